@@ -1,0 +1,12 @@
+package com.lorlania.core.main
+
+/**
+ * Wraps onResult as a (Boolean) -> Unit function object.
+ */
+private class JMClientLeaveMeetingCallback(
+    private val onResult: (Boolean) -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        onResult(true)
+    }
+}

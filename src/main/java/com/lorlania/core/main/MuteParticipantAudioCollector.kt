@@ -1,0 +1,24 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.log.Logger
+import com.lorlania.core.network.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+
+internal class MuteParticipantAudioCollector(private val collector: FlowCollector<Result<Boolean>>) :
+    FlowCollector<Resource<ResponseBody?>> {
+    override suspend fun emit(it: Resource<ResponseBody?>) {
+        when (it) {
+            is Resource.Error -> {
+                // fillInStackTrace replaces the error's stack with this call site before it is
+                // passed on.
+                Logger.error("JMClientNetwork", "Failed to muteParticipantAudio : ${it.error?.fillInStackTrace()}")
+                collector.emit(Result.failure(it.error))
+            }
+
+            // Loading emits nothing, so downstream gets one Result per Error or Success.
+            Resource.Loading -> Unit
+            is Resource.Success -> collector.emit(Result.success(true))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.log.CoreSDKErrorType
+import com.lorlania.core.main.event.OnWhiteBoardStatusUpdate
+import com.lorlania.core.main.models.WhiteBoardSharingParticipant
+import com.lorlania.core.network.api.screenshare.model.ScreenShareResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class StopWhiteboardSharingCollector(
+    private val client: JMClient,
+) : FlowCollector<Result<ScreenShareResponse>> {
+    override suspend fun emit(value: Result<ScreenShareResponse>) {
+        if (value.isFailure) {
+            client.invokeCoreSDKError(
+                errorType = CoreSDKErrorType.FailToStopWhiteBoard,
+                message = value.exceptionOrNull()?.message
+            )
+        } else {
+            // Stopping the whiteboard undoes host share state through the same path as stopping a
+            // screen share.
+            client.participantController.onHostStopScreenShare(
+                localParticipant = client.currentRoom.getLocalParticipant(),
+                currentRoom = client.currentRoom
+            )
+            // The flags are cleared before the event is invoked, the reverse of the start order.
+            client.currentRoom.whiteboardShared = false
+            client.currentRoom.localUserSharedWhiteboard = false
+            // The stop event always has null data and carries no sharing user details.
+            client.jmClientEvent.invokeEvent(
+                OnWhiteBoardStatusUpdate(
+                    isWhiteBoardShared = false,
+                    data = null,
+                    sharingUser = WhiteBoardSharingParticipant(
+                        "", ""
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorlania.core.main.event
+
+/**
+ * Declared as object, so every emission shares one instance and carries no data.
+ */
+object OnHostDisconnectedAllParticipant : JmClientEvent

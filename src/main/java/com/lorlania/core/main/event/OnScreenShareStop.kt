@@ -1,0 +1,4 @@
+package com.lorlania.core.main.event
+
+// Local User Screen Share
+data class OnScreenShareStop(val isScreenShareStop: Boolean) : JmClientEvent

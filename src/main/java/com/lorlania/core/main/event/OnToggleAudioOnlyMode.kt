@@ -1,0 +1,4 @@
+package com.lorlania.core.main.event
+
+// Local User in Audio Only Mode
+data class OnToggleAudioOnlyMode(val isAudioOnlyEnabled: Boolean) : JmClientEvent

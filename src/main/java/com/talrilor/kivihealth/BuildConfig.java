@@ -1,0 +1,4 @@
+package com.talrilor.kivihealth;
+
+public final class BuildConfig {
+}

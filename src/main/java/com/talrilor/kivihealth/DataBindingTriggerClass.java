@@ -1,0 +1,7 @@
+package com.talrilor.kivihealth;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,26 @@
+package com.talrilor.kivihealth.chat.conversation;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * BindsModule goes into the ViewModel component and KeyModule into the singleton component. Both
+ * are empty.
+ */
+@OriginatingElement(
+    topLevelClass = ConversationViewModel.class
+)
+public final class ConversationViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule  {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule  {
+  }
+}

@@ -1,0 +1,78 @@
+package com.talrilor.kivihealth.chat.patient
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentChatPatientsBinding
+import com.talrilor.kivihealth.model.request.ClinicRequest
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the current clinic's patients, with a search box and pull-to-refresh.
+ */
+@AndroidEntryPoint
+class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBinding, ChatPatientsViewModel>(),
+    ChatPatientsNavigator, SwipeRefreshLayout.OnRefreshListener {
+
+    override val viewModelClass: Class<ChatPatientsViewModel>
+        get() = ChatPatientsViewModel::class.java
+    /**
+     * This stays null until a non-empty patient list arrives, so search text typed before then has
+     * no effect.
+     */
+    var adapter: ChatPatientsAdapter? = null
+    override val layoutId: Int
+        get() = R.layout.fragment_chat_patients
+
+    /**
+     * The search field is hidden as well, since there is nothing to filter.
+     */
+    fun showEmptyState() {
+        binding.layoutNoData.visibility = View.VISIBLE
+        binding.rvPatients.visibility = View.GONE
+        binding.etSearch.visibility = View.GONE
+        val noChatFoday = resources.getString(R.string.no_chat_found)
+        binding.tvNoData.text = noChatFoday
+    }
+
+
+    override fun onRefresh() {
+        // Pull-to-refresh does nothing while hasViewModel() is false.
+        if (hasViewModel()) {
+            val mViewModel = viewModel
+            val request = ClinicRequest(mViewModel.appDataManager.getCurrentClinicId())
+            mViewModel.callPatientListAPI(request)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mViewModel = viewModel
+        // The view model writes results directly into this fragment's views, so it needs this
+        // reference before the request below.
+        mViewModel.fragment = this
+        val mLayoutManager = LinearLayoutManager(
+            binding.rvPatients.context
+        )
+        binding.rvPatients.layoutManager = mLayoutManager
+        binding.swipeRefresh.setOnRefreshListener(this)
+
+        val textWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // Filtering is asynchronous, and the list updates when the results are published.
+                adapter?.filter?.filter(s.toString())
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        }
+        binding.etSearch.addTextChangedListener(textWatcher)
+        binding.swipeRefresh.isRefreshing = false
+        val request = ClinicRequest(mViewModel.appDataManager.getCurrentClinicId())
+        mViewModel.callPatientListAPI(request)
+    }
+}

@@ -1,0 +1,136 @@
+package com.talrilor.kivihealth.data
+
+import android.content.Context
+import com.talrilor.kivihealth.config.AppConfig
+import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.data.preference.UserPreferences
+import unnamed.MiscHelpers
+
+class AppDataManager(applicationContext: Context) {
+    private val userPreferences: UserPreferences = UserPreferences(applicationContext)
+    private val appPreferences: AppPreferences = AppPreferences(applicationContext)
+
+    /**
+     * Clears only the user store, so device_id and flags in appPreferences survive. apply() writes
+     * asynchronously.
+     */
+    fun clearPreferences() {
+        userPreferences.encryptedPreferences.edit().apply {
+            clear()
+            apply()
+        }
+    }
+
+    /**
+     * With no stored token, this returns whatever AppConfig.g holds at call time.
+     * NativeHelper.loadNativeConfig assigns it.
+     */
+    val authToken: String?
+        get() = userPreferences.encryptedPreferences.getString("auth_token", AppConfig.g)
+
+    /**
+     * A flag that was never written reads as false.
+     */
+    fun isFlagSet(flag: String?) = appPreferences.encryptedPreferences.getBoolean(flag, false)
+
+    /**
+     * Never null: a missing id reads as "".
+     */
+    val currentClinicId: String
+        get() = userPreferences.encryptedPreferences.getString("current_clinic_id", "") ?: ""
+
+    fun getCurrentClinicSpeciality(): String? {
+        return userPreferences.encryptedPreferences.getString("current_clinic_speciality", "")
+    }
+
+    fun getDeviceId(): String? {
+        return appPreferences.encryptedPreferences.getString("device_id", "")
+    }
+
+    fun getSpeciality(): String? {
+        return userPreferences.encryptedPreferences.getString("speciality", "")
+    }
+
+    val userId: String
+        get() = userPreferences.encryptedPreferences.getString("user_id", "") ?: ""
+
+    fun getUserImage(): String? {
+        return userPreferences.encryptedPreferences.getString("user_image", "")
+    }
+
+    /**
+     * Defaults to null when missing, unlike the other string getters here, which default to "".
+     */
+    fun getUserName(): String? {
+        return userPreferences.encryptedPreferences.getString(
+            "user_name", null
+        )
+    }
+
+    val isReceptionist: Boolean
+        get() = userPreferences.encryptedPreferences.getBoolean("is_receptionist", false)
+
+    /**
+     * The key is per clinic. For example, clinicId "12" is stored under
+     * "appointment_last_sync_12".
+     */
+    fun setAppointmentLastSync(dateTime: Long, clinicId: String) {
+        userPreferences.encryptedPreferences.edit().apply {
+            putLong("appointment_last_sync_$clinicId", dateTime)
+            apply()
+        }
+    }
+
+    fun setAuthToken(token: String?) {
+        MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "auth_token", token)
+    }
+
+    fun setCurrentClinicId(clinicId: String) {
+        MiscHelpers.putStringPreference(
+            userPreferences.encryptedPreferences, "current_clinic_id", clinicId
+        )
+    }
+
+    /**
+     * A null clinicId still builds a key through the string template, which gives
+     * "patient_last_sync_null".
+     */
+    fun setPatientLastSync(dateTime: Long, clinicId: String?) {
+        userPreferences.encryptedPreferences.edit().apply {
+            putLong("patient_last_sync_$clinicId", dateTime)
+            apply()
+        }
+    }
+
+    fun setSpeciality(speciality: String?) {
+        MiscHelpers.putStringPreference(
+            userPreferences.encryptedPreferences, "speciality", speciality
+        )
+    }
+
+    fun setUniqueUserName(name: String?) {
+        MiscHelpers.putStringPreference(
+            userPreferences.encryptedPreferences, "unique_user_name", name
+        )
+    }
+
+    fun setUserEmail(email: String?) {
+        MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "user_email", email)
+    }
+
+    fun setUserImage(imageUri: String?) {
+        MiscHelpers.putStringPreference(
+            userPreferences.encryptedPreferences, "user_image", imageUri
+        )
+    }
+
+    fun setUserName(name: String?) {
+        MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "user_name", name)
+    }
+
+    fun setUserPassword(password: String?) {
+        MiscHelpers.putStringPreference(
+            userPreferences.encryptedPreferences, "user_password", password
+        )
+    }
+}

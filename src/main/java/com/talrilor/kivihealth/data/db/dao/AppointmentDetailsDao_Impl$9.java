@@ -1,0 +1,150 @@
+package com.talrilor.kivihealth.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.talrilor.kivihealth.data.db.model.AppointmentDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Backs appointmentsToUpload. It turns every row of the cursor into an AppointmentDetails, in
+ * cursor order.
+ */
+class AppointmentDetailsDao_Impl$9 implements Callable {
+    public final AppointmentDetailsDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public AppointmentDetailsDao_Impl$9(AppointmentDetailsDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        // This is replaced by a list before the loop, so the method returns an empty list, never
+        // null, when nothing matches.
+        List<AppointmentDetails> _result = null;
+        // The cursor opened here is closed in the finally block, including when a row read throws
+        // partway.
+        Cursor _cursor = DBUtil.a(this.dao.database, query);
+        try {
+            // Each index below feeds exactly one column read. A new column needs an index here, a
+            // read in the loop and a constructor argument, kept in the same order as the $10
+            // single-row reader.
+            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+            int _cursorIndexOfDoctorId = CursorUtil.b(_cursor, "doctor_id");
+            int _cursorIndexOfLiveId = CursorUtil.b(_cursor, "live_id");
+            int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patient_id");
+            int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "is_deleted");
+            int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
+            int _cursorIndexOfCheckInDateTime = CursorUtil.b(_cursor, "checkin_datetime");
+            int _cursorIndexOfCheckOutDateTime = CursorUtil.b(_cursor, "checkout_datetime");
+            int _cursorIndexOfEngagedDateTime = CursorUtil.b(_cursor, "engaged_datetime");
+            int _cursorIndexOfIsCancelled = CursorUtil.b(_cursor, "is_cancelled");
+            int _cursorIndexOfIsMissed = CursorUtil.b(_cursor, "is_missed");
+            int _cursorIndexOfIsTeleAppointment = CursorUtil.b(_cursor, "is_tele_appointment");
+            int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
+            int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
+            int _cursorIndexOfTeleAppointmentChannel = CursorUtil.b(_cursor, "tele_appointment_channel");
+            int _cursorIndexOfTeleAppointmentId = CursorUtil.b(_cursor, "tele_appointment_id");
+            int _cursorIndexOfClinicId = CursorUtil.b(_cursor, "clinic_id");
+            int _cursorIndexOfIsUpload = CursorUtil.b(_cursor, "is_upload");
+            int _cursorIndexOfDuration = CursorUtil.b(_cursor, "duration");
+            int _cursorIndexOfIsMultiAppointment = CursorUtil.b(_cursor, "is_multi_appointment");
+            int _cursorIndexOfTotalAppointment = CursorUtil.b(_cursor, "total_appointment");
+            int _cursorIndexOfMultiDuration = CursorUtil.b(_cursor, "multi_duration");
+            int _cursorIndexOfDurationType = CursorUtil.b(_cursor, "duration_type");
+            int _cursorIndexOfIsPtientSms = CursorUtil.b(_cursor, "is_patient_sms");
+            int _cursorIndexOfIsPatientEmail = CursorUtil.b(_cursor, "is_patient_email");
+            int _cursorIndexOfIsPatientVoice = CursorUtil.b(_cursor, "is_patient_voice");
+            int _cursorIndexOfIsDoctorSms = CursorUtil.b(_cursor, "is_doctor_sms");
+            int _cursorIndexOfIsDoctorEmail = CursorUtil.b(_cursor, "is_doctor_email");
+            int _cursorIndexOfPatientUniqueId = CursorUtil.b(_cursor, "patient_unique_id");
+            int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "unique_id");
+            int _cursorIndexOfCreatedDateTimeStamp = CursorUtil.b(_cursor, "created_datetime_stamp");
+            int _cursorIndexOfUpdatedDateTimeStamp = CursorUtil.b(_cursor, "updated_datetime_stamp");
+            int _cursorIndexOfJhhReasonId = CursorUtil.b(_cursor, "jhh_reason_id");
+            int _cursorIndexOfJhhReasonText = CursorUtil.b(_cursor, "jhh_reason_text");
+            int _cursorIndexOfLatCheckIn = CursorUtil.b(_cursor, "lat_check_in");
+            int _cursorIndexOfLatCheckout = CursorUtil.b(_cursor, "lat_checkout");
+            int _cursorIndexOfLngCheckIn = CursorUtil.b(_cursor, "lng_check_in");
+            int _cursorIndexOfLngCheckout = CursorUtil.b(_cursor, "lng_checkout");
+            int _cursorIndexOfExtraData = CursorUtil.b(_cursor, "extra_data");
+            // The list is sized from the row count up front, so it does not have to grow while
+            // rows are added.
+            _result = new ArrayList<AppointmentDetails>(_cursor.getCount());
+            // moveToNext starts before the first row, so every row is visited exactly once. An
+            // empty cursor skips the loop.
+            while (_cursor.moveToNext()) {
+                Integer _tmp;
+                // id and the integer flags are read without a null check, matching the write side,
+                // which always binds them.
+                final int tmpId = _cursor.getInt(_cursorIndexOfId);
+                final String tmpDoctorId = _cursor.isNull(_cursorIndexOfDoctorId) ? null : _cursor.getString(_cursorIndexOfDoctorId);
+                final String tmpLiveId = _cursor.isNull(_cursorIndexOfLiveId) ? null : _cursor.getString(_cursorIndexOfLiveId);
+                final String tmpPatientId = _cursor.isNull(_cursorIndexOfPatientId) ? null : _cursor.getString(_cursorIndexOfPatientId);
+                final int tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted);
+                final String tmpDate = _cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getString(_cursorIndexOfDate);
+                final String tmpCheckInDateTime = _cursor.isNull(_cursorIndexOfCheckInDateTime) ? null : _cursor.getString(_cursorIndexOfCheckInDateTime);
+                final String tmpCheckOutDateTime = _cursor.isNull(_cursorIndexOfCheckOutDateTime) ? null : _cursor.getString(_cursorIndexOfCheckOutDateTime);
+                final String tmpEngagedDateTime = _cursor.isNull(_cursorIndexOfEngagedDateTime) ? null : _cursor.getString(_cursorIndexOfEngagedDateTime);
+                final int tmpIsCancelled = _cursor.getInt(_cursorIndexOfIsCancelled);
+                final int tmpIsMissed = _cursor.getInt(_cursorIndexOfIsMissed);
+                final int tmpIsTeleAppointment = _cursor.getInt(_cursorIndexOfIsTeleAppointment);
+                final String tmpReason = _cursor.isNull(_cursorIndexOfReason) ? null : _cursor.getString(_cursorIndexOfReason);
+                final String tmpTime = _cursor.isNull(_cursorIndexOfTime) ? null : _cursor.getString(_cursorIndexOfTime);
+                final String tmpTeleAppointmentChannel = _cursor.isNull(_cursorIndexOfTeleAppointmentChannel) ? null : _cursor.getString(_cursorIndexOfTeleAppointmentChannel);
+                final String tmpTeleAppointmentId = _cursor.isNull(_cursorIndexOfTeleAppointmentId) ? null : _cursor.getString(_cursorIndexOfTeleAppointmentId);
+                final String tmpClinicId = _cursor.isNull(_cursorIndexOfClinicId) ? null : _cursor.getString(_cursorIndexOfClinicId);
+                // Rows reach this point only when is_upload is 1, but the value is still read from
+                // the row rather than assumed.
+                final int tmpIsUpload = _cursor.getInt(_cursorIndexOfIsUpload);
+                final String tmpDuration = _cursor.isNull(_cursorIndexOfDuration) ? null : _cursor.getString(_cursorIndexOfDuration);
+                final int tmpIsMultiAppointment = _cursor.getInt(_cursorIndexOfIsMultiAppointment);
+                final String tmpTotalAppointment = _cursor.isNull(_cursorIndexOfTotalAppointment) ? null : _cursor.getString(_cursorIndexOfTotalAppointment);
+                final String tmpMultiDuration = _cursor.isNull(_cursorIndexOfMultiDuration) ? null : _cursor.getString(_cursorIndexOfMultiDuration);
+                final String tmpDurationType = _cursor.isNull(_cursorIndexOfDurationType) ? null : _cursor.getString(_cursorIndexOfDurationType);
+                // _tmp is shared by the five nullable flags. NULL stays null and any nonzero value
+                // reads as true, so a stored 2 becomes true and is written back as 1.
+                _tmp = _cursor.isNull(_cursorIndexOfIsPtientSms) ? null : _cursor.getInt(_cursorIndexOfIsPtientSms);
+                final Boolean tmpIsPtientSms = (_tmp == null) ? null : _tmp != 0;
+                _tmp = _cursor.isNull(_cursorIndexOfIsPatientEmail) ? null : _cursor.getInt(_cursorIndexOfIsPatientEmail);
+                final Boolean tmpIsPatientEmail = (_tmp == null) ? null : _tmp != 0;
+                _tmp = _cursor.isNull(_cursorIndexOfIsPatientVoice) ? null : _cursor.getInt(_cursorIndexOfIsPatientVoice);
+                final Boolean tmpIsPatientVoice = (_tmp == null) ? null : _tmp != 0;
+                _tmp = _cursor.isNull(_cursorIndexOfIsDoctorSms) ? null : _cursor.getInt(_cursorIndexOfIsDoctorSms);
+                final Boolean tmpIsDoctorSms = (_tmp == null) ? null : _tmp != 0;
+                _tmp = _cursor.isNull(_cursorIndexOfIsDoctorEmail) ? null : _cursor.getInt(_cursorIndexOfIsDoctorEmail);
+                final Boolean tmpIsDoctorEmail = (_tmp == null) ? null : _tmp != 0;
+                final String tmpPatientUniqueId = _cursor.isNull(_cursorIndexOfPatientUniqueId) ? null : _cursor.getString(_cursorIndexOfPatientUniqueId);
+                final String tmpUniqueId = _cursor.isNull(_cursorIndexOfUniqueId) ? null : _cursor.getString(_cursorIndexOfUniqueId);
+                final String tmpCreatedDateTimeStamp = _cursor.isNull(_cursorIndexOfCreatedDateTimeStamp) ? null : _cursor.getString(_cursorIndexOfCreatedDateTimeStamp);
+                final String tmpUpdatedDateTimeStamp = _cursor.isNull(_cursorIndexOfUpdatedDateTimeStamp) ? null : _cursor.getString(_cursorIndexOfUpdatedDateTimeStamp);
+                final String tmpJhhReasonId = _cursor.isNull(_cursorIndexOfJhhReasonId) ? null : _cursor.getString(_cursorIndexOfJhhReasonId);
+                final String tmpJhhReasonText = _cursor.isNull(_cursorIndexOfJhhReasonText) ? null : _cursor.getString(_cursorIndexOfJhhReasonText);
+                final String tmpLatCheckIn = _cursor.isNull(_cursorIndexOfLatCheckIn) ? null : _cursor.getString(_cursorIndexOfLatCheckIn);
+                final String tmpLatCheckout = _cursor.isNull(_cursorIndexOfLatCheckout) ? null : _cursor.getString(_cursorIndexOfLatCheckout);
+                final String tmpLngCheckIn = _cursor.isNull(_cursorIndexOfLngCheckIn) ? null : _cursor.getString(_cursorIndexOfLngCheckIn);
+                final String tmpLngCheckout = _cursor.isNull(_cursorIndexOfLngCheckout) ? null : _cursor.getString(_cursorIndexOfLngCheckout);
+                final String tmpExtraData = _cursor.isNull(_cursorIndexOfExtraData) ? null : _cursor.getString(_cursorIndexOfExtraData);
+                // The arguments follow the AppointmentDetails constructor order, 39 values in all.
+                // Swapped String arguments still compile, so the order needs checking whenever a
+                // column moves.
+                final AppointmentDetails _item = new AppointmentDetails(tmpId, tmpDoctorId, tmpLiveId, tmpPatientId, tmpIsDeleted, tmpDate, tmpCheckInDateTime, tmpCheckOutDateTime, tmpEngagedDateTime, tmpIsCancelled, tmpIsMissed, tmpIsTeleAppointment, tmpReason, tmpTime, tmpTeleAppointmentChannel, tmpTeleAppointmentId, tmpClinicId, tmpIsUpload, tmpDuration, tmpIsMultiAppointment, tmpTotalAppointment, tmpMultiDuration, tmpDurationType, tmpIsPtientSms, tmpIsPatientEmail, tmpIsPatientVoice, tmpIsDoctorSms, tmpIsDoctorEmail, tmpPatientUniqueId, tmpUniqueId, tmpCreatedDateTimeStamp, tmpUpdatedDateTimeStamp, tmpJhhReasonId, tmpJhhReasonText, tmpLatCheckIn, tmpLatCheckout, tmpLngCheckIn, tmpLngCheckout, tmpExtraData);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Closing the cursor and releasing the query run even on failure. The released
+            // RoomSQLiteQuery goes back to the pool and must not be reused by this callable.
+            _cursor.close();
+            query.release();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.talrilor.kivihealth.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import com.talrilor.kivihealth.data.db.model.City;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+class ClinicCityDao_Impl$5 implements Callable {
+    public final ClinicCityDao_Impl dao;
+    public final RoomSQLiteQuery roomQuery;
+
+    public ClinicCityDao_Impl$5(ClinicCityDao_Impl dao, RoomSQLiteQuery roomQuery) {
+        this.dao = dao;
+        this.roomQuery = roomQuery;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = DBUtil.a(this.dao.database, this.roomQuery);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Positions follow the SELECT list: column 1 (id) is passed first and column 0
+                // (name) second, null when stored as NULL. Reordering the SELECT breaks this
+                // mapping.
+                arrayList.add(new City(cursor.getString(1), cursor.isNull(0) ? null : cursor.getString(0)));
+            }
+            return arrayList;
+        } finally {
+            // Runs even on failure. roomQuery must not be used after release.
+            cursor.close();
+            this.roomQuery.release();
+        }
+    }
+}

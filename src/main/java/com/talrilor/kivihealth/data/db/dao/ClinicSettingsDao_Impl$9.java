@@ -1,0 +1,45 @@
+package com.talrilor.kivihealth.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.talrilor.kivihealth.data.db.model.ClinicSettings;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Backs the suspending raw query. It maps only the first row through the lenient converter and
+ * returns null when there are no rows.
+ */
+class ClinicSettingsDao_Impl$9 implements Callable<ClinicSettings> {
+   public final ClinicSettingsDao_Impl dao;
+   public final SupportSQLiteQuery query;
+
+   public ClinicSettingsDao_Impl$9(ClinicSettingsDao_Impl dao, SupportSQLiteQuery query) {
+      this.dao = dao;
+      this.query = query;
+   }
+
+   @Override
+   public final ClinicSettings call() {
+      ClinicSettingsDao_Impl dao = this.dao;
+      Cursor cursor = DBUtil.a(dao.__db, this.query);
+
+      ClinicSettings settings;
+      try {
+         if (cursor.moveToFirst()) {
+            settings = ClinicSettingsDao_Impl.__entityCursorConverter_comKiviKivihealthDataDbModelClinicSettings(dao, cursor);
+         } else {
+            settings = null;
+         }
+      } finally {
+         // The cursor is closed even if conversion throws. The caller's query stays unreleased and
+         // remains owned by the caller.
+         cursor.close();
+      }
+
+      return settings;
+   }
+}

@@ -1,0 +1,159 @@
+package com.talrilor.kivihealth.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.talrilor.kivihealth.data.db.model.prescription.Medicine;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Turns the rows from fetchMedicines into Medicine objects, one per row, in cursor order.
+ */
+class MedicineDao_Impl$5 implements Callable<List<Medicine>> {
+  public final MedicineDao_Impl dao;
+
+  public final RoomSQLiteQuery statement;
+
+  public MedicineDao_Impl$5(MedicineDao_Impl dao, RoomSQLiteQuery _statement) {
+    this.dao = dao;
+    this.statement = _statement;
+  }
+
+  @Override
+  public List<Medicine> call() throws Exception {
+    RoomSQLiteQuery _statement=statement;
+    // The finally below closes this cursor and releases _statement, whether mapping succeeds or
+    // throws.
+    final Cursor _cursor = DBUtil.a(dao.database,_statement);
+    try {
+      // Column indexes are looked up by name once, before the loop, so the column order of SELECT
+      // * does not matter.
+      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfClinic = CursorUtil.b(_cursor, "clinic");
+      final int _cursorIndexOfMedInstruction = CursorUtil.b(_cursor, "instructions");
+      final int _cursorIndexOfStrength = CursorUtil.b(_cursor, "strength");
+      final int _cursorIndexOfNight = CursorUtil.b(_cursor, "night");
+      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+      final int _cursorIndexOfBeforeFood = CursorUtil.b(_cursor, "before_food");
+      final int _cursorIndexOfMorning = CursorUtil.b(_cursor, "morning");
+      final int _cursorIndexOfDuration = CursorUtil.b(_cursor, "duration");
+      final int _cursorIndexOfManualTiming = CursorUtil.b(_cursor, "manual_timing");
+      final int _cursorIndexOfNoon = CursorUtil.b(_cursor, "noon");
+      final int _cursorIndexOfCompanyName = CursorUtil.b(_cursor, "company_name");
+      final int _cursorIndexOfStrengthType = CursorUtil.b(_cursor, "strength_type");
+      final int _cursorIndexOfActualMedicineName = CursorUtil.b(_cursor, "medicine_name");
+      final int _cursorIndexOfSalt = CursorUtil.b(_cursor, "salt");
+      final int _cursorIndexOfDurationType = CursorUtil.b(_cursor, "duration_type");
+      // Presized to the row count. No rows gives an empty list, never null.
+      final List<Medicine> _result = new ArrayList<Medicine>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Medicine _item;
+        final String _tmpActualId;
+        final String _tmpClinic;
+        final String _tmpMedInstruction;
+        final String _tmpStrength;
+        final String _tmpNight;
+        final String _tmpType;
+        final int _tmpBeforeFood;
+        final String _tmpMorning;
+        final String _tmpDuration;
+        final String _tmpManualTiming;
+        final String _tmpNoon;
+        final String _tmpCompanyName;
+        final String _tmpStrengthType;
+        final String _tmpActualMedicineName;
+        final String _tmpSalt;
+        final String _tmpDurationType;
+        // id is read without a null check. Every other text column maps SQL NULL to a Java null.
+        _tmpActualId = _cursor.getString(_cursorIndexOfId);
+        if (_cursor.isNull(_cursorIndexOfClinic)) {
+          _tmpClinic = null;
+        } else {
+          _tmpClinic = _cursor.getString(_cursorIndexOfClinic);
+        }
+        if (_cursor.isNull(_cursorIndexOfMedInstruction)) {
+          _tmpMedInstruction = null;
+        } else {
+          _tmpMedInstruction = _cursor.getString(_cursorIndexOfMedInstruction);
+        }
+        if (_cursor.isNull(_cursorIndexOfStrength)) {
+          _tmpStrength = null;
+        } else {
+          _tmpStrength = _cursor.getString(_cursorIndexOfStrength);
+        }
+        if (_cursor.isNull(_cursorIndexOfNight)) {
+          _tmpNight = null;
+        } else {
+          _tmpNight = _cursor.getString(_cursorIndexOfNight);
+        }
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        // before_food is read as a plain int with no null check.
+        _tmpBeforeFood = _cursor.getInt(_cursorIndexOfBeforeFood);
+        if (_cursor.isNull(_cursorIndexOfMorning)) {
+          _tmpMorning = null;
+        } else {
+          _tmpMorning = _cursor.getString(_cursorIndexOfMorning);
+        }
+        if (_cursor.isNull(_cursorIndexOfDuration)) {
+          _tmpDuration = null;
+        } else {
+          _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
+        }
+        if (_cursor.isNull(_cursorIndexOfManualTiming)) {
+          _tmpManualTiming = null;
+        } else {
+          _tmpManualTiming = _cursor.getString(_cursorIndexOfManualTiming);
+        }
+        if (_cursor.isNull(_cursorIndexOfNoon)) {
+          _tmpNoon = null;
+        } else {
+          _tmpNoon = _cursor.getString(_cursorIndexOfNoon);
+        }
+        if (_cursor.isNull(_cursorIndexOfCompanyName)) {
+          _tmpCompanyName = null;
+        } else {
+          _tmpCompanyName = _cursor.getString(_cursorIndexOfCompanyName);
+        }
+        if (_cursor.isNull(_cursorIndexOfStrengthType)) {
+          _tmpStrengthType = null;
+        } else {
+          _tmpStrengthType = _cursor.getString(_cursorIndexOfStrengthType);
+        }
+        if (_cursor.isNull(_cursorIndexOfActualMedicineName)) {
+          _tmpActualMedicineName = null;
+        } else {
+          _tmpActualMedicineName = _cursor.getString(_cursorIndexOfActualMedicineName);
+        }
+        if (_cursor.isNull(_cursorIndexOfSalt)) {
+          _tmpSalt = null;
+        } else {
+          _tmpSalt = _cursor.getString(_cursorIndexOfSalt);
+        }
+        if (_cursor.isNull(_cursorIndexOfDurationType)) {
+          _tmpDurationType = null;
+        } else {
+          _tmpDurationType = _cursor.getString(_cursorIndexOfDurationType);
+        }
+        // Arguments are positional. They must follow the Medicine constructor order, which is the
+        // same as the column order used by the insert.
+        _item = new Medicine(_tmpActualId,_tmpClinic,_tmpMedInstruction,_tmpStrength,_tmpNight,_tmpType,_tmpBeforeFood,_tmpMorning,_tmpDuration,_tmpManualTiming,_tmpNoon,_tmpCompanyName,_tmpStrengthType,_tmpActualMedicineName,_tmpSalt,_tmpDurationType);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // After release, the query goes back to Room's pool and must not be touched again.
+      _statement.release();
+    }
+  }
+}

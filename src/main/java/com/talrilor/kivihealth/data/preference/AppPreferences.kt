@@ -1,0 +1,29 @@
+package com.talrilor.kivihealth.data.preference
+
+import android.content.Context
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+
+class AppPreferences(context: Context) {
+    companion object{
+        /**
+         * This file name keeps app-level values apart from UserPreferences; renaming it leaves
+         * values stored under the old name unread.
+         */
+        private const val KIVI_DOC_PREF = "kividoc_app_pref"
+    }
+
+    val encryptedPreferences: EncryptedSharedPreferences
+
+    init {
+        val main = MasterKey.Builder(context)
+        main.b()
+        val masterKey = main.a()
+        encryptedPreferences =  EncryptedSharedPreferences.a(
+            context,
+            KIVI_DOC_PREF,
+            masterKey
+        )
+    }
+
+}

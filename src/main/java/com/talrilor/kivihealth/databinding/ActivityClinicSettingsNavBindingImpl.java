@@ -1,0 +1,59 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+public class ActivityClinicSettingsNavBindingImpl extends ActivityClinicSettingsNavBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.fragment_container, 2);
+    }
+
+    /**
+     * Never calls l(), so the flags start at 0.
+     */
+    public ActivityClinicSettingsNavBindingImpl(DataBindingComponent dataBindingComponent, View view, Toolbar toolbar) {
+        super(dataBindingComponent, view, toolbar);
+    }
+
+    @Override
+    public final void f() {
+        // This layout has no bound views, so f() only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Uses bit 0 where the other bindings use bit 1. f() checks no bits, so any nonzero
+            // value marks work pending.
+            this.dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+public class ActivityInventoryBindingImpl extends ActivityInventoryBinding  {
+
+    /**
+     * Two ids take slots 1 and 2. The parent has one view field, so fragment_container's slot is
+     * not exposed.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.fragment_container, 2);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * Clears flags. No views are updated.
+     */
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Any non-zero flag value means pending work.
+     */
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Overwrites the flags with 1, then calls q.
+     */
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    /**
+     * Returns false for every variable.
+     */
+    @Override
+    public final boolean o(Object variable, int variableId, int localFieldId) {
+        boolean variableSet = true;
+        {
+            variableSet= false;
+        }
+        return variableSet;
+    }
+
+    public ActivityInventoryBindingImpl(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
+        super(bindingComponent, root, toolbar);
+    }
+}

@@ -1,0 +1,30 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the procedure text and the divider line. The third super argument is 0 because no
+ * observable fields are registered.
+ */
+public abstract class AdapterClinicTreatmentInnerBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView procedureText;
+    public final View lineView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AdapterClinicTreatmentInnerBinding(DataBindingComponent bindingComponent, View root
+        , TextView procedureText
+        , View lineView
+        ) {
+        super(bindingComponent, root, 0);
+        this.procedureText = procedureText;
+        this.lineView = lineView;
+    }
+}

@@ -1,0 +1,9 @@
+package com.talrilor.kivihealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding only, so no observer, dirty flags or rebind logic apply here.
+ */
+public final class AdapterCustomSpinnerBinding implements ViewBinding {
+}

@@ -1,0 +1,65 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrilor.kividoctors.R;
+
+public class AdapterExperienceDetailsBindingImpl extends AdapterExperienceDetailsBinding {
+
+    /**
+     * Slots 1 and 2 map the experience text and list ids.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.edtExperience, 1);
+        sViewsWithIds.put(R.id.recyclerViewExperienceDetails, 2);
+    }
+
+    public AdapterExperienceDetailsBindingImpl(View root, TextView experienceEdit, CardView cardView,
+            DataBindingComponent bindingComponent, RecyclerView recyclerView) {
+        super(root, experienceEdit, cardView, bindingComponent, recyclerView);
+    }
+
+    /**
+     * No fields are watched, so every notification returns false.
+     */
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        // Nothing to bind. Clearing makes j() return false.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // Flag 1 only marks a pending pass, and f() clears it.
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+}

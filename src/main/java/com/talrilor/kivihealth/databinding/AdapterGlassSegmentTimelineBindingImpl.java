@@ -1,0 +1,63 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * Binding for a layout with no bound variables, so its only state is the dirty flag and a refresh
+ * has nothing to write to the views.
+ */
+public class AdapterGlassSegmentTimelineBindingImpl extends AdapterGlassSegmentTimelineBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags;
+
+    static {
+        // Maps view ids to their indices in this layout.
+        sViewsWithIds.put(R.id.guideline1, 1);
+        sViewsWithIds.put(R.id.cl_left_layout, 2);
+        sViewsWithIds.put(R.id.text_label, 3);
+        sViewsWithIds.put(R.id.text_value, 4);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public AdapterGlassSegmentTimelineBindingImpl(DataBindingComponent bindingComponent, View root, TextView textLabel,
+            TextView textValue) {
+        super(bindingComponent, root, textLabel, textValue);
+    }
+}

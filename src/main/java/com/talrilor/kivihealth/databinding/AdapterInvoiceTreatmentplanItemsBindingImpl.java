@@ -1,0 +1,67 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * Binding for a layout with no bound variables, so its only state is the dirty flag and a refresh
+ * writes nothing to the views.
+ */
+public class AdapterInvoiceTreatmentplanItemsBindingImpl extends AdapterInvoiceTreatmentplanItemsBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags;
+
+    static {
+        // Maps the five view ids to indices 1 to 5, each used once.
+        sViewsWithIds.put(R.id.cardview_invoice, 1);
+        sViewsWithIds.put(R.id.cl_checkbox, 2);
+        sViewsWithIds.put(R.id.text_treatment_name, 3);
+        sViewsWithIds.put(R.id.checkbox, 4);
+        sViewsWithIds.put(R.id.itemView, 5);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public AdapterInvoiceTreatmentplanItemsBindingImpl(DataBindingComponent bindingComponent, View root,
+            CardView cardView, CheckBox checkBox, LinearLayout itemLayout, TextView treatmentNameText) {
+        super(bindingComponent, root, cardView, checkBox, itemLayout, treatmentNameText);
+    }
+}

@@ -1,0 +1,61 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * Binding for a layout with no bound variables, so its only state is the dirty flag and a refresh
+ * writes nothing to its two views.
+ */
+public class AdapterIpdPrintSettingBindingImpl extends AdapterIpdPrintSettingBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags;
+
+    static {
+        // Maps the two view ids to indices 1 and 2.
+        sViewsWithIds.put(R.id.ipdCheckBox, 1);
+        sViewsWithIds.put(R.id.viewLine, 2);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public AdapterIpdPrintSettingBindingImpl(DataBindingComponent bindingComponent, View root, CheckBox ipdCheckBox,
+            View dividerView) {
+        super(bindingComponent, root, ipdCheckBox, dividerView);
+    }
+}

@@ -1,0 +1,62 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+public class AdapterMarkCompleteBindingImpl extends AdapterMarkCompleteBinding  {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+	    sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.rdReason, 1);
+    }
+    
+	public long mDirtyFlags;
+
+	public AdapterMarkCompleteBindingImpl(DataBindingComponent bindingComponent, View root,
+			RadioButton rbComplete) {
+		super(bindingComponent,root,rbComplete);
+	}
+	
+	/**
+	 * Only bit 1 exists. Once f() clears it, j() is false again, and no view is written.
+	 */
+	@Override
+	public final void l() {
+	    synchronized (this)  {
+	        mDirtyFlags = 1L;
+	    }
+	    q();
+	}
+
+	@Override
+	public final boolean j() {
+	    synchronized (this) {
+	        if (mDirtyFlags != 0L) {
+	            return true;
+	        }
+	    }
+	    return false;
+	}
+
+	/**
+	 * With no observed fields, no change notification can dirty this binding.
+	 */
+	@Override
+	public final boolean o(Object obj, int i, int j)  {
+	    return false;
+	}
+
+	@Override
+	public final void f()  {
+	    synchronized (this) {
+	        mDirtyFlags = 0L;
+	    }
+	}
+}

@@ -1,0 +1,8 @@
+package com.talrilor.kivihealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Empty body: this type holds no views and no root reference.
+ */
+public final class AddChartValueBottomDialogBinding implements ViewBinding {}

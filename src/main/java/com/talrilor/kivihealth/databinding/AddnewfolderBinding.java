@@ -1,0 +1,8 @@
+package com.talrilor.kivihealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Empty body: no views or root are held by this type.
+ */
+public final class AddnewfolderBinding implements ViewBinding {}

@@ -1,0 +1,65 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * Binds only static views: nothing is observed and f() has nothing to apply.
+ */
+public class DialogBottomSearchBindingImpl extends DialogBottomSearchBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_bottom_view, 1);
+        sViewsWithIds.put(R.id.searchView, 2);
+        sViewsWithIds.put(R.id.listView, 3);
+    }
+    public long mDirtyFlags;
+
+    public DialogBottomSearchBindingImpl(DataBindingComponent bindingComponent, View root, ListView listView,
+            SearchView searchView) {
+        super(bindingComponent, root, listView, searchView);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // A full invalidation sets 0x2, and no 0x1 bit is used here. Any nonzero value
+                // keeps j() true until f() clears it.
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+/* flag mapping
+    flag 1 (0x2L): null
+flag mapping end*/
+}

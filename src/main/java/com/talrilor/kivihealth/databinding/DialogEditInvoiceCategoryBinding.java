@@ -1,0 +1,16 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Has no view fields. getRoot always returns null.
+ */
+public final class DialogEditInvoiceCategoryBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

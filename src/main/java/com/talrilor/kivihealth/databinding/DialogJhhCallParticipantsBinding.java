@@ -1,0 +1,35 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrilor.kivihealth.video.lorlania.JhhCallParticipantsDialog;
+
+/**
+ * Holds the participants list and the root layout. mDialog is set through setDialog and read when
+ * the close icon is clicked.
+ */
+public abstract class DialogJhhCallParticipantsBinding extends ViewDataBinding {
+
+    public final RecyclerView participantsRecyclerView;
+    public final ConstraintLayout rootLayout;
+
+    public JhhCallParticipantsDialog mDialog;
+
+    public static final int defaultFlag = 0;
+
+    public DialogJhhCallParticipantsBinding(DataBindingComponent bindingComponent, View root, RecyclerView participantsRecyclerView
+            , ConstraintLayout rootLayout
+            ) {
+        // Zero observable fields. The dialog is a plain variable and is not observed.
+        super(bindingComponent, root, 0);
+       this.participantsRecyclerView = participantsRecyclerView;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setDialog(JhhCallParticipantsDialog dialog);
+}

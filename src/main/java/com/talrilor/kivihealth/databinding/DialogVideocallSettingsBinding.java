@@ -1,0 +1,9 @@
+package com.talrilor.kivihealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields, so it holds no view references and binds nothing.
+ */
+public final class DialogVideocallSettingsBinding implements ViewBinding {
+}

@@ -1,0 +1,58 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * Nothing is bound here, so f() only clears mDirtyFlags and o() turns down every change.
+ */
+public class FragmentAddSmsTemplateBindingImpl extends FragmentAddSmsTemplateBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    static {
+        sViewsWithIds.put(R.id.typeTemplateLabelTv, 1);
+        sViewsWithIds.put(R.id.templateNameEdt, 2);
+        sViewsWithIds.put(R.id.templateDescriptionLabelTv, 3);
+        sViewsWithIds.put(R.id.templateDescEdt, 4);
+    }
+
+    public FragmentAddSmsTemplateBindingImpl(DataBindingComponent bindingComponent, View root, EditText templateNameEdt, EditText templateDescEdt) {
+        super(bindingComponent, root, templateNameEdt, templateDescEdt);
+    }
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // 0x1 is the only flag, so j() keeps returning true until f() sets it back to
+                // zero.
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * Binding with no variables. The dirty flags only record that a rebind is pending, and f() clears
+ * them without touching any view.
+ */
+public class FragmentEHRDosageInstructionBindingImpl extends FragmentEHRDosageInstructionBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    /**
+     * Takes the recycler view directly instead of mapping it out of the root view.
+     */
+    public FragmentEHRDosageInstructionBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    public long dirtyFlags;
+}

@@ -1,0 +1,33 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of an incoming media chat item. 0 local field slots means nothing is observed.
+ */
+abstract public class ItemChatIncomingMediaBinding extends ViewDataBinding {
+  public static final int defaultFlag = 0;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView timestampText;
+
+  public ItemChatIncomingMediaBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imageView, TextView messageText, TextView timestampText) {
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.messageText = messageText;
+    this.timestampText = timestampText;
+  }
+}

@@ -1,0 +1,67 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One consent form row: title, doctor, created date, description, and the default, edit and delete
+ * controls.
+ */
+public abstract class LayoutConsentFormItemRowBinding extends ViewDataBinding {
+  /**
+   * Assigned in the static block rather than inline, so it is not a compile-time constant; readers
+   * get 0 at run time.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final ImageView deleteButton;
+
+  public final ImageView editButton;
+
+  public final ImageView markDefaultIcon;
+
+  public final ConstraintLayout headerView;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView createdDateText;
+
+  public final TextView descriptionText;
+
+  public final TextView doctorText;
+
+  public final TextView markDefaultText;
+
+  public final TextView titleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Parameter order differs from field order, and subclasses pass views by position.
+   */
+  public LayoutConsentFormItemRowBinding(DataBindingComponent _bindingComponent, View _root,
+      ConstraintLayout rootLayout, TextView createdDateText,
+      ImageView deleteButton, TextView descriptionText, TextView doctorText, ImageView editButton,
+      ConstraintLayout headerView, ImageView markDefaultIcon, TextView markDefaultText,
+      TextView titleText) {
+    // 0 observable slots, because the row has no bound variables.
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.createdDateText = createdDateText;
+    this.deleteButton = deleteButton;
+    this.descriptionText = descriptionText;
+    this.doctorText = doctorText;
+    this.editButton = editButton;
+    this.headerView = headerView;
+    this.markDefaultIcon = markDefaultIcon;
+    this.markDefaultText = markDefaultText;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,69 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrilor.kividoctors.R;
+
+public class LayoutNoInvoiceTreatmentplanBindingImpl extends LayoutNoInvoiceTreatmentplanBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label_blank_data, 1);
+    }
+    /**
+     * Starts with every bit set. The constructor's l() sets it to 0x1, and f() clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LayoutNoInvoiceTreatmentplanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root at 0 and label_blank_data at 1.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private LayoutNoInvoiceTreatmentplanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[1] is the view with id label_blank_data, handed to the base as labelBlankText.
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[1]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false: no fields are observed.
+     */
+    @Override
+    public final boolean o(Object variable, int variableId, int fieldId) {
+        return false;
+    }
+}

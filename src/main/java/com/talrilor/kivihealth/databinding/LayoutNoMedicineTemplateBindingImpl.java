@@ -1,0 +1,63 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+public class LayoutNoMedicineTemplateBindingImpl extends LayoutNoMedicineTemplateBinding {
+
+    /**
+     * cl_add_update, label3 and label2 get slots 1 to 3. This class's constructor reads no slots,
+     * because its views arrive as arguments.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_add_update, 1);
+        sViewsWithIds.put(R.id.label3, 2);
+        sViewsWithIds.put(R.id.label2, 3);
+    }
+    public long mDirtyFlags;
+
+    public LayoutNoMedicineTemplateBindingImpl(DataBindingComponent bindingComponent, View root, CardView cardView,
+            ConstraintLayout contentLayout) {
+        super(bindingComponent, root, cardView, contentLayout);
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false: no fields are observed.
+     */
+    @Override
+    public final boolean o(Object variable, int variableId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,66 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrilor.kividoctors.R;
+
+public class LayoutNonAvailabilityEmptyViewBindingImpl extends LayoutNonAvailabilityEmptyViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fromTv, 1);
+        sViewsWithIds.put(R.id.totv, 2);
+        sViewsWithIds.put(R.id.deleteBtn, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public LayoutNonAvailabilityEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 slots: the root at 0, then fromTv, totv and deleteBtn at 1 to 3.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private LayoutNonAvailabilityEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No views are handed to the base, so the ids in sViewsWithIds get slots but no fields.
+        super(bindingComponent, root, 0);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false: no fields are observed.
+     */
+    @Override
+    public final boolean o(Object variable, int variableId, int fieldId) {
+        return false;
+    }
+}

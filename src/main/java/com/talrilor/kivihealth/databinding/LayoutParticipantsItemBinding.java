@@ -1,0 +1,28 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutParticipantsItemBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final TextView tvInitials;
+    public final TextView tvName;
+    public final View viewBottomLine;
+
+    /**
+     * Here the component comes last and the bottom line view comes before the two texts. Callers
+     * must pass arguments in this order.
+     */
+    public LayoutParticipantsItemBinding(View view, View view2, TextView textView, TextView textView2, DataBindingComponent bindingComponent) {
+        super(bindingComponent, view,0);
+        this.tvInitials = textView;
+        this.tvName = textView2;
+        this.viewBottomLine = view2;
+    }
+
+}

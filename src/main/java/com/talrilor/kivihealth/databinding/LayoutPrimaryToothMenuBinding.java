@@ -1,0 +1,10 @@
+package com.talrilor.kivihealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields, so it holds no reference to any view.
+ */
+public final class LayoutPrimaryToothMenuBinding implements ViewBinding {
+
+}

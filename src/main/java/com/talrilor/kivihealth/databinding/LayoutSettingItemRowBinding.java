@@ -1,0 +1,38 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of a settings row with a check box. Nothing is observed, so the field count is zero.
+ */
+public abstract class LayoutSettingItemRowBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final CheckBox checkBox;
+
+  public final ConstraintLayout rowLayout;
+
+  public final TextView titleView;
+
+  public final View adminSettingsView;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public LayoutSettingItemRowBinding(DataBindingComponent _bindingComponent, View _root,
+      CheckBox checkBox, ConstraintLayout rowLayout, TextView titleView, View adminSettingsView) {
+    // Keep this zero in step with LOCAL_FIELD_COUNT.
+    super(_bindingComponent, _root, 0);
+    this.checkBox = checkBox;
+    this.rowLayout = rowLayout;
+    this.titleView = titleView;
+    this.adminSettingsView = adminSettingsView;
+  }
+}

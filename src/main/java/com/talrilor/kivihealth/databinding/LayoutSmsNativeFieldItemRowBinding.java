@@ -1,0 +1,37 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Four text views of an SMS native-field row. None is observed, so zero is passed as the field
+ * count.
+ */
+public abstract class LayoutSmsNativeFieldItemRowBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final TextView addressView;
+
+  public final TextView areaView;
+
+  public final TextView languageView;
+
+  public final TextView nameView;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public LayoutSmsNativeFieldItemRowBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView addressView, TextView areaView, TextView languageView, TextView nameView) {
+    // This zero and LOCAL_FIELD_COUNT must agree.
+    super(_bindingComponent, _root, 0);
+    this.addressView = addressView;
+    this.areaView = areaView;
+    this.languageView = languageView;
+    this.nameView = nameView;
+  }
+}

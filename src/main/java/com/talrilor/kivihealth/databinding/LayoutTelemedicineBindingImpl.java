@@ -1,0 +1,65 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.talrilor.kividoctors.R;
+
+/**
+ * This layout has no expressions to evaluate. The views are passed in ready-made rather than
+ * looked up from the root.
+ */
+public class LayoutTelemedicineBindingImpl extends LayoutTelemedicineBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.checkBox, 2);
+    }
+
+    /**
+     * Nothing to apply, so a pass only clears the pending bits.
+     */
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 0 starts the single pass, which only clears it.
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public LayoutTelemedicineBindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
+            ConstraintLayout container, TextView titleView) {
+        super(bindingComponent, root, checkBox, container, titleView);
+    }
+}

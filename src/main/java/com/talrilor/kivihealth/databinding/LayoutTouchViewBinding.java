@@ -1,0 +1,22 @@
+package com.talrilor.kivihealth.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutTouchViewBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+  /**
+   * Unlike the other bases here, this one takes the component as an Object and gets the local
+   * field count from the subclass.
+   */
+  public LayoutTouchViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

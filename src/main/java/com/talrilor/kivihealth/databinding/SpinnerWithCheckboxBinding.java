@@ -1,0 +1,9 @@
+package com.talrilor.kivihealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields, so no child view is reachable through it.
+ */
+public final class SpinnerWithCheckboxBinding implements ViewBinding {
+}

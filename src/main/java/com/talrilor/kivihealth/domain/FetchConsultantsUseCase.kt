@@ -1,0 +1,9 @@
+package com.talrilor.kivihealth.domain
+
+import com.talrilor.kivihealth.data.repository.ConsultantRepository
+
+/**
+ * Depends only on ConsultantRepository, supplied by the caller at construction.
+ */
+class FetchConsultantsUseCase(private val consultantRepository: ConsultantRepository) {
+}

@@ -1,0 +1,9 @@
+package com.talrilor.kivihealth.domain
+
+import com.talrilor.kivihealth.data.repository.PrescriptionRepository
+
+/**
+ * Depends only on PrescriptionRepository, supplied by the caller at construction.
+ */
+class MedicineSuggestionUseCase(private val prescriptionRepository: PrescriptionRepository) {
+}

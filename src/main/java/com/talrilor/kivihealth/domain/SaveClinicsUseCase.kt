@@ -1,0 +1,9 @@
+package com.talrilor.kivihealth.domain
+
+import com.talrilor.kivihealth.data.repository.ClinicRepository
+
+/**
+ * Depends only on ClinicRepository, supplied by the caller at construction.
+ */
+class SaveClinicsUseCase(private val clinicRepository: ClinicRepository) {
+}

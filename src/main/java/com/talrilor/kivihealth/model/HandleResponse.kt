@@ -1,0 +1,7 @@
+package com.talrilor.kivihealth.model
+
+/**
+ * Base interface for handling responses
+ *
+ */
+interface HandleResponse

@@ -1,0 +1,1 @@
+package com.talrilor.kivihealth.model

@@ -1,0 +1,33 @@
+package com.talrilor.kivihealth.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each surface of the filling is nullable, and a key missing from the JSON leaves it null.
+ */
+data class DentalFilling(
+    @SerializedName("leftView")
+    @Expose
+    val leftView: DentalView?,
+
+    @SerializedName("rightView")
+    @Expose
+    val rightView: DentalView?,
+
+    @SerializedName("topView")
+    @Expose
+    val topView: DentalView?,
+
+    @SerializedName("bottomView")
+    @Expose
+    val bottomView: DentalView?,
+
+    @SerializedName("leftSemiCircle")
+    @Expose
+    val leftSemiCircle: DentalView?,
+
+    @SerializedName("rightSemiCircle")
+    @Expose
+    val rightSemiCircle: DentalView?
+)

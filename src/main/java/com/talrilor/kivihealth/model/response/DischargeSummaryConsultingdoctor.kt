@@ -1,0 +1,31 @@
+package com.talrilor.kivihealth.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class DischargeSummaryConsultingdoctor {
+    @Expose
+    @SerializedName("name")
+    val name: String?=null
+    @Expose
+    @SerializedName("id")
+    private val id: Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DischargeSummaryConsultingdoctor) return false
+        if (name != other.name) return false
+        return id == other.id
+    }
+
+    /**
+     * Uses the same name and id as equals, with a null name contributing 0.
+     */
+    override fun hashCode(): Int {
+        return (name?.hashCode() ?: 0) * 31 + id
+    }
+
+    override fun toString(): String {
+        return "DischargeSummaryConsultingdoctor(name=$name, id=$id)"
+    }
+}

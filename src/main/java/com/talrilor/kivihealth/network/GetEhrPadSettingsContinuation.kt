@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.talrilor.kivihealth.network
+
+import kotlin.coroutines.Continuation
+
+// Class to capture Continuation for getEhrPadSettings
+internal class GetEhrPadSettingsContinuation(
+    private val helper: ApiHelper,
+    completion: Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    @JvmField var firstSavedHelper: ApiHelper? = null
+    @JvmField var secondSavedHelper: ApiHelper? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The Result wrapper is kept, not its unwrapped value, so failures are kept too.
+        this.result = result
+        // Only the sign bit changes; a label of 0 becomes Int.MIN_VALUE.
+        this.label = this.label or Int.MIN_VALUE
+        return helper.getEhrPadSettings(this)
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.talrilor.kivihealth.network
+
+import kotlin.coroutines.Continuation
+
+// Class to capture Continuation for getInvoiceCategoryResponse
+internal class GetInvoiceCategoryResponseContinuation(
+    private val helper: ApiHelper,
+    completion: Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    @JvmField var firstSavedHelper: ApiHelper? = null
+    @JvmField var secondSavedHelper: ApiHelper? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit makes label negative while keeping its low bits; label 3 becomes
+        // Int.MIN_VALUE + 3.
+        this.label = this.label or Int.MIN_VALUE
+        // This object is the only argument.
+        return helper.getInvoiceCategoryResponse(this)
+    }
+}

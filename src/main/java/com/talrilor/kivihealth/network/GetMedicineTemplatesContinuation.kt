@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.talrilor.kivihealth.network
+
+import kotlin.coroutines.Continuation
+
+// Class to capture Continuation for getMedicineTemplates
+internal class GetMedicineTemplatesContinuation(
+    private val helper: ApiHelper,
+    completion: Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    @JvmField var firstSavedHelper: ApiHelper? = null
+    @JvmField var secondSavedHelper: ApiHelper? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Label turns negative while its low bits are kept, e.g. 2 becomes Int.MIN_VALUE + 2.
+        this.label = this.label or Int.MIN_VALUE
+        // Null is passed before this object.
+        return helper.getMedicineTemplates(null, this)
+    }
+}

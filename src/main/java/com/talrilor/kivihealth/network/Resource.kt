@@ -1,0 +1,7 @@
+package com.talrilor.kivihealth.network
+
+data class Resource<T>(
+    val status: Status,
+    val message: String? = null,
+    val data: T? = null
+)

@@ -1,0 +1,3 @@
+package com.talrilor.kivihealth.network
+
+class SSLCertificatePinning

@@ -1,0 +1,112 @@
+package com.talrilor.kivihealth.socket;
+
+import com.google.gson.Gson;
+
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.ListenerSet2;
+import unnamed.SocketEventDispatcher;
+
+/**
+ * Owns the socket and one listener object per event. The listeners are final fields so
+ * disconnectSocket can pass the same instances to off().
+ */
+public class SocketService extends BaseObservable<SocketEventListener>
+{
+public final Gson gson;
+public final Socket socket;
+
+public final SocketEventDispatcher connectListener = new SocketEventDispatcher (this , 0);
+public final SocketEventDispatcher connectErrorListener = new SocketEventDispatcher (this , 10);
+public final SocketEventDispatcher multipleLoginListener = new SocketEventDispatcher (this , 11);
+public final SocketEventDispatcher receiveMessageListener = new SocketEventDispatcher (this , 12);
+public final SocketEventDispatcher broadcastCaseListener = new SocketEventDispatcher (this , 13);
+public final SocketEventDispatcher disconnectListener = new SocketEventDispatcher (this , 1);
+/**
+ * Replies to "drip" with "drop" when a socket exists. It then calls onConnected on every
+ * registered listener, even when the socket is null.
+ */
+public final Emitter.Listener dripListener = new Emitter.Listener ()
+{
+@Override
+public void call (Object... args)
+        {
+        SocketService socketService = SocketService.this;
+        Socket socket = socketService.socket;
+        if (socket != null) {
+        socket.emit ("drip", "drop");
+        }
+
+        Set listenerSet = socketService.getListeners ();
+        Iterator iterator = (Iterator) listenerSet.iterator ();
+
+        while (iterator.hasNext ()) {
+        SocketEventListener listener = (SocketEventListener) iterator.next ();
+        listener.onConnected ();
+        }
+        }
+        };
+
+public final ListenerSet2 deliverySuccessListeners = new ListenerSet2 ();
+public final SocketEventDispatcher connectionListener2 = new SocketEventDispatcher (this , 2);
+public final SocketEventDispatcher listener3 = new SocketEventDispatcher (this , 3);
+public final SocketEventDispatcher listener4 = new SocketEventDispatcher (this , 4);
+public final SocketEventDispatcher appointmentListener = new SocketEventDispatcher (this , 5);
+public final SocketEventDispatcher patientListener = new SocketEventDispatcher (this , 6);
+public final SocketEventDispatcher startVideoListener = new SocketEventDispatcher (this , 7);
+public final SocketEventDispatcher listener8 = new SocketEventDispatcher (this , 8);
+
+public final SocketEventDispatcher receiveMessageDataListener = new SocketEventDispatcher (this , 9);
+
+public SocketService (Socket socket , Gson gson)
+        {
+        this.gson = gson;
+        this.socket = socket;
+        }
+
+/**
+ * Does nothing when socket is null. All handlers are attached before the conditional socket.i()
+ * call. disconnectSocket detaches exactly this set of events.
+ */
+public void registerCoreListeners ()
+        {
+        Emitter emitter = this.socket;
+        if (emitter != null) {
+        emitter.c ("connect", this.connectListener);
+        this.socket.c ("disconnect", this.disconnectListener);
+        this.socket.c ("connect_error", this.connectErrorListener);
+        this.socket.c ("drip", this.dripListener);
+        this.socket.c ("patient", this.patientListener);
+        this.socket.c ("appointment", this.appointmentListener);
+        this.socket.c ("multiplelogin", this.multipleLoginListener);
+        this.socket.c ("receiveMessage", this.receiveMessageListener);
+        this.socket.c ("broadcastnewcase", this.broadcastCaseListener);
+        if (!this.socket.c) {
+        this.socket.i ();
+        }
+        }
+
+        }
+
+/**
+ * Follows the same null rule as registerCoreListeners. These three events are outside the set that
+ * disconnectSocket detaches.
+ */
+public void registerVideoListeners ()
+        {
+        Emitter emitter = this.socket;
+        if (emitter != null) {
+        emitter.c ("deliverysuccess", this.deliverySuccessListeners);
+        this.socket.c ("startVideoSession", this.startVideoListener);
+        this.socket.c ("receiveMessageData", this.receiveMessageDataListener);
+        if (!this.socket.c) {
+        this.socket.i ();
+        }
+        }
+
+        }
+        }

@@ -1,0 +1,115 @@
+package com.talrilor.kivihealth.ui.admit
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ActivityDischargeSummaryBinding
+import com.talrilor.kivihealth.model.response.DischargeSummaryListData
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickDispatcher
+import unnamed.DischargeSummaryObserver
+
+@AndroidEntryPoint
+class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischargeSummaryBinding, DischargeSummaryViewModel>() {
+    private val viewModelClass = DischargeSummaryViewModel::class.java
+    private var mList = ArrayList<DischargeSummaryListData>()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_discharge_summary
+    }
+
+    override fun getViewModelClass(): Class<DischargeSummaryViewModel> {
+        return viewModelClass
+    }
+
+
+    /**
+     * A page equal to initialPage replaces the shown list; later pages append. A null or empty
+     * page adds nothing, so the empty text shows only when no page so far had items.
+     */
+    fun updateList(ipdListResponse: ArrayList<DischargeSummaryListData>?, currentPage: Int) {
+        // The first page replaces whatever was shown before
+        if (currentPage == initialPage) {
+            mList.clear()
+        }
+        ipdListResponse?.takeIf { it.isNotEmpty() }?.let {
+            mList.addAll(it)
+        }
+
+        if (mList.isEmpty()) {
+            binding.emptyText.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+        } else {
+            binding.emptyText.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+        }
+
+        with(binding) {
+            // The adapter wraps mList itself rather than a copy, so later clears and appends
+            // change what it shows. A new adapter is set on every call, so the whole list rebinds.
+            val adapter = DischargeSummaryAdapter(mList)
+            recyclerView.adapter = adapter
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(false)
+            it.title = ""
+        }
+
+        setObserver()
+
+        val linearLayoutManager = LinearLayoutManager(this@DischargeSummaryActivity)
+        val scrollListener = DischargeSummaryActivityScrollListener(linearLayoutManager, this@DischargeSummaryActivity)
+        binding.recyclerView.addOnScrollListener(scrollListener)
+        // The paging state is reset once the listener is attached, so counting starts from the
+        // first page.
+        scrollListener.resetState()
+        binding.imageBack.setOnClickListener(ClickDispatcher(this, 13))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val inflater = menuInflater
+        inflater.inflate(R.menu.menu_discharge_summary, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_hand_filter) {
+            val dischargeSummaryFilterDialog = DischargeSummaryFilterDialog(this)
+            with(dischargeSummaryFilterDialog) {
+                selectedFilter = viewModel.selectedFilter
+                statusFilter = viewModel.statusFilter
+                startDate  = viewModel.searchText
+                endDate    = viewModel.admitFilterText
+
+                currentlyAdmittedSelected = false
+                show()
+
+                // Each menu tap makes a new dialog and adds a new observer on its lazyValue, tied
+                // to this activity's lifecycle.
+                lazyValue.observe(this@DischargeSummaryActivity, DischargeSummaryObserver(this@DischargeSummaryActivity,0))
+            }
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun setObserver() {
+        viewModel.ipdRecordsLiveData.observe(this, DischargeSummaryObserver(this,1))
+    }
+
+    companion object{
+        /**
+         * Page number that updateList treats as the first page.
+         */
+        const val initialPage = 0
+
+    }
+}

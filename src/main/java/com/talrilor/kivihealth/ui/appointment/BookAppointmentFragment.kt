@@ -1,0 +1,492 @@
+package com.talrilor.kivihealth.ui.appointment
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.lifecycle.viewModelScope
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
+import com.talrilor.kivihealth.data.db.model.Appointment
+import com.talrilor.kivihealth.data.db.model.AppointmentDetails
+import com.talrilor.kivihealth.databinding.FragmentBookAppointmentBinding
+import com.talrilor.kivihealth.dialog.CustomAlertDialog
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.Validator
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.BookAppointmentObserver
+import unnamed.CheckedChangeListener
+import unnamed.ClickDispatcher2
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+
+@AndroidEntryPoint
+class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppointmentBinding,
+        BookApptFragmentViewModel>(), BookApptFragmentNavigator {
+    override val viewModelClass: Class<BookApptFragmentViewModel> =
+        BookApptFragmentViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.fragment_book_appointment
+
+    var appointmentId: String? = null
+
+    var pendingTime: String? = null
+
+    var pendingStatus: String? = null
+    var selectedSlotIndex = 0
+    var selectedTypeIndex = 0
+    var patientId: String? = null
+    var appointmentDate: String? = null
+
+
+    /**
+     * save/modify appointment details
+     */
+    fun saveAppointment(sendAppt: Boolean) {
+        // Disabled first so repeated taps cannot start a second save. The "No" answer in the
+        // duplicate alert turns it back on.
+        binding.btnSave.isEnabled = false
+        val details = AppointmentDetails()
+        if (binding.tvDoctor.tag != null) details.doctorId = binding.tvDoctor.tag.toString()
+        details.clearIsDeleted()
+        // The date tag holds M/d/yyyy and is stored as yyyy-MM-dd. The displayed text is never
+        // parsed.
+        if (binding.tvDate.tag != null) details.date =
+            KiviUtils.reformatDate(
+                binding.tvDate.tag.toString(),
+                "M/d/yyyy",
+                "yyyy-MM-dd"
+            )
+
+        //For FIELDS_TIMESTAMP_SECS Fields
+        details.clearCheckInDateTime()
+        details.clearCheckOutDateTime()
+        details.clearEngagedDateTime()
+        details.clearIsCancelled()
+        details.clearIsMissed()
+        // Read the checkbox only while the tele row is shown. Otherwise keep the edited
+        // appointment's value so a hidden row does not reset it.
+        if (binding.llTelAppoint.visibility == View.VISIBLE) {
+            details.isTeleAppointment = if (binding.cbTeleAppointment.isChecked) 1 else 0
+        } else if (viewModel.appointment != null) {
+            details.isTeleAppointment = viewModel.appointment!!.isTeleAppointment
+        }
+
+        // trim with it <= ' ' strips spaces and ASCII control characters at both ends, like
+        // String.trim.
+        details.reason = binding.etReason.text.toString().trim { it <= ' ' }
+        if (binding.tvTime.tag != null) details.time = binding.tvTime.tag.toString()
+        if (binding.llTelAppoint.visibility == View.VISIBLE && binding.spTeleType.tag != null) {
+            details.teleAppointmentChannel = binding.spTeleType.tag.toString()
+        } else if (viewModel.appointment != null) {
+            details.teleAppointmentChannel =
+                viewModel.appointment!!.teleAppointmentChannel
+        }
+        // android_skype_name
+        if (binding.etSkypeId.text.toString().length > 0) details.teleAppointmentId =
+            binding.etSkypeId.text.toString().trim { it <= ' ' }
+
+        details.accountId = viewModel.dataManager.accountId
+
+        details.markUploaded()
+        details.duration = binding.spDuration.selectedItem.toString()
+        details.isMultiAppointment = if (binding.cbMultiAppointment.isChecked) 1 else 0
+
+        details.totalAppointment = binding.etTotalAppointments.text.toString().trim { it <= ' ' }
+        details.multiDuration = binding.etMultiDuration.text.toString().trim { it <= ' ' }
+        if (binding.spDurationType.tag != null) details.durationType = binding.spDurationType.tag.toString()
+        details.isPtientSms = binding.cbPatientSms.isChecked
+        details.isPatientEmail = binding.cbPatientEmail.isChecked
+        details.isPatientVoice = binding.cbPatientVoice.isChecked
+        details.putExtra(binding.cbAppLink.isChecked, "jhh_app_link")
+
+        details.isDoctorSms = binding.cbDoctorSms.isChecked
+        details.isDoctorEmail = binding.cbDoctorEmail.isChecked
+
+        // patient unique id || patient liveId
+        if (patientId!!.contains("-")) {
+            details.patientId = ""
+            details.patientUniqueId =
+                patientId
+        } else {
+            details.patientId = patientId
+            details.patientUniqueId = ""
+        }
+
+
+        if (sendAppt) {
+            val appointment = viewModel.appointment
+            if (appointment != null) {
+                //For String Fields
+                appointment.doctorId = details.doctorId
+                appointment.isDeleted = details.isDeleted
+                applyDateTag(appointment)// date tag
+                val startEpoch = BookApptFragmentViewModel.toEpochSeconds(
+                    date = details.date,
+                    time = details.time ?: ""
+                )
+                appointment.startDateTime = startEpoch.toString()
+                // toInt throws NumberFormatException if the duration spinner item is not a whole
+                // number of minutes.
+                val apptDuration = details.duration?.toInt() ?: 0
+                val calendar = Calendar.getInstance()
+                // Epoch seconds become milliseconds for Calendar. For example, a 30 minute
+                // duration makes the end 1800 seconds after the start, and Calendar carries the
+                // time over midnight.
+                calendar.timeInMillis = startEpoch * 1000
+                calendar.add(Calendar.MINUTE, apptDuration)
+
+                val endTimeStamp = calendar.timeInMillis / 1000
+                appointment.endDateTime = "$endTimeStamp"
+
+                appointment.endTime =
+                    BookApptFragmentViewModel.formatTimeOfDay(endTimeStamp)
+
+                appointment.startTime =
+                    BookApptFragmentViewModel.formatTimeOfDay(startEpoch)
+
+                appointment.isCancelled = details.isCancelled
+                appointment.isMissed = details.isMissed
+                appointment.isTeleAppointment = details.isTeleAppointment
+
+                appointment.reason = details.reason
+                appointment.teleAppointmentChannel = details.teleAppointmentChannel
+                appointment.skypeId = details.teleAppointmentId
+                // Keeps appointment and details on one uniqueId. An existing id wins; otherwise
+                // the appointment takes the one from details.
+                if (Validator.isEmptyOrNull(appointment.uniqueId)) {
+                    appointment.uniqueId = details.uniqueId
+                } else details.uniqueId = appointment.uniqueId!!
+
+                // liveId
+                if (appointment.id.contains("-")) {
+                    details.liveId = ""
+                } else details.liveId =
+                    appointment.id
+
+                details.updatedDateTimeStamp =
+                    KiviUtils.getCurrentTimestampSeconds().toString()
+
+                //for Integer Fields
+                appointment.clinicId = details.clinicId
+                appointment.isUpload = details.isUpload
+                appointment.appointmentStatus = appointment.appointmentStatus
+
+                // Runs on viewModelScope's default dispatcher, unlike the add path, which uses
+                // Dispatchers.IO.
+                viewModel.viewModelScope.launch {
+                    viewModel.updateAppointment(details)
+                }
+            }
+        } else {
+            // A new appointment has no live id yet.
+            details.liveId = ""
+            val appointment = Appointment(
+                UUID.randomUUID().toString(),
+                null,
+                null,
+                0,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0,
+                0,
+                0,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0,
+                0
+            )
+            //For String Fields
+            appointment.id = details.uniqueId ?: UUID.randomUUID().toString()
+            appointment.doctorId = details.doctorId
+            // Prefers the live patient id and falls back to the unique id, following the split
+            // made above.
+            if (!Validator.isEmptyOrNull(details.patientId)) {
+                appointment.patientId = details.patientId
+            } else {
+                appointment.patientId = details.patientUniqueId
+            }
+            appointment.isDeleted = details.isDeleted
+            applyDateTag(appointment)// date tag
+            //For FIELDS_TIMESTAMP_SECS Fields
+            details.createdDateTimeStamp =
+                KiviUtils.getCurrentTimestampSeconds().toString()
+
+            val startEpoch = BookApptFragmentViewModel.toEpochSeconds(
+                date = details.date,
+                time = details.time ?: ""
+            )
+            appointment.startDateTime = startEpoch.toString()
+
+            val apptDuration = details.duration?.toInt() ?: 0
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = startEpoch * 1000
+            calendar.add(Calendar.MINUTE, apptDuration)
+
+            val endTimeStamp = calendar.timeInMillis / 1000
+            appointment.endDateTime = "$endTimeStamp"
+
+            appointment.endTime =
+                BookApptFragmentViewModel.formatTimeOfDay(endTimeStamp)
+
+            appointment.startTime =
+                BookApptFragmentViewModel.formatTimeOfDay(startEpoch)
+
+            appointment.isCancelled = details.isCancelled
+            appointment.isMissed = details.isMissed
+            appointment.isTeleAppointment = details.isTeleAppointment
+
+            //For String Fields
+            appointment.reason = details.reason
+            appointment.teleAppointmentChannel = details.teleAppointmentChannel
+            appointment.skypeId = details.teleAppointmentId
+            appointment.uniqueId = details.uniqueId
+            //For Integer Field
+            appointment.clinicId = details.clinicId
+            appointment.isUpload = details.isUpload
+            // New appointments always start with status 0.
+            appointment.appointmentStatus = 0
+
+            viewModel.viewModelScope.launch(Dispatchers.IO){
+                viewModel.addAppointment(appointment, details)
+            }
+        }
+    }
+
+    fun finishWithResult() {
+        // true.not() is false, so the flag is cleared before the activity finishes with RESULT_OK.
+        setActivityFlagValue(true.not())
+        requireActivity().setResult(Activity.RESULT_OK)
+        requireActivity().finish()
+    }
+
+    fun applyDateTag(mAppointment: Appointment) {
+        if (binding.tvDate.tag != null) mAppointment.date =
+            binding.tvDate.tag.toString()
+    }
+
+    /*
+    Asks whether an appointment clashing with an existing one should still be saved. 	*/
+    fun showDuplicateApptAlert(
+        details: AppointmentDetails?,
+        appointment: Appointment,
+        isUpdate: Boolean
+    ) {
+        val dialog = CustomAlertDialog(requireActivity(),
+            "Appointment Previously Added",
+            "You have previously booked an appointment with same patient at same date & time, Would you still like to continue?",
+            "No",
+            "Yes",
+            false,
+            object : CustomAlertDialog.OnOptionClickListener {
+                override fun onOptionSelected(selected: Boolean) {
+                    // true means continue anyway. The same record is written through
+                    // updateAppointmentDB or insertAppointment, depending on isUpdate.
+                    if (selected) {
+                        if (isUpdate) {
+                            if (appointment != null) {
+                                viewModel.viewModelScope.launch(Dispatchers.IO){
+                                    viewModel.updateAppointmentDB(
+                                        appointment,
+                                        details
+                                    )
+                                }
+                            }
+                        } else if (appointment != null) {
+                            viewModel.viewModelScope.launch(Dispatchers.IO){
+                                viewModel.insertAppointment(
+                                    appointment,
+                                    details
+                                )
+                            }
+                        }
+                    } else {
+                        binding.btnSave.isEnabled = true
+                        // Declining re-enables saving and asks for a different slot.
+                        setActivitySubtitle("Please select another date and time slot.")
+                    }
+                }
+            })
+        dialog.show()
+    }
+
+    /**
+     * Fills the duration spinner from time_slots_value. A time found in that list becomes the
+     * selection; an empty or unknown time keeps the current selectedSlotIndex.
+     */
+    fun showSlots(time: String?) {
+        val iterator = resources.getStringArray(R.array.time_slots_value).asList().toMutableList()
+
+        if (!time.isNullOrEmpty()) {
+            if (iterator.contains(time)) {
+                selectedSlotIndex = iterator.indexOf(time)
+            }
+        }
+
+        val adapter =
+            CustomSpinnerAdapter(
+                requireActivity(),
+                ArrayList(iterator),
+                selectedSlotIndex,
+                R.layout.adapter_custom_spinner_35
+            )
+
+        binding.spDuration.adapter = adapter
+        binding.spDuration.setSelection(selectedSlotIndex)
+        binding.spDuration.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                adapterView: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                // Ignores positions outside the list so selectedSlotIndex always indexes iterator.
+                if (!iterator.isEmpty() && iterator.size > position) {
+                    selectedSlotIndex = position
+                    adapter.selectedPosition = selectedSlotIndex
+                }
+            }
+
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.fragment = this
+        binding.setViewModel(viewModel)
+        if (arguments != null) {
+            //Fetching values from arguments
+            patientId = arguments?.getString("patient_id","") //"patient_id"
+            appointmentDate = arguments?.getString("date","")  //"date"
+            appointmentId = arguments?.getString("id","") //"id"
+        }
+        viewModel.loadData(appointmentId)
+        // Tele medicine gone
+        binding.llTeleMedicine.visibility = View.GONE
+        binding.cbTeleAppointment.setOnCheckedChangeListener(
+            CheckedChangeListener(
+                this,
+                1
+            )
+        )
+        // The row ends up GONE.
+        binding.llAppLink.visibility = View.VISIBLE
+        binding.llAppLink.visibility = View.GONE
+        binding.cbMultiAppointment.setOnCheckedChangeListener(
+            CheckedChangeListener(
+                this,
+                0
+            )
+        )
+
+        // The date argument is read as M/d/yyyy. The tag keeps that raw value and the text shows
+        // the dd MMM, yyyy form.
+        if (!appointmentDate.isNullOrEmpty()) {
+            val date =
+                KiviUtils.reformatDate(
+                    appointmentDate!!,
+                    "M/d/yyyy",
+                    "dd MMM, yyyy"
+                )
+            binding.tvDate.text = date
+            binding.tvDate.tag = appointmentDate
+        } else {
+            val calendar = Calendar.getInstance()
+            binding.tvDate.text =
+                KiviUtils.formatDateDayMonthYear(calendar.time)
+            // The tag, not the text, is what saveAppointment parses as M/d/yyyy.
+            binding.tvDate.tag =
+                KiviUtils.formatDateSlashed(calendar.time)
+        }
+        var date = ""
+        try {
+            // round the current minute to a multiple of 5
+            val cal = Calendar.getInstance()
+            val minute = cal[Calendar.MINUTE]
+            // For example, minute 13 gives lower 10 and higher 15; 13 is nearer 15, so 15 is used.
+            // Minute 58 rounds to 60, which Calendar carries into the next hour. Minute 0 stays 0.
+            val lower = 5 * (minute / 5)
+            val higher = 5 * (minute / 5 + if (minute * 5 > 0) 1 else -1)
+            cal[Calendar.MINUTE] =
+                if (Math.abs(minute - lower) >= Math.abs(minute - higher)) higher else lower
+            // Locale.US keeps the hh:mm a text, and its AM/PM marker, the same on every device
+            // locale before the 24-hour conversion.
+            val format = SimpleDateFormat("hh:mm a", Locale.US)
+            date = format.format(cal.time)
+        } catch (e: Exception) {
+        }
+        // If formatting failed, date is still "", and that empty string is shown and converted.
+        binding.tvTime.text = date
+        binding.tvTime.tag =
+            KiviUtils.convertTime12To24(
+                date
+            )
+        binding.btnSave.setOnClickListener(
+            ClickDispatcher2(
+                this,
+               3
+            )
+        )
+        showSlots("")
+
+        val typesList = resources.getStringArray(R.array.multiple_appointment_type).asList().toMutableList()
+        val adapter =
+            CustomSpinnerAdapter(
+                requireActivity(),
+                ArrayList(typesList),
+                selectedTypeIndex,
+                R.layout.adapter_custom_spinner_35
+            )
+
+        binding.spDurationType.adapter = adapter
+        binding.spDurationType.setSelection(selectedTypeIndex)
+
+        binding.spDurationType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                adapterView: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                if (typesList.isNotEmpty() && typesList.size > position) {
+                    selectedTypeIndex = position
+                    adapter.selectedPosition = position
+                    // Only positions 0, 1 and 2 set a tag ("d", "w", "M"); other positions keep
+                    // the previous tag. Until a selection fires the tag stays null, and
+                    // saveAppointment then skips durationType.
+                    when (position) {
+                        0 -> binding.spDurationType.tag = "d"
+                        1 -> binding.spDurationType.tag = "w"
+                        2 -> binding.spDurationType.tag = "M"
+                        else -> {
+                        }
+                    }
+                }
+            }
+
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+        }
+        // clinic settings
+        viewModel.clinicSettingsLiveData.observe(viewLifecycleOwner, BookAppointmentObserver(this, 0))
+
+        viewModel.consultantsObservable.observe(viewLifecycleOwner, BookAppointmentObserver(this, 1))
+
+    }
+    companion object
+
+}

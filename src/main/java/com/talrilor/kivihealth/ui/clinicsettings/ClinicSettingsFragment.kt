@@ -1,0 +1,271 @@
+package com.talrilor.kivihealth.ui.clinicsettings
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentClinicSettingsBinding
+import com.talrilor.kivihealth.model.response.AvailableModuleResponse
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ClinicSettingsFragment :
+    ObservableFragment<FragmentClinicSettingsBinding, ClinicSettingsViewModel>() {
+    override fun getViewModelClass(): Class<ClinicSettingsViewModel> =
+        ClinicSettingsViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.fragment_clinic_settings
+
+
+    val observable: ClinicSettingsObservable by lazy { ClinicSettingsObservable() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model is shared with the hosting activity
+        mViewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
+        super.onViewCreated(view, savedInstanceState)
+        (activity as ClinicSettingsNavActivity?)?.supportActionBar?.run {
+            title = resources.getString(R.string.clinic_settings)
+        }
+
+        binding!!.fragment = this
+        binding!!.observable = observable
+
+        // The view model starts its fetch in init, so this callback handles the result of that
+        // single request for the activity's lifetime.
+        getViewModel().resultCallback = { result ->
+            when (result?.status) {
+                Status.LOADING -> showLoading(true)
+                Status.SUCCESS -> {
+                    (result?.data as? AvailableModuleResponse)?.let {
+                        // Reads the modules the view model stores, which it sets only on SUCCESS
+                        // and before it reports the result. A null flag leaves that row's
+                        // visibility at its current value.
+                        val module = getViewModel().availableModules?.modules
+                        module?.isNms?.also {
+                            observable.nmsVisibility = toVisibility(it)
+                            observable.notifyPropertyChanged(447)
+                        }
+                        module?.isJhh?.also {
+                            observable.jhhVisibility = toVisibility(it)
+                            observable.notifyPropertyChanged(203)
+                            if (it) {
+                                // The page name comes from the activity intent. It is only acted
+                                // on when the jhh module is enabled.
+                                getViewModel().getPageName()?.also { page ->
+                                    if (page == "jhh-consultation-settings") {
+                                        // Cleared before navigating, so a later success result
+                                        // cannot redirect to the same screen again.
+                                        getViewModel().setPageName("")
+                                        getViewModel().navigate(
+                                            RouteDestination.ClinicSettingsFlow.JhhConsultationSettingsFragment
+                                        )
+                                    }
+                                }
+
+                            }
+                        }
+
+                        module?.printSetting?.let {
+                            observable.printSettingVisibility = toVisibility(it.enabled)
+                            observable.notifyPropertyChanged(475)
+
+                            observable.printCommonVisibility = toVisibility(it.common)
+                            observable.notifyPropertyChanged(470)
+
+                            // These ids are notified without a field being assigned here, so the
+                            // bindings behind them re-read their current values.
+                            observable.notifyPropertyChanged(196)
+                            observable.notifyPropertyChanged(481)
+                            observable.notifyPropertyChanged(471)
+                            observable.notifyPropertyChanged(472)
+                        }
+
+                        module?.communicationTemplates?.let {
+                            observable.communicationTemplatesVisibility = toVisibility(it.enabled)
+                            observable.notifyPropertyChanged(76)
+
+                            observable.smsTemplateVisibility = toVisibility(it.sms)
+                            observable.notifyPropertyChanged(505)
+
+                            observable.emailTemplateVisibility = toVisibility(it.email)
+                            observable.notifyPropertyChanged(137)
+                        }
+
+                        module?.adminSetting?.let {
+                            observable.adminSettingVisibility = toVisibility(it.enabled)
+                            observable.notifyPropertyChanged(11)
+
+                            observable.smsEmailVisibility = toVisibility(it.smsEmail)
+                            observable.notifyPropertyChanged(504)
+
+                            observable.inventoryVisibility = toVisibility(it.inventory)
+                            observable.notifyPropertyChanged(187)
+
+                            observable.treatmentPlanAdminVisibility = toVisibility(it.treatmentPlanAdmin)
+                            observable.notifyPropertyChanged(618)
+
+                            observable.calendarVisibility = toVisibility(it.calendar)
+                            observable.notifyPropertyChanged(37)
+
+                            observable.autoCaseIdVisibility = toVisibility(it.autoCaseId)
+                            observable.notifyPropertyChanged(26)
+
+                            observable.kiviDocAppVisibility = toVisibility(it.kiviDocApp)
+                            observable.notifyPropertyChanged(204)
+
+                            observable.ipdAdminVisibility = toVisibility(it.ipdAdmin)
+                            observable.notifyPropertyChanged(197)
+
+                            observable.videoCallVisibility = toVisibility(it.videoCall)
+                            observable.notifyPropertyChanged(633)
+
+                            observable.onlineAppointmentsVisibility = toVisibility(it.onlineAppointments)
+                            observable.notifyPropertyChanged(456)
+
+                            observable.consentFormVisibility = toVisibility(it.consentForm)
+                            observable.notifyPropertyChanged(80)
+                        }
+
+
+                        getViewModel().getMedicalTemplates()?.let {
+                            observable.medicalTemplatesVisibility = toVisibility(it.enabled)
+                            observable.notifyPropertyChanged(433)
+
+                            observable.procedureVisibility = toVisibility(it.procedure)
+                            observable.notifyPropertyChanged(476)
+
+                            observable.treatmentPlanVisibility = toVisibility(it.treatmentPlan)
+                            observable.notifyPropertyChanged(434)
+
+                            observable.ehrVisibility = toVisibility(it.ehr)
+                            observable.notifyPropertyChanged(429)
+
+                            observable.exercisePlanVisibility = toVisibility(it.exercisePlan)
+                            observable.notifyPropertyChanged(430)
+
+                            // This uses the same exercisePlan flag as the row above, so the
+                            // settings row always shows together with the exercise plan row.
+                            observable.exercisePlanSettingVisibility = toVisibility(it.exercisePlan)
+                            observable.notifyPropertyChanged(143)
+                        }
+
+                    }
+
+                    // Loading is hidden even when the data is not an AvailableModuleResponse.
+                    showLoading(false)
+                }
+                Status.ERROR -> {
+                    showLoading(false)
+                }
+                else -> {
+                    showLoading(false)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * bundleOf throws IllegalArgumentException for values a Bundle cannot hold, so the
+     * printSetting type must stay Parcelable or Serializable. A null module is stored as null.
+     */
+    fun openPrintSettings(index: Int) {
+        val module = getViewModel().availableModules?.modules?.printSetting
+        getViewModel().navigate(
+            RouteDestination.ClinicSettingsFlow.PrintSettingTabFragment,
+            bundleOf(
+                "tabPos" to index,
+                "module_visibility" to module
+            )
+        )
+    }
+
+    fun toggleAdminSettings() {
+        // The expanded state lives in the observable, and the arrow rotation follows it: 180
+        // degrees when expanded, 0 when collapsed.
+        if (observable.adminSettingExpandedVisibility == View.VISIBLE) {
+            observable.adminSettingExpandedVisibility = View.GONE
+            observable.notifyPropertyChanged(244)
+            binding!!.adminSettingsArrow.rotation = 0f
+        } else {
+            observable.adminSettingExpandedVisibility = View.VISIBLE
+            observable.notifyPropertyChanged(244)
+            binding!!.adminSettingsArrow.rotation = 180f
+        }
+    }
+
+    /**
+     * The index selects the starting tab. The whole adminSetting module is passed so the target
+     * can hide disabled tabs.
+     */
+    fun openAdminSettings(index: Int) {
+        val module = getViewModel().availableModules?.modules?.adminSetting
+        getViewModel().navigate(
+            RouteDestination.ClinicSettingsFlow.AdminSettingFragment,
+            bundleOf(
+                "tabPos" to index,
+                "module_visibility" to module
+            )
+        )
+    }
+
+    fun toggleCommunicationTemplates() {
+        if (observable.communicationTemplatesExpandedVisibility == View.VISIBLE) {
+            observable.communicationTemplatesExpandedVisibility = View.GONE
+            observable.notifyPropertyChanged(246)
+            binding!!.communicationTemplatesArrow.rotation = 0f
+        } else {
+            observable.communicationTemplatesExpandedVisibility = View.VISIBLE
+            observable.notifyPropertyChanged(246)
+            binding!!.communicationTemplatesArrow.rotation = 180f
+        }
+    }
+
+    fun openCommunicationTemplates(index: Int) {
+        val module = getViewModel().availableModules?.modules?.communicationTemplates
+        getViewModel().navigate(
+            RouteDestination.ClinicSettingsFlow.CommunicationTemplateFragment,
+            bundleOf(
+                "tabPos" to index,
+                "module_visibility" to module
+            )
+        )
+    }
+
+    fun toggleMedicalTemplates() {
+        if (observable.medicalTemplatesExpandedVisibility == View.VISIBLE) {
+            observable.medicalTemplatesExpandedVisibility = View.GONE
+            observable.notifyPropertyChanged(252)
+            binding!!.medicalTemplatesArrow.rotation = 0f
+        } else {
+            observable.medicalTemplatesExpandedVisibility = View.VISIBLE
+            observable.notifyPropertyChanged(252)
+            binding!!.medicalTemplatesArrow.rotation = 180f
+        }
+    }
+
+    fun togglePrintSettings() {
+        if (observable.printSettingsExpandedVisibility == View.VISIBLE) {
+            observable.printSettingsExpandedVisibility = View.GONE
+            observable.notifyPropertyChanged(254)
+            binding!!.printSettingsArrow.rotation = 0f
+        } else {
+            observable.printSettingsExpandedVisibility = View.VISIBLE
+            observable.notifyPropertyChanged(254)
+            binding!!.printSettingsArrow.rotation = 180f
+        }
+    }
+
+    companion object {
+        /**
+         * False maps to GONE rather than INVISIBLE, so hidden rows take no layout space.
+         */
+        fun toVisibility(booleanValue: Boolean) =
+            if (booleanValue) View.VISIBLE else View.GONE
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.autocaseid;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AutoCaseIdViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    // Always fails with a NullPointerException
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.calendar;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the fragment component; onAttach casts the generated component to this
+ * type.
+ */
+@OriginatingElement(
+    topLevelClass = ASCalendarFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ASCalendarFragment_GeneratedInjector {
+}

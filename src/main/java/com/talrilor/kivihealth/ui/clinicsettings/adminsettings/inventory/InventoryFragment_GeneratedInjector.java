@@ -1,0 +1,19 @@
+package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * onAttach casts the fragment component to this entry point. It declares no injections.
+ */
+@OriginatingElement(
+    topLevelClass = InventoryFragment.class
+)
+@InstallIn(
+  
+  FragmentComponent.class
+)
+@GeneratedEntryPoint
+public interface InventoryFragment_GeneratedInjector {}

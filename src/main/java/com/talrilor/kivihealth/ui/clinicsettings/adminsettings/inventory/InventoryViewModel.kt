@@ -1,0 +1,58 @@
+package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory
+
+import androidx.lifecycle.viewModelScope
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.model.response.InventorySettingResponse
+import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class InventoryViewModel @Inject constructor(
+    private val apiHelper: ApiHelper,
+    private val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel() {
+
+    var settingResponse: InventorySettingResponse? = null
+    val pendingChanges = HashMap<String, Any>()
+
+    /**
+     * Only a successful response with data is stored and reported. Failures and null results never
+     * reach resultCallback, so the form stays unbound.
+     */
+    fun getInventory() {
+        viewModelScope.launch(ioDispatcher) {
+            val resource = apiHelper.getInventorySettings()
+            if (resource != null && resource.status == Status.SUCCESS) {
+                resource.data?.let { data ->
+                    settingResponse = data
+                    updateResult(resource)
+                }
+            }
+        }
+    }
+
+    /**
+     * No request is made when pendingChanges is empty. The whole map is sent, including keys kept
+     * from earlier saves. A null result reports nothing.
+     */
+    fun updateInventorySettings() {
+        if (pendingChanges.isNotEmpty()) {
+            addJob(viewModelScope.launch(ioDispatcher) {
+                val resource = apiHelper.updateInventorySettings(pendingChanges)
+                if (resource != null) {
+                    if (resource.status == Status.SUCCESS) {
+                        // Success goes through mapSuccessResource before reaching resultCallback.
+                        // Other statuses are passed on unchanged.
+                        updateResult(BaseViewModel.mapSuccessResource(resource))
+                    } else {
+                        updateResult(resource)
+                    }
+                }
+            })
+        }
+    }
+}

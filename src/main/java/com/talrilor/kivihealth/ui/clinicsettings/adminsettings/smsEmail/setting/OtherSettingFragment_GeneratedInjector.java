@@ -1,0 +1,17 @@
+package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in FragmentComponent for OtherSettingFragment. It declares no members.
+ */
+@OriginatingElement(
+    topLevelClass = OtherSettingFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface OtherSettingFragment_GeneratedInjector {
+}

@@ -1,0 +1,30 @@
+package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class EmailTemplateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  // Returns the fully qualified name of EmailTemplateViewModel as a constant. Moving or renaming
+  // that class requires changing this string to match.
+  @Override
+  public final String get() {
+    return "com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.EmailTemplateViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,26 @@
+package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.add;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the ViewModel's two modules. BindsModule is installed in ViewModelComponent and KeyModule
+ * in ActivityRetainedComponent.
+ */
+@OriginatingElement(
+    topLevelClass = AddEmailTemplateViewModel.class
+)
+public final class AddEmailTemplateViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,20 @@
+package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SmsTemplateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // The key is the view model's fully qualified class name, so it must change if the class is
+    // renamed or moved.
+    return "com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate.SmsTemplateViewModel";
+  }
+
+  public static final class InstanceHolder {}
+}

@@ -1,0 +1,24 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.discharge
+
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentMedicalDischargeBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt generates the Hilt_MedicalDischargeFragment base from this annotation, so the class must
+ * keep it to compile.
+ */
+@AndroidEntryPoint
+class MedicalDischargeFragment : Hilt_MedicalDischargeFragment<FragmentMedicalDischargeBinding, MedicalDischargeViewModel>() {
+
+    /**
+     * This must be the layout that generates FragmentMedicalDischargeBinding, matching the binding
+     * type argument.
+     */
+    override val layoutId: Int
+        get() = R.layout.fragment_medical_discharge
+
+    override val viewModelClass: Class<MedicalDischargeViewModel>
+        get() = MedicalDischargeViewModel::class.java
+
+}

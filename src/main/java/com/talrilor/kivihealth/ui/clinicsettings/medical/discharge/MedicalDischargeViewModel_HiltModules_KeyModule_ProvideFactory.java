@@ -1,0 +1,25 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.discharge;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MedicalDischargeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // This is the fully qualified name of MedicalDischargeViewModel; keep it in step if that class
+    // moves or is renamed.
+    return "com.talrilor.kivihealth.ui.clinicsettings.medical.discharge.MedicalDischargeViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,16 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * An entry point with no methods, so the fragment has no members injected.
+ */
+@InstallIn({})
+@OriginatingElement(
+        topLevelClass = CommonAddEditEHRFragment.class
+)
+@GeneratedEntryPoint
+public interface CommonAddEditEHRFragment_GeneratedInjector {
+}

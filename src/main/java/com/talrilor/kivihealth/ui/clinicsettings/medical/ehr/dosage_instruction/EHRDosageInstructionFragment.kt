@@ -1,0 +1,164 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.core.view.MenuProvider
+import com.google.gson.reflect.TypeToken
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentEHRDosageInstructionBinding
+import com.talrilor.kivihealth.model.response.MedicalEHRDosageInstruction
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Lists the dosage or instruction templates selected by the "click_type" argument and opens the
+ * editor to add an entry from the menu.
+ */
+@AndroidEntryPoint
+class EHRDosageInstructionFragment :
+    BaseFragment<FragmentEHRDosageInstructionBinding, EHRDosageInstructionViewModel>() {
+
+    lateinit var mMedicalEhrDosageInstructionAdapter: MedicalEhrDosageInstructionAdapter
+    var languages: ArrayList<MedicalEHRDosageInstruction>? = null
+    private var clickType: String = ""
+
+    override val viewModelClass: Class<EHRDosageInstructionViewModel>
+        get() = EHRDosageInstructionViewModel::class.java
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_e_h_r_dosage_instruction
+
+    override fun onDestroy() {
+        super.onDestroy()
+        languages?.clear()
+        languages = null
+    }
+    override fun onDestroyView() {
+        // Detaches the adapter before the view is torn down, since a new adapter is created on
+        // every onViewCreated.
+        viewDataBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mMedicalEhrDosageInstructionAdapter = MedicalEhrDosageInstructionAdapter()
+        arguments?.let {
+            if (it.containsKey("heading_name")) {
+                val weight_data = it.getString("heading_name")
+                if (activity != null) {
+                    (activity as AppCompatActivity).supportActionBar?.apply {
+                        title = weight_data
+                    }
+                }
+            }
+
+            // Without "click_type" nothing is fetched and no adapter is attached, so the list
+            // stays empty.
+            if (it.containsKey("click_type")) {
+                // A null value becomes the text "null", which matches neither branch in
+                // openEditor, so the add action then does nothing.
+                clickType = it.getString("click_type").toString()
+                viewModel.getTypeResponse(clickType)
+                viewDataBinding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
+            }
+        }
+        viewModel.typeResponse.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                if (it.status == Status.SUCCESS) {
+                    // The response data is untyped, so it is serialized and parsed again to get a
+                    // typed list.
+                    val result = gson.fromJson<ArrayList<MedicalEHRDosageInstruction>>(
+                        gson.toJson(it.data),
+                        object : TypeToken<ArrayList<MedicalEHRDosageInstruction>>() {}.type
+                    )
+
+
+                    // Replaces the whole list rather than merging, so a repeated load shows no
+                    // duplicates.
+                    mMedicalEhrDosageInstructionAdapter.items.clear()
+                    mMedicalEhrDosageInstructionAdapter.items.addAll(result)
+                    mMedicalEhrDosageInstructionAdapter.notifyDataSetChanged()
+
+
+                    // A separate copy, so later changes to the adapter's list don't alter what is
+                    // handed to the editor.
+                    languages = ArrayList(result)
+                }
+            }
+        }
+
+        viewModel.deleteResponse.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                if (it.second.status == Status.SUCCESS) {
+                    runCatching {
+                        mMedicalEhrDosageInstructionAdapter.items.remove(it.first)
+                    }
+                    // Both lists drop the first element equal to the deleted item, and the refresh
+                    // follows once both are updated.
+                    languages?.remove(it.first)
+                    mMedicalEhrDosageInstructionAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+        // The add action passes an empty item, and "add" selects the add title.
+        menuProvider = addMenu(
+            "",
+            null,
+            actionClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
+            isRight = true
+        )
+        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
+
+    }
+
+    private val lazyValue = lazy {
+        BaseFragment.ObservableFactory(BaseFragment.SELECTION_MODE.MANUAL)
+
+    }
+
+
+    /**
+     * Any `from` other than "edit_data" gets the add title, and an unknown clickType navigates
+     * nowhere. `languages` stays null until the first load succeeds.
+     */
+    private fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
+
+        when {
+            clickType == "medicine-dosage" -> {
+                val title= resources.getString(if (from == "edit_data") R.string.label_edit_dosage else R.string.label_add_dosage)
+                viewModel.navigate(
+                    RouteDestination.ClinicSettingsFlow.EHRDosageInstructionActionFragment,
+                    bundleOf(
+                        "heading_name" to title,
+                        "click_type" to "medicine-dosage",
+                        "edit_data" to it,
+                        "language" to languages
+                    )
+                )
+
+            }
+
+            clickType == "medicine-instructions" -> {
+                val title= resources.getString(if (from == "edit_data") R.string.label_edit_instruction else R.string.label_add_instruction)
+
+                viewModel.navigate(
+                    RouteDestination.ClinicSettingsFlow.EHRDosageInstructionActionFragment,
+                    bundleOf(
+                        "heading_name" to title,
+                        "click_type" to "medicine-instructions",
+                        "edit_data" to it,
+                        "language" to languages
+                    )
+                )
+
+            }
+
+        }
+    }
+
+    lateinit var menuProvider: MenuProvider
+}

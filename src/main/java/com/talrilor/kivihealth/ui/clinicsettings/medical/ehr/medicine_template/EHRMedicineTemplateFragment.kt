@@ -1,0 +1,126 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentEHRMedicineTemplateBinding
+import com.talrilor.kivihealth.model.response.EHRMedicineTemplate
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.SingleEvent
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EHRMedicineTemplateFragment :
+    Hilt_EHRMedicineTemplateFragment<FragmentEHRMedicineTemplateBinding, EHRMedicineTemplateViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_e_h_r_medicine_template
+    }
+
+    override val viewModelClass = EHRMedicineTemplateViewModel::class.java
+
+    lateinit var menuProvider: MenuProvider
+
+
+    lateinit var mMedicineTemplateAdapter: MedicineTemplateAdapter
+
+    var clickType = ""
+
+    override fun onDestroyView() {
+        // The adapter lives in a field that outlives the view. Clearing it drops the
+        // RecyclerView's hold on the old view hierarchy, and a fresh adapter is created in
+        // onViewCreated.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mMedicineTemplateAdapter = MedicineTemplateAdapter()
+        arguments?.let {
+            if (it.containsKey("heading_name")) {
+
+                val headingName = it.getString("heading_name")
+                if (activity != null) {
+                    val activityContext = activity as AppCompatActivity
+                    activityContext.supportActionBar?.title = headingName
+                }
+            }
+
+            // Without click_type no data is requested and the adapter is never attached, so the
+            // list stays empty. clickType also keys later reloads and deletes.
+            if (it.containsKey("click_type")) {
+                clickType = it.getString("click_type").toString()
+
+                viewModel.getTypeResponse(clickType)
+                binding.recyclerView.adapter = mMedicineTemplateAdapter
+            }
+        }
+
+        viewModel.resourceLiveData.observe(viewLifecycleOwner) { event ->
+            event.checkHasBeenHandledOrReturn {
+                // Only SUCCESS results reach the adapter. LOADING and failure results are ignored
+                // here.
+                if (status == Status.SUCCESS) {
+                    @Suppress("UNCHECKED_CAST")
+                    mMedicineTemplateAdapter.addList(data as List<EHRMedicineTemplate>)
+                }
+            }
+        }
+        viewModel.deleteResultLiveData.observe(viewLifecycleOwner) { event ->
+            event.checkHasBeenHandledOrReturn {
+                if (second.status == Status.SUCCESS) {
+                    // After a successful delete the whole list is fetched again instead of
+                    // removing the row locally.
+                    viewModel.getTypeResponse(clickType)
+                }
+            }
+        }
+        mMedicineTemplateAdapter.placeholderLazy.value.observe(viewLifecycleOwner) {
+            // the adapter currently only emits deletion requests
+            @Suppress("UNCHECKED_CAST")
+            it as SingleEvent<Pair<String, EHRMedicineTemplate>>
+
+
+            it.checkHasBeenHandledOrReturn {
+                // The template to delete is the pair's second element. The first element is not
+                // used.
+                viewModel.deleteMedicineTemplateEHRItem(clickType, second)
+            }
+        }
+
+
+        menuProvider = addMenu(
+            itemId1 = null,
+            title1 = "",
+            action1 = ::observeMenuCallback,
+            isVisible = true
+        )
+
+        // Tied to viewLifecycleOwner, so the menu provider is removed when the view is destroyed
+        // and is not added twice after the view is recreated.
+        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
+
+
+    }
+
+    private fun observeMenuCallback() {
+        viewModel.navigate(
+            RouteDestination.ClinicSettingsFlow.SelectMedicinesFragment.instance, bundleOf(
+                "method" to "create"
+            )
+        )
+    }
+
+
+    val lazyValue = lazy {
+        MutableLiveData<Any>()
+    }
+
+
+}

@@ -1,0 +1,155 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.core.view.MenuProvider
+import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentAddEHRMedicineTemplateBinding
+import com.talrilor.kivihealth.extensions.getSavedStateLiveData
+import com.talrilor.kivihealth.extensions.navigateSafely
+import com.talrilor.kivihealth.model.response.EHRMedicineTemplateItem
+import com.talrilor.kivihealth.model.response.EhrMedicineData
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabViewModel
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BundleCompatHelper
+
+@AndroidEntryPoint
+class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedicineTemplateBinding, EHRSubTabViewModel>() {
+    override val viewModelType = EHRSubTabViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.fragment_add_e_h_r_medicine_template
+
+
+    lateinit var mSelectMedicinesTemplateAdapter: SelectMedicinesTemplateAdapter
+    private var selectedProcedureList: ArrayList<EHRMedicineTemplateItem>?=null
+    private lateinit var menuProvider: MenuProvider
+
+    private var templateName:String = ""
+    override fun onDestroy() {
+        super.onDestroy()
+        // The list came from arguments, so it is cleared only when the fragment itself is
+        // destroyed, not each time its view is.
+        selectedProcedureList?.clear()
+    }
+
+    override fun onDestroyView() {
+        // The adapter field outlives the view; detaching it here keeps the destroyed RecyclerView
+        // from staying reachable through the adapter.
+        binding.templateRecycler.adapter = null
+        super.onDestroyView()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+         activity?.let {
+             if (selectedProcedureList?.isNotEmpty() == true)
+                (it as AppCompatActivity).supportActionBar?.v(resources.getString(R.string.text_edit_medicine_template))
+             else
+             (it as AppCompatActivity).supportActionBar?.v(resources.getString(R.string.text_add_medicine_template))
+         }
+        mSelectMedicinesTemplateAdapter = SelectMedicinesTemplateAdapter()
+        binding.templateRecycler.adapter = mSelectMedicinesTemplateAdapter
+        arguments?.let {
+            // The typed getParcelableArrayList exists only from API 33; older versions use the
+            // untyped lookup.
+            selectedProcedureList = if (Build.VERSION.SDK_INT >= 33)
+                BundleCompatHelper.getSelectedProcedureList(it)
+            else
+                it.getParcelableArrayList("selectedProcedureList")
+            templateName = it.getString("temp_name") ?: ""
+        }
+
+      // A result under "created" replaces the removed items rather than adding to them; a null
+      // list leaves none.
+      getSavedStateLiveData<EhrMedicineData>("created")?.observe(viewLifecycleOwner){
+            mSelectMedicinesTemplateAdapter.removedItems.clear()
+            mSelectMedicinesTemplateAdapter.removedItems.addAll(it.removedList?: arrayListOf())
+            templateName = it.tempName?: ""
+        }
+
+
+        viewModel.getTypeResponse("medicines")
+        viewModel.typeResponse.observe(viewLifecycleOwner) {
+            // Both fields get the same instance, so rows ticked while shown are what
+            // getSelectedItems finds. The watcher keeps this unfiltered list to filter from.
+            val original = it
+            mSelectMedicinesTemplateAdapter.displayedItems = original
+            mSelectMedicinesTemplateAdapter.allItems = original
+            mSelectMedicinesTemplateAdapter.notifyDataSetChanged()
+            binding.searchView.addTextChangedListener(SelectMedicinesTextWatcher(this, original))
+        }
+        val currentBackStackEntry = findNavController().g()
+        val savedStateHandle = currentBackStackEntry?.savedStateHandle
+
+        savedStateHandle?.getLiveData<Bundle>("edited_med_List")?.observe(viewLifecycleOwner) {
+
+        }
+        // A non-null selectedProcedureList means an existing template is being edited. In that
+        // case picks are copied into template items and sent along with the removed ones.
+        // Otherwise the raw picks go as "procedure_data".
+        menuProvider = addMenu(
+            resources.getString(R.string.next),
+            onMenuItemSelected = {
+                if (selectedProcedureList != null) {
+                    // With nothing ticked, only the subtitle changes and the screen stays put.
+                    if (mSelectMedicinesTemplateAdapter.getSelectedItems().isNotEmpty()) {
+                        val currentList = ArrayList<EHRMedicineTemplateItem>()
+                        for (item in mSelectMedicinesTemplateAdapter.getSelectedItems()){
+                            currentList.add(EHRMedicineTemplateItem().apply {
+                                medicineId = item.id
+                                medicineName = item.medicineName
+                                manualTiming = item.manualTiming
+                                strength = item.strength
+                                durationType = item.durationType
+                                type = item.blankField
+                                morning = item.morning
+                                noon = item.noon
+                                night = item.night
+                                duration = item.duration
+                                recId = item.recordId.toString()
+                                selected = item.selected
+                                salt = item.salt
+                                remote = item.isRemote
+                            })
+                        }
+                        val mData = EhrMedicineData(currentList, mSelectMedicinesTemplateAdapter.removedItems, templateName)
+                        val bundle = bundleOf(Pair("ehr_medicine_data", mData))
+                        val destination = RouteDestination.ClinicSettingsFlow.CreateEHRMedicineTemplateFragment
+                        // If navigateSafely returns true, the bundle is left under
+                        // "edited_med_List" on that back stack entry. Otherwise it goes as
+                        // navigation arguments through the view model.
+                        if (findNavController().navigateSafely(R.id.createEHRMedicineTemplateFragment)) {
+                            val navResult = findNavController().getBackStackEntry(R.id.createEHRMedicineTemplateFragment)
+                            navResult.savedStateHandle.e(bundle, "edited_med_List")
+                            findNavController().q()
+                        }else{
+                            viewModel.navigate(destination, bundle)
+                        }
+                    } else
+                        setActivitySubtitle(resources.getString(R.string.label_select_medicine))
+                } else {
+                    if (mSelectMedicinesTemplateAdapter.getSelectedItems().isNotEmpty()) {
+                        val destination = RouteDestination.ClinicSettingsFlow.CreateEHRMedicineTemplateFragment
+                        val medicineDataParams = bundleOf(Pair("procedure_data", mSelectMedicinesTemplateAdapter.getSelectedItems()))
+                        viewModel.navigate(destination, medicineDataParams)
+                    } else
+                        setActivitySubtitle(resources.getString(R.string.label_select_medicine))
+                }
+            },
+            showAsAction = true
+        )
+        with(requireActivity()){
+            // Bound to the view lifecycle, the provider is removed when the view is destroyed, so
+            // a recreated view does not add a second item.
+            addMenuProvider(menuProvider, viewLifecycleOwner)
+        }
+    }
+
+}

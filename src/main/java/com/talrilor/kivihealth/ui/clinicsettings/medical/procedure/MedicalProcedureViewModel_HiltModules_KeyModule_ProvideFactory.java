@@ -1,0 +1,25 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical.procedure;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MedicalProcedureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // Matches MedicalProcedureViewModel's fully qualified name, so update it when renaming or
+    // moving that class.
+    return "com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.MedicalProcedureViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

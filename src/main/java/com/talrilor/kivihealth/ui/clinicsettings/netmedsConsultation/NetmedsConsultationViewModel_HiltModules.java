@@ -1,0 +1,31 @@
+package com.talrilor.kivihealth.ui.clinicsettings.netmedsConsultation;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two Hilt modules tied to this view model.
+ */
+@OriginatingElement(
+    topLevelClass = NetmedsConsultationViewModel.class
+)
+public final class NetmedsConsultationViewModel_HiltModules {
+  /**
+   * Installed once per view model and declares no bindings.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Lives in the activity-retained component, which survives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,450 @@
+package com.talrilor.kivihealth.ui.clinicsettings.print.common
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Base64
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.gson.JsonObject
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentCommonPrintSettingsBinding
+import com.talrilor.kivihealth.model.response.CommonClinicSettingResponse
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.FileSelectionUtils
+import com.talrilor.kivihealth.utils.FileUtil
+import com.talrilor.kivihealth.utils.ImageUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.ByteArrayOutputStream
+import java.io.File
+import unnamed.CommonUtils2
+
+/**
+ * Edits the clinic's common print settings. Every saved key is a field name supplied by the loaded
+ * settings, so nothing can be saved until the settings have loaded.
+ */
+@AndroidEntryPoint
+class CommonPrintSettingsFragment : BaseFragment<FragmentCommonPrintSettingsBinding, CommonPrintSettingsViewModel>() {
+
+    override val viewModelClass: Class<CommonPrintSettingsViewModel> = CommonPrintSettingsViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.fragment_common_print_settings
+
+    /**
+     * Image capture starts only from this callback, after CAMERA is granted. A denial ends the
+     * flow with no message.
+     */
+    val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            documentPickerLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+        }
+    }
+
+    /**
+     * Calls pickPdf again once every requested permission is granted. Kotlin's all() is true on an
+     * empty map, so an empty result also counts as granted.
+     */
+    val filesPermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        if (permissions.values.all { it }) {
+            FileSelectionUtils.pickPdf(requireActivity(), pdfPickerLauncher, filesPermissionLauncher)
+        }
+    }
+
+    val galleryPermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        if (permissions.values.all { it }) {
+            FileSelectionUtils.pickImage(requireActivity(), galleryPickerLauncher, galleryPermissionLauncher)
+        }
+    }
+
+    /**
+     * PickVisualMedia returns a null uri on cancel, and onImagePicked returns early on null.
+     */
+    val galleryPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia()
+    ) { uri -> onImagePicked(uri) }
+
+    /**
+     * Carries the camera capture result. Non-OK results are ignored, and a result without a data
+     * uri stops in onImagePicked.
+     */
+    val documentPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            onImagePicked(result.data?.data)
+        }
+    }
+
+    /**
+     * Picked documents go through the same onImagePicked path as images.
+     */
+    val pdfPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            onImagePicked(result.data?.data)
+        }
+    }
+
+    val observable: CommonPrintSettingObservable by lazy { CommonPrintSettingObservable() }
+
+    /**
+     * Set only when a load succeeds. While it is null, saveSettings adds no fields and sends an
+     * empty object.
+     */
+    var clinicSettings: CommonClinicSettingResponse? = null
+
+    /**
+     * Both hold "data:image/jpeg;base64,..." strings from onImagePicked. They stay empty until an
+     * image is picked and are sent as they are.
+     */
+    var logoSrc = ""
+    var backgroundSrc = ""
+
+    /**
+     * saveSettings indexes these by spinner selectedItemPosition. Each list must match its
+     * spinner's entries one for one, or the lookup goes out of range.
+     */
+    var pageSizes = ArrayList<String>()
+    var orientations = ArrayList<String>()
+    var marginUnits = ArrayList<String>()
+    var headingStyles = ArrayList<String>()
+    var alignments = ArrayList<String>()
+
+    // 0: uploaded signature image, 1: header logo image
+    var imageTarget = -1
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val js = binding
+        js.setFragment(this)
+        js.setObservable(observable)
+        // Shows the busy state before the fetch, so it is visible before the first LOADING event
+        // arrives.
+        activityFlag = true
+        viewModel.getCommonData()
+        // peekContent does not consume the event, so the last result is applied again when the
+        // view is recreated.
+        viewModel.commonDataEvent.observe(viewLifecycleOwner) { event ->
+            val result = event.peekContent()
+            when (result.status) {
+                Status.LOADING -> activityFlag = true
+                Status.SUCCESS -> {
+                    activityFlag = false
+                    // Only SUCCESS replaces the settings. An error keeps whatever was loaded
+                    // before.
+                    clinicSettings = result.data
+                }
+                else -> activityFlag = false
+            }
+        }
+        viewModel.saveResult.observe(viewLifecycleOwner) { result ->
+            when (result.status) {
+                Status.LOADING -> activityFlag = true
+                else -> activityFlag = false
+            }
+        }
+        // 0 is View.VISIBLE. Each field change needs its notifyPropertyChanged call for bound
+        // views to refresh.
+        observable.headerOptionsVisibility = 0
+        observable.notifyPropertyChanged(41)
+        observable.footerOptionsVisibility = 0
+        observable.notifyPropertyChanged(40)
+
+        // All six spinners follow one rule. Position 0 clears the paired editor's heading, and any
+        // other position is passed straight to setHeading. The first child is the selected view,
+        // cast with as? in case it is not laid out yet.
+        js.secondHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (parent != null) {
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
+                }
+                if (position == 0) {
+                    js.editorHeaderContent.clearHeading()
+                } else {
+                    js.editorHeaderContent.setHeading(position)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        js.fourthHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (parent != null) {
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
+                }
+                if (position == 0) {
+                    js.editorLeftHeaderContent.clearHeading()
+                } else {
+                    js.editorLeftHeaderContent.setHeading(position)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        js.sixthHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (parent != null) {
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
+                }
+                if (position == 0) {
+                    js.editorRightHeaderContent.clearHeading()
+                } else {
+                    js.editorRightHeaderContent.setHeading(position)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        js.firstHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (parent != null) {
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
+                }
+                if (position == 0) {
+                    js.editorFooterContent.clearHeading()
+                } else {
+                    js.editorFooterContent.setHeading(position)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        js.thirdHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (parent != null) {
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
+                }
+                if (position == 0) {
+                    js.editorLeftFooterContent.clearHeading()
+                } else {
+                    js.editorLeftFooterContent.setHeading(position)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        js.fifthHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (parent != null) {
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
+                }
+                if (position == 0) {
+                    js.editorRightFooterContent.clearHeading()
+                } else {
+                    js.editorRightFooterContent.setHeading(position)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        js.editorFooterContent.setPadding(0, 0, 0, 0)
+        js.editorRightFooterContent.setPadding(0, 0, 0, 0)
+        js.editorLeftFooterContent.setPadding(0, 0, 0, 0)
+        js.editorHeaderContent.setPadding(0, 0, 0, 0)
+        js.editorLeftHeaderContent.setPadding(0, 0, 0, 0)
+        js.editorRightHeaderContent.setPadding(0, 0, 0, 0)
+        // The file button opens the preview instead of a picker.
+        js.printSettingBinding.signatureFileButton.setOnClickListener { showPreview() }
+    }
+
+    /**
+     * Margins left empty are written back as "0" before being read, so the form shows and sends
+     * "0". Other fields get no default.
+     */
+    fun saveSettings() {
+        activityFlag = true
+        val obj = JsonObject()
+        val js = binding
+        if (CommonUtils2.isTextEmpty(js.printSettingBinding.topMarginInput)) {
+            js.printSettingBinding.topMarginInput.setText("0")
+        }
+        clinicSettings?.printSettings?.topMargin?.FieldName?.let {
+            CommonUtils2.putText(js.printSettingBinding.topMarginInput, obj, it)
+        }
+        if (CommonUtils2.isTextEmpty(js.printSettingBinding.bottomMarginInput)) {
+            js.printSettingBinding.bottomMarginInput.setText("0")
+        }
+        clinicSettings?.printSettings?.bottomMargin?.FieldName?.let {
+            CommonUtils2.putText(js.printSettingBinding.bottomMarginInput, obj, it)
+        }
+        if (CommonUtils2.isTextEmpty(js.printSettingBinding.rightMarginInput)) {
+            js.printSettingBinding.rightMarginInput.setText("0")
+        }
+        clinicSettings?.printSettings?.rightMargin?.FieldName?.let {
+            CommonUtils2.putText(js.printSettingBinding.rightMarginInput, obj, it)
+        }
+        if (CommonUtils2.isTextEmpty(js.printSettingBinding.leftMarginInput)) {
+            js.printSettingBinding.leftMarginInput.setText("0")
+        }
+        clinicSettings?.printSettings?.leftMargin?.FieldName?.let {
+            CommonUtils2.putText(js.printSettingBinding.leftMarginInput, obj, it)
+        }
+        clinicSettings?.header?.showHeaderDefault?.FieldName?.let {
+            obj.addProperty(it, js.fourthRadioButton.isChecked)
+        }
+        clinicSettings?.printSettings?.defaultPageSize?.FieldName?.let {
+            obj.addProperty(it, pageSizes[js.printSettingBinding.pageSizeSpinner.selectedItemPosition])
+        }
+        clinicSettings?.printSettings?.defaultPageOrientation?.FieldName?.let {
+            // Lowercased before sending, e.g. "Portrait" becomes "portrait".
+            val orientation = orientations[js.printSettingBinding.orientationSpinner.selectedItemPosition]
+            obj.addProperty(it, orientation.lowercase())
+        }
+        clinicSettings?.printSettings?.doctorLeftSignature?.FieldName?.let {
+            CommonUtils2.putText(js.printSettingBinding.leftSignatureInput, obj, it)
+        }
+        clinicSettings?.printSettings?.doctorRightSignature?.FieldName?.let {
+            CommonUtils2.putText(js.printSettingBinding.rightSignatureInput, obj, it)
+        }
+        clinicSettings?.printSettings?.doctorShowLeftSignature?.FieldName?.let {
+            obj.addProperty(it, js.printSettingBinding.showLeftSignatureCheck.isChecked)
+        }
+        clinicSettings?.printSettings?.doctorShowRightSignature?.FieldName?.let {
+            obj.addProperty(it, js.printSettingBinding.showRightSignatureCheck.isChecked)
+        }
+        clinicSettings?.printSettings?.pageHeadingFontSize?.FieldName?.let {
+            obj.addProperty(it, marginUnits[js.printSettingBinding.headingFontSizeSpinner.selectedItemPosition])
+        }
+        clinicSettings?.printSettings?.pageSmallFontSize?.FieldName?.let {
+            obj.addProperty(it, alignments[js.printSettingBinding.smallFontSizeSpinner.selectedItemPosition])
+        }
+        clinicSettings?.printSettings?.pageContentFontSize?.FieldName?.let {
+            obj.addProperty(it, headingStyles[js.printSettingBinding.contentFontSizeSpinner.selectedItemPosition])
+        }
+        clinicSettings?.printSettings?.printPoweredBy?.FieldName?.let {
+            obj.addProperty(it, js.printSettingBinding.poweredByCheck.isChecked)
+        }
+        clinicSettings?.printSettings?.coloredPrint?.FieldName?.let {
+            obj.addProperty(it, js.printSettingBinding.coloredPrintCheck.isChecked)
+        }
+        clinicSettings?.header?.headerContent?.FieldName?.let {
+            obj.addProperty(it, js.editorHeaderContent.getHtml())
+        }
+        clinicSettings?.header?.headerLeft?.FieldName?.let {
+            obj.addProperty(it, js.editorLeftHeaderContent.getHtml())
+        }
+        clinicSettings?.header?.headerRight?.FieldName?.let {
+            obj.addProperty(it, js.editorRightHeaderContent.getHtml())
+        }
+        clinicSettings?.header?.includeLogo?.FieldName?.let {
+            // logoSelection 0 means the logo is included. The logo source is sent only in that
+            // case.
+            obj.addProperty(it, observable.logoSelection == 0)
+        }
+        clinicSettings?.footer?.showFooterDefault?.FieldName?.let {
+            obj.addProperty(it, js.thirdRadioButton.isChecked)
+        }
+        clinicSettings?.footer?.footerContent?.FieldName?.let {
+            obj.addProperty(it, js.editorFooterContent.getHtml())
+        }
+        clinicSettings?.footer?.footerLeft?.FieldName?.let {
+            obj.addProperty(it, js.editorLeftFooterContent.getHtml())
+        }
+        clinicSettings?.footer?.footerRight?.FieldName?.let {
+            obj.addProperty(it, js.editorRightFooterContent.getHtml())
+        }
+        // When the logo is not selected, the logo key is left out, not cleared.
+        clinicSettings?.header?.logo?.FieldName?.let {
+            if (observable.logoSelection == 0) {
+                obj.addProperty(it, backgroundSrc)
+            }
+        }
+        // Always built and sent, even when no signature image was picked.
+        val image = JsonObject()
+        image.addProperty("name", js.printSettingBinding.signatureFileName.text.toString())
+        image.addProperty("src", logoSrc)
+        clinicSettings?.printSettings?.commonUploadedSign?.FieldName?.let {
+            obj.add(it, image)
+        }
+        viewModel.saveCommonPrintData(obj)
+    }
+
+    /**
+     * A background is passed only while the picked image is visible and sixthRadioButton is
+     * checked. The BitmapDrawable cast relies on onImagePicked having set the image with
+     * setImageBitmap.
+     */
+    fun showPreview() {
+        val js = binding
+        var background: Bitmap? = null
+        if (observable.selectedImageVisibility == 0) {
+            if (js.sixthRadioButton.isChecked) {
+                background = (js.fifthImageView.drawable as BitmapDrawable).bitmap
+            }
+        }
+        PreviewDialog(requireContext(), js.editorLeftHeaderContent.getHtml(), js.editorHeaderContent.getHtml(), js.editorRightHeaderContent.getHtml(), js.editorLeftFooterContent.getHtml(), js.editorFooterContent.getHtml(), js.editorRightFooterContent.getHtml(), background).show()
+    }
+
+    /**
+     * Checks run in order: missing uri, failed copy, not an image, then the 10 MiB limit (10 *
+     * 1024 * 1024 = 10,485,760 bytes). The limit applies to the cached copy, not the recompressed
+     * image. Every failure returns without changing any state.
+     */
+    fun onImagePicked(uri: Uri?) {
+        if (uri == null) {
+            return
+        }
+        val tempImage = FileUtil.copyUriToCache(requireActivity(), uri)
+        if (tempImage == null) {
+            return
+        }
+        if (FileUtil.isNotImage(tempImage)) {
+            setActivityTitle(resources.getString(R.string.text_invalid_image))
+            return
+        }
+        // If decoding returns null, the method stores nothing and shows no message.
+        val image = ImageUtils.decodeAndCompressFile(requireContext(), tempImage, 100)
+        if (FileUtil.isFileLargerThan(10L * 1024 * 1024, tempImage)) {
+            setActivityTitle(resources.getString(R.string.max_profile_pic_size))
+            return
+        }
+        if (image != null) {
+            val baos = ByteArrayOutputStream()
+            // Always re-encoded as JPEG, whatever the source format, which is why the data URI
+            // prefix is fixed to image/jpeg.
+            image.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+            val imageData = baos.toByteArray()
+            // With imageTarget -1, or any value other than 0 or 1, the image is decoded but not
+            // stored.
+            if (imageTarget == 0) {
+                // Base64.DEFAULT wraps lines, so the encoded payload contains newlines.
+                logoSrc = CommonUtils2.concatPair("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
+                val js = binding
+                js.printSettingBinding.signatureFileName.setText(File(tempImage).name)
+                js.printSettingBinding.signatureFileButton.visibility = View.VISIBLE
+            } else if (imageTarget == 1) {
+                backgroundSrc = CommonUtils2.concatPair("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
+                observable.selectImageHintVisibility = View.GONE
+                observable.notifyPropertyChanged(183)
+                // The hint was just set to GONE (8), so the check is non-zero and
+                // selectedImageVisibility becomes 0 (VISIBLE).
+                observable.selectedImageVisibility = if (observable.selectImageHintVisibility != 0) 0 else 8
+                observable.notifyPropertyChanged(185)
+                binding.fifthImageView.setImageBitmap(image)
+            }
+        }
+    }
+}

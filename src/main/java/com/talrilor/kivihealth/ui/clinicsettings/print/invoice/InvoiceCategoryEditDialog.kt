@@ -1,0 +1,50 @@
+package com.talrilor.kivihealth.ui.clinicsettings.print.invoice
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.talrilor.kividoctors.R
+import unnamed.DismissCallbackListener
+import unnamed.InvoiceCategoryClickListener2
+import unnamed.ObservableFactory2
+
+class InvoiceCategoryEditDialog(
+    val activity: FragmentActivity,
+) : Dialog(activity, R.style.MaterialDialogSheet) {
+
+    /**
+     * This stays -1 until a caller assigns an index.
+     */
+    var selectedIndex: Int = -1
+    var categoryName: String = ""
+
+    val lazyAction by lazy(ObservableFactory2(24))
+
+    lateinit var categoryInput: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.run {
+            // This must precede setContentView, or Android throws.
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(R.layout.dialog_edit_invoice_category)
+            setCancelable(true)
+
+            // Reading categoryInput before onCreate runs throws, because the property is lateinit.
+            categoryInput = findViewById(R.id.editInvoiceCategory)
+
+            // Cancel is tagged 0 and OK is tagged 1.
+            findViewById<View>(R.id.btn_cancel).setOnClickListener(InvoiceCategoryClickListener2(this, 0))
+
+            findViewById<View>(R.id.btn_ok).setOnClickListener(InvoiceCategoryClickListener2(this, 1))
+
+            // This tag is 2, which keeps it apart from the delete dialog's 1.
+            setOnDismissListener(DismissCallbackListener(this, 2))
+
+        }
+    }
+
+}

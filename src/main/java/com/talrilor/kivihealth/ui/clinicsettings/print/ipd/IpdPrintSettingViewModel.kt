@@ -1,0 +1,43 @@
+package com.talrilor.kivihealth.ui.clinicsettings.print.ipd
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.SingleEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.postResource
+
+@HiltViewModel
+class IpdPrintSettingViewModel @Inject constructor(val apiHelper: ApiHelper) :
+    BaseViewModel() {
+
+    val saveResult = MutableLiveData<Resource<Any>>()
+    val loadResult = MutableLiveData<SingleEvent<Resource<Any>>>()
+
+    fun getIpdData() {
+        // LOADING is set synchronously on the main thread, so observers see it before the IO
+        // request starts.
+        loadResult.value = SingleEvent(Resource(Status.LOADING))
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = apiHelper.getIpdSettingData()
+            postResource(response, loadResult)
+        }
+    }
+
+    fun saveIpdData(jsonObject: JsonObject) {
+        saveResult.value = Resource(Status.LOADING)
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = apiHelper.saveIPDSettingResponse(jsonObject)
+            // postValue is used because this runs on the IO dispatcher, where setting value
+            // directly is not allowed.
+            saveResult.postValue(response)
+        }
+    }
+}

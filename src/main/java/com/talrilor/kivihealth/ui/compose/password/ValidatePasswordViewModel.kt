@@ -1,0 +1,62 @@
+package com.talrilor.kivihealth.ui.compose.password
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.model.request.LoginRequest
+import com.talrilor.kivihealth.model.response.LoginResponse
+import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class ValidatePasswordViewModel @Inject constructor(
+    private val apiHelper: ApiHelper,
+    private val appDataManager: AppDataManager,
+    private val appDatabase: AppDatabase
+) : BaseViewModel() {
+
+    val loginLiveData: MutableLiveData<Resource<LoginResponse>> = MutableLiveData()
+    val logoutLiveData = MutableLiveData<Boolean>()
+
+
+    fun calValidatePassword(password: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val request = LoginRequest(
+                appDataManager.userPreferences.preferences.getString(
+                    "user_email", null
+                ), password
+            )
+
+            val loginResponse = apiHelper.authenticate(request)
+
+            // Store the password and token only when the server returned an access token.
+            if (loginResponse?.status == Status.SUCCESS && !loginResponse.data?.accessToken.isNullOrEmpty()) {
+                appDataManager.userPassword = password
+                appDataManager.authToken = loginResponse.data?.accessToken
+            }
+
+            loginLiveData.postValue(loginResponse)
+        }
+    }
+
+
+    fun onLogoutClick() {
+        viewModelScope.launch(Dispatchers.IO) {
+
+            appDatabase.clearAllTables()
+            appDataManager.clearPreferences()
+
+            withContext(Dispatchers.Main) {
+                logoutLiveData.postValue(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrilor.kivihealth.ui.dentalchart
+
+import androidx.lifecycle.viewModelScope
+
+import com.talrilor.kivihealth.model.response.DentalChartViewItem
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DeleteDentalChartConfirmation(
+    private val fragment: DentalChartEnterFragment,
+    private val position: Int,
+    private val chartItem: DentalChartViewItem
+) : (String?) -> Unit {
+
+    override fun invoke(chartId: String?) {
+        // Nothing happens when chartId or the view model's patientId is null.
+        if (chartId == null) return
+        // Throws ClassCastException if the fragment's view model is not a DentalChartViewModel.
+        val viewModel = fragment.viewModel as DentalChartViewModel
+        val patientId = viewModel.patientId ?: return
+        // The launched job goes to postLoading; the delete request itself runs on Dispatchers.IO.
+        viewModel.postLoading(
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                deleteDentalChartRequest(viewModel, patientId, chartItem, position)
+            }
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.talrilor.kivihealth.ui.docVerification.fragment.description
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentVerificationDescriptionBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.VerificationDescriptionCallback
+
+@AndroidEntryPoint
+class VerificationDescriptionFragment :
+    BaseFragment<FragmentVerificationDescriptionBinding, VerificationDescViewModel>() {
+
+    private val observable by lazy {
+        VerificationDescriptionObservable()
+    }
+
+    override val viewModelClass: Class<VerificationDescViewModel>
+        get() = VerificationDescViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.fragment_verification_description
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.fragment = this
+        binding.observable = observable
+
+        // Holds the Boolean that a destination opened from here writes back under "isSuccess" into
+        // this entry's saved state.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("isSuccess")
+            ?.observe(
+                viewLifecycleOwner,
+                VerificationDescriptionCallback(this, 0)
+            )
+        setActivityFlag(true)
+
+        // Each source gets its own VerificationDescriptionCallback index (0, 1, 2). Observing with
+        // viewLifecycleOwner removes these observers when the view is destroyed.
+        viewModel.resultLiveData.observe(
+            viewLifecycleOwner,
+            VerificationDescriptionCallback(this, 1)
+        )
+
+
+        viewModel.verificationStatusLiveData.observe(
+            viewLifecycleOwner,
+            VerificationDescriptionCallback(this, 2)
+        )
+
+    }
+
+}

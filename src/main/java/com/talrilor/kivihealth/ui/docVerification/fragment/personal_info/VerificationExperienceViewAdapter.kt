@@ -1,0 +1,126 @@
+package com.talrilor.kivihealth.ui.docVerification.fragment.personal_info
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.LayoutExperienceDetailsVerifcationBinding
+import com.talrilor.kivihealth.model.response.Experiences
+import unnamed.ExperienceClickListener
+import unnamed.ItemCheckListener
+
+/**
+ * Rows mirror experiences one to one. ExperienceTextWatcher writes each row's edited description
+ * back into experiences.
+ */
+class VerificationExperienceViewAdapter
+    : RecyclerView.Adapter<VerificationExperienceViewAdapter.MyViewHolder>() {
+
+    inner class MyViewHolder(val binding: LayoutExperienceDetailsVerifcationBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        var checked: Boolean = false
+
+        /**
+         * Listeners are bound once per holder and reused for every row the holder later shows.
+         */
+        init {
+            binding.expDetailEdit.addTextChangedListener(
+                ExperienceTextWatcher(
+                    this@VerificationExperienceViewAdapter,
+                    this
+                )
+            )
+
+            binding.endDateText.setOnClickListener(
+                ExperienceClickListener(
+                    this, this@VerificationExperienceViewAdapter, 0
+                )
+            )
+
+            binding.presentCheckBox.setOnCheckedChangeListener(
+                ItemCheckListener(12, this, this@VerificationExperienceViewAdapter)
+            )
+            binding.addExperienceText.setOnClickListener(
+                ExperienceClickListener(
+                    this, this@VerificationExperienceViewAdapter, 1
+                )
+            )
+            binding.startDateText.setOnClickListener(
+                ExperienceClickListener(
+                    this, this@VerificationExperienceViewAdapter, 2
+                )
+            )
+            binding.practiceDescriptionText.setOnClickListener(
+                ExperienceClickListener(
+                    this@VerificationExperienceViewAdapter, this
+                )
+            )
+        }
+    }
+
+    // Created on first access and changed in place; the references never change.
+    val experiences: ArrayList<Experiences> by lazy { ArrayList() }
+    val secondList: ArrayList<SecondList> by lazy { ArrayList() }
+    override fun getItemCount(): Int {
+        return experiences.size
+    }
+
+    override fun onBindViewHolder(viewHolder: MyViewHolder, position: Int) {
+        val holder = viewHolder
+        if (position == 0) {
+            holder.binding.separatorView.visibility = View.GONE
+        }
+        experiences[position].let {
+            // setText fires ExperienceTextWatcher, which stores the same text back into this row's
+            // description.
+            holder.binding.expDetailEdit.setText(it.description)
+            // A date equal to "Invalid date" (any letter case) is not shown. A null or invalid
+            // date leaves whatever text the view already had.
+            if (it.yearsFrom != null && !it.yearsFrom.equals("Invalid date", true)) {
+                holder.binding.addExperienceText.text = it.yearsFrom
+            }
+            if (it.yearsTo != null && !it.yearsTo.equals("Invalid date", true)) {
+                holder.binding.startDateText.text = it.yearsTo
+            }
+            // Only the last row shows practiceDescriptionText.
+            if (itemCount - 1 == position) {
+                holder.binding.practiceDescriptionText.visibility = View.VISIBLE
+            } else {
+                holder.binding.practiceDescriptionText.visibility = View.GONE
+            }
+
+            // Only an unverified last row hides endDateText and shows presentCheckBox. Every other
+            // row does the reverse.
+            if (itemCount - 1 == position && !experiences[position].isVerified) {
+                holder.binding.endDateText.visibility = View.GONE
+            } else {
+                holder.binding.endDateText.visibility = View.VISIBLE
+            }
+            if (itemCount - 1 == position && !experiences[position].isVerified) {
+                holder.binding.presentCheckBox.visibility = View.VISIBLE
+            } else {
+                holder.binding.presentCheckBox.visibility = View.GONE
+            }
+            // Verified entries are read-only.
+            holder.binding.expDetailEdit.isEnabled = !experiences[position].isVerified
+            holder.binding.addExperienceText.isEnabled = !experiences[position].isVerified
+            holder.binding.startDateText.isEnabled = !experiences[position].isVerified
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MyViewHolder {
+        val binding: LayoutExperienceDetailsVerifcationBinding =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.layout_experience_details_verifcation, parent, false
+            )
+        return MyViewHolder(binding)
+    }
+
+}

@@ -1,0 +1,433 @@
+package com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.net.toUri
+import androidx.core.view.MenuProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.config.AppConfig
+import com.talrilor.kivihealth.databinding.FragmentVerificationCertificateBinding
+import com.talrilor.kivihealth.dialog.FileSelectionDialog
+import com.talrilor.kivihealth.model.request.IdentityCertificateRequest
+import com.talrilor.kivihealth.model.request.UpdateCouncilRequest
+import com.talrilor.kivihealth.model.request.VerificationModel
+import com.talrilor.kivihealth.model.response.EduQualification
+import com.talrilor.kivihealth.model.response.MRNDetails
+import com.talrilor.kivihealth.model.response.OtherData
+import com.talrilor.kivihealth.ui.editprofile.verify.ChangeMrnOnUploadingDialog
+import com.talrilor.kivihealth.ui.imageZoom.ImageZoomActivity
+import com.talrilor.kivihealth.ui.web.PdfWebViewActivity
+import com.talrilor.kivihealth.utils.Constant
+import com.talrilor.kivihealth.utils.FileSelectionUtils
+import com.talrilor.kivihealth.utils.FileUtil
+import com.talrilor.kivihealth.utils.ImageUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import unnamed.MaxLengthInputFilter
+import unnamed.VerificationCertificateObserver
+
+@AndroidEntryPoint
+class VerificationCertificateFragment :
+    BaseFragment<FragmentVerificationCertificateBinding, VerificationCertificateViewModel>() {
+
+    val observable by lazy {
+        VerificationCertificateObservable()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_verification_certificate
+
+    override val viewModelClass: Class<VerificationCertificateViewModel> =
+        VerificationCertificateViewModel::class.java
+    private lateinit var menuProvider: MenuProvider
+
+    // 0 MRN certificate, 1 ID proof front, 2 ID proof back, 3 educational, 4 other
+    var imageSelection: Int = 0
+    var isEditProfile: Boolean = false
+
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            // The camera opens only after CAMERA is granted. Its result returns through
+            // startActivityLauncher as a THUMBNAIL_URL extra.
+            FileSelectionUtils.openCamera(requireActivity(), startActivityLauncher)
+        }
+    }
+
+    /** Permissions request used before opening the document picker */
+    private val galleryPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
+        val cameraGranted = permissions[Manifest.permission.CAMERA] == true
+
+        // The document picker opens only when both CAMERA and READ_MEDIA_IMAGES are granted.
+        // Otherwise nothing happens.
+        when {
+            cameraGranted && storageGranted -> {
+                // This launcher is passed back in so the picker utility can request permissions
+                // again.
+                FileSelectionUtils.openDocumentPicker(
+                    requireActivity(),
+                    documentPickerLauncher,
+                    galleryPermissionLauncher
+                )
+            }
+        }
+    }
+
+    /** Permissions request used before opening the media picker */
+    private val filePermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
+        val cameraGranted = permissions[Manifest.permission.CAMERA] == true
+
+        // Same rule as the document picker: both permissions must be granted before the gallery
+        // opens.
+        when {
+            cameraGranted && storageGranted -> {
+                FileSelectionUtils.openGallery(
+                    requireActivity(),
+                    mediaPickerLauncher,
+                    filePermissionLauncher
+                )
+            }
+        }
+    }
+
+    /** Picks an image from the gallery */
+    private val mediaPickerLauncher = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia()
+    ) { uri: Uri? ->
+        binding.noImgTxt.visibility = View.GONE
+        // A cancelled pick delivers null, which handleSelectedFile ignores, but the placeholder
+        // text is already hidden.
+        handleSelectedFile(uri)
+    }
+
+    private val startActivityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data: Intent? = result.data
+                val imagePath = data?.getStringExtra(Constant.THUMBNAIL_URL) // Get the image path
+                val oldUrl = data?.getStringExtra(Constant.DOCUMENT_URL) // Get the old path
+                if (imagePath != null) {
+                    // When the result carries an old document URL, the old document is removed and
+                    // the new image path is not uploaded. The new path is uploaded only when no
+                    // old URL came back. A missing DOCUMENT_ID defaults to 1.
+                    if (oldUrl != null) {
+                        viewModel.removeDocument(
+                            VerificationModel(
+                                certificateUrl = oldUrl,
+                                clinicId = viewModel.dataManager.currentClinicId,
+                                certificatesupporTId = data.getIntExtra(
+                                    Constant.DOCUMENT_ID,
+                                    1
+                                ).toString()
+                            )
+                        )
+                    } else {
+                        // The result can arrive after the fragment is detached. handleSelectedFile
+                        // calls requireActivity, which throws when the fragment is not attached.
+                        if (isAdded) {
+                            handleSelectedFile(imagePath.toUri())
+                        }
+                    }
+                }
+            }
+        }
+
+    /**
+     * Launcher for handling a file selection result from the document picker.
+     *
+     * Registers an [androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult] activity launcher
+     * and handles the result when the user selects a file from the document picker.
+     *
+     * If the result is successful (i.e., the user selected a file), the URI of the selected file is retrieved and passed to [handleSelectedFile] for processing.
+     */
+    private val documentPickerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // data may be null even on RESULT_OK; handleSelectedFile ignores null.
+            val imageUri = result.data?.data // Get the image URI
+            binding.noImgTxt.visibility = View.GONE
+            handleSelectedFile(imageUri)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.fragment = this
+        binding.observable = observable
+        arguments?.let {
+            isEditProfile = it.getBoolean("isEditProfile")
+        }
+
+        // Edit-profile mode sets count to 8 and notifies the bound property so the layout
+        // refreshes.
+        if (isEditProfile) {
+            observable.count = 8
+            observable.notifyPropertyChanged(89)
+        }
+
+        if (!isEditProfile) setActivityFlagValue(true)
+        viewModel.run {
+            getVerificationDocs()
+            // Each LiveData gets its own VerificationCertificateObserver with a distinct integer
+            // from 0 to 6. Observing with viewLifecycleOwner detaches them when the view is
+            // destroyed.
+            docsLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 0))
+            uploadResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 1))
+            removeResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 2))
+        }
+
+        setupValidation()
+        viewModel.downloadLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 3))
+        viewModel.fetchVerificationStatus()
+        viewModel.verificationStatusLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 4))
+        viewModel.councilUpdateLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 5))
+        viewModel.saveResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 6))
+
+        // The Next menu exists only outside edit-profile mode. Tying it to viewLifecycleOwner
+        // removes it with the view.
+        if (!isEditProfile) {
+            menuProvider = addMenu(
+                menuText = resources.getString(R.string.next),
+                onMenuItemClick = ::observeMenuCallback,
+                isVisible = true,
+            )
+            requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
+        }
+    }
+
+    private fun observeMenuCallback() {
+        // This re-checks the mode because the callback is reachable only from the menu added when
+        // isEditProfile is false.
+        if (!isEditProfile) {
+            // Proceeds only when observable.width, height and y are all 0. Any other value shows
+            // the mandatory-certificates toast instead.
+            if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
+                // Blank is judged on the trimmed text, so whitespace alone counts as empty.
+                if (TextUtils.isEmpty(observable.text.trim())) {
+                    Toast.makeText(requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG).show()
+                } else {
+                    val request = UpdateCouncilRequest(
+                        name = observable.hintText,
+                        mrnNumber = observable.text,
+                        clinicId = viewModel.dataManager.currentClinicId
+                    )
+                    setActivityFlagValue(true)
+                    viewModel.updateCouncil(request)
+                }
+            } else {
+                Toast.makeText(requireActivity(), "Upload all mandatory certificates", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun setupValidation() {
+        // Assigning filters replaces any set in the layout. Input is forced to upper case by
+        // InputFilter.AllCaps.
+        binding.mrnCrtEt.filters = arrayOf(
+            MaxLengthInputFilter(9),
+            InputFilter.AllCaps()
+        )
+    }
+
+    /**
+     * The same all-zero condition on width, height and y gates saving as gates the Next menu.
+     */
+    fun saveVerification() {
+        if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
+            viewModel.saveVerificationStatus()
+        } else {
+            Toast.makeText(requireActivity(), "Upload all mandatory certificates", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun openMrnChangeDialog() {
+        ChangeMrnOnUploadingDialog(object :
+            ChangeMrnOnUploadingDialog.ChangeMrnOnUploadingClickListener {
+            override fun onChangeMrnClicked() {
+            }
+
+            override fun onNoClicked() {
+            }
+        }).show(childFragmentManager, null)
+    }
+
+    fun showDialog() {
+        FileSelectionDialog(object : FileSelectionDialog.FileSelectionDialogWithPdfListener {
+            override fun openGallery() {
+                FileSelectionUtils.openGallery(requireActivity(), mediaPickerLauncher, filePermissionLauncher)
+            }
+
+            override fun openPdf() {
+                FileSelectionUtils.openDocumentPicker(
+                    requireActivity(),
+                    documentPickerLauncher,
+                    galleryPermissionLauncher
+                )
+            }
+
+            override fun openCamera() {
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+            }
+        }).show(childFragmentManager, null)
+    }
+
+    fun openDocument(docType: String?, imageUrl: String) {
+        if (ImageUtils.isImageFile(docType)) {
+            // Open in another activity (image viewer)
+            val intent = Intent(requireActivity(), ImageZoomActivity::class.java)
+            intent.putExtra("image", imageUrl)
+            startActivity(intent)
+
+        } else if (docType?.endsWith(".pdf") == true) {
+
+            // An empty URL for a PDF does nothing.
+            if (imageUrl.isNotEmpty()) {
+                // Without storage permission, the permission is requested and the download is not
+                // retried here.
+                if (FileSelectionUtils.hasStoragePermission(requireActivity())) { // Check before calling
+                    try {
+                        // Strips the base URL by length only. With a 20-character base URL and a
+                        // 35-character imageUrl, fileName is the last 15 characters. A URL shorter
+                        // than the base makes substring throw, which the catch absorbs, so no
+                        // download starts.
+                        val fileName = imageUrl.substring(AppConfig.getBaseUrl().length)
+                        setActivityFlagValue(true)
+                        viewModel.downloadFile(imageUrl, fileName)
+                    } catch (e: Exception) {
+                    }
+                } else FileSelectionUtils.requestStoragePermission(this@VerificationCertificateFragment)
+            }
+        } else if (docType != null) {
+            // endsWith is case-sensitive, so ".PDF" reaches this branch. Here docType itself is
+            // embedded as the url parameter of the viewer.
+            val pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=$docType"
+            // Open through the Google Docs viewer in a WebView
+            val intent = Intent(requireActivity(), PdfWebViewActivity::class.java)
+            intent.putExtra("url", pdfUrl)
+            startActivity(intent)
+        }
+    }
+
+    //region fileupload
+    /**
+     * Builds the upload for the currently selected document type and hands it to the view model.
+     *
+     * @param fileUri The local path of the selected file.
+     * @param path The file name of the selected file.
+     */
+    private fun uploadDocument(fileUri: String?, path: String?) {
+        // A null or empty path or name skips the upload silently.
+        if (fileUri.isNullOrEmpty() || path.isNullOrEmpty()) return
+        // Each imageSelection value 0–4 builds a different request type. Any other value uploads
+        // nothing.
+        if (imageSelection == 0) {
+
+            val document: MRNDetails? =
+            MRNDetails().apply {
+                fileName = path
+                regNumber = observable.text
+                councilName = observable.hintText
+                url = fileUri
+                thumbnail = fileUri // Update later if separate
+            }
+            // observable.value takes the local path before the upload result is known.
+            observable.value = fileUri
+            setActivityFlagValue(true)
+            viewModel.uploadMRNDetails(doc = document!!)
+        } else if (imageSelection == 1) {
+            // The front side uses documentType 7 with no side. The back side below uses
+            // documentType 5 with side "backside".
+            val document: IdentityCertificateRequest? = IdentityCertificateRequest(
+                documentType = 7,
+                side = null,
+                url = fileUri,
+                clinicId = viewModel.dataManager.currentClinicId,
+                card_name = path
+            )
+            setActivityFlagValue(true)
+            viewModel.uploadIdentityDetails(doc = document!!)
+        } else if (imageSelection == 2) {
+            val document: IdentityCertificateRequest? = IdentityCertificateRequest(
+                documentType = 5,
+                side = "backside",
+                url = fileUri,
+                clinicId = viewModel.dataManager.currentClinicId,
+                card_name = path
+            )
+            setActivityFlagValue(true)
+            viewModel.uploadIdentityBackDetails(doc = document!!)
+        } else if (imageSelection == 3) {
+            val document: EduQualification? = EduQualification().apply {
+                name = path
+                url = fileUri
+                thumbnail = fileUri
+            }
+            setActivityFlagValue(true)
+            viewModel.uploadEduQualificationDetails(doc = document!!)
+        } else if (imageSelection == 4) {
+            val document: OtherData? = OtherData().apply {
+                name = path
+                url = fileUri
+                thumbnail = fileUri
+            }
+            setActivityFlagValue(true)
+            viewModel.uploadOthersDetails(doc = document!!)
+        }
+    }
+
+    fun handleSelectedFile(fileUri: Uri?) {
+        fileUri?.let {
+            val path = FileUtil.copyUriToCache(requireActivity(), fileUri)
+            // Only the cached copy is checked. A non-image is rejected before compression and
+            // upload, and the error goes to the activity title rather than a toast.
+            if (FileUtil.isNotImage(path)) {
+                setActivityTitle(resources.getString(R.string.text_invalid_image))
+                return
+            }
+            ImageUtils.decodeAndCompressFile(requireActivity(), path)
+            // The limit is 20 × 1024 × 1024 = 20,971,520 bytes. The Long literal keeps the product
+            // in Long. The check runs only after decodeAndCompressFile has been called on the same
+            // cached path.
+            val isLargerThan20MB = FileUtil.isFileLargerThan(20L * 1024 * 1024, path)
+            if (isLargerThan20MB) {
+                setActivityTitle(resources.getString(R.string.max_file_size))
+                return
+            }
+            // The upload name is the last path segment of the cached copy.
+            uploadDocument(path, File(path).name)
+        }
+    }
+    //endregion
+
+    sealed class ImageSelection {
+        data object Educational : ImageSelection()
+
+        data object Error : ImageSelection()
+
+        data object IDProofBack : ImageSelection()
+
+        data object IDProofFront : ImageSelection()
+
+        data object MRNCertificate : ImageSelection()
+
+        data object Other : ImageSelection()
+    }
+}

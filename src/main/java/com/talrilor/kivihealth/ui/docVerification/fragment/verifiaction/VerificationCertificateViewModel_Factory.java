@@ -1,0 +1,19 @@
+package com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The raw Factory type means get returns Object, so callers must cast.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VerificationCertificateViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,391 @@
+package com.talrilor.kivihealth.ui.editprofile.bankdetail
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.widget.AdapterView
+import androidx.lifecycle.Observer
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentBankDetailBinding
+import com.talrilor.kivihealth.model.response.BankDetailResponse
+import com.talrilor.kivihealth.ui.base.BaseFragment
+import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpinnerAdapter
+import com.talrilor.kivihealth.utils.AppConstants
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.Resource
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
+import unnamed.MaxLengthInputFilter
+
+@AndroidEntryPoint
+class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailViewModel>(), BankDetailNavigator {
+
+    companion object{
+    }
+
+    private var baseObserver: BankDetailBaseObserver? = null
+    private var accountTypes: ArrayList<String>? = null
+    private val defaultAccountType = -1
+    override fun getViewModelClass(): Class<BankDetailViewModel> = BankDetailViewModel::class.java
+
+    override fun getLayoutId() = R.layout.fragment_bank_detail
+    /**
+     * The flag is always stored. The view model is touched only once it exists, so an earlier call
+     * just records the flag.
+     */
+    override fun setActivityFlag(activityFlag: Boolean) {
+        this.activityFlag = activityFlag
+        if(hasViewModel()){
+            viewModel.verified = activityFlag
+            // Loads the pan card and cancelled cheque details that are still missing
+            viewModel.bankDetails()
+        }
+    }
+    
+    /**
+     * Code 0 fills the pan card side and 1 the cheque side. -1 maps to defaultAccountType, which
+     * is also -1, so it matches neither branch. A null or empty url or fileName returns before
+     * anything changes.
+     */
+    private fun populateAccountDetails(code: Int, url: String?, fileName: String?){
+        var accountType = code
+        if(url.isNullOrEmpty() || fileName.isNullOrEmpty())
+            return
+
+        if(accountType == -1)
+            accountType = defaultAccountType
+
+        if (accountType == 0) {
+            baseObserver?.apply {
+                panHolderName = fileName
+                notifyPropertyChanged(597)
+            }
+            
+            baseObserver?.apply {
+                panVisibility = View.VISIBLE
+                notifyPropertyChanged(180)
+            }
+
+            // A fresh PanCardDetails replaces the stored one, keeping the previous pan number. It
+            // is attached only when panCardResponse is non-null; otherwise it is dropped.
+            BankDetailResponse.PanCardDetails().apply details@{
+                // Inside this branch code is 0, never -1, so isVerified is always set true.
+                isVerified = if (code != -1) true else false
+                this.fileName = fileName
+                this.url = url
+                this.thumbnail =  url
+                if(viewModel.panCardResponse?.panCardDetails != null){
+                    this.panNumber = viewModel.panCardResponse.takeIf{ it != null }?.panCardDetails?.panNumber
+                }
+                binding.chequeVerifyBinding.fileName = fileName
+                binding.chequeVerifyBinding.url = url
+                viewModel.panCardResponse.takeIf{ it != null }?.apply {
+                    this.panCardDetails = this@details
+                }
+            }
+        } else if (accountType == 1) {
+            baseObserver?.apply {
+                chequeFileName = fileName
+                notifyPropertyChanged(536)
+            }
+
+            baseObserver?.apply {
+                chequeVisibility = View.VISIBLE
+                notifyPropertyChanged(173)
+            }
+
+            // The bank fields are copied from the existing cheque details before the fresh object
+            // replaces them. Without existing details they stay unset.
+            BankDetailResponse.CancelChequeDetails().apply cheque@{
+                this.fileName = fileName
+                this.thumbnail =  url
+                this.url = url
+                if(viewModel.cancelChequeResponse != null && viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails != null){
+                    this.bankName = viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.bankName
+                    this.bankAccountType =  viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.bankAccountType
+                    this.accountHolderName = viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.accountHolderName
+                    this.bankAccountNumber =  viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.bankAccountNumber
+                    this.ifscCode = viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.ifscCode
+                }
+                this.isVerified = if (code != -1) true else false
+                binding.panCardVerifyBinding.fileName = fileName
+                binding.panCardVerifyBinding.url= url
+                viewModel.cancelChequeResponse.takeIf{ it != null }?.apply {
+                    this.cancelChequeDetails = this@cheque
+                }
+            }
+        }
+    }
+
+    /**
+     * Null or empty input is ignored. accountTypes must already be loaded, or the !! throws. The
+     * first entry whose lowercased text is contained in the input wins: "Savings Account" matches
+     * an entry "Savings". The rest are not checked.
+     */
+    private fun selectAccountType(accountType: String?) {
+        if (accountType.isNullOrEmpty())
+        return
+
+        accountTypes!!.apply {
+            this@apply.forEachIndexed { index, s ->
+                if(accountType.lowercase(Locale.getDefault()).contains(s.lowercase(Locale.getDefault()))){
+                    binding.accountSpinner.setSelection(index)
+                    baseObserver?.apply {
+                        notifyPropertyChanged(512)
+                    }
+                    return
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+        // This must run before selectAccountType below, which dereferences accountTypes with !!.
+        accountTypes = ArrayList(listOf(*resources.getStringArray(R.array.account_type)))
+        // This local shadows the fragment's activityFlag, so editable is computed from false here.
+        var activityFlag = false
+        viewModel.apply {
+            baseObserver = BankDetailBaseObserver().apply {
+                setChequeDetailsVisible(false)
+                hintVisibility = View.GONE
+                editable = !activityFlag
+                notifyPropertyChanged(33)
+                notifyPropertyChanged(629)
+
+                setPanDetailsVisible(false)
+                panEditVisibility = View.GONE
+                editable = !activityFlag
+                notifyPropertyChanged(33)
+                notifyPropertyChanged(628)
+
+                panVisibility = View.GONE
+                notifyPropertyChanged(180)
+                chequeVisibility = View.GONE
+                notifyPropertyChanged(173)
+
+                // The last assignment wins, so editable always ends true.
+                editable = true
+                notifyPropertyChanged(33)
+            }
+        }
+
+        // The observer is bound before the detail blocks below, so their notifications reach the
+        // views.
+        binding.observer = baseObserver
+        binding.accountNumberEdt.filters = KiviUtils.createInputFilters()
+        binding.bankNameEdt.filters = KiviUtils.createInputFilters()
+        // Assigning filters replaces the whole array, including any length limit set in the
+        // layout.
+        binding.accountHolderEdt.filters = arrayOf<InputFilter>(MaxLengthInputFilter(6))
+        binding.ifscEdt.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
+        binding.confirmAccountEdt.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
+
+        if (!accountTypes.isNullOrEmpty()) {
+            // The adapter gets a copy, so later changes to accountTypes do not alter the spinner's
+            // items.
+            ArrayList(accountTypes!!).apply {
+                ProfileSpinnerAdapter(
+                    this,
+                    requireActivity()
+                ).apply { binding.accountSpinner.adapter = this }
+                binding.accountSpinner.onItemSelectedListener = object:
+                    AdapterView.OnItemSelectedListener {
+                    override fun onItemSelected(
+                        parent: AdapterView<*>?,
+                        view: View?,
+                        pos: Int,
+                        id: Long
+                    ) {
+                        // Position 0 is never treated as a selected account type.
+                        if (pos != 0) {
+                            // The selected type is looked up but not kept
+                            viewModel
+                            accountTypes!![pos]
+                        }
+
+
+                    }
+
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+                    }
+
+                }
+            }
+        }
+
+        // Counts how many of the two documents, pan and cheque, arrived with a url. Progress is
+        // hidden only when the count reaches 2. If either url is empty, progressVisibility is left
+        // as it was. LiveData observers run on the main thread, so the separate get and set do not
+        // interleave.
+        val apiCount = AtomicInteger()
+        // Cached details are used directly. Otherwise the fragment waits for the LiveData result.
+        if(viewModel.panCardResponse?.panCardDetails != null){
+            viewModel.panCardResponse?.panCardDetails.let { details ->
+                baseObserver!!.apply{
+                    panNumber = details?.panNumber
+                    notifyPropertyChanged(134)
+                    notifyPropertyChanged(135)
+                    // isVerified!! throws if the details carry no verification flag.
+                    this@BankDetailFragment.baseObserver!!.setChequeDetailsVisible(details?.isVerified!!)
+                }
+                populateAccountDetails(
+                   0,
+                    details!!.url,
+                    details.fileName
+                )
+                if(!details.url.isNullOrEmpty())
+                    apiCount.set(apiCount.get() + 1)
+
+                if(apiCount.get() == 2 && !details.url.isNullOrEmpty()) {
+                    baseObserver!!.progressVisibility = View.GONE
+                }
+            }
+        }
+        else {
+            // The observer is bound to viewLifecycleOwner, so it stops with the view. Only
+            // STATUS_SUCCESS_KEY_1 updates the screen. Other statuses are ignored, and ERROR shows
+            // a generic message.
+            viewModel.panCardLiveData.observe(viewLifecycleOwner, Observer {
+                it.apply {
+                when (status) {
+                    Resource.Status.SUCCESS -> {
+                        when (data?.status) {
+                            AppConstants.STATUS_SUCCESS_KEY_1 -> {
+                                data?.panCardDetails.let { details ->
+                                    baseObserver?.apply{
+                                        panNumber = viewModel.panCardResponse.takeIf{ it != null }?.panCardDetails?.panNumber
+                                        notifyPropertyChanged(134)
+                                        notifyPropertyChanged(135)
+
+                                        this@BankDetailFragment.baseObserver?.setChequeDetailsVisible(details?.isVerified!!)
+                                    }
+                                    populateAccountDetails(
+                                        0,
+                                        details?.url,
+                                        details?.fileName
+                                    )
+
+                                    if(!details?.url.isNullOrEmpty())
+                                        apiCount.set(apiCount.get() + 1)
+
+                                    if(apiCount.get() == 2 && !details?.url.isNullOrEmpty())
+                                        baseObserver?.progressVisibility = View.GONE
+                                }
+                            }
+                        }
+                    }
+
+                    Resource.Status.ERROR -> {
+                        KiviUtils.showErrorMessage(
+                            binding.root,
+                            resources.getString(R.string.common_api_error)
+                        )
+                    }
+
+                    else -> {}
+                }
+                }
+            })
+        }
+
+        // This mirrors the pan card block with code 1 and also selects the account type in the
+        // spinner.
+        if(viewModel.cancelChequeResponse?.cancelChequeDetails != null){
+            viewModel.cancelChequeResponse?.cancelChequeDetails.let { details ->
+                baseObserver!!.apply{
+                    chequeAccountNumber = details?.bankName
+                    notifyPropertyChanged(128)
+                    notifyPropertyChanged(129)
+
+                    chequeIfsc = details?.accountHolderName
+                    notifyPropertyChanged(132)
+                    notifyPropertyChanged(133)
+
+                    chequeHolderName = details?.bankAccountNumber
+                    notifyPropertyChanged(126)
+                    notifyPropertyChanged(127)
+                    chequeAccountType = details?.ifscCode
+                    notifyPropertyChanged(130)
+                    notifyPropertyChanged(131)
+
+                    this@BankDetailFragment.baseObserver!!.setPanDetailsVisible(details?.isVerified!!)
+                }
+                populateAccountDetails(1,
+                   details!!.url, details.fileName)
+                // Runs after the adapter is set, so the index passed to setSelection refers to the
+                // spinner's items.
+                selectAccountType(details.bankAccountType)
+
+                if(!details.url.isNullOrEmpty())
+                    apiCount.set(apiCount.get() + 1)
+
+                if(apiCount.get() == 2 && !details.url.isNullOrEmpty())
+                    baseObserver!!.progressVisibility = View.GONE
+            }
+        } else {
+            viewModel.cancelChequeLiveData.observe(viewLifecycleOwner, Observer {
+                it.apply {
+                    when (status) {
+                        Resource.Status.SUCCESS -> {
+                            when (data?.status) {
+                                AppConstants.STATUS_SUCCESS_KEY_1 -> {
+                                    data?.cancelChequeDetails.let { details ->
+                                        baseObserver?.apply {
+                                            chequeAccountNumber = details?.bankName
+                                            notifyPropertyChanged(128)
+                                            notifyPropertyChanged(129)
+
+                                            chequeIfsc =
+                                                details?.accountHolderName
+                                            notifyPropertyChanged(132)
+                                            notifyPropertyChanged(133)
+
+                                            chequeHolderName =
+                                                details?.bankAccountNumber
+                                            notifyPropertyChanged(126)
+                                            notifyPropertyChanged(127)
+
+                                            chequeAccountType =
+                                                details?.ifscCode
+                                            notifyPropertyChanged(130)
+                                            notifyPropertyChanged(131)
+
+                                            this@BankDetailFragment.baseObserver?.setPanDetailsVisible(
+                                                details?.isVerified!!
+                                            )
+                                        }
+                                        populateAccountDetails(
+                                           1,
+                                           details?.url, details?.fileName)
+                                        selectAccountType(details?.bankAccountType)
+
+                                        if(!details?.url.isNullOrEmpty())
+                                            apiCount.set(apiCount.get() + 1)
+
+                                        if(apiCount.get() == 2 && !details?.url.isNullOrEmpty()) {
+                                            baseObserver?.progressVisibility = View.GONE
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        Resource.Status.ERROR -> {
+                            KiviUtils.showErrorMessage(
+                                binding.root,
+                                resources.getString(R.string.common_api_error)
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            })
+        }
+
+    }
+
+}

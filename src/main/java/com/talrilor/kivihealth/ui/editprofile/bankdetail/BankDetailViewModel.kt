@@ -1,0 +1,31 @@
+package com.talrilor.kivihealth.ui.editprofile.bankdetail
+
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.model.response.BankDetailResponse
+import com.talrilor.kivihealth.network.ApiHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Both Responses start null and become an empty BankDetailResponse after a failed fetch.
+ */
+@HiltViewModel
+class BankDetailViewModel @Inject constructor(
+    val dataManager: AppDataManager,
+    val apiHelper: ApiHelper,
+) :
+    BaseViewModel() {
+    var verified = false
+
+    var panCardResponse: BankDetailResponse? = null
+    var cancelChequeResponse: BankDetailResponse? = null
+
+    /**
+     * These are only set after a successful fetch, so observers never receive the empty
+     * placeholder.
+     */
+    val panCardLiveData = MutableLiveData<BankDetailResponse>()
+    val cancelChequeLiveData = MutableLiveData<BankDetailResponse>()
+}

@@ -1,0 +1,17 @@
+package com.talrilor.kivihealth.ui.editprofile.bankdetail
+
+import com.talrilor.kivihealth.model.request.BankDetailRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun fetchCancelChequeDetails(
+    viewModel: BankDetailViewModel,
+    bankRequest: BankDetailRequest,
+) {
+    // The request runs in the caller's context; only the result handling switches to Main.
+    val resource = viewModel.apiHelper.getBankDetails(bankRequest)
+    // Results are published to LiveData, so they are handled on the main thread
+    withContext(Dispatchers.Main) {
+        updateCancelChequeResult(viewModel, resource)
+    }
+}

@@ -1,0 +1,14 @@
+package com.talrilor.kivihealth.ui.editprofile.eduexp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no methods, so this entry point injects no members.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ExperienceEducationFragment_GeneratedInjector {
+}

@@ -1,0 +1,17 @@
+package com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos
+
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.databinding.ActivityVideoRecordBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VideoRecordActivity : BaseActivity<ActivityVideoRecordBinding, BaseViewModel>() {
+    override val layoutId = R.layout.activity_video_record
+
+    /**
+     * The plain BaseViewModel is used, so this screen brings no view-model logic of its own.
+     */
+    override val viewModelClass = BaseViewModel::class.java
+}

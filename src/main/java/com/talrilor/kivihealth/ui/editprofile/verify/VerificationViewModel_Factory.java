@@ -1,0 +1,19 @@
+package com.talrilor.kivihealth.ui.editprofile.verify;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VerificationViewModel_Factory implements Factory {
+    @Override
+    public final Object get() {
+        return new VerificationViewModel();
+    }
+
+    public static final class InstanceHolder {
+    }
+}

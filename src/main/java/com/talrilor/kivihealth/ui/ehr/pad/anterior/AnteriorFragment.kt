@@ -1,0 +1,58 @@
+package com.talrilor.kivihealth.ui.ehr.pad.anterior
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentAnteriorBinding
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AnteriorFragment : BaseFragment<FragmentAnteriorBinding, AddEhrSharedViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_anterior
+    }
+
+    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+
+    /**
+     * Lazy, so the fragment keeps one observer for its whole life, and each recreated view binds
+     * to that same instance.
+     */
+    private val segmentObserverLazy = lazy { SegmentBaseObserver() }
+
+    /**
+     * The adapters are detached while binding is still reachable, before super.onDestroyView.
+     */
+    override fun onDestroyView() {
+        binding.leftRecyclerView.adapter = null
+        binding.rightRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Activity-scoped, so the pad fragments share state. It is assigned before
+        // super.onViewCreated runs.
+        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        super.onViewCreated(view, savedInstanceState)
+        binding.observer = segmentObserverLazy.value
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
+            if (it.not()) {
+                // The segments are pushed only once loading has finished. If no subsection is
+                // preselected, null is passed.
+                val ehr = viewModel.preSelectedEhrSubSection
+                segmentObserverLazy.value.update(anteriorSegmentsObserver = ehr?.anteriorSegmentsObserver)
+            }
+        }
+        binding.leftArrow.setOnClickListener {
+            // The flag must already hold a value; !! throws on null.
+            viewModel.isRightAnteriorDetailsVisible.value = viewModel.isRightAnteriorDetailsVisible.value!!.not()
+        }
+        binding.rightArrow.setOnClickListener {
+            viewModel.isLeftAnteriorDetailsVisible.value = viewModel.isLeftAnteriorDetailsVisible.value!!.not()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.talrilor.kivihealth.ui.ehr.pad.glass
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class GlassPrescriptionBaseObserver : BaseObservable() {
+
+    // The numbers passed to notifyPropertyChanged are the generated data binding ids of the properties.
+    var sphereRight: String? = null
+    var cylinderRight: String? = null
+    var axisRight: String? = null
+    var sphereLeft: String? = null
+    /**
+     * The bindable fields default to an empty string rather than null, so bound views never
+     * receive null from them.
+     */
+    @Bindable
+    var cylinderLeft: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(381)
+
+        }
+    @Bindable
+    var axisLeft: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(380)
+        }
+    @Bindable
+    var additionValue: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(379)
+        }
+    var pupilDistanceRight: String? = null
+    var pupilDistanceLeft: String? = null
+    var prismRight: String? = null
+    var prismLeft: String? = null
+    var vaRight: String? = null
+    @Bindable
+    var vaLeft: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(377)
+        }
+    @Bindable
+    var nearVa: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(376)
+        }
+    @Bindable
+    var farVa: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(375)
+        }
+    var remarks: String? = null
+    var doctorNote: String? = null
+}

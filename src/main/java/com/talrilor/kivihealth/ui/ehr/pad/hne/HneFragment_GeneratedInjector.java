@@ -1,0 +1,17 @@
+package com.talrilor.kivihealth.ui.ehr.pad.hne;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point in FragmentComponent. The base class only casts its component to it.
+ */
+@OriginatingElement(
+    topLevelClass = HneFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface HneFragment_GeneratedInjector {
+}

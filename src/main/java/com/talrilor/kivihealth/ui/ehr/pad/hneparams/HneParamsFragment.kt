@@ -1,0 +1,41 @@
+package com.talrilor.kivihealth.ui.ehr.pad.hneparams
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentHeParameterBinding
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the HNE parameter list and shares AddEhrSharedViewModel with the activity.
+ */
+@AndroidEntryPoint
+class HneParamsFragment :
+    BaseFragment<FragmentHeParameterBinding?, AddEhrSharedViewModel?>()
+{
+
+    override val layoutId: Int
+        get() = R.layout.fragment_he_parameter
+    override val viewModelClass: Class<AddEhrSharedViewModel>
+        get() = AddEhrSharedViewModel::class.java
+
+    override fun onDestroyView() {
+        // The adapter is detached before super.onDestroyView() runs.
+        binding!!.recyclerView.setAdapter(null)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(requireActivity()).get(
+            viewModelClass
+        )
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner, so the observer is removed with the view. The body is empty.
+        viewModel!!.isMedicinesLoading.observe(viewLifecycleOwner) { isLoading: Boolean? ->
+
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.talrilor.kivihealth.ui.ehr.pad.keratometry
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentKeratometryBinding
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, AddEhrSharedViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_keratometry
+    }
+
+    private val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
+        return viewModelClass
+    }
+
+    /**
+     * One observer per fragment instance; it is bound to each new view in onViewCreated.
+     */
+    val segmentObserver by lazy { SegmentBaseObserver() }
+
+    override fun onDestroyView() {
+        // Adapters are cleared before super so the RecyclerViews let go of them when the view is
+        // torn down.
+        binding.leftRecycler.adapter = null
+        binding.rightRecycler.adapter = null
+        super.onDestroyView()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Activity scope makes every pad fragment share one AddEhrSharedViewModel.
+        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        /**
+         * Important: this line should be written before [super.onViewCreated] is called
+         */
+        super.onViewCreated(view, savedInstanceState)
+        binding.setSegmentObserver(segmentObserver)
+
+        viewModel.isKeratometryLoading.observe(viewLifecycleOwner){
+
+        }
+
+        binding.leftArrow.setOnClickListener {
+            // Passing the inverse of the current flag makes each tap flip the left panel.
+            segmentObserver.toggleLeftSegmentVisibility(!segmentObserver.isLeftSegmentVisible.get())
+        }
+
+        binding.rightArrow.setOnClickListener {
+            segmentObserver.toggleRightSegmentVisibility(!segmentObserver.isRightSegmentVisible.get())
+        }
+    }
+
+}

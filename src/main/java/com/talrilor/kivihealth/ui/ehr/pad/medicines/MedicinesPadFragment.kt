@@ -1,0 +1,244 @@
+package com.talrilor.kivihealth.ui.ehr.pad.medicines
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.data.db.model.prescription.Medicine
+import com.talrilor.kivihealth.databinding.FragmentMedicinesBinding
+import com.talrilor.kivihealth.model.response.MedicinesTemplate
+import com.talrilor.kivihealth.ui.ehr.NavDelegate
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.utils.KiviUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@SuppressLint("NotifyDataSetChanged")
+
+@AndroidEntryPoint
+class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
+    MedicinesNavigator {
+    val viewModelClass = AddEhrSharedViewModel::class.java
+    private lateinit var spinnerAdapter: LangSpinnerAdapter
+    private var selectedLangIndex = 0
+    private val addedItems = ArrayList<Any>()
+    private val extraItems = ArrayList<Any>()
+    private val cachedItems = ArrayList<Any>()
+    private val lazyInit = lazy { ArrayList<Any>() }
+    var langCode = "1"
+    private var navDelegate: NavDelegate? = null
+    private var adapter: MedicinesAdapter? = null
+
+    override val layoutId: Int get() = Unit.let { R.layout.fragment_medicines }
+    override val viewModelClass1: Class<AddEhrSharedViewModel> get() = viewModelClass
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // The view model is scoped to the activity, so every fragment there that uses it shares
+        // one instance and its state.
+        setViewModel(ViewModelProvider(requireActivity())[viewModelClass])
+        super.onViewCreated(view, savedInstanceState)
+        val langs = resources.getStringArray(R.array.arr_medicine_instruction_lang).toList()
+        spinnerAdapter =
+            LangSpinnerAdapter(
+                requireActivity(),
+                langs,
+                selectedLangIndex
+            )
+        binding.spinnerMedLang.adapter = spinnerAdapter
+        binding.spinnerMedLang.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedLangIndex = position
+                spinnerAdapter.selectedIndex = position
+                // The language code is the one-based spinner position, so position 0 gives "1",
+                // matching the default.
+                langCode = (position + 1).toString()
+                (viewModel as AddEhrSharedViewModel).selectedTab.value = langCode
+                adapter?.searchKey = langCode
+                adapter?.notifyDataSetChanged()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        KiviUtils.setupSearchInput(requireActivity(), binding.searchedt, binding.audioRecord)
+        with(viewModel as AddEhrSharedViewModel) {
+            isMedicinesLoading.observe(viewLifecycleOwner) { isLoading ->
+                binding.pbProgress.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+            }
+            searchedMedicinesAlias.observe(viewLifecycleOwner) { medicines ->
+                binding.pbProgress.visibility = View.GONE
+                // A new adapter is built for each result, using the language code current at that
+                // moment.
+                adapter = MedicinesAdapter(medicines, this@MedicinesPadFragment, langCode)
+                binding.rvMedicinesList.adapter = adapter
+            }
+            selectedTab.observe(viewLifecycleOwner) { code ->
+                langCode = code
+            }
+            instructionsLiveData.observe(viewLifecycleOwner) { instructions ->
+                addedItems.clear()
+                addedItems.addAll(instructions)
+            }
+            dosagesLiveData.observe(viewLifecycleOwner) { dosages ->
+                extraItems.clear()
+                extraItems.addAll(dosages)
+            }
+            onMedicinesChanged = {
+                adapter?.notifyDataSetChanged()
+            }
+            medSaltAlias.observe(viewLifecycleOwner) {
+                binding.pbProgress.visibility = View.GONE
+            }
+        }
+
+        binding.btnFinishMedicines.setOnClickListener {
+            navDelegate?.finishPad()
+        }
+        with(binding.searchedt) {
+            addTextChangedListener(object : android.text.TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                    // No operation needed here
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                    if (binding.searchedt.text.isNullOrEmpty()) {
+                        (viewModel as AddEhrSharedViewModel).fetchMedicinesFromLocal()
+                    } else {
+                        // With text present, a search only runs when shouldRefreshMedicines allows
+                        // it. Otherwise the list and progress bar stay as they are.
+                        if (KiviUtils.shouldRefreshMedicines((viewModel as AddEhrSharedViewModel).appDataManager)) {
+                            binding.pbProgress.visibility = View.VISIBLE
+                            (viewModel as AddEhrSharedViewModel).searchMedicines(
+                                binding.searchedt.text.toString()
+                            )
+                        }
+                    }
+                }
+
+                override fun afterTextChanged(s: android.text.Editable?) {
+                    // No operation needed here
+                }
+            })
+        }
+    }
+
+    override fun onAttach(
+        context: Context
+    ) {
+        super.onAttach(context)
+        // navDelegate is only set when the host implements NavDelegate. Without it the finish
+        // button does nothing.
+        if (context is NavDelegate) navDelegate = context
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter = null
+        addedItems.clear()
+        extraItems.clear()
+        cachedItems.clear()
+        navDelegate = null
+    }
+
+    override fun onDestroyView() {
+        // Adapters are detached here because the view ends before the fragment does.
+        binding.spinnerMedLang.adapter = null
+        binding.rvMedicinesList.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onMedicineEdited(
+        item: Medicine?,
+        index: Int
+    ) {
+        // The cast keeps the view model's own list object, so it is edited in place and then
+        // assigned back so observers are notified. Nothing happens when there is no list yet.
+        val list =
+            (viewModel as AddEhrSharedViewModel)
+                .selectedMedicines.value as ArrayList<Medicine>?
+
+        if (item != null && list != null) {
+
+            // Every entry with the same effectiveId is removed, not just the first. The decrement
+            // offsets the shift after removeAt so the next entry is not skipped: ids [5, 5, 7]
+            // minus 5 leaves [7].
+            var i = 0
+            while (i < list.size) {
+                if (list[i].effectiveId == item.effectiveId) {
+                    list.removeAt(i)
+                    i--
+                }
+                i++
+            }
+            binding.rvMedicinesList.h0(index)
+            (viewModel as AddEhrSharedViewModel)
+                .selectedMedicines.value = list
+            setActivitySubtitle(getString(R.string.remove_successfully))
+            adapter?.h(index)
+        }
+    }
+
+    override fun onMedicineRemoved(item: Medicine?, index: Int) {
+        // With no list yet, a new empty one is used, so the first pick still gets stored.
+        val list =
+            (viewModel as AddEhrSharedViewModel)
+                .selectedMedicines.value as ArrayList<Medicine>?
+                ?: arrayListOf()
+        item?.let {
+            var i = 0
+            while (i < list.size) {
+                if (list[i].effectiveId == item.effectiveId) {
+                    list.removeAt(i)
+                    i--
+                }
+                i++
+            }
+            // The item takes the instruction and dosage lists this fragment currently holds, as
+            // last filled by the observers.
+            it.instructiondata = addedItems
+            it.dosagedata = extraItems
+            // Any earlier copy was removed above, so the medicine is held once and moves to the
+            // end.
+            list.add(it)
+            (viewModel as AddEhrSharedViewModel)
+                .selectedMedicines.value = list
+            setActivitySubtitle(getString(R.string.add_successfully))
+            adapter?.h(index)
+            // Clearing the text fires onTextChanged with empty text, which reloads the local
+            // medicines.
+            binding.searchedt.text.clear()
+        }
+    }
+
+    override fun onTemplateSelected(item: MedicinesTemplate, index: Int) {
+        // No operation needed here
+    }
+
+    override fun onExpandedChanged(isExpanded: Boolean) {
+        if (isExpanded) KiviUtils.hideKeyboard(requireActivity())
+    }
+
+    override fun onSearchChanged(keyword: String) {
+        (viewModel as AddEhrSharedViewModel).searchMedSalt(keyword)
+    }
+
+    override fun onTemplateRemoved(item: MedicinesTemplate, index: Int) {
+        // No operation needed here
+    }
+}

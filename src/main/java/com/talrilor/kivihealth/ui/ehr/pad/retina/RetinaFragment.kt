@@ -1,0 +1,46 @@
+package com.talrilor.kivihealth.ui.ehr.pad.retina
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentRetinaBinding
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedViewModel>(){
+    override fun getLayoutId(): Int = R.layout.fragment_retina
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> =
+        AddEhrSharedViewModel::class.java
+
+
+    val observer by lazy { SegmentBaseObserver() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model is scoped to the activity so the pad fragments share one instance. It is
+        // assigned before super.onViewCreated so it is set before the base call runs.
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.observer=observer
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
+        }
+
+        binding!!.rightArrow.setOnClickListener {
+
+        }
+
+        binding!!.leftArrow.setOnClickListener {
+
+        }
+    }
+
+    override fun onDestroyView() {
+        // The adapters are detached before super.onDestroyView, while the binding is still
+        // reachable.
+        binding!!.rightRecyclerView.adapter=null
+        binding!!.leftRecyclerView.adapter=null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrilor.kivihealth.ui.ehr.pad.vitals
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentVitalsBinding
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VitalsFragment : BaseFragment<FragmentVitalsBinding, AddEhrSharedViewModel>() {
+
+    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_vitals
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model comes from the activity, so this fragment shares one
+        // AddEhrSharedViewModel with other fragments of the same activity. It is set before super
+        // so that instance is already in place when the base setup runs.
+        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        super.onViewCreated(view, savedInstanceState)
+        (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner, ::showLoading)
+    }
+}

@@ -1,0 +1,212 @@
+package com.talrilor.kivihealth.ui.ehr.preview
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentEhrPreviewBinding
+import com.talrilor.kivihealth.model.response.EhrPreviewItem
+import com.talrilor.kivihealth.ui.ehr.NavDelegate
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EhrPreviewFragment : BaseFragment<FragmentEhrPreviewBinding, AddEhrSharedViewModel>() {
+
+    private var navDelegate: NavDelegate? = null
+
+    private lateinit var menuProvider: MenuProvider
+
+    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.fragment_ehr_preview
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is NavDelegate) {
+            navDelegate = context
+        }
+    }
+
+    /**
+     * The host activity supplies the toolbar and scroll behaviour through NavDelegate, so a host
+     * that does not implement it gets no title change or scroll lock.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Update toolbar title and handle the scroll view settings in the parent activity
+        navDelegate?.apply {
+            setToolbarTitle(getString(R.string.preview_ehr))
+            disableCollapsableScroll()
+        }
+
+        // Share the ViewModel with the hosting activity
+        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        super.onViewCreated(view, savedInstanceState)
+
+        val ehrSharedViewModel: AddEhrSharedViewModel = viewModel
+
+        // Prepare a list of preview items to display based on the data from the shared ViewModel
+        val previewItems = ArrayList<EhrPreviewItem>()
+
+        // Vitals
+        val vitals = viewModel.prescriptionTemplates?.vitals?.filter { !it.vitalValue.isNullOrEmpty() }
+        // Sections are added only when they have content, so the preview never shows an empty
+        // heading. Each vital with a value becomes one line such as "Pulse: 72".
+        val vitalsList = arrayListOf<Any>()
+        if (!vitals.isNullOrEmpty()) {
+            vitals.forEach { vitalsList.add("${it.vitalName}: ${it.vitalValue}") }
+            previewItems.add(EhrPreviewItem(R.string.vitals, ehrSubItemList = vitalsList))
+        }
+
+        // Chief Complaints
+        ehrSharedViewModel.ehrId?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
+            val complaints = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
+            if (complaints.isNotEmpty()) {
+                previewItems.add(EhrPreviewItem(R.string.complaints, ehrSubItemList = complaints))
+            }
+        }
+
+        ehrSharedViewModel.followUpDate?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
+            val he = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
+            if (he.isNotEmpty()) {
+                previewItems.add(EhrPreviewItem(R.string.he_label, ehrSubItemList = he))
+            }
+        }
+
+        // HE Parameters
+        val heParameters = viewModel.prescriptionTemplates?.hneParameters?.filter { !it.value.isNullOrEmpty() }
+        val heParametersList = arrayListOf<Any>()
+        if (!heParameters.isNullOrEmpty()) {
+            heParameters.forEach { heParametersList.add("${it.title}: ${it.value}") }
+            previewItems.add(EhrPreviewItem(R.string.heparameters_label, ehrSubItemList = heParametersList))
+        }
+
+        ehrSharedViewModel.advice?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
+            val diagnosis = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
+            if (diagnosis.isNotEmpty()) {
+                previewItems.add(EhrPreviewItem(R.string.diagnosis, ehrSubItemList = diagnosis))
+            }
+        }
+
+        ehrSharedViewModel.chiefComplaint?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
+            val tests = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
+            if (tests.isNotEmpty()) {
+                previewItems.add(EhrPreviewItem(R.string.tests, ehrSubItemList = tests))
+            }
+        }
+
+        // Previous medicines, one per line, also kept in the shared view model
+        val consultantItems = viewModel.consultantSelection.value
+        // Each medicine is followed by "\n", so two medicines give "A\nB\n". A null selection
+        // gives "", not null, and that is what viewModel.diagnosis receives.
+        val consultantStringBuilder = StringBuilder()
+        consultantItems?.forEach {
+            consultantStringBuilder.append(KiviUtils.formatMedicineName(it))
+            consultantStringBuilder.append("\n")
+        }
+
+        val diagnosis = consultantStringBuilder.toString()
+        viewModel.diagnosis = diagnosis
+
+        // Previous medicines
+        diagnosis.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
+            val diagnosis = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
+            if (diagnosis.isNotEmpty()) {
+                previewItems.add(EhrPreviewItem(R.string.prev_medicines_label, ehrSubItemList = diagnosis))
+            }
+        }
+
+        // Medicines
+        val medicinesList = viewModel.getSelectedMedicines()
+        if (medicinesList.isNotEmpty()) {
+            previewItems.add(EhrPreviewItem(R.string.medicines, ehrSubItemList = medicinesList))
+        }
+
+        // Glass
+        if (!AddEhrSharedViewModel.isGlassEmpty(viewModel.glass)) {
+            previewItems.add(
+                EhrPreviewItem(
+                    R.string.glass,
+                    ehrSubItemList = arrayListOf(),
+                    glass = viewModel.glass
+                )
+            )
+        }
+
+        val anteriorSegmentRequests = viewModel.buildAnteriorSegmentRequests()
+        if (anteriorSegmentRequests.isNotEmpty()) {
+            previewItems.add(
+                EhrPreviewItem(
+                    R.string.anterior_segment,
+                    "anteriorsegment",
+                    ehrSubItemList = anteriorSegmentRequests
+                )
+            )
+        }
+
+        val segmentationState = viewModel.buildSegmentRequests()
+        if (segmentationState.isNotEmpty()) {
+            previewItems.add(
+                EhrPreviewItem(
+                    type = "segmentone",
+                    subTitle = viewModel.prescriptionTemplates?.segmentationOne?.title ?: "",
+                    ehrSubItemList = segmentationState
+                )
+            )
+        }
+
+        val segmentationState2 = viewModel.buildSecondSegmentRequests()
+        if (segmentationState2.isNotEmpty()) {
+            previewItems.add(
+                EhrPreviewItem(
+                    type = "segmenttwo",
+                    subTitle = viewModel.prescriptionTemplates?.segmentationTwo?.title ?: "",
+                    ehrSubItemList = segmentationState2
+                )
+            )
+        }
+
+        // Advices
+        viewModel.templateName?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
+            val advices = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
+            if (advices.isNotEmpty()) {
+                previewItems.add(EhrPreviewItem(R.string.advices_label, ehrSubItemList = advices))
+            }
+        }
+
+        // Clear any earlier error before the adapter binds. The medicine callback below only ever
+        // reports errors, so after this reset a stale error would otherwise block Save.
+        if (previewItems.isNotEmpty()) {
+            viewModel.visibilityPair = Pair(false, null)
+        }
+
+        // Remember the latest medicine error so that Save shows it instead of saving
+        val onErrorCallback: (hasError: Boolean, msg: String) -> Unit = { hasError, s ->
+            viewModel.visibilityPair = Pair(hasError, s)
+        }
+
+        // Set up the RecyclerView with the generated preview items and onErrorCallback
+        val adapter = EhrPreviewAdapter(previewItems, onErrorCallback, viewModel.appDataManager.speciality ?: "")
+        binding.previewRecyclerView.adapter = adapter
+
+        menuProvider = addMenu(resources.getString(R.string.save), ::observeMenuCallback, showAsAction = true)
+        // Tying the provider to viewLifecycleOwner removes the Save item when the view is
+        // destroyed, so a recreated view does not add a second one.
+        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
+    }
+
+    private fun observeMenuCallback() {
+        // While an error is recorded, Save shows the message as the activity subtitle and does not
+        // navigate. A null message blocks saving silently.
+        if (viewModel.visibilityPair.first) {
+            viewModel.visibilityPair.second?.let { setActivitySubtitle(it) }
+        } else {
+            viewModel.navigate(RouteDestination.AddEhrFlow.PrescriptionSaveDialog)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.talrilor.kivihealth.ui.ehr_new.prev_rx
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.AdapterPrevRxBinding
+import com.talrilor.kivihealth.model.Medicine
+import unnamed.PrevRxListener
+
+/**
+ * Rows read from the list passed in here; the adapter never replaces it.
+ */
+internal class PrevRxAdapter(
+    private val medicines: MutableList<Medicine>,
+    private val listener: PrevRxListener
+) : RecyclerView.Adapter<PrevRxAdapter.MainViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return medicines.size
+    }
+
+    override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
+        val medicine = medicines[position]
+        holder.observer.medicineName = medicine.getMedicineName()
+
+        // The checkbox icon and text colour both follow medicine.isSelected(), so a selected row
+        // shows a checked box and darker text.
+        ContextCompat.getDrawable(holder.binding.root.context,if(medicine.isSelected())R.drawable.ic_checked_box else R.drawable.ic_un_checkbox).apply {
+            holder.observer.checkIcon = this
+        }
+        holder.observer.textColor = ContextCompat.getColor(
+            holder.binding.root.context,
+            if (medicine.isSelected()) R.color.textColorNew
+            else R.color.textColorLite
+        )
+
+        // The divider is hidden only on the last row. With 3 items, rows 0 and 1 show it and row 2
+        // does not.
+        if(medicines.isNotEmpty()){
+            holder.observer.showDivider = medicines.size - 1 != holder.bindingAdapterPosition
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = AdapterPrevRxBinding.inflate(
+            inflater,
+            parent,
+            false
+        )
+        return MainViewHolder(binding)
+    }
+
+    inner class MainViewHolder(internal val binding: AdapterPrevRxBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        internal val observer = PrevRxDialogObserver()
+
+        /**
+         * Defaults are set before the observer is attached, so the first binding pass has values
+         * before onBindViewHolder runs.
+         */
+        init {
+            observer.medicineName = ""
+            observer.textColor = Int.MIN_VALUE
+            observer.showDivider = true
+            binding.observer = observer
+            // The row and the trailing image both report bindingAdapterPosition at click time, so
+            // the position matches the list as it is when tapped.
+            binding.itemContainer.setOnClickListener {
+                listener.onPrevRxClick(bindingAdapterPosition)
+            }
+            binding.trailingImage.setOnClickListener {
+                listener.onPrevRxClick(bindingAdapterPosition)
+            }
+        }
+
+
+    }
+
+}

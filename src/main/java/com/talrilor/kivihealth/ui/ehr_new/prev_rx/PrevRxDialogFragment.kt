@@ -1,0 +1,83 @@
+package com.talrilor.kivihealth.ui.ehr_new.prev_rx
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentPrevRxDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.PrevRxListener
+
+@AndroidEntryPoint
+class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBinding, PrevRxDialogViewModel>() {
+
+    internal lateinit var mViewModel: PrevRxDialogViewModel
+
+    internal lateinit var adapter: PrevRxAdapter
+
+    override fun getLayoutId(): Int = R.layout.fragment_prev_rx_dialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this fragment, so the fetched list survives configuration changes while the
+        // dialog exists.
+        mViewModel = ViewModelProvider(this)[PrevRxDialogViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.listener = this
+        // The fetch runs only when a "patient_id" argument is given; otherwise the list stays at
+        // its initial empty value. "view_pos" falls back to 0.
+        val prev_rx_patient_id = arguments?.getString("patient_id")
+        if(prev_rx_patient_id != null){
+            mViewModel.selectedPosition = arguments?.getInt("view_pos") ?: 0
+            mViewModel.fetchPrevRxMedicines(prev_rx_patient_id)
+        }
+
+        mViewModel.medicines.observe(viewLifecycleOwner){
+             // The adapter is built once, from the first emitted list; later emissions only call
+             // notifyDataSetChanged.
+             if(!::adapter.isInitialized){
+                 adapter = PrevRxAdapter(it.toMutableList(), object : PrevRxListener {
+                     override fun onPrevRxClick(position: Int) {
+                         // The tapped position goes to the host as ("prev_rx" to position), then
+                         // the sheet closes.
+                         listener?.onFragmentAction("prev_rx" to position)
+                         dismiss()
+                     }
+                 })
+                 binding.prevRxRcv.adapter = adapter
+                 adapter.notifyDataSetChanged()
+             }else{
+                 adapter.notifyDataSetChanged()
+             }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // The sheet frame can be looked up only once the dialog is shown, so the background and
+        // callback are attached here.
+        dialog.setOnShowListener {
+            val bottomSheet = (it as BottomSheetDialog)
+                .findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                it.setBackgroundResource(R.drawable.bg_bottom_sheet_view_rx_new)
+                // The callback gets the same behavior so it can reset the sheet's state.
+                BottomSheetBehavior.from(it).addBottomSheetCallback(
+                    PrevRxBottomSheetCallback(
+                        BottomSheetBehavior.from(
+                            it
+                        )
+                    )
+                )
+            }
+        }
+        return dialog
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrilor.kivihealth.ui.ehr_new.view_holder
+
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ViewVitalsBinding
+import com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObservable
+
+class VitalsViewHolder(
+    binding : ViewVitalsBinding, val mObservable: NewWritePrescriptionObservable,val vitals : ArrayList<*>?) :
+    PrescriptionPadViewHolder(binding.root), View.OnClickListener {
+
+    val vitalsBinding = binding
+    init{
+        binding.prescriptionObservable = mObservable
+        binding.titleText.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+
+        when (v?.id) {
+            R.id.text_vital_title -> {
+                // Clicking the vitals title toggles the complaints section; INVISIBLE and GONE
+                // both count as hidden.
+                mObservable.setSectionVisibility(complaintsVisible = mObservable.getComplaintsVisibility() != View.VISIBLE)
+            }
+        }
+    }
+}

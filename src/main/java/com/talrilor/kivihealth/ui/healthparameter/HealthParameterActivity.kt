@@ -1,0 +1,68 @@
+package com.talrilor.kivihealth.ui.healthparameter
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ActivityHealthParameterBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HealthParameterActivity : Hilt_HealthParameterActivity<ActivityHealthParameterBinding,HealthParameterViewModel>(), HealthParameterNavigator {
+
+
+    /**
+     * Reloads the list only when the returned intent carries HP_VIEWED under HP_RESULT. Any other
+     * or missing result leaves the current list as it is.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        val intent: Intent? = result.data
+        if (getStringOrNull(intent, HP_RESULT) == HP_VIEWED) {
+            viewModel.callHealthParameterData()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_health_parameter
+    }
+
+    override fun getViewModelClass(): Class<HealthParameterViewModel> {
+        return HealthParameterViewModel::class.java
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewModel = viewModel
+        setToolbar()
+        // The activity and patientId must be set before the first load. callHealthParameterData
+        // draws nothing while either is missing or patientId is empty.
+        viewModel.activity = this
+        viewModel.patientId = intent.getStringExtra("patient_id")
+        viewModel.callHealthParameterData()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressedDispatcher.onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun setToolbar() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_back)
+            // Clearing the title leaves only the back arrow in the toolbar.
+            title = ""
+        }
+    }
+
+
+    companion object
+}

@@ -1,0 +1,518 @@
+package com.talrilor.kivihealth.ui.home.calendar.dialog
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.LightingColorFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.URLUtil
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.config.AppConfig
+import com.talrilor.kivihealth.data.db.model.Appointment
+import com.talrilor.kivihealth.data.db.model.AppointmentData
+import com.talrilor.kivihealth.databinding.DialogBottomSheetCalendarBinding
+import com.talrilor.kivihealth.extensions.getFragmentDrawable
+import com.talrilor.kivihealth.model.appointment.CancelInfo
+import com.talrilor.kivihealth.utils.ImageUtils
+import com.talrilor.kivihealth.utils.KiviUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import unnamed.MiscHelpers
+import unnamed.ParcelableExtras
+
+@AndroidEntryPoint
+class CalendarBottomSheetDialogFragment :
+    BaseBottomSheetDialogFragment<DialogBottomSheetCalendarBinding, CalendarBottomSheetViewModel>(),
+    CancelAppointmentDialogListener {
+
+    val observable: CalendarBottomSheetDialogObservable by lazy { CalendarBottomSheetDialogObservable() }
+    lateinit var mViewModel: CalendarBottomSheetViewModel
+
+    override fun getLayoutId(): Int = R.layout.dialog_bottom_sheet_calendar
+
+    fun checkPatientSynced(): Boolean {
+        // Runs first so that baseActivity can be used for the message below.
+        initBaseActivity()
+
+        mViewModel.appointmentData.patient?.let { patient ->
+            if (patient.id?.contains("-") == true) {
+                baseActivity?.showMessage("Please try again after syncing your data")
+                return false
+            }
+        }
+        return true
+    }
+
+    fun updateAppointmentStatus(appointment: Appointment) {
+        // Status codes as this method treats them: 0 booked, 1 visited, 2 in progress, 3
+        // completed. Any other value leaves the four flags as they were, but status and cancel
+        // visibility are still updated below.
+        when (appointment.appointmentStatus) {
+            0 -> {
+                observable.setBooked(true)
+                observable.setVisited(false)
+                observable.setInProgress(false)
+                observable.setCompleted(false)
+                // The channel is lowercased with Locale.US, so "JHH-Premium" also matches. For
+                // this channel the waiting label reads marked_as_complete and both waiting views
+                // are hidden.
+                if ("jhh-premium" == appointment.teleAppointmentChannel?.lowercase(Locale.US)) {
+                    observable.setWaiting(getResources().getString(R.string.marked_as_complete))
+                    observable.setWaitingImageVisibility(View.GONE)
+                    observable.setWaitingVisibility(View.GONE)
+                } else {
+                    observable.setWaitingImageVisibility(View.VISIBLE)
+                    observable.setWaitingVisibility(View.VISIBLE)
+                    observable.setWaiting(getResources().getString(R.string.waiting))
+                }
+            }
+
+            1 -> {
+                observable.setBooked(false)
+                observable.setInProgress(false)
+                observable.setCompleted(false)
+                observable.setVisited(true)
+            }
+
+            2 -> {
+                observable.setInProgress(true)
+                observable.setVisited(false)
+                observable.setBooked(false)
+                observable.setCompleted(false)
+                // Posted with a 500 ms delay so the scroll runs later on the UI thread and ends at
+                // the right edge of the dates strip.
+                binding.datesScroll.postDelayed({ binding.datesScroll.fullScroll(View.FOCUS_RIGHT) }, 500)
+
+            }
+
+            3 -> {
+                // For the "jhh-premium" channel, status 3 is shown as visited rather than
+                // completed, and the waiting views are hidden.
+                if ("jhh-premium" == appointment.teleAppointmentChannel?.lowercase(Locale.US)) {
+                    observable.setVisited(true)
+                    observable.setBooked(false)
+                    observable.setInProgress(false)
+                    observable.setCompleted(false)
+                    observable.setWaiting(getResources().getString(R.string.marked_as_complete))
+                    observable.setWaitingImageVisibility(View.GONE)
+                    observable.setWaitingVisibility(View.GONE)
+                } else {
+                    observable.setCompleted(true)
+                    observable.setVisited(false)
+                    observable.setInProgress(false)
+                    observable.setBooked(false)
+                    observable.setWaitingImageVisibility(View.VISIBLE)
+                    observable.setWaitingVisibility(View.VISIBLE)
+                    observable.setWaiting(getResources().getString(R.string.waiting))
+                }
+                binding.datesScroll.postDelayed({ binding.datesScroll.fullScroll(View.FOCUS_RIGHT) }, 500)
+
+            }
+        }
+
+        observable.setStatus(appointment.appointmentStatus)
+        // Shown when any one of isCancelled, isMissed or isDeleted equals 1.
+        observable.setIsCancelVisible((appointment.isCancelled == 1) || (appointment.isMissed == 1) || (appointment.isDeleted == 1))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this fragment and created here, so it exists before the observers in
+        // onCreateView and the binding in onViewCreated.
+        mViewModel = ViewModelProvider(this).get(CalendarBottomSheetViewModel::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mViewModel.clickEvents.observe(viewLifecycleOwner) { clickEvent ->
+            when (clickEvent){
+                ClickAction.CLOSE_BOTTOM_DRAWER -> onBackPress()
+
+                ClickAction.MARK_AS_VISITED -> {
+                    // Returns from this event only; the observer keeps receiving later events.
+                    if(!checkPatientSynced()){
+                        return@observe
+                    }
+                    val complaint: String? = mViewModel.appointmentData.appointmentVariables?.complaint
+                    val history: String? = mViewModel.appointmentData.appointmentVariables?.history
+                    val procedure: String? = mViewModel.appointmentData.appointmentVariables?.procedure
+
+                    // Checks run in order: complaint, procedure, history, then documents for
+                    // tele-consultations only. Only the first missing item is reported.
+                    // onProcedure is invoked only when every check passes.
+                    if(complaint.isNullOrEmpty()){
+                        (getActivity() as? BaseActivity<*>)?.showMessage("Please fill in the details of complaints")
+                    }else if(procedure.isNullOrEmpty()){
+                        (getActivity() as? BaseActivity<*>)?.showMessage("Please fill in the details of procedure")
+                    } else if(history.isNullOrEmpty()){
+                        (getActivity() as? BaseActivity<*>)?.showMessage("Please fill in the details of your medical history")
+                    }
+                    else if(mViewModel.appointmentData.appointment?.appointmentMode == AppointmentMode.TELE_CONSULTATION
+                        && mViewModel.appointmentData.docsList.isNullOrEmpty()){
+                        (getActivity() as? BaseActivity<*>)?.showMessage("Please upload your documents")
+                    } else{
+                        // If no onProcedure handler is set, the click does nothing.
+                        onProcedure?.let { it(this, ProcedureAction.MARK_AS_VISITED, mViewModel.appointmentData) }
+                    }
+
+                }
+
+                ClickAction.VIEW_PROFILE -> {
+                    if (checkPatientSynced()) {
+                        mViewModel.appointmentData.patient?.let {
+                            val intent = Intent(getContext(), ActivityPatientProfile::class.java)
+                            intent.putExtra(IntentKey.KEY_PATIENT, it)
+                            intent.putExtra(IntentKey.KEY_RECEPTIONIST, true)
+                            intent.putExtra(IntentKey.KEY_FEATURE_MODE, FEATURE_MODE_PATIENT_RECEPTIONIST)
+                            intent.putExtra(IntentKey.KEY_IS_JHH, FeatureManager(getContext()).isVideoCallsEnabled)
+                            intent.putExtra(IntentKey.KEY_JIO_CLIENT_ID, FeatureManager(getContext()).jioClientId)
+                            intent.putExtra(IntentKey.KEY_JIO_SECRET_KEY, FeatureManager(getContext()).jioClientSecret)
+                            intent.putExtra(IntentKey.KEY_JIO_HEALTH_ID, FeatureManager(getContext()).jhhHealthId)
+                            intent.putExtra(IntentKey.KEY_JHH_USERNAME, FeatureManager(getContext()).jhhUsername)
+                            intent.putExtra(IntentKey.CTA_TEXT, "Mark as visited")
+                            intent.putExtra(IntentKey.PROCEDURE_ICON, R.drawable.icon_mark_visited_blue)
+                            launcher.launch(intent)
+                        }
+                    }
+                }
+
+                ClickAction.TRACK_CLINIC -> {
+                    onProcedure?.let { it(this, ProcedureAction.TRACK_CLINIC, mViewModel.appointmentData) }
+                }
+
+                ClickAction.INVITE_LINK -> {
+                    onProcedure?.let { it(this, ProcedureAction.INVITE_LINK, mViewModel.appointmentData) }
+                }
+
+                ClickAction.CANCEL_APPOINTMENT -> {
+                    mViewModel.appointmentData.let {
+                        // This fragment is passed as the listener, so a confirmed cancel comes
+                        // back through onAppointmentCancelled.
+                        CancelAppointmentFragment.newInstanceDialog(it, this@CalendarBottomSheetDialogFragment).show(
+                            childFragmentManager, "cancel appointment"
+                        )
+                    }
+                }
+
+                ClickAction.CALL_PATIENT -> {
+                    if(checkPatientSynced()){
+                        mViewModel.appointmentData.patient?.let {
+                            KiviUtils.callToPatient(requireContext(), it)
+                        }
+                    }
+                }
+
+                ClickAction.INCLINIC_DETAILS -> {
+                    (getActivity() as? BaseActivity<*>)?.onClickInclinicDetails(mViewModel.appointmentData)
+                }
+
+                ClickAction.SAVE_COMPLAINT -> {
+                    mViewModel.saveComplaint(mViewModel.appointmentData, (getActivity() as? BaseActivity<*>)?.myCompositeDisposable)
+                }
+
+                ClickAction.VIEW_DOCUMENTS -> {
+                    if (checkPatientSynced()) {
+                        mViewModel.appointmentData.patient?.let {
+                            val intent = Intent(getContext(), AttachmentsActivity::class.java)
+                            intent.putExtra(IntentKey.KEY_PATIENT, it)
+                            intent.putExtra(IntentKey.KEY_IS_DOCTOR, true)
+                            intent.putExtra(IntentKey.KEY_APPOINTMENT_VARIABLES, mViewModel.appointmentData.appointmentVariables)
+                            intent.putExtra(IntentKey.KEY_APPOINTMENT, mViewModel.appointmentData.appointment)
+                            intent.putExtra(IntentKey.KEY_CONSULTANT, mViewModel.appointmentData.consultant)
+                            intent.putExtra("docs_list", mViewModel.appointmentData.docsList)
+                            intent.putExtra(Appconstant.ALLOWED_DOC_SIZE, mViewModel.appointmentData.allowedDocSize)
+                            // The receptionist action defaults to mark-as-visited. It is replaced
+                            // by message-patient unless the status is 1 or 2. With no appointment
+                            // the default stays and no CLICK_ACTION extras are added.
+                            intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION_TEXT, ClickAction.MARK_AS_VISITED.actionText)
+                            intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION, ClickAction.MARK_AS_VISITED)
+                            mViewModel.appointmentData.appointment?.let {
+                                if (it.appointmentStatus == 1 || it.appointmentStatus == 2) {
+                                    intent.putExtra(IntentKey.CLICK_ACTION_TEXT, ClickAction.MARK_AS_VISITED.actionText)
+                                    intent.putExtra(IntentKey.PROCEDURE_ICON, R.drawable.icon_mark_visited_blue)
+                                    intent.putExtra(IntentKey.CLICK_ACTION, ClickAction.MARK_AS_VISITED)
+                                } else {
+                                    intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION_TEXT, ClickAction.MESSAGE_PATIENT.actionText)
+                                    intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION, ClickAction.MESSAGE_PATIENT)
+                                }
+                            }
+                            // The outcome comes back through launcher, keyed by resultCode.
+                            launcher.launch(intent)
+                        }
+                    }
+                }
+
+                ClickAction.START_CONSULTING -> {
+                    onProcedure?.let { it(this, ProcedureAction.START_CONSULTING, mViewModel.appointmentData) }
+                }
+
+                ClickAction.CANCEL_NO_SHOW -> {
+                    mViewModel.markNoShow(mViewModel.appointmentData, (getActivity() as? BaseActivity<*>)?.myCompositeDisposable)
+                }
+
+                ClickAction.END_CONSULTATION -> {
+                    mViewModel.saveComplaint(mViewModel.appointmentData)
+                }
+
+                ClickAction.LM_WON_RECEIVE_CALL -> {
+                    // The result is posted to the parent with an empty bundle and the listener is
+                    // notified before the sheet is dismissed.
+                    getParentFragmentManager().setFragmentResult(
+                        ReminderBottomSheet.KEY_MOVE_TO_APPOINTMENT_TAB, Bundle())
+                    onDialogFragmentDismissedListener?.onDismissed(this)
+                    dismiss()
+                }
+                else -> {}
+            }
+        }
+
+        mViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            when (isLoading) {
+                true -> (getActivity() as? BaseActivity<*>)?.showProgress()
+                false -> (getActivity() as? BaseActivity<*>)?.hideProgress()
+                // A null loading value leaves the progress indicator as it is.
+                null -> {}
+            }
+        }
+
+        mViewModel.reasons.observe(viewLifecycleOwner) {reasons ->
+            when (reasons) {
+                // A null reasons value is treated as a failed load, and the view model's current
+                // error message is shown.
+                null -> {
+                    (getActivity() as? BaseActivity<*>)?.showAlertError(mViewModel.getErrorMessage().value)
+                }
+
+                else -> {}
+            }
+        }
+
+        // When this callback fires, the status views are rebuilt from the current appointment, if
+        // there is one.
+        getParentFragmentManager().g0(this) { _, _ ->
+            mViewModel.appointmentData.appointment?.let { updateAppointmentStatus(it) }
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onAppointmentCancelled(
+        cancelBy: String?,
+        cancelReason: String,
+        notifyDoctor: Boolean,
+        notifyPatient: Boolean
+    ) {
+
+        // The flag and isCancelled are set before saving. If there is no patient, nothing is
+        // saved, but both changes still stay in memory.
+        mViewModel.includeCancelInfo = true
+
+        mViewModel.appointmentData.appointment?.isCancelled = 1
+        mViewModel.appointmentData.patient?.let {
+            mViewModel.saveAppointment(
+                it.id, null,
+                CancelInfo(cancelBy, cancelReason, notifyDoctor, notifyPatient)
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.setFragment(this)
+        binding.setViewModel(mViewModel)
+        binding.setObservable(observable)
+        val arguments = arguments
+        if (arguments != null) {
+            observable.setAppointmentTime(mViewModel.appDataManager.serverTime)
+            // API 33 and above read through ParcelableExtras. Older versions use the deprecated
+            // getParcelable; a value of another type casts to null, and the views then stay
+            // unfilled.
+            val appointmentData: AppointmentData? = if (arguments.containsKey("appointment_data")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    ParcelableExtras.getAppointmentData(arguments)
+                } else {
+                    @Suppress("DEPRECATION")
+                    arguments.getParcelable<Parcelable>("appointment_data") as? AppointmentData
+                }
+            } else {
+                null
+            }
+            if (appointmentData != null) {
+                mViewModel.appointmentData = appointmentData
+                // Defaults to the call icon and make_a_call. The channel block below may replace
+                // them.
+                binding.dateCell1.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.icon_call,
+                    0,
+                    0,
+                    0
+                )
+                observable.setAppointmentType(resources.getString(R.string.make_a_call))
+
+                // Set the patient name
+                observable.setPatientName(KiviUtils.getPatientName(appointmentData.patient))
+                observable.setDoctor(appointmentData.consultant?.name ?: "")
+                observable.setTimeStart(appointmentData.appointment?.startTime ?: "")
+                observable.setTimeEnd(appointmentData.appointment?.endTime ?: "")
+                // The ABHA ID shows only when externalPatientType is exactly "jhh" and nhId is
+                // non-empty. The text is always set, with an empty id when nhId is null.
+                observable.setNhIdVisibility(if("jhh" == appointmentData.patient?.externalPatientType && !appointmentData.patient?.nhId.isNullOrEmpty()) View.VISIBLE else View.GONE)
+                observable.setNhIdText("ABHA ID: ${appointmentData.patient?.nhId ?: ""}")
+                // Load patient image
+                if (!appointmentData.patient?.image.isNullOrEmpty()) {
+
+                    val patientImage = appointmentData.patient?.image
+                    // A full URL is used as is. Anything else is treated as a relative path and
+                    // prefixed with AppConfig.d.
+                    val imageUrl = if (URLUtil.isValidUrl(patientImage)) {
+                        patientImage   // Full valid URL
+                    } else {
+                        MiscHelpers.concatStrings(AppConfig.d, patientImage)    // Relative path
+                    }
+
+                    ImageUtils.loadImageResized(
+                        R.drawable.icon_patient_default,
+                        binding.imagePatient.context,
+                        binding.imagePatient,
+                        imageUrl
+                    )
+                } else {
+                    binding.imagePatient.setImageResource(R.drawable.icon_patient_default)
+                }
+
+                // Color.parseColor throws IllegalArgumentException on an unparsable string, so a
+                // consultant colour must be a valid colour string.
+                val doctorColor = appointmentData.consultant?.color ?: "#75A3D1"
+                val nextButtonDrawable = ContextCompat.getDrawable(
+                    binding.nextButton.context,
+                    R.drawable.ovel
+                )
+                // The same colour serves as multiplier and additive. Taking the red channel of
+                // #75A3D1 (0x75 = 117): white becomes 117 + 117 = 234, and black becomes 117.
+                val colorFilter = LightingColorFilter(
+                    Color.parseColor(doctorColor),
+                    Color.parseColor(doctorColor)
+                )
+                nextButtonDrawable?.colorFilter = colorFilter
+                observable.setNextBtnDrawable(nextButtonDrawable)
+
+                // Prescription sending is hidden for "nms" and shown for "jhh" only on the
+                // "jhh-premium" channel (ignoring case). Any other type shows it. A null type
+                // leaves the setting unchanged.
+                appointmentData.patient?.externalPatientType?.let {
+                    if(it.equals("nms")){
+                        observable.setShowSendPrescription(false)
+                    }else if(it.equals("jhh")){
+                        observable.setShowSendPrescription(mViewModel.appointmentData.appointment?.teleAppointmentChannel?.equals("jhh-premium", ignoreCase = true) == true)
+                    }else{
+                        observable.setShowSendPrescription(true)
+                    }
+                }
+
+                appointmentData.appointment?.teleAppointmentChannel?.let {
+                    // Lowercased with the default locale, unlike the Locale.US comparison in
+                    // updateAppointmentStatus.
+                    val channel = it.lowercase(Locale.getDefault())
+                    if(channel == "jhh-premium"){
+                        binding.dateCell1.setCompoundDrawablesWithIntrinsicBounds(
+                            R.drawable.ic_jio_blue,
+                            0,
+                            0,
+                            0
+                        )
+                        observable.setAppointmentType(resources.getString(R.string.video_call))
+                    } else if(channel == "jhh-inclinic") {
+                        // In-clinic details show only when the patient type matches the channel.
+                        // Otherwise the default call icon and label stay.
+                        if (appointmentData.patient?.externalPatientType != null && appointmentData.patient?.externalPatientType!!.equals("jhh")) {
+                            observable.setShowInclinicDetails(View.VISIBLE)
+                            observable.setIconInclinic(getFragmentDrawable(this, R.drawable.jio_inclinic))
+                        }
+                    }
+                    else if(channel == "netmeds-inclinic"){
+                        if (appointmentData.patient?.externalPatientType != null && appointmentData.patient?.externalPatientType!!.equals("nms")) {
+                            observable.setShowInclinicDetails(View.VISIBLE)
+                            observable.setIconInclinic(getFragmentDrawable(this, R.drawable.nms_inclinic))
+                        }
+                    }
+                    else{
+                        // Any other channel resets to the call icon and label.
+                        binding.dateCell1.setCompoundDrawablesWithIntrinsicBounds(
+                            R.drawable.icon_call,
+                            0,
+                            0,
+                            0
+                        )
+                        observable.setAppointmentType(resources.getString(R.string.make_a_call))
+                    }
+                }
+                // Runs last, after appointmentData has been stored in the view model.
+                appointmentData.appointment?.let { updateAppointmentStatus(it) }
+            }
+        }
+    }
+
+    val launcher = registerForActivityResult<Intent, ActivityResult?>(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultCallback { result: ActivityResult? ->
+            if (isVisible && result != null) {
+                result.data?.extras?.let {
+                    when (result.resultCode) {
+                        // Each signing step records its flags or counts in the view model, then
+                        // saves the appointment.
+                        DoctorSignStep.SIGNATURE -> {
+                            mViewModel.setIncludeSignature(it.getBoolean(Appconstant.INCLUDE_SIGNATURE))
+                            mViewModel.saveAppointment(null, null)
+                        }
+                        DoctorSignStep.PRESCRIPTION -> {
+                            mViewModel.setDeleteCount(it.getInt(Appconstant.DELETED_DRUGS_COUNT))
+                            mViewModel.setIncludeDrugCount(it.getInt(Appconstant.INCLUDE_DRUGS_COUNT))
+                            mViewModel.saveAppointment(null, null)
+                        }
+                        DoctorSignStep.TEST -> {
+                            mViewModel.saveAppointment(null, null)
+                        }
+                        // The status is applied only when both keys are present and
+                        // CAN_UPDATE_APPOINTMENT_DATA_KEY is true.
+                        Activity.RESULT_OK -> if (it.containsKey(CAN_UPDATE_APPOINTMENT_DATA_KEY) &&
+                            it.containsKey(UPDATED_STATUS_KEY)) {
+                            if (it.getBoolean(CAN_UPDATE_APPOINTMENT_DATA_KEY)) {
+                                val updatedStatus = it.getInt(UPDATED_STATUS_KEY)
+
+                                mViewModel.appointmentData.let { appointment ->
+                                    appointment.appointment?.appointmentStatus = updatedStatus
+                                    // Refreshes the status views with the new code, as in
+                                    // onViewCreated.
+                                    updateAppointmentStatus(appointment.appointment!!)
+                                }
+
+                            }
+                        }
+
+                        // Progress is shown here. The documents are then reloaded for the current
+                        // appointment.
+                        ResultFrom.ATTACHMENTS_UI -> {
+                            (activity as? BaseActivity<*>)?.showProgress()
+                            mViewModel.getAppointmentDocs(mViewModel.appointmentData)
+                        }
+                    }
+                }
+            }
+        })
+
+}

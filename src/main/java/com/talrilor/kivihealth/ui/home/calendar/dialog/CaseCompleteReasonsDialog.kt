@@ -1,0 +1,110 @@
+package com.talrilor.kivihealth.ui.home.calendar.dialog
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.DialogCaseCompleteReasonsBinding
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CaseCompleteClickListener
+import unnamed.ParcelableExtras
+
+@AndroidEntryPoint
+class CaseCompleteReasonsDialog :
+    BaseDialogFragment<DialogCaseCompleteReasonsBinding, CaseCompleteReasonsDialogViewModel>() {
+
+    override val viewModelClass = CaseCompleteReasonsDialogViewModel::class.java
+
+    val observable: CaseCompleteReasonsDialogObservable by lazy { CaseCompleteReasonsDialogObservable() }
+    var patientId: String? = null
+    override val layoutId: Int
+        get() = R.layout.dialog_case_complete_reasons
+
+    fun showSelectReasonToast() {
+        Toast.makeText(context, resources.getString(R.string.please_select_reason), Toast.LENGTH_SHORT).show()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.setObservable(observable)
+        // The result is only peeked, not consumed. Every outcome except LOADING ends with the same
+        // two calls, whether it is a success, an unsuccessful response or an error.
+        viewModel.prescriptionResult.observe(viewLifecycleOwner, Observer {
+            when (it.peekContent().status) {
+                Status.SUCCESS -> {
+
+                    val prescriptionListResponse = it.peekContent().data as PrescriptionList?
+                    if (prescriptionListResponse?.isSuccess!!) {
+                        val bundle= Bundle()
+                        // Only a successful response adds the list under "prescription_response".
+                        // The other outcomes pass an empty bundle.
+                        bundle.putSerializable("prescription_response",prescriptionListResponse)
+                        parentFragmentManager.f0(bundle)
+                        u(false, false)
+                    } else {
+                        val bundle= Bundle()
+                        parentFragmentManager.f0(bundle)
+                        u(false, false)
+                    }
+                }
+                Status.ERROR -> {
+                    val bundle= Bundle()
+                    parentFragmentManager.f0(bundle)
+                    u(false, false)
+                }
+                // While loading, nothing changes and the dialog waits for SUCCESS or ERROR.
+                Status.LOADING -> {
+                }
+            }
+        })
+        // With no arguments, no adapter or click listeners are set, so the buttons do nothing.
+        val args = arguments
+        if (args != null) {
+            var reasonsList: List<CaseCompleteReasonModel>? = null
+            var consultType: String? = null
+            if (args.containsKey("case_complete_reasons")) {
+                // On API 33 and above the lookup goes through ParcelableExtras. Older versions use
+                // the untyped getter.
+                reasonsList =
+                    if (Build.VERSION.SDK_INT >= 33) ParcelableExtras.getCaseCompleteReasons(args)
+                    else args.getParcelableArrayList("case_complete_reasons")
+            }
+            if (args.containsKey("consult_type"))
+                consultType = args.getString("consult_type")
+            if (args.containsKey("patient_id")) {
+                patientId = args.getString("patient_id")
+            }
+
+            // "JHH" hides the view bound to visibility and uses the select-reason title. Any other
+            // type, including null, shows it with the tele-consult title. Each field change is
+            // followed by notifyPropertyChanged because the observable's setters do not notify.
+            if (consultType == "JHH") {
+                observable.visibility = View.GONE
+                observable.notifyPropertyChanged(331)
+                observable.title = resources.getString(R.string.please_select_reason)
+                observable.notifyPropertyChanged(402)
+            } else {
+                observable.title = resources.getString(R.string.tele_consult)
+                observable.notifyPropertyChanged(402)
+                observable.visibility = View.VISIBLE
+                observable.notifyPropertyChanged(331)
+            }
+
+            val adapter = CaseCompleteReasonsAdapter(
+                reasonsList,
+                CaseCompleteReasonsDialogOnItemSelectListener(this)
+            )
+            binding.recyclerView.adapter = adapter
+
+            // Cancel gets the consult type because CompleteReasonClickListener validates by it.
+            // Save and close share one listener class, told apart by 0 and 1.
+            binding.btnCancel.setOnClickListener(CompleteReasonClickListener(consultType,this))
+
+            binding.btnSave.setOnClickListener(CaseCompleteClickListener(this,0))
+            binding.ivClose.setOnClickListener(CaseCompleteClickListener(this,1))
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.talrilor.kivihealth.ui.home.patients
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentPatientsBinding
+import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
+import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
+import com.talrilor.kivihealth.utils.KiviUtils
+import dagger.hilt.android.AndroidEntryPoint
+import dashboard.MainActivity
+import dashboard.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ItemCallbackFunction
+import unnamed.MainViewModelQueryFunction
+import unnamed.PatientsEventHandler
+
+/**
+ * Patient list screen with filter chips, a search box and a paged list.
+ */
+@AndroidEntryPoint
+class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_patients
+    }
+
+    override val viewModelClass: Class<MainViewModel>
+        get() = MainViewModel::class.java
+
+    /**
+     * True while the list is idle. While false, search text is not posted to the query.
+     */
+    private var headerVisible: Boolean = true
+
+    companion object{
+        /**
+         * Enables the four filter chips with alpha 1 while the list is idle. Disables them at
+         * alpha 0.5 while it scrolls.
+         */
+        fun setFilterButtonsState(fragment: PatientsFragment, isVisible: Boolean, alpha: Float){
+            val newBinding = fragment.binding as FragmentPatientsBinding
+            newBinding.tvAll.isEnabled = isVisible
+            newBinding.tvAll.alpha = alpha
+
+            newBinding.tvJioHhPatients.isEnabled = isVisible
+            newBinding.tvJioHhPatients.alpha = alpha
+
+            newBinding.tvNmsPatients.isEnabled = isVisible
+            newBinding.tvNmsPatients.alpha = alpha
+
+            newBinding.tvRecently.isEnabled = isVisible
+            newBinding.tvRecently.alpha = alpha
+        }
+    }
+
+    /**
+     * Marks the tapped chip with a tick and maps its id to a filter label.
+     */
+    fun onFilterSelected(view: View){
+        resetFilterButtons()
+        view.isSelected = true
+        val textVView = view as TextView
+        textVView.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_tick_one,0)
+        val selectedFilter = when (textVView.id) {
+            R.id.tv_recently -> "Recently Added"
+            R.id.tv_jio_hh_patients -> "Jio hh Patients"
+            R.id.tv_nms_patients -> "Netmeds Patients"
+            else -> "All"
+        }
+        // Re-tapping the current filter skips this branch, so the search text is kept and nothing
+        // is logged. Clearing the text fires onTextChanged, which posts "" as the query while the
+        // header is visible.
+        if (selectedFilter != viewModel.searchQuery){
+            viewModel.searchQuery = selectedFilter
+            val newBinding = binding as FragmentPatientsBinding
+            newBinding.searchEditText.setText("")
+            val clickedButtonLabel = selectedFilter
+            KiViAnalytics.logEvent("clicked",
+                "button", KiViAnalytics.getPageName(
+                    PatientsFragment::class.java.simpleName), clickedButtonLabel)
+        }
+        // The keyboard is hidden whether or not the filter changed.
+        KiviUtils.hideKeyboard(requireActivity())
+    }
+
+    private fun resetFilterButtons() {
+        val newBinding = binding as FragmentPatientsBinding
+        newBinding.tvAll.isSelected = false
+        newBinding.tvRecently.isSelected = false
+        newBinding.tvJioHhPatients.isSelected = false
+        newBinding.tvNmsPatients.isSelected = false
+        newBinding.tvAll.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.tvRecently.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.tvJioHhPatients.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.tvNmsPatients.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The ViewModel is scoped to the activity, so searchQuery outlives this fragment's view.
+        viewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as FragmentPatientsBinding).fragment = this
+        (binding as FragmentPatientsBinding).swipeRefresh.setOnRefreshListener(mainActivity as MainActivity)
+        lifecycleScope.launch(Dispatchers.Main) {
+                val newBinding = binding as FragmentPatientsBinding
+
+
+                newBinding.searchEditText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                    }
+
+                    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                        // The filter icon shows only while the search box holds text.
+                        val visibility = if (newBinding.searchEditText.text.toString().isNotEmpty())
+                            View.VISIBLE
+                        else
+                            View.GONE
+                        newBinding.filterIcon.visibility = visibility
+                        // Text changed during a scroll is not posted. It only reaches the query on
+                        // the next change made while idle.
+                        if(headerVisible) {
+                            viewModel.searchQueryLiveData.postValue(newBinding.searchEditText.text.toString())
+                        }
+
+                    }
+
+                    override fun afterTextChanged(s: Editable) {
+                    }
+                })
+                val patientsAdapter = PatientsAdapter(
+                    onPatientClick = PatientsEventHandler.selectPatient(this@PatientsFragment),
+                    onCallClick = ItemCallbackFunction.performCallClick(this@PatientsFragment)
+                )
+
+                // Fails fast if the fragment is no longer attached
+                requireContext()
+                newBinding.patientsRecyclerView.layoutManager = WrapContentLinearLayoutManager(LinearLayoutManager.VERTICAL)
+                newBinding.patientsRecyclerView.adapter = patientsAdapter
+
+                newBinding.patientsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                        // Check if the scrolling has stopped
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                            if (!headerVisible) {
+                                headerVisible = true
+                                setFilterButtonsState(this@PatientsFragment, true, 1f)
+                            }
+                        } else {
+                            if (headerVisible) {
+                                headerVisible = false
+                                setFilterButtonsState(this@PatientsFragment, false, 0.5f)
+                            }
+                        }
+                    }
+                })
+
+            // Rebuilt on each view creation and must be set before the observe call below.
+            viewModel.allPatients = Transformations.map(viewModel.searchQueryLiveData, MainViewModelQueryFunction.getUpdatedPatients(viewModel))
+
+            // Restores the stored filter. A known label equals searchQuery, so only the chip is
+            // marked. Any other stored value selects "All" and runs the reset-and-log branch.
+            resetFilterButtons()
+            when (viewModel.searchQuery) {
+                "Recently Added" -> onFilterSelected(newBinding.tvRecently)
+                "Jio hh Patients" -> onFilterSelected(newBinding.tvJioHhPatients)
+                "Netmeds Patients" -> onFilterSelected(newBinding.tvNmsPatients)
+                else -> onFilterSelected(newBinding.tvAll)
+            }
+
+            viewModel.allPatients.observe(viewLifecycleOwner) { pagingData ->
+                lifecycleScope.launch {
+                    // submitData suspends until the next PagingData arrives, so each emission gets
+                    // its own coroutine. A null emission throws here.
+                    patientsAdapter.submitData(pagingData!!)
+                }
+            }
+
+            viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler.clickHandler(this@PatientsFragment))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrilor.kivihealth.ui.home.patients;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.PagingData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * Takes each PagingData emission and passes it, with the adapter, into a new block launched in the
+ * fragment's scope.
+ */
+public final class PatientsPagingCollector implements Function1 {
+    public final PatientsFragment fragment;
+    public final PatientsAdapter adapter;
+
+    public PatientsPagingCollector(PatientsFragment fragment, PatientsAdapter adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument that is not a PagingData throws ClassCastException.
+        PagingData data = (PagingData) o;
+        // The scope comes from the fragment itself, not from its view lifecycle owner.
+        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.a(this.fragment);
+        DefaultScheduler defaultScheduler = Dispatchers.a;
+        // Submit the new page data to the adapter on the main dispatcher
+        BuildersKt.c(lifecycleScope, MainDispatcherLoader.a, null, new PatientsFragment$init$1$3$1(this.adapter, data, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package com.talrilor.kivihealth.ui.inventory.addstock
+
+import androidx.lifecycle.viewModelScope
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.model.request.InventoryReq
+import com.talrilor.kivihealth.model.response.DefaultResponse
+import com.talrilor.kivihealth.model.response.InventoryItems
+import com.talrilor.kivihealth.model.response.InventorySupplier
+import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, private val ioDispatcher:
+  CoroutineDispatcher) : BaseViewModel() {
+    val supplierNames: ArrayList<String> = ArrayList()
+    private var suppliers: ArrayList<InventorySupplier> = ArrayList()
+    var inventoryItem: InventoryItems?=null
+
+    /**
+     * Runs on ioDispatcher. updateResult gets the raw resource whatever its status, so failures
+     * reach the callback too.
+     */
+    fun getSuppliers()=viewModelScope.launch(ioDispatcher){
+        apiHelper.getSuppliers()?.let {
+            if(it.status==Status.SUCCESS&&it.data!=null){
+                // suppliers keeps every entry, while supplierNames only gets entries whose name is
+                // non-null.
+                it.data?.inventorySuppliers?.let{items->
+                    items.forEach { item->
+                        this@AddStockViewModel.suppliers.add(item)
+                        item.name?.let{name->
+                            this@AddStockViewModel.supplierNames.add(name)
+                        }
+                    }
+                }
+            }
+            updateResult(it)
+        }
+    }
+
+    fun addStock(supplier:String?,request: InventoryReq)=viewModelScope.launch(ioDispatcher){
+        // When a supplier name is given, suppliers is replaced by only the entries with that exact
+        // name. If none match, the list is left empty.
+        if(suppliers.isNotEmpty()){
+            supplier?.let{supplierName->
+                val updatedList=ArrayList<InventorySupplier>()
+                this@AddStockViewModel.suppliers.forEach {item->
+                    if(item.name?.equals(supplierName)==true){
+                        updatedList.add(item)
+                    }
+                }
+                this@AddStockViewModel.suppliers=updatedList
+            }
+        }
+        // The request carries the first remaining supplier. With a null name or no suppliers
+        // loaded, that is the first of the unfiltered list, or null.
+        val updatedRequest=request.copy(item = inventoryItem?.quantity.toString(),supplier=suppliers.firstOrNull())
+        apiHelper.sendInventoryRequest(updatedRequest)?.let{
+            if(it.status==Status.SUCCESS){
+                // Success is rewrapped as a DefaultResponse with status 200 so the screen's
+                // callback can tell a finished action from other payloads.
+                val defaultResponse=DefaultResponse().apply{
+                    markStatusOk()
+                    setStatusCode(200)
+                    setMessage(it.message)
+                }
+               updateResult(Resource(it.status,it.message,defaultResponse))
+                // Stops here so the failure result below is not also sent.
+                return@launch
+            }
+            updateResult(Resource(it.status,it.message,null))
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.talrilor.kivihealth.ui.inventory.productinventory
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentProductInventoryBinding
+import com.talrilor.kivihealth.model.response.InventoryResponse
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ProductInventoryFragment :
+    BaseFragment<FragmentProductInventoryBinding, ProductInventoryViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_product_inventory
+
+    override fun getViewModelClass(): Class<ProductInventoryViewModel> =
+        ProductInventoryViewModel::class.java
+
+
+
+    lateinit var productInventoryAdapter: ProductInventoryAdapter
+
+    override fun onDestroyView() {
+        // The adapter field outlives the view. Detaching it from the RecyclerView lets the old
+        // view hierarchy be released.
+        if (hasBinding()) {
+            binding.inventoryRecyclerView.adapter = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter and refresh listener are set up only while attached to an activity, and that
+        // activity must be an AppCompatActivity for the cast.
+        activity?.let { activity ->
+            (activity as AppCompatActivity).supportActionBar?.title =
+                resources.getString(R.string.product_inventory)
+            productInventoryAdapter =
+                ProductInventoryAdapter(arrayListOf()) { inventoryItems, action ->
+                    when (action) {
+                        InventoryActions.MEDICINE_INFO -> {
+
+                        }
+
+                        InventoryActions.INVENTORY_MENU -> {
+
+                        }
+
+                        else -> {
+
+                        }
+                    }
+
+                }
+            binding.inventoryRecyclerView.adapter = productInventoryAdapter
+            binding.refreshLayout.setOnRefreshListener(ProductInventoryRefreshListener(binding, this))
+        }
+        // Results can arrive after the view is destroyed, so binding is only touched while
+        // hasBinding() holds.
+        viewModel.resultCallback = { inventoryResponse ->
+            if (hasBinding()) {
+                when (inventoryResponse?.status) {
+                    Status.LOADING -> {
+                        activityFlagValue = true
+                    }
+
+                    Status.SUCCESS -> {
+                        binding.refreshLayout.isRefreshing = false
+                        activityFlagValue = false
+                        inventoryResponse.data?.takeIf {
+                            it is InventoryResponse
+                        }?.run {
+                            val inventoryResponseData = this as InventoryResponse
+                            // An empty list, or one whose first item is null, leaves the rows
+                            // already shown in place.
+                            if (!inventoryResponseData.getInventoryItems()
+                                    .isNullOrEmpty() && inventoryResponseData.getInventoryItems()
+                                    ?.get(0) != null
+                            ) {
+                                with(productInventoryAdapter) {
+                                    items = inventoryResponseData.getInventoryItems() ?: arrayListOf()
+                                    // The whole list is replaced, so every row is rebound.
+                                    notifyDataSetChanged()
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        // Any other status, such as an error, also stops the refresh spinner and
+                        // clears the flag.
+                        binding.refreshLayout.isRefreshing = false
+                        activityFlagValue = false
+                    }
+                }
+            }
+        }
+        with(viewModel) {
+            // Items are fetched again each time the view is created, on the view model's
+            // ioDispatcher.
+            viewModelScope.launch(context = ioDispatcher) {
+                getInventoryItems()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.talrilor.kivihealth.ui.investigationReport
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.DialogInvestigationRemoveBinding
+import com.talrilor.kivihealth.model.request.InvestigationDeleteRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo: OnDeleteInfo) :
+    Dialog(activity, R.style.MaterialDialogSheet), View.OnClickListener {
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnYes -> {
+                // The row position is stored before the delete request starts.
+                deleteInfo.actInterface.selectedPosition = deleteInfo.position
+                       (deleteInfo.actInterface.viewModel as InvestigationViewModel).apply {
+                          // The loading state is shown before the request. The dialog is dismissed
+                          // at once while the delete keeps running in viewModelScope.
+                          activity?.showLoading(true)
+                          val jsonObject = JsonObject()
+                        // The request body carries the patient id under the key "id".
+                        jsonObject.d("id", deleteInfo.patientId)
+                        val request = InvestigationDeleteRequest(
+                            dataManager.getAccessToken(),
+                            jsonObject
+                        )
+                        viewModelScope.launch(Dispatchers.c) {
+                            deleteItemRow(
+                                this@apply, request
+                            )
+                        }
+
+
+                    }
+                dismiss()
+            }
+            R.id.btnCancel -> dismiss()
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        requestWindowFeature(1)
+        val binding = DialogInvestigationRemoveBinding.inflate(LayoutInflater.from(context))
+        setContentView(binding.root)
+        // The dialog is closed only through its buttons: back press and outside touches are
+        // ignored.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        binding.cancelButton.setOnClickListener(this)
+        binding.yesButton.setOnClickListener(this)
+    }
+
+    interface InvestigationDeleteClickListener
+}

@@ -1,0 +1,120 @@
+package com.talrilor.kivihealth.ui.invoice.add.treatment_plan
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentSelectInvoiceTreatmentPlanBinding
+import com.talrilor.kivihealth.extensions.setSavedStateValue
+import com.talrilor.kivihealth.model.response.InvoiceProceduresData
+import com.talrilor.kivihealth.model.response.TreatmentPlansListing
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
+import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SelectInvoiceTreatmentPlanFragment :
+    BaseFragment<FragmentSelectInvoiceTreatmentPlanBinding, AddInvoiceViewModel>() {
+
+    private lateinit var mAdapter: SelectInvoiceTreatmentPlanAdapter
+    private lateinit var menuProvider: MenuProvider
+
+
+    override val viewModelClass = AddInvoiceViewModel::class.java
+    override val layoutId = R.layout.fragment_select_invoice_treatment_plan
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model is scoped to the activity so that this screen shares state with the other
+        // add-invoice screens. It is set before super.onViewCreated runs.
+        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        super.onViewCreated(view, savedInstanceState)
+
+        mAdapter = SelectInvoiceTreatmentPlanAdapter()
+
+        binding.recyclerView.adapter = mAdapter
+
+        (activity as AddInvoiceNavActivity?)?.supportActionBar?.apply {
+            title = resources.getString(R.string.created_treatment_plans_label)
+        }
+
+        viewModel.fetchCommonPrintData()
+        // Only SUCCESS with non-null data replaces the list; other statuses leave the current rows
+        // as they are.
+        viewModel.commonPrintData.observe(viewLifecycleOwner) { response ->
+
+            when (response.status) {
+
+                Status.SUCCESS -> {
+                    response.data?.let { data ->
+                        mAdapter.items.clear()
+                        // The list is replaced wholesale, so selections live on these listing
+                        // objects and a fresh response brings its own flags.
+                        mAdapter.items.addAll(data.treatment_plans_listing)
+                        mAdapter.notifyDataSetChanged()
+                    }
+                }
+
+                else -> {}
+            }
+        }
+
+        // The provider is tied to viewLifecycleOwner, so the Next action is removed when this view
+        // is destroyed.
+        menuProvider = addMenu(buttonTitle = getString(R.string.next), onClick = ::observeMenuCallback)
+
+        (requireActivity() as ComponentActivity).addMenuProvider(
+            menuProvider,
+            viewLifecycleOwner
+        )
+    }
+
+    // Collects the procedures of every selected plan and passes them back to the previous screen.
+    private fun observeMenuCallback() {
+        val selectedProcedures = arrayListOf<InvoiceProceduresData>()
+
+        mAdapter.items.forEach { raw ->
+            val timelineItem = raw as TreatmentPlansListing
+            if (timelineItem.getSelect()) {
+                // Each procedure of a selected plan becomes one invoice line tagged with the plan
+                // id and type "procedure".
+                timelineItem.getTreatmentProcedures().forEach { procedures ->
+                    val invoiceProceduresData =
+                        InvoiceProceduresData(treatmentPlanId = timelineItem.getPlanId())
+                    invoiceProceduresData.setPlanId(timelineItem.getPlanId())
+                    invoiceProceduresData.setTitle(procedures.getTitle())
+                    invoiceProceduresData.setQuantity(procedures.getQuantity().toInt())
+                    invoiceProceduresData.setPrice(procedures.getPrice().toFloat())
+                    invoiceProceduresData.setDiscount(procedures.getDiscount().toFloat())
+                    invoiceProceduresData.setDiscountType(procedures.getDiscountType())
+                    invoiceProceduresData.setServiceTax(procedures.getServiceTax().toFloat())
+                    invoiceProceduresData.setNotes(procedures.getNotes())
+                    invoiceProceduresData.setType("procedure")
+                    invoiceProceduresData.setOriginalProcedureId(procedures.getOriginalProcedureId())
+                    // Runs after every field is set, since the total comes from them.
+                    invoiceProceduresData.calculateTotal()
+                    selectedProcedures.add(invoiceProceduresData)
+                }
+            }
+        }
+
+        // With nothing selected the user stays here and sees a prompt in the subtitle.
+        if (selectedProcedures.isEmpty()) {
+            setActivitySubtitle("Please select treatment plan.")
+        } else {
+            // The result is stored under "selected_procedures" before navigating up, so the
+            // previous screen can read it when it resumes.
+            setSavedStateValue(
+                this@SelectInvoiceTreatmentPlanFragment,
+                Pair(true, selectedProcedures),
+                "selected_procedures"
+            )
+
+            findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.talrilor.kivihealth.ui.jhh.filter
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.CompoundButton
+import com.talrilor.kivihealth.databinding.ActivityConsultFilterBinding
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kividoctors.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DatePickerListener
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Filter screen. It opens with values from the intent extras and returns the chosen dates,
+ * appointment type and status through a RESULT_OK intent.
+ */
+@AndroidEntryPoint
+class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFilterBinding, JhhConsultFilterViewModel>(),
+    JhhConsultFilterNavigator, CompoundButton.OnCheckedChangeListener {
+    override val viewModelClass = JhhConsultFilterViewModel::class.java
+
+    /**
+     * Defaults are replaced in onCreate by the extras, and become null when an extra is absent.
+     */
+    private var appointmentType: String? = "all"
+    private var statusFilter: String? = "all"
+
+    override fun getLayoutId() = R.layout.activity_consult_filter
+    override fun goBack() {
+        this.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Only a box being checked changes the filter. Unchecking the siblings calls back here with
+     * isChecked false, which is ignored, so each group keeps one box checked. Unchecking the
+     * checked box by hand leaves none checked and keeps the last value.
+     */
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
+            val id = buttonView.id
+            mBinding.apply {
+                when (id) {
+                    R.id.allCheckBox -> {
+                        inClinicCheckBox.isChecked = false
+                        premiumCheckBox.isChecked = false
+                        appointmentType = "all"
+                    }
+                    R.id.inClinicCheckBox -> {
+                        allCheckBox.isChecked = false
+                        premiumCheckBox.isChecked = false
+                        appointmentType = "inclinic"
+                    }
+                    R.id.premiumCheckBox -> {
+                        allCheckBox.isChecked = false
+                        inClinicCheckBox.isChecked = false
+                        appointmentType = "premium"
+                    }
+                    R.id.allStatusCheckBox -> {
+                        statusFilter = "all"
+                        pendingCheckBox.isChecked = false
+                        completedCheckBox.isChecked = false
+                    }
+                    R.id.pendingCheckBox -> {
+                        statusFilter = "pending"
+                        allStatusCheckBox.isChecked = false
+                        completedCheckBox.isChecked = false
+                    }
+                    R.id.completedCheckBox -> {
+                        statusFilter = "completed"
+                        allStatusCheckBox.isChecked = false
+                        pendingCheckBox.isChecked = false
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The filter values change only through onCheckedChanged, when a box actually switches to
+     * checked. Both dates reset to today in dd-MM-yyyy.
+     */
+    override fun onClearFilter() {
+        mBinding.apply {
+            allStatusCheckBox.isChecked = true
+            pendingCheckBox.isChecked = false
+            completedCheckBox.isChecked = false
+
+            allCheckBox.isChecked = true
+            inClinicCheckBox.isChecked = false
+            premiumCheckBox.isChecked = false
+
+            startDateText.text = mViewModel.formatDate(Date())
+            endDateText.text = mViewModel.formatDate(Date())
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding.viewModel = mViewModel
+        mViewModel.activity = this
+
+        // Absent extras make these null, and the null values are returned unchanged from onFilter.
+        appointmentType = intent.getStringExtra("appointment_type")
+        val startDate = intent.getStringExtra("start_date")
+        val endDate = intent.getStringExtra("end_date")
+        statusFilter = intent.getStringExtra("status")
+
+        if (!appointmentType.isNullOrEmpty()) {
+            // Matching ignores case. An unknown value leaves the boxes as the layout set them.
+            when (appointmentType?.lowercase(Locale.getDefault())) {
+                "all" -> {
+                    mBinding.allCheckBox.isChecked = true
+                    mBinding.inClinicCheckBox.isChecked = false
+                    mBinding.premiumCheckBox.isChecked = false
+                }
+                "inclinic" -> {
+                    mBinding.allCheckBox.isChecked = false
+                    mBinding.inClinicCheckBox.isChecked = true
+                    mBinding.premiumCheckBox.isChecked = false
+                }
+                "premium" -> {
+                    mBinding.allCheckBox.isChecked = false
+                    mBinding.inClinicCheckBox.isChecked = false
+                    mBinding.premiumCheckBox.isChecked = true
+                }
+            }
+        }
+
+        if (!statusFilter.isNullOrEmpty()) {
+            when (statusFilter?.lowercase(Locale.getDefault())) {
+                "all" -> {
+                    mBinding.allStatusCheckBox.isChecked = true
+                    mBinding.pendingCheckBox.isChecked = false
+                    mBinding.completedCheckBox.isChecked = false
+                }
+                "pending" -> {
+                    mBinding.allStatusCheckBox.isChecked = false
+                    mBinding.pendingCheckBox.isChecked = true
+                    mBinding.completedCheckBox.isChecked = false
+                }
+                "completed" -> {
+                    mBinding.allStatusCheckBox.isChecked = false
+                    mBinding.pendingCheckBox.isChecked = false
+                    mBinding.completedCheckBox.isChecked = true
+                }
+            }
+        }
+
+        if (!startDate.isNullOrEmpty()) {
+            // Extras carry yyyy-MM-dd and the screen shows dd-MM-yyyy, e.g. 2024-03-05 is shown as
+            // 05-03-2024.
+            mBinding.startDateText.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
+        }
+
+        if (!endDate.isNullOrEmpty()) {
+            mBinding.endDateText.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
+        }
+
+        // Listeners are attached only after the boxes are restored above. Otherwise those
+        // programmatic checks would run the sibling-unchecking logic and overwrite the fields.
+        mBinding.allCheckBox.setOnCheckedChangeListener(this)
+        mBinding.inClinicCheckBox.setOnCheckedChangeListener(this)
+        mBinding.premiumCheckBox.setOnCheckedChangeListener(this)
+
+        mBinding.allStatusCheckBox.setOnCheckedChangeListener(this)
+        mBinding.pendingCheckBox.setOnCheckedChangeListener(this)
+        mBinding.completedCheckBox.setOnCheckedChangeListener(this)
+    }
+
+    /**
+     * Displayed dates are converted back to yyyy-MM-dd, the format read in onCreate.
+     */
+    override fun onFilter() {
+        mBinding.apply {
+            val resultIntent = Intent()
+            resultIntent.putExtra("start_date", KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
+            resultIntent.putExtra("end_date", KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
+            resultIntent.putExtra("appointment_type", appointmentType)
+            resultIntent.putExtra("status", statusFilter)
+
+            setResult(RESULT_OK, resultIntent)
+            finish()
+        }
+    }
+
+    /**
+     * The listener receives position 0 for the end date and 1 for the start date.
+     */
+    override fun openEndDatePickerDialog() {
+        mBinding.apply {
+            KiviUtils.showDatePickerFromString(
+                this@JhhConsultFilterActivity,
+                KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
+                DatePickerListener(this@JhhConsultFilterActivity, DEFAULT_POSITION)
+            )
+        }
+    }
+
+    override fun openStartDatePickerDialog() {
+        mBinding.apply {
+            KiviUtils.showDatePickerFromString(
+                this@JhhConsultFilterActivity,
+                KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
+                DatePickerListener(this@JhhConsultFilterActivity, 1)
+            )
+        }
+
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

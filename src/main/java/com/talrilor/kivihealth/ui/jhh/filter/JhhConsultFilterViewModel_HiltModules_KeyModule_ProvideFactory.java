@@ -1,0 +1,23 @@
+package com.talrilor.kivihealth.ui.jhh.filter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class JhhConsultFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  /**
+   * The key is the view model's fully qualified class name, so moving or renaming the class
+   * changes it.
+   */
+  @Override
+  public final Object get() {
+    return "com.talrilor.kivihealth.ui.jhh.filter.JhhConsultFilterViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,124 @@
+package com.talrilor.kivihealth.ui.login.otp
+
+import android.os.Bundle
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentOtpBinding
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.CommonUtils
+import com.talrilor.kivihealth.utils.ResourceFileHandler
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
+
+    private val viewModelClass: Class<OtpViewModel> = OtpViewModel::class.java
+    override fun getViewModelClass(): Class<OtpViewModel> = viewModelClass
+
+    override fun getLayoutId(): Int = R.layout.fragment_otp
+
+    /**
+     * Starts at 180000 ms, which is 3 minutes. OtpResendTimer overwrites it on every tick, so a
+     * restarted timer resumes from what was left.
+     */
+    var remainingMillis: Long = 180000 // Initial duration
+
+    private var resendTimer: OtpResendTimer? = null
+
+    val observable by lazy { OtpObservable() }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.observable = observable
+        viewModel.sendOtpResult.observe(viewLifecycleOwner) { event ->
+            event.getDataIfNotHandled()?.let { resource ->
+                when (resource.status) {
+                    Status.SUCCESS -> startResendTimer()
+
+                    Status.ERROR -> CommonUtils.showSnackbarMsg(
+                        binding.root,
+                        resource.message ?: ResourceFileHandler.getString(
+                            R.string.error_msg
+                        )
+                    )
+
+                    else -> {}
+                }
+            }
+        }
+        viewModel.verifyOtpResult.observe(viewLifecycleOwner) { resource ->
+            if (resource?.status == Status.ERROR) {
+                CommonUtils.showSnackbarMsg(
+                    binding.root,
+                    resource.message ?: ResourceFileHandler.getString(
+                        R.string.error_msg
+                    )
+                )
+            }
+        }
+        // Two argument sets are accepted: doctorId, mobNo and email together, or reg_dr_mobNo
+        // alone. Both are skipped on a restored view so the OTP is not sent again. The !! calls
+        // require each present key to hold a non-null string.
+        arguments?.let {
+            when {
+                !isViewRestored && it.containsKey("doctorId") &&
+                        it.containsKey("mobNo") && it.containsKey("email") -> {
+                    viewModel.doctorId = it.getString("doctorId")!!
+                    viewModel.mobNo = it.getString("mobNo")!!
+                    viewModel.email = it.getString("email")!!
+                    viewModel.sendOtp()
+                }
+
+                !isViewRestored && it.containsKey("reg_dr_mobNo") -> {
+                    viewModel.arguments = it
+                    viewModel.mobNo = it.getString("reg_dr_mobNo")!!
+                    viewModel.sendOtp()
+                }
+            }
+        }
+
+        // The timer was cancelled with the old view, so empty text re-enables resend rather than
+        // leaving it disabled with no countdown.
+        if (isViewRestored) {
+            observable.setText("")
+        }
+    }
+
+    private fun startResendTimer() {
+        // Falls back to the full 3 minutes only when no positive remaining time is recorded.
+        var millisInFuture = 180000L
+        if (remainingMillis > 0) {
+            millisInFuture = remainingMillis
+        }
+        // Cancels the old timer so two timers never write the countdown text at once.
+        if (resendTimer != null) {
+            resendTimer?.cancel()
+            resendTimer = null
+        }
+        resendTimer = OtpResendTimer(this, millisInFuture)
+        resendTimer?.start()
+    }
+
+    override fun onDestroy() {
+        arguments = null
+        super.onDestroy()
+        resendTimer?.cancel()
+        viewModel.doctorId = null
+        viewModel.email = null
+        viewModel.mobNo = null
+        viewModel.arguments = null
+
+    }
+
+    /**
+     * The timer writes to the observable and reads the fragment's resources, so it must stop with
+     * the view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        resendTimer?.cancel()
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.talrilor.kivihealth.ui.login.otplogin
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import com.talrilor.kividoctors.BR
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentOtpLoginBinding
+import com.talrilor.kivihealth.extensions.getFragmentColor
+import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+
+@AndroidEntryPoint
+class OtpLoginFragment : BaseFragment<FragmentOtpLoginBinding, OtpLoginViewModel>() {
+
+    val observable by lazy { OtpLoginObservable() }
+    lateinit var mDataBindingUtil: FragmentOtpLoginBinding
+
+    private val timeoutMillis: Long = 180_000L // 3 minutes
+    private var remainingMillis: Long = timeoutMillis
+    private var timer: CountDownTimer? = null
+
+    override fun getLayoutId() = R.layout.fragment_otp_login
+
+    override val viewModelClass: Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
+
+    private fun submitOtp() {
+        KiViAnalytics.logButtonClick(
+            "clicked", "button", KiViAnalytics.getScreenName("OtpLoginFragment"),
+            mDataBindingUtil.loginButton.text.toString())
+        // Empty input and input shorter than 6 characters only set the title; verifyOTP is called
+        // only with 6 or more characters.
+        if (mDataBindingUtil.otpPinView.text.isNullOrEmpty()){
+            activityTitle = "Please enter OTP"
+        } else if (mDataBindingUtil.otpPinView.text.toString().length <6) {
+            activityTitle = "Please enter correct OTP!"
+        } else {
+            viewModel.verifyOTP(observable.email, mDataBindingUtil.otpPinView.text.toString())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mDataBindingUtil = getBinding()
+        mDataBindingUtil.observable = observable
+        mDataBindingUtil.fragment = this
+        mDataBindingUtil.otpPinView.setBorderColor(getFragmentColor(R.color.textColorNew))
+        observable.notifyPropertyChanged(BR.focusableField)
+        observable.textColor = getFragmentColor(R.color.color_7d7d7d)
+        observable.notifyPropertyChanged(BR.textColor)
+        // LOADING is ignored here; only SUCCESS and ERROR change the screen.
+        viewModel.otpResultLazy.value.observe(viewLifecycleOwner) {
+            if (it.status == Status.SUCCESS) {
+                // SUCCESS data is cast to String for the refresh token; any other type throws.
+                viewModel.saveRefreshToken(it.data as String)
+                mActivity.openFragment(
+                    LoginBaseFragment::class.java.name, ProfileDetailsFragment::class.java.name)
+                showShortSnackBar("${it.data}")
+            } else if (it.status == Status.ERROR) {
+                showShortSnackBar(it.message)
+            }
+        }
+        // A result is handled only when getNonConsumedContent returns it. A successful resend
+        // restarts the countdown.
+        viewModel.sendOtpEvent.observe(viewLifecycleOwner) {
+            it.getNonConsumedContent()?.let { content ->
+                if (content.status == Status.SUCCESS) {
+                    showShortSnackBar("${content.data}")
+                    startTimer()
+                } else if (content.status == Status.ERROR) {
+                    showShortSnackBar(content.message)
+                }
+            }
+        }
+
+        // Without arguments, no email is set and no countdown starts. A missing key gives an empty
+        // email.
+        arguments?.let {
+            observable.email = it.getString("reg_dr_email", "")
+            observable.notifyPropertyChanged(BR.email)
+            startTimer()
+        }
+    }
+
+    private fun startTimer() {
+        mDataBindingUtil.subtitleText.alpha = 0.6f
+        observable.resendEnabled = false
+        observable.notifyPropertyChanged(BR.resendEnabled)
+        observable.textColor = getFragmentColor(R.color.color_7d7d7d)
+        observable.notifyPropertyChanged(BR.textColor)
+        // Every start resets to the full timeout, not to the time left.
+        remainingMillis = timeoutMillis
+        // The old timer is cancelled first so that only one countdown writes to otpTimerText.
+        timer?.cancel()
+        timer = object : CountDownTimer(remainingMillis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                remainingMillis = millisUntilFinished
+                // For example, 125000 ms gives minutes 2 and seconds 5, shown as "02:05".
+                val minutes = (millisUntilFinished / 1000 / 60).toInt()
+                val seconds = (millisUntilFinished / 1000 % 60).toInt()
+                val formatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
+                observable.otpTimerText = formatted
+                observable.notifyPropertyChanged(BR.otpTimerText)
+            }
+
+            // When the countdown ends, the timer text is cleared, full alpha returns and resend is
+            // enabled.
+            override fun onFinish() {
+                observable.otpTimerText = ""
+                observable.notifyPropertyChanged(BR.otpTimerText)
+                mDataBindingUtil.subtitleText.alpha = 1f
+                observable.resendEnabled = true
+                observable.notifyPropertyChanged(BR.resendEnabled)
+                observable.textColor = getFragmentColor(R.color.pitchColor)
+                observable.notifyPropertyChanged(BR.textColor)
+            }
+        }.start()
+    }
+
+    override fun onDestroy() {
+        arguments = null
+        super.onDestroy()
+        // Cancelling stops later onTick and onFinish calls from reaching the binding after
+        // destroy.
+        timer?.cancel()
+    }
+}

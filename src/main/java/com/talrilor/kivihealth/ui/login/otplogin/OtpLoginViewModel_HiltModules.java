@@ -1,0 +1,23 @@
+package com.talrilor.kivihealth.ui.login.otplogin;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the modules Hilt installs in the activity-retained component for OtpLoginViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = OtpLoginViewModel.class
+)
+public final class OtpLoginViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,55 @@
+package com.talrilor.kivihealth.ui.login.password.forgot
+
+import android.os.Bundle
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentForgotPasswordBinding
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
+
+    lateinit var mDataBindingUtil: FragmentForgotPasswordBinding
+
+    private val viewModelClass = ForgotPasswordViewModel::class.java
+
+    override fun getViewModelClass() = viewModelClass
+
+    override fun getLayoutId() = R.layout.fragment_forgot_password
+
+    override fun onDestroy() {
+        arguments = null
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mDataBindingUtil = binding!!
+        mDataBindingUtil.apply {
+            // setting viewModel
+            viewModel = this@ForgotPasswordFragment.getViewModel()
+            fragment = this@ForgotPasswordFragment
+        }
+        getViewModel().resultLiveData.observe(viewLifecycleOwner, { doOnResult(it) })
+    }
+
+    private fun doOnResult(result: Resource<*>) {
+        when (result.status) {
+            Status.SUCCESS -> {
+                setProgressVisibility(View.GONE)
+            }
+            Status.FAILURE -> {
+                setProgressVisibility(View.GONE)
+            }
+            Status.LOADING -> {
+                setProgressVisibility(View.VISIBLE)
+            }
+            else -> {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,538 @@
+package com.talrilor.kivihealth.ui.patients.add
+
+import android.view.View
+import com.talrilor.kivihealth.chat.DateUtils
+import com.talrilor.kivihealth.data.db.model.PatientGroup
+import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
+import com.talrilor.kivihealth.model.JhhVaccination
+import com.talrilor.kivihealth.model.response.PatientDetail
+import com.talrilor.kivihealth.model.response.ProfilePatientGroup
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.ImageUtils
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.SingleEvent
+import com.talrilor.kivihealth.utils.Specialities
+import com.talrilor.kividoctors.R
+
+/**
+ * One observer serves two streams. Mode 0 expects a SingleEvent carrying JhhVaccination config,
+ * and every other mode expects a SingleEvent carrying Resource<PatientDetail>. The generic part of
+ * each cast is unchecked, so a SingleEvent holding the wrong content type fails only when that
+ * content is used.
+ */
+class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any?) -> Unit {
+
+    override fun invoke(t: Any?) {
+        with(activity) {
+            when (mode) {
+                0 -> {
+                    // Work happens only when getContentIfNotHandled hands back content. A null
+                    // event or null content leaves the screen as it is.
+                    val event = t as SingleEvent<JhhVaccination>?
+                    event?.getContentIfNotHandled()?.let { config ->
+
+                        // Section visibility logic
+                        if ((getViewModel() as AddPatientViewModel).appDataManager.isStaffLogin()) {
+                            // Staff logins never see medical or other history; every other login
+                            // sees both. Each field write is paired with its own
+                            // notifyPropertyChanged so the bound view refreshes.
+                            mObservable.medicalHistoryVisibility = View.GONE; mObservable.notifyPropertyChanged(432)
+                            mObservable.otherHistoryVisibility = View.GONE; mObservable.notifyPropertyChanged(460)
+                        } else {
+                            mObservable.medicalHistoryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(432)
+                            mObservable.otherHistoryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(460)
+                        }
+
+                        when {
+                            ((getViewModel() as AddPatientViewModel).isNurse || (getViewModel() as AddPatientViewModel).appDataManager.isStaffLogin()) &&
+                                    (getViewModel() as AddPatientViewModel).appDataManager.getSpecialities()
+                                        .contains(Specialities.Pediatricians.names) -> {
+                                // Show Pediatric tabs, hide Veterinary tabs
+                                mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(157)
+                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
+                                // Branch order matters here because the first matching branch
+                                // wins. A nurse or staff login whose speciality list includes
+                                // Pediatricians gets the pediatric layout even when
+                                // getSpeciality() is Veterinary.
+                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
+                            }
+
+                            (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality() != null &&
+                                    (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality()!!
+                                        .contains(Specialities.Pediatricians.names) -> {
+                                // Show Pediatric tabs, hide Veterinary tabs
+                                mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(157)
+                                // Here contains works on the single speciality text, so any
+                                // speciality string that includes the Pediatricians name matches,
+                                // not only an exact one.
+                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
+                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
+                            }
+
+                            (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality() != null &&
+                                    (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality()
+                                        .equals("Veterinary", true) -> {
+                                // Show Veterinary tabs, hide Pediatric tabs
+                                mObservable.guardianDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(157)
+                                // Veterinary needs a case-insensitive exact match. The guardian
+                                // section stays visible while guardian details are hidden.
+                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
+                                mObservable.veterinaryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(632)
+
+                                // Fetch veterinary species via ViewModel
+                                val viewModel = getViewModel() as AddPatientViewModel
+                                // Species are loaded only for veterinary logins. The species
+                                // lookup for a loaded patient finds nothing until this list has
+                                // arrived.
+                                viewModel.fetchVeterinarySpecies()
+                            }
+
+                            else -> {
+                                // Hide all optional tabs
+                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
+                                mObservable.guardianDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(157)
+                                mObservable.guardianVisibility = View.GONE; mObservable.notifyPropertyChanged(160)
+                            }
+                        }
+
+                        if (config.isEnabled) {
+                            val viewModel = getViewModel() as AddPatientViewModel
+                            // The corporate list is fetched only when corporate config is enabled.
+                            // The company lookup for a loaded patient depends on this list.
+                            viewModel.fetchCorporateDetails()
+
+                            mObservable.corporateDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(86)
+                            mObservable.corporateVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(90)
+                            mObservable.setCompanyName("${config.corporateName}")
+
+                            // While corporate is enabled, the state, weight, blood group and CoWIN
+                            // id fields get the input filters from KiviUtils. The disabled branch
+                            // replaces them with empty arrays, so the screen can switch either
+                            // way.
+                            mObservable.companyId = config.corporateId; mObservable.notifyPropertyChanged(78)
+
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).stateEdit.filters = KiviUtils.createInputFilters()
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).weightEdit.filters = KiviUtils.createInputFilters()
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).bloodGroupEdit.filters = KiviUtils.createInputFilters()
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).cowinDetailLayout.idNumberEdit.filters = KiviUtils.createInputFilters()
+
+                        } else {
+                            // Disabling clears the company name and id as well as hiding both
+                            // corporate sections, so no earlier corporate value survives.
+                            mObservable.setCompanyName("")
+                            mObservable.companyId = null; mObservable.notifyPropertyChanged(78)
+                            mObservable.corporateDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(86)
+                            mObservable.corporateVisibility = View.GONE; mObservable.notifyPropertyChanged(90)
+
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).stateEdit.filters = emptyArray()
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).weightEdit.filters = emptyArray()
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).bloodGroupEdit.filters = emptyArray()
+                            (getViewDataBinding() as ActivityAddPatientNewBinding).cowinDetailLayout.idNumberEdit.filters = emptyArray()
+                        }
+                    }
+
+                }
+                else -> {
+                    val event = t as SingleEvent<Resource<PatientDetail>>?
+                    showLoading(false)
+                    // Loading was already hidden just above, so even a null or already handled
+                    // event clears the loader. Only a LOADING status turns it back on.
+                    val resource = event?.getContentIfNotHandled()
+                    if (resource != null) {
+                        when (resource.status) {
+
+                            Status.SUCCESS -> {
+                                // A SUCCESS without data changes nothing, and earlier field values
+                                // stay.
+                                val patientDetail = resource.data
+                                // The detail is kept on the view model before any field is copied.
+                                // Null sections and null fields leave the current values
+                                // untouched. Within a present section, only email, identity number
+                                // and nhId are written as empty when missing.
+                                patientDetail?.let { patientDetail ->
+                                    (getViewModel() as AddPatientViewModel).patientDetail = patientDetail
+                                    // Update personal details
+                                    patientDetail.personalDetails?.let { details ->
+
+                                        details.firstName?.let { firstName ->
+                                            mObservable.firstName = firstName; mObservable.notifyPropertyChanged(145)
+
+                                        }
+                                        details.middleName?.let { middleName ->
+                                            mObservable.middleName = middleName; mObservable.notifyPropertyChanged(439)
+
+                                        }
+                                        details.lastName?.let { lastName ->
+                                            mObservable.lastName = lastName; mObservable.notifyPropertyChanged(241)
+
+                                        }
+                                        details.gender?.let {
+                                            if (it.length > 0) {
+                                                // Only the exact text "1" maps to 1. Any other
+                                                // non-empty gender maps to 0, and an empty one
+                                                // leaves the value unchanged.
+                                                if (details.gender.equals("1", ignoreCase = false)) {
+                                                    mObservable.gender = 1
+                                                    mObservable.notifyPropertyChanged(156)
+                                                } else {
+                                                    mObservable.gender = 0
+                                                    mObservable.notifyPropertyChanged(156)
+                                                }
+                                            }
+                                        }
+                                        details.dob?.let { dob ->
+                                            val dobDisplay = KiviUtils.formatDateForDisplay(
+                                                dob, "yyyy-MM-dd"
+                                            )
+                                            // The dob is read as yyyy-MM-dd. Once a dob is known,
+                                            // the age is derived from it and made read-only.
+                                            mObservable.dobDisplay = dobDisplay; mObservable.notifyPropertyChanged(112)
+                                            mObservable.dob = dob; mObservable.notifyPropertyChanged(111)
+                                            mObservable.ageEditable = false; mObservable.notifyPropertyChanged(19)
+                                            val ageInYears = DateUtils.getAgeInYears(mObservable.dob)
+                                            // An age of 0 whole years, for example a dob a few
+                                            // months back, is shown as "<1".
+                                            if (ageInYears == 0) mObservable.setAge("<1") else mObservable.setAge(ageInYears.toString())
+                                        }
+                                        // This block runs after the dob block, so a non-empty
+                                        // server age other than "0" replaces the age computed from
+                                        // dob. For a dob under one year and an age of "0", the
+                                        // display stays "<1".
+                                        details.age?.let { age ->
+                                            if (age.length > 0 && !details.age.equals("0", ignoreCase = false)) mObservable.setAge(
+                                                details.age!!
+                                            )
+                                        }
+                                        // Only non-empty local ids are copied; an empty one keeps
+                                        // the current value.
+                                        details.localId?.let { localId ->
+                                            if (localId.length != 0) {
+                                                mObservable.localId = "${details.localId}"; mObservable.notifyPropertyChanged(262)
+                                            }
+                                        }
+
+                                        // Patient image
+                                        val context =
+                                            (getViewDataBinding() as ActivityAddPatientNewBinding).viewPatientImage.context
+                                        ImageUtils.loadImageResized(
+                                            R.drawable.icon_patient_default,
+                                            context,
+                                            (getViewDataBinding() as ActivityAddPatientNewBinding).viewPatientImage,
+                                            details.profilePhoto
+                                        )
+
+                                        // Species, and below it colour and breed, are copied only
+                                        // when non-empty.
+                                        details.species?.let { species ->
+
+                                            if (!species.isNullOrEmpty()) {
+                                                // Look up the species id by its name
+                                                val speciesName = details.species
+                                                val speciesList = (getViewModel() as AddPatientViewModel).speciesList
+                                                mObservable.companyId =
+                                                    if (speciesList.isNotEmpty() && (speciesName == null || speciesName.length != 0)) {
+                                                        // The first exact, case-sensitive name match wins.
+                                                        // An empty species list or no match gives null,
+                                                        // while the species name itself is still shown
+                                                        // below.
+                                                        speciesList.firstOrNull { it.name.equals(speciesName, ignoreCase = false) }?.id
+                                                    } else {
+                                                        null
+                                                    }
+                                                mObservable.notifyPropertyChanged(78)
+                                                mObservable.species = details.species!!
+                                                mObservable.notifyPropertyChanged(511)
+                                            }
+                                        }
+
+                                        details.color?.let { color ->
+
+                                            if (!color.isNullOrEmpty()) {
+                                                mObservable.color = details.color!!; mObservable.notifyPropertyChanged(75)
+                                            }
+                                        }
+
+                                        details.breed?.let { breed ->
+
+                                            if (!breed.isNullOrEmpty()) {
+                                                mObservable.breed = details.breed!!; mObservable.notifyPropertyChanged(29)
+                                            }
+                                        }
+                                    }
+
+                                    // Update contact details
+                                    patientDetail.contactDetails?.let { details ->
+                                        mObservable.contactNumber = "${details?.contactNo}"; mObservable.notifyPropertyChanged(84)
+
+                                        details?.secondaryNo?.let { secondaryNo ->
+                                            if (secondaryNo.length > 0) {
+                                                mObservable.alternateContact = "${details.secondaryNo}"; mObservable.notifyPropertyChanged(21)
+                                            }
+                                        }
+
+                                        // A missing or empty email, or one containing the domain
+                                        // fragment tested next, is shown as empty. Only other
+                                        // non-empty addresses appear.
+                                        if (details?.email?.let { it.length > 0 } == true) {
+                                            if (details?.email?.contains("clinicapp.example") == false) {
+                                                mObservable.email = details?.email!!; mObservable.notifyPropertyChanged(138)
+                                            } else {
+                                                mObservable.email = ""
+                                                mObservable.notifyPropertyChanged(138)
+                                            }
+                                        } else {
+                                            mObservable.email = ""
+                                            mObservable.notifyPropertyChanged(138)
+                                        }
+
+                                        // The Skype id is copied only when non-empty.
+                                        details?.skypeId?.let { skypeId ->
+                                            if (skypeId.length > 0) {
+                                                mObservable.skypeId = details.skypeId!!; mObservable.notifyPropertyChanged(503)
+
+                                            }
+                                        }
+                                    }
+
+                                    // Update address details
+                                    patientDetail.addressDetails?.let { details ->
+
+                                        details.address?.let { address ->
+
+                                            mObservable.address = address; mObservable.notifyPropertyChanged(10)
+                                        }
+
+                                        if (details.city?.length != 0) {
+                                            details.cityName?.let { cityName ->
+                                                if (cityName.length > 0) {
+                                                    val cityName = details.cityName
+
+                                                    mObservable.city = cityName; mObservable.notifyPropertyChanged(60)
+                                                    // Setting the city also requests that city's areas
+                                                    // from the view model.
+                                                    mObservable.cityId = details.city; mObservable.notifyPropertyChanged(61)
+                                                    (getViewModel() as AddPatientViewModel).getAreas(
+                                                        details.city!!
+                                                    )
+                                                }
+                                            }
+                                        }
+                                        details.areaName?.let { areaName ->
+                                            if (areaName.length > 0 && details.area?.let { it.length > 0 } == true) {
+                                                val areaName = details.areaName
+                                                mObservable.area = areaName; mObservable.notifyPropertyChanged(24)
+                                                mObservable.areaId = details.area; mObservable.notifyPropertyChanged(25)
+                                            }
+                                        }
+                                    }
+
+                                    // Update medical details
+                                    patientDetail.medicalDetails?.let { details ->
+                                        details?.bloodGroup?.let {
+                                            mObservable.bloodGroup = details.bloodGroup!!; mObservable.notifyPropertyChanged(28)
+
+                                        }
+                                        details?.medicalHistory?.let {
+                                            mObservable.medicalHistory = details.medicalHistory!!; mObservable.notifyPropertyChanged(431)
+
+                                        }
+                                        details?.otherHistory?.let {
+                                            mObservable.otherHistory = details.otherHistory!!; mObservable.notifyPropertyChanged(459)
+
+                                        }
+                                    }
+
+                                    // Update identity details
+                                    patientDetail.identity?.let { details ->
+                                        // Initialize identity types
+                                        (getViewModel() as AddPatientViewModel).fetchedPatients =
+                                            ArrayList(listOf(*resources.getStringArray(R.array.identity_types)))
+
+                                        // A null card number becomes an empty string.
+                                        mObservable.identityNumber = String.format(
+                                            "%s", details.idCardNo ?: ""
+                                        ); mObservable.notifyPropertyChanged(169)
+                                        details.identityType?.let { identityType ->
+                                            (getViewModel() as AddPatientViewModel).fetchedPatients =
+                                                ArrayList(listOf(*resources.getStringArray(R.array.identity_types)))
+                                            // The raw type id is stored even when its name cannot
+                                            // be resolved below.
+                                            mObservable.identityTypeId = identityType; mObservable.notifyPropertyChanged(171)
+                                            // The identity type is a 1-based position in the identity types list
+                                            val identityTypes = (getViewModel() as AddPatientViewModel).fetchedPatients
+                                            val identityTypeName = if (identityTypes.isNotEmpty() && identityType.length != 0) {
+                                                try {
+                                                    // The identity type is a 1-based position held as
+                                                    // text, so "2" picks the second entry of
+                                                    // identity_types. "0", a non-number or a value past
+                                                    // the end throws, the exception is caught, and the
+                                                    // type name is left empty.
+                                                    identityTypes[identityType.toInt() - 1]
+                                                } catch (e: Exception) {
+                                                    null
+                                                }
+                                            } else {
+                                                null
+                                            }
+                                            mObservable.identityType = identityTypeName ?: ""; mObservable.notifyPropertyChanged(170)
+                                        }
+                                        mObservable.nhId = details.nhId ?: ""; mObservable.notifyPropertyChanged(446)
+                                    }
+
+                                    // Update CoWIN details
+                                    patientDetail.cowinDetails?.let { details ->
+                                        details.name?.let { name -> mObservable.cowinName = name; mObservable.notifyPropertyChanged(93) }
+                                        details.beneficiaryId?.let { beneficiaryId ->
+                                            mObservable.cowinBeneficiaryId = beneficiaryId; mObservable.notifyPropertyChanged(91)
+                                        }
+                                        details.mobileNo?.let { mobileNo ->
+                                            mObservable.cowinMobileNo = mobileNo; mObservable.notifyPropertyChanged(92)
+                                        }
+                                    }
+
+                                    // Update Corporate details
+                                    patientDetail.corporateDetails?.let { details ->
+                                        if (details?.companyName?.let { it.length > 0 } == true) {
+                                            // Look up the corporate id by its name
+                                            val companyName = details.companyName
+                                            val corporateList = (getViewModel() as AddPatientViewModel).corporateList
+                                            mObservable.companyId =
+                                                if (corporateList.isNotEmpty() && (companyName == null || companyName.length != 0)) {
+                                                    // The first exact, case-sensitive match on company
+                                                    // name wins. With an empty list or no match the id
+                                                    // is null, yet the company name is still set at the
+                                                    // next step.
+                                                    corporateList.firstOrNull { it.name.equals(companyName, ignoreCase = false) }?.id
+                                                } else {
+                                                    null
+                                                }
+                                            mObservable.notifyPropertyChanged(78)
+                                            mObservable.setCompanyName(details.companyName)
+                                        }
+
+                                        details?.employeeId?.let { employeeId ->
+                                            mObservable.employeeId = employeeId; mObservable.notifyPropertyChanged(141)
+                                        }
+                                        details?.department?.let { department ->
+                                            mObservable.employeeDepartment = department; mObservable.notifyPropertyChanged(140)
+                                        }
+
+                                        details?.relation?.let { relation ->
+                                            mObservable.relation = relation; mObservable.notifyPropertyChanged(488)
+                                        }
+                                    }
+
+                                    // Update referral details
+                                    patientDetail.referredBy?.let { details ->
+                                        try {
+                                            // A null referrer id clears both referrer fields. An
+                                            // exception during the lookup is printed and leaves
+                                            // both fields as they were.
+                                            val referrer = if (details?.id != null)
+                                                (getViewModel() as AddPatientViewModel).findReferrerByName(
+                                                    details.id!!
+                                                )
+                                            else null
+
+                                            mObservable.referredByName = referrer?.name
+                                            mObservable.notifyPropertyChanged(485)
+
+                                            mObservable.referrer = referrer
+                                            mObservable.notifyPropertyChanged(486)
+                                        } catch (e: Exception) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+
+                                    // Update other details
+                                    patientDetail.otherDetails?.let { details ->
+                                        details?.language?.let {
+                                            mObservable.language = details.language!!; mObservable.notifyPropertyChanged(239)
+                                        }
+
+                                        val viewModel = getViewModel() as AddPatientViewModel
+                                        val selectedGroupIds: List<ProfilePatientGroup>? =
+                                            details?.groupIds
+
+                                        val groupValueCache = viewModel.valueCache
+                                        // The cache is emptied on every load, then holds true for
+                                        // each of this patient's groups that exists in
+                                        // patientGroups. Matched groups are also marked selected.
+                                        groupValueCache.clear()
+                                        val selectedGroups = StringBuilder()
+                                        // If the patient has no groups, or no groups are loaded,
+                                        // the group names become empty.
+                                        if (selectedGroupIds != null && selectedGroupIds.isNotEmpty() && viewModel.patientGroups.isNotEmpty()) {
+                                            for (selectedGroupId: ProfilePatientGroup in selectedGroupIds) {
+                                                for (patientGroup: PatientGroup in viewModel.patientGroups) {
+                                                    if (selectedGroupId.patientGroupId == patientGroup.id) {
+                                                        selectedGroups.append(",")
+                                                        selectedGroups.append(patientGroup.groupName)
+                                                        patientGroup.isSelected = true
+                                                        groupValueCache.put(patientGroup.id, true)
+                                                        // Only the first group with a matching id is taken
+                                                        // for each selected id.
+                                                        break // Exit the inner loop once a match is found
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // Square brackets are stripped from the joined text,
+                                        // including any inside a group name.
+                                        var selectedGroupNames =
+                                            selectedGroups.toString().replace("[", "")
+                                                .replace("]", "")
+
+                                        if (selectedGroupNames.endsWith(
+                                                ","
+                                            )
+                                        ) selectedGroupNames = selectedGroupNames.removeSuffix(
+                                            ","
+                                        )
+
+                                        mObservable.patientGroupNames = selectedGroupNames; mObservable.notifyPropertyChanged(464)
+                                    }
+
+                                    // Update guardian details
+                                    patientDetail.guardianDetails?.let { details ->
+                                        details?.firstName?.let {
+                                            mObservable.guardianFirstName = details.firstName!!; mObservable.notifyPropertyChanged(158)
+
+                                        }
+                                        details?.lastName?.let {
+                                            mObservable.guardianLastName = details.lastName!!; mObservable.notifyPropertyChanged(159)
+
+                                        }
+                                    }
+
+                                    // Update growth parameters
+                                    patientDetail.growthParameter?.let { details ->
+                                        details?.height?.let {
+                                            mObservable.height = details.height!!; mObservable.notifyPropertyChanged(167)
+                                        }
+                                        details?.weight?.let {
+                                            mObservable.weight = details.weight!!; mObservable.notifyPropertyChanged(652)
+                                        }
+                                        details?.headCircumference?.let {
+                                            mObservable.headCircumference = details.headCircumference!!
+                                            mObservable.notifyPropertyChanged(161)
+                                        }
+                                    }
+                                }
+                            }
+
+                            // LOADING shows the loader again. Any other status besides SUCCESS
+                            // goes to handleError with the resource message.
+                            Status.LOADING -> showLoading(true)
+                            else -> handleError(resource.message)
+                        }
+                    }
+
+                }
+
+            }
+        }
+
+    }
+}

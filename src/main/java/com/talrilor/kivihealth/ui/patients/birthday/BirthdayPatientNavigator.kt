@@ -1,0 +1,6 @@
+package com.talrilor.kivihealth.ui.patients.birthday
+
+/**
+ * Declares no members.
+ */
+interface BirthdayPatientNavigator

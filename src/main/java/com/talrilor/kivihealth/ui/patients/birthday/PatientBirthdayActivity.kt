@@ -1,0 +1,80 @@
+package com.talrilor.kivihealth.ui.patients.birthday
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.databinding.ActivityBirthdayBinding
+import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PatientBirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayPatientViewModel>(),
+    BirthdayPatientNavigator {
+
+    private val viewModelClass = BirthdayPatientViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_birthday
+
+    override fun getViewModelClass(): Class<BirthdayPatientViewModel> {
+        return viewModelClass
+    }
+
+    /**
+     * Registered as a field initializer because registerForActivityResult must run before the
+     * activity reaches STARTED; registering later throws. Returned results are ignored.
+     */
+    private val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+        }
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.apply {
+            activity = this@PatientBirthdayActivity
+            recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        }
+
+        viewModel.apply {
+            // Must come before the next line: the safe call reads this property, so leaving it
+            // unset silently skips the loading indicator.
+            this.activity = this@PatientBirthdayActivity
+            activity?.showLoading(true)
+            // The birthday fetch runs on the IO dispatcher, off the main thread.
+            viewModelScope.launch(Dispatchers.IO) {
+                callBirthdayData(this@apply)
+            }
+
+        }
+    }
+
+    /**
+     * Only a null list shows the no-data text; an empty non-null list keeps the recycler visible
+     * with no rows.
+     */
+    fun bindBirthdayPatients(dataList: List<BirthdayPatientModel.Data.Patient?>?) {
+        if (dataList == null) {
+            binding.recyclerView.isVisible = false
+            binding.tvNoData.isVisible = true
+        } else {
+            binding.recyclerView.isVisible = true
+            binding.tvNoData.isVisible = false
+            val adapter =
+                BirthdayPatientAdapter(dataList, onLayoutClick = {
+
+                }) {
+
+                }
+            binding.recyclerView.adapter = adapter
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.talrilor.kivihealth.ui.patients.details
+
+import com.talrilor.kivihealth.model.request.PatientBodyRequest
+import unnamed.CommonUtils2
+
+/**
+ * Unlike the other requests here, this one does not switch to Dispatchers.Main itself.
+ */
+suspend fun PatientDetailViewModel.runPatientDetailsRequest(request: PatientBodyRequest) {
+  val resource = apiHelper.getPatientDetails(request)
+  CommonUtils2.postResource(resource, loadingLiveData)
+}

@@ -1,0 +1,50 @@
+package com.talrilor.kivihealth.ui.patients.details.progress_notes.add;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talrilor.kivihealth.base.BaseActivity;
+import com.talrilor.kivihealth.base.BaseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for AddProgressNotesNavActivity. The constructor casts this, so any other subclass
+ * fails with a ClassCastException.
+ */
+public abstract class Hilt_AddProgressNotesNavActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<T, VM> implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so that the double-checked init in generatedComponent never hands another thread a
+     * partly built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AddProgressNotesNavActivity() {
+        z(new Hilt_AddProgressNotesNavActivity$1((AddProgressNotesNavActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Checked again under the lock, so two racing callers still create only one
+                // manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        // All callers share the single manager created above.
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt-annotated view models come from Hilt; all others fall back to the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,225 @@
+package com.talrilor.kivihealth.ui.patients.select
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.databinding.ActivitySelectPatientBinding
+import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
+import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
+import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
+import com.talrilor.kivihealth.utils.KiviUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SelectPatientActivity :
+    BaseActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
+    private var selectedDate: String? = null
+    /**
+     * Despite the name, this tracks scroll state: true whenever the list is idle, false while it
+     * is dragged or settling, whatever the position.
+     */
+    private var isScrolledToTop: Boolean = true
+
+    override val viewModelClass: Class<SelectPatientViewModel> =
+        SelectPatientViewModel::class.java
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_select_patient
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.activity = this
+
+        selectedDate = intent?.getStringExtra("date")
+
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable) {
+
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                binding.closeSearchIcon.visibility =
+                    if (binding.searchEditText.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
+                // Queries are only posted while the list is idle. Text typed during a scroll still
+                // shows the close icon, but it is not searched until the text changes again after
+                // scrolling stops.
+                if (isScrolledToTop) {
+                    viewModel.searchQuery.postValue(binding.searchEditText.text.toString())
+                }
+            }
+        })
+
+        binding.searchEditText.setOnCutCopyPasteListener {
+        }
+
+        val patientsAdapter = PatientsAdapter(this::onSelectPatientDetail, this::onAction)
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.recyclerView.adapter = patientsAdapter
+
+        // Filters are disabled while the list is scrolling and enabled again once it stops
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // Acts only on changes between idle and moving, so the filters are toggled once per
+            // scroll rather than on every state callback.
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (!isScrolledToTop) {
+                        isScrolledToTop = true
+                        setFilterState(true, 1.0f)
+                    }
+                } else {
+                    if (isScrolledToTop) {
+                        isScrolledToTop = false
+                        setFilterState(false, 0.5f)
+                    }
+                }
+            }
+        })
+
+        // Each new query value starts a fresh pager. cachedIn keeps its pages in the view model
+        // scope across activity recreation. This must be assigned before the observe call below.
+        viewModel.allPatients = viewModel.searchQuery.switchMap {
+            viewModel.patientRepository.getAllPatients(
+                searchQuery = it,
+                isCareAdmin = false
+            ).cachedIn(viewModel.viewModelScope)
+        }
+        // Restores the filter kept in the view model. The initial empty value matches no name and
+        // falls back to All.
+        clearFilterSelection()
+        when (viewModel.selectedFilter) {
+            "Recently Added" -> onFilterClick(binding.tvRecently)
+            "Jio hh Patients" -> onFilterClick(binding.tvJioHhPatients)
+            "Netmeds Patients" -> onFilterClick(binding.tvNmsPatients)
+            else -> {
+                onFilterClick(binding.tvAll)
+            }
+        }
+        viewModel.allPatients.observe(this, PagingDataCollector(this, patientsAdapter))
+
+    }
+
+    private fun onSelectPatientDetail(patient: Any) {
+    }
+
+    private fun onAction(patient: Any) {
+    }
+
+    private fun setFilterState(isEnabled: Boolean, alpha: Float) {
+        binding.tvAll.let {
+            it.isEnabled = isEnabled
+            it.alpha = alpha
+        }
+        binding.tvJioHhPatients.let {
+            it.isEnabled = isEnabled
+            it.alpha = alpha
+        }
+        binding.tvNmsPatients.let {
+            it.isEnabled = isEnabled
+            it.alpha = alpha
+        }
+        binding.tvRecently.let {
+            it.isEnabled = isEnabled
+            it.alpha = alpha
+        }
+    }
+
+
+    private fun clearFilterSelection() {
+        binding.tvAll.isSelected = false
+        binding.tvRecently.isSelected = false
+        binding.tvJioHhPatients.isSelected = false
+        binding.tvNmsPatients.isSelected = false
+        binding.tvAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvRecently.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvJioHhPatients.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvNmsPatients.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    }
+
+    fun onFilterClick(view: View) {
+        clearFilterSelection()
+        view.isSelected = true
+        // Only the filter TextViews are passed here; any other view type throws
+        // ClassCastException.
+        with(view as TextView) {
+            setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_tick_one,
+                0
+            )
+        }
+        // Any id not listed below, including tv_all, maps to "All".
+        var filter = "All"
+        when (view.id) {
+            R.id.tv_recently -> {
+                filter = "Recently Added"
+            }
+
+            R.id.tv_jio_hh_patients -> {
+                filter = "Jio hh Patients"
+            }
+
+            R.id.tv_nms_patients -> {
+                filter = "Netmeds Patients"
+            }
+        }
+        // Tapping the current filter again keeps the search text. Switching filters clears it,
+        // which runs the TextWatcher and posts an empty query if the list is idle.
+        if (filter != viewModel.selectedFilter) {
+            viewModel.selectedFilter = filter
+            binding.searchEditText.setText("")
+        }
+        KiviUtils.hideKeyboard(this)
+    }
+
+    fun onAddPatient() {
+        addPatientLauncher.launch(Intent(this, AddPatientActivity::class.java))
+    }
+
+    fun onCloseSearchClick() {
+        binding.searchEditText.setText("")
+        KiviUtils.hideKeyboard(this)
+    }
+
+    /**
+     * Passes the result's extras, or an empty bundle, back to this activity's caller and closes.
+     * Non-OK results leave this screen open.
+     */
+    private val patientResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            if (it?.resultCode == Activity.RESULT_OK) {
+                val intent = Intent().putExtras(it.data?.extras ?: Bundle())
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+        }
+
+    private val addPatientLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.talrilor.kivihealth.ui.register.clinicdetails
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentSetUpClinicBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SetUpClinicFragment :
+    Hilt_SetUpClinicFragment<FragmentSetUpClinicBinding, SetUpClinicViewModel>() {
+
+    /**
+     * Clears the fragment's arguments and the view model's reference to them, so neither keeps the
+     * bundle after destruction.
+     */
+    override fun onDestroy() {
+        arguments = null
+        super.onDestroy()
+        viewModel.arguments = null
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_set_up_clinic
+    }
+
+    override fun getViewModelClass(): Class<SetUpClinicViewModel> {
+        return SetUpClinicViewModel::class.java
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.fragment = this
+
+        // The view model reads arguments only from here; its field stays null until the view is
+        // created.
+        viewModel.arguments = this.arguments
+
+        viewModel.statusData.observe(viewLifecycleOwner, Observer {
+        })
+    }
+}

@@ -1,0 +1,46 @@
+package com.talrilor.kivihealth.ui.register.location
+
+import android.os.Bundle
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentSetUpClinicLocationBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
+
+@AndroidEntryPoint
+class SetUpClinicLocationFragment :
+    BaseFragment<FragmentSetUpClinicLocationBinding, SetUpClinicLocationViewModel>() {
+
+    /**
+     * Created once per fragment instance and rebound to each new view in onViewCreated.
+     */
+    val observable: SetUpClinicLocationObservable by lazy {
+        SetUpClinicLocationObservable()
+    }
+
+    override fun getViewModelClass(): Class<SetUpClinicLocationViewModel> {
+        return SetUpClinicLocationViewModel::class.java
+    }
+
+    override fun onDestroy() {
+        arguments = null
+        super.onDestroy()
+        // The ViewModel holds its own bundle reference, so it is cleared separately.
+        viewModel.arguments = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewDataBinding.viewModel = viewModel
+        // Set again on every view creation, so it follows the fragment's current arguments.
+        viewModel.arguments = this@SetUpClinicLocationFragment.arguments
+        viewDataBinding.observable = observable
+        viewModel.resultLiveData5.observe(viewLifecycleOwner, CallbackDispatcher(this@SetUpClinicLocationFragment, 10));
+    }
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_set_up_clinic_location
+
+}

@@ -1,0 +1,116 @@
+package com.talrilor.kivihealth.ui.register.loginid
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentSetUpLoginBinding
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt injects this fragment, so its host activity must be an Android entry point too.
+ */
+@AndroidEntryPoint
+class SetUpLoginFragment :
+    BaseStateFragment<FragmentSetUpLoginBinding, SetUpLoginViewModel>() {
+
+    /**
+     * Created on first use and kept for the fragment's life, so the binding and EmailFocusListener
+     * share one instance.
+     */
+    private val observable: SetUpLoginObservable by lazy { SetUpLoginObservable() }
+
+    override val viewModelClass get() = SetUpLoginViewModel::class.java
+    override val layoutId get() = R.layout.fragment_set_up_login
+
+    fun getObservable() = observable
+
+    /**
+     * Drops both references to the arguments bundle so the view model holds none past the
+     * fragment.
+     */
+    override fun onDestroy() {
+        arguments = null
+        super.onDestroy()
+        viewModel.arguments = null
+    }
+
+    override fun onViewCreated(v: View, bundle: Bundle?) {
+        super.onViewCreated(v, bundle)
+        with(binding) {
+            vm = viewModel
+            ob = observable
+        }
+        val fragment = this
+        binding.run {
+            // The view model reads the "reg_dr_*" keys from this bundle when it builds the sign-up
+            // message.
+            viewModel.arguments = arguments
+            // The observer is tied to the view lifecycle, so results arriving after the view is
+            // gone are not delivered.
+            viewModel.emailResult.observe(viewLifecycleOwner, ::onEmailResult)
+            // The e-mail check runs when the field loses focus, not on each keystroke.
+            userIdEdit.onFocusChangeListener = EmailFocusListener(fragment)
+            userIdEdit.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    // Clearing the field hides both the error and loading indicators.
+                    if (s.toString().isEmpty()) {
+                        // The numbers are the data-binding ids of the changed properties
+                        observable.emailErrorVisibility = View.GONE
+                        observable.notifyPropertyChanged(338)
+                        observable.emailLoadingVisibility = View.GONE
+                        observable.notifyPropertyChanged(308)
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun afterTextChanged(s: Editable) {}
+            })
+            passwordEdit.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(
+                    sequence: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+
+                override fun beforeTextChanged(
+                    sequence: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+
+                }
+
+                // Any edit to the password hides the mobile error again.
+                override fun afterTextChanged(editable: Editable?) {
+                    observable.mobileErrorVisibility = View.GONE
+                    observable.notifyPropertyChanged(332)
+                }
+            })
+        }
+    }
+
+    // Hides the check indicator once the e-mail lookup has answered
+    private fun onEmailResult(resource: Resource<*>) {
+        // Every status other than SUCCESS, including loading and error, shows the loading
+        // indicator.
+        when (resource.status) {
+            Status.SUCCESS -> {
+                observable.emailErrorVisibility = View.GONE
+                observable.notifyPropertyChanged(338)
+            }
+            else -> {
+                observable.emailErrorVisibility = View.GONE
+                observable.notifyPropertyChanged(338)
+                observable.emailLoadingVisibility = View.VISIBLE
+                observable.notifyPropertyChanged(308)
+            }
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package com.talrilor.kivihealth.ui.timeline
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.AdapterView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
+import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.databinding.FragmentTimelineBinding
+import com.talrilor.kivihealth.model.response.PatientDetail
+import com.talrilor.kivihealth.model.response.ProgressNotesList
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.timeline.adapter.PatientTimelineAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PatientTimelineFragment :
+    BaseFragment<FragmentTimelineBinding, PatientTimelineViewModel>() {
+    var patientDetail: PatientDetail? = null
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_timeline
+    }
+
+    /**
+     * Both lazy properties live as long as the fragment, not the view, so the same observable and
+     * adapter are reused when the view is recreated.
+     */
+    val timelineObservable: TimeLineObservable by lazy {
+        TimeLineObservable()
+    }
+    override val viewModelClass: Class<PatientTimelineViewModel> = PatientTimelineViewModel::class.java
+    val timelineAdapter: PatientTimelineAdapter by lazy {
+        PatientTimelineAdapter()
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so detaching it here drops the link between it and the
+        // destroyed list.
+        binding.timelineList.adapter = null
+        super.onDestroyView()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // These observers are tied to viewLifecycleOwner: they stop with the view and are
+        // registered again on the next onViewCreated.
+        viewModel.mergedTimelineLiveData.observe(viewLifecycleOwner) { items ->
+            timelineAdapter.addItems(items)
+        }
+        viewModel.treatmentPlanLiveData.observe(viewLifecycleOwner) { patientDetail ->
+            timelineAdapter.addItem(
+                TreatmentPlanTimelineRenderer(patientDetail))
+        }
+        viewModel.appointmentsLiveData.observe(viewLifecycleOwner) { item ->
+            timelineAdapter.addItem(item)
+        }
+        viewModel.progressNotesLiveData.observe(viewLifecycleOwner) { progressNotesLists ->
+            timelineAdapter.newListRefreshNotesProgress(progressNotesLists)
+        }
+        viewModel.handWritingLiveData.observe(viewLifecycleOwner) { objectsHandwritingNotesList ->
+            timelineAdapter.prescriptionNotes(objectsHandwritingNotesList)
+        }
+        // Only with tab 5 (Glass) selected do glass items go through addNewItemToIndex; on every
+        // other tab they go through addItem.
+        viewModel.glassLiveData.observe(viewLifecycleOwner) { item ->
+            if (viewModel.tabIndex == 5) {
+                timelineAdapter.addNewItemToIndex(item)
+            } else {
+                timelineAdapter.addItem(item)
+            }
+        }
+        viewModel.prescriptionsLiveData.observe(viewLifecycleOwner) { item ->
+            timelineAdapter.addItem(item)
+        }
+        // getContentIfNotHandled yields the content once, so an event already shown is not alerted
+        // again when the view is recreated.
+        viewModel.shareLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { listResource ->
+            when (listResource.status) {
+                Status.SUCCESS -> {
+                    // data!! throws if a SUCCESS resource carries no body. A token-expired status
+                    // and any status not listed show nothing here.
+                    when (listResource.data!!.status) {
+                        BaseConstant.REQ_STATUS_TOKEN_EXPIRED -> {
+                        }
+                        BaseConstant.REQ_STATUS_FAILURE -> {
+                            showAlert(
+                                this, handleApiError(BaseConstant.REQUEST_TYPE_DELETE, listResource.data!!.code),
+                                R.string.warning, null, android.R.string.ok
+                            ) { dialogInterface: DialogInterface ->
+                                dialogInterface.dismiss()
+                            }
+                        }
+                        BaseConstant.REQ_STATUS_VALIDATION -> {
+                            showAlert(
+                                this, getErrorMessage(listResource.data!!.errors),
+                                R.string.warning, null,
+                                android.R.string.ok
+                            ) { dialogInterface: DialogInterface ->
+                                dialogInterface.dismiss()
+                            }
+                        }
+                    }
+                }
+                Status.LOADING -> {
+                }
+                else -> {
+                }
+            }
+            }
+        }
+        viewModel.pdfLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { listResource ->
+            when (listResource.status) {
+                Status.SUCCESS -> {
+                    // Same handling as shareLiveData, plus a success message; data.data!! must
+                    // also be non-null when the status is REQ_STATUS_SUCCESS.
+                    when (listResource.data!!.status) {
+                        BaseConstant.REQ_STATUS_TOKEN_EXPIRED -> {
+                        }
+                        BaseConstant.REQ_STATUS_FAILURE -> {
+                            showAlert(
+                                this, handleApiError(BaseConstant.REQUEST_TYPE_DELETE, listResource.data!!.code),
+                                R.string.warning, null, android.R.string.ok
+                            ) { dialogInterface: DialogInterface ->
+                                dialogInterface.dismiss()
+                            }
+                        }
+                        BaseConstant.REQ_STATUS_VALIDATION -> {
+                            showAlert(
+                                this, getErrorMessage(listResource.data!!.errors),
+                                R.string.warning, null,
+                                android.R.string.ok
+                            ) { dialogInterface: DialogInterface ->
+                                dialogInterface.dismiss()
+                            }
+                        }
+                        BaseConstant.REQ_STATUS_SUCCESS -> {
+                        showAlert(
+                            this,
+                            listResource.data!!.data!!.message,
+                            R.string.common_message,
+                            android.R.string.ok,
+                            { dialogInterface: DialogInterface ->
+                                dialogInterface.dismiss()
+                            }, -1
+                        )
+                        }
+                    }
+                }
+                Status.LOADING -> {
+                }
+                else -> {
+                }
+            }
+            }
+        }
+        timelineAdapter.eventLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { item ->
+                when (item) {
+                    is AppointmentList -> {
+                        // Only reminder appointments open the follow-up screen; other appointment
+                        // taps do nothing.
+                        if (item.isReminder) {
+                            val mIntent = Intent(activity, AddFollowUpContainer::class.java).apply {
+                                putExtra("flag", 1)
+                                putExtra("prescription", Gson().toJson(item))
+                                putExtra("patient_id", item.patientId)
+                                putExtra("id", item.appointmentId)
+                                putExtra("patientDetail", Gson().toJson(item.patientDetails))
+                                putExtra("view", 1)
+                            }
+                            mactivityLauncher.launch(mIntent)
+                        }
+                    }
+                    is PrescriptionList -> {
+                        val item = item
+                        val appoint = viewModel.appDataManager.getSpeciality().toString()
+                        // The speciality text must contain "Ophthalmologist" to open the glass
+                        // prescription screen; any other speciality, or null turned into "null",
+                        // goes to the generic one.
+                        if (appoint.contains("Ophthalmologist")) {
+                                val mIntent = Intent(
+                                    requireActivity(),
+                                    GlassPrescriptionActivity2::class.java
+                                ).apply {
+                                    putExtra("patient_id",item.patientId)
+                                    putExtra("flag2", 1)
+                                }
+                                mactivityLauncher.launch(mIntent)
+                        } else {
+                                launchAddPrescriptionActivity(
+                                    item.prescriptionId,
+                                    item.patientId,
+                                    null
+                                )
+                        }
+                    }
+                    is PrescriptionNotesList -> {
+
+                        // Only notes with an upcoming appointment open the appointment screen.
+                        if (item.upcomingAppointment != null) {
+                            val mIntent = Intent(requireActivity(), AddAppointmentActivity::class.java).apply {
+                                putExtra(DETAILS, Gson().toJson(patientDetail))
+                                putExtra("patient_id", item.patientId)
+                                putExtra("date", item.upcomingAppointment?.appointmentDate)
+                                putExtra("from_date", "")
+                                putExtra("reminder", item.reminderOn)
+                            }
+                            mactivityLauncher.launch(mIntent)
+                        }
+                    }
+                    else -> {
+                        // Every event type not matched above must be a ProgressNotesList; any
+                        // other type throws ClassCastException here.
+                        val item = item as ProgressNotesList?
+                        if (item!!.upcomingAppointment != null) {
+                            val mIntent = Intent(requireActivity(), AddAppointmentActivity::class.java).apply {
+                                putExtra(DETAILS, Gson().toJson(patientDetail))
+                                putExtra("date", item.upcomingAppointment!!.appointmentDate)
+                                putExtra("from_date", "")
+                                putExtra("last_date", item.upcomingAppointment!!.appointmentDate)
+                                putExtra("patient_id", item.patientId)
+                                putExtra("reminder", item.reminderOn)
+                            }
+                            mactivityLauncher.launch(mIntent)
+                        }
+
+                    }
+                }
+            }
+        }
+        timelineAdapter.treatmentPlanLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { item ->
+                when (item) {
+
+                    is TreatmentPlansList -> {
+                        navigateToAddTreatmentPlanFragment()
+                    }
+                }
+            }
+        }
+        // Reassigned on each view creation so the view model calls this fragment's current
+        // handler.
+        viewModel.resourceCallback = ::observeCallback
+
+
+        binding.timeLineObservable = timelineObservable
+        // With no animator, clearing and reloading the list on a tab change happens without change
+        // animations.
+        binding.timelineList.itemAnimator = null
+        binding.timelineList.adapter = timelineAdapter
+        val argument = arguments
+        // Without arguments, patientId is not set, the spinner is not configured and no tab is
+        // loaded.
+        if (argument != null) {
+            viewModel.patientId = argument.getString("patient_id", "") ?: ""
+            with(binding.timelineSpinner) {
+                // Treatment-only users get no filter and are fixed to tab 4, the Treatment
+                // position in the list built below.
+                if(viewModel.appDataManager.isTreatmentOnlyUser()){
+
+                    timelineObservable.filterVisibility = View.GONE
+                    timelineObservable.notifyPropertyChanged(513)
+                    viewModel.tabIndex = 4
+                    viewModel.loadSelectedTab()
+
+                }else {
+                    // The order fixes tab indices: All 0, Appointments 1, Prescriptions 2,
+                    // Progress Notes 3, Treatment 4, Glass 5. Index 5 exists only when the
+                    // speciality check below adds it.
+                    val spinnerList = ArrayList<String>()
+                    spinnerList.add("All")
+                    spinnerList.add("Appointments")
+                    spinnerList.add("Prescriptions")
+                    spinnerList.add("Progress Notes")
+                    spinnerList.add("Treatment")
+                    if (viewModel.appDataManager.getSpeciality() != null) {
+                        val appoint = viewModel.appDataManager.getSpeciality().toString()
+                        if ("Ophthalmologist".contains(appoint)) {
+                            spinnerList.add("Glass")
+                        }
+                    }
+                    val adapter = CustomSpinnerAdapter(
+                        requireActivity(),
+                        spinnerList,
+                        viewModel.tabIndex,
+                        R.layout.adapter_spinner_timeline
+                    )
+                    binding.timelineSpinner.adapter = adapter
+                    // Restores the tab kept in the view model, so a recreated view shows the same
+                    // filter.
+                    binding.timelineSpinner.setSelection(viewModel.tabIndex)
+                    timelineObservable.filterVisibility = View.VISIBLE
+                    timelineObservable.notifyPropertyChanged(513)
+                    binding.timelineSpinner.onItemSelectedListener =
+                        object : AdapterView.OnItemSelectedListener {
+                            override fun onItemSelected(
+                                adapterView: AdapterView<*>?,
+                                view: View?,
+                                position: Int,
+                                id: Long
+                            ) {
+                                adapter.selectedPosition = position
+                                viewModel.tabIndex = position
+                                // The count is read before clearing because notifyItemRangeRemoved
+                                // needs the old size: 12 items give the range (0, 12).
+                                val itemCount1: Int = timelineAdapter.timelineItems.size
+                                timelineAdapter.timelineItems.clear()
+                                timelineAdapter.notifyItemRangeRemoved(0, itemCount1)
+                                viewModel.loadSelectedTab()
+                            }
+
+                            override fun onNothingSelected(adapterView: AdapterView<*>) {}
+                        }
+                }
+            }
+        }
+    }
+
+    /**
+     * SUCCESS reloads the selected tab. LOADING sets the activity flag. Anything else, including a
+     * null resource, clears the flag.
+     */
+    private fun observeCallback(resource: Resource<*>?) {
+        when (resource?.status) {
+            Status.SUCCESS -> {
+                setActivityFlagValue(false)
+                viewModel.loadSelectedTab()
+                resource?.message?.let { setActivityTitle(it) }
+            }
+            Status.LOADING -> {
+                setActivityFlagValue(true)
+            }
+            else -> {
+                setActivityFlagValue(false)
+                resource?.message?.let { setActivityTitle(it) }
+            }
+        }
+    }
+
+    /**
+     * Registered in a property initializer, so it runs while the fragment is being created, before
+     * it is started, as registerForActivityResult requires.
+     */
+    val mactivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        when {
+            it.resultCode == FragmentActivity.RESULT_OK -> {
+                // Both branches reload the tab; only an OK result also asks the activity to move
+                // its timeline selection.
+                onActivityResultHandled(true, false)
+            }
+            else ->{
+                onActivityResultHandled(false, false)
+            }
+        }
+
+    }
+
+    /**
+     * This launcher always passes providedSelection as false.
+     */
+    fun onActivityResultHandled(done: Boolean, providedSelection: Boolean) {
+        if (hasViewModel()) {
+            // Restore state
+            viewModel.loadSelectedTab()
+        }
+        // The activity is captured now, and setTimelineItemIndex runs on the main thread 500 ms
+        // later.
+        if (done && requireActivity() is PatientDetailActivity) {
+            val patientDetailActivity: PatientDetailActivity =
+            requireActivity() as PatientDetailActivity
+            Handler(Looper.getMainLooper()).postDelayed(
+                { patientDetailActivity.setTimelineItemIndex(providedSelection) }, 500)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.talrilor.kivihealth.ui.timeline
+
+import android.view.View
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class TimeLineObservable : BaseObservable() {
+    @get:Bindable
+    var filterType: Int = FILTER_NONE
+
+    @Bindable
+    var filterVisibility:Int = View.VISIBLE
+
+    @Bindable
+    fun getIsFilterEnable(): Boolean {
+        // Every type other than FILTER_NONE counts as an active filter.
+        return filterType != FILTER_NONE
+    }
+
+    fun notifyReset() {
+        notifyPropertyChanged(448)
+    }
+
+    /**
+     * Called when the user filters the timeline.
+     * */
+    fun updateFilterType(type: Int) {
+        // The type is assigned before both notifications so bound views read the new value.
+        filterType = type
+        notifyPropertyChanged(641)
+        notifyPropertyChanged(483)
+    }
+
+    companion object {
+        /**
+         * No filter are currently active an all event are showed.
+         * */
+        const val FILTER_NONE = 0
+    }
+}

@@ -1,0 +1,769 @@
+package com.talrilor.kivihealth.ui.timeline.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.AdapterEyeDesignBinding
+import com.talrilor.kivihealth.databinding.AdapterGlassDesignBinding
+import com.talrilor.kivihealth.databinding.AdapterGlassSegmentTimelineBinding
+import com.talrilor.kivihealth.databinding.LayoutEyeItemRowBinding
+import com.talrilor.kivihealth.databinding.LayoutHandwritingItemBinding
+import com.talrilor.kivihealth.databinding.LayoutLeftEyePdItemBinding
+import com.talrilor.kivihealth.databinding.LayoutPatientAppointmentBinding
+import com.talrilor.kivihealth.databinding.LayoutPrescriptionPatientBinding
+import com.talrilor.kivihealth.databinding.LayoutProgressnoteBinding
+import com.talrilor.kivihealth.databinding.LayoutTimelineTreatmentplanBinding
+import com.talrilor.kivihealth.model.TimelineObject
+import com.talrilor.kivihealth.model.request.Glass
+import com.talrilor.kivihealth.model.response.HandWritingItem
+import com.talrilor.kivihealth.model.response.PrescriptionRItem
+import com.talrilor.kivihealth.model.response.ProgressNotesList
+import com.talrilor.kivihealth.model.response.TimelineAppointment
+import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
+import com.talrilor.kivihealth.ui.timeline.EyeAnteriorBaseObserver
+import com.talrilor.kivihealth.ui.timeline.GlassBaseObserver
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.AnteriorSegmentViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.GlassLayoutViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.HneParamsViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.OphthalViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.RetinaSegmentViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.TextViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.TimelineMedicineViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.VitalsViewHolder
+import com.talrilor.kivihealth.utils.ImageUtils
+import com.talrilor.kivihealth.utils.KiviUtils
+import java.util.Comparator
+
+/**
+ * Every timeline row type is created and bound here. getItemViewType, onCreateViewHolder and
+ * onBindViewHolder have to agree on the type numbers, because each bind branch casts the item
+ * without checking it.
+ */
+class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
+    val timelineItems: ArrayList<TimelineObject> by lazy {
+        arrayListOf()
+    }
+    /**
+     * This single LiveData is handed to every holder that reports events. Events from all rows
+     * arrive through one stream.
+     */
+    val eventLiveData: MutableLiveData<EventInterface> by lazy {
+        MutableLiveData<EventInterface>()
+
+    }
+
+    /**
+     * This is only given to TreatmentPlanViewHolder instances, and all of them share it.
+     */
+    private val treatmentPlanLiveData: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>()
+    }
+
+    /**
+     * The caller's list is copied into timelineItems, not kept. Sorting here therefore never
+     * reorders the caller's list, and later changes to that list do not reach the adapter.
+     */
+    fun updateItems(items:ArrayList<TimelineObject>){
+        timelineItems.clear()
+        timelineItems.addAll(items)
+        // The sort runs after the copy, so positions handed to onBindViewHolder always index the
+        // sorted order.
+        timelineItems.sortWith(ComparatorOne())
+        notifyItemRangeInserted(0,items.size);
+    }
+
+    override fun getItemCount() = timelineItems.size
+
+    /**
+     * A TimelineObject that matches none of these cases gets type 5. onBindViewHolder then casts
+     * it to HandWritingItem, so a new TimelineObject subtype needs its own case here and in both
+     * other methods. Without that, binding it throws ClassCastException.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (timelineItems[position]) {
+            is TreatmentPlansListItem -> 3
+            is TimelineAppointment -> 0
+            is ProgressNotesList -> 4
+            is PrescriptionRItem -> 2
+            is Glass -> 6
+            else -> 5
+        }
+    }
+
+    /**
+     * Type 6 and any number not listed fall to the else branch and get a GlassViewHolder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimelineViewHolder {
+        return when (viewType) {
+            0 -> {
+                val binding = LayoutPatientAppointmentBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                AppointmentViewHolder(binding)
+            }
+            2 -> {
+                val binding = LayoutPrescriptionPatientBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                PrescriptionViewHolder(binding, eventLiveData)
+            }
+
+               3 -> {
+                val binding = LayoutTimelineTreatmentplanBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                TreatmentPlanViewHolder(binding, eventLiveData,treatmentPlanLiveData)
+            }
+            4 -> {
+                val binding = LayoutProgressnoteBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                ProgressNoteViewHolder(binding, eventLiveData)
+            }
+            5 -> {
+                val binding = LayoutHandwritingItemBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                HandwritingViewHolder(binding, eventLiveData)
+            }
+            else -> {
+                val binding = AdapterGlassDesignBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                GlassViewHolder(binding,eventLiveData)
+            }
+        }
+    }
+
+    /**
+     * The holder class decides which branch runs. The item at the same position is cast to the
+     * model that matches that holder. Every branch dereferences createdat with !!, so an item
+     * without createdat throws while it is being bound.
+     */
+    override fun onBindViewHolder(holderOne: TimelineViewHolder, position: Int) {
+        if (holderOne is AppointmentViewHolder) {
+            val item = timelineItems[position] as TimelineAppointment
+            val binding = holderOne.binding
+            binding.tvTitle.text = "Appointment with ${item.doctor?.name}"
+            // Holders are recycled, so each optional row below is set to both VISIBLE and GONE. If
+            // either half were dropped, a row from an earlier appointment could stay on screen.
+            binding.tvDate.text = KiviUtils.formatDate(item.createdat!!.toLong())
+            // Reason
+            if (item.reason != null && item.reason != "" && item.reason != "-") {
+                // A reason of "-" is treated like a null or empty reason and hides the row.
+                binding.tvReason.text = item.reason
+                binding.ivReason.visibility = View.VISIBLE
+                binding.viewReason.visibility = View.VISIBLE
+                binding.tvReason.visibility = View.VISIBLE
+            } else {
+                binding.ivReason.visibility = View.GONE
+                binding.viewReason.visibility = View.GONE
+                binding.tvReason.visibility = View.GONE
+            }
+            // Check In
+            if (item.checkin != 0L) {
+                // A check-in time of 0 means there was no check-in, and the row is hidden.
+                binding.tvCheckin.text = KiviUtils.formatDate(item.checkin)
+                binding.ivCheckin.visibility = View.VISIBLE
+                binding.viewCheckin.visibility = View.VISIBLE
+                binding.tvCheckin.visibility = View.VISIBLE
+            } else {
+                binding.ivCheckin.visibility = View.GONE
+                binding.viewCheckin.visibility = View.GONE
+                binding.tvCheckin.visibility = View.GONE
+            }
+            // Check Out
+            if (item.checkout != 0L) {
+                // A checkout of 0 means there was no checkout, in the same way as check-in.
+                binding.tvCheckout.text = KiviUtils.formatDate(item.checkout)
+                binding.ivCheckout.visibility = View.VISIBLE
+                binding.viewCheckout.visibility = View.VISIBLE
+                binding.tvCheckout.visibility = View.VISIBLE
+            } else {
+                binding.ivCheckout.visibility = View.GONE
+                binding.viewCheckout.visibility = View.GONE
+                binding.tvCheckout.visibility = View.GONE
+            }
+
+            // Appointment Cancel & Missed
+            if (item.cancelled == 1) {
+                // Cancelled takes priority over missed. An item with both flags set to 1 shows
+                // only "Cancelled".
+                binding.ivStatus.visibility = View.VISIBLE
+                binding.viewStatus.visibility = View.VISIBLE
+                binding.tvStatus.visibility = View.VISIBLE
+                binding.tvStatus.text = "Cancelled"
+                if (item.cancelledBy != null && item.cancelledBy != "") {
+                    binding.tvCancelledBy.text = "by " + item.cancelledBy
+                    binding.tvCancelledBy.visibility = View.VISIBLE
+                } else {
+                    binding.tvCancelledBy.text = ""
+                    binding.tvCancelledBy.visibility = View.GONE
+                }
+
+                if (item.cancelReason != null && item.cancelReason != "") {
+                    binding.tvCancelReason.text = item.cancelReason
+                    binding.ivCancelReason.visibility = View.VISIBLE
+                    binding.viewCancelReason.visibility = View.VISIBLE
+                    binding.tvCancelReason.visibility = View.VISIBLE
+                } else {
+                    binding.ivCancelReason.visibility = View.GONE
+                    binding.viewCancelReason.visibility = View.GONE
+                    binding.tvCancelReason.visibility = View.GONE
+                }
+            } else {
+                // Missed is only checked when the item is not cancelled. This branch hides the
+                // cancellation rows, which a recycled cancelled item may have left visible.
+                if (item.missed == 1) {
+                    binding.ivStatus.visibility = View.VISIBLE
+                    binding.viewStatus.visibility = View.VISIBLE
+                    binding.tvStatus.text = "Missed"
+                    binding.tvStatus.visibility = View.VISIBLE
+                    binding.tvCancelledBy.visibility = View.GONE
+                    binding.ivCancelReason.visibility = View.GONE
+                    binding.viewCancelReason.visibility = View.GONE
+                    binding.tvCancelReason.visibility = View.GONE
+                } else {
+                    binding.ivStatus.visibility = View.GONE
+                    binding.viewStatus.visibility = View.GONE
+                    binding.tvStatus.visibility = View.GONE
+                    binding.tvCancelledBy.visibility = View.GONE
+                    binding.ivCancelReason.visibility = View.GONE
+                    binding.viewCancelReason.visibility = View.GONE
+                    binding.tvCancelReason.visibility = View.GONE
+                }
+            }
+            // Appointment Mode
+            if (item.modeStatus == 1 && !item.mode.isNullOrEmpty()) {
+                // The mode is shown only when modeStatus is 1 and the mode text is non-empty.
+                // Either condition alone is not enough.
+                binding.tvMode.text = item.mode
+                binding.ivMode.visibility = View.VISIBLE
+                binding.viewMode.visibility = View.VISIBLE
+                binding.tvMode.visibility = View.VISIBLE
+            } else {
+                binding.ivMode.visibility = View.GONE
+                binding.viewMode.visibility = View.GONE
+                binding.tvMode.visibility = View.GONE
+            }
+        } else if (holderOne is PrescriptionViewHolder) {
+            val item = timelineItems[position] as PrescriptionRItem
+            holderOne.prescription = item
+            val binding = holderOne.binding
+            // doctorName wins when it is non-empty. Otherwise the nested doctor name is used, and
+            // an empty name is the last fallback.
+            binding.tvTitle.text = String.format(
+                "Prescription by %s",
+                if (!item.doctorName.isNullOrEmpty()) item.doctorName else (item.doctor?.name ?: ""))
+            binding.tvDate.text = KiviUtils.formatDate(item.createdat!!.toLong())
+
+
+            // Every section below is appended to llContainer. Clearing it first stops a recycled
+            // holder from stacking a new prescription under the old one. The order of the blocks
+            // that follow is the order shown on screen.
+            binding.llContainer.removeAllViews()
+
+            var text = ""
+            var textToSpan = ""
+            if (!item.prescription?.complaints.isNullOrEmpty()) {
+                item.prescription?.complaints?.let {
+                    for (i in 0 until it.size) {
+                        val data = item.prescription?.complaints?.get(i)
+                        if (data != null) {
+                            if (i>0){
+                                text += "<br/>"
+                            }
+                            // Each complaint becomes an HTML line. For example, name "Fever",
+                            // detail "3 days" and remark "high" give "• Fever-3 days(high)", with
+                            // only the bullet and name in bold. Lines are joined with <br/>.
+                            text += "<font color='#333333'><b>\u2022 " + data.name + "</b></font>"
+                            if (data.detail?.isNotEmpty() == true){
+                                text+= "-"+ data.detail
+                            }
+                            if (data.remark?.isNotEmpty() == true){
+                                text+= "(" + data.remark + ")"
+                            }
+                        }
+                    }
+                }
+                // If the list holds only null entries, text stays empty and no complaints section
+                // is added.
+                textToSpan= text
+            } else if (!item.prescription?.complaintText.isNullOrEmpty()) {
+                // The free-text complaint is only a fallback. It is ignored whenever the
+                // structured list is non-empty.
+                textToSpan = item.prescription?.complaintText.toString()
+            }
+            if (!textToSpan.isNullOrEmpty() && textToSpan.length > 0) {
+                TextViewHolder.addText(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    "COMPLAINTS",
+                    textToSpan,
+                    false
+                )
+            }
+            // A value of "-" means there are no previous medicines, like an empty value.
+            if ((item.prescription?.previousMedicines?.isNotEmpty() == true) && item.prescription?.previousMedicines != "-") {
+
+                TextViewHolder.addText(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    "PREVIOUS MEDICINES",
+                    item.prescription!!.previousMedicines,
+                    false
+                )
+
+            }
+            if (item.prescription?.historyExamination != null && item.prescription?.historyExamination != "") {
+                TextViewHolder.addText(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    "HISTORY & EXAMINATION",
+                    item.prescription!!.historyExamination,
+                    false
+                )
+            }
+            if (!item.prescription?.hneParameters.isNullOrEmpty()) {
+                val parameters = item.prescription?.hneParameters!!
+                val hneBinding = HneParamsViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                // Parameters render as "• name: value". When a value is empty, the line still
+                // shows "• name: " so the parameter stays listed.
+                val builder = StringBuilder()
+                hneBinding.tvTitle.text =
+                    KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> H & E PARAMETER(S)")
+                for (i in 0 until parameters.size) {
+                    if (i > 0) {
+                        builder.append("<br/>")
+                    }
+                    builder.append("<font color='#333333'><b>\u2022 ")
+                    builder.append(parameters[i].name)
+                    builder.append("</b></font>: ")
+                    if (!parameters[i].value.isNullOrEmpty()) {
+                        builder.append(parameters[i].value)
+                    }
+                }
+                hneBinding.tvText.text = KiviUtils.fromHtml(builder.toString())
+                binding.llContainer.addView(hneBinding.root)
+            }
+            if (!item.prescription?.vitals.isNullOrEmpty()) {
+                val vitals = item.prescription?.vitals!!
+                val vitalsBinding = VitalsViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                val builder = StringBuilder()
+                vitalsBinding.tvTitle.text =
+                    KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Vitals")
+                // Each vital renders as "• name (unit): value". For example, Pulse with unit "bpm"
+                // and value "72" gives "• Pulse (bpm): 72". The unit and its parentheses are left
+                // out when the unit is empty.
+                for (i in 0 until vitals.size) {
+                    if (i > 0) {
+                        builder.append("<br/>")
+                    }
+                    builder.append("<font color='#333333'><b>\u2022 ")
+                    builder.append(vitals[i].name)
+                    builder.append("</b></font>")
+                    if (!vitals[i].unit.isNullOrEmpty()) {
+                        builder.append(" (")
+                        builder.append(vitals[i].unit)
+                        builder.append(")")
+                    }
+                    builder.append(": ")
+                    if (!vitals[i].value.isNullOrEmpty()) {
+                        builder.append(vitals[i].value)
+                    }
+                }
+                vitalsBinding.tvText.text = KiviUtils.fromHtml(builder.toString())
+                binding.llContainer.addView(vitalsBinding.root)
+            }
+            if ((item.prescription?.advices?.isNotEmpty() == true)) {
+
+                TextViewHolder.addText(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    "ADVICES",
+                    item.prescription?.advices.orEmpty(),
+                    false
+                )
+
+            }
+            if (item.prescription?.tests?.isNotEmpty() == true) {
+
+                TextViewHolder.addText(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    "TESTS",
+                    item.prescription?.tests.orEmpty(),
+                    false
+                )
+
+            }
+            if (item.notes?.isNotEmpty() == true) {
+
+                TextViewHolder.addText(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    "NOTES",
+                    item.notes,
+                    false
+                )
+            }
+
+            if (!item.prescription?.anteriorSegments.isNullOrEmpty()) {
+                val segments = item.prescription?.anteriorSegments!!
+                val anteriorBinding =
+                    AnteriorSegmentViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                anteriorBinding.tvTitle.text =
+                    KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> ANTERIOR SEGMENT")
+                val rightEyeGroup = anteriorBinding.llRightEye
+                rightEyeGroup.removeAllViews()
+                val leftEyeGroup = anteriorBinding.llLeftEye
+                leftEyeGroup.removeAllViews()
+                // Two passes are made, so all right-eye rows come before all left-eye rows. A row
+                // is inflated for every segment, but it is added only when that eye has a value.
+                for (segment in segments) {
+                    val segmentBinding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
+                        LayoutInflater.from(anteriorBinding.root.context),
+                        R.layout.adapter_glass_segment_timeline,
+                        rightEyeGroup,
+                        false
+                    )
+                    // The right-eye heading becomes visible only when at least one segment has a
+                    // right-eye value.
+                    if (!segment.rightEye.isNullOrEmpty()) {
+                        anteriorBinding.tvRightEye.visibility = View.VISIBLE
+                        segmentBinding.tvName.text = segment.name
+                        segmentBinding.tvValue.text = segment.rightEye.toString()
+                        rightEyeGroup.addView(segmentBinding.root)
+                    }
+                }
+                for (segment in segments) {
+                    val segmentBinding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
+                        LayoutInflater.from(anteriorBinding.root.context),
+                        R.layout.adapter_glass_segment_timeline,
+                        leftEyeGroup,
+                        false
+                    )
+                    if (!segment.leftEye.isNullOrEmpty()) {
+                        anteriorBinding.tvLeftEye.visibility = View.VISIBLE
+                        segmentBinding.tvName.text = segment.name
+                        segmentBinding.tvValue.text = segment.leftEye.toString()
+                        leftEyeGroup.addView(segmentBinding.root)
+                    }
+                }
+                binding.llContainer.addView(anteriorBinding.root)
+            }
+            if (!item.prescription?.ophthalRows.isNullOrEmpty()) {
+                val ophthalRows = item.prescription?.ophthalRows!!
+                val ophthalBinding = OphthalViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                ophthalBinding.tvTitle.text = KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Eye")
+                val rowsGroup = ophthalBinding.llContainer
+                rowsGroup.removeAllViews()
+                for (rows in ophthalRows) {
+                    val eyeBinding = DataBindingUtil.inflate<AdapterEyeDesignBinding>(
+                        LayoutInflater.from(ophthalBinding.root.context),
+                        R.layout.adapter_eye_design,
+                        rowsGroup,
+                        false
+                    )
+                    // The observer is attached before its fields are set. Each assignment is
+                    // therefore followed by a change notification so the bound views pick up the
+                    // new value.
+                    val observer = EyeAnteriorBaseObserver()
+                    eyeBinding.setObserver(observer)
+                    observer.parameter = rows.parameter ?: ""
+                    observer.notifyPropertyChanged(588)
+                    observer.rightEye = rows.rightEye ?: ""
+                    observer.notifyPropertyChanged(603)
+                    observer.leftEye = rows.leftEye ?: ""
+                    observer.notifyPropertyChanged(573)
+                    rowsGroup.addView(eyeBinding.root)
+                }
+                binding.llContainer.addView(ophthalBinding.root)
+            }
+            if (!item.prescription?.glasses.isNullOrEmpty()) {
+                val glasses = item.prescription?.glasses!!
+                val glassLayoutHolder = GlassLayoutViewHolder(holderOne.binding.root.context, binding.llContainer)
+                val glassLayoutBinding = glassLayoutHolder.binding
+                glassLayoutBinding.tvTitle.text = KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Glass")
+                val glassGroup = glassLayoutBinding.llContainer
+                glassGroup.removeAllViews()
+                // Each glass gets its own table. Glasses that are skipped below are never added to
+                // glassGroup, even though a binding was already inflated for them.
+                for (glass in glasses) {
+                    val glassBinding = DataBindingUtil.inflate<AdapterGlassDesignBinding>(
+                        LayoutInflater.from(glassLayoutBinding.root.context),
+                        R.layout.adapter_glass_design,
+                        glassGroup,
+                        false
+                    )
+                    val observer = GlassBaseObserver()
+                    glassBinding.setObserver(observer)
+                    // Glasses without any value are not shown
+                    if (glass.rightDistanceSph.isNullOrEmpty() && glass.rightDistanceCyl.isNullOrEmpty() &&
+                        glass.rightDistanceAxis.isNullOrEmpty() && glass.rightDistanceVision.isNullOrEmpty() &&
+                        glass.rightNearSph.isNullOrEmpty() && glass.rightNearCyl.isNullOrEmpty() &&
+                        glass.rightNearAxis.isNullOrEmpty() && glass.rightNearVision.isNullOrEmpty() &&
+                        glass.leftDistanceSph.isNullOrEmpty() && glass.leftDistanceCyl.isNullOrEmpty() &&
+                        glass.leftDistanceAxis.isNullOrEmpty() && glass.leftDistanceVision.isNullOrEmpty() &&
+                        glass.leftNearSph.isNullOrEmpty() && glass.leftNearCyl.isNullOrEmpty() &&
+                        glass.leftNearAxis.isNullOrEmpty() && glass.leftNearVision.isNullOrEmpty()
+                    ) {
+                        continue
+                    }
+                    // Each eye column is built in a fixed order: a header row, the distance row
+                    // (D), then the near row (N). The left column also gets the PD row last.
+                    val rightEyeGroup = glassBinding.llRightEye
+                    rightEyeGroup.removeAllViews()
+                    val leftEyeGroup = glassBinding.llLeftEye
+                    leftEyeGroup.removeAllViews()
+                    val glassContext = glassLayoutHolder.context
+                    val rightHeader = LayoutEyeItemRowBinding.inflate(LayoutInflater.from(glassContext), null, false)
+                    rightEyeGroup.addView(rightHeader.root)
+                    // Distance Vision
+                    val rightDistance = glassLayoutHolder.inflateEyeChildItem()
+                    rightDistance.tvLabel.text = glassContext.resources.getString(R.string.text_d)
+                    rightDistance.tvSph.text = glass.rightDistanceSph
+                    rightDistance.tvCyl.text = glass.rightDistanceCyl
+                    rightDistance.tvAxis.text = glass.rightDistanceAxis
+                    rightDistance.tvVision.text = glass.rightDistanceVision
+                    rightEyeGroup.addView(rightDistance.root)
+                    // Near Vision
+                    val rightNear = glassLayoutHolder.inflateEyeChildItem()
+                    rightNear.tvLabel.text = glassContext.resources.getString(R.string.text_n)
+                    rightNear.tvSph.text = glass.rightNearSph
+                    rightNear.tvCyl.text = glass.rightNearCyl
+                    rightNear.tvAxis.text = glass.rightNearAxis
+                    rightNear.tvVision.text = glass.rightNearVision
+                    rightEyeGroup.addView(rightNear.root)
+                    val leftHeader = LayoutEyeItemRowBinding.inflate(LayoutInflater.from(glassContext), null, false)
+                    leftEyeGroup.addView(leftHeader.root)
+                    // Distance Vision
+                    val leftDistance = glassLayoutHolder.inflateEyeChildItem()
+                    leftDistance.tvLabel.text = glassContext.resources.getString(R.string.text_d)
+                    leftDistance.tvSph.text = glass.leftDistanceSph
+                    leftDistance.tvCyl.text = glass.leftDistanceCyl
+                    leftDistance.tvAxis.text = glass.leftDistanceAxis
+                    leftDistance.tvVision.text = glass.leftDistanceVision
+                    leftEyeGroup.addView(leftDistance.root)
+                    // Near Vision
+                    val leftNear = glassLayoutHolder.inflateEyeChildItem()
+                    leftNear.tvLabel.text = glassContext.resources.getString(R.string.text_n)
+                    leftNear.tvSph.text = glass.leftNearSph
+                    leftNear.tvCyl.text = glass.leftNearCyl
+                    leftNear.tvAxis.text = glass.leftNearAxis
+                    leftNear.tvVision.text = glass.leftNearVision
+                    leftEyeGroup.addView(leftNear.root)
+                    // Left Eye
+                    val pdItem = LayoutLeftEyePdItemBinding.inflate(LayoutInflater.from(glassContext), null, false)
+                    // PD is shown even when it is empty. The addition row depends only on whether
+                    // addition is non-empty.
+                    pdItem.tvPd.text = glass.pd.orEmpty()
+                    if (!glass.addition.isNullOrEmpty()) {
+                        observer.notifyPropertyChanged(537)
+                        pdItem.tvAddValue.visibility = View.VISIBLE
+                        pdItem.tvAddLabel.visibility = View.VISIBLE
+                        pdItem.addDivider.visibility = View.VISIBLE
+                    } else {
+                        // INVISIBLE, not GONE, keeps the space the addition views take, so the PD
+                        // row keeps the same layout with or without an addition.
+                        pdItem.tvAddValue.visibility = View.INVISIBLE
+                        pdItem.tvAddLabel.visibility = View.INVISIBLE
+                    }
+                    leftEyeGroup.addView(pdItem.root)
+                    glassGroup.addView(glassBinding.root)
+                }
+                binding.llContainer.addView(glassLayoutBinding.root)
+            }
+
+            // Retina and posterior segments share one renderer. Each is added only when it exists
+            // and has at least one row, with retina first.
+            if (item.prescription?.retinaSegment != null && item.prescription?.retinaSegment?.rows?.isNotEmpty() == true) {
+                RetinaSegmentViewHolder.bind(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    item.prescription!!.retinaSegment!!
+                )
+            }
+            if (item.prescription?.posteriorSegment != null && item.prescription?.posteriorSegment?.rows?.isNotEmpty() == true) {
+                RetinaSegmentViewHolder.bind(
+                    holderOne.binding.root.context,
+                    binding.llContainer,
+                    item.prescription!!.posteriorSegment!!
+                )
+            }
+
+            if (!item.prescription?.diagnosis.isNullOrEmpty()) {
+                    // Diagnosis names are joined with <br/> into one block. Unlike the other text
+                    // sections, this one passes true as the last argument.
+                    val sb = StringBuilder()
+                    item.prescription?.diagnosis?.let {
+                        for (i in it.indices) {
+                            if (i > 0) {
+                                sb.append("<br/>")
+                            }
+                            sb.append(it[i].name)
+                        }
+                    }
+                    TextViewHolder.addText(
+                        holderOne.binding.root.context,
+                        binding.llContainer,
+                        "DIAGNOSIS",
+                        sb.toString(),
+                        true
+                    )
+            }
+            // Medicines are added after diagnosis, so they always come last in the prescription
+            // card.
+            if (!item.prescription?.medicines.isNullOrEmpty()) {
+                TimelineMedicineViewHolder.addMedicines(
+                    holderOne.binding.root.context,
+                    binding.llContainer, item.prescription?.medicines!!,
+                    item.prescription!!.medicineNotes
+                )
+            }
+        } else if (holderOne is TreatmentPlanViewHolder) {
+            // Binding of treatment plans is left entirely to the holder.
+            val data = timelineItems[position] as TreatmentPlansListItem
+            holderOne.bind(data)
+        }
+        else if (holderOne is ProgressNoteViewHolder) {
+            // The holder keeps the bound notes so it can refer to them after binding.
+            val notes = timelineItems[position] as ProgressNotesList
+            holderOne.progressNotes= notes
+            val binding = holderOne.binding
+            binding.tvTitle.text = notes.title.orEmpty()
+            // The date is required here, but a missing title or description shows as empty text.
+            binding.tvDate.text = KiviUtils.formatDate(notes.createdat!!.toLong())
+            binding.tvDescription.text  = notes.description.orEmpty()
+        }
+        else if (holderOne is GlassViewHolder) {
+            // The holder keeps the bound glass so it can refer to it after binding.
+            val item = timelineItems[position] as Glass
+            holderOne.glass= item
+            // The doctor line is only set and shown when doctorName is non-empty.
+            if (item.doctorName?.isNotEmpty() == true) {
+                holderOne.binding.tvDoctor.text = String.format("Glass by %s", item.doctorName)
+                holderOne.binding.tvDoctor.visibility = View.VISIBLE
+            }
+            // Rows are appended on every bind, so both eye columns are cleared first. Without
+            // this, a recycled holder would grow an extra table each time.
+            holderOne.binding.llRightEye.removeAllViews()
+            holderOne.binding.llLeftEye.removeAllViews()
+            val glassTableView = LayoutEyeItemRowBinding.inflate(
+                LayoutInflater.from(holderOne.binding.root.context),
+                null,
+                false
+            )
+            // Distance Vision
+            holderOne.binding.llRightEye.addView(glassTableView.root)
+            val da = holderOne.inflateEyeChildItem()
+            da.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
+            da.tvSph.text = item.rightDistanceSph
+            da.tvCyl.text = item.rightDistanceCyl
+            da.tvAxis.text = item.rightDistanceAxis
+            da.tvVision.text = item.rightDistanceVision
+            holderOne.binding.llRightEye.addView(da.root)
+            //Near Vision
+            val na = holderOne.inflateEyeChildItem()
+            na.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
+            na.tvSph.text = item.rightNearSph
+            na.tvCyl.text = item.rightNearCyl
+            na.tvAxis.text = item.rightNearAxis
+            na.tvVision.text = item.rightNearVision
+            holderOne.binding.llRightEye.addView(na.root)
+            val glassPrescription = LayoutEyeItemRowBinding.inflate(
+                LayoutInflater.from(
+                    holderOne.binding.root.context
+                ), null, false
+            )
+            holderOne.binding.llLeftEye.addView(glassPrescription.root)
+            // Distance Vision
+            val gda = holderOne.inflateEyeChildItem()
+            gda.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
+            gda.tvSph.text = item.leftDistanceSph
+            gda.tvCyl.text = item.leftDistanceCyl
+            gda.tvAxis.text = item.leftDistanceAxis
+            gda.tvVision.text = item.leftDistanceVision
+            holderOne.binding.llLeftEye.addView(gda.root)
+            //Near Vision
+            val gna = holderOne.inflateEyeChildItem()
+            gna.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
+            gna.tvSph.text = item.leftNearSph
+            gna.tvCyl.text = item.leftNearCyl
+            gna.tvAxis.text = item.leftNearAxis
+            gna.tvVision.text = item.leftNearVision
+            holderOne.binding.llLeftEye.addView(gna.root)
+
+            // Left Eye
+            val pdItem = LayoutLeftEyePdItemBinding.inflate(
+                LayoutInflater.from(
+                    holderOne.binding.root.context
+                ), null, false
+            )
+            pdItem.tvPd.text = item.pd.orEmpty()
+            if (item.addition?.isNotEmpty() == true) {
+                holderOne.observer.notifyPropertyChanged(537)
+                pdItem.tvAddValue.visibility = View.VISIBLE
+                pdItem.tvAddLabel.visibility = View.VISIBLE
+                pdItem.addDivider.visibility = View.VISIBLE
+            } else {
+                // INVISIBLE keeps the addition views' space, as in the prescription glass table.
+                pdItem.tvAddValue.visibility = View.INVISIBLE
+                pdItem.tvAddLabel.visibility = View.INVISIBLE
+            }
+            holderOne.binding.llLeftEye.addView(pdItem.root)
+
+            holderOne.binding.tvDate.visibility=View.VISIBLE
+            holderOne.binding.tvDate.text=KiviUtils.formatDate(item.createdat!!.toLong())
+        }else{
+            // Reaching this branch relies on getItemViewType mapping every remaining item to type
+            // 5, which creates a HandwritingViewHolder.
+            val data = timelineItems[position] as HandWritingItem
+            (holderOne as HandwritingViewHolder).handWritingItem=data
+            val binding=holderOne.binding
+            binding.tvTitle.text= String.format("%s", "Hand Writing by " + data.doctorName)
+            binding.tvDate.text = KiviUtils.formatDate(data.createdat!!.toLong())
+            // The image is only requested when a URL is present. The placeholder drawable is
+            // passed to the loader along with the URL.
+            if (data.imageUrl!= null){
+                holderOne.binding.ivHandwriting.let {
+                    ImageUtils.loadImage(R.drawable.hand_writing_place_holder_gray, it.context, it, data.imageUrl)
+                }
+            }
+        }
+    }
+
+    // Orders items newest first
+    class ComparatorOne : Comparator<TimelineObject> {
+        /**
+         * Items with a larger createdat come first. For example, 200 sorts before 100. When either
+         * createdat is null the pair compares as equal, so such items get no ordering against the
+         * rest.
+         */
+        override fun compare(status1: TimelineObject?, status2: TimelineObject?): Int {
+            return if (status1?.createdat != null && status2?.createdat != null) {
+                status2.createdat!!.compareTo(status1.createdat!!)
+            } else {
+                0
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.talrilor.kivihealth.ui.timeline.marktreatment;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two Hilt modules for MarkTreatmentListViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = MarkTreatmentListViewModel.class
+)
+public final class MarkTreatmentListViewModel_HiltModules {
+  /**
+   * Lives in the activity-retained component, which survives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Lives in the ViewModel component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,19 @@
+package com.talrilor.kivihealth.ui.vaccination;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for AutoSuggestionViewModel, exposed only through the raw Factory interface.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AutoSuggestionViewModel_Factory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrilor.kivihealth.ui.vaccination
+
+class ShiftImmunizationClickListener(
+    private val activity: VaccinationScheduleActivity
+) : VaccinationShiftDialog.OnClickListener {
+
+    /**
+     * With no shift value, the schedule is only reloaded and nothing is shifted.
+     */
+    override fun onShiftConfirmed(shiftDays: String?) {
+        if (shiftDays.isNullOrEmpty()) {
+            activity.viewModel.callImmunizationApi()
+            return
+        }
+        val listOfVaccines = activity.adapter?.buildShiftData()
+        if (!listOfVaccines.isNullOrEmpty()) {
+            // The adapter was non-null at the check above, which the !! relies on.
+            activity.viewModel.callShiftImmunizationdate(
+                activity.adapter!!.buildShiftData(),
+                shiftDays,
+                activity.isVaccination
+            )
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.talrilor.kivihealth.ui.vaccination
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.KiviApplication
+import com.talrilor.kivihealth.databinding.AdapterVaccinationListBinding
+import com.talrilor.kivihealth.model.request.CreateVaccinesPatientimmunization
+import com.talrilor.kivihealth.model.request.Shiftimmunizationdata
+import com.talrilor.kivihealth.model.response.Vaccinesschedules
+import com.talrilor.kivihealth.utils.KiviUtils
+import unnamed.SwitchClickListener
+import unnamed.VaccinationClickListener
+
+/**
+ * Binds a nullable schedule list to data-bound rows. Each row pushes its state through its own
+ * observer, which the bound layout reads.
+ */
+@StabilityInferred(parameters = 0)
+class VaccinationScheduleAdapter(
+    var schedules: ArrayList<Vaccinesschedules>?, val activity: VaccinationScheduleActivity,
+    private val skipDashDates: Boolean, private val setReminderMode: Boolean
+) :
+    RecyclerView.Adapter<VaccinationScheduleAdapter.VersionViewHolder>() {
+
+    var showEmptyDates = false
+    /**
+     * These lists are reused. Each build call clears and refills them, so a list returned earlier
+     * changes when the next call runs.
+     */
+    private val immunizations = arrayListOf<CreateVaccinesPatientimmunization>()
+    private val shiftData = arrayListOf<Shiftimmunizationdata>()
+
+    /**
+     * Collects selected doses not yet taken (isDoseTaken == 0). With skipDashDates set, doses
+     * whose batch number is "-" (any case), null or empty are left out. Otherwise they are kept,
+     * and "-" is sent as an empty batch number. Throws if schedules is null.
+     */
+    fun buildImmunizations(): ArrayList<CreateVaccinesPatientimmunization> {
+        immunizations.clear()
+        schedules!!.forEach { schedule ->
+            val vaccineDoses = schedule.vaccineDoses
+            if (vaccineDoses != null && vaccineDoses.isSelected && vaccineDoses.isDoseTaken == 0) {
+                if (skipDashDates) {
+                    if (!vaccineDoses.batchNo.equals("-", true) && !vaccineDoses.batchNo.isNullOrEmpty()) {
+                        val immunization = CreateVaccinesPatientimmunization()
+                            .apply {
+                                batchNo = vaccineDoses.batchNo
+                                patientImmunizationId = vaccineDoses.immunizationId
+                                vaccineName = vaccineDoses.vaccineName
+                                doseName = vaccineDoses.doseName
+                            }
+                        immunizations.add(immunization)
+                    }
+                } else {
+                    val immunization = CreateVaccinesPatientimmunization()
+                        .apply {
+                            // A "-" batch number (any case) is sent as empty, and a null one stays
+                            // null.
+                            batchNo = if (vaccineDoses.batchNo.equals("-", true)) "" else vaccineDoses.batchNo
+                            patientImmunizationId = vaccineDoses.immunizationId
+                            vaccineName = vaccineDoses.vaccineName
+                            doseName = vaccineDoses.doseName
+                        }
+                    immunizations.add(immunization)
+                }
+            }
+        }
+        return immunizations
+    }
+
+    /**
+     * Uses the same selection rule as buildImmunizations but skips the batch-number filter, so it
+     * can return more entries than buildImmunizations does with skipDashDates set. Each entry
+     * pairs the vaccine name with the schedule's immunizationPeriodInDays.
+     */
+    fun buildShiftData(): ArrayList<Shiftimmunizationdata> {
+        shiftData.clear()
+        schedules!!.forEach { schedule ->
+            val vaccineDoses = schedule.vaccineDoses
+            if (vaccineDoses != null && vaccineDoses.isSelected && vaccineDoses.isDoseTaken == 0) {
+                val shiftImmunizationData = Shiftimmunizationdata(
+                    vaccineDoses.vaccineName,
+                    schedule.immunizationPeriodInDays
+                )
+                shiftData.add(shiftImmunizationData)
+            }
+        }
+        return shiftData
+    }
+
+    override fun getItemCount(): Int {
+        // A null list shows as an empty list instead of throwing.
+        return if (schedules == null) 0 else schedules!!.size
+    }
+
+    // The ids passed to notifyPropertyChanged are the generated BR ids of the bound observer properties.
+    override fun onBindViewHolder(holder: VersionViewHolder, position: Int) {
+        val item: Vaccinesschedules = schedules!![position]
+        holder.binding.secondaryText.text = if (setReminderMode) "Set Reminder" else "Send Reminder"
+        holder.observer.setReminderVisibility = if (setReminderMode) View.GONE else View.VISIBLE
+        holder.observer.notifyPropertyChanged(517)
+        holder.observer.reminderVisibility =
+            if (item.reminderDate?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        holder.observer.notifyPropertyChanged(490)
+        val reminderDate = item.reminderDate
+        // With a null date the previous reminderText stays on the recycled observer. It is not
+        // shown, because reminderVisibility was just set to GONE.
+        if (reminderDate != null) {
+            holder.observer.reminderText = "Reminder set on " + KiviUtils.formatDateForDisplay(reminderDate, "yyyy-MM-dd")
+            holder.observer.notifyPropertyChanged(489)
+        }
+        holder.observer.vaccineName = item.period
+        holder.observer.notifyPropertyChanged(20)
+        holder.observer.doseCode = item.vaccineDoses?.vaccineName
+        holder.observer.notifyPropertyChanged(613)
+        // "Invalid date" (any case) is shown as is, without parsing. Other values are formatted
+        // from yyyy-MM-dd, and null stays null.
+        holder.observer.dueDate = if (item.dueDate.equals("Invalid date", true)) {
+            item.dueDate
+        } else {
+            item.dueDate?.let { KiviUtils.formatDateForDisplay(it, "yyyy-MM-dd") }
+        }
+        holder.observer.notifyPropertyChanged(551)
+        // Without vaccineDoses, the status, pending, expand and edit properties are not touched
+        // and keep their last bound values.
+        if (item.vaccineDoses != null) {
+            if (item.vaccineDoses!!.isDoseTaken == 0) {
+                holder.observer.statusText = "Pending"
+                holder.observer.statusColor =
+                    ContextCompat.getColor(KiviApplication.getInstance(), R.color.red)
+                holder.observer.notifyPropertyChanged(540)
+                holder.observer.statusIcon =
+                    ContextCompat.getDrawable(KiviApplication.getInstance(), R.drawable.ic_pending)
+                holder.observer.notifyPropertyChanged(515)
+                // A pending row hides its pending marker once a reminder date is set.
+                holder.observer.pendingVisibility =
+                    if (item.reminderDate?.isNotEmpty() == true) View.GONE else View.VISIBLE
+                holder.observer.notifyPropertyChanged(500)
+                // The expandState setter also swaps the arrow, where 0 gives the collapse arrow.
+                // The completed branch passes View.GONE (8), which is non-zero and gives the
+                // expand arrow.
+                holder.observer.expandState = 0
+                holder.observer.isCompleted = false
+                holder.observer.notifyPropertyChanged(57)
+                holder.observer.isEditable = true
+                holder.observer.notifyPropertyChanged(639)
+            } else {
+                holder.observer.statusText = "Completed"
+                holder.observer.statusColor =
+                    ContextCompat.getColor(KiviApplication.getInstance(), R.color.greenTheme)
+                holder.observer.notifyPropertyChanged(540)
+                holder.observer.statusIcon = ContextCompat.getDrawable(
+                    KiviApplication.getInstance(),
+                    R.drawable.ic_vacc_completed
+                )
+                holder.observer.notifyPropertyChanged(515)
+                holder.observer.pendingVisibility = View.GONE
+                holder.observer.notifyPropertyChanged(500)
+                // A completed row hides the reminder even when reminderDate is set, overriding the
+                // value chosen above.
+                holder.observer.reminderVisibility = View.GONE
+                holder.observer.notifyPropertyChanged(490)
+                holder.observer.expandState = View.GONE
+                holder.observer.isCompleted = true
+                holder.observer.notifyPropertyChanged(57)
+                holder.observer.isEditable = false
+                holder.observer.notifyPropertyChanged(639)
+            }
+            holder.observer.notifyPropertyChanged(539)
+        }
+
+        holder.observer.doseDate = item.vaccineDoses?.doseName
+        holder.observer.notifyPropertyChanged(554)
+
+        // "Invalid date", "-" (any case) and null all show as an empty string.
+        val formattedDate = if (item.vaccineDoses?.administeredDate.equals("Invalid date", true)) {
+            ""
+        } else if (item.vaccineDoses?.administeredDate.equals("-", true)) {
+            ""
+        } else {
+            item.vaccineDoses?.administeredDate?.let { date ->
+                KiviUtils.formatDateForDisplay(
+                    date,
+                    "yyyy-MM-dd"
+                )
+            } ?: ""
+        }
+        holder.observer.formattedDate = formattedDate
+        holder.observer.notifyPropertyChanged(530)
+
+        holder.observer.doseNote =
+            if (item.vaccineDoses?.batchNo.equals("-", true)) "" else item.vaccineDoses?.batchNo
+        holder.observer.notifyPropertyChanged(535)
+        // The note row appears only for pending doses whose batch number is non-empty after the
+        // "-" mapping.
+        if (item.vaccineDoses != null && item.vaccineDoses!!.isDoseTaken == 0 && holder.observer.doseNote?.isNotEmpty() == true) {
+            holder.observer.noteVisibility = View.VISIBLE
+        } else {
+            holder.observer.noteVisibility = View.GONE
+        }
+        holder.observer.notifyPropertyChanged(491)
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): VersionViewHolder {
+        val itemBinding: AdapterVaccinationListBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(viewGroup.context),
+            R.layout.adapter_vaccination_list, viewGroup, false
+        )
+        return VersionViewHolder(itemBinding)
+    }
+
+    /**
+     * One observer lives per holder and is reused on every rebind, so each bind must set every
+     * property it depends on.
+     */
+    inner class VersionViewHolder(internal val binding: AdapterVaccinationListBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        val observer: VaccinationScheduleAdapterObserver
+
+        init {
+            observer = VaccinationScheduleAdapterObserver()
+            observer.reminderVisibility = View.GONE
+            observer.noteVisibility = View.GONE
+            observer.reminderText = ""
+            binding.observer = observer
+            binding.selectedCheckBox.setOnClickListener(VaccinationClickListener(this@VaccinationScheduleAdapter, this, 0))
+            binding.secondaryText.setOnClickListener(VaccinationReminderClickListener(this@VaccinationScheduleAdapter, this))
+            binding.statusIcon.setOnClickListener(SwitchClickListener(this, 10))
+            // Each keystroke is written straight into the row's dose, which lets
+            // buildImmunizations see edited batch numbers. This needs bindingAdapterPosition to be
+            // a valid index whenever the text changes.
+            binding.batchNoEdit.addTextChangedListener(object: TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    schedules!!.get(bindingAdapterPosition).vaccineDoses?.batchNo = s.toString()
+                }
+
+                override fun afterTextChanged(s: Editable) {
+                }
+
+            })
+            binding.batchNoEdit.setOnClickListener(
+                    VaccinationClickListener(
+                        this@VaccinationScheduleAdapter, this,
+                        1
+                    )
+            )
+        }
+    }
+
+    interface ReminderListener {
+
+    }
+
+
+}

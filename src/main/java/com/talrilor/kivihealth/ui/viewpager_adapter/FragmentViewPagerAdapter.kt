@@ -1,0 +1,31 @@
+package com.talrilor.kivihealth.ui.viewpager_adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Serves fragments straight from the given list.
+ */
+class FragmentViewPagerAdapter(
+    private val list: ArrayList<Fragment>, fragmentManager: FragmentManager,
+    lifecycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun createFragment(position: Int): Fragment {
+        return list[position]
+    }
+
+    override fun getItemCount(): Int {
+        // Read live from the list, so changes to the list need the adapter to be notified.
+        return list.size
+    }
+
+    /**
+     * An index outside 0 until list.size throws IndexOutOfBoundsException.
+     */
+    fun getFragment(currentIndex: Int): Fragment {
+        return list[currentIndex]
+    }
+}

@@ -1,0 +1,240 @@
+package com.talrilor.kivihealth.utils;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.BaseObservable;
+
+import com.talrilor.kividoctors.R;
+import com.talrilor.kivihealth.KiviApplication;
+import com.talrilor.kivihealth.data.db.model.Appointment;
+import com.talrilor.kivihealth.data.db.model.Clinic;
+import com.talrilor.kivihealth.data.db.model.Patient;
+import com.talrilor.kivihealth.model.response.CoWinDetails;
+import com.talrilor.kivihealth.model.response.CorporateDetails;
+import com.talrilor.kivihealth.model.response.ScannerResponse;
+import com.talrilor.kivihealth.model.response.WeCare;
+
+import java.util.Date;
+
+import unnamed.ComposeUtilsKt;
+
+/**
+ * Bindable view state built from one ScannerResponse. Every text field starts as "NA" and every
+ * section starts hidden. Each field is then filled only from the parts of the response that are
+ * non-null and non-empty.
+ */
+public class ScannerObservable extends BaseObservable {
+    public String appointmentTime;
+    public String careMemberId;
+    public String careProgramCode;
+    public String careStatus;
+    public String careTier;
+    public int careVisibility;
+    public boolean cancelled;
+    public String clinicName;
+    public String coWinBeneficiaryId;
+    public String coWinDoseNumber;
+    public String coWinId;
+    public String corporateCode;
+    public String corporateDepartment;
+    public String corporateId;
+    public String corporateName;
+    public int corporateVisibility;
+    public int futureVisibility;
+    public String patientIdNumber;
+    public String patientName;
+    public final ScannerResponse response;
+    public int statusIconVisibility;
+    public Drawable statusIcon = null;
+    public String statusText = null;
+    public int statusTextColor;
+    public int todayVisibility;
+
+    public ScannerObservable(ScannerResponse scannerResponse) {
+        // Clinic fallback. It stays "NA" unless the clinic has a non-empty name.
+        String str = "NA";
+        this.patientName = "NA";
+        this.corporateId = "NA";
+        this.patientIdNumber = "NA";
+        this.corporateName = "NA";
+        this.coWinId = "NA";
+        this.coWinDoseNumber = "NA";
+        this.coWinBeneficiaryId = "NA";
+        this.clinicName = "NA";
+        this.corporateCode = "NA";
+        this.corporateDepartment = "NA";
+        this.appointmentTime = "NA";
+        // Visibility ints are android.view.View values: 0 is VISIBLE, 4 is INVISIBLE and 8 is
+        // GONE.
+        this.todayVisibility = 8;
+        this.statusIconVisibility = 4;
+        this.cancelled = false;
+        this.futureVisibility = 8;
+        this.careVisibility = 8;
+        this.corporateVisibility = 8;
+        this.careMemberId = "NA";
+        this.careProgramCode = "NA";
+        this.careTier = "NA";
+        this.careStatus = "NA";
+        this.response = scannerResponse;
+        // scannerResponse must be non-null. A null patient, clinic or appointment just leaves that
+        // part's defaults in place.
+        Patient patientDetails = scannerResponse.getPatientDetails();
+        if (patientDetails != null) {
+            // Name parts are used only in order. An empty first name gives "NA". An empty last
+            // name also drops the middle name: first "A", middle "B", empty last gives "A".
+            if (Validator.isEmptyOrNull(patientDetails.getFirstName())) {
+                this.patientName = "NA";
+            } else if (Validator.isEmptyOrNull(patientDetails.getLastName())) {
+                this.patientName = patientDetails.getFirstName();
+            } else if (Validator.isEmptyOrNull(patientDetails.getMiddleName())) {
+                this.patientName = patientDetails.getFirstName() + " " + patientDetails.getLastName();
+            } else {
+                this.patientName = patientDetails.getFirstName() + " " + patientDetails.getMiddleName() + " " + patientDetails.getLastName();
+            }
+            CorporateDetails corporateDetails = patientDetails.getCorporateDetails();
+            if (corporateDetails != null) {
+                this.corporateId = Validator.isEmptyOrNull(corporateDetails.getEmployeeId()) ? "NA" : String.valueOf(corporateDetails.getEmployeeId());
+                this.corporateName = Validator.isEmptyOrNull(corporateDetails.getCompanyName()) ? "NA" : corporateDetails.getCompanyName();
+                this.corporateCode = Validator.isEmptyOrNull(corporateDetails.getRelation()) ? "NA" : corporateDetails.getRelation();
+                this.corporateDepartment = Validator.isEmptyOrNull(corporateDetails.getDepartment()) ? "NA" : corporateDetails.getDepartment();
+                // Hidden only when name, id and code are all "NA". A department on its own never
+                // makes the section visible.
+                if (this.corporateName.equals(this.corporateId) && this.corporateId.equals(this.corporateCode) && this.corporateCode.equals("NA")) {
+                    this.corporateVisibility = 8;
+                } else {
+                    this.corporateVisibility = 0;
+                }
+            } else {
+                this.corporateVisibility = 8;
+            }
+            WeCare weCareDetails = patientDetails.getWeCareDetails();
+            if (weCareDetails != null) {
+                this.careMemberId = Validator.isEmptyOrNull(weCareDetails.getReferenceId()) ? "NA" : String.valueOf(weCareDetails.getReferenceId());
+                this.careProgramCode = Validator.isEmptyOrNull(weCareDetails.getName()) ? "NA" : weCareDetails.getName();
+                this.careTier = Validator.isEmptyOrNull(weCareDetails.getRelation()) ? "NA" : weCareDetails.getRelation();
+                // Only the value 1 counts as verified. Zero, negative and any other number give
+                // "Not Verified".
+                this.careStatus = weCareDetails.getVerified() == 1 ? "Verified" : "Not Verified";
+                // Same rule as the corporate section: hidden only when member id, program code and
+                // tier are all "NA".
+                if (this.careProgramCode.equals(this.careMemberId) && this.careMemberId.equals(this.careTier) && this.careTier.equals("NA")) {
+                    this.careVisibility = 8;
+                } else {
+                    this.careVisibility = 0;
+                }
+            } else {
+                this.careVisibility = 8;
+            }
+            this.patientIdNumber = Validator.isEmptyOrNull(patientDetails.getPhone()) ? "NA" : patientDetails.getPhone();
+            CoWinDetails cowinDetails = patientDetails.getCowinDetails();
+            if (cowinDetails != null) {
+                this.coWinBeneficiaryId = Validator.isEmptyOrNull(cowinDetails.getName()) ? "NA" : cowinDetails.getName();
+                this.coWinId = Validator.isEmptyOrNull(cowinDetails.getBeneficiaryId()) ? "NA" : cowinDetails.getBeneficiaryId();
+                // Uses the zero check, so a value of 0 also shows "NA".
+                this.coWinDoseNumber = Validator.isEmptyOrZero(cowinDetails.getMobileNo()) ? "NA" : String.valueOf(cowinDetails.getMobileNo());
+            }
+        }
+        Clinic clinic = scannerResponse.getClinic();
+        if (clinic != null) {
+            if (!Validator.isEmptyOrNull(clinic.getName())) {
+                str = clinic.getName();
+            }
+            this.clinicName = str;
+        }
+        Appointment appointments = scannerResponse.getAppointments();
+        if (appointments != null) {
+            StringBuilder sb = new StringBuilder();
+            // The date and start time are joined with one space, added only when the date part is
+            // non-empty. A missing date leaves just the time. If both are missing the result is
+            // "", not "NA".
+            sb.append(Validator.isEmptyOrNull(appointments.getDate()) ? "" : KiviUtils.formatDateForDisplay(appointments.getDate(), "M/d/yyyy"));
+            if (!Validator.isEmptyOrNull(sb.toString())) {
+                sb.append(" ");
+            }
+            sb.append(Validator.isEmptyOrNull(appointments.getStartTime()) ? "" : appointments.getStartTime());
+            this.appointmentTime = sb.toString();
+            if (!Validator.isEmptyOrNull(appointments.getDate())) {
+                // The date string is compared to today's formatDateSlashed text, so both must
+                // share one format. An empty date leaves both flags GONE. An isCancelled value
+                // other than 0 or 1 on another day still shows future.
+                this.todayVisibility = (!appointments.getDate().equals(KiviUtils.formatDateSlashed(new Date())) || appointments.getIsCancelled() != 0) ? 8 : 0;
+                this.futureVisibility = (!appointments.getDate().equals(KiviUtils.formatDateSlashed(new Date())) && appointments.getIsCancelled() != 1) ? 0 : 8;
+            }
+            // Only isCancelled 0 runs updateStatus. Every other value is shown as cancelled.
+            if (appointments.getIsCancelled() == 0) {
+                updateStatus(appointments.getAppointmentStatus());
+                this.cancelled = false;
+            } else {
+                this.cancelled = true;
+                this.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
+                this.statusText = ComposeUtilsKt.getStringRes(R.string.canceled);
+                this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_cancel_selected);
+                this.statusIconVisibility = 4;
+                // These are the same five notifications updateStatus sends, so both branches
+                // refresh the status views.
+                notifyPropertyChanged(532);
+                notifyPropertyChanged(534);
+                notifyPropertyChanged(533);
+                notifyPropertyChanged(643);
+                notifyPropertyChanged(522);
+            }
+        }
+        // Notifies the remaining bound fields once, after every value above has been set.
+        notifyPropertyChanged(465);
+        notifyPropertyChanged(141);
+        notifyPropertyChanged(85);
+        notifyPropertyChanged(88);
+        notifyPropertyChanged(71);
+        notifyPropertyChanged(72);
+        notifyPropertyChanged(73);
+        notifyPropertyChanged(487);
+        notifyPropertyChanged(65);
+        notifyPropertyChanged(23);
+        notifyPropertyChanged(35);
+        notifyPropertyChanged(100);
+        notifyPropertyChanged(645);
+        notifyPropertyChanged(646);
+        notifyPropertyChanged(647);
+        notifyPropertyChanged(648);
+        notifyPropertyChanged(649);
+        notifyPropertyChanged(87);
+    }
+
+    /**
+     * Maps appointment status 0 to 3 to a text and an icon. Any other value keeps the previous
+     * text and icon but still sets the colour and notifies. Status 0 requires the response's
+     * appointment and its date to be non-null.
+     */
+    public final void updateStatus(int i) {
+        ScannerObservable scannerObservable;
+        scannerObservable = this;
+        scannerObservable.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
+        if (i == 0) {
+            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.scheduled);
+            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_schedule_selected);
+            // The scheduled icon shows only for an appointment dated today. Every other state
+            // keeps it invisible.
+            scannerObservable.statusIconVisibility = scannerObservable.response.getAppointments().getDate().equals(KiviUtils.formatDateSlashed(new Date())) ? 0 : 4;
+        } else if (i == 1) {
+            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.waiting);
+            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_waiting_selected);
+            scannerObservable.statusIconVisibility = 4;
+        } else if (i == 2) {
+            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.engaged);
+            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_engaged_selected);
+            scannerObservable.statusIconVisibility = 4;
+        } else if (i == 3) {
+            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.done);
+            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_done_selected);
+            scannerObservable.statusIconVisibility = 4;
+        }
+        // Sent for every status value, including ones outside 0 to 3.
+        scannerObservable.notifyPropertyChanged(532);
+        scannerObservable.notifyPropertyChanged(534);
+        scannerObservable.notifyPropertyChanged(533);
+        scannerObservable.notifyPropertyChanged(643);
+        scannerObservable.notifyPropertyChanged(522);
+    }
+}

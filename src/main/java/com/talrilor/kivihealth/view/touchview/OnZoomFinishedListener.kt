@@ -1,0 +1,6 @@
+package com.talrilor.kivihealth.view.touchview
+
+/**
+ * This declares no members, so implementing it adds no methods.
+ */
+interface OnZoomFinishedListener

@@ -1,0 +1,6 @@
+package com.velnovel.utils
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class CommonDeviceNotifications

@@ -1,0 +1,28 @@
+package com.velnovel.utils
+
+import android.app.Dialog
+import android.view.Window
+import android.widget.TextView
+import com.velnovel.R
+import com.velnovel.device.DeviceActivity
+import unnamed.ClickDispatcher2
+
+/**
+ * Not cancelable, so back presses and outside taps leave it showing until code dismisses it.
+ */
+class DeviceVersionDialog(activity: DeviceActivity) : Dialog(activity, false, null) {
+    companion object{
+        const val UNSET = 0
+
+    }
+
+    init {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.dialog_device_version)
+
+        val okTextView = findViewById<TextView>(R.id.dialog_alert_ok)
+
+        okTextView.setOnClickListener(ClickDispatcher2(this, 12))
+    }
+
+}

@@ -1,0 +1,44 @@
+package dashboard
+
+import com.talrilor.kivihealth.model.request.DoctorProfileRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.MiscHelpers
+
+suspend fun MainViewModel.callDoctorProfileAPI(request: DoctorProfileRequest) {
+    // The current clinic id is attached so the profile lookup follows the clinic selected in
+    // appDataManager.
+    val inputRequest = request.withClinicId(appDataManager.currentClinicId)
+    val response = this.apiHelper.getDoctorProfile(inputRequest)
+    // Preference writes and activity calls below run on the main thread.
+    withContext(Dispatchers.Main) {
+        response?.data?.let { data ->
+            data.doctor?.let { doctor ->
+                this@callDoctorProfileAPI.appDataManager.apply {
+                    userName = doctor.name
+                    uniqueUserName = doctor.username
+                    MiscHelpers.putStringPreference(
+                        userPreferences.encryptedPreferences,
+                        "user_sex",
+                        doctor.gender
+                    )
+                    userImage = doctor.profilePic
+                    speciality = doctor.speciality
+                    isReceptionist =
+                        doctor.speciality.equals("Receptionist", ignoreCase = true)
+                }
+            } ?: run {
+                // The force-update screen opens only when no doctor comes back and forceUpdate is
+                // exactly 1.
+                if (data.forceUpdate == 1) {
+                    activity?.openForceUpdateActivity()
+                }
+            }
+            // Runs after the doctor block, so isReceptionist reflects this response when a doctor
+            // was returned.
+            if (!appDataManager.isReceptionist && data.doctorTermsAndConditions?.kiviAgreement == "0") {
+                activity?.displayKiviAgreement()
+            }
+        }
+    }
+}

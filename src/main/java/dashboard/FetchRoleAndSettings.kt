@@ -1,0 +1,25 @@
+package dashboard
+
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainViewModel.fetchRoleAndSettings() {
+    val doctor = fetchRoleAndSettingsUseCase.repository.getCurrentDoctor()
+    if (doctor != null) {
+        withContext(Dispatchers.Main) {
+            pageCount = doctor.isDoctor
+            userKey = doctor.clinicRole
+            // Result is not stored
+            doctor.speciality.equals("Nurse", ignoreCase = true)
+            patientsLiveData.postValue(appDataManager.currentClinicId)
+        }
+    } else if (syncCount <= 5) {
+        syncCount++
+        Handler(Looper.getMainLooper()).postDelayed(
+            FetchRoleSettingsRunnable(this),
+            1500
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package dashboard
+
+internal fun MainViewModel.invokeModuleVisibilityCallback(onModuleVisibilityCallback: (() -> Unit)?) {
+    // A null callback is skipped, so callers may pass null.
+    onModuleVisibilityCallback?.invoke()
+}

@@ -1,0 +1,6 @@
+package dashboard
+
+/**
+ * This declares no members, so implementing it adds no methods.
+ */
+interface KiviAgreementDialogListener

@@ -1,0 +1,16 @@
+package dashboard
+
+import android.graphics.drawable.Drawable
+import androidx.databinding.BaseObservable
+
+class MainActivityObservable : BaseObservable() {
+    /**
+     * Fields have no setters, so assigning them does not notify bound views. Zero means no
+     * resource.
+     */
+    @JvmField
+    var iconId: Int = 0
+    @JvmField
+    var icon: Drawable? = null
+
+}

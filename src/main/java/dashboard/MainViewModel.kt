@@ -1,0 +1,293 @@
+package dashboard
+
+import android.app.NotificationManager
+import android.content.Context
+import android.media.Ringtone
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingConfig
+import com.talrilor.kivihealth.KiviApplication
+import com.talrilor.kivihealth.base.BaseViewModel
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.ClinicSettings
+import com.talrilor.kivihealth.data.db.model.Subscription
+import com.talrilor.kivihealth.data.repository.AppointmentDetailsRepository
+import com.talrilor.kivihealth.data.repository.AppointmentRepository
+import com.talrilor.kivihealth.data.repository.DataSyncRepository
+import com.talrilor.kivihealth.data.repository.OthersDataRepository
+import com.talrilor.kivihealth.data.repository.PatientRepository
+import com.talrilor.kivihealth.data.repository.SubscriptionRepository
+import com.talrilor.kivihealth.domain.FetchClinicSettingsUseCase
+import com.talrilor.kivihealth.domain.FetchClinicsUseCase
+import com.talrilor.kivihealth.domain.FetchConsultantsUseCase
+import com.talrilor.kivihealth.domain.GetCurrentDoctorUseCase
+import com.talrilor.kivihealth.domain.UpdateClinicDetailsUseCase
+import com.talrilor.kivihealth.model.request.KiviAgreementReq
+import com.talrilor.kivihealth.model.request.LastSyncRequest
+import com.talrilor.kivihealth.model.response.AvailableModuleResponse
+import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.socket.SocketRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val subscriptionRepository: SubscriptionRepository,
+    private val patientRepository: PatientRepository,
+    private val dataSyncRepository: DataSyncRepository,
+    private val appDatabase: AppDatabase,
+    private val appointmentDetailsRepository: AppointmentDetailsRepository,
+    private val socketRepository: SocketRepository,
+    private val appDataManager: AppDataManager,
+    private val appointmentRepository: AppointmentRepository,
+    private val othersDataRepository: OthersDataRepository,
+    private val apiHelper: ApiHelper,
+    private val fetchClinicsUseCase: FetchClinicsUseCase,
+    private val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase,
+    private val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase,
+    private val getCurrentDoctorUseCase: GetCurrentDoctorUseCase,
+    private val fetchConsultantsUseCase: FetchConsultantsUseCase,
+) : BaseViewModel() {
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    var clinicsLiveData: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    var consultantsLiveData = MutableLiveData<Any?>()
+
+    val patientsLiveData = MutableLiveData<Any?>()
+
+    val moduleVisibilityLiveData = MutableLiveData<List<Any?>?>(emptyList<Any>())
+
+    val moduleVisibility: MutableLiveData<List<Any?>?>?
+        get() = moduleVisibilityLiveData
+
+    private val _syncComplete = MutableLiveData<Boolean>()
+    val syncComplete: MutableLiveData<Boolean> get() = _syncComplete
+
+    private var _clinicSettingsLiveData: MutableLiveData<Any?>
+
+    var availableModules: AvailableModuleResponse? = null
+
+    val consultantsData = MutableLiveData<List<Any?>?>(emptyList<Any>())
+
+    val consultants: MutableLiveData<List<Any?>?>
+        get() = this.consultantsData
+
+    val dateLiveData: MutableLiveData<Any?> = MutableLiveData()
+    private var dayAppointmentsLiveData: LiveData<Any?> = MutableLiveData()
+    private var weekAppointmentsLiveData: LiveData<Any?> = MutableLiveData()
+    private var monthAppointmentsLiveData: LiveData<Any?> = MutableLiveData()
+    private var yearAppointmentsLiveData: LiveData<Any?> = MutableLiveData()
+    private var todayAppointmentsLiveData: LiveData<Any?> = MutableLiveData()
+
+    var today: LocalDate = LocalDate.now()
+    /**
+     * Computed once at construction, with month and day not zero-padded; neither today nor this
+     * string moves if the ViewModel outlives the day.
+     */
+    var formattedDate: String? = DateTimeFormatter.ofPattern("M/d/yyyy").format(today)
+
+    var activity: MainActivity? = null
+    private var isSyncing = false
+    private var isInitialSyncPending = true
+    private var isConsultantsPending = true
+    private var clinicSettings: ClinicSettings? = null
+    private var isClinicPending = true
+
+    var searchQuery: String = ""
+    val searchQueryLiveData = MutableLiveData<String>(searchQuery)
+
+    /**
+     * With prefetchDistance equal to pageSize, the next page is requested once the user is within
+     * one full page of the loaded end.
+     */
+    val pagingConfig = PagingConfig(
+        pageSize = 50,        // Number of items per page
+        prefetchDistance = 50, // Number of items to load before reaching the end
+        enablePlaceholders = true // Use placeholders if items are not loaded yet
+    )
+
+    private var pageCount = 0
+
+    var subscription: Subscription? = null
+
+    init {
+        _clinicSettingsLiveData = MutableLiveData()
+
+        // Both loads start at construction on IO, run alongside each other, and are cancelled when
+        // the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) { getAvailableModuleVisibilitySettings() }
+
+        viewModelScope.launch(Dispatchers.IO) { getConsultants() }
+
+        // Every date posted to dateLiveData re-runs this query; the clinic id is read at that
+        // moment, so a clinic switch only shows after the next date is posted. A null date reaches
+        // the query as the string "null".
+        dayAppointmentsLiveData = dateLiveData.map { date ->
+            appDatabase.appointmentDao().getAppointmentListByDate(date.toString(), this, appDataManager.getCurrentClinicId())
+        }
+
+        weekAppointmentsLiveData =
+            dateLiveData.map { date: Any? ->
+                appDatabase.appointmentDao().getAppointmentWeekListByDate(date.toString(), appDataManager.getCurrentClinicId())
+            }
+
+        monthAppointmentsLiveData =
+            dateLiveData.map { date: Any? ->
+                appDatabase.appointmentDao().getAppointmentMonthListByDate(date.toString(), appDataManager.getCurrentClinicId())
+            }
+
+        yearAppointmentsLiveData =
+            dateLiveData.map { date: Any? ->
+                appDatabase.appointmentDao().getAppointmentYearListByDate(date.toString(), appDataManager.getCurrentClinicId())
+            }
+
+        // The emitted value is ignored; a date change only re-runs today's query for the current
+        // clinic.
+        todayAppointmentsLiveData =
+            dateLiveData.map { clinicId: Any? ->
+                appDatabase.appointmentDao().getAppointmentTodayListByDate(appDataManager.getCurrentClinicId())
+            }
+    }
+
+    fun callAppointmentPatientAPI(date: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val clinicId = appDataManager.getCurrentClinicId()
+
+            // Keyed by clinic so each clinic keeps its own last patient sync time; 0 is sent when
+            // this clinic has none stored.
+            val patientLastSync = "patient_last_sync_${appDataManager.getCurrentClinicId()}"
+            val patientLastSyncTime =
+                appDataManager.userPreferences.encryptedPreferences.getLong(patientLastSync, 0L)
+            val patientRequest = LastSyncRequest(0, patientLastSyncTime, clinicId, null)
+
+            // Each call is awaited before the next starts, so the patient and appointment requests
+            // run one after the other.
+            val patientsDeferred = async {
+                apiHelper.getPatientsList(patientRequest)
+            }
+
+            // A failed patient call becomes null and its results are skipped, and the appointment
+            // call still runs.
+            val patientsResponse = try {
+                patientsDeferred.await()
+            } catch (e: Exception) {
+                null
+            }
+
+            // Appointments are always requested with a last-sync time of 0, limited to the given
+            // date.
+            val appointmentRequest =
+                LastSyncRequest(0, 0, appDataManager.getCurrentClinicId(), date)
+            val appointmentDeferred = async {
+                apiHelper.getAppointmentList(appointmentRequest)
+            }
+
+            val appointmentResponse = try {
+                appointmentDeferred.await()
+            } catch (e: Exception) {
+                null
+            }
+
+            // Rows are written only when status is true and the list is non-empty, so an empty
+            // reply leaves local data as it is.
+            patientsResponse?.data?.let { response ->
+                if (response.isStatus) {
+                    response.patients?.let {
+                        if (it.isNotEmpty()) {
+                            patientRepository.insertAll(it, appDataManager.getCurrentClinicId())
+                        }
+                    }
+                }
+            }
+
+            appointmentResponse?.data?.let { response ->
+                if (response.status) {
+                    response.appointments?.let {
+                        if (it.isNotEmpty()) {
+                            appointmentRepository.insertOrUpdateAppointments(it)
+                        }
+                    }
+                }
+            }
+
+            // Posted after both steps even when both calls failed, so true means finished, not
+            // succeeded.
+            syncComplete.postValue(true)
+        }
+    }
+
+    fun disconnectSocket() {
+        socketRepository.disconnectSocket()
+    }
+
+    fun syncClinicDetails( ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            syncClinicDetailsWork()
+        }
+        // Runs right away on the caller's thread without waiting for syncClinicDetailsWork to
+        // finish.
+        othersDataRepository.pullOthersData(appDataManager.getCurrentClinicId(), false)
+    }
+
+    private var mediatorData: MediatorLiveData<Any?>? = null
+
+    private var userKey: String? = null
+    private var healthPUrlRequested = false
+
+    fun fetchHealthPUrl() {
+        // The flag is set before the launch, so later calls return even while the first fetch is
+        // still running.
+        if(healthPUrlRequested) return
+        healthPUrlRequested = true
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchHealthPUrlWork()
+        }
+    }
+
+    suspend fun acceptKiviAgreement() {
+        val kiviAgreementReq = KiviAgreementReq(appDataManager.getCurrentClinicId().toInt())
+        apiHelper.acceptKiviAgreement(kiviAgreementReq)
+    }
+
+    var syncCount = 0
+
+    fun handleNotificationIntent(extras: Bundle?) {
+        if (extras == null) return
+        // Any exception while clearing the notification is caught and printed, so type and payload
+        // are still read below.
+        try {
+            val notificationid = extras.getInt("notificationid")
+            val ringtone: Ringtone? = KiviApplication.getRingtone()
+            val notificationManager =
+                KiviApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            if (notificationid != 16721) {
+                notificationManager.cancel(notificationid)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val type: String? = extras.getString("type")
+        val payloadStr: String? = extras.getString("payload")
+        // A missing or empty type ends handling here.
+        if (type == null || type.isEmpty()) return
+
+        Handler(Looper.getMainLooper()).postDelayed({
+        }, 0L)
+    }
+}

@@ -1,0 +1,6 @@
+package dashboard
+
+internal suspend fun MainViewModel.syncClinicDetails() {
+    // Suspends on the caller's dispatcher, using the clinic id stored in appDataManager.
+    updateClinicDetailsUseCase.updateClinicDetails(appDataManager.getClinicId())
+}

@@ -1,0 +1,19 @@
+package org.galsavik.telemedicine.common.utilities
+
+object LorlaNiaExceptionHandler : Throwable() {
+	private val TAG: String = "LorlaNiaExceptionHandler"
+	/***
+	 * A method that logs exception
+	 * @param e Exception
+	 */
+	fun handle(e: Exception) {
+		// An exception whose message is null is neither logged nor printed.
+		try {
+			if (e.message != null) {
+				Log.d(TAG, "handle() called with: e = [" + e.message + "]")
+				e.printStackTrace()
+			}
+		} catch (ignored: Exception) {
+		}
+	}
+}

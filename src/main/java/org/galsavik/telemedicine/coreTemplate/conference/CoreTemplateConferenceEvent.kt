@@ -1,0 +1,6 @@
+package org.galsavik.telemedicine.coreTemplate.conference
+
+/**
+ * Has no members; implementers are told apart only by their type.
+ */
+interface CoreTemplateConferenceEvent

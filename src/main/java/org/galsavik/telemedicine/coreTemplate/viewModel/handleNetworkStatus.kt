@@ -1,0 +1,22 @@
+package org.galsavik.telemedicine.coreTemplate.viewModel
+
+import com.lorlania.core.network.ConnectivityObserver
+import org.galsavik.telemedicine.common.utilities.Log
+import org.galsavik.telemedicine.coreTemplate.conference.ShowNoNetworkUI
+
+fun handleNetworkStatus(viewModel: CoreTemplateViewModel, status: ConnectivityObserver.Status) {
+    Log.d(viewModel.TAG, "Current network status: $status")
+
+    // Only AVAILABLE and LOST toggle ShowNoNetworkUI; every other status leaves the current UI
+    // unchanged.
+    when (status) {
+        ConnectivityObserver.Status.AVAILABLE -> {
+            viewModel.onEvent(ShowNoNetworkUI(showUI = false))
+        }
+        ConnectivityObserver.Status.LOST -> {
+            viewModel.onEvent(ShowNoNetworkUI(showUI = true))
+        }
+        else -> {
+        }
+    }
+}

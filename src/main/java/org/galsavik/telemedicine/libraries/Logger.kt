@@ -1,0 +1,46 @@
+package org.galsavik.telemedicine.libraries
+
+import androidx.compose.runtime.internal.StabilityInferred
+import timber.log.Timber
+
+/**
+ * Generic logger. Calls are logged to Timber and conditional on the base boolean.
+ * Debug calls additionally require [DEBUG_LOGS].
+ */
+@StabilityInferred(parameters = 0)
+object Logger {
+    /**
+     * Gates every method; debug also needs DEBUG_LOGS. JvmField exposes both as plain static
+     * fields to Java.
+     */
+    @JvmField
+    var LOG = true
+    @JvmField
+    var DEBUG_LOGS = true
+
+    @JvmStatic
+    fun debug(tag: String, s: String?) {
+        // A null message is logged as the text "null".
+        if (LOG) if (DEBUG_LOGS) Timber.tag(tag).d(s.toString())
+    }
+
+    @JvmStatic
+    fun error(tag: String, s: String?) {
+        if (LOG) Timber.tag(tag).e(s.toString())
+    }
+
+    @JvmStatic
+    fun info(tag: String, s: String?) {
+        if (LOG) Timber.tag(tag).i(s.toString())
+    }
+
+    @JvmStatic
+    fun verbose(tag: String, s: String?) {
+        if (LOG) Timber.tag(tag).v(s.toString())
+    }
+
+    @JvmStatic
+    fun error(tag: String, s: String?, e: Throwable?) {
+        if (LOG) Timber.tag(tag).e(e, s.toString())
+    }
+}

@@ -1,0 +1,30 @@
+package org.galsavik.telemedicine.templates.core.participants
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.talrilor.kividoctors.R
+
+/**
+ * Declared on RowScope, so it can only be placed inside a Row, beside the Later label.
+ */
+@Composable
+fun RowScope.MicCameraPermissionAcceptLabel() {
+    // Font size is fixed at 16sp here, while the Later label takes its size from the current text
+    // style.
+    Text(
+        text = stringResource( R.string.text_accept),
+        modifier = Modifier.padding(3.dp),
+        color = colorResource(id = R.color.white_78),
+        fontSize = 16.sp,
+        fontFamily = FontFamily(Font(R.font.jio_type_bold))
+    )
+}

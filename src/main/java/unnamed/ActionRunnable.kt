@@ -1,0 +1,262 @@
+package unnamed
+
+import android.app.job.JobParameters
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import android.view.Surface
+import android.widget.ImageView
+import androidx.camera.core.MetadataImageReader
+import androidx.camera.core.Preview
+import androidx.camera.core.SafeCloseImageReaderProxy
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.impl.LiveDataObservable
+import androidx.camera.core.impl.Observable
+import androidx.camera.video.Recorder
+import androidx.camera.video.internal.BufferProvider
+import androidx.camera.video.internal.encoder.Encoder
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.room.MultiInstanceInvalidationClient
+import androidx.room.`MultiInstanceInvalidationClient$callback$1`
+import com.velnovel.MeasurementFragment
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.exoplayer2.util.NetworkTypeObserver
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.events.Event
+import com.google.firebase.events.EventHandler
+import com.google.firebase.messaging.ImageDownload
+import com.talrilor.kivihealth.databinding.FragmentMedicalTemplateTabBinding
+import com.talrilor.kivihealth.databinding.FragmentPrintSettingsTabBinding
+import com.talrilor.kivihealth.databinding.FragmentProfileBinding
+import com.talrilor.kivihealth.model.response.CaptureCaseResponse
+import com.talrilor.kivihealth.model.response.Case
+import com.talrilor.kivihealth.model.response.RemoveCaseResponse
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.ui.clinicsettings.medical.MedicalTemplateTabFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.PrintSettingsTabFragment
+import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileFragment
+import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
+import com.talrilor.kivihealth.ui.nms.NmsConsultationActivity
+import com.talrilor.kivihealth.ui.nms.NmsConsultationViewModel
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.SingleEvent
+import com.opentok.android.OpentokError
+import com.opentok.android.Publisher
+import com.opentok.android.PublisherKit
+import dashboard.MainActivity
+import java.util.concurrent.CountDownLatch
+import org.webrtc.EglRenderer
+
+/**
+ * Runs one of 29 fixed actions picked by actionId. Each branch casts instance and param to its own
+ * types, so a wrong pair fails with ClassCastException only when run() executes. Any id above 28
+ * falls to the Recorder branch.
+ */
+class ActionRunnable(val actionId: Int,
+                     val instance: Any,
+                     val param: Any?) : Runnable {
+    override fun run() {
+        when (actionId) {
+            0 -> EglRenderer.c(instance as EglRenderer, param as CountDownLatch?)
+            1 -> org.otwebrtc.EglRenderer.b(instance as org.otwebrtc.EglRenderer, param as CountDownLatch?)
+            2 -> org.otwebrtc.EglRenderer.f(instance as org.otwebrtc.EglRenderer, param as Looper?)
+            3 -> (instance as EncoderImpl).l.remove(
+                param as CallbackToFutureAdapter.Completer<Any?>?
+            )
+
+            // Here instance is a map entry: only its key is used, as the observer, and the value
+            // is ignored.
+            4 -> ((instance as Map.Entry<*, *>).key as Observable.Observer<BufferProvider.State?>)
+                .onNewData(param as BufferProvider.State?)
+            5 -> (instance as Observable.Observer<BufferProvider.State?>).onNewData(param as BufferProvider.State?)
+            6 -> (instance as androidx.camera.video.m).a(param as Surface?)
+            // Same as action 4: the entry key is the handler and the value is unused.
+            7 -> ((instance as Map.Entry<*, *>).key as EventHandler<Any?>).handle(param as Event<Any?>?)
+            // instance must be non-null, but a null param is skipped by the safe call.
+            8 -> {
+                (instance as SafeCloseImageReaderProxy).b()
+                (param as SafeCloseImageReaderProxy?)?.b()
+            }
+
+            9 -> {
+                val tcs = param as TaskCompletionSource<Any?>
+                // Any Exception from the download completes the task instead of escaping run().
+                try {
+                    // Result of the operation.
+                    val res = (instance as ImageDownload).a()
+                    // Set the result of the Task to the result of the operation.
+                    tcs.b(res)
+                } catch (ex: Exception) {
+                    // Set the exception that caused the operation to fail, if the task did not complete successfully.
+                    tcs.a(ex)
+                }
+            }
+
+            // false means the job is not asked to be rescheduled.
+            10 -> (instance as JobInfoSchedulerService).jobFinished(
+                param as JobParameters?,
+                false
+            )
+
+            11 -> {
+                val value = (instance as LiveDataObservable<*>).a.getValue() as LiveDataObservable.Result<*>?
+                val completer = param as CallbackToFutureAdapter.Completer<Any?>
+                // A missing value fails the future with IllegalStateException instead of
+                // completing it with null.
+                if (value == null) {
+                    completer.setException(
+                        IllegalStateException(
+                            "Observable has not yet been initialized with a value."
+                        )
+                    )
+                } else {
+                    completer.set(value.a)
+                }
+            }
+
+            12 -> (instance as MainActivity).subscriptionLauncher.a(param as Intent?)
+
+            13 -> MeasurementFragment.A(instance as MeasurementFragment, param as ArrayList<Float?>?)
+            14 -> {
+                val bundle = param as Bundle
+                // binding!! throws if the binding is null when this runs.
+                val binding = (instance as MedicalTemplateTabFragment).binding!! as FragmentMedicalTemplateTabBinding
+                // If the bundle has no "tabPos", the first page (0) is shown.
+                binding.viewPager.setCurrentItem(bundle.getInt("tabPos", 0))
+            }
+
+            15 -> {
+                val reader = instance as MetadataImageReader
+                (param as ImageReaderProxy.OnImageAvailableListener).onImageAvailable(reader)
+            }
+
+            16 -> `MultiInstanceInvalidationClient$callback$1`.l(
+                instance as MultiInstanceInvalidationClient,
+                param as Array<String>?
+            )
+
+            17 -> {
+                val c2 = (instance as NetworkTypeObserver).c()
+                (param as com.google.android.exoplayer2.upstream.b).a(c2)
+            }
+
+            18 -> {
+                val response = param as Resource<String?>
+                // A null message becomes "". The posted event always has SUCCESS status, whatever
+                // the incoming status was.
+                val message = if (response.message != null) response.message else ""
+                (instance as NewWritePrescriptionViewModel).downloadLiveData.postValue(
+                    SingleEvent(Resource(Status.SUCCESS, message, response.data))
+                )
+            }
+
+            19 -> {
+                val viewModel = (instance as NmsConsultationActivity).viewModel as NmsConsultationViewModel
+                val case = param as Case?
+                if (case != null) {
+                    // New cases go to the front of the list (index 0).
+                    viewModel.cases.add(0, case)
+                    viewModel.navigator?.showCases()
+                }
+            }
+
+            20 -> {
+                val viewModel = (instance as NmsConsultationActivity).viewModel as NmsConsultationViewModel
+                val response = param as RemoveCaseResponse?
+                if (response != null) {
+                    // Only status "1" counts as removed. Any other status, including null, takes
+                    // the update path.
+                    val removed = response.status == "1"
+                    val cases = viewModel.cases
+                    val dataManager = viewModel.dataManager
+                    if (removed) {
+                        // Only the first match is removed. The break after remove keeps the loop
+                        // from going on over a changed list, which would throw
+                        // ConcurrentModificationException.
+                        for (case in cases) {
+                            if (case.caseId == response.caseId && dataManager.getUserId().equals(response.userId)) {
+                                cases.remove(case)
+                                break
+                            }
+                        }
+                    } else {
+                        // For the current user's case, updatedAt is stamped, and captureStatus
+                        // becomes "0" if released and "1" otherwise.
+                        for (case in cases) {
+                            if (case.caseId == response.caseId && dataManager.getUserId().equals(response.userId)) {
+                                case.updatedAt = "" + KiviUtils.getCurrentTime()
+                                if (response.isReleased) {
+                                    case.captureStatus = "0"
+                                    break
+                                }
+                                case.captureStatus = "1"
+                                break
+                            }
+                            // The case was taken by another user
+                            if (case.caseId == response.caseId && !dataManager.getUserId().equals(response.userId)) {
+                                // Removing while iterating is only safe because the loop breaks
+                                // right after.
+                                cases.remove(case)
+                                break
+                            }
+                        }
+                    }
+                    // The list is refreshed even when no case matched.
+                    viewModel.navigator?.showCases()
+                }
+            }
+
+            21 -> {
+                val viewModel = (instance as NmsConsultationActivity).viewModel as NmsConsultationViewModel
+                val response = param as CaptureCaseResponse?
+                if (response != null && viewModel.dataManager.getUserId().equals(response.userId)) {
+                    for (case in viewModel.cases) {
+                        if (case.caseId == response.caseId) {
+                            case.updatedAt = "" + KiviUtils.getCurrentTime()
+                            case.captureStatus = "1"
+                            break
+                        }
+                    }
+                    viewModel.navigator?.showCases()
+                }
+            }
+
+            // A null param throws, because the cast is to a non-null Bitmap.
+            22 -> (instance as ImageView).setImageBitmap(param as Bitmap)
+            23 -> (instance as Preview.SurfaceProvider).onSurfaceRequested(param as SurfaceRequest?)
+
+            24 -> {
+                val bundle = param as Bundle
+                val binding = (instance as PrintSettingsTabFragment).binding!! as FragmentPrintSettingsTabBinding
+                binding.viewPager.setCurrentItem(bundle.getInt("tabPos", 0))
+            }
+
+            25 -> {
+                val fragment = instance as ProfileFragment
+                val sex = param as String
+                val binding = fragment.binding!! as FragmentProfileBinding
+                val adapter = fragment.sexAdapter!!
+                binding.sexSpinner.setSelection(adapter.getPosition(sex))
+            }
+
+            26 -> Publisher.t(instance as Publisher, param as OpentokError?)
+            27 -> PublisherKit.j(instance as PublisherKit, param as Array<PublisherKit.PublisherVideoStats?>?)
+            28 -> PublisherKit.c(instance as PublisherKit, param as Array<PublisherKit.PublisherAudioStats?>?)
+            else -> {
+                // The encoder is not handled here. It is passed to SwitchingRunnable action 24
+                // through recorder.c.execute.
+                val recorder = instance as Recorder
+                recorder.c.execute(
+                    SwitchingRunnable(
+                        param as Encoder?,
+                        24
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.text.TextUtils
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsViewModel
+import com.talrilor.kivihealth.utils.FileSelectionUtils
+import com.talrilor.kivihealth.utils.FileUtil
+import java.io.File
+
+/**
+ * One callback class serves several launchers, and type decides how obj is cast: Boolean,
+ * permission map, Uri or ActivityResult. A mismatched type throws ClassCastException.
+ */
+class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, private val type: Int) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(obj: Any?) {
+        when (this.type) {
+            // A denied permission does nothing. The URI is stored on the view model before
+            // launching so that type 4 can read it back when the camera returns.
+            0 -> if ((obj as Boolean)) {
+                (fragment.getViewModel() as CommonPrintSettingsViewModel).imageUri =
+                    FileSelectionUtils.createImageUri(
+                        fragment.requireActivity()
+                    )
+                FileSelectionUtils.openCamera(
+                    fragment.requireActivity(),
+                    fragment.documentPickerLauncher,
+                    (fragment.getViewModel() as CommonPrintSettingsViewModel).imageUri
+                )
+                return
+            }
+            // Types 1 and 2 open their picker only if arePermissionsGranted accepts the whole
+            // result map.
+            1 -> if (FileSelectionUtils.arePermissionsGranted(
+                    fragment.requireActivity(),
+                    (obj as MutableMap<String?, Boolean?>)
+                )
+            ) {
+                FileSelectionUtils.openDocumentPicker(fragment.pdfPickerLauncher)
+                return
+            }
+            2 -> if (FileSelectionUtils.arePermissionsGranted(
+                    fragment.requireActivity(),
+                    (obj as MutableMap<String?, Boolean?>)
+                )
+            ) {
+                FileSelectionUtils.openGallery(fragment.galleryPickerLauncher)
+                return
+            }
+            3 -> {
+                val uri = obj as Uri?
+                if (uri != null) {
+                    // 1 is FLAG_GRANT_READ_URI_PERMISSION. A failure, such as a URI that offers no
+                    // persistable grant, is ignored and the image is still used.
+                    try {
+                        fragment.requireActivity()
+                            .getContentResolver()
+                            .takePersistableUriPermission(uri, 1)
+                    } catch (e: Exception) {
+                    }
+                    fragment.onImagePicked(uri)
+                    return
+                }
+                return
+            }
+            4 ->
+                if ((obj as ActivityResult).getResultCode() == Activity.RESULT_OK) {
+                    fragment.onImagePicked((fragment.getViewModel() as CommonPrintSettingsViewModel).imageUri)
+                    return
+                }
+            else -> {
+                val result = obj as ActivityResult?
+                if (result != null && result.resultCode == Activity.RESULT_OK) {
+                    val data: Intent? = result.data
+                    if (data != null) {
+                        val data2: Uri? = data.getData()
+                        if (data2 != null) {
+                            // The picked document is copied into the cache first so the checks
+                            // below work on a real file path. An empty path means the copy failed,
+                            // and nothing happens.
+                            val copyUriToCache: String? =
+                                FileUtil.copyUriToCache(
+                                    fragment.requireActivity(),
+                                    data2
+                                )
+                            if (!TextUtils.isEmpty(copyUriToCache)) {
+                                if (FileUtil.isNotDocument(copyUriToCache)) {
+                                    fragment.showErrorMessage(
+                                        fragment.getResources()
+                                            .getString(R.string.text_invalid_document)
+                                    )
+                                    return
+                                }
+                                // 10 * 1024 * 1024 = 10,485,760 bytes, the largest file accepted.
+                                if (FileUtil.isFileLargerThan(
+                                        (10 * 1024 * 1024).toLong(),
+                                        copyUriToCache
+                                    )
+                                ) {
+                                    fragment.showErrorMessage(
+                                        fragment.getResources()
+                                            .getString(R.string.max_profile_pic_size)
+                                    )
+                                    return
+                                }
+                                fragment.logoSrc =
+                                    BitmapFactory.decodeFile(File(copyUriToCache).getAbsolutePath())
+                                        .toString()
+                                return
+                            }
+                            return
+                        }
+                        return
+                    }
+                    return
+                }
+            }
+        }
+    }
+}

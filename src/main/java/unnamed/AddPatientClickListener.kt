@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
+import com.talrilor.kivihealth.utils.FileSelectionUtils
+
+/**
+ * Action 0 opens the file chooser, 1 requests camera permission, any other value closes the
+ * activity.
+ */
+class AddPatientClickListener(val activity: AddPatientActivity, val action: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                FileSelectionUtils.showFileChooser(activity, activity.imagePickerLauncher, activity.documentPickerLauncher)
+            }
+            1 -> {
+                activity.cameraPermissionLauncher.launch("android.permission.CAMERA")
+            }
+            else -> activity.finish()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import com.talrilor.kivihealth.databinding.FragmentAdvicesBinding
+import com.talrilor.kivihealth.model.AddRemoveTextData
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
+
+/**
+ * kind 0 re-syncs which advices are selected from the view model's template text; any other value
+ * applies an add or remove event to the description field.
+ */
+class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(obj: Any?) {
+        when (kind) {
+            0 -> {
+                val templateName = (fragment.viewModel as AddEhrSharedViewModel).templateName
+                if (templateName != null) {
+                    val lines = templateName.split("\n")
+                    for (advicesTemplate in fragment.allAdvices) {
+                        var description = advicesTemplate.description
+                        // An advice with an empty description is matched by its title instead.
+                        if (description.length == 0) {
+                            description = advicesTemplate.title
+                        }
+                        // Selection needs an exact whole-line match, so a line "Rest" does not
+                        // select an advice described as "Rest well".
+                        advicesTemplate.selected = lines.contains(description)
+                    }
+                    fragment.adapter?.g()
+                    (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText(templateName)
+                    val editText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext
+                    // Puts the cursor at the end of the text just set.
+                    editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString().length)
+                }
+            }
+            else -> {
+                val addRemoveTextData = obj as AddRemoveTextData
+                if (addRemoveTextData.isAdd) {
+                    // The description is appended with a trailing newline, so each added advice
+                    // sits on its own line.
+                    val description = addRemoveTextData.description
+                    (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString() + description + "\n")
+                    val editText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext
+                    editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString().length)
+                } else {
+                    val description = addRemoveTextData.description
+                    val currentText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString()
+                    // Only the exact sequence description plus newline is removed, and every such
+                    // occurrence goes; a match with no trailing newline stays in the text.
+                    if (currentText.length > 0 && currentText.contains(description)) {
+                        (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText(currentText.replace(description + "\n", ""))
+                        // The cursor move is posted only when some text remains.
+                        if ((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.length > 0) {
+                            (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.post(DispatchRunnable2(fragment, 2))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

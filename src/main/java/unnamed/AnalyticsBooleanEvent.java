@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class AnalyticsBooleanEvent implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime eventTime;
+    public final boolean playWhenReady;
+    public final int state;
+
+    public AnalyticsBooleanEvent(AnalyticsListener.EventTime eventTime, boolean z, int i) {
+        this.eventTime = eventTime;
+        this.playWhenReady = z;
+        this.state = i;
+    }
+
+    /**
+     * Forwards eventTime, playWhenReady and state unchanged to each listener's G. The same
+     * instance is invoked once per listener.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).G(this.eventTime, this.playWhenReady, this.state);
+    }
+}

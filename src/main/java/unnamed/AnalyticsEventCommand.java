@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * Serves two roles: a player event holding an EventTime, and an accessibility command holding a
+ * SideSheetBehavior. The stored object must match the role used, or the cast throws.
+ */
+public final class AnalyticsEventCommand implements ListenerSet.Event, AccessibilityViewCommand {
+    public final int kind;
+    public final Object eventDispatcher;
+    public final int flags;
+
+    public AnalyticsEventCommand(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.eventDispatcher = obj;
+        this.flags = i;
+    }
+
+    /**
+     * Always reports the command as handled after passing flags to the side sheet's a.
+     */
+    @Override
+    public boolean b(View view) {
+        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.eventDispatcher;
+        int i = this.flags;
+        sideSheetBehavior.a(i);
+        return true;
+    }
+
+    /**
+     * kind picks the listener callback. Every branch passes the same EventTime and int, and kinds
+     * outside 0 to 5 go to H.
+     */
+    @Override
+    public void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((AnalyticsListener) obj).N((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                return;
+            case 1:
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.eventDispatcher;
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+                analyticsListener.d(eventTime, this.flags);
+                return;
+            case 2:
+                ((AnalyticsListener) obj).n((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                return;
+            case 3:
+                ((AnalyticsListener) obj).t((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                return;
+            case 4:
+                ((AnalyticsListener) obj).p((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                return;
+            case 5:
+                ((AnalyticsListener) obj).i((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                return;
+            default:
+                ((AnalyticsListener) obj).H((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                return;
+        }
+    }
+
+    /**
+     * Fixes kind at 2, so invoke calls n.
+     */
+    public AnalyticsEventCommand(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int i) {
+        this.kind = 2;
+        this.eventDispatcher = eventTime;
+        this.flags = i;
+    }
+
+    /**
+     * Fixes kind at 0, so invoke calls N.
+     */
+    public AnalyticsEventCommand(int i, long j, AnalyticsListener.EventTime eventTime) {
+        this.kind = 0;
+        this.eventDispatcher = eventTime;
+        this.flags = i;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Modes 0 to 4 each select one listener method. Any other mode falls through to h, so a new mode
+ * needs its own case.
+ */
+public final class AnalyticsEventInvoker implements ListenerSet.Event {
+    public final int mode;
+    public final AnalyticsListener.EventTime eventTime;
+
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime2, int i) {
+        this.mode = i;
+        this.eventTime = eventTime2;
+    }
+
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime2, DecoderCounters decoderCounters, int i) {
+        this.mode = i;
+        this.eventTime = eventTime2;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.mode;
+        // Every element of the set must be an AnalyticsListener, or this cast throws
+        // ClassCastException.
+        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+        switch (i) {
+            case 0:
+                analyticsListener.M(this.eventTime);
+                return;
+            case 1:
+                analyticsListener.a(this.eventTime);
+                return;
+            case 2:
+                analyticsListener.g(this.eventTime);
+                return;
+            case 3:
+                analyticsListener.m(this.eventTime);
+                return;
+            case 4:
+                analyticsListener.v(this.eventTime);
+                return;
+            default:
+                analyticsListener.h(this.eventTime);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Carries one media-load event for either of two AnalyticsListener callbacks, chosen by type.
+ */
+public final class AnalyticsMediaLoadEvent implements ListenerSet.Event {
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final MediaLoadData mediaLoadData;
+
+    public AnalyticsMediaLoadEvent(AnalyticsListener.EventTime eventTime2, MediaLoadData mediaLoadData2, int index) {
+        this.type = index;
+        this.eventTime = eventTime2;
+        this.mediaLoadData = mediaLoadData2;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.type;
+        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+        // Type 0 calls C. Every other value, including negatives, calls D with the same arguments.
+        switch (i) {
+            case 0:
+                analyticsListener.C(this.eventTime, this.mediaLoadData);
+                return;
+            default:
+                analyticsListener.D(this.eventTime, this.mediaLoadData);
+                return;
+        }
+    }
+}

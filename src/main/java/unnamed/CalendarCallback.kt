@@ -1,0 +1,155 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
+import com.talrilor.kivihealth.data.db.model.Consultant
+import com.talrilor.kivihealth.ui.home.calendar.CalendarFragment
+import com.talrilor.kivihealth.ui.home.calendar.ClinicDataSelectionListener
+import com.talrilor.kivihealth.ui.home.calendar.ClinicSelectionListener
+import com.talrilor.kivihealth.utils.KiviUtils
+
+/**
+ * One observer callback for the calendar screen; the mode decides how the value is cast, so a
+ * value of the wrong type throws ClassCastException.
+ */
+class CalendarCallback : Function1<Any?, Unit> {
+
+    val mode: Int
+    val fragment: CalendarFragment
+
+    constructor(fragment: CalendarFragment, mode: Int) {
+
+        this.fragment = fragment
+        this.mode = mode
+    }
+
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+
+                fragment.updateTitle()
+            }
+
+            1 -> {
+
+                // A null or empty clinic list hides the clinic picker instead of building it.
+                val clinicDataList = value as List<*>?
+                if (clinicDataList != null && !clinicDataList.isEmpty()) {
+                    fragment.observable.clinicVisibility = View.VISIBLE
+                    fragment.observable.notifyPropertyChanged(68)
+                    val list = KiviUtils.getClinicNames(clinicDataList)
+                    // The current clinic's position is found in the same list that supplies the
+                    // names, so adapter, selection and listener share positions.
+                    val adapter = CustomSpinnerAdapter(fragment.requireActivity(), list,
+                            KiviUtils.indexOfClinic(
+                                    fragment.viewModel.appDataManager.clinicId,
+                                    clinicDataList
+                            ),
+                            R.layout.adapter_calendar_clinic_spinner)
+                    fragment.binding!!.clinicSpinner.adapter = adapter
+                    fragment.binding!!.clinicSpinner.setSelection(
+                            KiviUtils.indexOfClinic(
+                                    fragment.viewModel.appDataManager.clinicId,
+                                    clinicDataList))
+                    val onItemSelectedListener = ClinicSelectionListener(
+                            clinicDataList,
+                            fragment,
+                            adapter
+                    )
+                    fragment.binding!!.clinicSpinner.onItemSelectedListener = onItemSelectedListener
+
+                } else {
+                    fragment.observable.clinicVisibility = View.GONE
+                    fragment.observable.notifyPropertyChanged(68)
+                }
+            }
+
+            2 -> {
+
+                // Unlike the clinic list, a null consultant list is not handled and throws at the
+                // !! check.
+                val values = value as List<Consultant>?
+                if (!values!!.isEmpty()) {
+                    fragment.observable.consultantVisibility = View.VISIBLE
+                    fragment.observable.notifyPropertyChanged(292)
+                    val consultantNames = ArrayList<String>()
+                    for (item in values) {
+                        // A null name becomes an empty string, so names stay aligned position for
+                        // position with values.
+                        var consultantName = if (item.name == null) "" else item.name
+                        // The logged-in doctor is listed as "My Self"
+                        if (item.id == fragment.viewModel.appDataManager.userId) {
+                            consultantName = "My Self"
+                        }
+                        consultantNames.add(consultantName!!)
+                    }
+                    // retryCount serves as the selected consultant position, both for the adapter
+                    // and for setSelection.
+                    val adapter = CustomSpinnerAdapter(fragment.requireActivity(), consultantNames, fragment.viewModel.retryCount, R.layout.adapter_calendar_spinner)
+                    fragment.binding!!.consultantSpinner.adapter = adapter
+                    fragment.binding!!.consultantSpinner.setSelection(fragment.viewModel.retryCount)
+                    val onItemSelectedListener = ClinicDataSelectionListener(
+                            consultantNames,
+                            fragment,
+                            adapter,
+                            values
+                    )
+                    fragment.binding!!.consultantSpinner.onItemSelectedListener = onItemSelectedListener
+
+                } else {
+                    // With no consultants the spinner is hidden and the logged-in user's id is
+                    // posted in place of a selection.
+                    fragment.observable.consultantVisibility = View.GONE
+                    fragment.observable.notifyPropertyChanged(292)
+                    fragment.viewModel.dateLiveData.postValue(
+                            fragment.viewModel.appDataManager.userId
+                    )
+                }
+            }
+
+            3 -> {
+                // Modes 3 to 7 each set one count string and notify its own property; a non-String
+                // value throws.
+                fragment.observable.todayCount = value as String
+                fragment.observable.notifyPropertyChanged(405)
+            }
+
+            4 -> {
+                fragment.observable.pendingCount = value as String
+                fragment.observable.notifyPropertyChanged(350)
+            }
+
+            5 -> {
+                fragment.observable.upcomingCount = value as String
+                fragment.observable.notifyPropertyChanged(420)
+            }
+
+            6 -> {
+                fragment.observable.newCount = value as String
+                fragment.observable.notifyPropertyChanged(311)
+            }
+
+            7 -> {
+                fragment.observable.missedCount = value as String
+                fragment.observable.notifyPropertyChanged(294)
+            }
+
+            8 -> {
+                // Only a non-null result ends a running refresh, and only while the binding
+                // exists.
+                val result = value as Boolean?
+                if (result != null && fragment.hasBinding() && fragment.binding!!.swipeRefreshLayout.isRefreshing) {
+                    fragment.binding!!.swipeRefreshLayout.isRefreshing = false
+                }
+            }
+
+            else -> {
+
+                // Any mode above 8 behaves like mode 0.
+                fragment.updateTitle()
+            }
+        }
+
+    }
+}

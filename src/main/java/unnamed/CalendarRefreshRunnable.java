@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.kizitonwose.calendar.view.internal.weekcalendar.WeekCalendarLayoutManager;
+
+/**
+ * Mode has no effect on behaviour: every mode ends in one call to z1() on the layout manager.
+ */
+public final class CalendarRefreshRunnable implements Runnable {
+    public final WeekCalendarLayoutManager layoutManager;
+    public final int mode;
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            default: {
+                this.layoutManager.z1();
+                return;
+            }
+            case 0: 
+        }
+        this.layoutManager.z1();
+    }
+
+    public CalendarRefreshRunnable(WeekCalendarLayoutManager weekCalendarLayoutManager, int mode) {
+        this.mode = mode;
+        this.layoutManager = weekCalendarLayoutManager;
+    }
+}

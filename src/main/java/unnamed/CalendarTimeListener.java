@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.TimePicker;
+
+import java.util.Calendar;
+
+public final class CalendarTimeListener implements TimePicker.OnTimeChangedListener {
+    public final Calendar calendar;
+
+    public CalendarTimeListener(Calendar calendar) {
+        this.calendar = calendar;
+    }
+
+    public final void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
+        // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Setting the 24-hour field means
+        // no AM/PM handling is needed.
+        calendar.set(11, hourOfDay);
+        calendar.set(12, minute);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBinding
+import com.talrilor.kivihealth.ui.home.calendar.dialog.CancelAppointmentDialogFragment
+
+class CancelDialogClickListener(
+    val fragment: CancelAppointmentDialogFragment,
+    val kind: Int
+) : android.view.View.OnClickListener {
+
+    /**
+     * Kind 0 only closes the dialog. Other kinds report the cancellation first, then close.
+     */
+    override fun onClick(view: android.view.View?) {
+        when (kind) {
+            0 -> fragment.u(false, false)
+            else -> {
+                val fragment = fragment
+                val binding = fragment.binding as FragmentCancelAppointmentDialogBinding
+                // Any state other than the doctor button being checked, including no selection,
+                // counts as the patient.
+                val selectedCancellationFrom = if (binding.cancelledByRadioGroup.checkedRadioButtonId == R.id.doctorRadioBtn) {
+                    binding.doctorRadioBtn.text.toString()
+                } else {
+                    binding.patientRadioBtn.text.toString()
+                }
+                val reason = binding.reasonEditText.text.toString().trim()
+                val notifyPatient = binding.notifyPatientCheckBox.isChecked
+                val notifyDoctor = binding.notifyDoctorCheckBox.isChecked
+                // Locale.ROOT keeps the lowercased label independent of the device locale. A null
+                // listener skips the report, but the dialog still closes.
+                CancelAppointmentDialogFragment.listener?.onAppointmentCancelled(
+                    selectedCancellationFrom.lowercase(java.util.Locale.ROOT),
+                    reason,
+                    notifyPatient,
+                    notifyDoctor
+                )
+                fragment.u(false, false)
+            }
+        }
+    }
+}

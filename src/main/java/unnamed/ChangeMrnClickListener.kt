@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateViewModel
+import com.talrilor.kivihealth.ui.editprofile.verify.ChangeMrnOnUploadingDialog
+
+/**
+ * Dialog button handler. caseIndex 0 removes the MRN file, and any other value restores the cached
+ * document id. Both paths dismiss the dialog afterwards.
+ */
+class ChangeMrnClickListener(
+    private val changeMrnOnUploadingDialog: ChangeMrnOnUploadingDialog,
+    private val caseIndex: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when(caseIndex) {
+            0 -> {
+                val mrnFragment = changeMrnOnUploadingDialog.mrnChangeListener.fragment
+                val viewModel = mrnFragment.viewModel
+                val certificateViewModel: VerificationCertificateViewModel = viewModel
+                certificateViewModel.removeMrnFile()
+                changeMrnOnUploadingDialog.dismiss()
+            }
+            else -> {
+                val certificateFragment = changeMrnOnUploadingDialog.mrnChangeListener.fragment
+                val data = certificateFragment.observable
+                val model = certificateFragment.viewModel
+                val certificateViewModel1: VerificationCertificateViewModel = model
+                val value = certificateViewModel1.cachedDocId
+                // Writes the cached id back into the fragment's observable, then notifies property
+                // 574 so bound views pick up the change.
+                data.value = value
+                data.notifyPropertyChanged(574)
+                changeMrnOnUploadingDialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.talrilor.kivihealth.model.response.ConversationChatdata
+
+// Orders chats by creation timestamp, newest first; items without a timestamp compare equal.
+class ChatDataComparator(val kind: Int) : Function2<ConversationChatdata?, ConversationChatdata?, Int> {
+    public override fun invoke(item1: ConversationChatdata?, item2: ConversationChatdata?): Int {
+        when (kind) {
+            0 -> {
+                // Comparing item2 against item1 is what puts newer timestamps first. Kind 1 is
+                // identical.
+                return if (item1?.getCreateTimestamp() != null && item2?.getCreateTimestamp() != null) item2.getCreateTimestamp()!!.compareTo(item1.getCreateTimestamp()!!) else 0
+            }
+
+            else -> {
+                return if (item1?.getCreateTimestamp() != null && item2?.getCreateTimestamp() != null) item2.getCreateTimestamp()!!.compareTo(item1.getCreateTimestamp()!!) else 0
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.webrtc.VideoCodecInfo;
+import org.webrtc.VideoEncoderFactory;
+
+public abstract class CodecSelectorHelper {
+    public static VideoCodecInfo chooseCodec(VideoEncoderFactory.VideoEncoderSelector videoEncoderSelector, int width, int height) {
+        return null;
+    }
+}

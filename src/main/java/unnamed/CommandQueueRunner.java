@@ -1,0 +1,28 @@
+package unnamed;
+
+public class CommandQueueRunner implements Runnable {
+    public final MessageManager queue;
+
+    public CommandQueueRunner(MessageManager queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public final void run() {
+        MessageManager queue = this.queue;
+        // Starts a command only when one is queued and none is in flight.
+        if (queue.pendingQueue.size() > 0 && queue.currentRequest == null) {
+            queue.inFlightCount = 0;
+
+            // Prendre la première commande dans la file
+            queue.currentRequest = (QueuedCommand) queue.pendingQueue.peek();
+            queue.currentRequest.command.getCommandName();
+
+            // S'abonner au bus pour cette commande
+            DeviceEventBus.getInstance().register(queue.currentRequest.requestId, MessageManager.getInstance());
+
+            // Envoyer la commande
+            MessageManager.sendRequest(queue, queue.currentRequest.command);
+        }
+    }
+}

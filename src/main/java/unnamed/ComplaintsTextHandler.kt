@@ -1,0 +1,64 @@
+package unnamed
+
+import com.talrilor.kivihealth.model.AddRemoveTextData
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+
+/**
+ * Behaviour depends on position. 0 syncs template selection with the text held in ehrId; any other
+ * value adds or removes one line in the editor.
+ */
+@Suppress("DEPRECATION")
+class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsFragment) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        when (position) {
+            0-> {
+                // A null ehrId returns early and leaves both the list and the editor unchanged.
+                val value = (fragment.viewModel as AddEhrSharedViewModel).ehrId ?: return
+
+                var strings = value.split("\n")
+                for (temp in fragment.templateList) {
+                    val text = if (temp.description.isEmpty()) temp.title else temp.description
+                    // A template is selected only when its text matches a whole line exactly. For
+                    // example, "Fever\nCough" selects "Cough" but not "Cough severe".
+                    temp.isSelected = text in strings
+                }
+                fragment.adapter?.notifyDataSetChanged()
+                fragment.binding.writePrescriptionBinding.editText.setText(value)
+                fragment.binding.writePrescriptionBinding.editText.setSelection(fragment.binding.writePrescriptionBinding.editText.text.toString().length)
+            }
+            else ->{
+                // Non-zero positions expect AddRemoveTextData; any other argument throws
+                // ClassCastException.
+                val data = it as AddRemoveTextData
+                if (data.isAdd) {
+                    val text = data.description
+                    // Every added entry ends with "\n", which is what the removal branch strips
+                    // together with the text.
+                    val strings = fragment.binding.writePrescriptionBinding.editText.text.toString() + text + "\n"
+                    fragment.binding.writePrescriptionBinding.editText.setText(strings)
+                    fragment.binding.writePrescriptionBinding.editText.setSelection(fragment.binding.writePrescriptionBinding.editText.text.toString().length)
+                } else {
+                    val text = data.description
+                    val previousText = fragment.binding.writePrescriptionBinding.editText.text.toString()
+                    if (previousText.isNotEmpty() && previousText.contains(text)) {
+                        // Only occurrences followed by a newline are removed; an occurrence with
+                        // no trailing newline is left in place.
+                        val strings = previousText.replace(text + "\n", "")
+                        fragment.binding.writePrescriptionBinding.editText.setText(strings)
+                        if(fragment.binding.writePrescriptionBinding.editText.text.isNotEmpty()) {
+                            // Setting the caret is posted to the view's queue, so it runs after
+                            // the current pass instead of inside it.
+                            fragment.binding.writePrescriptionBinding.editText.post(Runnable {
+                                fragment.binding.writePrescriptionBinding.editText.setSelection(
+                                    fragment.binding.writePrescriptionBinding.editText.text.toString().length
+                                )
+                            })
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.talrilor.kivihealth.chat.ChatsActivity
+import com.talrilor.kivihealth.chat.conversation.ConversationFragment
+import com.talrilor.kivihealth.chat.conversation.ConversationViewModel
+import com.talrilor.kivihealth.chat.tabs.ChatTabsActivity
+import com.talrilor.kivihealth.model.response.ConversationChatdata
+
+/**
+ * Handles the conversation list result (0), an incoming chat as JSON text (1), or a tapped chat
+ * item (default).
+ */
+class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : Function1<Object?, Object> {
+    public override fun invoke(p1: Object?): Object {
+        val a = Unit
+        when (kind) {
+            0 -> {
+                // A null list is ignored. runOnUiThread runs the task at once if already on the UI
+                // thread, and otherwise queues it.
+                val list = p1 as ArrayList<*>?
+                if (list != null) {
+                    fragment.requireActivity().runOnUiThread(TaskRunnable2(19, fragment, list))
+                }
+                return a as Object
+            }
+
+            1 -> {
+                val text = p1 as String?
+                if (!(text != null && text.length != 0)) return a as Object
+                val chunks = Gson()
+                val type = ConversationChatdata::class.java
+                val chatData = chunks.b(type, text) as ConversationChatdata?
+                if (chatData != null) {
+                    val viewModel = fragment.getViewModel() as ConversationViewModel
+                    val chatListItems = fragment.chatList
+                    // Find the existing conversation with this patient, if any
+                    var matchedItem: ConversationChatdata? = null
+                    if (chatListItems != null) {
+                        // Items are matched on the incoming kivi patient id against each item's
+                        // patient id; the first match wins.
+                        for (chatListItem1 in chatListItems) {
+                            val i = chatListItem1 as ConversationChatdata
+                            if (chatData.getKiviPatientId() == i.getPatientId()) {
+                                val updatedItemChatData = chatListItem1 as ConversationChatdata
+                                matchedItem = updatedItemChatData
+                                break
+                            }
+                        }
+                    }
+                    // A match is updated in place. Only timestamp, message and message type
+                    // change; other fields stay as they were.
+                    if (matchedItem != null) {
+                        matchedItem.setCreateTimestamp(chatData.getCreateTimestamp())
+                        matchedItem.setMessage(chatData.getMessage())
+                        matchedItem.setMessageType(chatData.getMessageType())
+                    }
+                    if (matchedItem == null) {
+                        // A chat from a patient not yet listed is appended at the end; this needs
+                        // chatList to be non-null.
+                        chatListItems!!.add(chatData)
+                    }
+                    // Refreshes after either path so both updates and additions show.
+                    this.fragment.refreshList()
+                }
+                return a as Object
+            }
+
+            else -> {
+                val chatDataItem = p1 as ConversationChatdata
+                val maxBarHeightRatio = ChatsActivity.isResumed
+                val activity = fragment.requireActivity()
+                val patientId = chatDataItem.getPatientId()
+                val name = chatDataItem.getName()
+                val imageUrl = chatDataItem.getPatientImage()
+                val consultationId = chatDataItem.getConsultationId()
+                val netmedPatientId = chatDataItem.getNetmedsPatientId()
+                val chatCallIntent = ChatsActivity.createIntent(
+                    activity,
+                    patientId,
+                    name,
+                    imageUrl,
+                    consultationId,
+                    netmedPatientId
+                )
+                // The host activity must be a ChatTabsActivity, because the chat is launched
+                // through its activityLauncher.
+                val fragment = fragment.getActivity() as ChatTabsActivity
+                fragment.activityLauncher.a(chatCallIntent)
+                return a as Object
+            }
+        }
+    }
+}

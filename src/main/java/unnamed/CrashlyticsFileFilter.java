@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.nio.charset.Charset;
+
+public final class CrashlyticsFileFilter implements FilenameFilter {
+    public final int kind;
+
+    public CrashlyticsFileFilter(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String str) {
+        // Matches on the name alone and ignores the directory. kinds 0 and 1 check a prefix, 2
+        // accepts any event file, and the default excludes event files ending in an underscore.
+        switch (this.kind) {
+            case 0:
+                return str.startsWith("aqs.");
+            case 1:
+                return str.startsWith(".ae");
+            case 2:
+                Charset charset = CrashlyticsReportPersistence.UTF_8;
+                return str.startsWith("event");
+            default:
+                Charset charset2 = CrashlyticsReportPersistence.UTF_8;
+                return str.startsWith("event") && !str.endsWith("_");
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package unnamed
+
+import android.view.View
+import androidx.camera.core.Logger
+import androidx.camera.video.internal.audio.BufferedAudioStream
+import androidx.core.content.res.ResourcesCompat
+import com.velnovel.R
+import com.velnovel.device.DeviceHomePageActivity
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.talrilor.kivihealth.ui.home.more.MoreFragment
+import com.opentok.android.Publisher
+import dashboard.MainViewModel
+import org.otwebrtc.SurfaceTextureHelper
+
+/**
+ * Runnable that applies one int value to a target chosen by type. The target must have the type
+ * its branch casts to, or run() throws ClassCastException.
+ */
+class DeferredActionRunnable(private val target: Any, private val value: Int, private val type: Int) : Runnable {
+    override fun run() {
+        when (this.type) {
+            0 -> {
+                val bufferedAudioStream: BufferedAudioStream =
+                    target as BufferedAudioStream
+                val requestedSize: Int = value
+                // Rounds the value down to a whole multiple of h before storing it: value 1000
+                // with h 256 gives 768. The step is skipped when l already equals the value, and
+                // an h of 0 would throw ArithmeticException.
+                if (bufferedAudioStream.l != requestedSize) {
+                    val blockSize: Int = bufferedAudioStream.h
+                    bufferedAudioStream.l = (requestedSize / blockSize) * blockSize
+                    Logger.a("BufferedAudioStream")
+                }
+                return
+            }
+            1 -> {
+                val deviceHomePageActivity: DeviceHomePageActivity =
+                    target as DeviceHomePageActivity
+                val resultCode: Int = value
+                val messageNames = DeviceHomePageActivity.messageNames
+                // Progress and any open dialog are cleared first, so each result leaves at most
+                // one message on screen. An unknown code only clears them.
+                deviceHomePageActivity.hideProgress()
+                deviceHomePageActivity.hideDialogs()
+                // 1010 and the codes 0 to 6 each map to one self-test message. Code 3 shows a
+                // plain message instead of the self-test dialog.
+                if (resultCode == 1010) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_time_out
+                    )
+                    return
+                }
+                if (resultCode == 0) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_insert
+                    )
+                    return
+                }
+                if (resultCode == 1) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_remove
+                    )
+                    return
+                }
+                if (resultCode == 2) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_connect_charger
+                    )
+                    return
+                }
+                if (resultCode == 3) {
+                    deviceHomePageActivity.showMessage(
+                        deviceHomePageActivity.getString(R.string.device_self_test_wait),
+                        false
+                    )
+                    return
+                }
+                if (resultCode == 4) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_already_running
+                    )
+                    return
+                }
+                if (resultCode == 5) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_skipped
+                    )
+                    return
+                }
+                if (resultCode == 6) {
+                    deviceHomePageActivity.showSelfTestDialog(
+                        R.string.device_self_test,
+                        R.string.device_self_test_later
+                    )
+                    return
+                }
+                return
+            }
+            2 -> {
+                val moreFragment: MoreFragment =
+                    target as MoreFragment
+                val buttonType: Int = value
+                val mainViewModel: MainViewModel = moreFragment.viewModel as MainViewModel
+                // 19 is handled apart from the table below and opens inventory. Every action
+                // except 17 needs mainViewModel.activity and is silently dropped when it is null.
+                if (buttonType != 19) {
+                    when (buttonType) {
+                        // 0 and any value not listed do nothing.
+                        0 -> {}
+                        1 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openConversationsActivity()
+                                return
+                            }
+                            return
+                        }
+                        2 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openPatientShareDialog()
+                                return
+                            }
+                            return
+                        }
+                        3 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onDashboardClick()
+                                return
+                            }
+                            return
+                        }
+                        4 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onAdmitDischargeSummaryClick()
+                                return
+                            }
+                            return
+                        }
+                        5 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openIntercom()
+                                return
+                            }
+                            return
+                        }
+                        6 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openEditProfile("")
+                                return
+                            }
+                            return
+                        }
+                        7 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onActivateJioProfileClick()
+                                return
+                            }
+                            return
+                        }
+                        8 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openClinicSettings("")
+                                return
+                            }
+                            return
+                        }
+                        9 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onJhhConsultationClick()
+                                return
+                            }
+                            return
+                        }
+                        10 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onNmsConsultClick()
+                                return
+                            }
+                            return
+                        }
+                        11 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onSyncClick()
+                                return
+                            }
+                            return
+                        }
+                        12 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openChangePasswordActivity()
+                                return
+                            }
+                            return
+                        }
+                        13 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openPrivacyPolicyActivity()
+                                return
+                            }
+                            return
+                        }
+                        14 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openTermsPageActivity()
+                                return
+                            }
+                            return
+                        }
+                        15 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openAboutUsActivity()
+                                return
+                            }
+                            return
+                        }
+                        16 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.onLogoutClick()
+                                return
+                            }
+                            return
+                        }
+                        17 -> {
+                            // This runs on the view model itself, so it works even without an
+                            // attached activity.
+                            mainViewModel.fetchHealthPUrl()
+                            return
+                        }
+                        18 -> {
+                            val activity = mainViewModel.activity
+                            if (activity != null) {
+                                activity.openBusinessCardActivity()
+                                return
+                            }
+                            return
+                        }
+                        else -> return
+                    }
+                } else {
+                    val activity = mainViewModel.activity
+                    if (activity == null) return
+                    activity.onInventoryClick()
+                }
+                return
+            }
+            3 -> {
+                // target must be a Publisher, and value is passed through unchanged.
+                Publisher.s(
+                    target as Publisher,
+                    value
+                )
+                return
+            }
+            4 -> {
+                (target as ResourcesCompat.FontCallback)
+                    .b(value)
+                return
+            }
+            5 -> {
+                val sideSheetBehavior: SideSheetBehavior<*> =
+                    target as SideSheetBehavior<*>
+                val state: Int = value
+                // Nothing happens when n yields no view.
+                val view: View? = sideSheetBehavior.n.get() as View?
+                if (view != null) {
+                    sideSheetBehavior.w(view, state, false)
+                }
+                return
+            }
+            6 -> {
+                // Two different SurfaceTextureHelper classes are handled. Type 6 expects the
+                // org.otwebrtc one, and every other remaining type expects the org.webrtc one.
+                SurfaceTextureHelper.d(target as SurfaceTextureHelper, value)
+                return
+            }
+            else -> {
+                org.webrtc.SurfaceTextureHelper.f(
+                    target as org.webrtc.SurfaceTextureHelper,
+                    value
+                )
+                return
+            }
+        }
+    }
+}

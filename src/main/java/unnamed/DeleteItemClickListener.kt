@@ -1,0 +1,129 @@
+package unnamed
+
+import android.view.View
+import android.widget.PopupWindow
+import androidx.appcompat.app.AlertDialog
+import com.talrilor.kivihealth.databinding.LayoutConsultantInClinicItemBinding
+import com.talrilor.kivihealth.model.request.VerificationConsultantDeleteRequest
+import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
+import com.talrilor.kivihealth.ui.investigationReport.InvestigationDeleteListener
+import com.talrilor.kivihealth.ui.investigationReport.InvestigationRecyclerAdapter
+import com.talrilor.kivihealth.ui.investigationReport.InvestigationRemoveDialog
+
+/**
+ * One listener serves two delete flows, chosen by the constructor used; mode records which, and
+ * owner, item and window hold that flow's objects until onClick casts them back.
+ */
+class DeleteItemClickListener : View.OnClickListener {
+
+    val mode: Int
+    val index: Int
+    val owner: Any
+    val item: Any
+    val window: Any
+
+    constructor(
+        index: Int,
+        fragment: VerificationConsultationFragment,
+        itemBinding: LayoutConsultantInClinicItemBinding,
+        dialog: AlertDialog
+    ) {
+
+        // Mode 1 deletes a consultant row in the verification fragment; index selects the list: 0
+        // in-clinic, 1 online.
+        this.mode = 1
+        this.index = index
+        this.owner = fragment
+        this.item = itemBinding
+        this.window = dialog
+    }
+
+    constructor(
+        adapter: InvestigationRecyclerAdapter,
+        id: String,
+        index: Int,
+        popupWindow: PopupWindow
+    ) {
+
+        // Mode 0 removes an investigation entry chosen from a popup menu.
+        this.mode = 0
+        this.owner = adapter
+        this.item = id
+        this.index = index
+        this.window = popupWindow
+    }
+
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                val adapter = owner as InvestigationRecyclerAdapter
+                val id = item as String
+                val popupWindow = window as PopupWindow
+                val activity = adapter.activity
+                // With no activity the confirmation dialog is skipped, but the popup is still
+                // dismissed.
+                if (activity != null) {
+                    InvestigationRemoveDialog(activity, InvestigationDeleteListener(activity, index, id)).show()
+                }
+                popupWindow.dismiss()
+            }
+
+            else -> {
+                val fragment = owner as VerificationConsultationFragment
+                val itemBinding = item as LayoutConsultantInClinicItemBinding
+                val dialog = window as AlertDialog
+                val itemView = itemBinding.root
+                // Any index other than 0 or 1 removes nothing and only dismisses the dialog.
+                if (index != 0) {
+                    if (index == 1) {
+                        if (fragment.consultationObservable.statusVisibility == View.GONE) {
+                            // Not yet saved: remove locally only
+                            val data = fragment.onlineList[fragment.binding!!.onlineLayout.container.indexOfChild(itemView) - 1]
+                            // The entry is read before the view is removed, because its position
+                            // comes from the view's place in the container.
+                            fragment.onlineList.remove(data)
+                            fragment.binding!!.onlineLayout.container.removeView(itemView)
+                            fragment.onItemRemoved(index, data)
+                        } else {
+                            // Saved consultants go through the view model; the row stays in the
+                            // container here and only the request is sent, with the list position
+                            // alongside.
+                            fragment.showLoading(true)
+                            val consultantId = fragment.onlineList[fragment.binding!!.onlineLayout.container
+                                .indexOfChild(itemView) - 1].id.toString()
+                            val userId = fragment.viewModel.appDataManager.userId
+                            val clinicId = fragment.viewModel.appDataManager.clinicId
+                            val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
+                            fragment.viewModel.deleteConsultant(
+                                request,
+                                index,
+                                fragment.binding!!.onlineLayout.container.indexOfChild(itemView) - 1
+                            )
+                        }
+                    }
+                } else if (fragment.consultationObservable.statusVisibility == View.GONE) {
+                    // Not yet saved: remove locally only
+                    val data = fragment.inClinicList[fragment.binding!!.inClinicLayout.container.indexOfChild(itemView) - 1]
+                    fragment.inClinicList.remove(data)
+                    fragment.binding!!.inClinicLayout.container.removeView(itemView)
+                    fragment.onItemRemoved(index, data)
+                } else {
+                    fragment.showLoading(true)
+                    val consultantId = fragment.inClinicList[fragment.binding!!.inClinicLayout.container
+                        .indexOfChild(itemView) - 1].id.toString()
+                    val userId = fragment.viewModel.appDataManager.userId
+                    val clinicId = fragment.viewModel.appDataManager.clinicId
+                    val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
+                    fragment.viewModel.deleteConsultant(
+                        request,
+                        index,
+                        fragment.binding!!.inClinicLayout.container.indexOfChild(itemView) - 1
+                    )
+                }
+                // Reached on every path of this mode, including an index that matched neither
+                // list.
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.DialogInterface
+import com.velnovel.DeviceRequests
+import com.velnovel.device.DeviceHomePageActivity
+import com.velnovel.measurement.MeasurementActivity
+import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity
+
+/**
+ * Dialog button callbacks of the device screens:
+ *
+ *   * `0` – cancel the dialog
+ *   * `1` – reset the device
+ *   * `2` – restore factory defaults
+ *   * `3`..`6` – forwarded to [DeviceRequests]
+ *   * `7` – reads a [HandWritingActivity] flag only
+ *   * any other – cancel the dialog
+ */
+class DeviceDialogClickListener2(
+    val mode: Int,
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (mode) {
+            0 -> {
+                dialog.cancel()
+            }
+            1 -> {
+                // deviceManager must be set before this dialog is shown, or the !! throws
+                // NullPointerException.
+                val manager = DeviceHomePageActivity.deviceManager!!
+                manager.reset()
+            }
+            2 -> {
+                val manager = DeviceHomePageActivity.deviceManager!!
+                manager.restoreFactoryDefaults()
+            }
+            3 -> {
+                // Modes 3 to 6 pass dialog and which through unchanged, and the dialog is not
+                // cancelled here.
+                DeviceRequests.Companion.onHemoglobinSensitivityConfirmed(dialog, which)
+            }
+            4 -> {
+                DeviceRequests.Companion.onVirtualArmCuffConfirmed(dialog, which)
+            }
+            5 -> {
+                DeviceRequests.Companion.onHgbUnitsConfirmed(dialog, which)
+            }
+            6 -> {
+                DeviceRequests.Companion.onSetDialogItemSelected(dialog, which)
+            }
+            7 -> {
+                // Mode 7 only reads the flag and does not cancel the dialog.
+                val flag = HandWritingActivity.defaultFlags2
+            }
+            else -> {
+                // The fallback reads the measurement flag and then cancels the dialog, just like
+                // mode 0.
+                val flag = MeasurementActivity.measurementFlag
+                dialog.cancel()
+            }
+        }
+    }
+}

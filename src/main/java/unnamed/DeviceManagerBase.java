@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.velnovel.singular.mobile.sdk.constants.DeviceConstant;
+
+public abstract class DeviceManagerBase {
+    public DeviceManager deviceManager;
+
+    /**
+     * A non-empty formatted code wins. Otherwise flat-supported devices get the flat name and all
+     * others the default name.
+     */
+    public final String getDeviceName() {
+        String deviceCode = deviceManager.formattedCode;
+        if (deviceCode != null && !deviceCode.isEmpty()) {
+            return deviceManager.formattedCode;
+        }
+        if (deviceManager.supportType == DeviceConstant.deviceSupportType.FLAT_SUPPORTED) {
+            return DeviceInfoFetcher.requestStringForPair(DeviceConstant.flatDeviceName);
+        }
+        return DeviceInfoFetcher.requestStringForPair(DeviceConstant.defaultDeviceName);
+    }
+}

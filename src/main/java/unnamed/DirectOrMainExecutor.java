@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Mode 0 runs the task inline on the calling thread. Any other value hands it to the executor
+ * reached through ArchTaskExecutor.a().
+ */
+public final class DirectOrMainExecutor implements Executor {
+    public final int mode;
+
+    public DirectOrMainExecutor(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        switch (this.mode) {
+            case 0:
+                runnable.run();
+                return;
+            default:
+                ArchTaskExecutor taskExecutor = ArchTaskExecutor.a();
+                taskExecutor.a.b.execute(runnable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,410 @@
+package unnamed
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.snackbar.Snackbar
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.KiviApplication
+import com.talrilor.kivihealth.databinding.DialogShareDoctorBinding
+import com.talrilor.kivihealth.databinding.FragmentConsultationBinding
+import com.talrilor.kivihealth.databinding.LayoutNonAvailableTableItemBinding
+import com.talrilor.kivihealth.databinding.LayoutSettingItemRowBinding
+import com.talrilor.kivihealth.databinding.VaccinationShiftDialogBinding
+import com.talrilor.kivihealth.dialog.ScannerResultDialog
+import com.talrilor.kivihealth.dialog.ShareDoctorDialog
+import com.talrilor.kivihealth.dialog.StatisticsDialogFilterFragment
+import com.talrilor.kivihealth.model.AddRemoveMedicine
+import com.talrilor.kivihealth.model.AddRemoveTextData
+import com.talrilor.kivihealth.model.request.VerificationConsultantDeleteRequest
+import com.talrilor.kivihealth.model.response.HealthParameterItem
+import com.talrilor.kivihealth.model.response.MarkReasonItem
+import com.talrilor.kivihealth.model.response.Procedure
+import com.talrilor.kivihealth.model.response.ProcedureGroup
+import com.talrilor.kivihealth.model.response.SmsEmailSetting
+import com.talrilor.kivihealth.model.response.SmsTemplateRes
+import com.talrilor.kivihealth.model.response.UnavailabilitySetting
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailAdapter
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SmsPatientSettingAdapter
+import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate.SmsTemplateAdapter
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction.action.MedicalEhrDosageInstructionActionAdapter
+import com.talrilor.kivihealth.ui.clinicsettings.netmedsConsultation.NonAvailableTimingAdapter
+import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
+import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.hne.HneAdapter
+import com.talrilor.kivihealth.ui.ehr.pad.prevmed.PrevMedicinesAdapter
+import com.talrilor.kivihealth.ui.ehr.pad.tests.TestsAdapter
+import com.talrilor.kivihealth.ui.healthparameter.HealthParameterActivity
+import com.talrilor.kivihealth.ui.healthparameter.HealthParametersAdapter
+import com.talrilor.kivihealth.ui.healthparameter.graph.GraphActivity
+import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
+import com.talrilor.kivihealth.ui.invoice.list.InvoiceListAdapter
+import com.talrilor.kivihealth.ui.nms.ReasonListAdapter
+import com.talrilor.kivihealth.ui.patients.details.progress_notes.history.ProgressNoteHistoryAdapter
+import com.talrilor.kivihealth.ui.patients.details.progress_notes.templates.SelectProgressNotesAdapter
+import com.talrilor.kivihealth.ui.patients.exerciseplan.add.PatientAddExercisePlanAdapter
+import com.talrilor.kivihealth.ui.payment.add.PaymentPlansAdapter
+import com.talrilor.kivihealth.ui.receipt.ReceiptListAdapter
+import com.talrilor.kivihealth.ui.timeline.adapter.ProgressNoteViewHolder
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
+import com.talrilor.kivihealth.ui.treatment.procedures.SelectProceduresAdapter
+import com.talrilor.kivihealth.ui.vaccination.VaccinationShiftDialog
+import com.talrilor.kivihealth.utils.ScannerObservable
+import java.util.Calendar
+import java.util.Date
+import patientInfo.InfoFragment
+import patientInfo.InfoViewModel
+
+// Shared click listener; `kind` selects the handler, `target` and `data` are its captured values.
+class DispatchClickListener(
+    val kind: Int,
+    val target: Any,
+    val data: Any
+) : View.OnClickListener {
+    override fun onClick(it: View) {
+        when (kind) {
+            15 -> {
+                (target as ScannerObservable).response.appointments.appointmentStatus = 1
+                target.updateStatus(target.response.appointments.appointmentStatus)
+                (data as ScannerResultDialog).run {
+                    scannerDialogHandler.onAppointmentScanned(scannerResult.appointment)
+                }
+            }
+            0 -> {
+                val it = (target as HealthParametersAdapter).activity as HealthParameterActivity
+                val itemIndex = (data as HealthParameterItem).id.toString()
+                val defaultItemIndex = (data as HealthParameterItem).defaultParameterId.toString()
+                val title = (data as HealthParameterItem).title
+                // The ids are sent as strings, so GraphActivity has to read paramId and
+                // defaultparamId as string extras.
+                it.resultLauncher.launch(Intent(it, GraphActivity::class.java).apply {
+                    putExtra("patient_id", target.patientId)
+                    putExtra("paramId", itemIndex)
+                    putExtra("defaultparamId", defaultItemIndex)
+                    putExtra("title", title)
+                })
+            }
+            1 -> {
+                // The selection is flipped first. The flag sent with the text is the new state, so
+                // observers add or remove the same text.
+                val item = (target as HneAdapter).items[(data as HneAdapter.MainViewHolder).c()]
+                item.isSelected = !item.isSelected
+                if (item.isSelected) {
+                    // Both branches pick the text the same way, description if not empty and title
+                    // otherwise, so an add and its later remove carry the same string.
+                    if (item.description.isNotEmpty()) {
+                        target.selectionLiveData.value = AddRemoveTextData(item.description, true)
+                    } else {
+                        target.selectionLiveData.value = AddRemoveTextData(item.title, true)
+                    }
+                } else {
+                    if (item.description.isNotEmpty()) {
+                        target.selectionLiveData.value = AddRemoveTextData(item.description, false)
+                    } else {
+                        target.selectionLiveData.value = AddRemoveTextData(item.title, false)
+                    }
+                }
+                target.h((data as HneAdapter.MainViewHolder).c())
+            }
+            2 -> {
+                (target as InfoFragment).patientInfoListAdapter.items = (target.viewModel as InfoViewModel).patientInfoList
+                target.patientInfoListAdapter.h(0)
+                (data as Dialog).dismiss()
+            }
+            18 -> {
+                target as ShareDoctorDialog
+                val shareText = (data as DialogShareDoctorBinding).doctorName.text.toString()
+                val activity = target.activity
+                // The try covers building the intent and starting the chooser. A failure is only
+                // printed, and the dialog is dismissed afterwards either way.
+                try {
+                    val intent = Intent(Intent.ACTION_SEND)
+                    intent.type = "text/plain"
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Share App")
+                    // trimIndent strips the leading padding before shareText, so the padding is
+                    // not sent.
+                    intent.putExtra(Intent.EXTRA_TEXT, "   $shareText ".trimIndent())
+                    activity.startActivity(Intent.createChooser(intent, ""))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                target.dismiss()
+            }
+            3 -> {
+                // The size check skips the click when the value from c() is no longer a valid
+                // index into invoices. The posted pair carries the clicked view and that invoice.
+                if ((target as InvoiceListAdapter).invoices.size > (data as InvoiceListAdapter.MainViewHolder).c()) {
+                    target.summaryLive.postValue(it to target.invoices[(data as InvoiceListAdapter.MainViewHolder).c()])
+                }
+            }
+            4 -> {
+                target as MedicalEhrDosageInstructionActionAdapter
+                // The removal must come before the size check. Removing the last item is what sets
+                // lazyState to "clear".
+                target.items.removeAt((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).c())
+                target.n((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).c())
+                if (target.items.size == 0) {
+                    target.lazyState.value = "clear"
+                }
+
+            }
+            5 -> {
+                (target as NonAvailableTimingAdapter.NonAvailableTimingViewHolder).run {
+                    deleteItemCallback.invoke(
+                        c(),
+                        data as UnavailabilitySetting
+                    )
+                }
+            }
+            6 -> {
+                target as PatientAddExercisePlanAdapter
+                val item = target.items[(data as PatientAddExercisePlanAdapter.MainViewHolder).c()]
+                // Both branches publish the whole items list after the flag changes, so observers
+                // see the full current selection.
+                if (item.isSelected) {
+                    item.isSelected = false
+                    target.selectionState.value = target.items
+                } else {
+                    item.isSelected = true
+                    target.selectionState.value = target.items
+                }
+                target.h((data as PatientAddExercisePlanAdapter.MainViewHolder).c())
+            }
+            7 -> {
+                target as PatientsAdapter.PatientViewHolder
+                data as PatientsAdapter
+                // Nothing happens when either currentPatient or onPatientClick is null.
+                target.currentPatient?.let { data.onPatientClick?.invoke(it) }
+            }
+            8 -> {
+                target as PaymentPlansAdapter
+                data as PaymentPlansAdapter.PaymentViewHolder
+                // The flag is flipped before onSelectionChanged runs, so the callback sees the new
+                // state.
+                target.invoices[data.c()].isSelected =
+                    !target.invoices[data.c()].isSelected
+                target.h(data.c())
+                target.onSelectionChanged?.invoke()
+            }
+            // Nothing is posted when prescription is null. postValue delivers on the main thread
+            // later, and if several posts arrive before then, only the last one is kept.
+            9 -> {
+                (target as PrescriptionViewHolder).prescription?.let { prescription ->
+                    (data as MutableLiveData<Any>).postValue(it to prescription)
+                }
+            }
+            10 -> {
+                val item = (target as PrevMedicinesAdapter).medicines[(data as PrevMedicinesAdapter.MainViewHolder).c()]
+                item.isSelected = !item.isSelected
+                target.checkedState.value = AddRemoveMedicine(item, item.isSelected)
+                target.h((data as PrevMedicinesAdapter.MainViewHolder).c())
+            }
+            11 -> {
+                target as ProgressNoteHistoryAdapter.MainViewHolder
+                (data as ProgressNoteHistoryAdapter).run {
+                    // The radio button is checked before the listener gets the item at the index
+                    // from c().
+                    target.binding.radioButton.isChecked = true
+                    listener?.invoke(
+                        items[target.c()]
+                    )
+                }
+            }
+            // Nothing is posted when progressNotes is null. The pair carries the clicked view so
+            // observers can anchor UI to it.
+            12 -> {
+                (target as ProgressNoteViewHolder).progressNotes?.let { progressNotes ->
+                    (data as MutableLiveData<Any>).postValue(it to progressNotes)
+                }
+            }
+            13 -> {
+                // Every other reason is unchecked first, so at most one reason stays checked.
+                if (!(target as ReasonListAdapter).reasons.isNullOrEmpty()) {
+                    target.reasons.forEach {
+                        if (it.isChecked)
+                            it.isChecked = false
+
+                    }
+                }
+                (data as MarkReasonItem).run {
+                    isChecked = true
+                    target.listener?.run {
+                        dialog.selectedReason = id
+                        // A null or empty name leaves the existing text in reasonEdit untouched.
+                        name?.let {
+                            if (it.isNotEmpty()) {
+                                dialog.binding.reasonEdit.setText(it)
+                            }
+                        }
+                        // This is an exact, case-sensitive match. Only a reason named exactly
+                        // "Other" shows the doctor detail layout.
+                        if (data.name == "Other") {
+                            dialog.binding.doctorDetailLayout.visibility = View.VISIBLE
+                        } else {
+                            dialog.binding.doctorDetailLayout.visibility = View.GONE
+                        }
+                    }
+                }
+                target.g()
+            }
+            14 -> {
+                // The size check skips clicks whose index is outside items, so the lookup below
+                // cannot throw.
+                if ((target as ReceiptListAdapter).items.size > (data as ReceiptListAdapter.MainViewHolder).c()) {
+                    target.observableLazy.postValue(it to target.items[(data as ReceiptListAdapter.MainViewHolder).c()])
+                }
+            }
+            16 -> {
+                // When displayedItems is null, nothing is toggled but h is still called. Only
+                // Procedure and ProcedureGroup items are toggled.
+                val item = (target as SelectProceduresAdapter).displayedItems?.get((data as SelectProceduresAdapter.MainViewHolder).c())
+                when (item) {
+                    is Procedure -> {
+                        item.selected = !item.selected
+                    }
+                    is ProcedureGroup -> {
+                        item.selected = !item.selected
+                    }
+                }
+                target.h((data as SelectProceduresAdapter.MainViewHolder).c())
+            }
+            17 -> {
+                target as SelectProgressNotesAdapter
+                data as SelectProgressNotesAdapter.MainViewHolder
+                val template = target.displayedTemplates[data.c()]
+                template.isSelected = !template.isSelected
+                target.listener?.invoke(template)
+                target.h(data.c())
+            }
+            19 -> {
+                target as SmsEmailAdapter.SmsEmailViewHolder
+                data as SmsEmailSetting
+                // Only the setting's title and settingType go to the callback.
+                target.itemClickCallback.invoke(data.title, data.settingType)
+            }
+            20 -> {
+                (target as LayoutSettingItemRowBinding).run {
+                    data as SmsPatientSettingAdapter.SmsPatientSettingViewHolder
+                    // The checkbox is set to the opposite of the holder binding's current checkbox
+                    // state.
+                    checkBox.isChecked = !data.binding.checkBox.isChecked
+                }
+            }
+            21 -> {
+                (target as SmsTemplateAdapter.SmsTemplateViewHolder).run {
+                    deleteItemCallback.invoke(
+                        c(),
+                        data as SmsTemplateRes
+                    )
+                }
+            }
+            22 -> {
+                target as Snackbar
+                (data as View.OnClickListener).onClick(it)
+                // 1: dismissed through the action button
+                target.b(1)
+                }
+            23 -> {
+                target as StatisticsDialogFilterFragment
+                val datePickerDialog = DatePickerDialog(
+                    target.requireActivity(),
+                    data as StatisticsDateSetListener,
+                    target.startCalendar.get(Calendar.YEAR),
+                    target.startCalendar.get(Calendar.MONTH),
+                    target.startCalendar.get(Calendar.DAY_OF_MONTH)
+                )
+                // Dates after the current moment cannot be picked as the start date.
+                datePickerDialog.datePicker.maxDate = Date().time
+                datePickerDialog.show()
+            }
+            24 -> {
+                target as StatisticsDialogFilterFragment
+                val datePickerDialog = DatePickerDialog(
+                    target.requireActivity(),
+                    data as StatisticsDateSetListener,
+                    target.endCalendar.get(Calendar.YEAR),
+                    target.endCalendar.get(Calendar.MONTH),
+                    target.endCalendar.get(Calendar.DAY_OF_MONTH)
+                )
+                // The end date cannot fall before the start date or after now. If the start is
+                // later moved past the end, nothing here adjusts the end.
+                datePickerDialog.datePicker.minDate = target.startCalendar.time.time
+                datePickerDialog.datePicker.maxDate = Date().time
+                datePickerDialog.show()
+            }
+            25 -> {
+                val item = (target as TestsAdapter).items[(data as TestsAdapter.MainViewHolder).c()]
+                // The flag sent with testName matches the new selection state.
+                item.isSelected = !item.isSelected
+                if (item.isSelected)
+                    target.selectionLiveData.value = AddRemoveTextData(item.testName, true)
+                else
+                    target.selectionLiveData.value = AddRemoveTextData(item.testName, false)
+                target.h(data.c())
+            }
+            26 -> {
+                (data as VaccinationShiftDialog).run {
+                    // An empty days field keeps the dialog open and shows a toast. Otherwise the
+                    // text goes to onShift unparsed.
+                    if (TextViewFormatter.textLength((target as VaccinationShiftDialogBinding).daysEdit) > 0) {
+                        shiftCallback.onShift(target.daysEdit.text.toString())
+                        dismiss()
+                    } else {
+                        Toast.makeText(
+                            KiviApplication.instance,
+                            KiviApplication.instance.getString(R.string.enter_no_of_days),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+            else -> {
+                // Remove an unavailability row; rows without a saved id are only dropped locally
+                target as VerificationConsultationFragment
+                data as LayoutNonAvailableTableItemBinding
+                // The table's first child is not an unavailability row, so a row at child index k
+                // maps to unavailabilities[k - 1]. For example, the row at child index 3 is
+                // unavailabilities[2]. The index must be read before the view is removed from the
+                // table.
+                val unavailability =
+                    target.unavailabilities[(target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
+                        data.root
+                    ) - 1]
+                if (unavailability.unavailabilityId == 0) {
+                    target.unavailabilities.remove(unavailability)
+                    (target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.removeView(
+                        data.root
+                    )
+                } else {
+                    target.setActivityFlagValue(true)
+                    // This is the same child-index-minus-one lookup as above, turned into a string
+                    // for the request. The same position is passed to deleteConsultant, and
+                    // nothing is removed locally on this branch.
+                    val unavailabilityId = target.unavailabilities[(target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
+                        data.root
+                    ) - 1].unavailabilityId.toString()
+                    val doctorId =
+                        (target.viewModel as VerificationConsultationViewModel).dataManager.getDoctorId()
+                    val clinicId =
+                        (target.viewModel as VerificationConsultationViewModel).dataManager.getClinicId()
+
+                    val verificationConsultantDeleteRequest = VerificationConsultantDeleteRequest(
+                        unavailabilityId = unavailabilityId,
+                        consultantId = doctorId,
+                        clinicId = clinicId
+                    )
+                    (target.viewModel as VerificationConsultationViewModel).deleteConsultant(
+                        verificationConsultantDeleteRequest,
+                        2,
+                        (target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
+                            data.root
+                        ) - 1
+                    )
+                }
+            }
+        }
+    }
+}

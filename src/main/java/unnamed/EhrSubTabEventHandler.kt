@@ -1,0 +1,177 @@
+package unnamed
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.databinding.FragmentEhrSubtabBinding
+import com.talrilor.kivihealth.model.response.AllEHRResponseItems
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.ui.clinicsettings.medical.TemplateActionSealedClass
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabFragment
+import com.talrilor.kivihealth.utils.SingleEvent
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import com.talrilor.kividoctors.R
+
+/**
+ * One callback type whose behaviour is picked by flag: 0 and 1 handle status results, 2 a list,
+ * and 3 and every other value handle edit or delete actions the same way.
+ */
+class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (flag) {
+            0 -> {
+                val event = value as SingleEvent<*>?
+                fragment.showProgress(false)
+                // A null event or content gives a null status, so index stays -1 and no branch
+                // runs.
+                val response = event?.getContentIfNotHandled() as Resource<*>?
+                val status = response?.status
+                // Branch index of the fragment's when over the response status, -1 without a status.
+                val index = if (status != null) {
+                    // Index -1 only occurs when response is null, so the !! in branches 2 to 4
+                    // cannot fail.
+                    EHRSubTabFragment.WhenMappings.`$SwitchMap$com$kivi$kivihealth$network$Status`[status.ordinal]
+                } else {
+                    -1
+                }
+                // Progress was already turned off above, so it stays visible only when index is 1.
+                when (index) {
+                    1 -> {
+                        fragment.showProgress(true)
+                    }
+
+                    2 -> {
+                        fragment.showMessage(response!!.message)
+                    }
+
+                    3 -> {
+                        response!!.message?.let { fragment.showMessage(it) }
+                    }
+
+                    4 -> {
+                        val adapter = fragment.mMedicalEhrAdapter
+                        val data = fragment.requestType
+                        (adapter.currentList[adapter.selectedPosition] as AllEHRResponseItems).setMedicineReview(data)
+                        adapter.h(adapter.selectedPosition)
+                        response!!.message?.let { fragment.showMessage(it) }
+                    }
+                }
+            }
+
+            1 -> {
+                val event = value as SingleEvent<*>?
+                fragment.showProgress(false)
+                if (event != null) {
+                    // The content must be a Pair whose second element is the Resource and whose
+                    // first is the affected item.
+                    val pair = event.getContentIfNotHandled() as Pair<*, *>?
+                    if (pair != null) {
+                        val response = pair.second as Resource<*>?
+                        val status = response?.status
+                        val index = if (status != null) {
+                            EHRSubTabFragment.WhenMappings.`$SwitchMap$com$kivi$kivihealth$network$Status`[status.ordinal]
+                        } else {
+                            -1
+                        }
+                        when (index) {
+                            1 -> {
+                                fragment.showProgress(true)
+                            }
+
+                            2 -> {
+                                fragment.showMessage(response?.message)
+                            }
+
+                            3 -> {
+                                if (response != null) {
+                                    response.message?.let { fragment.showMessage(it) }
+                                }
+                            }
+
+                            4 -> {
+                                fragment.showMessage(response?.message)
+                                val isPharmacy = fragment.ehrType == "pharmacy"
+                                val item = pair.first
+                                if (!isPharmacy && fragment.ehrType != "pathlab") {
+                                    val adapter = fragment.mMedicalEhrAdapter
+                                    val items = item as AllEHRResponseItems
+                                    val adapterList = adapter.currentList
+                                    // Index and size are read before the removal, which would
+                                    // change both; indexOf gives -1 when the item is absent.
+                                    val indexOf: Int = adapterList.indexOf(items)
+                                    val size: Int = adapterList.size
+                                    adapterList.remove(items)
+                                    adapter.m(indexOf, size)
+                                    (adapter.footerObservableLazy.value as MutableLiveData<Any?>).value = adapterList
+                                } else {
+                                    val adapter = fragment.mMedicalEhrPharmacyLabsAdapter
+                                    val items = item as AllEHRResponseItems
+                                    val adapterList = adapter.currentList
+                                    val indexOf: Int = adapterList.indexOf(items)
+                                    val size: Int = adapterList.size
+                                    adapterList.remove(items)
+                                    adapter.m(indexOf, size)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                val list = value as ArrayList<*>?
+                if (fragment.ehrType == "hne-parameter" && list!!.isEmpty()) {
+                    val binding = fragment.binding
+                    (binding!! as FragmentEhrSubtabBinding).firstCard.visibility = View.VISIBLE
+                }
+            }
+
+            3 -> {
+                val event = value as SingleEvent<*>?
+                if (event != null) {
+                    val pair = event.getContentIfNotHandled() as Pair<*, *>?
+                    if (pair != null) {
+                        val action = pair.first as TemplateActionSealedClass?
+                        val isEdit = action is TemplateActionSealedClass.Edit
+                        val item = pair.second
+                        if (isEdit) {
+                            val key: String = fragment.editDataKey
+                            // Edit both navigates and calls launchAddEditEhr, each with the same
+                            // key and item.
+                            fragment.getViewModel()
+                                .navigate(RouteDestination.ClinicSettingsFlow.CommonAddEditEHRFragment, bundleOf(key to item))
+                            fragment.launchAddEditEhr(item as AllEHRResponseItems?, key)
+                        } else if (action is TemplateActionSealedClass.Delete) {
+                            val dialogMessage = fragment.dialogMsg as String?
+                            val string = fragment.resources.getString(R.string.delete_statment)
+                            fragment.showConfirmDialog(dialogMessage, string, item as AllEHRResponseItems?)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // Same handling as flag 3.
+                val event = value as SingleEvent<*>?
+                if (event != null) {
+                    val pair = event.getContentIfNotHandled() as Pair<*, *>?
+                    if (pair != null) {
+                        val action = pair.first as TemplateActionSealedClass?
+                        val isEdit = action is TemplateActionSealedClass.Edit
+                        val item = pair.second
+                        if (isEdit) {
+                            val key: String = fragment.editDataKey
+                            fragment.getViewModel()
+                                .navigate(RouteDestination.ClinicSettingsFlow.CommonAddEditEHRFragment, bundleOf(key to item))
+                            fragment.launchAddEditEhr(item as AllEHRResponseItems?, key)
+                        } else if (action is TemplateActionSealedClass.Delete) {
+                            val dialogMessage = fragment.dialogMsg as String?
+                            val string = fragment.resources.getString(R.string.delete_statment)
+                            fragment.showConfirmDialog(dialogMessage, string, item as AllEHRResponseItems?)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

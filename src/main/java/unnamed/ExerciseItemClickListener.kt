@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kivihealth.ui.patients.exerciseplan.PatientExercisePlanAdapter
+
+class ExerciseItemClickListener : View.OnClickListener {
+
+    val adapter: PatientExercisePlanAdapter
+    val holder: PatientExercisePlanAdapter.MainViewHolder
+    val mode: Int
+
+    constructor(adapter: PatientExercisePlanAdapter, holder: PatientExercisePlanAdapter.MainViewHolder, mode: Int) {
+        this.adapter = adapter
+        this.holder = holder
+        this.mode = mode
+    }
+
+    /**
+     * Mode 0 passes the item with "email" and any other mode with "print". The index is read at
+     * click time, not stored at construction, and an out-of-range index throws.
+     */
+    override fun onClick(view: View?) {
+        when (mode) {
+            0 -> {
+                val index = holder.c()
+                val data = adapter.items[index]
+                adapter.callback.invoke("email", data)
+            }
+            else -> {
+                val index = holder.c()
+                val data = adapter.items[index]
+                adapter.callback.invoke("print", data)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentExperienceEducationBinding
+import com.talrilor.kivihealth.extensions.getFragmentDrawable
+import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment
+
+/**
+ * caseIndex 0 toggles the education section, and any other value toggles the additional
+ * specialization section. Both follow the same steps.
+ */
+class ExperienceEducationToggleListener(
+    private val fragment: ExperienceEducationFragment,
+    private val caseIndex: Int,
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    when (caseIndex) {
+      0 -> {
+        with(fragment.binding as FragmentExperienceEducationBinding) {
+          // Only VISIBLE becomes GONE, so a section that is INVISIBLE or GONE opens.
+          educationDetailBinding.detailContainer.visibility =
+            if (educationDetailBinding.detailContainer.visibility == View.VISIBLE) View.GONE
+            else View.VISIBLE
+          // The arrow is chosen after the flip, so an open section shows the collapse arrow and a
+          // closed one shows the expand arrow.
+          educationDetailBinding.ivArrow.setImageDrawable(
+              fragment.getFragmentDrawable(
+                  if (educationDetailBinding.detailContainer.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow
+                  else R.drawable.ic_profile_expand_arrow
+                                          ))
+        }
+      }
+      else -> {
+        run {
+          with(fragment.binding as FragmentExperienceEducationBinding) {
+            additionalSpecializationBinding.detailContainer.visibility =
+              if (additionalSpecializationBinding.detailContainer.visibility == View.VISIBLE) View.GONE
+              else View.VISIBLE
+            additionalSpecializationBinding.ivArrow.setImageDrawable(
+                fragment.getFragmentDrawable(
+                    if (additionalSpecializationBinding.detailContainer.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow
+                    else R.drawable.ic_profile_expand_arrow
+                                            ))
+          }
+        }
+      }
+    }
+  }
+}

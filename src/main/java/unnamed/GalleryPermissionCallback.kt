@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.DialogInterface
+import androidx.activity.result.ActivityResultCallback
+import com.flask.colorpicker.builder.ColorPickerClickListener
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity
+
+/**
+ * Only the permission result is acted on; a colour pick is ignored.
+ */
+class GalleryPermissionCallback(val activity: HandWritingActivity) :
+    ActivityResultCallback<Any?>, ColorPickerClickListener {
+
+    override fun onActivityResult(result: Any?) {
+        // The result is the permission grant flag. A value that isn't a Boolean throws. A denial
+        // shows the alert snackbar instead of opening the gallery.
+        if (result as Boolean)
+            activity.openGallery()
+        else
+            activity.showSnackbarWithAction(
+                activity.resources.getString(R.string.text_gallery_permission_alert),
+                activity
+            )
+    }
+
+    override fun onClick(dialog: DialogInterface?, lastSelectedColor: Int, allColors: Array<Int>?) {
+        // Nothing to do on a colour pick.
+    }
+}

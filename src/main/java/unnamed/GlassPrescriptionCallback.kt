@@ -1,0 +1,78 @@
+package unnamed
+
+import android.os.Bundle
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassPrescriptionFragment
+import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassValueDialog
+import com.talrilor.kivihealth.utils.SingleEvent
+
+/** Callback used by GlassPrescriptionFragment. kind 0 copies the shared Glass values into the observer; any other kind opens the value dialog for the event's page type. */
+class GlassPrescriptionCallback(val fragment: GlassPrescriptionFragment, val kind: Int) : (Any?) -> Unit {
+    /**
+     * kind 0 expects a nullable Boolean, and every other kind expects a non-null SingleEvent. Any
+     * other input type throws ClassCastException at the cast.
+     */
+    override fun invoke(input: Any?) {
+        if (kind == 0) {
+            // The Boolean is never read, so any emission, even null, copies all Glass values. If
+            // observer is null, every write below is skipped.
+            val it = input as Boolean?
+            
+            (fragment.viewModel as AddEhrSharedViewModel).glass.let { glass ->
+                                fragment.observer?.pupilDistanceRight = glass.rdSpehere ?: ""
+                                // Each direct property write is followed by notifyPropertyChanged
+                                // with a binding id. The set...() calls are not followed by one
+                                // here. A null Glass field is stored as an empty string, so the
+                                // observer never gets null.
+                                fragment.observer?.notifyPropertyChanged(364)
+                                fragment.observer?.pupilDistanceLeft = glass.rdCylinder ?: ""
+                                fragment.observer?.notifyPropertyChanged(363)
+                                fragment.observer?.prismRight = glass.rdAxis ?: ""
+                                fragment.observer?.notifyPropertyChanged(362)
+                                fragment.observer?.prismLeft = glass.rdVision ?: ""
+                                fragment.observer?.notifyPropertyChanged(365)
+                                fragment.observer?.setVaRight(glass.rnSpehere ?: "")
+                                fragment.observer?.setVaLeft(glass.rnCylinder ?: "")
+                                fragment.observer?.setNearVa(glass.rnAxis ?: "")
+                                fragment.observer?.farVa = glass.rnVision ?: ""
+                                fragment.observer?.notifyPropertyChanged(382)
+                                fragment.observer?.remarks = glass.ldSpehere ?: ""
+                                fragment.observer?.notifyPropertyChanged(360)
+                                fragment.observer?.doctorNote = glass.ldCylinder ?: ""
+                                fragment.observer?.notifyPropertyChanged(359)
+                                fragment.observer?.sphereRight = glass.ldAxis ?: ""
+                                fragment.observer?.notifyPropertyChanged(358)
+                                fragment.observer?.cylinderRight = glass.ldVision ?: ""
+                                fragment.observer?.notifyPropertyChanged(361)
+                                fragment.observer?.setAxisRight(glass.lnSpehere ?: "")
+                                fragment.observer?.setSphereLeft(glass.lnCylinder ?: "")
+                                fragment.observer?.setCylinderLeft(glass.lnAxis ?: "")
+                                fragment.observer?.axisLeft = glass.lnVision ?: ""
+                                fragment.observer?.notifyPropertyChanged(378)
+                                fragment.observer?.additionValue = glass.pupilDistance ?: ""
+                                fragment.observer?.notifyPropertyChanged(394)
+            }
+        } else {
+            // When getContentIfNotHandled returns null, the let block is skipped, so no dialog is
+            // created.
+            val it = input as SingleEvent<*>
+            (it.getContentIfNotHandled() as String?)?.let { glassType ->
+                                            val args = Bundle().apply {
+                                                putString("page_type", glassType)
+                                            }
+                                            // Each event replaces the stored dialog reference with
+                                            // a new dialog, whose page_type argument is the
+                                            // event's glass type.
+                                            fragment.valueDialog = GlassValueDialog().apply {
+                                                arguments = args
+                                            }
+                                            fragment.applyGlassValue(glassType, null)
+                                            // Observing with viewLifecycleOwner ends the
+                                            // observation when the fragment's view is destroyed.
+                                            // It is registered only after
+                                            // applyGlassValue(glassType, null) has run.
+                                            fragment.valueDialog?.lazyValues?.observe(fragment.viewLifecycleOwner, GlassDataObserver(fragment, 0))
+                                        }
+        }
+    }
+}

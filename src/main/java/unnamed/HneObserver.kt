@@ -1,0 +1,69 @@
+package unnamed
+
+import com.talrilor.kivihealth.databinding.FragmentHeBinding
+import com.talrilor.kivihealth.model.AddRemoveTextData
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
+import com.talrilor.kivihealth.ui.ehr.pad.hne.HneFragment
+
+// branch selects which of the fragment's observers this instance acts as
+class HneObserver(val fragment: HneFragment, val branch: Int) : (Any?) -> Unit {
+    public override fun invoke(value: Any?) {
+        when (branch) {
+            0 -> {
+                // Branch 0 ignores the delivered value and reads followUpDate from the shared view
+                // model. A null date leaves the items and the text as they are.
+                val data = (fragment.viewModel as AddEhrSharedViewModel).followUpDate
+                if (data != null) {
+                    val items = data.split("\n")
+                    for (item in fragment.items) {
+                        var items1: String = item.description
+                        // An item with an empty description is matched by its title instead.
+                        // Matching is by whole line, so "Rest" does not select an item whose line
+                        // is "Rest 2 days".
+                        if (items1.length == 0) {
+                            items1 = item.title
+                        }
+                        item.isSelected = items.contains(items1)
+                    }
+                    fragment.adapter?.notifyDataSetChanged()
+                    (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editText.setText(data)
+                    val editText =
+                        (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editText
+                    editText.setSelection(editText.text.toString().length)
+                }
+            }
+
+            else -> {
+                val data = value as AddRemoveTextData
+                val editText = (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editText
+                val builder: StringBuilder
+                if (data.isAdd) {
+                    builder = StringBuilder()
+                    // Each added entry ends with a newline. The split above and the removal below
+                    // both rely on that shape.
+                    val builder1 = builder.append(editText.text.toString())
+                        .append(data.description).append("\n")
+                    editText.setText(builder1)
+                    editText.setSelection(editText.text.toString().length)
+                } else {
+                    val str = data.description
+                    val sb = editText.text.toString()
+                    if (sb.length > 0 && sb.contains(str)) {
+                        // Every occurrence of the description plus its newline is removed. For
+                        // example, "a\nb\na\n" with "a" removed becomes "b\n".
+                        val content = sb.replace("""$str
+""", "")
+                        editText.setText(content)
+                        if (editText.text.length > 0) {
+                            // Selection is set on a later main-thread pass. It is skipped when the
+                            // remaining text is empty.
+                            editText.post {
+                                editText.setSelection(editText.text.toString().length)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,612 @@
+package unnamed
+
+import android.view.View
+import androidx.core.text.HtmlCompat
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.adapters.SpinnerAdapter
+import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
+import com.talrilor.kivihealth.model.response.InvoiceCategories
+import com.talrilor.kivihealth.model.response.InvoiceCategorySettingsResponse
+import com.talrilor.kivihealth.model.response.InvoiceSettingsResponse
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsViewModel
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.SingleEvent
+
+/**
+ * Observer callbacks of [InvoicePrintSettingsFragment]; [type] selects which one this instance handles.
+ */
+class InvoicePrintSettingsHandler(
+    val fragment: InvoicePrintSettingsFragment,
+    val type: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The type is fixed at construction and decides how value is cast. Each branch casts without
+     * checking, so passing a value of another shape throws ClassCastException instead of being
+     * ignored. Any type outside 0 to 6 falls into the delete branch.
+     */
+    override fun invoke(value: Any?) {
+        when (type) {
+            // category renamed: (position, new name)
+            0 -> {
+                value as SingleEvent<Pair<Int, String>>
+                value.getContentIfNotHandled()?.let {
+                    // A position of -1 means no category is selected, and the event is dropped.
+                    if (it.first != -1) {
+                        // get throws IndexOutOfBoundsException for an index past the end. The
+                        // ?.let guards only against a null list or a null element.
+                        fragment.invoiceSettingsResponse?.invoiceCategories?.get(it.first)?.let { category ->
+                            category.name = it.second
+                        }
+                        // The adapter row is renamed by the same index as the stored response.
+                        // Both lists are assumed to hold the categories in the same order.
+                        fragment.getCategoryAdapter().run {
+                            items.get(it.first).name = it.second
+                            notifyItemChanged(it.first)
+                        }
+                    }
+                }
+            }
+            // invoice settings loaded
+            1 -> {
+                // The busy flag is cleared before the event is unwrapped, so an already handled or
+                // null event still clears it.
+                value as SingleEvent<Resource<InvoiceSettingsResponse?>?>?
+                fragment.setActivityFlagValue(false)
+                value?.getContentIfNotHandled()?.let {
+                    // The data is stored whatever the status is. The later category branches (0,
+                    // 4, 5, 6 and delete) all read this field, so after a failed load they act on
+                    // whatever data came with it.
+                    fragment.invoiceSettingsResponse = it.data
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            fragment.invoiceSettingsResponse?.printSettings?.let {
+                                val printSettings = it
+                                if (printSettings.enabled) {
+                                    with(fragment.getReceiptSettingObservable()) {
+                                        clinicNameVisibility = View.VISIBLE
+                                        clinicName = printSettings.title
+                                    }
+                                    (fragment.binding as FragmentReceiptSettingsBinding).commonLayout.run {
+                                        // Each margin field follows the same rule. When enabled,
+                                        // its row and label are shown. A null value leaves the
+                                        // edit text as it was, not cleared.
+                                        if (printSettings.topMarginInvoice.isEnabled) {
+                                            topMarginLayout.visibility = View.VISIBLE
+                                            topMarginLabel.visibility = View.VISIBLE
+                                            printSettings.topMarginInvoice.value?.let {
+                                                topMarginEdit.setText(it)
+                                            }
+                                            topMarginLabel.text = printSettings.topMarginInvoice.label
+                                        } else {
+                                            topMarginLayout.visibility = View.GONE
+                                            topMarginLabel.visibility = View.GONE
+                                        }
+                                        if (printSettings.bottomMarginInvoice.isEnabled) {
+                                            bottomMarginLayout.visibility = View.VISIBLE
+                                            bottomMarginLabel.visibility = View.VISIBLE
+                                            printSettings.bottomMarginInvoice.value?.let {
+                                                bottomMarginEdit.setText(it)
+                                            }
+                                            bottomMarginLabel.text =
+                                                printSettings.bottomMarginInvoice.label
+                                        } else {
+                                            bottomMarginLayout.visibility = View.GONE
+                                            bottomMarginLabel.visibility = View.GONE
+                                        }
+                                        if (printSettings.leftMarginInvoice.isEnabled) {
+                                            leftMarginLayout.visibility = View.VISIBLE
+                                            leftMarginLabel.visibility = View.VISIBLE
+                                            printSettings.leftMarginInvoice.value?.let {
+                                                leftMarginEdit.setText(it)
+                                            }
+                                            leftMarginLabel.text = printSettings.leftMarginInvoice.label
+                                        } else {
+                                            leftMarginLayout.visibility = View.GONE
+                                            leftMarginLabel.visibility = View.GONE
+                                        }
+                                        if (printSettings.rightMarginInvoice.isEnabled) {
+                                            rightMarginLayout.visibility = View.VISIBLE
+                                            rightMarginLabel.visibility = View.VISIBLE
+                                            printSettings.rightMarginInvoice.value?.let {
+                                                rightMarginEdit.setText(it)
+                                            }
+                                            rightMarginLabel.text = printSettings.rightMarginInvoice.label
+                                        } else {
+                                            rightMarginLayout.visibility = View.GONE
+                                            rightMarginLabel.visibility = View.GONE
+                                        }
+                                        if (printSettings.invoicePageSize.isEnabled) {
+                                            pageSizeLabel.visibility = View.VISIBLE
+                                            pageSizeFrame.visibility = View.VISIBLE
+                                            pageSizeLabel.text = printSettings.invoicePageSize.label
+                                            // The list is rebuilt from resources on every
+                                            // successful load. The stored value must equal an
+                                            // entry exactly to be selected. Otherwise the spinner
+                                            // keeps the selection the new adapter starts with.
+                                            fragment.pageSizeList = ArrayList(
+                                                fragment.resources.getStringArray(R.array.arr_page_size)
+                                                    .toList()
+                                            )
+                                            val adapter = SpinnerAdapter(
+                                                R.layout.custom_spinner,
+                                                fragment.requireActivity(),
+                                                fragment.pageSizeList
+                                            )
+                                            pageSizeSpinner.adapter = adapter
+                                            printSettings.invoicePageSize.value?.let {
+                                                if (fragment.pageSizeList.indexOf(it) != -1) pageSizeSpinner.setSelection(
+                                                    fragment.pageSizeList.indexOf(it)
+                                                )
+                                            }
+                                        } else {
+                                            pageSizeLabel.visibility = View.GONE
+                                            pageSizeFrame.visibility = View.GONE
+                                        }
+                                        if (printSettings.invoicePageOrientation.isEnabled) {
+                                            pageOrientLabel.visibility = View.VISIBLE
+                                            orientationFrame.visibility = View.VISIBLE
+                                            pageOrientLabel.text =
+                                                printSettings.invoicePageOrientation.label
+                                            fragment.pageOrientationList = ArrayList(
+                                                fragment.resources.getStringArray(R.array.arr_page_orientation)
+                                                    .toList()
+                                            )
+                                            val adapter = SpinnerAdapter(
+                                                R.layout.custom_spinner,
+                                                fragment.requireContext(),
+                                                fragment.pageOrientationList
+                                            )
+                                            pageOrientSpinner.adapter = adapter
+                                            printSettings.invoicePageOrientation.value?.let {
+                                                // The stored orientation is passed through
+                                                // KiviUtils.capitalizeWords before lookup. It must
+                                                // match an entry of arr_page_orientation only after
+                                                // that call, not as stored. With no match, the
+                                                // spinner keeps the selection the new adapter starts
+                                                // with.
+                                                if (fragment.pageOrientationList.indexOf(KiviUtils.capitalizeWords(it)) != -1) pageOrientSpinner.setSelection(
+                                                    fragment.pageOrientationList.indexOf(KiviUtils.capitalizeWords(it))
+                                                )
+                                            }
+                                        } else {
+                                            pageOrientLabel.visibility = View.GONE
+                                            orientationFrame.visibility = View.GONE
+                                        }
+                                        if (printSettings.invoicePageHeadingFontSize.isEnabled) {
+                                            headingFontSizeLabel.visibility = View.VISIBLE
+                                            headingFontSizeFrame.visibility = View.VISIBLE
+                                            headingFontSizeLabel.text =
+                                                printSettings.invoicePageHeadingFontSize.label
+                                            // All three font size spinners read
+                                            // fragment.fontSizeList, which is not rebuilt here.
+                                            // Each spinner gets its own adapter over that shared
+                                            // list.
+                                            val adapter = SpinnerAdapter(
+                                                R.layout.custom_spinner,
+                                                fragment.requireContext(),
+                                                fragment.fontSizeList
+                                            )
+                                            headingFontSizeSpinner.adapter = adapter
+                                            printSettings.invoicePageHeadingFontSize.value?.let {
+                                                if (fragment.fontSizeList.indexOf(it) != -1) headingFontSizeSpinner.setSelection(
+                                                    fragment.fontSizeList.indexOf(it)
+                                                )
+                                            }
+                                        } else {
+                                            headingFontSizeLabel.visibility = View.GONE
+                                            headingFontSizeFrame.visibility = View.GONE
+                                        }
+                                        if (printSettings.invoicePageContentFontSize.isEnabled) {
+                                            contentFontSizeLabel.visibility = View.VISIBLE
+                                            contentFontSizeFrame.visibility = View.VISIBLE
+                                            contentFontSizeLabel.text =
+                                                printSettings.invoicePageContentFontSize.label
+                                            val adapter = SpinnerAdapter(
+                                                R.layout.custom_spinner,
+                                                fragment.requireContext(),
+                                                fragment.fontSizeList
+                                            )
+                                            contentFontSizeSpinner.adapter = adapter
+                                            printSettings.invoicePageContentFontSize.value?.let {
+                                                if (fragment.fontSizeList.indexOf(it) != -1) contentFontSizeSpinner.setSelection(
+                                                    fragment.fontSizeList.indexOf(it)
+                                                )
+                                            }
+                                        } else {
+                                            contentFontSizeLabel.visibility = View.GONE
+                                            contentFontSizeFrame.visibility = View.GONE
+                                        }
+                                        if (printSettings.invoicePageSmallFontSize.isEnabled) {
+                                            subContentFontSizeLabel.visibility = View.VISIBLE
+                                            subContentFontSizeFrame.visibility = View.VISIBLE
+                                            subContentFontSizeLabel.text =
+                                                printSettings.invoicePageSmallFontSize.label
+                                            val adapter = SpinnerAdapter(
+                                                R.layout.custom_spinner,
+                                                fragment.requireContext(),
+                                                fragment.fontSizeList
+                                            )
+                                            subContentFontSizeSpinner.adapter = adapter
+                                            printSettings.invoicePageSmallFontSize.value?.let {
+                                                if (fragment.fontSizeList.indexOf(it) != -1) subContentFontSizeSpinner.setSelection(
+                                                    fragment.fontSizeList.indexOf(it)
+                                                )
+                                            }
+                                        } else {
+                                            subContentFontSizeLabel.visibility = View.GONE
+                                            subContentFontSizeFrame.visibility = View.GONE
+                                        }
+                                        if (printSettings.showHeaderInvoice.isEnabled) {
+                                            showHeaderSwitch.visibility = View.VISIBLE
+                                            showHeaderSwitch.text = printSettings.showHeaderInvoice.label
+                                            // The switch is checked only when the value is exactly
+                                            // "1". Null, "0" or any other text leaves it
+                                            // unchecked.
+                                            showHeaderSwitch.isChecked =
+                                                printSettings.showHeaderInvoice.value == "1"
+                                        } else {
+                                            showHeaderSwitch.visibility = View.GONE
+                                        }
+                                        if (printSettings.showFooterInvoice.isEnabled) {
+                                            showFooterSwitch.visibility = View.VISIBLE
+                                            showFooterSwitch.text = printSettings.showFooterInvoice.label
+                                            showFooterSwitch.isChecked =
+                                                printSettings.showFooterInvoice.value == "1"
+                                        } else {
+                                            showFooterSwitch.visibility = View.GONE
+                                        }
+                                        if (printSettings.doctorLeftSignatureInvoice.isEnabled) {
+                                            drLeftSignatureLabel.visibility = View.VISIBLE
+                                            drLeftSignatureLabel.text =
+                                                printSettings.doctorLeftSignatureInvoice.label
+                                            drLeftSignatureText.setText(printSettings.doctorLeftSignatureInvoice.value)
+                                            drLeftSignatureText.visibility = View.VISIBLE
+                                        } else {
+                                            drLeftSignatureLabel.visibility = View.GONE
+                                            drLeftSignatureText.visibility = View.GONE
+                                        }
+                                        if (printSettings.doctorShowLeftSignatureInvoice.isEnabled) {
+                                            showLeftSignSwitch.visibility = View.VISIBLE
+                                            showLeftSignSwitch.text =
+                                                printSettings.doctorShowLeftSignatureInvoice.label
+                                            showLeftSignSwitch.isChecked =
+                                                printSettings.doctorShowLeftSignatureInvoice.value == "1"
+                                        } else {
+                                            showLeftSignSwitch.visibility = View.GONE
+                                        }
+                                        if (printSettings.doctorRightSignatureInvoice.isEnabled) {
+                                            drRightSignatureLabel.visibility = View.VISIBLE
+                                            drRightSignatureLabel.text =
+                                                printSettings.doctorRightSignatureInvoice.label
+                                            drRightSignatureText.setText(printSettings.doctorRightSignatureInvoice.value)
+                                            drRightSignatureText.visibility = View.VISIBLE
+                                        } else {
+                                            drRightSignatureLabel.visibility = View.GONE
+                                            drRightSignatureText.visibility = View.GONE
+                                        }
+                                        if (printSettings.doctorShowRightSignatureInvoice.isEnabled) {
+                                            showRightSignSwitch.visibility = View.VISIBLE
+                                            showRightSignSwitch.text =
+                                                printSettings.doctorShowRightSignatureInvoice.label
+                                            showRightSignSwitch.isChecked =
+                                                printSettings.doctorShowRightSignatureInvoice.value == "1"
+                                        } else {
+                                            showRightSignSwitch.visibility = View.GONE
+                                        }
+                                        // When print settings are enabled, these views are always
+                                        // hidden, whatever the response holds.
+                                        uploadSignatureLabel.visibility = View.GONE
+                                        logoVerifyImage.visibility = View.GONE
+                                        uploadSignatureLayout.visibility = View.GONE
+                                        // defaultSignature is parsed as HTML in compact mode, so
+                                        // markup in it is rendered rather than shown as text.
+                                        defaultSignatureText.setText(
+                                            HtmlCompat.fromHtml(
+                                                printSettings.defaultSignature,
+                                                HtmlCompat.FROM_HTML_MODE_COMPACT
+                                            )
+                                        )
+                                        (fragment.binding as FragmentReceiptSettingsBinding).run {
+                                            logoImageView.setOnClickListener(
+                                                InvoiceSettingsClickListener(
+                                                    fragment,
+                                                    2
+                                                )
+                                            )
+                                        }
+                                        showNewPrescriptionCheckBox.visibility = View.GONE
+                                    }
+                                } else {
+                                    // Only the clinic name is hidden here. The margin, page and
+                                    // signature rows keep whatever visibility they had before.
+                                    with(fragment.getReceiptSettingObservable()) {
+                                        clinicNameVisibility = View.GONE
+                                    }
+                                }
+                            }
+                            // The auto-ID settings are shown through the observable's address,
+                            // phone, email, logoUrl and footerNote fields. The prefix label goes
+                            // to phone and the prefix value to email. The number label goes to
+                            // logoUrl and the number value to footerNote.
+                            fragment.invoiceSettingsResponse?.autoIdGenerateInvoice?.let {
+                                if (it.enabled) {
+                                    with(fragment.getReceiptSettingObservable()) {
+                                        addressVisibility = View.VISIBLE
+                                        address = it.title
+                                    }
+                                    // Visibilities in this block are only ever set to VISIBLE. A
+                                    // disabled prefix or number does not hide anything shown
+                                    // earlier.
+                                    if (it.invoicePrefix.isEnabled) {
+                                        with(fragment.getReceiptSettingObservable()) {
+                                            logoVisibility = View.VISIBLE
+                                            phone = it.invoicePrefix.label
+                                            email = it.invoicePrefix.value
+                                        }
+                                    }
+                                    if (it.invoiceNumber.isEnabled) {
+                                        with(fragment.getReceiptSettingObservable()) {
+                                            footerVisibility = View.VISIBLE
+                                            logoUrl = it.invoiceNumber.label
+                                            footerNote = it.invoiceNumber.value
+                                        }
+                                    }
+                                    // This runs even when invoiceNumber is disabled, so footerNote
+                                    // then keeps whatever value it had before.
+                                    fragment.getReceiptSettingObservable().footerText =
+                                        fragment.resources.getString(
+                                            R.string.textReceiptNotes,
+                                            fragment.getReceiptSettingObservable().footerNote
+                                        )
+                                    (fragment.binding as FragmentReceiptSettingsBinding).run {
+                                        automaticIdLayout.generateButton.setOnClickListener(
+                                            InvoiceSettingsClickListener(
+                                                fragment, 3
+                                            )
+                                        )
+                                    }
+                                } else {
+                                    with(fragment.getReceiptSettingObservable()) {
+                                        addressVisibility = View.GONE
+                                    }
+                                }
+                            }
+                            // A non-null category list shows the section and wires the add and
+                            // edit buttons, even when the list is empty. An empty list hides only
+                            // the list view.
+                            fragment.invoiceSettingsResponse?.invoiceCategories?.let {
+                                val categoryList = it
+                                with(fragment.getReceiptSettingObservable()) {
+                                    signatureVisibility = View.VISIBLE
+                                }
+                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.addCategoryButton.setOnClickListener(
+                                    InvoiceSettingsClickListener(
+                                        fragment, 0
+                                    )
+                                )
+                                if (categoryList.size > 0) {
+                                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryListView.visibility =
+                                        View.VISIBLE
+                                    // Loaded categories are appended to the adapter's current
+                                    // items rather than replacing them.
+                                    fragment.getCategoryAdapter().let {
+                                        it.items.addAll(categoryList)
+                                        it.notifyItemRangeInserted(0, categoryList.size)
+                                    }
+                                } else (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryListView.visibility =
+                                    View.GONE
+                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.editCategoryButton.setOnClickListener(
+                                    InvoiceSettingsClickListener(
+                                        fragment,
+                                        1
+                                    )
+                                )
+                            } ?: run {
+                                // Only a null category list hides the section.
+                                with(fragment.getReceiptSettingObservable()) {
+                                    signatureVisibility = View.GONE
+                                }
+                            }
+                        }
+                        Status.ERROR -> {
+                            // On ERROR the title changes only when a message is present. INTERNET
+                            // passes the message on as it is, even if null.
+                            it.message?.let { msg -> fragment.setActivityTitle(msg) }
+                        }
+                        Status.LOADING -> {
+                        }
+                        Status.INTERNET -> {
+                            fragment.setActivityTitle(it.message)
+                        }
+                    }
+                }
+            }
+            // invoice notes saved
+            2 -> {
+                // This value is a plain Resource, not a SingleEvent, so every emission is handled,
+                // including repeated ones.
+                value as Resource<*>?
+                fragment.setActivityFlagValue(false)
+                // The flag was cleared just above, so it stays true only while the status is
+                // LOADING.
+                when (value?.status) {
+                    Status.LOADING -> {
+                        fragment.setActivityFlagValue(true)
+                    }
+                    Status.SUCCESS -> {
+                        value?.message?.let { msg -> fragment.setActivityTitle(msg) }
+                        // The footer is rebuilt with textInvoiceNotes here, while the initial load
+                        // in branch 1 uses textReceiptNotes.
+                        fragment.getReceiptSettingObservable().footerText = fragment.resources.getString(
+                            R.string.textInvoiceNotes,
+                            fragment.getReceiptSettingObservable().footerNote
+                        )
+                    }
+                    else -> {
+                        value?.message?.let { msg -> fragment.setActivityTitle(msg) }
+                    }
+                }
+            }
+            // category saved, clear the input
+            3 -> {
+                // This follows the same pattern as branch 2. The input is cleared only on SUCCESS,
+                // so a failed save keeps the typed name.
+                value as Resource<*>?
+                fragment.setActivityFlagValue(false)
+                when (value?.status) {
+                    Status.LOADING -> {
+                        fragment.setActivityFlagValue(true)
+                    }
+                    Status.SUCCESS -> {
+                        value?.message?.let { msg -> fragment.setActivityTitle(msg) }
+                        (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryInput.setText(
+                            ""
+                        )
+                    }
+                    else -> {
+                        value?.message?.let { msg -> fragment.setActivityTitle(msg) }
+                    }
+                }
+            }
+            // category added: (name, response)
+            4 -> {
+                // The pair's first value is the category name that was sent. The server returns
+                // the whole category list, and the new row is found by an exact, case-sensitive
+                // name match. With several matches, only the first one in server order is added.
+                // With none, nothing changes.
+                value as SingleEvent<Pair<String?, Resource<InvoiceCategorySettingsResponse?>>?>?
+                fragment.setActivityFlagValue(false)
+                value?.getContentIfNotHandled()?.let {
+                    // The response is not null-checked, so a pair with a null second value throws
+                    // here.
+                    val addCategoryResponse = it.second
+                    when (addCategoryResponse.status) {
+                        Status.ERROR -> {
+                            addCategoryResponse.message?.let { msg ->
+                                fragment.setActivityTitle(
+                                    msg
+                                )
+                            }
+                        }
+                        Status.INTERNET -> {
+                            fragment.setActivityTitle(addCategoryResponse.message)
+                        }
+                        Status.LOADING -> {
+                            fragment.setActivityFlagValue(true)
+                        }
+                        Status.SUCCESS -> {
+                            val addCategoryList = addCategoryResponse.data?.invoiceCategories
+                            // A null or empty server list leaves both the adapter and the stored
+                            // categories unchanged.
+                            if (!addCategoryList.isNullOrEmpty()) {
+                                val list = ArrayList<InvoiceCategories>()
+                                addCategoryList.forEach { category ->
+                                    if (category.name == it.first) {
+                                        list.add(category)
+                                    }
+                                }
+                                if (list.isNotEmpty()) {
+                                    fragment.getCategoryAdapter().run {
+                                        // The same category object is added to both the adapter
+                                        // and the stored response. This keeps the two lists
+                                        // aligned by index, which branches 0, 5, 6 and delete
+                                        // depend on.
+                                        items.add(list.first())
+                                        notifyItemInserted(items.size)
+                                    }
+                                    fragment.invoiceSettingsResponse?.invoiceCategories?.add(
+                                        list.first()
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // category menu item chosen: (1 delete / 2 edit, position)
+            5 -> {
+                // The first value selects the action: 1 deletes and 2 edits. Any other value,
+                // including null, does nothing.
+                value as SingleEvent<Pair<Int?, Int>>
+                value.getContentIfNotHandled()?.let { selectedItem ->
+                    when (selectedItem.first) {
+                        1 -> {
+                            // With no delete dialog set, the event is consumed and nothing is
+                            // shown.
+                            fragment.deleteDialog?.run {
+                                position = selectedItem.second
+                                show()
+                            }
+                        }
+                        2 -> {
+                            // The index is read from the stored response, not the adapter. An
+                            // index out of range throws IndexOutOfBoundsException.
+                            fragment.invoiceSettingsResponse?.invoiceCategories?.get(selectedItem.second)
+                                ?.let {
+                                    // A category with a null name is not offered for editing.
+                                    it.name?.let { categoryName ->
+                                        fragment.editDialog?.run {
+                                            this.categoryName = categoryName
+                                            selectedIndex = selectedItem.second
+                                            show()
+                                            // The input is filled after show(). categoryInput is
+                                            // nullable, and ?. skips the call silently when it is
+                                            // unset.
+                                            categoryInput?.setText(this.categoryName)
+                                        }
+                                    }
+                                }
+                        }
+                    }
+                }
+            }
+            // category edited: (position, new name)
+            6 -> {
+                // This branch only asks the view model to save, passing the category id, position
+                // and new name. It does not touch the busy flag or the list. A position out of
+                // range throws IndexOutOfBoundsException.
+                value as SingleEvent<Pair<Int, String>?>?
+                value?.getContentIfNotHandled()?.run {
+                    fragment.invoiceSettingsResponse?.invoiceCategories?.get(first)?.let {
+                        (fragment.viewModel as InvoicePrintSettingsViewModel).saveInvoiceCategoryData(
+                            it.id, first, second
+                        )
+                    }
+                }
+            }
+            // category deleted: (position, response)
+            else -> {
+                value as SingleEvent<Pair<Int, Resource<*>?>?>?
+                fragment.setActivityFlagValue(false)
+                value?.getContentIfNotHandled()?.let {
+                    // A null response falls into the else branch, which then shows nothing because
+                    // there is no message.
+                    when (it.second?.status) {
+                        Status.LOADING -> {
+                            fragment.setActivityFlagValue(true)
+                        }
+                        Status.SUCCESS -> {
+                            // The stored list and the adapter items are removed at the same index.
+                            // Both must hold the categories in the same order. An index out of
+                            // range in either list throws IndexOutOfBoundsException.
+                            fragment.invoiceSettingsResponse?.invoiceCategories?.removeAt(
+                                it.first
+                            )
+                            fragment.getCategoryAdapter().run {
+                                items.removeAt(it.first)
+                                notifyItemRangeRemoved(it.first, items.size)
+                            }
+                        }
+                        else -> {
+                            it.second?.message?.let { msg -> fragment.setActivityTitle(msg) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.text.TextUtils
+import android.view.View
+import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
+import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsViewModel
+
+/**
+ * Four click actions picked by switchingField. Each toggle flips one field on
+ * receiptSettingObservable, notifies data binding of that property, and rotates the matching
+ * arrow.
+ */
+class InvoiceSettingsClickListener(
+    @JvmField val fragment: InvoicePrintSettingsFragment,
+    @JvmField val switchingField: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (switchingField) {
+            0 -> {
+                val fragment = this.fragment
+                // 0 and 8 are View.VISIBLE and View.GONE. A hidden section gets its arrow at 0°, a
+                // shown one at 180°.
+                if (fragment.receiptSettingObservable.doctorNameVisibility == 0) {
+                    val observable = fragment.receiptSettingObservable
+                    observable.doctorNameVisibility = 8
+                    // Tells data binding which property changed so bound views re-read it.
+                    observable.notifyPropertyChanged(216)
+                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceCategory.categoryArrow.setRotation(0.0f)
+                } else {
+                    val observable = fragment.receiptSettingObservable
+                    observable.doctorNameVisibility = 0
+                    observable.notifyPropertyChanged(216)
+                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceCategory.categoryArrow.setRotation(180.0f)
+                }
+                return
+            }
+            1 -> {
+                val fragment = this.fragment
+                val categoryName = (fragment.binding as FragmentReceiptSettingsBinding).invoiceCategory.categoryName.text.toString()
+                // Only a null or zero-length name is rejected. A whitespace-only name still goes
+                // to saveInvoiceCategoryData.
+                if (TextUtils.isEmpty(categoryName)) {
+                    fragment.setActivityTitle("Enter Category Name")
+                } else {
+                    (fragment.viewModel as InvoicePrintSettingsViewModel).saveInvoiceCategoryData(0, -1, categoryName)
+                }
+                return
+            }
+            2 -> {
+                val fragment = this.fragment
+                // Any nonzero copies value resets to 0, so the field flips between 0 and 8. Here
+                // the arrow is at 180° for 8 and 0° for 0, the reverse of the other toggles.
+                if (fragment.receiptSettingObservable.copies == 0) {
+                    val observable = fragment.receiptSettingObservable
+                    observable.copies = 8
+                    observable.notifyPropertyChanged(232)
+                    (fragment.binding as FragmentReceiptSettingsBinding).copies.setRotation(180.0f)
+                } else {
+                    val observable = fragment.receiptSettingObservable
+                    observable.copies = 0
+                    observable.notifyPropertyChanged(232)
+                    (fragment.binding as FragmentReceiptSettingsBinding).copies.setRotation(0.0f)
+                }
+                return
+            }
+            else -> {
+                val fragment = this.fragment
+                if (fragment.receiptSettingObservable.headerVisibility == 0) {
+                    val observable = fragment.receiptSettingObservable
+                    observable.headerVisibility = 8
+                    observable.notifyPropertyChanged(206)
+                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceHeaderFooter.headerFooterArrow.setRotation(0.0f)
+                } else {
+                    val observable = fragment.receiptSettingObservable
+                    observable.headerVisibility = 0
+                    observable.notifyPropertyChanged(206)
+                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceHeaderFooter.headerFooterArrow.setRotation(180.0f)
+                }
+                return
+            }
+        }
+    }
+}

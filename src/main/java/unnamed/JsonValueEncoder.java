@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+import java.io.IOException;
+
+public final class JsonValueEncoder implements ValueEncoder {
+    public final int kind;
+
+    public JsonValueEncoder(int i) {
+        this.kind = i;
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // kind 0 writes obj as a String and any other kind writes it as a Boolean. The cast throws
+        // ClassCastException if obj has a different type.
+        switch (this.kind) {
+            case 0:
+                JsonEncoderConfig jsonEncoderConfig = JsonDataEncoderBuilder.e;
+                ((ValueEncoderContext) obj2).add((String) obj);
+                return;
+            default:
+                JsonEncoderConfig jsonEncoderConfig2 = JsonDataEncoderBuilder.e;
+                ((ValueEncoderContext) obj2).add((Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every variant just invokes action. Variant 1 also reads AndroidViewHolder.L before invoking.
+ */
+public final class LambdaRunnable implements Runnable {
+   public final int variant;
+   public final Function0 action;
+
+   public LambdaRunnable(Function0 action, int variant) {
+      this.variant = variant;
+      this.action = action;
+   }
+
+   @Override
+   public final void run() {
+      Function0 action = this.action;
+      switch(this.variant) {
+      case 0:
+         action.invoke();
+         break;
+      case 1:
+         Function1 function = AndroidViewHolder.L;
+         action.invoke();
+         break;
+      case 2:
+         action.invoke();
+         break;
+      default:
+         action.invoke();
+      }
+
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kivihealth.ui.clinicsettings.medical.TemplateActionSealedClass
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.adapter.MedicalEhrAdapter
+import com.talrilor.kivihealth.utils.SingleEvent
+
+class MedicineActionClickListener2(
+    val adapter: MedicalEhrAdapter,
+    val medicineHolder: MedicalEhrAdapter.MedicineMainViewHolder,
+    val k: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (k) {
+            0 -> {
+                // The item is read at the holder's c() position at click time, so that index must
+                // still be valid in items. setValue must be called on the main thread. k 0 emits
+                // Edit and any other k emits Delete.
+                adapter.liveData.setValue(SingleEvent(
+                    Pair(
+                        TemplateActionSealedClass.Edit,
+                        adapter.items[medicineHolder.c()]
+                    )
+                ))
+            }
+            else -> {
+                adapter.liveData.setValue(SingleEvent(
+                    Pair(
+                        TemplateActionSealedClass.Delete,
+                        adapter.items[medicineHolder.c()]
+                    )
+                ))
+            }
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.widget.AppCompatSpinner
+import com.talrilor.kivihealth.model.Medicine
+import com.talrilor.kivihealth.ui.ehr_new.observable.MedicineViewObservable
+import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineNameTextWatcher
+import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineViewHolder
+import com.talrilor.kivihealth.ui.ehr_new.view_holder.RemoveWatcherRunnable
+
+/**
+ * Fills one medicine row from the suggestion picked in the name field, then moves the cursor to
+ * the end of the field and takes focus away.
+ */
+class MedicineItemClickListener(
+    private val actvName: AutoCompleteTextView,
+    private val observable: MedicineViewObservable,
+    private val holder: MedicineViewHolder,
+    private val dosageSpinner: AppCompatSpinner,
+    private val textWatcher: MedicineNameTextWatcher
+) : AdapterView.OnItemClickListener {
+    override fun onItemClick(
+        adapterView: AdapterView<*>?, view1: View?, position: Int, id: Long
+    ) {
+        // Guards against a missing adapter or a position past its count; the watcher handling
+        // below still runs in either case.
+        if (actvName.adapter != null && actvName.adapter.count > position) {
+            val item = actvName.adapter.getItem(position) as Medicine
+            // the numbers are the data-binding ids of the changed properties
+            observable.name = item.medicineName
+            observable.notifyFieldChanged(435)
+            observable.dosage = item.whenToTake ?: ""
+            observable.notifyFieldChanged(654)
+            observable.duration = item.duration ?: ""
+            observable.notifyFieldChanged(118)
+            observable.frequency = item.frequency ?: ""
+            observable.notifyFieldChanged(153)
+            observable.instructions = item.quantity ?: ""
+            observable.notifyFieldChanged(480)
+            observable.notes = item.notes ?: ""
+            observable.notifyFieldChanged(452)
+            observable.route = item.type ?: ""
+            observable.notifyFieldChanged(620)
+            observable.strength = item.salt ?: ""
+            observable.notifyFieldChanged(492)
+            observable.isActive = item.isRemote
+            observable.notifyFieldChanged(108)
+            if (!item.dosage.isNullOrEmpty() && !holder.types?.dosages.isNullOrEmpty()) {
+                // indexOf gives -1 when the dosage is absent, so the increment below turns that
+                // into spinner index 0; a match at 2 becomes 3.
+                observable.selectedIndex = holder.types!!.dosages!!
+                    .indexOf(item.dosage)
+                observable.notifyFieldChanged(113)
+                observable.selectedIndex++
+                observable.notifyFieldChanged(113)
+            }
+            dosageSpinner.setSelection(observable.selectedIndex)
+        }
+        // The watcher is detached before the cursor and focus change. RemoveWatcherRunnable gets
+        // the same field and watcher and runs on the main looper 100 ms later.
+        actvName.removeTextChangedListener(textWatcher)
+        actvName.setSelection(actvName.text.length)
+        actvName.clearFocus()
+        Handler(Looper.getMainLooper()).postDelayed(
+            RemoveWatcherRunnable(actvName, textWatcher), 100
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.view.MenuItem
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ActivityHandWritingBinding
+import com.talrilor.kivihealth.databinding.ImageFullscreenPreviewBinding
+import com.talrilor.kivihealth.ui.files.SlidesShowFragment
+import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity
+import com.talrilor.kivihealth.view.draw_view.enums.DrawingMode
+
+/**
+ * [type] 0 switches the hand writing screen to the eraser, 1 to the pen;
+ * any other value hides the slide show toolbar.
+ */
+class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItemClickListener {
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (type) {
+            0 -> {
+                val activity = target as HandWritingActivity
+                val applicationContext = activity.applicationContext
+                // The active tool is tinted darkgreen and the other white. Below, the colour
+                // picker is hidden (8 is View.GONE), the size text is shown (0 is View.VISIBLE),
+                // and the stroke width is taken from the seek bar.
+                HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem, R.color.darkgreen)
+                val applicationContext1 = activity.applicationContext
+                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem, R.color.white)
+                (activity.binding as ActivityHandWritingBinding).colorPickerCard.setVisibility(8)
+                (activity.binding as ActivityHandWritingBinding).seekProgressText.setVisibility(0)
+                (activity.binding as ActivityHandWritingBinding).drawView.drawingMode = DrawingMode.ERASER
+                (activity.binding as ActivityHandWritingBinding).drawView.strokeWidth = (activity.binding as ActivityHandWritingBinding).seekBar.progress
+                // Returning true consumes the click.
+                return true
+            }
+            1 -> {
+                val activity = target as HandWritingActivity
+                val applicationContext = activity.applicationContext
+                HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem, R.color.white)
+                val applicationContext1 = activity.applicationContext
+                // This mirrors the eraser branch: the size text is hidden, the colour picker is
+                // shown, and the mode is DRAW.
+                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem, R.color.darkgreen)
+                (activity.binding as ActivityHandWritingBinding).seekProgressText.setVisibility(8)
+                (activity.binding as ActivityHandWritingBinding).colorPickerCard.setVisibility(0)
+                (activity.binding as ActivityHandWritingBinding).drawView.drawingMode = DrawingMode.DRAW
+                (activity.binding as ActivityHandWritingBinding).drawView.strokeWidth = (activity.binding as ActivityHandWritingBinding).seekBar.progress
+                return true
+            }
+            else -> {
+                val f = target as SlidesShowFragment
+                val listener = f.touchListener
+                if (listener != null) {
+                    // The touch listener is deactivated before the toolbar is hidden.
+                    listener.isActive = false
+                }
+                val toolbar = f.toolbar
+                if (toolbar != null) {
+                    // 4 is View.INVISIBLE, so the toolbar keeps its layout space.
+                    toolbar.setVisibility(4)
+                }
+                val binding = f.binding!! as ImageFullscreenPreviewBinding
+                // When touchListener is null, this clears the image's touch listener.
+                binding.imageView.setOnTouchListener(f.touchListener?.imageTouchListener)
+                // Returning false leaves the click unconsumed, so normal menu handling still
+                // proceeds.
+                return false
+            }
+        }
+    }
+}

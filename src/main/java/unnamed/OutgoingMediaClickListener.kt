@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.URLUtil
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import com.talrilor.kivihealth.chat.OutgoingMediaViewHolder
+import com.talrilor.kivihealth.model.chat.ChatItem
+import com.talrilor.kivihealth.ui.imageZoom.ImageZoomActivity
+import com.talrilor.kivihealth.ui.web.PdfWebViewActivity
+import java.io.File
+
+/**
+ * Opens the tapped outgoing attachment. Type 0 treats it as a PDF, and any other type shows it as
+ * an image in ImageZoomActivity.
+ */
+class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, private val type: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        var i: Int
+        when (this.type) {
+            0 -> {
+                i = OutgoingMediaViewHolder.OUTGOING_MEDIA_TYPE
+                val items: List<ChatItem?>? = this.holder.items
+                if (items != null) {
+                    val context: Context = holder.binding.t.getContext()
+                    // An empty list does nothing, so a click that arrives while the list is empty
+                    // is ignored.
+                    if (!items.isEmpty()) {
+                        val chatItem: ChatItem = items.get(holder.c()) as ChatItem
+                        // Remote URLs are opened through the Drive embedded viewer inside a web
+                        // view. Anything else is treated as a local file path.
+                        if (URLUtil.isValidUrl(
+                                chatItem.message?.url
+                            )
+                        ) {
+                            val concatPair: String = CommonUtils2.concatPair(
+                                "https://drive.google.com/viewerng/viewer?embedded=true&url=",
+                                chatItem.message?.url
+                            )
+                            val rootView = holder.binding.t
+                            val intent = Intent(rootView.getContext(), PdfWebViewActivity::class.java)
+                            intent.putExtra("url", concatPair)
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start works even when
+                            // the view's context is not an Activity.
+                            intent.addFlags(268435456)
+                            rootView.getContext().startActivity(intent)
+                            return
+                        }
+                        try {
+                            val file = File(chatItem.message?.url!!)
+                            // The authority must match a FileProvider declared as packageName plus
+                            // ".provider", and the file must lie under its configured paths.
+                            val uriForFile: Uri = FileProvider.getUriForFile(
+                                context,
+                                context.packageName + ".provider",
+                                file
+                            )
+                            val intent2 = Intent()
+                            intent2.action = "android.intent.action.VIEW"
+                            // This is NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION, so the
+                            // external viewer can read the content URI.
+                            intent2.flags = 268435457
+                            intent2.setDataAndType(uriForFile, "application/pdf")
+                            context.startActivity(intent2)
+                            return
+                        } catch (e: Exception) {
+                            Toast.makeText(
+                                context,
+                                "No Application available to view pdf",
+                                0
+                            ).show()
+                            return
+                        }
+                    }
+                    return
+                }
+                return
+            }
+            else -> {
+                i = OutgoingMediaViewHolder.OUTGOING_MEDIA_TYPE
+                val items2: List<ChatItem?>? =
+                    holder.items
+                if (items2 != null) {
+                    val context2: Context =
+                        holder.binding.t.getContext()
+                    if (!items2.isEmpty()) {
+                        // A null entry throws at the !! below, and unlike the PDF path nothing
+                        // catches it.
+                        val chatItem2: ChatItem? =
+                            items2[holder.c()]
+                        Intent(context2, ImageZoomActivity::class.java).let {
+                            it.putExtra(
+                                "image",
+                                chatItem2!!.message?.url
+                            )
+                            it.addFlags(268435456)
+                            context2.startActivity(it)
+                            return
+                        }
+                    }
+                    return
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity;
+
+/**
+ * Color-selection callback that only reads HandWritingActivity.currentColor into a local.
+ */
+public final class PickerColorListener implements OnColorSelectedListener {
+    @Override
+    public final void a() {
+        int currentColor = HandWritingActivity.currentColor;
+    }
+}

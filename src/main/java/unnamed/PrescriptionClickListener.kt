@@ -1,0 +1,86 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kivihealth.dialog.CustomAlertDialog
+import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionFragment
+import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
+import com.talrilor.kivihealth.ui.ehr_new.SaltWarningListener
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+
+class PrescriptionClickListener(
+    val fragment: NewWritePrescriptionFragment,
+    val type: Int
+) : android.view.View.OnClickListener {
+    override fun onClick(v: View) {
+        // Type 0 only delegates to the activity. Every other type runs the checks that gate saving
+        // the prescription.
+        when(type) {
+            0 -> {
+                val binding = fragment
+                binding.requireActivity().c().b()
+            }
+            else -> {
+                val binding = fragment
+                // Nothing happens while prescriptionTemplate is null, and no message is shown.
+                binding.let { fragment ->
+                    if ((fragment.viewModel as NewWritePrescriptionViewModel).prescriptionTemplate != null) {
+                        // Every required vitals field must have a value
+                        val list = (fragment.viewModel as NewWritePrescriptionViewModel).template.vitals.fields
+                        // A null fields list skips the required-field check entirely.
+                        if(list != null) {
+                            for(field in list) {
+                                if(field.required) {
+                                    val value = field.value
+                                    // Only a null or zero-length value fails, so a value of spaces
+                                    // passes this check.
+                                    if(value == null || value.isEmpty()){
+                                        fragment.setActivitySubtitle("${field.label} is required field")
+                                        // Stops at the first missing required field, so only that
+                                        // field's label is reported.
+                                        return
+                                    }
+                                }
+                            }
+                        }
+                        val list2 = (fragment.viewModel as NewWritePrescriptionViewModel).template.vitals.fields?.filter {
+                            !it.value.isNullOrEmpty()
+                        }
+                        // The prescription counts as non-empty if it has any filled vital,
+                        // diagnosis, investigation or medicine, or advice that is not just
+                        // whitespace.
+                        if (!list2.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template.diagnoses.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template.investigations.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template.medicines.isNullOrEmpty() || (fragment.viewModel as NewWritePrescriptionViewModel).template.advice.trim().isNotEmpty()) {
+                            // A referral template needs at least one referral doctor. Non-referral
+                            // templates skip this check.
+                            if (!(fragment.viewModel as NewWritePrescriptionViewModel).template.isReferral || (fragment.viewModel as NewWritePrescriptionViewModel).template.referralDoctors.isNotEmpty()) {
+                                // One medicine with a null or empty salt is enough to ask for
+                                // confirmation. SaltWarningListener handles the answer.
+                                val anyWithoutSalt = (fragment.viewModel as NewWritePrescriptionViewModel).template.medicines.find {
+                                    it.salt.isNullOrEmpty()
+                                }
+                                if (anyWithoutSalt != null) {
+                                    CustomAlertDialog(
+                                        fragment.requireActivity(),
+                                        "",
+                                        "Warning: Salt name is missing in some medicine, do you still want to save the Prescription?",
+                                        "No",
+                                        "Yes",
+                                        false,
+                                        SaltWarningListener(fragment)
+                                    ).show()
+                                } else {
+                                    // The save dialog opens directly only when every check passes
+                                    // and every medicine has a salt.
+                                    fragment.viewModel.navigate(RouteDestination.NewPrescriptionFlow.SaveEhrDialogFragment)
+                                }
+                            } else {
+                                fragment.setActivitySubtitle("Doctor details are empty for the referral!")
+                            }
+                        } else {
+                            fragment.setActivitySubtitle("Prescription can't be empty!")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class RestoreFactoryDefaultsRequest extends BaseCommand {
+    @Override
+    public final String getMessageName() {
+        return "RestoreFactoryDefaultsRequest";
+    }
+
+    @Override
+    public final byte[] buildPayload() {
+        // Eight bytes hold the header, message id 15 and the trailer. The id written here must
+        // match getMessageId.
+        byte[] bArr = new byte[8];
+        BaseCommand.writeTrailer(BaseCommand.writeMessageId(bArr, super.writeHeader(0, bArr), 15), bArr);
+        return bArr;
+    }
+
+    @Override
+    public final int getTimeoutMillis() {
+        return 300;
+    }
+
+    @Override
+    public final int getMessageId() {
+        return 15;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.view.View
+import com.talrilor.kivihealth.databinding.FragmentKeratometryBinding
+import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import com.talrilor.kivihealth.ui.ehr.pad.keratometry.KeratometryFragment
+
+// Toggles a card between visible (0) and gone (8) and notifies the observer.
+class SegmentToggleClickListener(val fragment: KeratometryFragment, val kind: Int) : View.OnClickListener {
+    public override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val value = fragment.segmentObserver.getValue() as SegmentBaseObserver
+                // 0 is View.VISIBLE and 8 is View.GONE. A visible card maps to gone; any other
+                // state, including INVISIBLE, maps to visible.
+                val visibility = if ((fragment.binding as FragmentKeratometryBinding).leftCard.getVisibility() == 0) 8 else 0
+                value.start = visibility
+                // The card view is not changed here; only the observer's start or end field is set
+                // before update.
+                value.update(257)
+            }
+
+            else -> {
+                val value = fragment.segmentObserver.getValue() as SegmentBaseObserver
+                val visibility = if ((fragment.binding as FragmentKeratometryBinding).rightCard.getVisibility() == 0) 8 else 0
+                value.end = visibility
+                value.update(251)
+            }
+        }
+    }
+}

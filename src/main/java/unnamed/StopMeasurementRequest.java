@@ -1,0 +1,33 @@
+package unnamed;
+
+public class StopMeasurementRequest
+extends BaseCommand {
+    @Override
+    public final int getCommandCode() {
+        // Returns the inherited commandCode field, not the literal that encode writes.
+        return this.commandCode;
+    }
+
+    @Override
+    public final String getCommandName() {
+        return "StopMeasurementRequest";
+    }
+
+    /**
+     * The code written into the frame is the literal 19. The 8 bytes hold only the header, the
+     * code and the trailer, with no payload.
+     */
+    @Override
+    public final byte[] encode() {
+        byte[] bytes = new byte[8];
+        int offset = super.writeHeader(0, bytes);
+        offset = BaseCommand.writeValue(bytes, offset, 19);
+        BaseCommand.writeTrailer(offset, bytes);
+        return bytes;
+    }
+
+    @Override
+    public final int getTimeout() {
+        return 800;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.talrilor.kivihealth.dialog.ShowTeethFragmentDialog
+import com.talrilor.kivihealth.model.response.Procedure
+import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
+
+/**
+ * kind 0 confirms: it dismisses the dialog and writes the selection into the listener's procedure.
+ * Any other kind only dismisses.
+ */
+class TeethDialogClickListener(
+    val dialog: ShowTeethFragmentDialog,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val q = dialog
+                q.dismiss()
+                // The dialog is already dismissed, so a null selectedTeeth throws after it has
+                // closed.
+                val selectedTeeth = q.selectedTeeth!!
+                val size = selectedTeeth.size
+                // Holds one "0" per selected tooth: 3 teeth give ["0","0","0"], which becomes
+                // teethValues.
+                val outerTeeth = mutableListOf<String>().apply {
+
+                    repeat(size) {
+                        add("0")
+                    }
+                }
+
+                val teethListener = q.teethListener
+                teethListener?.let { teethQua ->
+                    val outerSelectedTeeth = q.selectedTeeth
+                    val outerIsAdditionalTeeth = q.isAdditionalTeeth
+                    val frag = teethQua.fragment
+                    // An empty selection clears only teeth. teethLabel and quantity keep their
+                    // earlier values.
+                    teethQua.entry.let { pair ->
+                        if (outerSelectedTeeth?.isNotEmpty() == true) {
+                            (pair.second as Procedure).teeth =
+                                (frag.viewModel as AddTreatmentPlanViewModel).converter.listToString(outerSelectedTeeth)
+                            if (outerSelectedTeeth.size > 0) {
+                                // quantity becomes the tooth count only when isAdditionalTeeth is
+                                // set.
+                                if (outerIsAdditionalTeeth) {
+                                    (pair.second as Procedure).quantity =
+                                        outerSelectedTeeth.size.toString()
+                                }
+                                // 32 or more teeth are labelled "Full Mouth". Fewer are listed
+                                // with a trailing space, e.g. "11 12 ".
+                                if (outerSelectedTeeth.size == 32 || outerSelectedTeeth.size > 32)
+                                    (pair.second as Procedure).teethLabel = "Full Mouth"
+                                else {
+                                    var spaceSeparatedTeeth = ""
+                                    outerSelectedTeeth.forEach {
+                                        spaceSeparatedTeeth += (it + " ")
+                                    }
+                                    (pair.second as Procedure).teethLabel =
+                                        spaceSeparatedTeeth
+                                }
+                            } else {
+                                (pair.second as Procedure).teethLabel = ""
+                            }
+                        } else (pair.second as Procedure).teeth = ""
+
+                        if (outerTeeth.isEmpty()) {
+                            (pair.second as Procedure).teethValues =
+                                ""
+                        } else {
+                            (pair.second as Procedure).teethValues =
+                                (frag.viewModel as AddTreatmentPlanViewModel).converter.listToString(
+                                    outerTeeth
+                                )
+                        }
+                        // The row is found by indexOf on procedures, which compares with equals.
+                        val index = frag.procedures.indexOf(pair.second as Procedure)
+                        teethQua.adapter.notifyItemChanged(index)
+                    }
+                }
+            }
+
+            else -> {
+                val q: DialogFragment = dialog
+                q.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class TissueTemperatureRequest extends BaseCommand {
+    @Override
+    public final int getCommandId() {return 0x001D;}
+
+    @Override
+    public final String getCommandName(){return "GetTissueTemperatureLevelRequest";}
+
+    @Override
+    public final int getTimeout() {return 300;}
+
+    @Override
+    public final byte[] buildPayload() {
+        // The request has no body. Each writer returns the next offset, so header, id and trailer
+        // must be written in this order.
+        int offset = 0;
+        byte[] request = new byte[8];
+        offset = writeHeader(offset,request);
+        offset = writeCommandId(request,offset,(short) getCommandId());
+        writeTrailer(offset,request);
+        return request;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.talrilor.kivihealth.view.ViewTooltip;
+
+public final class TooltipScrollListener implements NestedScrollView.OnScrollChangeListener {
+   public final int kind;
+   public final ViewTooltip tooltip;
+
+   @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+   public final void a(NestedScrollView nestedScrollView, int i, int i2) {
+      ViewTooltip viewTooltip;
+      // Both kinds run identical code.
+      switch (this.kind) {
+         case 0:
+            viewTooltip = this.tooltip;
+            // Moves the tooltip opposite to the scroll delta. For example, i = 120 and i2 = 100
+            // lower its translationY by 20.
+            viewTooltip.b.setTranslationY(viewTooltip.b.getTranslationY() - (i - i2));
+            return;
+         default:
+            viewTooltip = this.tooltip;
+            viewTooltip.b.setTranslationY(viewTooltip.b.getTranslationY() - (i - i2));
+            return;
+      }
+   }
+
+   public TooltipScrollListener(ViewTooltip viewTooltip, int i) {
+      this.kind = i;
+      this.tooltip = viewTooltip;
+   }
+}

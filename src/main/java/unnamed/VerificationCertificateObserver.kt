@@ -1,0 +1,302 @@
+package unnamed
+
+import android.widget.Toast
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.config.AppConfig
+import com.talrilor.kivihealth.extensions.getFragmentDrawable
+import com.talrilor.kivihealth.model.response.RegistrationNumberResponse
+import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
+import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
+import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateViewModel
+import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.utils.SingleEvent
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
+
+/**
+ * The kind passed at construction picks which payload invoke expects. Kinds 0 and 3 cast without a
+ * null check, so a null context throws, and a payload of the wrong type throws in any kind. Every
+ * branch clears activityFlagValue, except kind 3 when its content is null.
+ */
+class VerificationCertificateObserver(private val fragment: VerificationCertificateFragment, private val kind: Int) : (Any?) -> Unit {
+
+    @Suppress("SuspiciousIndentation")
+    override fun invoke(context: Any?) {
+        when (kind) {
+            0 -> run {
+                // Only fields that arrive non-null overwrite the observable; a null section keeps
+                // whatever the observable already held.
+                val registrationNumberResponse = context as RegistrationNumberResponse
+
+                fragment.activityFlagValue = false
+                val regNumberResponse = registrationNumberResponse.mrnDetails?.regNumber
+                if (regNumberResponse != null) {
+                    // The registration number also goes to cachedDocId on the view model, so both
+                    // must be kept in step here.
+                    fragment.observable.registrationNumber = regNumberResponse
+                    (fragment.viewModel as VerificationCertificateViewModel).cachedDocId= regNumberResponse
+                }
+                val hint = registrationNumberResponse.mrnDetails?.councilName
+                if (hint != null) {
+                    fragment.observable.hintText = hint
+                }
+                val mrnNumber= registrationNumberResponse.mrnDetails?.url
+                if (mrnNumber != null) {
+                    fragment.observable.number = registrationNumberResponse.mrnDetails?.fileName
+                    fragment.observable.setValue(mrnNumber)
+                    // 0 and 8 in these fields are the same values as View.VISIBLE and View.GONE;
+                    // kinds 1 and 2 set the same fields to hide and show each document.
+                    fragment.observable.width = 0
+                }
+
+                val mqulification = registrationNumberResponse.education
+                val mqulificationNumber= mqulification?.url
+                if (mqulificationNumber != null) {
+                    fragment.observable.issuer = mqulification.name
+                    fragment.observable.subtitle = mqulificationNumber
+                    fragment.observable.qualificationVisibility = 0
+                }
+
+                val aadhar = registrationNumberResponse.identity
+                val aadharNumner= aadhar?.url
+                if (aadharNumner != null) {
+                    fragment.observable.expiry = aadhar.name
+                    fragment.observable.description = aadharNumner
+                    fragment.observable.height = 0
+                }
+
+                val aadharback = registrationNumberResponse.identityBack
+                val aadharBackNumber= aadharback?.url
+                if (aadharBackNumber != null) {
+                    fragment.observable.type = aadharback.name
+                    fragment.observable.title = aadharBackNumber
+                    fragment.observable.identityBackVisibility = 0
+                }
+
+                val others = registrationNumberResponse.others
+                val othersNumber= others?.url
+                if (othersNumber != null) {
+                    fragment.observable.status = others.name
+                    fragment.observable.name = othersNumber
+                    fragment.observable.position = 0
+                }
+
+            }
+
+            1 -> {
+                val event = context as SingleEvent<*>
+                // The index picks the document: 0 registration, 1 identity, 2 identity back, 3
+                // qualification, 4 others. Kind 2 uses the same numbering, so the two must change
+                // together. An unmatched index clears only the flag.
+                val status = event.peekContent() as Int?
+                fragment.activityFlagValue = false
+                when (status) {
+                    0 -> {
+                        fragment.observable.width = 8
+                        fragment.observable.setValue("")
+                    }
+
+                    1 -> {
+                        fragment.observable.height = 8
+                        fragment.observable.description = ""
+                    }
+
+                    2 -> {
+                        fragment.observable.identityBackVisibility = 8
+                        fragment.observable.title = ""
+                    }
+
+                    3 -> {
+                        fragment.observable.qualificationVisibility = 8
+                        fragment.observable.subtitle = ""
+                    }
+
+                    4 -> {
+                        fragment.observable.position = 8
+                        fragment.observable.name = (""
+                                )
+                    }
+                }
+
+
+            }
+
+            2 -> {
+                val emptyEvent = context as SingleEvent<*>?
+                fragment.activityFlagValue = false
+                @Suppress("UNCHECKED_CAST")
+                val status = emptyEvent?.peekContent() as Pair<Int, String>?
+                if (status != null) {
+                    when (status.first) {
+                        0 -> {
+                            fragment.observable.width = 0
+                            fragment.observable.setValue(status.second)
+                            // This reads back the value just set and drops its first
+                            // AppConfig.d.length characters. A value shorter than that throws. For
+                            // example, a length of 5 on a 12-character value leaves the last 7
+                            // characters.
+                            val subtitle = fragment.observable.value.substring(AppConfig.d.length)
+                            fragment.observable.number = subtitle
+                        }
+
+                        1 -> {
+                            fragment.observable.height = 0
+                            fragment.observable.description = (status.second)
+                            val subtitle = fragment.observable.description.substring(AppConfig.d.length)
+                            fragment.observable.expiry = subtitle
+                        }
+
+                        2 -> {
+                            fragment.observable.identityBackVisibility = 0
+                            fragment.observable.title = status.second
+                            val subtitle = fragment.observable.title.substring(AppConfig.d.length)
+                            fragment.observable.type = subtitle
+                        }
+
+                        3 -> {
+                            fragment.observable.qualificationVisibility = 0
+                            fragment.observable.subtitle = (status.second)
+                            val subtitle = fragment.observable.subtitle.substring(AppConfig.d.length)
+                            fragment.observable.issuer = subtitle
+                        }
+
+                        4 -> {
+                            fragment.observable.position = 0
+                            fragment.observable.name = status.second
+                            val subtitle = fragment.observable.name.substring(AppConfig.d.length)
+                            fragment.observable.status = subtitle
+                        }
+
+                        -1 -> {
+                            // Index -1 carries a message instead of a document; an empty message
+                            // leaves the subtitle unchanged.
+                            val message = status.second
+                            if (message.isNotEmpty()) {
+                                fragment.setActivitySubtitle(message)
+                            }
+                        }
+                    }
+                }
+
+
+            }
+
+            3 -> {
+                val event = context as SingleEvent<*>
+                val filePath = event.peekContent() as String?
+                if (filePath != null) {
+                    // An empty path clears the flag but opens nothing, since return leaves invoke.
+                    // Null content changes nothing at all.
+                    fragment.activityFlagValue = false
+                    if (filePath.isEmpty()) {
+                        return
+                    }
+                    KiviUtils.openPdf(fragment.requireActivity(), filePath, preview = null)
+                }
+            }
+
+            4 ->
+                run {
+                    val status = context as VerificationDocStatusResponse?
+                    fragment.activityFlagValue = false
+                    when {
+                        // The edit-profile case takes priority; outside it only the checked state
+                        // changes.
+                        fragment.isEditProfile -> {
+                            val document = status?.status?.document
+
+                            if (document != null) {
+                                // This is set before the status check, so a document status other
+                                // than 0, 1 or 2 shows the status row and changes nothing else.
+                                fragment.observable.statusVisibility = 0
+
+                                when (document.status) {
+                                    1 -> {
+
+                                        fragment.observable.maxLength = 8
+                                        fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_green)
+
+                                        fragment.observable.hint = fragment.getString(R.string.text_verified_success)
+
+                                        // Only a verified document (status 1) unchecks; every
+                                        // other path here checks.
+                                        fragment.observable.setChecked(false)
+
+                                    }
+                                    2 -> {
+
+                                        fragment.observable.maxLength = 0
+                                        fragment.observable.enabled = true
+                                        fragment.observable.label = fragment.getString(R.string.text_re_verify)
+                                        fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
+
+                                        fragment.observable.hint = fragment.getString(R.string.text_verified_for_notice_doc)
+
+
+
+                                        fragment.observable.setChecked(true)
+
+                                    }
+                                    0 -> {
+                                        fragment.observable.maxLength = 0
+                                        fragment.observable.enabled = true
+                                        fragment.observable.label = fragment.getString(R.string.btn_verify)
+                                        fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
+
+                                        fragment.observable.hint = fragment.getString(R.string.text_verified_under_process)
+
+                                        fragment.observable.setChecked(true)
+
+                                    }
+                                }
+                            } else {
+                                // With no document, the controls match status 0 but use the notice
+                                // hint text.
+                                fragment.observable.maxLength = 0
+                                fragment.observable.enabled = true
+                                fragment.observable.label = fragment.getString(R.string.btn_verify)
+                                fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
+
+                                fragment.observable.hint = fragment.getString(R.string.text_verified_for_notice_doc)
+
+                                fragment.observable.setChecked(true)
+                            }
+
+                        }
+                        // Outside edit profile, a null response or null document leaves the
+                        // checked state untouched.
+                        status?.status?.document != null -> {
+                            if (status?.status?.document?.status == 1) {
+                                fragment.observable.setChecked(false)
+                            } else {
+                                fragment.observable.setChecked(true)
+                            }
+
+                        }
+                    }
+                }
+
+            5 -> {
+
+                val event = context as SingleEvent<*>?
+                fragment.activityFlagValue = false
+                val errorMassage = event?.peekContent() as String?
+                if (errorMassage != null) {
+                    Toast.makeText(fragment.requireActivity(), errorMassage, Toast.LENGTH_SHORT).show()
+                    // The toast is created before navigating, while requireActivity still returns
+                    // the current activity.
+                    fragment.viewModel.navigate(RouteDestination.VerificationFlow.VerificationPersonalInfoFragment)
+                }
+            }
+
+            else -> {
+
+                fragment.activityFlagValue = false
+                // Any kind other than 0 to 5 lands here and shows this fixed text.
+                Toast.makeText(fragment.requireActivity(), "Status saved successfully!", Toast.LENGTH_SHORT).show()
+
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,273 @@
+package unnamed
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.extensions.getFragmentColor
+import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
+import com.talrilor.kivihealth.model.response.VerificationStatusResponse
+import com.talrilor.kivihealth.ui.docVerification.DoctorVerificationActivity
+import com.talrilor.kivihealth.ui.docVerification.fragment.description.VerificationDescriptionFragment
+import com.talrilor.kivihealth.utils.SingleEvent
+import kotlin.jvm.functions.Function1
+
+/**
+ * Each callbackId expects a different input type and casts it unchecked.
+ */
+public class VerificationDescriptionCallback(
+    val fragment: VerificationDescriptionFragment,
+    val callbackId: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(input: Any?) {
+        when (callbackId) {
+            0 -> {
+                // Only true marks all three steps done and sets the under-verification title, icon
+                // and "Update Info" button; false changes nothing.
+                val submitted = input as Boolean
+                if (submitted) {
+                    fragment.observable.verificationDetailsDone = true
+                    fragment.observable.notifyPropertyChanged(623)
+                    fragment.observable.personalDetailsDone = true
+                    fragment.observable.notifyPropertyChanged(466)
+                    fragment.observable.teleConsultationDone = true
+                    fragment.observable.notifyPropertyChanged(82)
+                    fragment.observable.title = "Profile is under verification!"
+                    fragment.observable.notifyPropertyChanged(425)
+                    fragment.observable.iconVisibility = View.VISIBLE
+                    fragment.observable.notifyPropertyChanged(102)
+                    fragment.observable.buttonText = "Update Info"
+                    fragment.observable.notifyPropertyChanged(34)
+                }
+            }
+            1 -> {
+                val event = input as SingleEvent<VerificationStatusResponse>?
+                fragment.ACTIVITY_FLAG = false
+                // A null event gives a null response, and then nothing changes except
+                // ACTIVITY_FLAG.
+                val response = event?.contentIfNotHandled
+                // The step icons and colours are updated only when the host is
+                // DoctorVerificationActivity; the observable fields below are updated for any
+                // host.
+                if (fragment.requireActivity() is DoctorVerificationActivity) {
+                    fragment.requireActivity().let {
+                        (it as DoctorVerificationActivity).apply {
+                            if (response != null && (response.verificationDetails || response.personalDetails
+                                ||
+                                response.teleConsultationSettings
+                                )
+                            ) {
+                                // The most advanced step wins, whatever the other flags say.
+                                // Tele-consultation marks three icons and colours the first two;
+                                // personal details mark two icons; verification details alone mark
+                                // the first icon.
+                                if (response.teleConsultationSettings) {
+                                    this.statusViews.setFirstIcon(
+                                        ContextCompat.e(
+                                            it,
+                                            R.drawable.ic_verification_verified
+                                        )
+                                    )
+                                    this.statusViews.setSecondIcon(
+                                        ContextCompat.e(
+                                            it,
+                                            R.drawable.ic_verification_verified
+                                        )
+                                    )
+                                    this.statusViews.setThirdIcon(
+                                        ContextCompat.e(
+                                            it,
+                                            R.drawable.ic_verification_verified
+                                        )
+                                    )
+                                    this.statusViews.setFirstColor(
+                                        ContextCompat.c(
+                                            it,
+                                            R.color.pitchColor
+                                        )
+                                    )
+                                    this.statusViews.setSecondColor(
+                                        ContextCompat.c(
+                                            it,
+                                            R.color.pitchColor
+                                        )
+                                    )
+                                } else if (response.personalDetails) {
+                                    this.statusViews.setFirstIcon(
+                                        ContextCompat.e(
+                                            it,
+                                            R.drawable.ic_verification_verified
+                                        )
+                                    )
+                                    this.statusViews.setSecondIcon(
+                                        ContextCompat.e(
+                                            it,
+                                            R.drawable.ic_verification_verified
+                                        )
+                                    )
+                                    this.statusViews.setFirstColor(
+                                        ContextCompat.c(
+                                            it,
+                                            R.color.pitchColor
+                                        )
+                                    )
+                                    this.statusViews.setSecondColor(
+                                        ContextCompat.c(
+                                            it,
+                                            R.color.white
+                                        )
+                                    )
+                                } else if (response.verificationDetails) {
+                                    this.statusViews.setFirstIcon(
+                                        ContextCompat.e(
+                                            it,
+                                            R.drawable.ic_verification_verified
+                                        )
+                                    )
+                                    this.statusViews.setFirstColor(
+                                        ContextCompat.c(
+                                            it,
+                                            R.color.white
+                                        )
+                                    )
+                                    this.statusViews.setSecondColor(
+                                        ContextCompat.c(
+                                            it,
+                                            R.color.white
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                // The three flags always copy the response, but the title and button change only
+                // when teleConsultationSettings is true.
+                if (response != null) {
+                    fragment.observable.verificationDetailsDone = response.verificationDetails
+                    fragment.observable.notifyPropertyChanged(623)
+                    fragment.observable.personalDetailsDone = response.personalDetails
+                    fragment.observable.notifyPropertyChanged(466)
+                    fragment.observable.teleConsultationDone = response.teleConsultationSettings
+                    fragment.observable.notifyPropertyChanged(82)
+                    // If no step is done, the flags are still written, and the title and button
+                    // keep their earlier values.
+                    if (response.verificationDetails || response.personalDetails
+                        ||
+                        response.teleConsultationSettings
+                    ) {
+                        if (response.teleConsultationSettings) {
+                            fragment.observable.title = "Profile is under verification!"
+                            fragment.observable.notifyPropertyChanged(425)
+                            fragment.observable.iconVisibility = View.VISIBLE
+                            fragment.observable.notifyPropertyChanged(102)
+                            fragment.observable.buttonText = "Update Info"
+                            fragment.observable.notifyPropertyChanged(34)
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Nothing changes when status or document is null, or when cancelReason is
+                // anything other than 0, 1 or 2.
+                val docStatus = input as VerificationDocStatusResponse
+                if (docStatus.status != null) {
+                    if (docStatus.status?.document != null) {
+                        val cancelReason = docStatus.status?.document?.cancelReason
+                        if (cancelReason != null && cancelReason == 1) {
+                            // These flags are compared with == true, so a null flag counts as not
+                            // done and picks the else branch.
+                            if (fragment.observable.verificationDetailsDone == true
+                                && fragment.observable.personalDetailsDone == true
+                                && fragment.observable.teleConsultationDone == true
+                            ) {
+
+                                // With cancelReason 1 and all steps done, the title goes green and
+                                // the button is hidden; otherwise the incomplete text in red keeps
+                                // "Update Info".
+                                fragment.observable.title = "Jio profile activated"
+                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.description =
+                                    "Your profile has been verified and activated on JioHealthHub."
+                                fragment.observable
+                                    .notifyPropertyChanged(101)
+                                fragment.observable.titleColor =
+                                    fragment.getFragmentColor(R.color.color_377D22)
+                                fragment.observable.notifyPropertyChanged(426)
+                                fragment.observable.iconVisibility = View.VISIBLE
+                                fragment.observable.notifyPropertyChanged(102)
+
+                                fragment.observable.buttonVisibility = View.GONE
+                                fragment.observable
+                                    .notifyPropertyChanged(35)
+                            } else {
+                                fragment.observable.title = "Incomplete Jio profile"
+                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.titleColor =
+                                    fragment.getFragmentColor(R.color.color_C64333)
+                                fragment.observable.notifyPropertyChanged(426)
+                                fragment.observable.iconVisibility = View.VISIBLE
+                                fragment.observable.notifyPropertyChanged(102)
+                                fragment.observable.buttonText = "Update Info"
+                                fragment.observable
+                                    .notifyPropertyChanged(34)
+                            }
+                        } else if (cancelReason != null && cancelReason == 0) {
+                            // With cancelReason 0, the title and button text depend on whether all
+                            // three steps are done; the icon and description below apply in both
+                            // cases.
+                            if (fragment.observable.verificationDetailsDone == true
+                                && fragment.observable.personalDetailsDone == true
+                                && fragment.observable.teleConsultationDone == true
+                            ) {
+                                // This branch sets a title colour; the "Get Started" branch leaves
+                                // the previous colour unchanged.
+                                fragment.observable.title = "Under verification!"
+                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.titleColor =
+                                    fragment.getFragmentColor(R.color.color_F3A845)
+                                fragment.observable.notifyPropertyChanged(426)
+                                fragment.observable.buttonText = "Update Info"
+                                fragment.observable
+                                    .notifyPropertyChanged(34)
+                            } else {
+                                fragment.observable.title = "Make Your Jio Profile Live…"
+                                fragment.observable.notifyPropertyChanged(425)
+
+                                fragment.observable.buttonText = "Get Started"
+                                fragment.observable
+                                    .notifyPropertyChanged(34)
+                            }
+
+                            fragment.observable.iconVisibility = View.VISIBLE
+                            fragment.observable.notifyPropertyChanged(102)
+                            fragment.observable.description =
+                                "We are verifying your details. It will take around 36 to 48 hours to get your profile verified."
+                            fragment.observable.notifyPropertyChanged(101)
+
+                        } else if (cancelReason != null && cancelReason == 2) {
+                            // With cancelReason 2, the failure text is shown in red with an
+                            // "Update Info" button, whatever the step flags say.
+                            fragment.observable.title = "Profile verification failed"
+                            fragment.observable.notifyPropertyChanged(425)
+                            fragment.observable.titleColor =
+                                fragment.getFragmentColor(R.color.color_C64333)
+                            fragment.observable.notifyPropertyChanged(426)
+                            fragment.observable.iconVisibility = View.VISIBLE
+                            fragment.observable.notifyPropertyChanged(102)
+                            fragment.observable.description =
+                                "Please review and make necessary changes to your profile details " +
+                                        "and re-submit for verification. " +
+                                        docStatus.status?.document?.isVerified
+                            fragment.observable.notifyPropertyChanged(101)
+
+                            fragment.observable.buttonText = "Update Info"
+                            fragment.observable
+                                .notifyPropertyChanged(34)
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+}
