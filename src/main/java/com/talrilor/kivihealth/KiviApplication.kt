@@ -9,8 +9,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.talrilor.kivihealth.data.NativeHelper
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class KiviApplication : Application() {
+@HiltAndroidApp(Application::class)
+class KiviApplication : Hilt_KiviApplication() {
 
     companion object {
         private lateinit var instance: KiviApplication
