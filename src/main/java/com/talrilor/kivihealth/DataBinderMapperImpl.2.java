@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             // Kept as the final step before returning, after the fields, dirty flags and tags are
             // all set.
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           // Reached when the id matches but the tag does not, for example a view not inflated from
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText4.setTag(null);
             binding.boundText6.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_calendar_appointment is invalid. Received: " + tag);
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText1.setTag(null);
             binding.boundView3.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_common_list_item is invalid. Received: " + tag);
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.boundText1.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_dashboard_filter is invalid. Received: " + tag);
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_dosage_instruction_inner_item is invalid. Received: " + tag);
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_drawer is invalid. Received: " + tag);
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_edit_parameter_value is invalid. Received: " + tag);
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundLayout0.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_edit_procedure_list is invalid. Received: " + tag);
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundCard0.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_education_detail is invalid. Received: " + tag);
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText2.setTag(null);
             binding.boundView3.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_ehr_outer_vitals is invalid. Received: " + tag);
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText2.setTag(null);
             binding.boundText1.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_ehr_subtab is invalid. Received: " + tag);
@@ -486,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundCard0.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_experience_details is invalid. Received: " + tag);
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundView3.setTag(null);
             binding.boundView1.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_glass_design is invalid. Received: " + tag);
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_glass_segment_item is invalid. Received: " + tag);
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_glass_segment_timeline is invalid. Received: " + tag);
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundText0.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_glass_value is invalid. Received: " + tag);
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_health_parameters_item is invalid. Received: " + tag);
@@ -632,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText2.setTag(null);
             binding.boundText1.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_instruction_list is invalid. Received: " + tag);
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundLayout0.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_invoice_inventory is invalid. Received: " + tag);
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_invoice_treatment_plan_item is invalid. Received: " + tag);
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_invoice_treatmentplan_items is invalid. Received: " + tag);
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_ipd_print_setting is invalid. Received: " + tag);
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_jhh_consultation is invalid. Received: " + tag);
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText1.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_language_action is invalid. Received: " + tag);
@@ -811,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_mark_complete is invalid. Received: " + tag);
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_marked_treatment is invalid. Received: " + tag);
@@ -868,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText2.setTag(null);
             binding.boundText1.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_medical_ehr_hne_parameter is invalid. Received: " + tag);
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText1.setTag(null);
             binding.boundText2.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_medical_ehr_medicine_item is invalid. Received: " + tag);
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundAutoComplete1.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_medicines_item is invalid. Received: " + tag);
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_medicines_template is invalid. Received: " + tag);
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_nms_consult is invalid. Received: " + tag);
@@ -1015,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText1.setTag(null);
             binding.boundView3.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_patient_add_exercise_plan is invalid. Received: " + tag);
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundCard0.setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_patient_exercise_plan is invalid. Received: " + tag);
@@ -1069,7 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_patient_exercise_plan_inner is invalid. Received: " + tag);
@@ -1095,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.setRootTag(view);
-            binding.l();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for adapter_patient_invoices is invalid. Received: " + tag);

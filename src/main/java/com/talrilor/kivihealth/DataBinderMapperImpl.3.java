@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same object.
           impl.setRootTag(view);
           // Stays last in every case, after the tags are cleared and the root tag is set.
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         // Reached for any tag that is not exactly the one above, including null. The message names
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patient_update_exercise_plan is invalid. Received: "));
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patient_update_exercise_plan_header is invalid. Received: "));
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patients is invalid. Received: "));
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_pictures is invalid. Received: "));
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_plans_item is invalid. Received: "));
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_prescription_history is invalid. Received: "));
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_prev_progress_notes is invalid. Received: "));
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView1.setTag(null);
           impl.view3.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_prev_rx is invalid. Received: "));
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_search_bottom_dialog is invalid. Received: "));
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView1.setTag(null);
           impl.view3.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_select_procedures is invalid. Received: "));
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // slot 0.
           impl.recyclerView.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_top_education is invalid. Received: "));
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_videos is invalid. Received: "));
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.textView1.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_vitals is invalid. Received: "));
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the root is cleared in this layout; the edit text and text views keep their tags.
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_vitals_row is invalid. Received: "));
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView3.setTag(null);
           impl.textView1.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapterpharmacylabitems is invalid. Received: "));
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for add_doctor_details is invalid. Received: "));
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for add_test_adapter is invalid. Received: "));
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for banner_variant is invalid. Received: "));
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for calendar_item_date is invalid. Received: "));
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_add_referrer is invalid. Received: "));
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView2.setTag(null);
           impl.textView1.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_already_verified is invalid. Received: "));
@@ -605,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_ask_review is invalid. Received: "));
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.z = impl;
           }
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_availability_consultation is invalid. Received: "));
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_bottom_search is invalid. Received: "));
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textInputLayout2.setTag(null);
           impl.textView1.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_case_complete_reasons is invalid. Received: "));
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the root is cleared here.
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_change_mrn is invalid. Received: "));
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_confirm_fragmentt is invalid. Received: "));
@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_confirmation is invalid. Received: "));
@@ -788,7 +788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_custom_alert is invalid. Received: "));
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_custom_bottom is invalid. Received: "));
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_delete is invalid. Received: "));
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_file_selection is invalid. Received: "));
@@ -879,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_health_patri_consent is invalid. Received: "));
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_instruction is invalid. Received: "));
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_investigation_remove is invalid. Received: "));
@@ -948,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_mark_completed is invalid. Received: "));
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_options is invalid. Received: "));

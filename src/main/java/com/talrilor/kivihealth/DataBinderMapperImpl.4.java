@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.setRootTag(view);
           // Called last on every path in this method that builds a binding, once the flags, the
           // plain tags and the root tag are all in place.
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         // A null tag also ends here, and the message then reads "Received: null".
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.layout0.setTag(null);
           binding.editText6.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for edit_medicine_view is invalid. Received: " + tag);
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.coordinator0.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_add_ehr_tab is invalid. Received: " + tag);
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.layout0.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_add_email_template is invalid. Received: " + tag);
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_add_sms_template is invalid. Received: " + tag);
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_admin_settings_tab is invalid. Received: " + tag);
@@ -561,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           ((NestedScrollView) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_advices is invalid. Received: " + tag);
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar2.setTag(null);
           binding.textView3.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_after_login is invalid. Received: " + tag);
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.image1.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_anterior is invalid. Received: " + tag);
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_auto_case_id is invalid. Received: " + tag);
@@ -670,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_base_verification is invalid. Received: " + tag);
@@ -688,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.layout0.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_body_view is invalid. Received: " + tag);
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             contained2.z = binding;
           }
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_calendar_clinic_setting is invalid. Received: " + tag);
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.layout0.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_cancel_appointment_dialog is invalid. Received: " + tag);
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_cash is invalid. Received: " + tag);
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_chat_patients is invalid. Received: " + tag);
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textView11.setTag(null);
           binding.view8.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_common_add_edit_e_h_r is invalid. Received: " + tag);
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_communication_template_tab is invalid. Received: " + tag);
@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((NestedScrollView) bindings[0]).setTag(null);
           ((CardView) bindings[1]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_complaints is invalid. Received: " + tag);
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_consent_form is invalid. Received: " + tag);
@@ -969,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ScrollView) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_consent_full_view is invalid. Received: " + tag);
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // field's tag clears the root's tag.
           binding.refresh0.setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_conversation is invalid. Received: " + tag);
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_dental_chart_edit is invalid. Received: " + tag);
@@ -1044,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_dental_chart_enter is invalid. Received: " + tag);
@@ -1065,7 +1065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((NestedScrollView) bindings[0]).setTag(null);
           ((CardView) bindings[1]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_diagnosis is invalid. Received: " + tag);
@@ -1093,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             contained.z = binding;
           }
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_doctor_setting is invalid. Received: " + tag);
@@ -1108,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_done_clinic_treatment is invalid. Received: " + tag);
@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.l();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_e_h_r_dosage_instruction is invalid. Received: " + tag);

@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // It runs only after construction, dirty marking, include links and tag clearing.
           impl.setRootTag(view);
           // Called last, once flags, include links and tags are all in place.
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_edit_consent is invalid. Received: "));
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root is not kept in a field, so its tag is cleared through slot 0 of the array
           // just before this.
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ehr_subtab is invalid. Received: "));
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_email_template is invalid. Received: "));
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_exercise_plan is invalid. Received: "));
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Runs after the untagged containers at slots 0 and 1 have been cleared through the
           // array.
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_experience_education is invalid. Received: "));
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_files is invalid. Received: "));
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedMiddle.mContainingBinding = impl;
           }
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_full_body is invalid. Received: "));
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_full_body_write_note is invalid. Received: "));
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((NestedScrollView) bindings[0]).setTag(null);
           ((CardView) bindings[1]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_he is invalid. Received: "));
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((NestedScrollView) bindings[0]).setTag(null);
           impl.textView2.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_he_parameter is invalid. Received: "));
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           impl.constraintLayout0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_inventory is invalid. Received: "));
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_invoice is invalid. Received: "));
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ipd is invalid. Received: "));
@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_jhh_cunsultation_settings is invalid. Received: "));
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((NestedScrollView) bindings[0]).setTag(null);
           impl.imageView1.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_keratometry is invalid. Received: "));
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_kivi_consent is invalid. Received: "));
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_kivi_doc_app is invalid. Received: "));
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_care_program is invalid. Received: "));
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_discharge is invalid. Received: "));
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView2.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_e_h_r_medicine_action is invalid. Received: "));
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_ipd_note is invalid. Received: "));
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_procedure is invalid. Received: "));
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_template_tab is invalid. Received: "));
@@ -807,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through the array.
           impl.recyclerView0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_treatment_plan is invalid. Received: "));
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medicines is invalid. Received: "));
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medicines_tab is invalid. Received: "));
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medicines_template is invalid. Received: "));
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedSettings3.mContainingBinding = impl;
           }
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_netmeds_consultation is invalid. Received: "));
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_new_write_prescription is invalid. Received: "));
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_online_appointments is invalid. Received: "));
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_other_setting is invalid. Received: "));
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_patient_add_exercise_plan is invalid. Received: "));
@@ -1069,7 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_patient_exercise_plan is invalid. Received: "));
@@ -1086,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_patient_update_exercise_plan is invalid. Received: "));

@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // setRootTag comes after every field is assigned and every string tag is cleared, so the
           // root never points at a half-built binding.
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         // This throw is reached for a null tag too, because the equals call above returns false
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.cardView0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_add_payment_new_common is invalid. Received: "));
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_additional_specialization is invalid. Received: "));
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((TableRow) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_consultant_in_clinic_item is invalid. Received: "));
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_chart_menu_item is invalid. Received: "));
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.z = impl;
           }
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_view_row_item is invalid. Received: "));
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView1.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_done_medicine_template_name is invalid. Received: "));
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.cardView0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_edit_profile_pictures is invalid. Received: "));
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.cardView0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_edit_profile_videos is invalid. Received: "));
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_education_detail is invalid. Received: "));
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView1.setTag(null);
           impl.textView3.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_education_detail_verification is invalid. Received: "));
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_ehr_preview_row_item is invalid. Received: "));
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_ehr_preview_sub_item is invalid. Received: "));
@@ -783,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_email_template_item_row is invalid. Received: "));
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_exercise_plan_item is invalid. Received: "));
@@ -829,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_experience_details is invalid. Received: "));
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.constraintLayout0.setTag(null);
           impl.textView1.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_experience_details_verifcation is invalid. Received: "));
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_eye_child_item is invalid. Received: "));
@@ -920,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_eye_item_row is invalid. Received: "));
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_fracture_tooth_row_item is invalid. Received: "));
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_full_body_edit_view is invalid. Received: "));
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         // layout_full_body_item accepts a second tag, from its layout-v28 resource copy. That copy
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_full_body_item is invalid. Received: "));
@@ -1022,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_full_body_touch_view is invalid. Received: "));
@@ -1063,7 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView3.setTag(null);
           impl.recyclerView8.setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_glass_dialog is invalid. Received: "));
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_handwriting_item is invalid. Received: "));
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_inventory_info_dialog is invalid. Received: "));
@@ -1159,7 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
-          impl.l();
+          impl.invalidateAll();
           return impl;
         }
         throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_inventory_info_row_item is invalid. Received: "));

@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Stores the binding on the root view only after its fields and the include link
               // have been filled in.
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 361: {
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               impl.cardView0.setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 363: {
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               impl.cardView0.setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 382: {
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Stores the binding on the root under the dataBinding id directly, where most other
               // cases call setRootTag instead.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 384: {
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Stores the binding on the root under the dataBinding id, the same way as the
               // setting row case.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 389: {
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 393: {
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 395: {
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((CardView) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 400: {
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 402: {
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 403: {
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 404: {
@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 405: {
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Stores the binding on the root under the dataBinding id instead of calling
               // setRootTag.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 406: {
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 407: {
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.textView8.setTag(null);
               impl.view13.setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 408: {
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.imageView1.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 409: {
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.imageView1.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 410: {
@@ -948,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.imageView1.setTag(null);
               impl.textView11.setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 411: {
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Stores the binding on the root under the dataBinding id instead of calling
               // setRootTag.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 412: {
@@ -998,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((CardView) bindings[0]).setTag(null);
               impl.imageView1.setTag(null);
               impl.setRootTag(view);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             case 413: {
@@ -1020,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Stores the binding on the root under the dataBinding id instead of calling
               // setRootTag.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
-              impl.l();
+              impl.invalidateAll();
               return impl;
             }
             default:

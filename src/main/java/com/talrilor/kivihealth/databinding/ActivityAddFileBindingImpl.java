@@ -60,7 +60,7 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
     public ActivityAddFileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 21 slots cover indices 0 through 20. Placing a view at slot 21 or higher needs this
         // count raised.
-        this(bindingComponent, root, n(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private ActivityAddFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
         this.invoiceReceiptText.setTag("tag_invoice_receipt");
         this.othersText.setTag("tag_others");
         this.prescriptionText.setTag("tag_prescription");
-        v(root);
+        setRootTag(root);
         // The number given to each callback is the case it reaches in onClicked. Names do not
         // follow id order: mCallback18 carries 1 for the prescription handler, and mCallback19
         // carries 9 for addFileClick.
@@ -95,7 +95,7 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
         this.mCallback18 = new OnClickListener(this, 1);
         this.mCallback19 = new OnClickListener(this, 9);
         // Marks a full rebind, so the listeners are attached on the first pass.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -104,25 +104,25 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, and the views are touched outside it. A
         // flag set in between waits for the next pass.
@@ -147,7 +147,7 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

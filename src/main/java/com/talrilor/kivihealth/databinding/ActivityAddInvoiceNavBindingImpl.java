@@ -29,21 +29,21 @@ public class ActivityAddInvoiceNavBindingImpl extends ActivityAddInvoiceNavBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 stands for a full rebind in this binding.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // There is nothing to apply to the views; only the flags are reset.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public class ActivityAddInvoiceNavBindingImpl extends ActivityAddInvoiceNavBindi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -22,18 +22,18 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
     @Override
     public final void setObservable(ReceiptListObservable Observable) {
         // The 0 here is the local field id that o() routes to onChangeObservable.
-        x(0, Observable);
+        updateRegistration(0, Observable);
         this.mObservable = Observable;
         synchronized (this) {
             // Marks bit 1, so the next pass reapplies hidden even when the new observable is null.
             this.mDirtyFlags |= 1;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed; any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -64,16 +64,16 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 4 alone, marking a full rebind.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean observableHidden;
         synchronized (this) {
@@ -97,7 +97,7 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

@@ -35,7 +35,7 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
     public ActivityAddParameterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 13 slots cover indices 0 to 12 read below, so any index added to sViewsWithIds must
         // stay under this count.
-        this(bindingComponent, root, n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityAddParameterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,17 +52,17 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
             );
         this.saveButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // Assigned before l(), because f() hands this listener to saveButton.
         mCallback1 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is still set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -72,11 +72,11 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
      * Sets only the invalidate-all bit 0x2, dropping any other bits, then calls q().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -89,15 +89,15 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 
     /**
      * Always false, whatever object or field id is passed.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,7 +106,7 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
      * only on a full invalidation (0x2).
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -625,35 +625,35 @@ class ActivityAddPatientNewBindingImpl private constructor(
             topLayout.setOnClickListener(advanceCallback)
             // TextViewBindingAdapter.d gets each edit field and its inverse listener, which copies
             // typed text back into the observable.
-            TextViewBindingAdapter.d(firstNameEdit, null, firstNameEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(middleNameEdit, null, middleNameEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, firstNameEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(middleNameEdit, null, middleNameEditandroidTextAttrChanged)
             // The actions follow the onClicked ids, not the callback names: mobileLabel gets
             // areaCallback (id 7), emailLabel cityCallback (6), addressLabel dobCallback (2),
             // genderLabel identityTypesCallback (5), bmiLabel patientGroupCallback (3), and
             // occupationLabel speciesCallback (4).
             mobileLabel.setOnClickListener(areaCallback)
             emailLabel.setOnClickListener(cityCallback)
-            TextViewBindingAdapter.d(addressEdit, null, addressEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(addressEdit, null, addressEditandroidTextAttrChanged)
             addressLabel.setOnClickListener(dobCallback)
             // addressLabel is both clickable and two-way bound. Typed text goes to
             // observable.addressLabel as property 112, which is the same value read back into
             // addressLabelText.
-            TextViewBindingAdapter.d(addressLabel, null, addressLabelandroidTextAttrChanged)
-            TextViewBindingAdapter.d(cityEdit, null, cityEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(stateEdit, null, stateEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(pinEdit, null, pinEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(countryEdit, null, countryEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(ageEdit, null, ageEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(dobEdit, null, dobEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(genderEdit, null, genderEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(addressLabel, null, addressLabelandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(cityEdit, null, cityEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(stateEdit, null, stateEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(pinEdit, null, pinEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(countryEdit, null, countryEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(ageEdit, null, ageEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(dobEdit, null, dobEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(genderEdit, null, genderEditandroidTextAttrChanged)
             genderLabel.setOnClickListener(identityTypesCallback)
-            TextViewBindingAdapter.d(bloodGroupEdit, null, bloodGroupEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(heightEdit, null, heightEditandroidTextAttrChanged)
-            TextViewBindingAdapter.d(weightEdit, null, weightEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(bloodGroupEdit, null, bloodGroupEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(heightEdit, null, heightEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(weightEdit, null, weightEditandroidTextAttrChanged)
             bmiLabel.setOnClickListener(patientGroupCallback)
-            TextViewBindingAdapter.d(occupationEdit, null, occupationEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(occupationEdit, null, occupationEditandroidTextAttrChanged)
             occupationLabel.setOnClickListener(speciesCallback)
-            TextViewBindingAdapter.d(referralEdit, null, referralEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(referralEdit, null, referralEditandroidTextAttrChanged)
         }
         if (dirtyFlags and 0x100000000024L != 0L) {
             TextViewBindingAdapter.setText(submitButton, submitText)

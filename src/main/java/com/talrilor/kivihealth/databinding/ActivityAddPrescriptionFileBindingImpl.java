@@ -33,7 +33,7 @@ public class ActivityAddPrescriptionFileBindingImpl extends ActivityAddPrescript
 
     public ActivityAddPrescriptionFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 11 slots cover indices 0 to 10 read below.
-        this(bindingComponent, root, n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityAddPrescriptionFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cameraOption takes slot 10, the slot mapped from addImageView, and receives no click
@@ -53,29 +53,29 @@ public class ActivityAddPrescriptionFileBindingImpl extends ActivityAddPrescript
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[2];
         this.mboundView1.setTag(null);
-        v(root);
+        setRootTag(root);
         // Field suffixes do not match source ids: mCallback1 carries id 4, mCallback2 id 1,
         // mCallback3 id 2 and mCallback4 id 3. The switch below goes by id.
         mCallback2 = new OnClickListener(this, 1);
         mCallback1 = new OnClickListener(this, 4);
         mCallback3 = new OnClickListener(this, 2);
         mCallback4 = new OnClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,17 +86,17 @@ public class ActivityAddPrescriptionFileBindingImpl extends ActivityAddPrescript
             // at click time.
             mDirtyFlags |= 0x1L;
         }
-        d(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

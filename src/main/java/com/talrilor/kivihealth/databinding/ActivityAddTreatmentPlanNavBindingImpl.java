@@ -25,23 +25,23 @@ public class ActivityAddTreatmentPlanNavBindingImpl extends ActivityAddTreatment
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all uses bit 0x2 here; bit 0x1 has no meaning in this binding.
                 mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -49,7 +49,7 @@ public class ActivityAddTreatmentPlanNavBindingImpl extends ActivityAddTreatment
      * Nothing is bound, so this only clears the flags.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
     public ActivityAutoSuggestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 slots cover indices 0 to 3: the root, the icon and searchEdit, plus the mapped
         // recycler view in slot 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityAutoSuggestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: root, searchEdit, component,
@@ -41,24 +41,24 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.searchEdit.setTag(null);
-        v(root);
+        setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -71,12 +71,12 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
      * both listeners are applied.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
 
             // With a null view model, onTextChangedImpl stays null and null is passed here, not
             // the cached instance.
-            TextViewBindingAdapter.d(this.searchEdit, onTextChangedImpl, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, onTextChangedImpl, null);
         }
     }
 

@@ -35,7 +35,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
     public ActivityBirthdayBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The array has six slots: 0 is the root, 1 is the back icon, and 2 to 5 come from
         // viewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewsWithIds));
     }
 
     private ActivityBirthdayBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -45,9 +45,9 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
         this.dirtyFlags = -1;
         this.ivBack.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        v(view);
+        setRootTag(view);
         this.backClickCallback = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -71,23 +71,23 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bit 0, so the next f() reattaches the listener.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 }

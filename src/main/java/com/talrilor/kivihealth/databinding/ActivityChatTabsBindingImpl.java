@@ -33,7 +33,7 @@ public class ActivityChatTabsBindingImpl extends ActivityChatTabsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // This layout has no bound views, so f() only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -41,23 +41,23 @@ public class ActivityChatTabsBindingImpl extends ActivityChatTabsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1, the same value the other bindings use for a full rebind.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
     }
 
     public ActivityChatsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 16, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewsWithIds));
     }
 
     private ActivityChatsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
         this.ivSend.setTag((Object) null);
         this.ivVideoCall.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        v(view);
+        setRootTag(view);
         // Each callback id equals its icon's slot number and is the case onClicked matches on.
         // Changing an id means changing that case too.
         this.videoCallCallback = new OnClickListener(this, 2);
@@ -81,7 +81,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
         this.attachCallback = new OnClickListener(this, 6);
         this.phoneCallCallback = new OnClickListener(this, 3);
         this.optionsCallback = new OnClickListener(this, 4);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -179,23 +179,23 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with bit 1, so the next f() reattaches every listener.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -205,7 +205,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public class ActivityClinicSettingsNavBindingImpl extends ActivityClinicSettings
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // This layout has no bound views, so f() only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -36,24 +36,24 @@ public class ActivityClinicSettingsNavBindingImpl extends ActivityClinicSettings
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0 where the other bindings use bit 1. f() checks no bits, so any nonzero
             // value marks work pending.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

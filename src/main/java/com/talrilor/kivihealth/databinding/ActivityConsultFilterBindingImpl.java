@@ -150,7 +150,7 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

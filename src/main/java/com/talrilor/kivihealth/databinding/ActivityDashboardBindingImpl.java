@@ -151,7 +151,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((DashBoardBaseObserver) object, fieldId);

@@ -46,7 +46,7 @@ public class ActivityDentalChartNavBindingImpl extends ActivityDentalChartNavBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is ever registered, so no change can trigger a rebind.
         return false ;
     }

@@ -57,7 +57,7 @@ public class ActivityDoctorVerificationBindingImpl extends ActivityDoctorVerific
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((DocVerificationActivityObservable) object, fieldId);

@@ -29,7 +29,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
      * Nothing is bound to views, so a pass only clears the dirty flags.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
      * True while any dirty bit is still set. Only zero counts as clean.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -52,18 +52,18 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
      * Sets the single flag bit, then calls q. Any earlier bits are overwritten, not merged.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No variable is accepted here. The result is always false, whatever is passed.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         boolean variableSet = true;
         {
             variableSet= false;

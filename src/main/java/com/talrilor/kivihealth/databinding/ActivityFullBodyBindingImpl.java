@@ -26,7 +26,7 @@ public class ActivityFullBodyBindingImpl extends ActivityFullBodyBinding  {
      * Only resets the flags. There are no view values to push.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -36,7 +36,7 @@ public class ActivityFullBodyBindingImpl extends ActivityFullBodyBinding  {
      * Reports pending work while mDirtyFlags is non-zero.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,18 +49,18 @@ public class ActivityFullBodyBindingImpl extends ActivityFullBodyBinding  {
      * Replaces the flags with 1 and then calls q.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Always returns false. No variable ids are handled.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         boolean variableSet = true;
         {
             variableSet= false;

@@ -77,7 +77,7 @@ open class ActivityGraphBindingImpl private constructor(
                             id
                         )
                         fragment.listener = activity
-                        fragment.z(supportFragmentManager, "health_graph_Add")
+                        fragment.show(supportFragmentManager, "health_graph_Add")
                     }
                 }
             }
@@ -122,7 +122,7 @@ open class ActivityGraphBindingImpl private constructor(
         }
     }
 
-    public final override fun f() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -137,7 +137,7 @@ open class ActivityGraphBindingImpl private constructor(
         }
     }
 
-    final override fun j(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -145,26 +145,22 @@ open class ActivityGraphBindingImpl private constructor(
         }
     }
 
-    final override fun l() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        q()
+        requestRebind()
     }
 
-    public final override fun o(
-        `object`: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
     final override fun setViewModel(viewModel: GraphViewModel?) {
         this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        d(640)
-        q()
+        notifyPropertyChanged(640)
+        requestRebind()
     }
 
     companion object {
@@ -191,11 +187,11 @@ open class ActivityGraphBindingImpl private constructor(
         imageRight.setTag(null)
         imageShare.setTag(null)
         (os[0] as LinearLayout).setTag(null)
-        v(view)
+        setRootTag(view)
         onDeleteListener = OnClickListener(this, 2)
         onUpdateListener = OnClickListener(this, 3)
         onAddListener = OnClickListener(this, 1)
-        l()
+        invalidateAll()
     }
 
     constructor(
@@ -204,6 +200,6 @@ open class ActivityGraphBindingImpl private constructor(
     ) : this(
         component,
         view,
-        ViewDataBinding.n(component, view, 13, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds)
     )
 }

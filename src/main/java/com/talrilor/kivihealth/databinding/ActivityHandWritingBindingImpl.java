@@ -35,7 +35,7 @@ public class ActivityHandWritingBindingImpl extends ActivityHandWritingBinding  
      * Clears the flags only. No bound expressions exist to update.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public class ActivityHandWritingBindingImpl extends ActivityHandWritingBinding  
      * Any non-zero flag value counts as pending.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,18 +59,18 @@ public class ActivityHandWritingBindingImpl extends ActivityHandWritingBinding  
      * works.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Accepts no variable and always returns false.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         boolean variableSet = true;
         {
             variableSet= false;

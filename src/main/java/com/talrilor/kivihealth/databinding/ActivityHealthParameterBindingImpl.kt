@@ -63,7 +63,7 @@ open class ActivityHealthParameterBindingImpl private constructor(
         }
     }
 
-    public final override fun f() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -76,7 +76,7 @@ open class ActivityHealthParameterBindingImpl private constructor(
         }
     }
 
-    final override fun j(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -84,26 +84,22 @@ open class ActivityHealthParameterBindingImpl private constructor(
         }
     }
 
-    final override fun l() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        q()
+        requestRebind()
     }
 
-    public final override fun o(
-        `object`: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
     final override fun setViewModel(viewModel: HealthParameterViewModel?) {
         this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        d(640)
-        q()
+        notifyPropertyChanged(640)
+        requestRebind()
     }
 
     companion object {
@@ -122,15 +118,15 @@ open class ActivityHealthParameterBindingImpl private constructor(
     init {
         (os[0] as LinearLayout).setTag(null)
         titleText.setTag(null)
-        v(view)
+        setRootTag(view)
         onAddListener = OnClickListener(this, 1)
-        l()
+        invalidateAll()
     }
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.n(
+        ViewDataBinding.mapBindings(
             component, view, 6, null,
             sViewsWithIds
         )

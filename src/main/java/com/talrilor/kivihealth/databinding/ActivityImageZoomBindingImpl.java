@@ -26,7 +26,7 @@ public class ActivityImageZoomBindingImpl extends ActivityImageZoomBinding  {
      * Only the flags are reset.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -36,7 +36,7 @@ public class ActivityImageZoomBindingImpl extends ActivityImageZoomBinding  {
      * True while any bit is set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,18 +49,18 @@ public class ActivityImageZoomBindingImpl extends ActivityImageZoomBinding  {
      * Sets flag value 2 and calls q. Prior bits are discarded.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Always false. No variables are handled.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         boolean variableSet = true;
         {
             variableSet= false;

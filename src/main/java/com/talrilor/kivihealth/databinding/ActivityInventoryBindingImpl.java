@@ -26,7 +26,7 @@ public class ActivityInventoryBindingImpl extends ActivityInventoryBinding  {
      * Clears flags. No views are updated.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -36,7 +36,7 @@ public class ActivityInventoryBindingImpl extends ActivityInventoryBinding  {
      * Any non-zero flag value means pending work.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,18 +49,18 @@ public class ActivityInventoryBindingImpl extends ActivityInventoryBinding  {
      * Overwrites the flags with 1, then calls q.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Returns false for every variable.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         boolean variableSet = true;
         {
             variableSet= false;

@@ -76,8 +76,8 @@ open class ActivityInvestigationBindingImpl private constructor(
     final override fun setViewModel(viewModel: InvestigationViewModel?) {
         this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        d(640)
-        q()
+        notifyPropertyChanged(640)
+        requestRebind()
     }
 
     final override fun onClicked(sourceId: Int) {
@@ -130,7 +130,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                             // entry is both shown and fetched.
                             val prevDate = activity.dates!![--currentIndex]
                             currentObservable.date = prevDate
-                            currentObservable.d(97)
+                            currentObservable.notifyPropertyChanged(97)
 
                             // Fetch data for previous date
                             (activity.getViewModel() as InvestigationViewModel).fetchReport(
@@ -171,7 +171,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                             val currentObservable = activity.observable!!
                             val nextDate = activity.dates!![++currentIndex]
                             currentObservable.date = nextDate
-                            currentObservable.d(97)
+                            currentObservable.notifyPropertyChanged(97)
 
                             // Fetch data for next date
                             (activity.getViewModel() as InvestigationViewModel).fetchReport(
@@ -211,7 +211,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         }
     }
 
-    public final override fun f() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -294,37 +294,33 @@ open class ActivityInvestigationBindingImpl private constructor(
             TextViewBindingAdapter.setText(dateText, dateObservable)
         }
         // Called last, after the included binding has received its view model.
-        itemBottomBinding.g()
+        itemBottomBinding.executePendingBindings()
     }
 
     /**
      * Pending work in the included binding counts as well.
      */
-    final override fun j(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        return if (itemBottomBinding.j()) {
+        return if (itemBottomBinding.hasPendingBindings()) {
             true
         } else false
     }
 
-    final override fun l() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80
         }
         // The included bottom binding gets the same call.
-        itemBottomBinding.l()
-        q()
+        itemBottomBinding.invalidateAll()
+        requestRebind()
     }
 
-    public final override fun o(
-        `object`: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Only slot 0 is handled, the slot passed to x() in setObservable. Other fields return
         // false and set no bit.
         if (localFieldId != 0) {
@@ -351,17 +347,17 @@ open class ActivityInvestigationBindingImpl private constructor(
         return true
     }
 
-    final override fun t(lifecycleOwner: LifecycleOwner?) {
-        super.t(lifecycleOwner)
-        itemBottomBinding.t(lifecycleOwner)
+    final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        itemBottomBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     final override fun setObservable(observable: InvestigationBaseObservable?) {
-        x(0, observable)
+        updateRegistration(0, observable)
         this.observable = observable
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        d(453)
-        q()
+        notifyPropertyChanged(453)
+        requestRebind()
     }
 
     companion object {
@@ -374,7 +370,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         init {
             // 7 matches the ConstraintLayout at os[7], and 12 matches the os[12] slot that init
             // casts to ItemInvestigationBottomBinding.
-            sIncludes.a(
+            sIncludes.setIncludes(
                 7, arrayOf("item_investigation_bottom"), intArrayOf(12),
                 intArrayOf(R.layout.item_investigation_bottom)
             )
@@ -408,7 +404,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         titleText.setTag(null)
         dateText.setTag(null)
         emptyText.setTag(null)
-        v(view)
+        setRootTag(view)
         onShowDatesListener = OnClickListener(this, 5)
         onMeasureVelnovelListener = OnClickListener(this, 3)
         onSaveListener = OnClickListener(this, 1)
@@ -417,7 +413,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         onDatePickerListener = OnClickListener(this, 2)
         onToggleVelnovelListener = OnClickListener(this, 8)
         onNextDateListener = OnClickListener(this, 6)
-        l()
+        invalidateAll()
     }
 
     constructor(
@@ -425,7 +421,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         view: View
     ) : this(
         component, view,
-        ViewDataBinding.n(
+        ViewDataBinding.mapBindings(
             component, view, 19,
             sIncludes, sViewsWithIds
         )

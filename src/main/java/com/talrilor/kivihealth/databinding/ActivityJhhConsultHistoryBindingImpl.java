@@ -37,7 +37,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
 
     public ActivityJhhConsultHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array read below uses indices 0 to 6, which matches the count of 7 passed here.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
      * Each cast depends on slot order. Slot 0 is the root LinearLayout, and slot 3 (rlHeader) gets
@@ -54,13 +54,13 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
         this.filterButton.setTag(null);
         this.backButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         // Both callbacks must exist before l marks bit 0x2. Otherwise f would attach null
         // listeners.
         mCallback1 = new OnClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -96,7 +96,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then applied outside it. Bits set after the
         // copy wait for the next pass.
         long dirtyFlags = 0;
@@ -113,7 +113,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,20 +126,20 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
      * Called from the constructor, so it decides the first pass's flags.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all flags with 0x2. This drops the initial all-ones value and any
                 // pending 0x1.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Always false. The view model can only be set through setViewModel.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         return false;
     }
 
@@ -153,7 +153,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public class ActivityLorlaniaVideocallBindingImpl extends ActivityLorlaniaVideoc
      * Flags are reset. No expressions are bound.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public class ActivityLorlaniaVideocallBindingImpl extends ActivityLorlaniaVideoc
      * Any non-zero flag value counts as pending.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -62,18 +62,18 @@ public class ActivityLorlaniaVideocallBindingImpl extends ActivityLorlaniaVideoc
      * Writes flag value 2 over the old flags, then calls q.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No variables are handled, so the result is always false.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int localFieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int localFieldId) {
         boolean variableSet = true;
         {
             variableSet= false;

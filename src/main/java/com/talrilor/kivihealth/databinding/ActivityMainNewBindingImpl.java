@@ -95,7 +95,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((MainActivityObservable) object, fieldId);

@@ -94,7 +94,7 @@ public class ActivityMarkTreatmentListBindingImpl extends ActivityMarkTreatmentL
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable slots, so field changes are always ignored.
         return false;
     }

@@ -147,7 +147,7 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedAddPayment(fieldId);

@@ -190,7 +190,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns true only for a change in observed slot 0 with fieldId 0, which sets bit 0x1.
         // Any other change is ignored.
         if (localFieldId != 0) {

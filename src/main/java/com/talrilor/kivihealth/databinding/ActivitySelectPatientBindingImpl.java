@@ -111,7 +111,7 @@ public class ActivitySelectPatientBindingImpl extends ActivitySelectPatientBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

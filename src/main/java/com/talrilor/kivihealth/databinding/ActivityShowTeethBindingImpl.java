@@ -73,7 +73,7 @@ public class ActivityShowTeethBindingImpl extends ActivityShowTeethBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -58,7 +58,7 @@ public class ActivityUpdateparameterBindingImpl extends ActivityUpdateparameterB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

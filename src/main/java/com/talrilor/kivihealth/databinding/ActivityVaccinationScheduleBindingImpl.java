@@ -118,7 +118,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observer, is observed, and any other id returns false.
         switch (localFieldId) {
             case 0 :

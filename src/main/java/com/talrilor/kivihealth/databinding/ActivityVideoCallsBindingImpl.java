@@ -110,7 +110,7 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

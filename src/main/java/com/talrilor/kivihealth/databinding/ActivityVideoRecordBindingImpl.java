@@ -38,7 +38,7 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

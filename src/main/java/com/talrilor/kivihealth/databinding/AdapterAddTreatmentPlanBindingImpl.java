@@ -86,7 +86,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -56,7 +56,7 @@ public class AdapterAdditionalSpecializationBindingImpl extends AdapterAdditiona
      * Nothing is registered, so no change is handled.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

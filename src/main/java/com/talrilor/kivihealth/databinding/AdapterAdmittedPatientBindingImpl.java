@@ -91,7 +91,7 @@ public class AdapterAdmittedPatientBindingImpl extends AdapterAdmittedPatientBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class AdapterBatchListBindingImpl extends AdapterBatchListBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 holds an observer, and only ids 0, 535 and 601 mark anything. Other ids
         // return false and cause no rebind.
         if (localFieldId != 0) {

@@ -51,7 +51,7 @@ public class AdapterBatchListBottomBindingImpl extends AdapterBatchListBottomBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only ids 0 and 535 on slot 0 mark anything; any other id returns false.
         if (localFieldId != 0) {
             return false;

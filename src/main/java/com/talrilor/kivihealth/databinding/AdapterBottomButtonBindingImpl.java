@@ -54,7 +54,7 @@ public class AdapterBottomButtonBindingImpl extends AdapterBottomButtonBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so this always returns false.
         return false;
     }

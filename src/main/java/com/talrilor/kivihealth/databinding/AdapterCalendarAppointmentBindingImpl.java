@@ -87,7 +87,7 @@ public class AdapterCalendarAppointmentBindingImpl extends AdapterCalendarAppoin
      * Only local field 0, the observer, is observed. Any other id reports no change.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((AppointmentItemObservable) object, fieldId);

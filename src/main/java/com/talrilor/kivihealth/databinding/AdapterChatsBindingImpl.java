@@ -61,7 +61,7 @@ public class AdapterChatsBindingImpl extends AdapterChatsBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

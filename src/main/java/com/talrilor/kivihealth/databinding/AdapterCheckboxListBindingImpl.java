@@ -75,7 +75,7 @@ public class AdapterCheckboxListBindingImpl extends AdapterCheckboxListBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PrintInnerOptionsAdapterObserver) object, fieldId);

@@ -53,7 +53,7 @@ public class AdapterClinicTreatmentInnerBindingImpl extends AdapterClinicTreatme
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

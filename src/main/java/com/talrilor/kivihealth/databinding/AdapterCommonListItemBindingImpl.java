@@ -27,17 +27,17 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 0x20 alone is enough: every check in f() includes
             // it.
             mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,8 +47,7 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId
-            , int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return observerObservablesNull1d(object, fieldId);
@@ -102,11 +101,11 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(453);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears in one locked step, so a change that arrives during binding is
@@ -155,7 +154,7 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
             this.imageView.setImageDrawable(observerSelectorDrawableGet);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.c(this.textView, observerTitleGet);
+            TextViewBindingAdapter.setText(this.textView, observerTitleGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.textView.setTextColor(observerTextColorResourceGet);

@@ -22,16 +22,16 @@ public class AdapterDashboardFilterBindingImpl extends AdapterDashboardFilterBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 alone triggers every setter in f(), since each mask includes it.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,8 +41,7 @@ public class AdapterDashboardFilterBindingImpl extends AdapterDashboardFilterBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId
-            , int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return observerObservablesNull1d(object, fieldId);
@@ -89,11 +88,11 @@ public class AdapterDashboardFilterBindingImpl extends AdapterDashboardFilterBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(454);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock, so a change that arrives mid-bind survives for the
         // next pass.
@@ -128,7 +127,7 @@ public class AdapterDashboardFilterBindingImpl extends AdapterDashboardFilterBin
             this.textView.setBackground(observerDrawableStartGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.c(this.textView, observerFilterTextGet);
+            TextViewBindingAdapter.setText(this.textView, observerFilterTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Color 0, which a null observer gives, makes the text fully transparent.

@@ -65,21 +65,21 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
         this.priceLabel.setTag(null);
         // Stores this binding on the root before the first rebind is requested.
         setRootTag(root);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 alone is a full rebind: it is in every mask, and it alone sets the gst label
             // text.
             mDirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,8 +89,7 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId
-            , int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return observableObservablesNull1d(object, fieldId);
@@ -150,11 +149,11 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(454);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -199,13 +198,13 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
         if ((dirtyFlags & 0x51L) != 0) {
             // treatmentType fills firstInput, gstAmount fills secondInput, and description fills
             // thirdInput. Keep each pairing matched with its mask when reordering.
-            TextViewBindingAdapter.c(this.firstInput, observableTreatmentTypeGet);
+            TextViewBindingAdapter.setText(this.firstInput, observableTreatmentTypeGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.c(this.secondInput, observableGstAmountGet);
+            TextViewBindingAdapter.setText(this.secondInput, observableGstAmountGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.c(this.thirdInput, observableDescriptionGet);
+            TextViewBindingAdapter.setText(this.thirdInput, observableDescriptionGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // only on a full rebind: the label text comes from a fixed resource
@@ -214,7 +213,7 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // procedureName is shown in priceLabel, not in a separate name view.
-            TextViewBindingAdapter.c(this.priceLabel, observableProcedureNameGet);
+            TextViewBindingAdapter.setText(this.priceLabel, observableProcedureNameGet);
         }
     }
 }

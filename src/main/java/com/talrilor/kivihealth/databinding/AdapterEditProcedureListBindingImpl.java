@@ -56,12 +56,12 @@ public class AdapterEditProcedureListBindingImpl extends AdapterEditProcedureLis
      * No fields are watched, so every change notification is reported as unhandled.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags makes j() return false until l() runs
         // again.
         synchronized(this) {
@@ -70,7 +70,7 @@ public class AdapterEditProcedureListBindingImpl extends AdapterEditProcedureLis
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class AdapterEditProcedureListBindingImpl extends AdapterEditProcedureLis
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 2 is the only flag this class ever sets. Any nonzero value makes j() report a
             // pending pass.
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 }

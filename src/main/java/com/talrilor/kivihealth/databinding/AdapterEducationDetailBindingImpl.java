@@ -33,12 +33,12 @@ public class AdapterEducationDetailBindingImpl extends AdapterEducationDetailBin
      * No fields are watched, so every notification returns false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing to bind. Clearing the flags makes j() return false.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -46,7 +46,7 @@ public class AdapterEducationDetailBindingImpl extends AdapterEducationDetailBin
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class AdapterEducationDetailBindingImpl extends AdapterEducationDetailBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 marks a pending pass until f() clears it.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
      * 0x2, 0x4 and 0x8. Any other field returns false and leaves the flags as they were.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -67,7 +67,7 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next one.
@@ -95,10 +95,10 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, observableDescription);
+            TextViewBindingAdapter.setText(this.titleText, observableDescription);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, observableClickType);
+            TextViewBindingAdapter.setText(this.subtitleText, observableClickType);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.separatorLine.setVisibility(isDrawLineVisible);
@@ -106,7 +106,7 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,12 +116,12 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 is in every mask in f(), so a reset refreshes all three views.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -129,12 +129,12 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
      */
     @Override
     public final void setObservable(EHRSubTabObservable observable) {
-        x(0, observable);
+        updateRegistration(0, observable);
         this.mObservable = observable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

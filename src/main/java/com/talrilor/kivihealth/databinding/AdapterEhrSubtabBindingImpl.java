@@ -33,7 +33,7 @@ public class AdapterEhrSubtabBindingImpl extends AdapterEhrSubtabBinding {
      * false without touching the flags.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -59,7 +59,7 @@ public class AdapterEhrSubtabBindingImpl extends AdapterEhrSubtabBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy-then-clear under the lock keeps bits set during this pass for the next one.
         synchronized(this) {
@@ -81,15 +81,15 @@ public class AdapterEhrSubtabBindingImpl extends AdapterEhrSubtabBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.c(this.titleText, observableClickType);
+            TextViewBindingAdapter.setText(this.titleText, observableClickType);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, observableDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, observableDescription);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,22 +99,22 @@ public class AdapterEhrSubtabBindingImpl extends AdapterEhrSubtabBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x8 is the reset bit, present in both masks.
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public final void setObservable(EHRSubTabObservable observable) {
-        x(0, observable);
+        updateRegistration(0, observable);
         this.mObservable = observable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

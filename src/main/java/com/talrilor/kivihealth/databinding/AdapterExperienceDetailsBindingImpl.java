@@ -32,12 +32,12 @@ public class AdapterExperienceDetailsBindingImpl extends AdapterExperienceDetail
      * No fields are watched, so every notification returns false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing to bind. Clearing makes j() return false.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -45,7 +45,7 @@ public class AdapterExperienceDetailsBindingImpl extends AdapterExperienceDetail
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class AdapterExperienceDetailsBindingImpl extends AdapterExperienceDetail
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 only marks a pending pass, and f() clears it.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

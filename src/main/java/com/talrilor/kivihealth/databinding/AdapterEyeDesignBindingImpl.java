@@ -32,7 +32,7 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
     public AdapterEyeDesignBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots. Slot 0 is the root, slots 1 to 3 are the text views, slot 4 is
         // the separator, and slot 5 is only listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AdapterEyeDesignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,8 +44,8 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
         this.subtitleText.setTag(null);
         this.valueText = (TextView) bindings[3];
         this.valueText.setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -53,7 +53,7 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
      * fields return false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -83,7 +83,7 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,18 +109,18 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, observerLens);
+            TextViewBindingAdapter.setText(this.titleText, observerLens);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, observerCornea);
+            TextViewBindingAdapter.setText(this.subtitleText, observerCornea);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(this.valueText, observerConjunctiva);
+            TextViewBindingAdapter.setText(this.valueText, observerConjunctiva);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,12 +130,12 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 is in every mask in f(), so a reset refreshes all three texts.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -143,12 +143,12 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
      */
     @Override
     public final void setObserver(EyeAnteriorBaseObserver observer) {
-        x(0, observer);
+        updateRegistration(0, observer);
         this.mObserver = observer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
      * leave the flags untouched.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -68,7 +68,7 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Stays 0 (View.VISIBLE) when the observer is null, so all four views are shown.
         int observerVisibility = 0;
@@ -92,7 +92,7 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,12 +102,12 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 is the reset bit within the 0x7 mask.
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -115,12 +115,12 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
      */
     @Override
     public final void setObserver(GlassBaseObserver observer) {
-        x(0, observer);
+        updateRegistration(0, observer);
         this.mObserver = observer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
      * text, 0x19 text color.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,7 +58,7 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
             this.valueText.setBackground(glassValueObserverBackground);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            TextViewBindingAdapter.c(this.valueText, glassValueObserverText);
+            TextViewBindingAdapter.setText(this.valueText, glassValueObserverText);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.valueText.setTextColor(glassValueObserverTextColor);
@@ -66,7 +66,7 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +76,17 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs. 16 is the full-rebind bit that all three masks in f()
             // include, so the next f() reapplies every property.
             mDirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only slot 0, the observer, is watched.
         if (localFieldId != 0) {
@@ -121,13 +121,13 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
     @Override
     public final void setGlassValueObserver(GlassValueBaseObserver glassValueObserver) {
         // The 0x1 bit is ORed in, so property bits already pending survive until the next f().
-        x(0, glassValueObserver);
+        updateRegistration(0, glassValueObserver);
         this.mGlassValueObserver = glassValueObserver;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     public AdapterGlassValueBindingImpl(DataBindingComponent bindingComponent, View root, TextView valueText) {

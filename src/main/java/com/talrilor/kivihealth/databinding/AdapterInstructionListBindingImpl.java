@@ -22,7 +22,7 @@ public class AdapterInstructionListBindingImpl extends AdapterInstructionListBin
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -43,15 +43,15 @@ public class AdapterInstructionListBindingImpl extends AdapterInstructionListBin
             instructionListObservableSummary = null;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.c(this.detailText, instructionListObservableNotes);
+            TextViewBindingAdapter.setText(this.detailText, instructionListObservableNotes);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextViewBindingAdapter.c(this.titleText, instructionListObservableSummary);
+            TextViewBindingAdapter.setText(this.titleText, instructionListObservableSummary);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +61,16 @@ public class AdapterInstructionListBindingImpl extends AdapterInstructionListBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs. 8 is in both masks, so the next f() refreshes both texts.
             mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only slot 0, the observable, is watched.
         if (localFieldId != 0) {
@@ -100,14 +100,14 @@ public class AdapterInstructionListBindingImpl extends AdapterInstructionListBin
 
     @Override
     public final void setInstructionListObservable(InstructionListObservable instructionListObservable) {
-        x(0, instructionListObservable);
+        updateRegistration(0, instructionListObservable);
         this.mInstructionListObservable = instructionListObservable;
         synchronized (this) {
             // ORing in the bit keeps bits that are already pending.
             mDirtyFlags |= 1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     public AdapterInstructionListBindingImpl(DataBindingComponent bindingComponent, View root, TextView detailText,

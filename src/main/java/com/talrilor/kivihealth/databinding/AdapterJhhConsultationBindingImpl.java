@@ -43,15 +43,15 @@ public class AdapterJhhConsultationBindingImpl extends AdapterJhhConsultationBin
 	 * it.
 	 */
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 	    synchronized (this)  {
 	        mDirtyFlags = 1L;
 	    }
-	    q();
+	    requestRebind();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 	    synchronized (this) {
 	        if (mDirtyFlags != 0L) {
 	            return true;
@@ -61,7 +61,7 @@ public class AdapterJhhConsultationBindingImpl extends AdapterJhhConsultationBin
 	}
 
 	@Override
-	public final boolean o(Object obj, int i, int j)  {
+	public final boolean onFieldChange(int i, Object obj, int j)  {
 	    return false;
 	}
 
@@ -69,7 +69,7 @@ public class AdapterJhhConsultationBindingImpl extends AdapterJhhConsultationBin
 	 * There are no expressions to evaluate, so f() only clears the flags and j() turns false.
 	 */
 	@Override
-	public final void f()  {
+	public final void executeBindings()  {
 	    synchronized (this) {
 	        mDirtyFlags = 0L;
 	    }

@@ -33,26 +33,26 @@ public class AdapterLanguageActionBindingImpl extends AdapterLanguageActionBindi
 	
 	@Override
 	public final void setObservable(EHRSubTabObservable observable) {
-		super.x(0, observable);
+		super.updateRegistration(0, observable);
 		super.mObservable = observable;
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		super.d(453);
-		super.q();
+		super.notifyPropertyChanged(453);
+		super.requestRebind();
 	}
 	
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 	    synchronized (this)  {
 	        // 8 is in both masks, 13 and 11, so a full rebind writes both texts.
 	        mDirtyFlags = 8L;
 	    }
-	    q();
+	    requestRebind();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 	    synchronized (this) {
 	        if (mDirtyFlags != 0L) {
 	            return true;
@@ -62,7 +62,7 @@ public class AdapterLanguageActionBindingImpl extends AdapterLanguageActionBindi
 	}
 
 	@Override
-	public final boolean o(Object localObject, int fieldId, int index)  {		
+	public final boolean onFieldChange(int fieldId, Object localObject, int index)  {		
 		switch(fieldId) {
 		case 0 :
 	        return onChangeObservable((EHRSubTabObservable) localObject, index);
@@ -71,7 +71,7 @@ public class AdapterLanguageActionBindingImpl extends AdapterLanguageActionBindi
 	}
 
 	@Override
-	public final void f()  {
+	public final void executeBindings()  {
 	    long l;
 	    synchronized (this) {
 	        // The flags are taken and cleared under the lock. Bits set while the views are being
@@ -93,9 +93,9 @@ public class AdapterLanguageActionBindingImpl extends AdapterLanguageActionBindi
 			    tempClickType = temp.clickType;
 		}
 		if((13L & l) != 0L)
-		    TextViewBindingAdapter.c(etText, tempDescription);
+		    TextViewBindingAdapter.setText(etText, tempDescription);
 		if((l & 11L) != 0L)
-		    TextViewBindingAdapter.c(tvTitle, tempClickType);
+		    TextViewBindingAdapter.setText(tvTitle, tempClickType);
 	}
 	/**
 	 * Change id 0 dirties bit 1, the same as a new observable. Any id not listed sets no bit and

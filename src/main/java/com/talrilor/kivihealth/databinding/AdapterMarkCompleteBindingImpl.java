@@ -28,15 +28,15 @@ public class AdapterMarkCompleteBindingImpl extends AdapterMarkCompleteBinding  
 	 * Only bit 1 exists. Once f() clears it, j() is false again, and no view is written.
 	 */
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 	    synchronized (this)  {
 	        mDirtyFlags = 1L;
 	    }
-	    q();
+	    requestRebind();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 	    synchronized (this) {
 	        if (mDirtyFlags != 0L) {
 	            return true;
@@ -49,12 +49,12 @@ public class AdapterMarkCompleteBindingImpl extends AdapterMarkCompleteBinding  
 	 * With no observed fields, no change notification can dirty this binding.
 	 */
 	@Override
-	public final boolean o(Object obj, int i, int j)  {
+	public final boolean onFieldChange(int i, Object obj, int j)  {
 	    return false;
 	}
 
 	@Override
-	public final void f()  {
+	public final void executeBindings()  {
 	    synchronized (this) {
 	        mDirtyFlags = 0L;
 	    }

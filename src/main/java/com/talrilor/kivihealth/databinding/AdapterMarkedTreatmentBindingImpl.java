@@ -43,15 +43,15 @@ public class AdapterMarkedTreatmentBindingImpl extends AdapterMarkedTreatmentBin
 	 * Bit 1 is the only dirty flag. f() clears it without touching any view.
 	 */
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 	    synchronized (this)  {
 	        mDirtyFlags = 1L;
 	    }
-	    q();
+	    requestRebind();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 	    synchronized (this) {
 	        if (mDirtyFlags != 0L) {
 	            return true;
@@ -61,7 +61,7 @@ public class AdapterMarkedTreatmentBindingImpl extends AdapterMarkedTreatmentBin
 	}
 
 	@Override
-	public final boolean o(Object obj, int i, int j)  {
+	public final boolean onFieldChange(int i, Object obj, int j)  {
 	    return false;
 	}
 
@@ -69,7 +69,7 @@ public class AdapterMarkedTreatmentBindingImpl extends AdapterMarkedTreatmentBin
 	 * No expressions are bound, so clearing the flags is all the work there is.
 	 */
 	@Override
-	public final void f()  {
+	public final void executeBindings()  {
 	    synchronized (this) {
 	        mDirtyFlags = 0L;
 	    }

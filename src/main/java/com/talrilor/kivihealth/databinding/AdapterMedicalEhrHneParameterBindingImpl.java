@@ -43,28 +43,28 @@ public class AdapterMedicalEhrHneParameterBindingImpl extends AdapterMedicalEhrH
 	
 	@Override
 	public final void setObservable(EHRSubTabObservable observable) {
-		super.x(0, observable);
+		super.updateRegistration(0, observable);
 		super.mObservable = observable;
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		super.d(453);
-		super.q();
+		super.notifyPropertyChanged(453);
+		super.requestRebind();
 	}
 	
 	/**
 	 * 8 is in masks 11 and 13, so a full rebind writes tvFieldType and tvShowOn.
 	 */
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 	    synchronized (this)  {
 	        mDirtyFlags = 8L;
 	    }
-	    q();
+	    requestRebind();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 	    synchronized (this) {
 	        if (mDirtyFlags != 0L) {
 	            return true;
@@ -74,7 +74,7 @@ public class AdapterMedicalEhrHneParameterBindingImpl extends AdapterMedicalEhrH
 	}
 
 	@Override
-	public final boolean o(Object localObject, int fieldId, int index)  {		
+	public final boolean onFieldChange(int fieldId, Object localObject, int index)  {		
 		switch(fieldId) {
 		case 0 :
 	        return onChangeObservable((EHRSubTabObservable) localObject, index);
@@ -83,7 +83,7 @@ public class AdapterMedicalEhrHneParameterBindingImpl extends AdapterMedicalEhrH
 	}
 
 	@Override
-	public final void f()  {
+	public final void executeBindings()  {
 	    long l;
 	    synchronized (this) {
 	        // The flags are read and cleared under the lock. Later changes set fresh bits that the
@@ -105,9 +105,9 @@ public class AdapterMedicalEhrHneParameterBindingImpl extends AdapterMedicalEhrH
 			    tempPlaceholder = temp.placeholder;
 		}
 		if((13L & l) != 0L)
-		    TextViewBindingAdapter.c(tvFieldType, tempPlaceholder);
+		    TextViewBindingAdapter.setText(tvFieldType, tempPlaceholder);
 		if((l & 11L) != 0L)
-		    TextViewBindingAdapter.c(tvShowOn, tempClickType);
+		    TextViewBindingAdapter.setText(tvShowOn, tempClickType);
 	}
 	/**
 	 * Change id 607 maps to bit 2 (clickType) and 558 to bit 4 (placeholder). Unlisted ids return

@@ -44,26 +44,26 @@ public class AdapterMedicalEhrMedicineItemBindingImpl extends AdapterMedicalEhrM
 	
 	@Override
 	public final void setObservable(EHRSubTabObservable observable) {
-		super.x(0, observable);
+		super.updateRegistration(0, observable);
 		super.mObservable = observable;
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		super.d(453);
-		super.q();
+		super.notifyPropertyChanged(453);
+		super.requestRebind();
 	}
 	
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 	    synchronized (this)  {
 	        // 64 is in every mask (69, 67, 73, 97, 81), so a full rebind writes all five texts.
 	        mDirtyFlags = 64L;
 	    }
-	    q();
+	    requestRebind();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 	    synchronized (this) {
 	        if (mDirtyFlags != 0L) {
 	            return true;
@@ -73,7 +73,7 @@ public class AdapterMedicalEhrMedicineItemBindingImpl extends AdapterMedicalEhrM
 	}
 
 	@Override
-	public final boolean o(Object localObject, int fieldId, int index)  {		
+	public final boolean onFieldChange(int fieldId, Object localObject, int index)  {		
 		switch(fieldId) {
 		case 0 :
 	        return onChangeObservable((EHRSubTabObservable) localObject, index);
@@ -82,7 +82,7 @@ public class AdapterMedicalEhrMedicineItemBindingImpl extends AdapterMedicalEhrM
 	}
 
 	@Override
-	public final void f()  {
+	public final void executeBindings()  {
 	    long l;
 	    synchronized (this) {
 	        // The flags are read and cleared under the lock, so a change arriving during the write
@@ -114,17 +114,17 @@ public class AdapterMedicalEhrMedicineItemBindingImpl extends AdapterMedicalEhrM
 		}
 		// 97 = 64|32|1: label goes to tvType. 81 = 64|16|1: tertiaryText goes to tvStrength.
 		if((97L & l) != 0L)
-		    TextViewBindingAdapter.c(tvType, tempLabel);
+		    TextViewBindingAdapter.setText(tvType, tempLabel);
 		if((l & 81L) != 0L)
-		    TextViewBindingAdapter.c(tvStrength, tempTertiaryText);
+		    TextViewBindingAdapter.setText(tvStrength, tempTertiaryText);
 		// 73 = 64|8|1: secondaryText goes to tvSalt. 67 = 64|2|1: clickType goes to tvGeneric. 69:
 		// buttonText goes to tvDose.
 		if((73L & l) != 0L)
-		    TextViewBindingAdapter.c(tvSalt, tempSecondaryText);
+		    TextViewBindingAdapter.setText(tvSalt, tempSecondaryText);
 		if((l & 67L) != 0L)
-		    TextViewBindingAdapter.c(tvGeneric, tempClickType);
+		    TextViewBindingAdapter.setText(tvGeneric, tempClickType);
 		if((69L & l) != 0L)
-		    TextViewBindingAdapter.c(tvDose, tempButtonText);
+		    TextViewBindingAdapter.setText(tvDose, tempButtonText);
 	}
 	/**
 	 * Each change id sets exactly one bit, so only its own view is rewritten, for example 611

@@ -106,7 +106,7 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public class AdapterMedicinesItemBindingImpl extends AdapterMedicinesItemBinding
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((NewWritePrescriptionObservable) object, fieldId);

@@ -52,7 +52,7 @@ public class AdapterMedicinesTemplateBindingImpl extends AdapterMedicinesTemplat
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

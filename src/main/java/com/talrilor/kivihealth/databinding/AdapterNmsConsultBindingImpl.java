@@ -74,7 +74,7 @@ public class AdapterNmsConsultBindingImpl extends AdapterNmsConsultBinding {
   }
 
   @Override
-  public final boolean o(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

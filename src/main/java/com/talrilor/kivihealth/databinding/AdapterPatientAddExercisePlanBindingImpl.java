@@ -57,7 +57,7 @@ public class AdapterPatientAddExercisePlanBindingImpl extends AdapterPatientAddE
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PatientAddExercisePlanBaseObserver) object, fieldId);
@@ -145,7 +145,7 @@ public class AdapterPatientAddExercisePlanBindingImpl extends AdapterPatientAddE
         }
         // 0x23 = 0x20 | 0x2 | 0x1, so the text follows property 397.
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.c(this.labelText, observerText);
+            TextViewBindingAdapter.setText(this.labelText, observerText);
         }
         // 0x25 = 0x20 | 0x4 | 0x1, so the colour follows property 284.
         if ((dirtyFlags & 0x25L) != 0) {

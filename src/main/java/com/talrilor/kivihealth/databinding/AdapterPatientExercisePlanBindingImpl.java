@@ -57,7 +57,7 @@ public class AdapterPatientExercisePlanBindingImpl extends AdapterPatientExercis
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

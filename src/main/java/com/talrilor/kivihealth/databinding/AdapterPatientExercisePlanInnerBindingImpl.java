@@ -78,7 +78,7 @@ public class AdapterPatientExercisePlanInnerBindingImpl extends AdapterPatientEx
      * Returning false declines every change report, so nothing observed here schedules a rebind.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

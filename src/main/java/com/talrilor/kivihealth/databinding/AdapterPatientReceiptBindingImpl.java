@@ -79,7 +79,7 @@ public class AdapterPatientReceiptBindingImpl extends AdapterPatientReceiptBindi
      * Slot 0 is the only registered slot. Any other slot index is declined.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReceiptList((ReceiptListObservable) object, fieldId);

@@ -65,7 +65,7 @@ public class AdapterPatientUpdateExercisePlanBindingImpl extends AdapterPatientU
      * No objects are observed, so every change report is declined.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class AdapterPatientUpdateExercisePlanHeaderBindingImpl extends AdapterPa
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

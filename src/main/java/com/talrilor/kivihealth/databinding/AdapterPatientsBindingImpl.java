@@ -64,7 +64,7 @@ public class AdapterPatientsBindingImpl extends AdapterPatientsBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

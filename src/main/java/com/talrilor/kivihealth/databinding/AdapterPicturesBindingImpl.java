@@ -51,7 +51,7 @@ public class AdapterPicturesBindingImpl extends AdapterPicturesBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public class AdapterPlansItemBindingImpl extends AdapterPlansItemBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public class AdapterPrescriptionHistoryBindingImpl extends AdapterPrescriptionHi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

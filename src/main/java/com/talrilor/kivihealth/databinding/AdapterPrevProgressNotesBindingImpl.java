@@ -58,7 +58,7 @@ public class AdapterPrevProgressNotesBindingImpl extends AdapterPrevProgressNote
      * No observable is registered, so every change report is declined with false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PrevRxDialogObserver) object, fieldId);

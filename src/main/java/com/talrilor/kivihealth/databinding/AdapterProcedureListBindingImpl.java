@@ -147,7 +147,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((MedicalProcedureAdapterObservable) object, fieldId);

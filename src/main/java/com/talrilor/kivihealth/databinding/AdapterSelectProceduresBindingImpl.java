@@ -55,7 +55,7 @@ public class AdapterSelectProceduresBindingImpl extends AdapterSelectProceduresB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PrescriptionSelectBaseObserver) object, fieldId);

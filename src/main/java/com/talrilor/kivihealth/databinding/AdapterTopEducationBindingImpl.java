@@ -34,7 +34,7 @@ public class AdapterTopEducationBindingImpl extends AdapterTopEducationBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -195,27 +195,27 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
         if ((dirtyFlags & 0xa0001L) != 0) {
             // Each write uses the same mask as its read above, so a view is only touched in a pass
             // that loaded its value.
-            TextViewBindingAdapter.c(this.batchNumberText, viewModelFormattedDate);
+            TextViewBindingAdapter.setText(this.batchNumberText, viewModelFormattedDate);
         }
         if ((dirtyFlags & 0x80003L) != 0) {
-            TextViewBindingAdapter.c(this.vaccineNameText, viewModelVaccineName);
+            TextViewBindingAdapter.setText(this.vaccineNameText, viewModelVaccineName);
         }
         if ((dirtyFlags & 0x80041L) != 0) {
             // statusText takes three bindings (0x40, 0x80, 0x100), and each one updates on its
             // own.
-            TextViewBindingAdapter.b(this.statusText, viewModelStatusIcon);
+            TextViewBindingAdapter.setDrawableStart(this.statusText, viewModelStatusIcon);
         }
         if ((dirtyFlags & 0x80081L) != 0) {
-            TextViewBindingAdapter.c(this.statusText, viewModelStatusText);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusText);
         }
         if ((dirtyFlags & 0x80101L) != 0) {
             this.statusText.setTextColor(viewModelStatusColor);
         }
         if ((dirtyFlags & 0x80021L) != 0) {
-            TextViewBindingAdapter.c(this.dateText, viewModelDueDate);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDueDate);
         }
         if ((dirtyFlags & 0x90001L) != 0) {
-            TextViewBindingAdapter.c(this.doseLabelText, viewModelDoseDate);
+            TextViewBindingAdapter.setText(this.doseLabelText, viewModelDoseDate);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.selectedCheckBox, viewModelCompleted);
@@ -242,16 +242,16 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
             this.secondaryText.setVisibility(viewModelPendingVisibility);
         }
         if ((dirtyFlags & 0x80801L) != 0) {
-            TextViewBindingAdapter.c(this.doseNameText, viewModelDoseNote);
+            TextViewBindingAdapter.setText(this.doseNameText, viewModelDoseNote);
         }
         if ((dirtyFlags & 0x82001L) != 0) {
-            TextViewBindingAdapter.c(this.dateValueText, viewModelReminderText);
+            TextViewBindingAdapter.setText(this.dateValueText, viewModelReminderText);
         }
         if ((dirtyFlags & 0x84001L) != 0) {
             this.dateValueText.setVisibility(viewModelReminderVisibility);
         }
         if ((dirtyFlags & 0x80005L) != 0) {
-            TextViewBindingAdapter.c(this.timeText, viewModelDoseCode);
+            TextViewBindingAdapter.setText(this.timeText, viewModelDoseCode);
         }
         if ((dirtyFlags & 0x80201L) != 0) {
             this.dosePanel.setVisibility(viewModelExpandState);
@@ -283,7 +283,7 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
         }
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((VaccinationScheduleAdapterObserver) object, fieldId);

@@ -37,11 +37,11 @@ open class AdapterVerifyBindingImpl private constructor(
     final override fun setSubtitle(Subtitle: String?) {
         this.subtitle = Subtitle
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        d(172)
-        q()
+        notifyPropertyChanged(172)
+        requestRebind()
     }
 
-    public final override fun f() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -63,7 +63,7 @@ open class AdapterVerifyBindingImpl private constructor(
         }
     }
 
-    final override fun j(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -71,26 +71,22 @@ open class AdapterVerifyBindingImpl private constructor(
         }
     }
 
-    final override fun l() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4
         }
-        q()
+        requestRebind()
     }
 
-    public final override fun o(
-        `object`: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
     final override fun setTitle(Title: String?) {
         this.title = Title
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        d(144)
-        q()
+        notifyPropertyChanged(144)
+        requestRebind()
     }
 
     companion object {
@@ -108,12 +104,12 @@ open class AdapterVerifyBindingImpl private constructor(
         rootLayout = os[0] as ConstraintLayout
         rootLayout.setTag(null)
         statusText.setTag(null)
-        v(view)
-        l()
+        setRootTag(view)
+        invalidateAll()
     }
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component, view,
-        ViewDataBinding.n(component, view, 4, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds)
     )
 }

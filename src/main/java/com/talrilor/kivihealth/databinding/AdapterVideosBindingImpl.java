@@ -34,7 +34,7 @@ public class AdapterVideosBindingImpl extends AdapterVideosBinding  {
         }
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change reports false.
         return false;
     }

@@ -48,14 +48,14 @@ public class AdapterVitalsBindingImpl extends AdapterVitalsBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // Input text is written only when text, the observer, or everything changed. A hint or
             // subtitle change leaves what the user typed.
-            TextViewBindingAdapter.c(this.valueInput, viewModelText);
+            TextViewBindingAdapter.setText(this.valueInput, viewModelText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.c(this.labelText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.labelText, viewModelSubtitle);
         }
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PrescriptionSelectBaseObserver) object, fieldId);

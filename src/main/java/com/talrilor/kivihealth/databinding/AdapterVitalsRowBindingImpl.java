@@ -36,7 +36,7 @@ public class AdapterVitalsRowBindingImpl extends AdapterVitalsRowBinding  {
         }
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change reports false.
         return false;
     }

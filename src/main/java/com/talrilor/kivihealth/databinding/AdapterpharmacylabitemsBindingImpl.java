@@ -40,18 +40,18 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
      * rewritten.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * True while a change still waits for f(). The check takes the same lock the writers use.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
      * Only local field 0, the observer, is watched. Any other local field reports false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((EHRSubTabObservable) object, fieldId);
@@ -106,15 +106,15 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
     @Override
     public final void setSubTabObservable(EHRSubTabObservable SubTabObservable) {
         // This 0 is the local field id that o() passes to onChangeObserver.
-        x(0, SubTabObservable);
+        updateRegistration(0, SubTabObservable);
         this.mObserver = SubTabObservable;
         // Bit 0x1 is in all three masks, so a new observer has its value, hint and subtitle read
         // again.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     /**
@@ -122,7 +122,7 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
      * for the next one.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,13 +151,13 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
         // Example: if only the hint changed, flags are 0x4. 0x4 & 0x15 is nonzero, while 0x4 &
         // 0x19 and 0x4 & 0x13 are zero, so only titleText is set.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, SubTabObserverSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, SubTabObserverSubtitle);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, ObserverHint);
+            TextViewBindingAdapter.setText(this.titleText, ObserverHint);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.c(this.valueText, ObserverValue);
+            TextViewBindingAdapter.setText(this.valueText, ObserverValue);
         }
     }
     // dirty flag

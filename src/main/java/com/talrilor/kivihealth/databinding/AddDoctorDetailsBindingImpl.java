@@ -34,15 +34,15 @@ public class AddDoctorDetailsBindingImpl extends AddDoctorDetailsBinding {
      * Bit 0x1 is the only flag, and setting it just marks a rebind as pending.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class AddDoctorDetailsBindingImpl extends AddDoctorDetailsBinding {
      * Nothing is observed, so every change notification is refused.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -63,7 +63,7 @@ public class AddDoctorDetailsBindingImpl extends AddDoctorDetailsBinding {
      * false.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

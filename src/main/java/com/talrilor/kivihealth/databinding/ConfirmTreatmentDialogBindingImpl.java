@@ -47,7 +47,7 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
 
     public ConfirmTreatmentDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than 12, the highest slot used below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ConfirmTreatmentDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -65,24 +65,24 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
         this.imageIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textAction.setTag(null);
-        v(root);
+        setRootTag(root);
         // Ids 2 and 1 match the two cases in onClicked.
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial -1 flags with 0x2, so the first f() attaches both listeners.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,12 +106,12 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(104);
-        q();
+        notifyPropertyChanged(104);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +134,7 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.t();
+                    dialog.dismiss();
                 }
                 break;
             }
@@ -150,11 +150,11 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("create_invoice", dialog.createInvoice);
                     bundle.putString("consulting_doc", dialog.getViewModel().consultingDoctor);
-                    FragmentKt.a(dialog).f(R.id.addTreatmentPlanFragment).b().e(bundle, "data");
+                    FragmentKt.findNavController(dialog).getBackStackEntry(R.id.addTreatmentPlanFragment).getSavedStateHandle().set("data", bundle);
                     BaseViewModel.navigate$default(dialog.getViewModel(),
                             RouteDestination.AddTreatmentFlow.AddTreatmentPlanFragment.INSTANCE, null, true, 2);
                     // Called last, after the view model has been read twice.
-                    dialog.t();
+                    dialog.dismiss();
                 }
                 break;
             }

@@ -131,11 +131,7 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
         return true
     }
 
-    override fun o(
-        sender: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false
     }

@@ -55,21 +55,21 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
         // listeners
         cancelClickCallback = new OnClickListener(this, 1);
         saveClickCallback = new OnClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit f() tests, so the click listeners are attached only after a
                 // full invalidation.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,17 +86,17 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
             // dialog takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        d(104);
-        q();
+        notifyPropertyChanged(104);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set while the pass runs survive for the
@@ -119,7 +119,7 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
                 // localize variables for thread safety
                 AddProgressNotesDialog dialog = mDialog;
                 if (dialog != null) {
-                    dialog.u(false, false);
+                    dialog.dismiss();
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
                         viewModel.addNewProgressNoteTemplate(dialog.getBinding().editSecondary.getText().toString(), dialog.getBinding().editNotes.getText().toString());
                         // Reached only when both fields are non-empty; a failed check leaves the
                         // dialog as it is.
-                        dialog.u(false, false);
+                        dialog.dismiss();
                     }
                 }
                 break;

@@ -29,17 +29,17 @@ public class DialogAlreadyVerifiedBindingImpl extends DialogAlreadyVerifiedBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is in every mask f() tests, so a full invalidation refreshes all four view
                 // properties.
                 mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class DialogAlreadyVerifiedBindingImpl extends DialogAlreadyVerifiedBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(454);
-        q();
+        notifyPropertyChanged(454);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((AlreadyVerifiedDialogObserver) localFieldObject, fieldId);
@@ -105,7 +105,7 @@ public class DialogAlreadyVerifiedBindingImpl extends DialogAlreadyVerifiedBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes arriving during the pass set fresh
@@ -137,16 +137,16 @@ public class DialogAlreadyVerifiedBindingImpl extends DialogAlreadyVerifiedBindi
         // 0x29 is 0x20 | 0x8 | 0x1: a full invalidation, a new observer or a docText change.
         // Likewise 0x31 adds docVisibility (0x10), 0x25 message (0x4) and 0x23 title (0x2).
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.c(this.txtContent1, observerDocText);
+            TextViewBindingAdapter.setText(this.txtContent1, observerDocText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.txtContent1.setVisibility(observerDocVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.c(this.txtContent2, observerMessage);
+            TextViewBindingAdapter.setText(this.txtContent2, observerMessage);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.c(this.txtTitle, observerTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, observerTitle);
         }
     }
 /* flag mapping

@@ -57,25 +57,25 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-refresh bit. The nested daysView is invalidated too, so both
                 // bindings refresh together.
                 mDirtyFlags = 0x4L;
         }
-        daysView.l();
-        q();
+        daysView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here, even with no local bit set.
-        if (daysView.j()) {
+        if (daysView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,8 +89,8 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDaysView(fieldId);
@@ -133,7 +133,7 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,7 +153,7 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
             MiscHelpers.setHtmlStringResource(this.textSession1To, com.talrilor.kividoctors.R.string.session2_html,this.textSession1To);
         }
         // Called on every pass, after this binding's own views are set.
-        daysView.g();
+        daysView.executePendingBindings();
     }
 /* flag mapping
     flag 0 (0x1L): daysView

@@ -282,7 +282,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
                     // it with this fragment, before the dialog receives the child fragment
                     // manager.
                     CancelAppointmentDialogFragment.listener = observableField
-                    dialogFragment.z(supportFragmentManager, "CancelAppointmentDialogFragment")
+                    dialogFragment.show(supportFragmentManager, "CancelAppointmentDialogFragment")
                 }
             }
             8 -> {
@@ -423,7 +423,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             this.nextButton.setImageDrawable(nextButtonDrawable)
         }
         if (j and 0x8200001L != 0L) {
-            TextViewBindingAdapter.c(this.monthTitle, monthTitleText)
+            TextViewBindingAdapter.setText(this.monthTitle, monthTitleText)
         }
         if (j and 0x8400001L != 0L) {
             this.monthTitle.setVisibility(monthTitleVisibility)
@@ -447,7 +447,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             CalendarBindingAdapter.setActionEnabled(this.yearTitle, false)
         }
         if (j and 0x8800001L != 0L) {
-            TextViewBindingAdapter.c(this.dateCell1, dateCell1Text)
+            TextViewBindingAdapter.setText(this.dateCell1, dateCell1Text)
         }
         if (j and 0x9000001L != 0L) {
             CalendarBindingAdapter.setActionEnabled(this.dateCell1, dateCell1Enabled)
@@ -475,10 +475,10 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             ViewBindingAdapter.setOnClick(this.subtitleText, this.subtitleClickListener, subtitleClickable)
         }
         if (j and 0x8000021L != 0L) {
-            TextViewBindingAdapter.c(this.dateCell4, dateCell4Text)
+            TextViewBindingAdapter.setText(this.dateCell4, dateCell4Text)
         }
         if (j and 0x8000081L != 0L) {
-            TextViewBindingAdapter.c(this.dateCell6, dateCell6Text)
+            TextViewBindingAdapter.setText(this.dateCell6, dateCell6Text)
         }
         if (j and 0x8020001L != 0L) {
             this.dateCell7.setVisibility(dateCell7Visibility)
@@ -487,7 +487,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             CalendarBindingAdapter.setStatusSelected(this.dateCell7, dateCell7Selected)
         }
         if (j and 0x8000009L != 0L) {
-            TextViewBindingAdapter.c(this.dateCell9, dateCell9Text)
+            TextViewBindingAdapter.setText(this.dateCell9, dateCell9Text)
         }
         if (j and 0x8000801L != 0L) {
             // Visibility is fixed at 0, View.VISIBLE. Field 349 only re-applies it.
@@ -497,12 +497,12 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             CalendarBindingAdapter.setStatusSelected(this.dateCell11, dateCell11Selected)
         }
         if (j and 0x8000041L != 0L) {
-            TextViewBindingAdapter.c(this.headerText, headerTextValue)
+            TextViewBindingAdapter.setText(this.headerText, headerTextValue)
         }
         if (j and 0x8004001L != 0L) {
             // The subtitle text is also stored as the view's tag.
             this.subtitleText.setTag(subtitleTextValue)
-            TextViewBindingAdapter.c(this.subtitleText, subtitleTextValue)
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue)
         }
         if (j and 0x8008001L != 0L) {
             // Visibility is fixed at 0. Field 423 only re-applies it.
@@ -525,11 +525,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
         return true
     }
 
-    override fun o(
-        sender: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // Only local field 0, the observable, is registered, so any other id reports no change.
         if (localFieldId != 0) {
             return false

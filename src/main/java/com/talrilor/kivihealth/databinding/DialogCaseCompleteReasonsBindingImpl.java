@@ -39,17 +39,17 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 32 is in every mask f() tests, so this refreshes all three bound views.
          this.mDirtyFlags = 32L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -60,7 +60,7 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
    }
 
    @Override
-   public final boolean o(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return this.onFieldChange(localFieldId, (CaseCompleteReasonsDialogObservable)object, fieldId);
    }
 
@@ -104,7 +104,7 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
 
    @Override
    public final void setObservable(@Nullable CaseCompleteReasonsDialogObservable Observable) {
-      this.x(0, Observable);
+      this.updateRegistration(0, Observable);
       this.observable = Observable;
       synchronized(this) {
          // Bit 1 is in all three masks of f(), so a new observable repaints the title, subtitle
@@ -112,12 +112,12 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
          this.mDirtyFlags |= 1L;
       }
 
-      this.d(453);
-      this.q();
+      this.notifyPropertyChanged(453);
+      this.requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Flags are copied and cleared under the lock, so bits set during this pass are kept for
@@ -150,7 +150,7 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
       }
 
       if ((dirtyFlags & 49L) != 0L) {
-         TextViewBindingAdapter.c(this.editText, observableSubtitle);
+         TextViewBindingAdapter.setText(this.editText, observableSubtitle);
       }
 
       if ((dirtyFlags & 41L) != 0L) {
@@ -158,7 +158,7 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
       }
 
       if ((dirtyFlags & 37L) != 0L) {
-         TextViewBindingAdapter.c(this.textView, observableTitle);
+         TextViewBindingAdapter.setText(this.textView, observableTitle);
       }
 
    }

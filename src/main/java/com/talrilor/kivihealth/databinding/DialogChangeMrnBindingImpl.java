@@ -30,17 +30,17 @@ public class DialogChangeMrnBindingImpl extends DialogChangeMrnBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 marks a pending pass. f() has nothing to apply, so that pass only clears it.
          this.mDirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -51,13 +51,13 @@ public class DialogChangeMrnBindingImpl extends DialogChangeMrnBinding {
    }
 
    @Override
-   public final boolean o(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observed fields, a property change never marks this binding dirty.
       return false;
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -27,16 +27,16 @@ public class DialogConfirmFragmenttBindingImpl extends DialogConfirmFragmenttBin
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -47,13 +47,13 @@ public class DialogConfirmFragmenttBindingImpl extends DialogConfirmFragmenttBin
    }
 
    @Override
-   public final boolean o(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observed fields, changes are never accepted as dirty.
       return false;
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

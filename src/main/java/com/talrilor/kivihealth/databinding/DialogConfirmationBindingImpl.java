@@ -28,17 +28,17 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 marks a pending pass. f() only clears it.
          this.mDirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -49,13 +49,13 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
    }
 
    @Override
-   public final boolean o(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observed fields, a change never marks this binding dirty.
       return false;
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

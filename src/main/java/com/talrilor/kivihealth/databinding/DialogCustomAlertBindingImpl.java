@@ -29,17 +29,17 @@ public class DialogCustomAlertBindingImpl extends DialogCustomAlertBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 marks a pending pass with nothing to apply.
          this.mDirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -50,13 +50,13 @@ public class DialogCustomAlertBindingImpl extends DialogCustomAlertBinding {
    }
 
    @Override
-   public final boolean o(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observed fields, property changes never mark this binding dirty.
       return false;
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -31,7 +31,7 @@ public class DialogCustomBottomBindingImpl extends DialogCustomBottomBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       // No view depends on data, so clearing the flag is the whole pass.
       mDirtyFlags = 0;
@@ -39,7 +39,7 @@ public class DialogCustomBottomBindingImpl extends DialogCustomBottomBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true; }
@@ -48,16 +48,16 @@ public class DialogCustomBottomBindingImpl extends DialogCustomBottomBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 marks a pending pass for j() to report.
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, changes never mark this binding dirty.
     return false;
   }

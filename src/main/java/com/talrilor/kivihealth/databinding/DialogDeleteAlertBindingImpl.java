@@ -29,7 +29,7 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
 
    public DialogDeleteAlertBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Six view slots. Slots 3 to 5 come from sViewsWithIds, and slots 1 and 2 hold the buttons.
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
    private DialogDeleteAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,26 +41,26 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
       this.btnNo.setTag((Object)null);
       this.btnYes.setTag((Object)null);
       this.rootLayout.setTag((Object)null);
-      this.v(root);
+      this.setRootTag(root);
       // Created before l() so that any later pass attaches non-null callbacks. Ids 1 and 2 come
       // back as sourceView.
       this.mCallback5 = new OnClickListener(this, 1);
       this.mCallback6 = new OnClickListener(this, 2);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the only bit f() tests, and it attaches the click listeners.
          this.mDirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -71,7 +71,7 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
    }
 
    @Override
-   public final boolean o(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -84,12 +84,12 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
          this.mDirtyFlags |= 1L;
       }
 
-      this.d(104);
-      this.q();
+      this.notifyPropertyChanged(104);
+      this.requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;

@@ -95,7 +95,7 @@ public class DialogDeleteInvoiceItemBindingImpl extends DialogDeleteInvoiceItemB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public class DialogFileSelectionBindingImpl extends DialogFileSelectionBinding  
      * Always false, since there are no observable fields to react to.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class DialogHealthPatriConsentBindingImpl extends DialogHealthPatriConsen
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

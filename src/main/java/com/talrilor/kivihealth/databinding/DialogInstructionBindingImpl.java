@@ -51,7 +51,7 @@ public class DialogInstructionBindingImpl extends DialogInstructionBinding  {
      * Returns false for every field, whatever count was given.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class DialogInvestigationRemoveBindingImpl extends DialogInvestigationRem
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

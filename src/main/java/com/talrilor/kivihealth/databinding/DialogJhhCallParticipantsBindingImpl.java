@@ -80,7 +80,7 @@ public class DialogJhhCallParticipantsBindingImpl extends DialogJhhCallParticipa
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

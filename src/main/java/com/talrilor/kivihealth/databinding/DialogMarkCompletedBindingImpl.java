@@ -74,7 +74,7 @@ public class DialogMarkCompletedBindingImpl extends DialogMarkCompletedBinding  
      * Always false, since there are no observable fields.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

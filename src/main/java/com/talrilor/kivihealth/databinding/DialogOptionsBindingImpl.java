@@ -49,7 +49,7 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public class DialogPatientExercisePlanSaveBindingImpl extends DialogPatientExerc
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -341,28 +341,28 @@ class DialogScannerResultBindingImpl : DialogScannerResultBinding {
         if ((dirtyFlags and 0x2010001L) != 0L) {
             // Each text is set through TextViewBindingAdapter.c, under the same mask used to read
             // it.
-            TextViewBindingAdapter.c(this.textLabel1, scannerObservableClinicName)
+            TextViewBindingAdapter.setText(this.textLabel1, scannerObservableClinicName)
         }
         if ((dirtyFlags and 0x2001001L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel10, scannerObservablePatientIdNumber)
+            TextViewBindingAdapter.setText(this.textLabel10, scannerObservablePatientIdNumber)
         }
         if ((dirtyFlags and 0x2000011L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel11, scannerObservableCorporateId)
+            TextViewBindingAdapter.setText(this.textLabel11, scannerObservableCorporateId)
         }
         if ((dirtyFlags and 0x2002001L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel12, scannerObservableCareProgramCode)
+            TextViewBindingAdapter.setText(this.textLabel12, scannerObservableCareProgramCode)
         }
         if ((dirtyFlags and 0x2004001L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel13, scannerObservableCorporateCode)
+            TextViewBindingAdapter.setText(this.textLabel13, scannerObservableCorporateCode)
         }
         if ((dirtyFlags and 0x2008001L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel14, scannerObservableCareStatus)
+            TextViewBindingAdapter.setText(this.textLabel14, scannerObservableCareStatus)
         }
         if ((dirtyFlags and 0x2000021L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel15, scannerObservablePatientName)
+            TextViewBindingAdapter.setText(this.textLabel15, scannerObservablePatientName)
         }
         if ((dirtyFlags and 0x2020001L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel16, scannerObservableAppointmentTime)
+            TextViewBindingAdapter.setText(this.textLabel16, scannerObservableAppointmentTime)
         }
         // textLabel16 is driven by two bits: bit 17 sets its text and bit 18 its strike-through.
         // Either can change alone.
@@ -377,16 +377,16 @@ class DialogScannerResultBindingImpl : DialogScannerResultBinding {
             }
         }
         if ((dirtyFlags and 0x2000041L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel17, scannerObservableCorporateName)
+            TextViewBindingAdapter.setText(this.textLabel17, scannerObservableCorporateName)
         }
         if ((dirtyFlags and 0x2000009L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel18, scannerObservableCareMemberId)
+            TextViewBindingAdapter.setText(this.textLabel18, scannerObservableCareMemberId)
         }
         if ((dirtyFlags and 0x3000001L) != 0L) {
             this.textLabel2.setVisibility(scannerObservableFutureVisibility)
         }
         if ((dirtyFlags and 0x2000003L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel3, scannerObservableCorporateDepartment)
+            TextViewBindingAdapter.setText(this.textLabel3, scannerObservableCorporateDepartment)
         }
         // textLabel4 takes its background, text and color from bits 19, 20 and 21, so each can
         // change without the others.
@@ -394,7 +394,7 @@ class DialogScannerResultBindingImpl : DialogScannerResultBinding {
             this.textLabel4.setBackground(scannerObservableStatusIcon)
         }
         if ((dirtyFlags and 0x2100001L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel4, scannerObservableStatusText)
+            TextViewBindingAdapter.setText(this.textLabel4, scannerObservableStatusText)
         }
         if ((dirtyFlags and 0x2200001L) != 0L) {
             // A null observable gives color 0, which is fully transparent.
@@ -404,16 +404,16 @@ class DialogScannerResultBindingImpl : DialogScannerResultBinding {
             this.textLabel5.setVisibility(scannerObservableStatusIconVisibility)
         }
         if ((dirtyFlags and 0x2000101L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel6, scannerObservableCoWinId)
+            TextViewBindingAdapter.setText(this.textLabel6, scannerObservableCoWinId)
         }
         if ((dirtyFlags and 0x2000201L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel7, scannerObservableCoWinDoseNumber)
+            TextViewBindingAdapter.setText(this.textLabel7, scannerObservableCoWinDoseNumber)
         }
         if ((dirtyFlags and 0x2000401L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel8, scannerObservableCareTier)
+            TextViewBindingAdapter.setText(this.textLabel8, scannerObservableCareTier)
         }
         if ((dirtyFlags and 0x2000801L) != 0L) {
-            TextViewBindingAdapter.c(this.textLabel9, scannerObservableCoWinBeneficiaryId)
+            TextViewBindingAdapter.setText(this.textLabel9, scannerObservableCoWinBeneficiaryId)
         }
     }
 

@@ -45,7 +45,7 @@ public class DialogShareDoctorBindingImpl extends DialogShareDoctorBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -53,7 +53,7 @@ public class DialogShareDoctorBindingImpl extends DialogShareDoctorBinding {
      * always runs.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -61,7 +61,7 @@ public class DialogShareDoctorBindingImpl extends DialogShareDoctorBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class DialogShareDoctorBindingImpl extends DialogShareDoctorBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

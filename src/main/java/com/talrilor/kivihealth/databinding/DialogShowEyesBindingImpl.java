@@ -59,14 +59,14 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
         // confirmButton in f().
         mCallback2 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 2);
         mCallback1 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x2, the one bit that makes f() attach the click listeners.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -74,7 +74,7 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,12 +94,12 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -63,7 +63,7 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
         setRootTag(root);
         // Source id 1 is the only one created, and onClicked dismisses whatever id it gets.
         mCallback102 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -71,7 +71,7 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
      * views and attaches the logo listener.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
@@ -79,7 +79,7 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
 
     // Local field 0 is the observer; each of its property ids marks its own dirty bit.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -170,7 +170,7 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -226,22 +226,22 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
         if ((dirtyFlags & 0x501L) != 0) {
             // Each write uses the same mask as its read above, so a view is written only in a pass
             // that read its text.
-            TextViewBindingAdapter.c(this.titleText, previewDialogObserverTitleText);
+            TextViewBindingAdapter.setText(this.titleText, previewDialogObserverTitleText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, previewDialogObserverSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, previewDialogObserverSubtitleText);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            TextViewBindingAdapter.c(this.bodyText, previewDialogObserverBodyText);
+            TextViewBindingAdapter.setText(this.bodyText, previewDialogObserverBodyText);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            TextViewBindingAdapter.c(this.footerText, previewDialogObserverFooterText);
+            TextViewBindingAdapter.setText(this.footerText, previewDialogObserverFooterText);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextViewBindingAdapter.c(this.signatureText, previewDialogObserverSignatureText);
+            TextViewBindingAdapter.setText(this.signatureText, previewDialogObserverSignatureText);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            TextViewBindingAdapter.c(this.pageNumberText, previewDialogObserverPageNumberText);
+            TextViewBindingAdapter.setText(this.pageNumberText, previewDialogObserverPageNumberText);
         }
     }
 

@@ -29,14 +29,14 @@ public class DialogWaitBindingImpl extends DialogWaitBinding {
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        l();
+        invalidateAll();
     }
 
     /**
      * Sets 0x1 and schedules a rebind. With no expressions, the pass in f() only clears the flags.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -47,7 +47,7 @@ public class DialogWaitBindingImpl extends DialogWaitBinding {
      * Reports pending work while any flag remains set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class DialogWaitBindingImpl extends DialogWaitBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

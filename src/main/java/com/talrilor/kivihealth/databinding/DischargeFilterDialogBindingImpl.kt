@@ -95,7 +95,7 @@ class DischargeFilterDialogBindingImpl private constructor(
         return true
     }
 
-    public override fun o(source: Any?, fieldId: Int, localFieldId: Int): Boolean {
+    public override fun onFieldChange(fieldId: Int, source: Any?, localFieldId: Int): Boolean {
         return false
     }
 

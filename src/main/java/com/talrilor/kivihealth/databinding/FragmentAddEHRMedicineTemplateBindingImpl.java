@@ -27,7 +27,7 @@ public class FragmentAddEHRMedicineTemplateBindingImpl extends FragmentAddEHRMed
 
     public FragmentAddEHRMedicineTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot used, 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentAddEHRMedicineTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
@@ -36,19 +36,19 @@ public class FragmentAddEHRMedicineTemplateBindingImpl extends FragmentAddEHRMed
             , (RecyclerView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public class FragmentAddEHRMedicineTemplateBindingImpl extends FragmentAddEHRMed
     }
 
     @Override
-    public final boolean o(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // dirty flag

@@ -67,7 +67,7 @@ class FragmentAddExercisePlanBindingImpl private constructor(
         return true
     }
 
-    public override fun o(source: Any?, fieldId: Int, localFieldId: Int): Boolean {
+    public override fun onFieldChange(fieldId: Int, source: Any?, localFieldId: Int): Boolean {
         return false
     }
 

@@ -23,7 +23,7 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
         // There are 26 slots, numbered 0 to 25. Slot 1 hosts one include,
         // layout_invoice_price_summary, whose binding lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
-        sIncludes.a(1, new String[]{"layout_invoice_price_summary"}, new int[]{3}, new int[]{R.layout.layout_invoice_price_summary});
+        sIncludes.setIncludes(1, new String[]{"layout_invoice_price_summary"}, new int[]{3}, new int[]{R.layout.layout_invoice_price_summary});
         // Starts at 4, because slots 0 to 3 are the root, the two cleared layouts and the include.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_category_doctor, 4);
@@ -52,7 +52,7 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
 
     public FragmentAddInvoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Must equal the 26 given to sIncludes. A layout change means updating both numbers.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentAddInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -82,8 +82,8 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
             containedBinding.z = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -101,7 +101,7 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during the pass set
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -134,24 +134,24 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
             this.detailsLayout.setVisibility(detailsVisibility);
         }
         // Runs on every pass, even when only 0x1 was set and neither layout changed.
-        layoutPriceDetails.g();
+        layoutPriceDetails.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutPriceDetails.j()) {
+        if (layoutPriceDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLayoutPriceChanged(fieldId);
@@ -185,29 +185,29 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.layoutPriceDetails.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutPriceDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setObservable(AddInvoiceObservable observable) {
-        x(1, observable);
+        updateRegistration(1, observable);
         this.mObservable = observable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        layoutPriceDetails.l();
-        q();
+        layoutPriceDetails.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

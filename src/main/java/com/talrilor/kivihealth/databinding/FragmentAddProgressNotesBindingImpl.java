@@ -50,7 +50,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
 
     public FragmentAddProgressNotesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot, 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentAddProgressNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,17 +70,17 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
         this.ivBack.setTag(null);
         this.ivHistory.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // The listeners are created before l(), so the first pass can attach them.
         saveListener = new OnClickListener(this, 3);
         historyListener = new OnClickListener(this, 2);
         templateListener = new OnClickListener(this, 4);
         backListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                 if (fragmentJavaLangObjectNull) {
                     // requireActivity() throws IllegalStateException if the fragment is not
                     // attached to an activity.
-                    fragment.requireActivity().c().b();
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -162,7 +162,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
     }
 
     @Override
-    public final boolean o(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 
@@ -173,16 +173,16 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     // dirty flag

@@ -26,23 +26,23 @@ public class FragmentAddSmsTemplateBindingImpl extends FragmentAddSmsTemplateBin
         super(bindingComponent, root, templateNameEdt, templateDescEdt);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, so j() keeps returning true until f() sets it back to
                 // zero.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class FragmentAddSmsTemplateBindingImpl extends FragmentAddSmsTemplateBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

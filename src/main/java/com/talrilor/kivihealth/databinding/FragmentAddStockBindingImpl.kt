@@ -114,7 +114,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
      * localFieldId is the id given to updateRegistration. It returns true only for a field that
      * marks something dirty, which triggers a rebind.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as AddStockObservable?
@@ -258,7 +258,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
             this.detailsLayout.visibility = addStockObservableVisibility
             this.separatorView.visibility = addStockObservableVisibility
         }
-        this.commonLayout.g()
+        this.commonLayout.executePendingBindings()
     }
 
     override fun onCallbackClick(sourceId: Int) {

@@ -39,7 +39,7 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
     public FragmentAddTreatmentPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array is indexed up to 11, both below and in sViewsWithIds. The 12 here is
         // one more than that highest slot.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentAddTreatmentPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,12 +51,12 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
-        v(root);
+        setRootTag(root);
         // Marks the full-refresh bit 0x8, so the first f() writes the total text.
-        l();
+        invalidateAll();
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,19 +80,19 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
         // The text is written only when one of the 0xd bits was set. Otherwise the view keeps its
         // last value.
         if (totalFlags != 0L) {
-            TextViewBindingAdapter.c(this.textView, stringFormatTotal);
+            TextViewBindingAdapter.setText(this.textView, stringFormatTotal);
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (mObserver) is observed; every other slot returns false.
         switch (localFieldId) {
             case 0 :
@@ -130,12 +130,12 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
     @Override
     public final void setObserver(AddTreatmentPlanItemObserver Observer) {
         // The slot number 0 here has to match case 0 in o().
-        x(0, Observer);
+        updateRegistration(0, Observer);
         this.mObserver = Observer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(454);
-        q();
+        notifyPropertyChanged(454);
+        requestRebind();
     }
 }

@@ -29,22 +29,22 @@ public class FragmentAdminSettingsTabBindingImpl extends FragmentAdminSettingsTa
         super(root, bindingComponent, viewPager, tabLayout);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, so j() stays true until f() runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class FragmentAdminSettingsTabBindingImpl extends FragmentAdminSettingsTa
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

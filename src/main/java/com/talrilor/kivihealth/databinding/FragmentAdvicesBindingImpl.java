@@ -15,14 +15,14 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public long mDirtyFlags;
     static {
-        sIncludes.a(1, new String[] {"layout_common_write_prescription"}, new int[] {2}, new int[] {R.layout.layout_common_write_prescription});
+        sIncludes.setIncludes(1, new String[] {"layout_common_write_prescription"}, new int[] {2}, new int[] {R.layout.layout_common_write_prescription});
     }
 
     public FragmentAdvicesBindingImpl(DataBindingComponent bindingComponent, View root, CardView cardView, LayoutCommonWritePrescriptionBinding prescriptionLayout) {
         super(bindingComponent, root, cardView, prescriptionLayout);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -35,20 +35,20 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
             this.prescriptionLayout.setCheckRecyclerviewVisibility(visibility);
         }
         // Runs on every pass, whatever bits were set.
-        prescriptionLayout.g();
+        prescriptionLayout.executePendingBindings();
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-refresh bit, and it falls inside the 0x6 mask used in f().
             mDirtyFlags = 0x4L;
         }
-        prescriptionLayout.l();
-        q();
+        prescriptionLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,14 +56,14 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
         }
         // Pending work in the nested binding counts as pending here, even when mDirtyFlags is
         // zero.
-        if (prescriptionLayout.j()) {
+        if (prescriptionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePrescriptionLayout((LayoutCommonWritePrescriptionBinding) object, fieldId);
@@ -81,9 +81,9 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        prescriptionLayout.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        prescriptionLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setVisibility(CheckRecyclerviewVisibility Visibility) {
@@ -91,7 +91,7 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(96);
-        q();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 }

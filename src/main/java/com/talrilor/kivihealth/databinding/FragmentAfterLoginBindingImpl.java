@@ -30,7 +30,7 @@ public class FragmentAfterLoginBindingImpl extends FragmentAfterLoginBinding  {
         super(bindingComponent, root, progressBar, textView);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -59,20 +59,20 @@ public class FragmentAfterLoginBindingImpl extends FragmentAfterLoginBinding  {
             this.progressBar.setProgress(vmVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(this.textView, vmMessage);
+            TextViewBindingAdapter.setText(this.textView, vmMessage);
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 is the full-refresh bit; it is part of both masks in f().
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class FragmentAfterLoginBindingImpl extends FragmentAfterLoginBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((AfterLoginObservable) object, fieldId);
@@ -114,12 +114,12 @@ public class FragmentAfterLoginBindingImpl extends FragmentAfterLoginBinding  {
     @Override
     public final void setObservable(AfterLoginObservable Observable) {
         // The slot number 0 has to match case 0 in o().
-        x(0, Observable);
+        updateRegistration(0, Observable);
         this.mObservable = Observable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public class FragmentAnteriorBindingImpl extends FragmentAnteriorBinding  {
                 leftRecyclerView, topRightView, topLeftView);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,16 +91,16 @@ public class FragmentAnteriorBindingImpl extends FragmentAnteriorBinding  {
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x8 is in both the start and end masks, so a full refresh updates both sides.
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class FragmentAnteriorBindingImpl extends FragmentAnteriorBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((SegmentBaseObserver) object, fieldId);
@@ -142,12 +142,12 @@ public class FragmentAnteriorBindingImpl extends FragmentAnteriorBinding  {
     @Override
     public final void setObserver(SegmentBaseObserver Observer) {
         // The slot number 0 has to match case 0 in o().
-        x(0, Observer);
+        updateRegistration(0, Observer);
         this.mObserver = Observer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

@@ -42,16 +42,16 @@ public class FragmentAutoCaseIdBindingImpl extends FragmentAutoCaseIdBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This replaces the whole mask with the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work depends only on the local mask; there are no included bindings to ask.
             if (mDirtyFlags == 0L) {
@@ -62,12 +62,12 @@ public class FragmentAutoCaseIdBindingImpl extends FragmentAutoCaseIdBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to write to views, so f() only clears the mask under the lock.
             mDirtyFlags = 0L;

@@ -32,7 +32,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
     static {
         // The two adapter_verify includes inside index 17 land at 19 and 20. Index 19 becomes
         // layoutVerifed and 20 becomes layoutPanEdt, which is the reverse of field order.
-        sIncludes.a(17, 
+        sIncludes.setIncludes(17, 
             new String[] {"adapter_verify", "adapter_verify"},
             new int[] {19, 20},
             new int[] {com.talrilor.kividoctors.R.layout.adapter_verify,
@@ -53,7 +53,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
     public FragmentBankDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array is complete before the private constructor runs, so the super call
         // can cast each entry.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentBankDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -106,31 +106,31 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         this.panCardNoLabel.setTag(null);
         this.secondActionTv.setTag(null);
         this.firstActionTv.setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 3);
         // This must run after the callbacks exist, because f() attaches them under the 0x2000000
         // bit set here.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2000000 appears in every mask f() tests, so this bit alone makes f() write
                 // every view.
                 mDirtyFlags = 0x2000000L;
         }
         // The included bindings are reset too, since j() also asks them.
-        layoutVerifed.l();
-        layoutPanEdt.l();
-        q();
+        layoutVerifed.invalidateAll();
+        layoutPanEdt.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The own mask is checked under the lock; the included bindings are asked afterwards,
             // outside it.
@@ -138,10 +138,10 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
                 return true;
             }
         }
-        if (layoutVerifed.j()) {
+        if (layoutVerifed.hasPendingBindings()) {
             return true;
         }
-        if (layoutPanEdt.j()) {
+        if (layoutPanEdt.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,27 +149,27 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
 
     @Override
     public final void setObserver(BankDetailBaseObserver Observer) {
-        x(1, Observer);
+        updateRegistration(1, Observer);
         this.mObserver = Observer;
         synchronized(this) {
             // Bit 0x2 is in every mask that reads the observer, so a new observer refreshes all of
             // its fields.
             mDirtyFlags |= 0x2L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        layoutVerifed.t(lifecycleOwner);
-        layoutPanEdt.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutVerifed.setLifecycleOwner(lifecycleOwner);
+        layoutPanEdt.setLifecycleOwner(lifecycleOwner);
     }
 
     // local field 0: included binding, 1: observer, 2: included binding
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 goes to onChangeLayoutPanEdt and 1 goes to onChangeObserver. Field 2 marks
         // 0x4 only for field id 0, and any other local field returns false.
         if (localFieldId != 0) {
@@ -348,7 +348,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The mask is copied and cleared under one lock, so changes arriving during the view
         // writes set fresh bits for the next pass.
@@ -449,38 +449,38 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
             edtConfirmAccountNo.setEnabled(false);
         }
         if ((dirtyFlags & 0x2000402L) != 0L) {
-            TextViewBindingAdapter.c(edtConfirmAccountNo, confirmAccountNumber);
+            TextViewBindingAdapter.setText(edtConfirmAccountNo, confirmAccountNumber);
         }
         if (textWatcherFlags != 0L) {
-            TextViewBindingAdapter.d(edtConfirmAccountNo, null, null);
-            TextViewBindingAdapter.d(edtIfsc, null, null);
-            TextViewBindingAdapter.d(edtName, null, null);
-            TextViewBindingAdapter.d(edtPanNo, null, null);
-            TextViewBindingAdapter.d(edtUserBank, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtConfirmAccountNo, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtIfsc, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtName, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtPanNo, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtUserBank, null, null);
         }
         if ((0x2000012L & dirtyFlags) != 0L) {
             edtIfsc.setEnabled(false);
         }
         if ((dirtyFlags & 0x2000022L) != 0L) {
-            TextViewBindingAdapter.c(edtIfsc, ifscCode);
+            TextViewBindingAdapter.setText(edtIfsc, ifscCode);
         }
         if ((dirtyFlags & 0x2000802L) != 0L) {
             edtName.setEnabled(false);
         }
         if ((dirtyFlags & 0x2001002L) != 0L) {
-            TextViewBindingAdapter.c(edtName, accountHolderName);
+            TextViewBindingAdapter.setText(edtName, accountHolderName);
         }
         if ((dirtyFlags & 0x2000082L) != 0L) {
             edtPanNo.setEnabled(false);
         }
         if ((0x2000102L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.c(edtPanNo, panNumber);
+            TextViewBindingAdapter.setText(edtPanNo, panNumber);
         }
         if ((dirtyFlags & 0x2002002L) != 0L) {
             edtUserBank.setEnabled(false);
         }
         if ((0x2004002L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.c(edtUserBank, userBank);
+            TextViewBindingAdapter.setText(edtUserBank, userBank);
         }
         if ((dirtyFlags & 0x2400002L) != 0L) {
             layoutPanEdt.contentLayout.setVisibility(layoutPanEdtVisibility);
@@ -501,15 +501,15 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
             uploadcancelCheqProgress.setVisibility(uploadCancelCheqProgressVisibility);
         }
         if ((dirtyFlags & 0x2040002L) != 0L) {
-            TextViewBindingAdapter.c(statusMessageTv, statusMessage);
+            TextViewBindingAdapter.setText(statusMessageTv, statusMessage);
         }
         if ((dirtyFlags & 0x2008002L) != 0L) {
-            TextViewBindingAdapter.c(infoMessageTv, infoMessage);
+            TextViewBindingAdapter.setText(infoMessageTv, infoMessage);
         }
         // The included bindings get g() last, after their contentLayout visibility has been
         // written above.
-        layoutVerifed.g();
-        layoutPanEdt.g();
+        layoutVerifed.executePendingBindings();
+        layoutPanEdt.executePendingBindings();
     }
     // callback impls
     @Override

@@ -21,15 +21,15 @@ public class FragmentBaseVerificationBindingImpl extends FragmentBaseVerificatio
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -39,13 +39,13 @@ public class FragmentBaseVerificationBindingImpl extends FragmentBaseVerificatio
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change is refused.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the mask is the whole pass; j() then reports false until l() sets 0x1
             // again.

@@ -46,22 +46,22 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
     /**
      * 46 is the number of views gathered, matching os indices 0 to 45.
      */
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.n(component, view, 46, null, viewIndexMap)) {
+    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIndexMap)) {
     }
     init {
         tvDate.tag = null
         tvTime.tag = null
         (os[0] as NestedScrollView).tag = null
         tvConsultant.tag = null
-        v(view)
+        setRootTag(view)
         // The ids 1 to 3 are the positions that onClicked receives.
         mConsultantClickListener = OnClickListener(this, 3)
         mDateClickListener = OnClickListener(this, 1)
         mTimeClickListener = OnClickListener(this, 2)
         // This sets only bit 0x2, so the first f() attaches the click listeners.
-        l()
+        invalidateAll()
     }
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -70,17 +70,17 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
         }
     }
 
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2
         }
-        q()
+        requestRebind()
     }
 
     /**
      * No observable fields are bound, so no change ever marks this binding dirty.
      */
-    override fun o(observable: Any?, localFieldId: Int, fieldId: Int): Boolean  = when (localFieldId) {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean  = when (localFieldId) {
         else -> false
     }
     override fun setViewModel( viewModel: BookApptFragmentViewModel?) {
@@ -90,10 +90,10 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
         }
         // Only bit 0x1 is set. f() does not act on it, because the click handlers read mViewModel
         // when a click happens.
-        d(640)
-        super.q()
+        notifyPropertyChanged(640)
+        super.requestRebind()
     }
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             // The flags are read and cleared together under the lock. Changes made while the views

@@ -25,7 +25,7 @@ public class FragmentCalendarClinicSettingBindingImpl extends FragmentCalendarCl
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Names, indices and layout resources are parallel arrays with one entry per include, in
         // the same order. All three entries reuse the same layout.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"layout_telemedicine", "layout_telemedicine", "layout_telemedicine"},
             new int[] {2, 3, 4},
             new int[] {com.talrilor.kividoctors.R.layout.layout_telemedicine, com.talrilor.kividoctors.R.layout.layout_telemedicine,
@@ -52,51 +52,51 @@ public class FragmentCalendarClinicSettingBindingImpl extends FragmentCalendarCl
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are cleared inside the lock, and the included bindings are called only after
         // it is released.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.telemedicine3.g();
-        this.telemedicine1.g();
-        this.telemedicine2.g();
+        this.telemedicine3.executePendingBindings();
+        this.telemedicine1.executePendingBindings();
+        this.telemedicine2.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (telemedicine3.j()) {
+        if (telemedicine3.hasPendingBindings()) {
             return true;
         }
-        if (telemedicine1.j()) {
+        if (telemedicine1.hasPendingBindings()) {
             return true;
         }
-        if (telemedicine2.j()) {
+        if (telemedicine2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 8 is 0x8, the bit above 0x1|0x2|0x4, and it
                 // replaces any pending per-include bits.
                 mDirtyFlags = 8;
         }
-        telemedicine3.l();
-        telemedicine1.l();
-        telemedicine2.l();
-        q();
+        telemedicine3.invalidateAll();
+        telemedicine1.invalidateAll();
+        telemedicine2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects the include, following the flag mapping at the end of the class.
         // Unknown ids return false.
         switch (localFieldId) {
@@ -145,13 +145,13 @@ public class FragmentCalendarClinicSettingBindingImpl extends FragmentCalendarCl
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Every include receives the same owner after the parent. A new include must be added
         // here, and also in f, j and l.
-        telemedicine3.t(lifecycleOwner);
-        telemedicine1.t(lifecycleOwner);
-        telemedicine2.t(lifecycleOwner);
+        telemedicine3.setLifecycleOwner(lifecycleOwner);
+        telemedicine1.setLifecycleOwner(lifecycleOwner);
+        telemedicine2.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -47,14 +47,14 @@ public class FragmentCancelAppointmentDialogBindingImpl extends FragmentCancelAp
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public class FragmentCancelAppointmentDialogBindingImpl extends FragmentCancelAp
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 2 is 0x2. No per-field bits exist below it, so any nonzero value means only this
                 // request is pending.
                 mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is declined.
         return false;
     }

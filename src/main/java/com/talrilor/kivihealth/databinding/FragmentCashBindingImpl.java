@@ -20,7 +20,7 @@ public class FragmentCashBindingImpl extends FragmentCashBinding {
         // views at 4 to 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Name, index and layout arrays are parallel and must stay in the same order.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"layout_add_payment_new_common", "layout_select_invoice_add_payment"},
             new int[] {2, 3},
             new int[] {R.layout.layout_add_payment_new_common, R.layout.layout_select_invoice_add_payment});
@@ -38,44 +38,44 @@ public class FragmentCashBindingImpl extends FragmentCashBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.addPaymentNewCommon.g();
-        this.selectInvoiceAddPayment.g();
+        this.addPaymentNewCommon.executePendingBindings();
+        this.selectInvoiceAddPayment.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (addPaymentNewCommon.j()) {
+        if (addPaymentNewCommon.hasPendingBindings()) {
             return true;
         }
-        if (selectInvoiceAddPayment.j()) {
+        if (selectInvoiceAddPayment.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 4 is 0x4, the bit above the two per-include bits 0x1 and 0x2. The assignment
                 // replaces any pending ones.
                 mDirtyFlags = 4;
         }
-        addPaymentNewCommon.l();
-        selectInvoiceAddPayment.l();
-        q();
+        addPaymentNewCommon.invalidateAll();
+        selectInvoiceAddPayment.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot order differs from field order: slot 0 is selectInvoiceAddPayment and slot 1 is
         // addPaymentNewCommon.
         switch (localFieldId) {
@@ -108,11 +108,11 @@ public class FragmentCashBindingImpl extends FragmentCashBinding {
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner reaches both includes. Keep this list in step with f, j and l.
-        super.t(lifecycleOwner);
-        addPaymentNewCommon.t(lifecycleOwner);
-        selectInvoiceAddPayment.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        addPaymentNewCommon.setLifecycleOwner(lifecycleOwner);
+        selectInvoiceAddPayment.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -550,10 +550,10 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
 
             this.layoutPartnerConsultationSettings.setVisibility(viewGoneWhileCommunicationTemplateOpenInverse);
         }
-        medicalTemplateBinding.g();
-        printSettingBinding.g();
-        communicationTemplateBinding.g();
-        adminSettingsBinding.g();
+        medicalTemplateBinding.executePendingBindings();
+        printSettingBinding.executePendingBindings();
+        communicationTemplateBinding.executePendingBindings();
+        adminSettingsBinding.executePendingBindings();
     }
 
     @Override
@@ -566,7 +566,7 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
     }
 
     @Override
-    public final boolean o(Object object, int LocalFieldId, int fieldId) {
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
         switch (LocalFieldId) {
             case 0:
                 return onChangeObservable(fieldId);

@@ -81,7 +81,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSubTabObservable((EHRSubTabObservable) object, fieldId);
@@ -244,7 +244,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
             this.cardViewI.setVisibility(progressVisibilityCardViewI);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextViewBindingAdapter.c(this.editTextL, labelTextM);
+            TextViewBindingAdapter.setText(this.editTextL, labelTextM);
         }
         if ((dirtyFlags & 0x411L) != 0) {
             // editTextL and textViewR share one visibility value. Below, editTextM and editTextN
@@ -253,11 +253,11 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
             this.textViewR.setVisibility(emptyViewVisibilityTextV);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            TextViewBindingAdapter.c(this.editTextM, emptyViewDescriptionTextT);
-            TextViewBindingAdapter.c(this.editTextN, emptyViewDescriptionTextT);
+            TextViewBindingAdapter.setText(this.editTextM, emptyViewDescriptionTextT);
+            TextViewBindingAdapter.setText(this.editTextN, emptyViewDescriptionTextT);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            TextViewBindingAdapter.c(this.editTextO, descriptionEditTextO);
+            TextViewBindingAdapter.setText(this.editTextO, descriptionEditTextO);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             this.textViewQ.setVisibility(visibilityTextQ);
@@ -267,7 +267,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
             this.layoutU.setVisibility(buttonVisibilityLayoutU);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.c(this.textViewV, placeholderTextV);
+            TextViewBindingAdapter.setText(this.textViewV, placeholderTextV);
         }
     }
 }

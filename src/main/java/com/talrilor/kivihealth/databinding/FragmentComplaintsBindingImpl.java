@@ -61,7 +61,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWritePrescriptionBinding((LayoutCommonWritePrescriptionBinding) object, fieldId);
@@ -112,6 +112,6 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding  {
             this.writePrescriptionBinding.setCheckRecyclerviewVisibility(recyclerviewVisibility);
         }
         // This runs on every pass, whatever bits were set.
-        writePrescriptionBinding.g();
+        writePrescriptionBinding.executePendingBindings();
     }
 }

@@ -47,7 +47,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

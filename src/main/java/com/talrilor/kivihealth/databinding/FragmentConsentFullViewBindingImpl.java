@@ -61,7 +61,7 @@ public class FragmentConsentFullViewBindingImpl extends FragmentConsentFullViewB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always reports no change.
         return false;
     }

@@ -55,7 +55,7 @@ class FragmentConsultationBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.n(bindingComponent, root, 40, includedLayouts, viewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewsWithIds)
     )
 
     @JvmField
@@ -63,7 +63,7 @@ class FragmentConsultationBindingImpl private constructor(
 
     @JvmField
     val checkBoxFirstListener = object : InverseBindingListener {
-            override fun b() {
+            override fun onChange() {
                 val callbackArg = checkBoxFirst.isChecked
                 val observable = mObservable
                 // A toggle made while no observable is set is not stored, and the next full rebind
@@ -75,20 +75,20 @@ class FragmentConsultationBindingImpl private constructor(
         }
     @JvmField
     val checkBoxSecondListener = object : InverseBindingListener {
-            override fun b() {
+            override fun onChange() {
                 val callbackArg = checkBoxSecond.isChecked
                 val observable = mObservable
                 if (observable != null) {
                     observable.isHeaderExpanded = callbackArg
                     // 202 is the field id onChangeObservable maps to bit 0x40, which drives
                     // checkBoxSecond, so the two must stay equal.
-                    observable.d(202)
+                    observable.notifyPropertyChanged(202)
                 }
             }
         }
     @JvmField
     val checkBoxThirdListener = object : InverseBindingListener {
-            override fun b() {
+            override fun onChange() {
                 val callbackArg = checkBoxThird.isChecked
                 val observable = mObservable
                 if (observable != null) {
@@ -98,14 +98,14 @@ class FragmentConsultationBindingImpl private constructor(
         }
     @JvmField
     val checkBoxFourthListener = object : InverseBindingListener {
-            override fun b() {
+            override fun onChange() {
                 val callbackArg = checkBoxFourth.isChecked
                 val observable = mObservable
                 if (observable != null) {
                     observable.isSection3Expanded = callbackArg
                     // 635 maps to bit 0x2000 in onChangeObservable, which drives checkBoxFourth
                     // and whether editTextThird is enabled.
-                    observable.d(635)
+                    observable.notifyPropertyChanged(635)
                 }
             }
         }
@@ -149,7 +149,7 @@ class FragmentConsultationBindingImpl private constructor(
         this.labelSixth.setTag(null)
         this.labelSeventh.setTag(null)
 
-        v(root)
+        setRootTag(root)
         // These must be assigned before any rebind, since the 0x8000 branch of f() attaches them.
         // Source indices 1 to 6 select the branch in onClicked.
         pickFromDateListener = OnClickListener(this, 5)
@@ -159,37 +159,37 @@ class FragmentConsultationBindingImpl private constructor(
         onlineAvailabilityListener = OnClickListener(this, 3)
         pickToDateListener = OnClickListener(this, 4)
 
-        l()
+        invalidateAll()
     }
 
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so pending bits are dropped. Nothing is lost, because
             // every mask in f() includes 0x8000 and a full rebind runs every branch.
             mDirtyFlags = 0x8000L
         }
-        clinicAvailabilityFirst.l()
-        clinicAvailabilitySecond.l()
-        nonAvailableTable.l()
-        q()
+        clinicAvailabilityFirst.invalidateAll()
+        clinicAvailabilitySecond.invalidateAll()
+        nonAvailableTable.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Pending if this binding has any dirty bit or any included binding reports pending.
      */
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (clinicAvailabilityFirst.j()) {
+        if (clinicAvailabilityFirst.hasPendingBindings()) {
             return true
         }
-        if (clinicAvailabilitySecond.j()) {
+        if (clinicAvailabilitySecond.hasPendingBindings()) {
             return true
         }
-        if (nonAvailableTable.j()) {
+        if (nonAvailableTable.hasPendingBindings()) {
             return true
         }
         return false
@@ -199,7 +199,7 @@ class FragmentConsultationBindingImpl private constructor(
      * Local field 0 is the observable, 1 is clinicAvailabilityFirst and 2 is nonAvailableTable.
      * For 1, 2 and 3 only change id 0 sets a bit; any other id returns false and marks nothing.
      */
-    override fun o(workspace: Any?, localFieldId: Int, bindingLocalId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, workspace: Any?, bindingLocalId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeObservable(bindingLocalId)
@@ -305,13 +305,13 @@ class FragmentConsultationBindingImpl private constructor(
 
     override fun setObservable(Observable: VerificationConsultationObservable?) {
         // Local field 0 is the id that o() routes to onChangeObservable.
-        x(0, Observable)
+        updateRegistration(0, Observable)
         this.mObservable = Observable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        d(453)
-        q()
+        notifyPropertyChanged(453)
+        requestRebind()
     }
 
     override fun setFragment(Fragment: VerificationConsultationFragment?) {
@@ -321,21 +321,21 @@ class FragmentConsultationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        d(152)
-        q()
+        notifyPropertyChanged(152)
+        requestRebind()
     }
 
     /**
      * The lifecycle owner is forwarded so the included bindings follow the same lifecycle.
      */
-    override fun t(lifecycleOwner: LifecycleOwner?) {
-        super.t(lifecycleOwner)
-        clinicAvailabilityFirst.t(lifecycleOwner)
-        clinicAvailabilitySecond.t(lifecycleOwner)
-        nonAvailableTable.t(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        clinicAvailabilityFirst.setLifecycleOwner(lifecycleOwner)
+        clinicAvailabilitySecond.setLifecycleOwner(lifecycleOwner)
+        nonAvailableTable.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun f() {
+    override fun executeBindings() {
         // These defaults are bound when mObservable is null: boxes unchecked, texts null, and
         // visibilities 0, which is View.VISIBLE.
         var headerExpanded = false
@@ -396,20 +396,16 @@ class FragmentConsultationBindingImpl private constructor(
         // this bit is set only by l(), so listeners and fixed texts are bound once per full rebind
         if (dirtyFlags and 0x8000L != 0L) {
             this.textView.setOnClickListener(saveUnavailabilityListener)
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(
-                this.checkBoxFirst,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxFirst, null,
                 checkBoxFirstListener
             )
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(
-                this.checkBoxSecond,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxSecond, null,
                 checkBoxSecondListener
             )
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(
-                this.checkBoxThird,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxThird, null,
                 checkBoxThirdListener
             )
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(
-                this.checkBoxFourth,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxFourth, null,
                 checkBoxFourthListener
             )
             this.labelFirst.setOnClickListener(clinicAvailabilityListener)
@@ -431,25 +427,25 @@ class FragmentConsultationBindingImpl private constructor(
             this.divider.setVisibility(section3Visibility)
         }
         if (dirtyFlags and 0x8081L != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                 this.checkBoxFirst,
                 section1Visible
             )
         }
         if (dirtyFlags and 0x8041L != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                 this.checkBoxSecond,
                 headerExpanded
             )
         }
         if (dirtyFlags and 0x8101L != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                 this.checkBoxThird,
                 section2Visible
             )
         }
         if (dirtyFlags and 0xa001L != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                 this.checkBoxFourth,
                 section3Expanded
             )
@@ -457,19 +453,19 @@ class FragmentConsultationBindingImpl private constructor(
             this.editTextThird.setEnabled(section3Expanded)
         }
         if (dirtyFlags and 0x8401L != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 this.editTextFirst,
                 section1Text
             )
         }
         if (dirtyFlags and 0x8801L != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 this.editTextSecond,
                 section2Text
             )
         }
         if (dirtyFlags and 0xc001L != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 this.editTextThird,
                 section3Text
             )
@@ -480,9 +476,9 @@ class FragmentConsultationBindingImpl private constructor(
         if (dirtyFlags and 0x9001L != 0L) {
             this.contentLayoutSecond.setVisibility(section2Visibility)
         }
-        clinicAvailabilityFirst.g()
-        clinicAvailabilitySecond.g()
-        nonAvailableTable.g()
+        clinicAvailabilityFirst.executePendingBindings()
+        clinicAvailabilitySecond.executePendingBindings()
+        nonAvailableTable.executePendingBindings()
     }
 
     // callback impls
@@ -551,15 +547,15 @@ class FragmentConsultationBindingImpl private constructor(
         init {
             // The included layouts sit inside slots 7, 12 and 17 and take binding slots 21, 22 and
             // 23, matching the casts in the constructor.
-            includedLayouts.a(
+            includedLayouts.setIncludes(
                 7, arrayOf("layout_consultant_clinic_availability"), intArrayOf(21),
                 intArrayOf(R.layout.layout_consultant_clinic_availability)
             )
-            includedLayouts.a(
+            includedLayouts.setIncludes(
                 12, arrayOf("layout_consultant_clinic_availability"), intArrayOf(22),
                 intArrayOf(R.layout.layout_consultant_clinic_availability)
             )
-            includedLayouts.a(
+            includedLayouts.setIncludes(
                 17, arrayOf("layout_non_available_table"), intArrayOf(23),
                 intArrayOf(R.layout.layout_non_available_table)
             )

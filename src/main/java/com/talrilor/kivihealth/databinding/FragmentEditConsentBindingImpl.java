@@ -50,18 +50,18 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         // The included binding is reset along with this one, so both redraw on the same full
         // rebind.
-        editorBinding.l();
-        q();
+        editorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,14 +69,14 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
         }
         // Pending work in the included binding counts as pending here, even when no own flag is
         // set.
-        if (editorBinding.j()) {
+        if (editorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is editorBinding. Any other local field id is ignored.
@@ -97,7 +97,7 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then applied outside it. A change that
         // arrives mid-pass sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -118,7 +118,7 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
             this.editorBinding.setSelectedPosition(0);
         }
         // Called on every pass, whether or not any flag was set.
-        editorBinding.g();
+        editorBinding.executePendingBindings();
     }
 
     // dirty flag bits: 0x1 editorBinding, 0x2 fragment, 0x4 rebind all
@@ -138,6 +138,6 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
                 dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(152);
-        super.q();
+        super.requestRebind();
     }
 }

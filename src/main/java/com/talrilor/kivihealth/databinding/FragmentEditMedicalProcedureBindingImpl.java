@@ -67,21 +67,21 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
         setRootTag(root);
         // Created before l() so the listener exists before any rebind attaches it to gstTextView.
         mCallback1 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x100 is the rebind-all bit. It drives the one-time setup in f() as well as
                 // every field refresh.
                 dirtyFlags = 0x100L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((EditMedicalProcedureObservable) object, fieldId);
@@ -148,7 +148,7 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -262,7 +262,7 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
                 dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(454);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public final void setFragment(EditMedicalProcedureFragment Fragment) {
@@ -271,6 +271,6 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
                 dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(152);
-        super.q();
+        super.requestRebind();
     }
 }

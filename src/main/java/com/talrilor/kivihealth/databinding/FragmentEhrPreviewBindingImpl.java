@@ -30,19 +30,19 @@ public class FragmentEhrPreviewBindingImpl extends FragmentEhrPreviewBinding  {
         setRootTag(root);
         // Marks a pending rebind right after setup. With nothing bound, the following f() only
         // clears the flag.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class FragmentEhrPreviewBindingImpl extends FragmentEhrPreviewBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -134,7 +134,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
      * localFieldId 0 is the observable registered by setObservable and 1 is the included layout.
      * Any other id is ignored.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeObservable(fieldId)
             1 -> {

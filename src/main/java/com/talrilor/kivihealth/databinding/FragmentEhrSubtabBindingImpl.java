@@ -37,7 +37,7 @@ public class FragmentEhrSubtabBindingImpl extends FragmentEhrSubtabBinding  {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public class FragmentEhrSubtabBindingImpl extends FragmentEhrSubtabBinding  {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,20 +56,20 @@ public class FragmentEhrSubtabBindingImpl extends FragmentEhrSubtabBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x1 is the only flag, so it is the whole mask, and j()
             // stays true until f() runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so every change notice is ignored and reported as unhandled.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

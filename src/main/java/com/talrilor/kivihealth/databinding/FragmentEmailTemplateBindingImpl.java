@@ -25,7 +25,7 @@ public class FragmentEmailTemplateBindingImpl extends FragmentEmailTemplateBindi
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -33,7 +33,7 @@ public class FragmentEmailTemplateBindingImpl extends FragmentEmailTemplateBindi
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,19 +44,19 @@ public class FragmentEmailTemplateBindingImpl extends FragmentEmailTemplateBindi
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the sole flag, so j() reports true from here until f() clears it.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so every field change returns false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class FragmentExercisePlanBindingImpl extends FragmentExercisePlanBinding
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public class FragmentExercisePlanBindingImpl extends FragmentExercisePlanBinding
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,19 +49,19 @@ public class FragmentExercisePlanBindingImpl extends FragmentExercisePlanBinding
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, so assignment is the same as setting the full mask.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so every change notice returns false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,22 +33,22 @@ public class FragmentExperienceEducationBindingImpl extends FragmentExperienceEd
 
     // Clears the dirty flags and forwards to each included layout.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The lock covers only the flag reset, so the included layouts are called with no lock
         // held.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        qualification.g();
-        experience.g();
-        education.g();
-        additionalSpec.g();
-        buttonLayout.g();
+        qualification.executePendingBindings();
+        experience.executePendingBindings();
+        education.executePendingBindings();
+        additionalSpec.executePendingBindings();
+        buttonLayout.executePendingBindings();
     }
 
     // Reports whether this binding or any included layout is still dirty.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // This binding's own flags are checked first. The includes are asked only when those are
         // clear, and the first dirty include ends the check.
         synchronized(this) {
@@ -56,19 +56,19 @@ public class FragmentExperienceEducationBindingImpl extends FragmentExperienceEd
                 return true;
             }
         }
-        if (qualification.j()) {
+        if (qualification.hasPendingBindings()) {
             return true;
         }
-        if (experience.j()) {
+        if (experience.hasPendingBindings()) {
             return true;
         }
-        if (education.j()) {
+        if (education.hasPendingBindings()) {
             return true;
         }
-        if (additionalSpec.j()) {
+        if (additionalSpec.hasPendingBindings()) {
             return true;
         }
-        if (buttonLayout.j()) {
+        if (buttonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,18 +76,18 @@ public class FragmentExperienceEducationBindingImpl extends FragmentExperienceEd
 
     // Marks everything dirty, including the included layouts, and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns the catch-all bit 0x20, which replaces any pending per-include bits 0x1
                 // to 0x10.
                 mDirtyFlags = 0x20L;
         }
-        qualification.l();
-        experience.l();
-        education.l();
-        additionalSpec.l();
-        buttonLayout.l();
-        q();
+        qualification.invalidateAll();
+        experience.invalidateAll();
+        education.invalidateAll();
+        additionalSpec.invalidateAll();
+        buttonLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -109,7 +109,7 @@ public class FragmentExperienceEducationBindingImpl extends FragmentExperienceEd
      * 0x4, 3 education 0x8, 4 additionalSpec 0x10.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 sets a bit. Any other fieldId, or an id outside 0 to 4, returns false and
         // leaves the flags unchanged.
         switch (localFieldId) {

@@ -30,7 +30,7 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding  {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding  {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,19 +49,19 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, so j() is true until f() runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so every change notice returns false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

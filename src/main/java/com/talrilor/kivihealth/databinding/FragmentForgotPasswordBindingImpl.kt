@@ -69,7 +69,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
      * Nothing is registered for observation, so no change notification ever marks this binding
      * dirty.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -121,7 +121,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             this.btnSubmit.setOnClickListener(this.mCallback)
         }
         if (fragmentFlags != 0L) {
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setTextWatcher(
                 this.edtMobileNumber,
                 mOnTextChangedpassViewModelAndroidXDatabindingAdaptersTextViewBindingAdapterPassAttrsTextAttrChanged, null
             )

@@ -31,32 +31,32 @@ public class FragmentFullBodyBindingImpl extends FragmentFullBodyBinding  {
 
     // Clears the dirty flags and forwards to each included layout.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Calls run in the order item2, item3, item1. This follows local field ids 0, 1 and 2, not
         // the names.
-        item2.g();
-        item3.g();
-        item1.g();
+        item2.executePendingBindings();
+        item3.executePendingBindings();
+        item1.executePendingBindings();
     }
 
     // Reports whether this binding or any included layout is still dirty.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (item2.j()) {
+        if (item2.hasPendingBindings()) {
             return true;
         }
-        if (item3.j()) {
+        if (item3.hasPendingBindings()) {
             return true;
         }
-        if (item1.j()) {
+        if (item1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,15 +64,15 @@ public class FragmentFullBodyBindingImpl extends FragmentFullBodyBinding  {
 
     // Marks everything dirty, including the included layouts, and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The catch-all bit 0x8 replaces any pending item bits 0x1 to 0x4.
                 mDirtyFlags = 0x8L;
         }
-        item2.l();
-        item3.l();
-        item1.l();
-        q();
+        item2.invalidateAll();
+        item3.invalidateAll();
+        item1.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentFullBodyBindingImpl extends FragmentFullBodyBinding  {
      * anything dirty. Other values return false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LayoutFullBodyItemBinding changedItem2 = (LayoutFullBodyItemBinding) object;

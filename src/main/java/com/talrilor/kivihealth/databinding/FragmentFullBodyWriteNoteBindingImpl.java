@@ -32,7 +32,7 @@ public class FragmentFullBodyWriteNoteBindingImpl extends FragmentFullBodyWriteN
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The lock makes the reset visible to j() on other threads.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -41,7 +41,7 @@ public class FragmentFullBodyWriteNoteBindingImpl extends FragmentFullBodyWriteN
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,19 +52,19 @@ public class FragmentFullBodyWriteNoteBindingImpl extends FragmentFullBodyWriteN
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the sole flag, so this assignment is the full mask.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so every change notice is ignored and returns false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -159,11 +159,11 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
         mCallback9 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 9);
         mCallback1 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 1);
         // Marks a full rebind, so the first pass both attaches listeners and fills every label.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // A pass is pending while any bit is set. Read under the same lock the setters write
         // under.
         synchronized(this) {
@@ -175,13 +175,13 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites instead of OR-ing. Every label mask includes 0x80000, so this bit
                 // alone refreshes everything.
                 mDirtyFlags = 0x80000L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(454);
-        q();
+        notifyPropertyChanged(454);
+        requestRebind();
     }
     @Override
     public final void setViewModel(AddEhrSharedViewModel ViewModel) {
@@ -204,12 +204,12 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the observer, is registered; calls for any other slot are ignored and
         // return false.
         switch (localFieldId) {
@@ -335,7 +335,7 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets a
@@ -415,73 +415,73 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
 
             // Each label mask is the full-rebind bit, the observer bit and that label's own field
             // bit. Here 0x80000 | 0x1000 | 0x1 = 0x81001, where 0x1000 is set by field id 358.
-            TextViewBindingAdapter.c(this.prescriptionLabel1, observerDistanceLeftAxis);
+            TextViewBindingAdapter.setText(this.prescriptionLabel1, observerDistanceLeftAxis);
         }
         if ((dirtyFlags & 0x88001L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel10, observerNearLeftCylinder);
+            TextViewBindingAdapter.setText(this.prescriptionLabel10, observerNearLeftCylinder);
         }
         if ((dirtyFlags & 0x84001L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel11, observerNearLeftSphere);
+            TextViewBindingAdapter.setText(this.prescriptionLabel11, observerNearLeftSphere);
         }
         if ((dirtyFlags & 0xa0001L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel12, observerNearLeftVa);
+            TextViewBindingAdapter.setText(this.prescriptionLabel12, observerNearLeftVa);
         }
         if ((dirtyFlags & 0x80101L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel13, observerNearRightAxis);
+            TextViewBindingAdapter.setText(this.prescriptionLabel13, observerNearRightAxis);
         }
         if ((dirtyFlags & 0x80081L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel14, observerNearRightCylinder);
+            TextViewBindingAdapter.setText(this.prescriptionLabel14, observerNearRightCylinder);
         }
         if ((dirtyFlags & 0x80041L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel15, observerNearRightSphere);
+            TextViewBindingAdapter.setText(this.prescriptionLabel15, observerNearRightSphere);
         }
         if ((dirtyFlags & 0x80201L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel16, observerNearRightVa);
+            TextViewBindingAdapter.setText(this.prescriptionLabel16, observerNearRightVa);
         }
         // 0xc0001 = 0x80000 | 0x40000 | 0x1, where 0x40000 is set by field id 394, the pupillary
         // distance field.
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel17, observerPupillaryDistance);
+            TextViewBindingAdapter.setText(this.prescriptionLabel17, observerPupillaryDistance);
         }
         if ((dirtyFlags & 0x80801L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel2, observerDistanceLeftCylinder);
+            TextViewBindingAdapter.setText(this.prescriptionLabel2, observerDistanceLeftCylinder);
         }
         if ((dirtyFlags & 0x80401L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel3, observerDistanceLeftSphere);
+            TextViewBindingAdapter.setText(this.prescriptionLabel3, observerDistanceLeftSphere);
         }
         if ((dirtyFlags & 0x82001L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel4, observerDistanceLeftVa);
+            TextViewBindingAdapter.setText(this.prescriptionLabel4, observerDistanceLeftVa);
         }
         if ((dirtyFlags & 0x80011L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel5, observerDistanceRightAxis);
+            TextViewBindingAdapter.setText(this.prescriptionLabel5, observerDistanceRightAxis);
         }
         if ((dirtyFlags & 0x80009L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel6, observerDistanceRightCylinder);
+            TextViewBindingAdapter.setText(this.prescriptionLabel6, observerDistanceRightCylinder);
         }
         if ((dirtyFlags & 0x80005L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel7, observerDistanceRightSphere);
+            TextViewBindingAdapter.setText(this.prescriptionLabel7, observerDistanceRightSphere);
         }
         if ((dirtyFlags & 0x80021L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel8, observerDistanceRightVa);
+            TextViewBindingAdapter.setText(this.prescriptionLabel8, observerDistanceRightVa);
         }
         if ((dirtyFlags & 0x90001L) != 0) {
 
-            TextViewBindingAdapter.c(this.prescriptionLabel9, observerNearLeftAxis);
+            TextViewBindingAdapter.setText(this.prescriptionLabel9, observerNearLeftAxis);
         }
     }
     // callback impls

@@ -28,26 +28,26 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
     public long mDirtyFlags;
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
         // Also pending when the included binding reports pending work.
-        if (writePrescriptionBinding.j()) {
+        if (writePrescriptionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        writePrescriptionBinding.l();
-        q();
+        writePrescriptionBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -56,8 +56,8 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(96);
-        q();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -67,7 +67,7 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWritePrescriptionBinding((com.talrilor.kivihealth.databinding.LayoutCommonWritePrescriptionBinding) object, fieldId);
@@ -85,7 +85,7 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
                     writePrescriptionBinding.setCheckRecyclerviewVisibility(visibility);
         }
         // Called on every pass, whatever bits were set, including when only 0x1 changed.
-        writePrescriptionBinding.g();
+        writePrescriptionBinding.executePendingBindings();
     }
 
     public FragmentHeBindingImpl(DataBindingComponent bindingComponent, View root,

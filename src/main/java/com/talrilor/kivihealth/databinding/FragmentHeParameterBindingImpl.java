@@ -63,7 +63,7 @@ public class FragmentHeParameterBindingImpl extends FragmentHeParameterBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the first row (bit 0x1) and slot 1 the second (bit 0x2); any other slot is
         // declined. Only fieldId 0 from a row marks it dirty.
         if (localFieldId != 0) {
@@ -114,7 +114,7 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        secondRowBinding.g();
-        firstRowBinding.g();
+        secondRowBinding.executePendingBindings();
+        firstRowBinding.executePendingBindings();
     }
 }

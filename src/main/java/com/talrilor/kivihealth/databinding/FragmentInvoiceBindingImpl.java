@@ -47,7 +47,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change ever marks this binding dirty.
         return false;
     }

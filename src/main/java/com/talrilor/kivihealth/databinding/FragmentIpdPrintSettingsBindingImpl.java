@@ -261,7 +261,7 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
             this.ratioCardLine.setVisibility(ratioCardLineVisibility);
         }
         // Called on every pass, whatever the flags.
-        this.printLayout.g();
+        this.printLayout.executePendingBindings();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the observer and slot 1 is printLayout, where only fieldId 0 sets bit 0x2;
         // other slots are declined.
         if (localFieldId != 0) {

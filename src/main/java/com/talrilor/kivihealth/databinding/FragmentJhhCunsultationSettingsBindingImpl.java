@@ -45,7 +45,7 @@ public class FragmentJhhCunsultationSettingsBindingImpl extends FragmentJhhCunsu
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so change notifications are always declined.
         return false;
     }

@@ -68,7 +68,7 @@ public class FragmentKeratometryBindingImpl extends FragmentKeratometryBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSegmentObserver((SegmentBaseObserver) object, fieldId);

@@ -53,7 +53,7 @@ public class FragmentKiviConsentBindingImpl extends FragmentKiviConsentBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable slots exist, so no change notification can ever dirty this binding.
         return false;
     }

@@ -48,7 +48,7 @@ public class FragmentKiviDocAppBindingImpl extends FragmentKiviDocAppBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slots are registered, so property changes never request a rebind here.
         return false;
     }

@@ -75,7 +75,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
         return false
     }
 
-    override fun o(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return loginObservableOnChangeLoginObservable(observable as LoginObservable?, fieldId)
         }

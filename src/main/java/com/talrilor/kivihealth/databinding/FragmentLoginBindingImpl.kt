@@ -109,7 +109,7 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
         return false
     }
 
-    override fun o(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return loginObservableOnChangeLoginObservable(observable as LoginObservable?, fieldId)
         }

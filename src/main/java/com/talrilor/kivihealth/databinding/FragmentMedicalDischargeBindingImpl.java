@@ -31,7 +31,7 @@ public class FragmentMedicalDischargeBindingImpl extends FragmentMedicalDischarg
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

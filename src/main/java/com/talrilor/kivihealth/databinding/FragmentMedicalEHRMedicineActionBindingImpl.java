@@ -89,15 +89,15 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -108,17 +108,17 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
 
     @Override
     public final void setSubTabObservable(EHRSubTabObservable SubTabObservable) {
-        x(0, SubTabObservable);
+        updateRegistration(0, SubTabObservable);
         this.mSubTabObservable = SubTabObservable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSubTabObservable((EHRSubTabObservable) object, fieldId);
@@ -195,7 +195,7 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives mid-pass sets
         // fresh bits for the next pass instead of being wiped.
@@ -265,16 +265,16 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
         // Writes use the same masks as the reads above, so a view is only written when its local
         // was loaded in this pass.
         if ((dirtyFlags & 0x441L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rlInstruction, subTabObservableTitlereminders);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlInstruction, subTabObservableTitlereminders);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rlIpd, subTabObservableTitleipdnotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlIpd, subTabObservableTitleipdnotes);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rlPrescription, subTabObservableTitleinstruction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlPrescription, subTabObservableTitleinstruction);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rlReminder, subTabObservableTextdayandduartion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlReminder, subTabObservableTextdayandduartion);
         }
         // rlReminder is written twice, its text under 0x409 and its suggestion list under 0x411,
         // so a change to either one updates only its own part.
@@ -282,16 +282,16 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
             com.talrilor.kivihealth.ui.ehr_new.adapter.SuggestionsBindingAdapter.bindSuggestions(this.rlReminder, subTabObservableSuggestions);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.spinnerfrequency, subTabObservableTextduration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerfrequency, subTabObservableTextduration);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textInputDays, subTabObservableTextquantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputDays, subTabObservableTextquantity);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textInputDosage, subTabObservableTextdoseage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputDosage, subTabObservableTextdoseage);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textInputQuantity, subTabObservableTextdocumentindicator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputQuantity, subTabObservableTextdocumentindicator);
         }
         // The title comes from a fixed string resource and depends on no observable field, so only
         // a full rebind sets it.

@@ -51,7 +51,7 @@ public class FragmentMedicalEhrBindingImpl extends FragmentMedicalEhrBinding imp
     public FragmentMedicalEhrBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 18 (root, fourteen labels, four more views), so the
         // array must hold 19 slots.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentMedicalEhrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot index does not follow label number: optionLabel1 is slot 4 and optionLabel10 is
@@ -91,7 +91,7 @@ public class FragmentMedicalEhrBindingImpl extends FragmentMedicalEhrBinding imp
         this.optionLabel12.setTag(null);
         this.optionLabel13.setTag(null);
         this.optionLabel14.setTag(null);
-        v(root);
+        setRootTag(root);
         // These listeners are built once, and f() attaches these same instances on each 0x2 pass.
         mCallback4 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 4);
         mCallback8 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 8);
@@ -108,19 +108,19 @@ public class FragmentMedicalEhrBindingImpl extends FragmentMedicalEhrBinding imp
         mCallback11 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 11);
         mCallback1 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 1);
         // The listeners are built before l() marks 0x2, the bit under which f() attaches them.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -135,17 +135,17 @@ public class FragmentMedicalEhrBindingImpl extends FragmentMedicalEhrBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so flags set mid-pass survive for the
         // next pass.

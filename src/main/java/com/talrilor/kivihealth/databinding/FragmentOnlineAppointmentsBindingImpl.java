@@ -51,7 +51,7 @@ public class FragmentOnlineAppointmentsBindingImpl extends FragmentOnlineAppoint
      * This class registers no observables, so every change report is declined.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is handled, which is the observable registered in setObservable.
         if (localFieldId != 0) {
             return false;
@@ -219,10 +219,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // With a null view model, the listener passed here is null.
-            TextViewBindingAdapter.d(this.otpPinView, viewModelVerifyOtpPinViewAndroidBindingAdapterOnTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.otpPinView, viewModelVerifyOtpPinViewAndroidBindingAdapterOnTextChanged, null);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.c(this.resendText, observableText);
+            TextViewBindingAdapter.setText(this.resendText, observableText);
         }
     }
 

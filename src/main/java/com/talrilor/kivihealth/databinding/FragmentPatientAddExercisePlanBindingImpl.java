@@ -34,7 +34,7 @@ public class FragmentPatientAddExercisePlanBindingImpl extends FragmentPatientAd
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public class FragmentPatientUpdateExercisePlanBindingImpl extends FragmentPatien
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

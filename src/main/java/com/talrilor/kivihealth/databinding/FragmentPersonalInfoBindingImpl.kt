@@ -44,8 +44,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * their own fields.
      */
     val lastNameandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun b() {
-            val lastName = TextViewBindingAdapter.a(editTextLastNameHeader)
+        override fun onChange() {
+            val lastName = TextViewBindingAdapter.getTextString(editTextLastNameHeader)
             val observable = this@FragmentPersonalInfoBindingImpl.observable
             if (observable != null) {
                 observable.lastName = lastName
@@ -54,8 +54,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     }
 
     val firstNameandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun b() {
-            val firstName = TextViewBindingAdapter.a(editTextFirstNameHeader)
+        override fun onChange() {
+            val firstName = TextViewBindingAdapter.getTextString(editTextFirstNameHeader)
             val observable = this@FragmentPersonalInfoBindingImpl.observable
             if (observable != null) {
                 observable.firstName = firstName
@@ -64,8 +64,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     }
 
     val emailandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun b() {
-            val email = TextViewBindingAdapter.a(editTextEmailHeader)
+        override fun onChange() {
+            val email = TextViewBindingAdapter.getTextString(editTextEmailHeader)
             val observable = this@FragmentPersonalInfoBindingImpl.observable
             if (observable != null) {
                 observable.email = email
@@ -74,8 +74,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     }
 
     val mobileNumberandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun b() {
-            val mobileNumber = TextViewBindingAdapter.a(editTextMobileHeader)
+        override fun onChange() {
+            val mobileNumber = TextViewBindingAdapter.getTextString(editTextMobileHeader)
             val observable = this@FragmentPersonalInfoBindingImpl.observable
             if (observable != null) {
                 observable.mobileNumber = mobileNumber
@@ -84,8 +84,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     }
 
     val specialityandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun b() {
-            val speciality = TextViewBindingAdapter.a(textSpecialityHeader)
+        override fun onChange() {
+            val speciality = TextViewBindingAdapter.getTextString(textSpecialityHeader)
             val observable = this@FragmentPersonalInfoBindingImpl.observable
             if (observable != null) {
                 observable.speciality = speciality
@@ -129,7 +129,7 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * The objects array has 31 slots, indices 0 to 30. The casts in the next constructor depend on
      * these indices matching sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.n(component, view, 31, null, sViewsWithIds))
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds))
 
     private constructor(component: DataBindingComponent, view: View, objects: Array<Any?>) : super(component, view, objects[6] as EditText, objects[3] as EditText, objects[5] as EditText, objects[8] as EditText, objects[28] as ImageView, objects[23] as ImageView, objects[14] as ShapeableImageView, objects[17] as RadioGroup, objects[30] as RecyclerView, objects[25] as RecyclerView, objects[10] as TextView, objects[1] as TextView, objects[2] as TextView, objects[7] as TextView, objects[4] as TextView, objects[9] as TextView, objects[29] as View, objects[24] as View, objects[13] as View) {
         editTextEmailHeader.tag = null
@@ -143,12 +143,12 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
         textGenderHeader.tag = null
         textLastNameHeader.tag = null
         textSpeciality.tag = null
-        v(view)
+        setRootTag(view)
         // Both callbacks are assigned before l() sets bit 0x80, and f() attaches them only when
         // that bit is set.
         mCallback46 = OnClickListener(this, 1)
         mCallback47 = OnClickListener(this, 2)
-        l()
+        invalidateAll()
     }
 
     /**
@@ -156,14 +156,14 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * all five text fields.
      */
     override fun setObservable(observable: VerificationPersonalInfoObservable?) {
-        x(0, observable)
+        updateRegistration(0, observable)
         this.observable = observable
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
-        d(453)
-        q()
+        notifyPropertyChanged(453)
+        requestRebind()
     }
 
-    override fun f() {
+    override fun executeBindings() {
         // Flags are read and cleared in one locked step. A change that arrives during the pass
         // sets fresh bits for the next pass instead of being lost.
         val dirtyFlags: Long
@@ -199,17 +199,17 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
             }
         }
         if (dirtyFlags and 0x91L != 0L) {
-            TextViewBindingAdapter.c(editTextEmailHeader, email)
+            TextViewBindingAdapter.setText(editTextEmailHeader, email)
         }
         // Text listeners, click listeners and HTML labels are attached only on a full rebind.
         // Replacing the observable does not attach them again.
         if (dirtyFlags and 0x80L != 0L) {
-            TextViewBindingAdapter.d(editTextEmailHeader, null, emailandroidTextAttrChanged)
-            TextViewBindingAdapter.d(editTextFirstNameHeader, null, firstNameandroidTextAttrChanged)
-            TextViewBindingAdapter.d(editTextLastNameHeader, null, lastNameandroidTextAttrChanged)
-            TextViewBindingAdapter.d(editTextMobileHeader, null, mobileNumberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextEmailHeader, null, emailandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextFirstNameHeader, null, firstNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextLastNameHeader, null, lastNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextMobileHeader, null, mobileNumberandroidTextAttrChanged)
             textSpecialityHeader.setOnClickListener(mCallback47)
-            TextViewBindingAdapter.d(textSpecialityHeader, null, specialityandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(textSpecialityHeader, null, specialityandroidTextAttrChanged)
             textUploadImage.setOnClickListener(mCallback46)
             MiscHelpers.setHtmlText(textFirstNameHeader, R.string.first_name_html, textFirstNameHeader)
             MiscHelpers.setHtmlText(textGenderHeader, R.string.gender_html, textGenderHeader)
@@ -217,16 +217,16 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
             MiscHelpers.setHtmlText(textSpeciality, R.string.speciality_html, textSpeciality)
         }
         if (dirtyFlags and 0x85L != 0L) {
-            TextViewBindingAdapter.c(editTextFirstNameHeader, firstName)
+            TextViewBindingAdapter.setText(editTextFirstNameHeader, firstName)
         }
         if (dirtyFlags and 0x89L != 0L) {
-            TextViewBindingAdapter.c(editTextLastNameHeader, lastName)
+            TextViewBindingAdapter.setText(editTextLastNameHeader, lastName)
         }
         if (dirtyFlags and 0xa1L != 0L) {
-            TextViewBindingAdapter.c(editTextMobileHeader, mobileNumber)
+            TextViewBindingAdapter.setText(editTextMobileHeader, mobileNumber)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            TextViewBindingAdapter.c(textSpecialityHeader, speciality)
+            TextViewBindingAdapter.setText(textSpecialityHeader, speciality)
         }
     }
 
@@ -234,15 +234,15 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * Overwrites any pending bits with 0x80 alone. This loses nothing, because every mask that f()
      * tests includes 0x80.
      */
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 128 }
-        q()
+        requestRebind()
     }
 
     /**
      * Returns true while any bit is pending, including the handler-only bit 0x02.
      */
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
     }
 
@@ -251,7 +251,7 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * and sets 0x01; each other known id sets one field bit. Unknown ids return false and leave
      * the flags untouched.
      */
-    override fun o(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -274,8 +274,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     override fun setHandler(handler: VerificationPersonalInfoFragment?) {
         this.handler = handler
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
-        d(152)
-        q()
+        notifyPropertyChanged(152)
+        requestRebind()
     }
 
     companion object {

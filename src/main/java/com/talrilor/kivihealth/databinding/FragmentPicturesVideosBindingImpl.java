@@ -18,7 +18,7 @@ public class FragmentPicturesVideosBindingImpl extends FragmentPicturesVideosBin
         // Both included layouts sit under index 1 and take binding indices 2 and 3. The name,
         // index and layout arrays are matched by position, so reordering one means reordering all
         // three.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_edit_profile_pictures", "layout_edit_profile_videos"},
             new int[] {2, 3},
             new int[] {com.talrilor.kividoctors.R.layout.layout_edit_profile_pictures,
@@ -34,42 +34,42 @@ public class FragmentPicturesVideosBindingImpl extends FragmentPicturesVideosBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment is used because the full-rebind bit stands in for any pending
                 // per-layout bits.
                 mDirtyFlags = 0x4L;
         }
-        picturesLayout.l();
-        videosLayout.l();
-        q();
+        picturesLayout.invalidateAll();
+        videosLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (picturesLayout.j()) {
+        if (picturesLayout.hasPendingBindings()) {
             return true;
         }
-        if (videosLayout.j()) {
+        if (videosLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        picturesLayout.t(lifecycleOwner);
-        videosLayout.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        picturesLayout.setLifecycleOwner(lifecycleOwner);
+        videosLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LayoutEditProfilePicturesBinding pictures = (LayoutEditProfilePicturesBinding) object;
@@ -97,14 +97,14 @@ public class FragmentPicturesVideosBindingImpl extends FragmentPicturesVideosBin
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included layouts are handled. A change reported through
             // o() during those calls then leaves a fresh bit for the next pass.
             mDirtyFlags = 0;
         }
-        picturesLayout.g();
-        videosLayout.g();
+        picturesLayout.executePendingBindings();
+        videosLayout.executePendingBindings();
     }
     // bit 0: pictures layout changed, bit 1: videos layout changed, bit 2: full rebind requested
     public long mDirtyFlags;

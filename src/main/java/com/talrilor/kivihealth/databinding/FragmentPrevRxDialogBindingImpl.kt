@@ -36,7 +36,7 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
         if (sourceId == 1) {
             val dialogFragment: PrevRxDialogFragment? = this.dialogFragment
             if (dialogFragment != null) {
-                dialogFragment.t()
+                dialogFragment.dismiss()
             }
         } else if (sourceId == 2) {
             val dialogFragment: PrevRxDialogFragment? = this.dialogFragment
@@ -61,11 +61,11 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
                     var bundle = Bundle()
                     bundle.putParcelableArrayList("meds", medicines)
                     bundle.putInt("view_pos", dialogFragment.mViewModel.selectedPosition)
-                    FragmentKt.a(dialogFragment)
-                            .f(R.id.newWritePrescriptionFragment)
-                            .b()
-                            .e(bundle, "data")
-                    dialogFragment.t()
+                    FragmentKt.findNavController(dialogFragment)
+                            .getBackStackEntry(R.id.newWritePrescriptionFragment)
+                            .getSavedStateHandle()
+                            .set("data", bundle)
+                    dialogFragment.dismiss()
                 } else {
                     KiviUtils.showToast(dialogFragment.requireActivity(), "Please selected item")
                 }
@@ -73,7 +73,7 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
         }
     }
 
-    override fun f() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -87,7 +87,7 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
         }
     }
 
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -96,17 +96,17 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
         return false
     }
 
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        q()
+        requestRebind()
     }
 
     /**
      * No fields are observed, so no property change ever marks this binding dirty.
      */
-    override fun o(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -115,24 +115,24 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        d(104)
-        q()
+        notifyPropertyChanged(104)
+        requestRebind()
     }
 
     /**
      * The objects array has 8 slots, indices 0 to 7, which must match the casts below and
      * sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.n(component, view, 8, null, sViewsWithIds)) {}
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds)) {}
 
     private constructor(component: DataBindingComponent, view: View, objects: Array<Any?>) : super(component, view, objects[3] as ConstraintLayout, objects[5] as View, objects[1] as ImageView, objects[6] as RecyclerView, objects[2] as TextView, objects[7] as TextView) {
         this.closeImageView.setTag(null)
         (objects[0] as ConstraintLayout).setTag(null)
         this.titleTextView.setTag(null)
-        v(view)
+        setRootTag(view)
         mCallback6 = OnClickListener(this, 1)
         mCallback7 = OnClickListener(this, 2)
-        l()
+        invalidateAll()
     }
 
     companion object {

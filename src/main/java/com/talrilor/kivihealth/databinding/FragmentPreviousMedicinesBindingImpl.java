@@ -35,16 +35,16 @@ public class FragmentPreviousMedicinesBindingImpl extends FragmentPreviousMedici
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 requests a full rebind. f() treats it like a visibilityCheck change through
             // the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class FragmentPreviousMedicinesBindingImpl extends FragmentPreviousMedici
         return false;
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no field is observed, so no outside change can mark this binding
         // dirty.
         return false;
@@ -67,12 +67,12 @@ public class FragmentPreviousMedicinesBindingImpl extends FragmentPreviousMedici
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(96);
-        q();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving mid-rebind sets a new bit
         // instead of being lost.
         long dirtyFlags = 0;
@@ -111,7 +111,7 @@ public class FragmentPreviousMedicinesBindingImpl extends FragmentPreviousMedici
         // A null visibilityCheck gives a null message and count 0, so the empty view is shown as
         // VISIBLE with that null text. A count of 3 would set it to GONE.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.emptyTextView, visibilityCheckMessage);
+            TextViewBindingAdapter.setText(this.emptyTextView, visibilityCheckMessage);
             this.emptyTextView.setVisibility(visibilityCheckCount0);
         }
     }

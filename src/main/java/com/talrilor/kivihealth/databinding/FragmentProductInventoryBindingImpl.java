@@ -21,15 +21,15 @@ public class FragmentProductInventoryBindingImpl extends FragmentProductInventor
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0 serves as the full-rebind bit here, since there is no variable to take it.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,13 +38,13 @@ public class FragmentProductInventoryBindingImpl extends FragmentProductInventor
         return false;
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because nothing is observed.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // No view depends on data, so a rebind only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

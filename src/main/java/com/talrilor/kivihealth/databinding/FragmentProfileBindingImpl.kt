@@ -553,7 +553,7 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         requestRebind()
     }
 
-    override fun o(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Only local id 0, the profile observer, is registered. Other ids report no change.
             0 -> return onChangeProfileObserver(observable as ProfileBaseObserver?, fieldId)

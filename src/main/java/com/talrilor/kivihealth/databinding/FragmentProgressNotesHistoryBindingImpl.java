@@ -26,7 +26,7 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
     public FragmentProgressNotesHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 matches the indices 0 to 3 read from bindings below: root, action image, tvNodata
         // and historyRecyclerView.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentProgressNotesHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]
@@ -36,21 +36,21 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
             );
         this.actionImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // Created before l(), so any rebind that l() leads to finds the listener ready.
         mCallback1 = new OnClickListener(this, 1);
         // l() replaces the all-ones starting value with 0x2, leaving only the full-rebind bit.
-        l();
+        invalidateAll();
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
         return false;
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,12 +69,12 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
 
         historyFragmentNotNull = (historyFragment) != (null);
         if (historyFragmentNotNull) {
-            historyFragment.requireActivity().c().b();
+            historyFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
     // bit 0: historyFragment changed, bit 1: full rebind requested

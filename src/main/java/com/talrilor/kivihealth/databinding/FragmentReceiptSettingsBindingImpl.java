@@ -35,7 +35,7 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
     public FragmentReceiptSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the slot count. Views and includes use binding indices 0 to 10, as the static
         // block lays out.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentReceiptSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,10 +65,10 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
         this.settingsCardView.setTag(null);
         this.titleTextView.setTag(null);
         this.secondDividerView.setTag(null);
-        v(root);
+        setRootTag(root);
         // Clicks on the logo arrive at onClicked with source id 1.
         this.mCallback167 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -132,7 +132,7 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes that arrive during this pass
@@ -192,52 +192,52 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
             this.settingsCardView.setVisibility(tempClinicNameVisibility);
         }
         if ((localDirtyFlags & 580L) != 0) {
-            TextViewBindingAdapter.c(this.titleTextView, localClinicName);
+            TextViewBindingAdapter.setText(this.titleTextView, localClinicName);
         }
         // Included bindings run their own pending changes on every pass, even when none of this
         // binding's bits are set.
-        this.printSettingLayout.g();
-        this.automaticIdLayout.g();
-        this.addInvoiceLayout.g();
+        this.printSettingLayout.executePendingBindings();
+        this.automaticIdLayout.executePendingBindings();
+        this.addInvoiceLayout.executePendingBindings();
     }
 
     /**
      * Pending if this binding or any included one still has dirty bits.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (printSettingLayout.j()) {
+        if (printSettingLayout.hasPendingBindings()) {
             return true;
         }
-        if (automaticIdLayout.j()) {
+        if (automaticIdLayout.hasPendingBindings()) {
             return true;
         }
-        if (addInvoiceLayout.j()) {
+        if (addInvoiceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops any older bits. 512 alone satisfies every
             // branch in f().
             mDirtyFlags = 512L;
         }
-        printSettingLayout.l();
-        automaticIdLayout.l();
-        addInvoiceLayout.l();
-        q();
+        printSettingLayout.invalidateAll();
+        automaticIdLayout.invalidateAll();
+        addInvoiceLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 2 is the observable registered in setObservable. Slots 0, 1 and 3 go to the
         // included-layout handlers.
         switch (localFieldId) {
@@ -264,23 +264,23 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.printSettingLayout.t(lifecycleOwner);
-        this.automaticIdLayout.t(lifecycleOwner);
-        this.addInvoiceLayout.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.printSettingLayout.setLifecycleOwner(lifecycleOwner);
+        this.automaticIdLayout.setLifecycleOwner(lifecycleOwner);
+        this.addInvoiceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setObservable(ReceiptSettingObservable Observable) {
         // Slot 2 must match the case in o() so that property changes reach onChangeObservable.
-        x(2, Observable);
+        updateRegistration(2, Observable);
         this.mObservable = Observable;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(454);
-        super.q();
+        notifyPropertyChanged(454);
+        super.requestRebind();
     }
 
     @Override
@@ -290,11 +290,11 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
     static {
         // The view at index 1 holds the automatic-ID and invoice includes at slots 8 and 9. Index
         // 3 holds the print-setting include at slot 7.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[] {"layout_automatic_id_generation", "layout_add_invoice"}
                 , new int[] {8, 9}
                 , new int[] {R.layout.layout_automatic_id_generation, R.layout.layout_add_invoice});
-        sIncludes.a(3
+        sIncludes.setIncludes(3
                 , new String[] {"layout_print_setting"}
                 , new int[] {7}
                 , new int[] {R.layout.layout_print_setting});

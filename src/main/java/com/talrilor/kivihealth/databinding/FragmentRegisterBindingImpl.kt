@@ -206,7 +206,7 @@ class FragmentRegisterBindingImpl private constructor(
         if (l and 0x10L != 0L) {
             registerButton.setOnClickListener(submitListener)
             titleText.setOnClickListener(specialityListener)
-            TextViewBindingAdapter.d(titleText, null, titleTextTextChanged)
+            TextViewBindingAdapter.setTextWatcher(titleText, null, titleTextTextChanged)
         }
 
         // 0x19 includes 0x1 and 0x8, so replacing the observable or a field 279 change unchecks
@@ -216,7 +216,7 @@ class FragmentRegisterBindingImpl private constructor(
         }
 
         if (l and 0x15L != 0L) {
-            TextViewBindingAdapter.c(titleText, observableSpeciality)
+            TextViewBindingAdapter.setText(titleText, observableSpeciality)
         }
     }
 
@@ -255,7 +255,7 @@ class FragmentRegisterBindingImpl private constructor(
      * This returns true only for the tracked fields of the observable registered as 0. Any other
      * ids leave the flags untouched and return false.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 val value = `object` as RegisterBaseObservable?

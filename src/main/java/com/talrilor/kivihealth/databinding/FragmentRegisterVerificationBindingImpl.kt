@@ -141,7 +141,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
                 null
             }
         if ((l and 0x5L) != 0L) {
-            TextViewBindingAdapter.d(codeEditText, setOnTextChanged, null)
+            TextViewBindingAdapter.setTextWatcher(codeEditText, setOnTextChanged, null)
         }
         // The click listener is set only on a full rebind, since it depends on neither the
         // fragment nor the view model.
@@ -180,7 +180,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     /**
      * This keeps the first character a digit from 6 to 9. For example, "5123" or "a" empties the

@@ -30,7 +30,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public FragmentResetPasswordBindingImpl(DataBindingComponent binding, View root) {
         // 12 binding slots cover indices 0 to 11. There are no included layouts, so null is passed
         // for them.
-        this(binding, root, ViewDataBinding.n(binding, root, 12, null, VIEW_IDS));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 12, null, VIEW_IDS));
     }
 
     private FragmentResetPasswordBindingImpl(DataBindingComponent binding, View root, Object[] bindings) {
@@ -49,10 +49,10 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.messageText.setTag(null);
-        v(root);
+        setRootTag(root);
         // Submit clicks arrive at onClicked with source id 1.
         this.mCallback127 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -69,13 +69,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
     @Override
     public final void setObservable(ResetPasswordObservable Observable) {
-        x(0, Observable);
+        updateRegistration(0, Observable);
         this.mObservable = Observable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        super.q();
+        notifyPropertyChanged(453);
+        super.requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(640);
-        super.q();
+        notifyPropertyChanged(640);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,17 +100,17 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with 0x10, so the first pass sets the click listener and reads
             // every field.
             mDirtyFlags = 0x10L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((ResetPasswordObservable) object, fieldId);
@@ -142,7 +142,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -175,7 +175,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         if ((dirtyFlags & 0x15L) != 0) {
             // messageText shows observable.password. With a null observable it gets null text and
             // visibility 0.
-            TextViewBindingAdapter.c(this.messageText, observablePassword);
+            TextViewBindingAdapter.setText(this.messageText, observablePassword);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.messageText.setVisibility(observableVisibility);

@@ -29,7 +29,7 @@ public class FragmentRetinaBindingImpl extends FragmentRetinaBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.mDirtyFlags;
@@ -91,7 +91,7 @@ public class FragmentRetinaBindingImpl extends FragmentRetinaBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,16 +101,16 @@ public class FragmentRetinaBindingImpl extends FragmentRetinaBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind uses bit 8 alone, which falls inside both 11 and 13.
             mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObserver((SegmentBaseObserver) object, fieldId);
@@ -142,13 +142,13 @@ public class FragmentRetinaBindingImpl extends FragmentRetinaBinding  {
     @Override
     public final void setObserver(SegmentBaseObserver observerValue) {
         // Slot 0 matches the case in o(), so observer property changes reach onChangeObserver.
-        x(0, observerValue);
+        updateRegistration(0, observerValue);
         this.mObserver = observerValue;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(453);
-        super.q();
+        notifyPropertyChanged(453);
+        super.requestRebind();
     }
 
     static {

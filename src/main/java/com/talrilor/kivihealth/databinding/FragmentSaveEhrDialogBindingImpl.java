@@ -47,7 +47,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
     public FragmentSaveEhrDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the bindings array length. It must stay above the highest slot in sViewsWithIds,
         // which is 15, or the cast of bindings[15] fails.
-        this(bindingComponent, root, n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type in the layout, e.g. slot 14 must be an AppCompatCheckBox.
@@ -68,27 +68,27 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
         this.saveButton.setTag(null);
         this.saveLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // The ids 1 to 3 are the sourceId values switched on below. f() gives 1 to saveLayout, 2
         // to cancelButton and 3 to saveButton.
         mCallback2 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 2);
         mCallback1 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 1);
         mCallback3 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This replaces every pending bit with bit 1 only, the one f() tests to attach
                 // listeners. Bit 0 is dropped because f() never reads it.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,17 +103,17 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(104);
-        q();
+        notifyPropertyChanged(104);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Copying and clearing in one locked step means a bit set during this pass is kept for the
         // next one, not wiped.
         long dirtyFlags = 0;
@@ -152,7 +152,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
                 boolean fragmentJavaLangObjectNull;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.u(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }

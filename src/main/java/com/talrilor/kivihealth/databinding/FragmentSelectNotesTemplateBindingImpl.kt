@@ -208,6 +208,6 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
 }

@@ -373,10 +373,10 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
             TextViewBindingAdapter.setText(startTimeLabel, startTimeLabelText)
         }
         if (watcherFlags != 0L) {
-            TextViewBindingAdapter.d(startTimeLabel, dayWatcher, null)
-            TextViewBindingAdapter.d(endTimeLabel, openingWatcher, null)
-            TextViewBindingAdapter.d(startTimeValue, sessionWatcher, null)
-            TextViewBindingAdapter.d(endTimeValue, closingWatcher, null)
+            TextViewBindingAdapter.setTextWatcher(startTimeLabel, dayWatcher, null)
+            TextViewBindingAdapter.setTextWatcher(endTimeLabel, openingWatcher, null)
+            TextViewBindingAdapter.setTextWatcher(startTimeValue, sessionWatcher, null)
+            TextViewBindingAdapter.setTextWatcher(endTimeValue, closingWatcher, null)
         }
         if (dirtyFlagsLocal and 0x4201L != 0L) {
             TextViewBindingAdapter.setText(endTimeLabel, endTimeLabelText)
@@ -437,7 +437,7 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
      * Only local field 0 is handled, which is the observable registered in
      * setClinicTimeObservable. Anything else reports no change.
      */
-    final override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeClinicTimeObservable(`object` as SetUpClinicTimeObservable?, fieldId)
         }

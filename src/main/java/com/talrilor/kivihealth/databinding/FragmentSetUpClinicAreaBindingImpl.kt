@@ -135,7 +135,7 @@ open class FragmentSetUpClinicAreaBindingImpl private constructor(
     /**
      * No observable fields are registered, so no change is ever reported.
      */
-    final override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

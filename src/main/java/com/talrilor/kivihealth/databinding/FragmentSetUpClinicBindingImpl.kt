@@ -199,7 +199,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
             saveButton.setOnClickListener(mClickCallback)
         }
         if ((dirtyFlags and 5) != 0L) {
-            TextViewBindingAdapter.d(nameEdit, fragmentOnTextChangeListener, null)
+            TextViewBindingAdapter.setTextWatcher(nameEdit, fragmentOnTextChangeListener, null)
         }
     }
 

@@ -212,12 +212,12 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
             this.saveButton.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            TextViewBindingAdapter.d(this.addressEdit, fragmentModelOnPinCodeTextChangeListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, fragmentModelOnPinCodeTextChangeListener, null);
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // Runs under the same 0xd mask that read observablePin, so locationText is never set
             // from a stale value.
-            TextViewBindingAdapter.c(this.locationText, observablePin);
+            TextViewBindingAdapter.setText(this.locationText, observablePin);
         }
     }
     // Listener Stub Implementations

@@ -35,7 +35,7 @@ public class FragmentSetUpConsultantFeeBindingImpl extends FragmentSetUpConsulta
 
     public FragmentSetUpConsultantFeeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length, one above the highest slot, 9, in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentSetUpConsultantFeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,24 +53,24 @@ public class FragmentSetUpConsultantFeeBindingImpl extends FragmentSetUpConsulta
         this.saveButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        v(root);
+        setRootTag(root);
         // This is the only callback. _internalCallbackOnClick ignores sourceId, so any id submits.
         mCallback1 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 1 makes f() attach the click listener. setViewModel sets bit 0, which
                 // f() never reads.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,17 +87,17 @@ public class FragmentSetUpConsultantFeeBindingImpl extends FragmentSetUpConsulta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so that a bit set during this pass is kept for the

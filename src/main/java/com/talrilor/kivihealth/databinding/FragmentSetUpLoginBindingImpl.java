@@ -81,17 +81,17 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
         submitButton.setTag(null);
         progressBar.setTag(null);
         errorText.setTag(null);
-        v(view);
+        setRootTag(view);
         // Both listeners must exist before l(), because the 0x40 pass in f() attaches them. Ids 1
         // and 2 are the two cases handled in onClicked.
         submitClickListener = new OnClickListener(this, 2);
         iconClickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     // Maps the layout's views once and binds the included branding header
     private static Object[] bindings(DataBindingComponent dataBindingComponent, View view) {
-        Object[] os = ViewDataBinding.n(dataBindingComponent, view, 14, null, viewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewsWithIds);
         Object so = os[6];
         if (so != null) {
             LayoutBrandingIconBinding.bind((View) so);
@@ -107,20 +107,20 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
             // a click arrives.
             dirtyFlags |= 2L;
         }
-        d(640);
-        q();
+        notifyPropertyChanged(640);
+        requestRebind();
     }
 
     @Override
     public final void setObservable(SetUpLoginObservable setUpLoginObservable) {
         // Slot 0 is the one o() maps back to onObservableChanged.
-        x(0, setUpLoginObservable);
+        updateRegistration(0, setUpLoginObservable);
         super.observable = setUpLoginObservable;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     /**
@@ -128,7 +128,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
      * returns false and marks nothing.
      */
     @Override
-    public final boolean o(Object object, int i, int i1) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         switch (i) {
             case 0: {
                 return onObservableChanged((SetUpLoginObservable) object, i1);
@@ -171,7 +171,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -180,15 +180,15 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         Drawable drawable = null;
         SetUpLoginObservable setUpLoginObservable;

@@ -27,7 +27,7 @@ public class FragmentSmsEmailBindingImpl extends FragmentSmsEmailBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -36,17 +36,17 @@ public class FragmentSmsEmailBindingImpl extends FragmentSmsEmailBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     /**
      * Nothing is watched, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean o(Object object, int i, int i1) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 
@@ -54,7 +54,7 @@ public class FragmentSmsEmailBindingImpl extends FragmentSmsEmailBinding {
      * No view depends on a variable, so the pass only clears the flags.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -41,7 +41,7 @@ public class FragmentSmsNativeBindingImpl extends FragmentSmsNativeBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -53,19 +53,19 @@ public class FragmentSmsNativeBindingImpl extends FragmentSmsNativeBinding {
      * 0x1 is the only bit this class ever sets. After l(), j() stays true until f() clears it.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(Object object, int i, int i1) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

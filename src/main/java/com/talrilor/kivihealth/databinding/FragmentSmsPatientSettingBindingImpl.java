@@ -23,8 +23,8 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
         // Twelve slots. Slot 1 includes one setting row at 3, slot 2 includes two rows at 4 and 5,
         // and slots 6 to 11 hold the views with ids.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.a(1, new String[]{"layout_setting_item_row"}, new int[]{3}, new int[]{R.layout.layout_setting_item_row});
-        includedLayouts.a(2, new String[]{"layout_setting_item_row", "layout_setting_item_row"}, new int[]{4, 5}, new int[]{R.layout.layout_setting_item_row, R.layout.layout_setting_item_row});
+        includedLayouts.setIncludes(1, new String[]{"layout_setting_item_row"}, new int[]{3}, new int[]{R.layout.layout_setting_item_row});
+        includedLayouts.setIncludes(2, new String[]{"layout_setting_item_row", "layout_setting_item_row"}, new int[]{4, 5}, new int[]{R.layout.layout_setting_item_row, R.layout.layout_setting_item_row});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.settingRecyclerView, 6);
         viewsWithIds.put(R.id.view_admin_settings, 7);
@@ -48,16 +48,16 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
      * Pending work here or in any included row makes the whole binding pending.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
         }
-        if (thirdSettingRow.j())
+        if (thirdSettingRow.hasPendingBindings())
             return true;
-        if (secondSettingRow.j())
+        if (secondSettingRow.hasPendingBindings())
             return true;
-        if (firstSettingRow.j())
+        if (firstSettingRow.hasPendingBindings())
             return true;
         return false;
     }
@@ -67,17 +67,17 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
      * redraws too.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        thirdSettingRow.l();
-        secondSettingRow.l();
-        firstSettingRow.l();
-        q();
+        thirdSettingRow.invalidateAll();
+        secondSettingRow.invalidateAll();
+        firstSettingRow.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean o(Object object, int i, int i1) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         // Slot 0 is the first row, 1 the second and 2 the third. Each sets its own bit (0x1, 0x2,
         // 0x4) only when the row reports property 0; anything else is ignored.
         switch (i) {
@@ -124,11 +124,11 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        thirdSettingRow.t(lifecycleOwner);
-        secondSettingRow.t(lifecycleOwner);
-        firstSettingRow.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        thirdSettingRow.setLifecycleOwner(lifecycleOwner);
+        secondSettingRow.setLifecycleOwner(lifecycleOwner);
+        firstSettingRow.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -136,12 +136,12 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
      * gets g() in turn.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        thirdSettingRow.g();
-        secondSettingRow.g();
-        firstSettingRow.g();
+        thirdSettingRow.executePendingBindings();
+        secondSettingRow.executePendingBindings();
+        firstSettingRow.executePendingBindings();
     }
 }

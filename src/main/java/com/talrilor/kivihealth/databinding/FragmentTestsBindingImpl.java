@@ -22,7 +22,7 @@ public class FragmentTestsBindingImpl extends FragmentTestsBinding {
     static {
         // Three slots: slot 1 includes the prescription layout at slot 2.
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts.a(1, new String[]{"layout_common_write_prescription"}, new int[]{2}, new int[]{R.layout.layout_common_write_prescription});
+        includedLayouts.setIncludes(1, new String[]{"layout_common_write_prescription"}, new int[]{2}, new int[]{R.layout.layout_common_write_prescription});
     }
     public FragmentTestsBindingImpl(DataBindingComponent encoreComponent, View view, CardView cardView
             , LayoutCommonWritePrescriptionBinding prescriptionBinding) {
@@ -33,27 +33,27 @@ public class FragmentTestsBindingImpl extends FragmentTestsBinding {
      * Also pending when the included prescription binding has work.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
         }
-        if (prescriptionBinding.j())
+        if (prescriptionBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        prescriptionBinding.l();
-        q();
+        prescriptionBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = dirtyFlags;
@@ -66,10 +66,10 @@ public class FragmentTestsBindingImpl extends FragmentTestsBinding {
             prescriptionBinding.setCheckRecyclerviewVisibility(visibility);
         }
         // Runs on every pass, whichever bits were set.
-        prescriptionBinding.g();
+        prescriptionBinding.executePendingBindings();
     }
     @Override
-    public final boolean o(Object object, int i, int i1) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         switch (i) {
             case 0: {
                 return onCommonWrtiePrescriptionChange((LayoutCommonWritePrescriptionBinding) object, i1);
@@ -88,9 +88,9 @@ public class FragmentTestsBindingImpl extends FragmentTestsBinding {
         return false;
     }
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        prescriptionBinding.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        prescriptionBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FragmentTestsBindingImpl extends FragmentTestsBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(96);
-        q();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 }

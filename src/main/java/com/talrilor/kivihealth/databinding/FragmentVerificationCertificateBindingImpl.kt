@@ -487,7 +487,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         // one-time setup on the first binding pass
         if ((dirtyFlags and 0x100000000L) != 0L) {
             continueButton.setOnClickListener(clickListener)
-            TextViewBindingAdapter.d(firstNameEdit, null, educationalTextListener)
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, educationalTextListener)
             frontImageItem.setSubtitle(root.getResources().getString(R.string.text_educational_header))
             frontImageItem.setPosition(3)
             backImageItem.setSubtitle(root.getResources().getString(R.string.text_id_proof_back_header))
@@ -532,7 +532,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         // Keyed to the fragment bit only, not to the observable bit. Replacing the observable
         // leaves the existing listeners and fragment references in place.
         if ((dirtyFlags and 0x100000040L) != 0L) {
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setTextWatcher(
                 lastNameEdit,
                 textChangedListener,
                 docDescTextListener

@@ -50,7 +50,7 @@ public class FragmentVideoViewerBindingImpl extends FragmentVideoViewerBinding  
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -62,7 +62,7 @@ public class FragmentVitalsBindingImpl extends FragmentVitalsBinding  {
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -150,7 +150,7 @@ class FragmentWastageStockBindingImpl private constructor(
      * localFieldId is the updateRegistration slot: 0 is the include, 1 the common observable, 2
      * the wastage observable. fieldId 0 means every property changed.
      */
-    override fun o(sender: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeIncludedBinding(fieldId)

@@ -109,7 +109,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
 
     // Local field 0 is the observable; field 0 means any property, 109 the rx list flag.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is ever registered, so any other slot is ignored.
         if (localFieldId != 0) {
             return false;

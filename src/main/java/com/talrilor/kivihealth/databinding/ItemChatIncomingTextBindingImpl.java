@@ -52,7 +52,7 @@ public class ItemChatIncomingTextBindingImpl extends ItemChatIncomingTextBinding
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

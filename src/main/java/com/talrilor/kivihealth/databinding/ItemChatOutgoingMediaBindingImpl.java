@@ -34,7 +34,7 @@ public class ItemChatOutgoingMediaBindingImpl extends ItemChatOutgoingMediaBindi
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 

@@ -31,7 +31,7 @@ public class ItemChatOutgoingTextBindingImpl extends ItemChatOutgoingTextBinding
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 

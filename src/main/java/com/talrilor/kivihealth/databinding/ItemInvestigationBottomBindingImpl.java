@@ -47,7 +47,7 @@ public class ItemInvestigationBottomBindingImpl extends ItemInvestigationBottomB
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 

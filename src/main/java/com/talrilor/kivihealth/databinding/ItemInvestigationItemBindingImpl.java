@@ -33,7 +33,7 @@ public class ItemInvestigationItemBindingImpl extends ItemInvestigationItemBindi
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Slot 0 is the only registered observable. Any other slot reports no change.
         switch (localFieldId) {
             case 0: return onChangeObservable((com.talrilor.kivihealth.ui.investigationReport.InvestigationItemObservable) localFieldObject, fieldId);
@@ -203,10 +203,10 @@ public class ItemInvestigationItemBindingImpl extends ItemInvestigationItemBindi
             this.editText.setEnabled(observableSelected);
         }
         if ((dirtyFlagsLocal & 0x109L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editText, observableTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, observableTitle);
         }
         if ((dirtyFlagsLocal & 0x121L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.noteInput, observableValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, observableValue);
         }
         if ((dirtyFlagsLocal & 0x111L) != 0) {
             this.rightIcon.setVisibility(observableRightVisibility);
@@ -217,7 +217,7 @@ public class ItemInvestigationItemBindingImpl extends ItemInvestigationItemBindi
         }
         if ((dirtyFlagsLocal & 0x141L) != 0) {
             // titleView shows maxText, not title.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, observableMaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, observableMaxText);
         }
         if ((dirtyFlagsLocal & 0x181L) != 0) {
             this.titleView.setVisibility(observableMaxVisibility);

@@ -41,7 +41,7 @@ public class ItemInvestigationTopHeaderBindingImpl extends ItemInvestigationTopH
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 

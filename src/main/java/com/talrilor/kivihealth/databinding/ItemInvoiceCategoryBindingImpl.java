@@ -48,7 +48,7 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0: return onChangeObserver((com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoiceCategoryObserver) localFieldObject, fieldId);
         }
@@ -159,7 +159,7 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
                 }
 
                 // read observer.downEnabled ? @color/color_ff867a : @color/color_BABABA
-                observerDownEnabledImageViewIconViewClickableR2dBABABAImageViewIconViewClickableR2dFF8670 = ((observerDownEnabled) ? (androidx.databinding.ViewDataBinding.i(iconView, R.color.color_ff867a)) : (androidx.databinding.ViewDataBinding.i(iconView, R.color.color_BABABA)));
+                observerDownEnabledImageViewIconViewClickableR2dBABABAImageViewIconViewClickableR2dFF8670 = ((observerDownEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(iconView, R.color.color_ff867a)) : (androidx.databinding.ViewDataBinding.getColorFromResource(iconView, R.color.color_BABABA)));
             }
             if ((dirtyFlagsLocal & 0x23L) != 0) {
                 if (observer != null) {
@@ -189,7 +189,7 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
                 }
 
                 // read observer.upEnabled ? @color/colorPrimary : @color/color_BABABA
-                observerUpEnabledImageViewCheckIconClickableR2dBABABAImageViewCheckIconClickableR2dColorPrimary0 = ((observerUpEnabled) ? (androidx.databinding.ViewDataBinding.i(checkIcon, R.color.colorPrimary)) : (androidx.databinding.ViewDataBinding.i(checkIcon, R.color.color_BABABA)));
+                observerUpEnabledImageViewCheckIconClickableR2dBABABAImageViewCheckIconClickableR2dColorPrimary0 = ((observerUpEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(checkIcon, R.color.colorPrimary)) : (androidx.databinding.ViewDataBinding.getColorFromResource(checkIcon, R.color.color_BABABA)));
             }
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
@@ -208,10 +208,10 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
         }
         if ((dirtyFlagsLocal & 0x25L) != 0) {
             // valueView shows categoryName, while labelView shows positionText.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.valueView, observerCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, observerCategoryName);
         }
         if ((dirtyFlagsLocal & 0x23L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.labelView, observerPositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, observerPositionText);
         }
     }
 }

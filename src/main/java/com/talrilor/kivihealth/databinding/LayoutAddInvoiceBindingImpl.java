@@ -63,21 +63,21 @@ public class LayoutAddInvoiceBindingImpl extends LayoutAddInvoiceBinding  {
         this.emptyView.setTag(null);
         setRootTag(root);
         // The field starts as all ones but is narrowed here to the invalidate-all flag 0x4.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so pending flags collapse into invalidate-all. f()
                 // still redoes everything because its mask 0x7 covers all three flags.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public class LayoutAddInvoiceBindingImpl extends LayoutAddInvoiceBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(454);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSettingObservable((com.talrilor.kivihealth.ui.clinicsettings.print.receipt.ReceiptSettingObservable) object, fieldId);
@@ -125,7 +125,7 @@ public class LayoutAddInvoiceBindingImpl extends LayoutAddInvoiceBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change that arrives during the rest of
         // f() sets fresh flags for a later pass instead of being lost.

@@ -79,16 +79,16 @@ public class LayoutAddPaymentNewCommonBindingImpl extends LayoutAddPaymentNewCom
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // There is only one flag, so invalidate-all is simply 0x1.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,13 +98,13 @@ public class LayoutAddPaymentNewCommonBindingImpl extends LayoutAddPaymentNewCom
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variables are observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing here takes a value from data, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0;

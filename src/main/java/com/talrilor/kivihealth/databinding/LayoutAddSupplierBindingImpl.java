@@ -54,19 +54,19 @@ public class LayoutAddSupplierBindingImpl extends LayoutAddSupplierBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets the single flag, so j() reports pending work until f() clears it.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class LayoutAddSupplierBindingImpl extends LayoutAddSupplierBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

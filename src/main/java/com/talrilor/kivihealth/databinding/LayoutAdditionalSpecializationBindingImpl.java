@@ -38,15 +38,15 @@ public class LayoutAdditionalSpecializationBindingImpl extends LayoutAdditionalS
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,13 +56,13 @@ public class LayoutAdditionalSpecializationBindingImpl extends LayoutAdditionalS
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never dirty this binding.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // No view takes a value from data, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -72,7 +72,7 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
 
     public LayoutAdminSettingsExpandBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 41 slots cover indices 0 to 40, the highest index used here and in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 41, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
 
     private LayoutAdminSettingsExpandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,7 +132,7 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
         this.textSmsAndEmails.setTag(null);
         this.textTreatmentPlan.setTag(null);
         this.textVideoCall.setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
         clickListener8 = new OnClickListener(this, 8);
         clickListener4 = new OnClickListener(this, 4);
@@ -146,11 +146,11 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
         clickListener7 = new OnClickListener(this, 7);
         // Runs last, so the initial-bind bit is set only after every view and listener field
         // exists.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,15 +160,15 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1000L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObservable((ClinicSettingsObservable) observable, fieldId);
@@ -251,7 +251,7 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass
         // marks new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -452,13 +452,13 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
     public final void setObservable(ClinicSettingsObservable Observable) {
         // Bit 0 makes the next f() re-read all ten visibilities from the new observable, or reset
         // them to 0 if it is null.
-        x(0, Observable);
+        updateRegistration(0, Observable);
         this.mObservable = Observable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     @Override
@@ -468,7 +468,7 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 }

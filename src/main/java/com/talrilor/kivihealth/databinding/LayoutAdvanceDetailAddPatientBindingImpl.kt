@@ -158,8 +158,8 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
         if (dirtyFlags and 2048 != 0L) {
             textViewA.setOnClickListener(activityClickListener)
             textViewB.setOnClickListener(addReferralClickListener)
-            TextViewBindingAdapter.d(editTextA, null, textInverseListener1)
-            TextViewBindingAdapter.d(editTextB, null, textInverseListener2)
+            TextViewBindingAdapter.setTextWatcher(editTextA, null, textInverseListener1)
+            TextViewBindingAdapter.setTextWatcher(editTextB, null, textInverseListener2)
             textViewC.setOnClickListener(langClickListener)
             textViewF.setOnClickListener(bloodGroupClickListener)
         }
@@ -211,7 +211,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
      * Only registration slot 0 exists. Each property id maps to one bit, listed in the same order
      * as the masks in executeBindings. Unknown ids return false and mark nothing.
      */
-    override fun o(sender: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

@@ -25,7 +25,7 @@ public class LayoutAttachmentFileViewBindingImpl extends LayoutAttachmentFileVie
 
     public LayoutAttachmentFileViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root at 0 and the two views at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutAttachmentFileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,13 +34,13 @@ public class LayoutAttachmentFileViewBindingImpl extends LayoutAttachmentFileVie
                 , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,22 +50,22 @@ public class LayoutAttachmentFileViewBindingImpl extends LayoutAttachmentFileVie
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 marks the initial bind. No other bit is ever used.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Always false, since this layout observes nothing.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // With nothing to bind, a pass only clears the pending flags.
         synchronized (this) {
             mDirtyFlags = 0;

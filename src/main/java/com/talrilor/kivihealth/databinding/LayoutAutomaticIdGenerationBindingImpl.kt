@@ -150,7 +150,7 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
         // Bit 2048 comes only from invalidateAll, so the inverse listener goes to d once per full
         // rebind.
         if (dirtyFlags and 2048L != 0L) {
-            TextViewBindingAdapter.d(editTextA, null, textInverseListener)
+            TextViewBindingAdapter.setTextWatcher(editTextA, null, textInverseListener)
         }
         if (dirtyFlags and 2113L != 0L) {
             TextViewBindingAdapter.setText(editTextB, holderEmail)
@@ -199,11 +199,7 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
      * Only slot 0 is registered. The fieldId-to-bit order here must match the masks in
      * executeBindings; fieldId 0 means every property changed.
      */
-    override fun o(
-        sender: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

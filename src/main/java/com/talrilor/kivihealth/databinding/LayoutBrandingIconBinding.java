@@ -22,13 +22,13 @@ public final class LayoutBrandingIconBinding implements ViewBinding {
         {
             // This view is checked first, so it is the one named when both are missing.
             id = R.id.iv_doc_jio_logo;
-            ImageView ivDocJioLogo = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivDocJioLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDocJioLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }

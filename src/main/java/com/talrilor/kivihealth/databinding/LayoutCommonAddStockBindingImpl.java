@@ -36,7 +36,7 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
 
     public LayoutCommonAddStockBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots cover indices 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private LayoutCommonAddStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,13 +51,13 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
         this.container = (ConstraintLayout) bindings[2];
         this.container.setTag(null);
         this.view.setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObservable((CommonStockObservable) observable, fieldId);
@@ -102,7 +102,7 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,12 +132,12 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public final void setObservable(CommonStockObservable Observable) {
-        x(0, Observable);
+        updateRegistration(0, Observable);
         this.mObservable = Observable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(454);
-        super.q();
+        notifyPropertyChanged(454);
+        super.requestRebind();
     }
 }

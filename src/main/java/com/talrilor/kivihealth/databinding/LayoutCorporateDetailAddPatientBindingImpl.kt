@@ -116,7 +116,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
     /**
      * Only slot 0 is registered. Any other slot returns false and requests no rebind.
      */
-    override fun o(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onFieldChange(
                 obj as AddEditPatientObservable?,
@@ -226,8 +226,8 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         if ((dirtyFlags and 0x80L) != 0L) {
             this.inputField1.setOnClickListener(companyClickListener)
             this.label1.setOnClickListener(identityTypeClickListener)
-            TextViewBindingAdapter.d(this.label1, null, itemTextListener)
-            TextViewBindingAdapter.d(this.inputField2, null, employeeIdTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.label1, null, itemTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, employeeIdTextListener)
             this.label2.setOnClickListener(relationClickListener)
         }
         if ((dirtyFlags and 0x91L) != 0L) {

@@ -80,7 +80,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         super.requestRebind()
     }
 
-    override fun o(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onFieldChange(
                 obj as AddEditPatientObservable?,
@@ -164,9 +164,9 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         }
         // This runs only on a full rebind, not on each field change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            TextViewBindingAdapter.d(this.inputField1, null, nameTextListener)
-            TextViewBindingAdapter.d(this.inputField2, null, numberTextListener)
-            TextViewBindingAdapter.d(this.inputField3, null, beneficiaryIdTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, nameTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, numberTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, beneficiaryIdTextListener)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             TextViewBindingAdapter.setText(this.inputField2, observableNumber)

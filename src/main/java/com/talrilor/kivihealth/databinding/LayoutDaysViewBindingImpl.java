@@ -121,7 +121,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((VerificationConsultationObservable) object, fieldId);

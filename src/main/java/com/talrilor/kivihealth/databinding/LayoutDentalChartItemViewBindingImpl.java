@@ -102,7 +102,7 @@ public class LayoutDentalChartItemViewBindingImpl extends LayoutDentalChartItemV
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToothNumberBinding((LayoutToothNumberViewBinding) object, fieldId);

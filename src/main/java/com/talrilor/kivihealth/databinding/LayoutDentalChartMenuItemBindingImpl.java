@@ -54,7 +54,7 @@ public class LayoutDentalChartMenuItemBindingImpl extends LayoutDentalChartMenuI
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled.
         return false;
     }

@@ -63,12 +63,12 @@ public class LayoutDentalChartRowItemBindingImpl extends LayoutDentalChartRowIte
         super(POINTER, container, (Group) objs[12], (ConstraintLayout) objs[9], (RecyclerView) objs[14], (ImageView) objs[6], (ImageView) objs[7], (ImageView) objs[18], (ImageView) objs[11], (Group) objs[19], (ConstraintLayout) objs[16], (RecyclerView) objs[21], (TextView) objs[4], (TextView) objs[3], (TextView) objs[5], (View) objs[15], (View) objs[13], (View) objs[20]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objs[0]).setTag(null);
-        v(container);
-        l();
+        setRootTag(container);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.mDirtyFlags != 0) {
@@ -79,16 +79,16 @@ public class LayoutDentalChartRowItemBindingImpl extends LayoutDentalChartRowIte
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 2 is the only bit this binding uses and stands for a full rebind.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object data, int fieldId, int variableId) {
+    public final boolean onFieldChange(int fieldId, Object data, int variableId) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class LayoutDentalChartRowItemBindingImpl extends LayoutDentalChartRowIte
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // There are no expressions to apply, so executing only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

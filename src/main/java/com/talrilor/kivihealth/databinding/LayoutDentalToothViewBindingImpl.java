@@ -48,12 +48,12 @@ public class LayoutDentalToothViewBindingImpl extends LayoutDentalToothViewBindi
         super(POINTER, container, (CircleToothView) objs[8], (Group) objs[10], (ImageView) objs[9], (ImageView) objs[7], (CircleToothView) objs[4], (Group) objs[5], (ImageView) objs[1], (ImageView) objs[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objs[0]).setTag(null);
-        v(container);
-        l();
+        setRootTag(container);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.mDirtyFlags != 0) {
@@ -64,22 +64,22 @@ public class LayoutDentalToothViewBindingImpl extends LayoutDentalToothViewBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 1 is the only bit used here.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object data, int fieldId, int variableId) {
+    public final boolean onFieldChange(int fieldId, Object data, int variableId) {
         // No observable fields are bound, so nothing is ever marked dirty by a change.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing is bound, so executing only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -46,31 +46,31 @@ public class LayoutDentalViewRowItemBindingImpl extends LayoutDentalViewRowItemB
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toothNumberInclude.j()) {
+        if (this.toothNumberInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind, and bit 1 is set when the included binding changes.
             this.mDirtyFlags = 2;
         }
         // The included binding is reset as well, so both rebind together.
-        this.toothNumberInclude.l();
-        q();
+        this.toothNumberInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object data, int fieldId, int variableId) {
+    public final boolean onFieldChange(int fieldId, Object data, int variableId) {
         // The base declares one local field, so 0 is the only id this binding handles.
         if (fieldId != 0) {
             return false;
@@ -97,11 +97,11 @@ public class LayoutDentalViewRowItemBindingImpl extends LayoutDentalViewRowItemB
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toothNumberInclude.g();
+        this.toothNumberInclude.executePendingBindings();
     }
 
     /**

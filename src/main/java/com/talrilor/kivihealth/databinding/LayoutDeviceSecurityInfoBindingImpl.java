@@ -41,14 +41,14 @@ public class LayoutDeviceSecurityInfoBindingImpl extends LayoutDeviceSecurityInf
         this.mDirtyFlags = -1;
         this.confirmButton.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
-        v(container);
+        setRootTag(container);
         // Created before l(). f() attaches it when bit 2 is set, so it must already exist by then.
         this.clickCallback = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.mDirtyFlags != 0) {
@@ -59,17 +59,17 @@ public class LayoutDeviceSecurityInfoBindingImpl extends LayoutDeviceSecurityInf
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means the click listener still needs attaching, and bit 1 marks a newly set
             // dialog.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object data, int fieldId, int variableId) {
+    public final boolean onFieldChange(int fieldId, Object data, int variableId) {
         return false;
     }
 
@@ -79,12 +79,12 @@ public class LayoutDeviceSecurityInfoBindingImpl extends LayoutDeviceSecurityInf
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(104);
-        q();
+        notifyPropertyChanged(104);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;

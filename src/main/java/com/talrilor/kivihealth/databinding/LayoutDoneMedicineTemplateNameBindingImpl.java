@@ -41,7 +41,7 @@ public class LayoutDoneMedicineTemplateNameBindingImpl extends LayoutDoneMedicin
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.mDirtyFlags != 0) {
@@ -52,21 +52,21 @@ public class LayoutDoneMedicineTemplateNameBindingImpl extends LayoutDoneMedicin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit and triggers setting the label text.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object data, int fieldId, int variableId) {
+    public final boolean onFieldChange(int fieldId, Object data, int variableId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;

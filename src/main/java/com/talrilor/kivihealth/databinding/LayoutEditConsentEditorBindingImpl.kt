@@ -147,7 +147,7 @@ class LayoutEditConsentEditorBindingImpl private constructor(
     /**
      * The binding holds no observable fields, so a field change never asks for a rebind.
      */
-    public override fun o(source: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, source: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -40,7 +40,7 @@ public class LayoutEditProfilePicturesBindingImpl extends LayoutEditProfilePictu
         super(root, titleView, cardView, placeholderLayout, contentLayout, bindingComponent, rView);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public class LayoutEditProfileVideosBindingImpl extends LayoutEditProfileVideosB
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 

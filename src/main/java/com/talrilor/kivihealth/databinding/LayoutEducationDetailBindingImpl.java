@@ -45,7 +45,7 @@ public class LayoutEducationDetailBindingImpl extends LayoutEducationDetailBindi
         super(bindingComponent, root, instituteSpinner, eduDetailsView, degreeSpinner, selectInstituteLayout, textStartDate, textEndDate, textAddEduExperience, textRemoveEduExperience);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 

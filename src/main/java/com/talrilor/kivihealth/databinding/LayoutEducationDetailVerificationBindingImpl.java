@@ -35,7 +35,7 @@ public class LayoutEducationDetailVerificationBindingImpl extends LayoutEducatio
         super(bindingComponent, root, eduTitle, eduDetailsView, degree, selectInstituteLayout, institute, degreeText, textStartDate, instituteText, textEndDate, textAddEduExperience, yearText);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 

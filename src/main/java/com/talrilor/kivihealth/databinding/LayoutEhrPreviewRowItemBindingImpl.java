@@ -124,7 +124,7 @@ public class LayoutEhrPreviewRowItemBindingImpl extends LayoutEhrPreviewRowItemB
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public class LayoutEhrPreviewSubItemBindingImpl extends LayoutEhrPreviewSubItemB
         super(bindingComponent, root, subTitleView);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 

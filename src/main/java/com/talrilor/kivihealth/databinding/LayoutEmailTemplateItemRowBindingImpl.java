@@ -37,7 +37,7 @@ public class LayoutEmailTemplateItemRowBindingImpl extends LayoutEmailTemplateIt
         super(bindingComponent, root, attachmentLayout, editIcon, deleteIcon, emailTitleText, emailSubjectText, emailDescriptionText, attachmentScrollView);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         // Always false, so no observed-field change ever requests a rebind.
         return false;
     }

@@ -62,7 +62,7 @@ public class LayoutExercisePlanItemBindingImpl extends LayoutExercisePlanItemBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public class LayoutExperienceDetailsBindingImpl extends LayoutExperienceDetailsB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

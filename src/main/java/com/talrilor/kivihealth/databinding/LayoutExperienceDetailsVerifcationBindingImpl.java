@@ -61,7 +61,7 @@ public class LayoutExperienceDetailsVerifcationBindingImpl extends LayoutExperie
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class LayoutEyeItemRowBindingImpl extends LayoutEyeItemRowBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

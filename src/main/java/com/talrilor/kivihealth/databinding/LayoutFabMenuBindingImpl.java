@@ -145,7 +145,7 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public class LayoutFullBodyEditViewBindingImpl extends LayoutFullBodyEditViewBin
      * Returns false for every change, because no observable field is ever registered.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

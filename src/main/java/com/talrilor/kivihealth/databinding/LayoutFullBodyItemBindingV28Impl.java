@@ -60,7 +60,7 @@ public class LayoutFullBodyItemBindingV28Impl extends LayoutFullBodyItemBinding 
      * Returns false for every change, because no observable local field exists.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
      * Only slot 0 is handled. Any other slot returns false and causes no rebind.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((com.talrilor.kivihealth.ui.ehr.pad.glass.GlassDialogBaseObserver) object, fieldId);
@@ -378,7 +378,7 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            TextViewBindingAdapter.b(this.valueView, observerBackground);
+            TextViewBindingAdapter.setDrawableStart(this.valueView, observerBackground);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
@@ -390,7 +390,7 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            TextViewBindingAdapter.b(this.unitView, observerIcon);
+            TextViewBindingAdapter.setDrawableStart(this.unitView, observerIcon);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 

@@ -73,7 +73,7 @@ public class LayoutHandwritingItemBindingImpl extends LayoutHandwritingItemBindi
      * Returns false for every change, because no observable local field exists.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -135,7 +135,7 @@ class LayoutHorizontalTextEditorBindingImpl : LayoutHorizontalTextEditorBinding,
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

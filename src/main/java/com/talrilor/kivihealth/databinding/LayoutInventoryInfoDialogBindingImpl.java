@@ -19,7 +19,7 @@ public class LayoutInventoryInfoDialogBindingImpl extends LayoutInventoryInfoDia
         // The four included rows all use the same row layout and sit at binding indexes 2 to 5
         // under the container at index 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new String[]{"layout_inventory_info_row_item", "layout_inventory_info_row_item", "layout_inventory_info_row_item", "layout_inventory_info_row_item"},
+        sIncludes.setIncludes(1, new String[]{"layout_inventory_info_row_item", "layout_inventory_info_row_item", "layout_inventory_info_row_item", "layout_inventory_info_row_item"},
                 new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_inventory_info_row_item, R.layout.layout_inventory_info_row_item, R.layout.layout_inventory_info_row_item, R.layout.layout_inventory_info_row_item});
     }
 
@@ -34,14 +34,14 @@ public class LayoutInventoryInfoDialogBindingImpl extends LayoutInventoryInfoDia
      * visited in the order 2, 4, 1, 3, and every override here keeps that order.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        row2Binding.g();
-        row4Binding.g();
-        row1Binding.g();
-        row3Binding.g();
+        row2Binding.executePendingBindings();
+        row4Binding.executePendingBindings();
+        row1Binding.executePendingBindings();
+        row3Binding.executePendingBindings();
     }
 
     /**
@@ -49,22 +49,22 @@ public class LayoutInventoryInfoDialogBindingImpl extends LayoutInventoryInfoDia
      * binding's own read, and each row checks under its own lock.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (row2Binding.j()) {
+        if (row2Binding.hasPendingBindings()) {
             return true;
         }
-        if (row4Binding.j()) {
+        if (row4Binding.hasPendingBindings()) {
             return true;
         }
-        if (row1Binding.j()) {
+        if (row1Binding.hasPendingBindings()) {
             return true;
         }
-        if (row3Binding.j()) {
+        if (row3Binding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,31 +75,31 @@ public class LayoutInventoryInfoDialogBindingImpl extends LayoutInventoryInfoDia
      * four rows are reset before q() runs.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        row2Binding.l();
-        row4Binding.l();
-        row1Binding.l();
-        row3Binding.l();
-        q();
+        row2Binding.invalidateAll();
+        row4Binding.invalidateAll();
+        row1Binding.invalidateAll();
+        row3Binding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The base receives the owner first, then each row is given the same owner.
      */
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        row2Binding.t(lifecycleOwner);
-        row4Binding.t(lifecycleOwner);
-        row1Binding.t(lifecycleOwner);
-        row3Binding.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        row2Binding.setLifecycleOwner(lifecycleOwner);
+        row4Binding.setLifecycleOwner(lifecycleOwner);
+        row1Binding.setLifecycleOwner(lifecycleOwner);
+        row3Binding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 3 set bits 0x1, 0x2, 0x4 and 0x8. Only fieldId 0 marks a bit; any other
         // fieldId or local id returns false and leaves the flags untouched.
         switch (localFieldId) {

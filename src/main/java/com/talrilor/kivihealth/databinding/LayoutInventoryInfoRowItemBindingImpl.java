@@ -29,7 +29,7 @@ public class LayoutInventoryInfoRowItemBindingImpl extends LayoutInventoryInfoRo
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -39,15 +39,15 @@ public class LayoutInventoryInfoRowItemBindingImpl extends LayoutInventoryInfoRo
      * Replaces whatever flags were set with the single bit 0x1 before q() runs.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class LayoutInventoryInfoRowItemBindingImpl extends LayoutInventoryInfoRo
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

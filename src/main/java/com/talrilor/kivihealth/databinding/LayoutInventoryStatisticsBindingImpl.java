@@ -27,7 +27,7 @@ public class LayoutInventoryStatisticsBindingImpl extends LayoutInventoryStatist
 
     public LayoutInventoryStatisticsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] to bindings[2], so this count must stay at least 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private LayoutInventoryStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,29 +35,29 @@ public class LayoutInventoryStatisticsBindingImpl extends LayoutInventoryStatist
             , (TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, and replaces the all-ones start value with
         // 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class LayoutInventoryStatisticsBindingImpl extends LayoutInventoryStatist
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

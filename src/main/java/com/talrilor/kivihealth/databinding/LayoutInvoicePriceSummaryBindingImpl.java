@@ -30,7 +30,7 @@ public class LayoutInvoicePriceSummaryBindingImpl extends LayoutInvoicePriceSumm
 
     public LayoutInvoicePriceSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 plus the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutInvoicePriceSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base order discount, gst, total, so indexes 4, 6 and 2 are passed
@@ -41,28 +41,28 @@ public class LayoutInvoicePriceSummaryBindingImpl extends LayoutInvoicePriceSumm
             , (TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // Runs after all fields are set and replaces the all-ones start value with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class LayoutInvoicePriceSummaryBindingImpl extends LayoutInvoicePriceSumm
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class LayoutIpdPrintBindingImpl extends LayoutIpdPrintBinding {
     public LayoutIpdPrintBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Forty slots: index 0 plus the 39 mapped ids. The constructor reads up to bindings[39],
         // so this count cannot shrink.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
     private LayoutIpdPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not the map order. For example,
@@ -102,28 +102,28 @@ public class LayoutIpdPrintBindingImpl extends LayoutIpdPrintBinding {
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[34]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // Runs after every field is assigned and replaces the all-ones start value with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public class LayoutIpdPrintBindingImpl extends LayoutIpdPrintBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

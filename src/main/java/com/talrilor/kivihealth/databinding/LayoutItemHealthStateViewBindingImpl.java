@@ -29,7 +29,7 @@ public class LayoutItemHealthStateViewBindingImpl extends LayoutItemHealthStateV
 
     public LayoutItemHealthStateViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 plus four mapped views. The constructor reads bindings[4].
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LayoutItemHealthStateViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Spinner first, then label, matching the base parameter order rather than index order.
@@ -38,28 +38,28 @@ public class LayoutItemHealthStateViewBindingImpl extends LayoutItemHealthStateV
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
+        setRootTag(root);
         // Runs last and replaces the all-ones start value with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class LayoutItemHealthStateViewBindingImpl extends LayoutItemHealthStateV
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

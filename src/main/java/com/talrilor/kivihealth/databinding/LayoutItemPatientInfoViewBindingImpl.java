@@ -66,7 +66,7 @@ public class LayoutItemPatientInfoViewBindingImpl extends LayoutItemPatientInfoV
     }
 
 	@Override
-	public final boolean o(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -74,7 +74,7 @@ public class LayoutLeftEyePdItemBindingImpl extends LayoutLeftEyePdItemBinding {
     }
 
 	@Override
-	public final boolean o(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -162,7 +162,7 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observable, is tracked; any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -119,7 +119,7 @@ public class LayoutMedicineInstructsBindingImpl extends LayoutMedicineInstructsB
     }
 
 	@Override
-	public final boolean o(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -41,7 +41,7 @@ public class LayoutMedicineTooltipBindingImpl extends LayoutMedicineTooltipBindi
 
     public LayoutMedicineTooltipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the highest slot in sViewsWithIds is 14 (tv_notes), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private LayoutMedicineTooltipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: doseText is slot 4
@@ -58,15 +58,15 @@ public class LayoutMedicineTooltipBindingImpl extends LayoutMedicineTooltipBindi
             , (android.view.View) bindings[13]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only clears the flags. No variables exist, so there is nothing to push to views.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -75,18 +75,18 @@ public class LayoutMedicineTooltipBindingImpl extends LayoutMedicineTooltipBindi
      * Marks the single dirty bit 0x1 under the lock, then calls q().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set. It reads under the same lock that f() and l() write under.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class LayoutMedicineTooltipBindingImpl extends LayoutMedicineTooltipBindi
      * Always false: this layout observes no fields, so no change notification can mark it dirty.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

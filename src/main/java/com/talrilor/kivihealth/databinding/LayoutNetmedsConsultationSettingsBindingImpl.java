@@ -31,7 +31,7 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // Slot 1 holds layout_tele_consult_days_view as slot 2. Slot 2 is therefore absent from
         // sViewsWithIds, which starts at 3.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_tele_consult_days_view"},
             new int[] {2},
             new int[] {R.layout.layout_tele_consult_days_view});
@@ -80,7 +80,7 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are taken and cleared in one locked step. A change arriving while views update
         // then sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -95,31 +95,31 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
             this.vwTeleConsultDays.setObservable(observable);
         }
         // Runs on every pass, whatever bits were set.
-        this.vwTeleConsultDays.g();
+        this.vwTeleConsultDays.executePendingBindings();
     }
     /**
      * Invalidates this binding and the included one. 0x4 replaces any bits set earlier.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        this.vwTeleConsultDays.l();
-        q();
+        this.vwTeleConsultDays.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding has any dirty bit, or if the included binding reports pending work.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (vwTeleConsultDays.j()) {
+        if (vwTeleConsultDays.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
      * returns false.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         switch(variableId) {
             case 0 :
                 return onChildBindingChanged(fieldId);
@@ -173,9 +173,9 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
      * Passes the same lifecycle owner to the included binding after the base class receives it.
      */
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        vwTeleConsultDays.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        vwTeleConsultDays.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * The 1 passed to x matches the observable case in o(). Bit 0x2 makes the next f() hand the
@@ -183,12 +183,12 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
      */
     @Override
     public final void setObservable(VerificationConsultationObservable Observable) {
-        x(1, Observable);
+        updateRegistration(1, Observable);
         this.mObservable = Observable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public class LayoutNoInvoiceTreatmentplanBindingImpl extends LayoutNoInvoiceTrea
 
     public LayoutNoInvoiceTreatmentplanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and label_blank_data at 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private LayoutNoInvoiceTreatmentplanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is the view with id label_blank_data, handed to the base as labelBlankText.
@@ -31,26 +31,26 @@ public class LayoutNoInvoiceTreatmentplanBindingImpl extends LayoutNoInvoiceTrea
             , (android.widget.TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class LayoutNoInvoiceTreatmentplanBindingImpl extends LayoutNoInvoiceTrea
      * Always false: no fields are observed.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

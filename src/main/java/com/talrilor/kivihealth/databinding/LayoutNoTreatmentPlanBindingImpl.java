@@ -24,7 +24,7 @@ public class LayoutNoTreatmentPlanBindingImpl extends LayoutNoTreatmentPlanBindi
 
     public LayoutNoTreatmentPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus slots 1 to 5 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private LayoutNoTreatmentPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is frameLayoutButton. The other listed views get slots but no fields.
@@ -32,26 +32,26 @@ public class LayoutNoTreatmentPlanBindingImpl extends LayoutNoTreatmentPlanBindi
             , (android.widget.FrameLayout) bindings[3]
             );
         ((CardView) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LayoutNoTreatmentPlanBindingImpl extends LayoutNoTreatmentPlanBindi
      * Always false: no fields are observed.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -22,32 +22,32 @@ public class LayoutNonAvailabilityEmptyViewBindingImpl extends LayoutNonAvailabi
 
     public LayoutNonAvailabilityEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, then fromTv, totv and deleteBtn at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutNonAvailabilityEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are handed to the base, so the ids in sViewsWithIds get slots but no fields.
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class LayoutNonAvailabilityEmptyViewBindingImpl extends LayoutNonAvailabi
      * Always false: no fields are observed.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

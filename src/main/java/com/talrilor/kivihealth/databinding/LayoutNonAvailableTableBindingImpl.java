@@ -23,7 +23,7 @@ public class LayoutNonAvailableTableBindingImpl extends LayoutNonAvailableTableB
     public LayoutNonAvailableTableBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root HorizontalScrollView at 0, then tab_layout, text_from and text_to at 1
         // to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutNonAvailableTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tableLayout is the view with id tab_layout at slot 1. text_from and text_to are not
@@ -32,26 +32,26 @@ public class LayoutNonAvailableTableBindingImpl extends LayoutNonAvailableTableB
             , (android.widget.TableLayout) bindings[1]
             );
         ((HorizontalScrollView) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LayoutNonAvailableTableBindingImpl extends LayoutNonAvailableTableB
      * Always false: no fields are observed.
      */
     @Override
-    public final boolean o(Object variable, int variableId, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public class LayoutNonAvailableTableItemBindingImpl extends LayoutNonAvailableTa
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public class LayoutNonAvailableTimingRowItemBindingImpl extends LayoutNonAvailab
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public class LayoutParticipantsItemBindingImpl extends LayoutParticipantsItemBin
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 

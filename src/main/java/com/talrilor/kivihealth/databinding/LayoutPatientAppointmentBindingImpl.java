@@ -114,7 +114,7 @@ public class LayoutPatientAppointmentBindingImpl extends LayoutPatientAppointmen
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public class LayoutPrescriptionAnteriorSegmentBindingImpl extends LayoutPrescrip
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 

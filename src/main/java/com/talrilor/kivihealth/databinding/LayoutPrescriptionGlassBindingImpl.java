@@ -76,7 +76,7 @@ public class LayoutPrescriptionGlassBindingImpl extends LayoutPrescriptionGlassB
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 

@@ -83,7 +83,7 @@ public class LayoutPrescriptionOphthalBindingImpl extends LayoutPrescriptionOpht
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         // Returns false for every input, since this binding holds no observable fields.
         return false;
     }

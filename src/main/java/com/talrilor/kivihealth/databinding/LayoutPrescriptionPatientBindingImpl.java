@@ -77,7 +77,7 @@ public class LayoutPrescriptionPatientBindingImpl extends LayoutPrescriptionPati
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
     }

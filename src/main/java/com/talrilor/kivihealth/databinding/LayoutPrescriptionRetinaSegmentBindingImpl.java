@@ -68,7 +68,7 @@ public class LayoutPrescriptionRetinaSegmentBindingImpl extends LayoutPrescripti
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

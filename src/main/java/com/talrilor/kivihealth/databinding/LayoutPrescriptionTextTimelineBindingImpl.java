@@ -54,7 +54,7 @@ public class LayoutPrescriptionTextTimelineBindingImpl extends LayoutPrescriptio
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

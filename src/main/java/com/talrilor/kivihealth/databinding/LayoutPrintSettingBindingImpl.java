@@ -177,7 +177,7 @@ public class LayoutPrintSettingBindingImpl extends LayoutPrintSettingBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public class LayoutSmsEmailItemRowBindingImpl extends LayoutSmsEmailItemRowBindi
     ImageView arrowButton = (ImageView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    l();
+    invalidateAll();
   }
 
   /**
@@ -43,22 +43,22 @@ public class LayoutSmsEmailItemRowBindingImpl extends LayoutSmsEmailItemRowBindi
   public long dirtyFlags = -1L;
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class LayoutSmsEmailItemRowBindingImpl extends LayoutSmsEmailItemRowBindi
   }
 
   @Override
-  public final boolean o(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
   }
 

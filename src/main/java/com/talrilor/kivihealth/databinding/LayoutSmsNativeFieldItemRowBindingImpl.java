@@ -38,7 +38,7 @@ public class LayoutSmsNativeFieldItemRowBindingImpl extends LayoutSmsNativeField
     ConstraintLayout headerView = (ConstraintLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    l();
+    invalidateAll();
   }
 
   /**
@@ -47,22 +47,22 @@ public class LayoutSmsNativeFieldItemRowBindingImpl extends LayoutSmsNativeField
   public long dirtyFlags = -1L;
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public class LayoutSmsNativeFieldItemRowBindingImpl extends LayoutSmsNativeField
   }
 
   @Override
-  public final boolean o(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
   }
 

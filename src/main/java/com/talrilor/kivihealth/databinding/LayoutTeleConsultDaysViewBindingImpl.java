@@ -51,7 +51,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
      * The 14 here must cover the highest slot index, 13, plus one.
      */
     public LayoutTeleConsultDaysViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private LayoutTeleConsultDaysViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
         this.dayFiveView.setTag(null);
         this.daySixView.setTag(null);
         this.daySevenView.setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 5);
         mCallback7 = new OnClickListener(this, 6);
@@ -89,7 +89,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
         mCallback5 = new OnClickListener(this, 4);
         // Called after the callbacks exist, because the bit-8 pass in f() attaches them to the
         // views.
-        l();
+        invalidateAll();
     }
 
     // toggles the day behind the clicked view and notifies its property id
@@ -106,7 +106,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                     observable.isFooterExpanded ^= true;
                     // o() maps 524 to bit 1 (0x2), which is in dayFourView's mask 0x103, so this
                     // view is repainted.
-                    observable.d(524);
+                    observable.notifyPropertyChanged(524);
                 }
                 break;
             }
@@ -115,7 +115,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     observable.isSection1Checked ^= true;
                     // o() maps 441 to bit 2, part of dayTwoView's mask 0x105.
-                    observable.d(441);
+                    observable.notifyPropertyChanged(441);
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     observable.isSection2Checked ^= true;
                     // o() maps 619 to bit 3, part of daySixView's mask 0x109.
-                    observable.d(619);
+                    observable.notifyPropertyChanged(619);
                 }
                 break;
             }
@@ -133,7 +133,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     observable.isSection3Checked ^= true;
                     // o() maps 651 to bit 4, part of daySevenView's mask 0x111.
-                    observable.d(651);
+                    observable.notifyPropertyChanged(651);
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     observable.isSection1Enabled ^= true;
                     // o() maps 616 to bit 5, part of dayFiveView's mask 0x121.
-                    observable.d(616);
+                    observable.notifyPropertyChanged(616);
                 }
                 break;
             }
@@ -151,7 +151,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     observable.isSection2Enabled ^= true;
                     // o() maps 155 to bit 6, part of dayOneView's mask 0x141.
-                    observable.d(155);
+                    observable.notifyPropertyChanged(155);
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     observable.isSection3Enabled ^= true;
                     // o() maps 493 to bit 7, part of dayThreeView's mask 0x181.
-                    observable.d(493);
+                    observable.notifyPropertyChanged(493);
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
      * Recomputes and applies colors only for views whose mask overlaps the pending dirty bits.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes the bits and clears them under the lock. Bits raised while this pass runs stay set
         // for the next pass.
@@ -220,10 +220,10 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 // Selected shows white text on colorPrimary. Unselected shows color_7d7d7d text on
                 // color_e1e1e1.
                 TextView dayView = dayOneView;
-                dayOneTextColor = isSection2Enabled ? ViewDataBinding.i(dayView, com.talrilor.kividoctors.R.color.white)
-                        : ViewDataBinding.i(dayView, com.talrilor.kividoctors.R.color.color_7d7d7d);
-                dayOneBackgroundColor = isSection2Enabled ? ViewDataBinding.i(dayOneView, com.talrilor.kividoctors.R.color.colorPrimary)
-                        : ViewDataBinding.i(dayOneView, com.talrilor.kividoctors.R.color.color_e1e1e1);
+                dayOneTextColor = isSection2Enabled ? ViewDataBinding.getColorFromResource(dayView, com.talrilor.kividoctors.R.color.white)
+                        : ViewDataBinding.getColorFromResource(dayView, com.talrilor.kividoctors.R.color.color_7d7d7d);
+                dayOneBackgroundColor = isSection2Enabled ? ViewDataBinding.getColorFromResource(dayOneView, com.talrilor.kividoctors.R.color.colorPrimary)
+                        : ViewDataBinding.getColorFromResource(dayOneView, com.talrilor.kividoctors.R.color.color_e1e1e1);
             } else {
                 dayOneBackgroundColor = 0;
                 dayOneTextColor = 0;
@@ -241,12 +241,12 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                     dirtyFlags |= isSection2Checked ? 17196646400L : 8598323200L;
                 }
                 TextView dayView = daySixView;
-                daySixBackgroundColor = isSection2Checked ? ViewDataBinding.i(dayView, com.talrilor.kividoctors.R.color.colorPrimary)
-                        : ViewDataBinding.i(dayView, com.talrilor.kividoctors.R.color.color_e1e1e1);
+                daySixBackgroundColor = isSection2Checked ? ViewDataBinding.getColorFromResource(dayView, com.talrilor.kividoctors.R.color.colorPrimary)
+                        : ViewDataBinding.getColorFromResource(dayView, com.talrilor.kividoctors.R.color.color_e1e1e1);
                 if (isSection2Checked) {
-                    daySixTextColor = ViewDataBinding.i(daySixView, com.talrilor.kividoctors.R.color.white);
+                    daySixTextColor = ViewDataBinding.getColorFromResource(daySixView, com.talrilor.kividoctors.R.color.white);
                 } else {
-                    daySixTextColor = ViewDataBinding.i(daySixView, com.talrilor.kividoctors.R.color.color_7d7d7d);
+                    daySixTextColor = ViewDataBinding.getColorFromResource(daySixView, com.talrilor.kividoctors.R.color.color_7d7d7d);
                 }
             } else {
                 daySixTextColor = 0;
@@ -266,14 +266,14 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 }
                 TextView dayView = dayFiveView;
                 if (isSection1Enabled) {
-                    dayFiveBackgroundColor = ViewDataBinding.i(dayView, com.talrilor.kividoctors.R.color.colorPrimary);
+                    dayFiveBackgroundColor = ViewDataBinding.getColorFromResource(dayView, com.talrilor.kividoctors.R.color.colorPrimary);
                 } else {
-                    dayFiveBackgroundColor = ViewDataBinding.i(dayView, com.talrilor.kividoctors.R.color.color_e1e1e1);
+                    dayFiveBackgroundColor = ViewDataBinding.getColorFromResource(dayView, com.talrilor.kividoctors.R.color.color_e1e1e1);
                 }
                 if (isSection1Enabled) {
-                    dayFiveTextColor = ViewDataBinding.i(dayFiveView, com.talrilor.kividoctors.R.color.white);
+                    dayFiveTextColor = ViewDataBinding.getColorFromResource(dayFiveView, com.talrilor.kividoctors.R.color.white);
                 } else {
-                    dayFiveTextColor = ViewDataBinding.i(dayFiveView, com.talrilor.kividoctors.R.color.color_7d7d7d);
+                    dayFiveTextColor = ViewDataBinding.getColorFromResource(dayFiveView, com.talrilor.kividoctors.R.color.color_7d7d7d);
                 }
             } else {
                 dayFiveTextColor = 0;
@@ -293,12 +293,12 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                     dirtyFlags |= isSection3Enabled ? 327680L : 163840L;
                 }
                 dayThreeBackground = isSection3Enabled
-                        ? AppCompatResources.a(dayThreeView.getContext(),
+                        ? AppCompatResources.getDrawable(dayThreeView.getContext(),
                         com.talrilor.kividoctors.R.drawable.tele_consult_bg_saturday_blue)
-                        : AppCompatResources.a(dayThreeView.getContext(),
+                        : AppCompatResources.getDrawable(dayThreeView.getContext(),
                         com.talrilor.kividoctors.R.drawable.tele_consult_bg_saturday_grey);
-                dayThreeTextColor = isSection3Enabled ? ViewDataBinding.i(dayThreeView, com.talrilor.kividoctors.R.color.white)
-                        : ViewDataBinding.i(dayThreeView, com.talrilor.kividoctors.R.color.color_7d7d7d);
+                dayThreeTextColor = isSection3Enabled ? ViewDataBinding.getColorFromResource(dayThreeView, com.talrilor.kividoctors.R.color.white)
+                        : ViewDataBinding.getColorFromResource(dayThreeView, com.talrilor.kividoctors.R.color.color_7d7d7d);
             } else {
                 dayThreeBackground = null;
                 dayThreeTextColor = 0;
@@ -317,12 +317,12 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                     dirtyFlags |= isFooterExpanded ? 268436480L : 134218240L;
                 }
                 dayFourBackground = isFooterExpanded
-                        ? AppCompatResources.a(dayFourView.getContext(),
+                        ? AppCompatResources.getDrawable(dayFourView.getContext(),
                         com.talrilor.kividoctors.R.drawable.tele_consult_bg_sunday_blue)
-                        : AppCompatResources.a(dayFourView.getContext(),
+                        : AppCompatResources.getDrawable(dayFourView.getContext(),
                         com.talrilor.kividoctors.R.drawable.tele_consult_bg_sunday_grey);
-                dayFourTextColor = isFooterExpanded ? ViewDataBinding.i(dayFourView, com.talrilor.kividoctors.R.color.white)
-                        : ViewDataBinding.i(dayFourView, com.talrilor.kividoctors.R.color.color_7d7d7d);
+                dayFourTextColor = isFooterExpanded ? ViewDataBinding.getColorFromResource(dayFourView, com.talrilor.kividoctors.R.color.white)
+                        : ViewDataBinding.getColorFromResource(dayFourView, com.talrilor.kividoctors.R.color.color_7d7d7d);
             } else {
                 dayFourTextColor = 0;
             }
@@ -338,8 +338,8 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (daySevenFlags != 0L) {
                     dirtyFlags |= isSection3Checked ? 1074790400L : 537395200L;
                 }
-                daySevenTextColor = ViewDataBinding.i(daySevenView, !isSection3Checked ? com.talrilor.kividoctors.R.color.color_7d7d7d : whiteColorRes);
-                daySevenBackgroundColor = ViewDataBinding.i(daySevenView,
+                daySevenTextColor = ViewDataBinding.getColorFromResource(daySevenView, !isSection3Checked ? com.talrilor.kividoctors.R.color.color_7d7d7d : whiteColorRes);
+                daySevenBackgroundColor = ViewDataBinding.getColorFromResource(daySevenView,
                         isSection3Checked ? com.talrilor.kividoctors.R.color.colorPrimary : com.talrilor.kividoctors.R.color.color_e1e1e1);
             } else {
                 daySevenTextColor = 0;
@@ -355,12 +355,12 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (dayTwoFlags != 0L) {
                     dirtyFlags |= isSection1Checked ? 20480L : 10240L;
                 }
-                dayTwoTextColor = ViewDataBinding.i(dayTwoView,
+                dayTwoTextColor = ViewDataBinding.getColorFromResource(dayTwoView,
                         isSection1Checked ? com.talrilor.kividoctors.R.color.white : com.talrilor.kividoctors.R.color.color_7d7d7d);
                 if (isSection1Checked) {
-                    dayTwoBackgroundColor = ViewDataBinding.i(dayTwoView, com.talrilor.kividoctors.R.color.colorPrimary);
+                    dayTwoBackgroundColor = ViewDataBinding.getColorFromResource(dayTwoView, com.talrilor.kividoctors.R.color.colorPrimary);
                 } else {
-                    dayTwoBackgroundColor = ViewDataBinding.i(dayTwoView, com.talrilor.kividoctors.R.color.color_e1e1e1);
+                    dayTwoBackgroundColor = ViewDataBinding.getColorFromResource(dayTwoView, com.talrilor.kividoctors.R.color.color_e1e1e1);
                 }
             } else {
                 dayTwoBackgroundColor = 0;
@@ -431,7 +431,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
      * Reports whether any dirty bit is still pending.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -441,15 +441,15 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observable, is tracked.
         if (localFieldId != 0) {
             return false;
@@ -501,12 +501,12 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
      */
     @Override
     public final void setObservable(VerificationConsultationObservable observable) {
-        x(0, observable);
+        updateRegistration(0, observable);
         this.mObservable = observable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(454);
-        q();
+        notifyPropertyChanged(454);
+        requestRebind();
     }
 }

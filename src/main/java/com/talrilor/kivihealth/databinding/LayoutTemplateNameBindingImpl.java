@@ -33,7 +33,7 @@ public class LayoutTemplateNameBindingImpl extends LayoutTemplateNameBinding {
     }
 
     public LayoutTemplateNameBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     /**
@@ -54,8 +54,8 @@ public class LayoutTemplateNameBindingImpl extends LayoutTemplateNameBinding {
         // here.
         this.labelView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -63,7 +63,7 @@ public class LayoutTemplateNameBindingImpl extends LayoutTemplateNameBinding {
      * happens only after l().
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public class LayoutTemplateNameBindingImpl extends LayoutTemplateNameBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -88,16 +88,16 @@ public class LayoutTemplateNameBindingImpl extends LayoutTemplateNameBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only bit this binding uses.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -107,7 +107,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 	}
 
-	override fun o( sender: Any?, localFieldId: Int, fieldId: Int ): Boolean
+	override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean
 	{
 		// Always false, so no change reported here marks the binding dirty.
 		return false
@@ -370,8 +370,8 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
-			ViewBindingAdapter.a(mLeftIcon, mCallback1, verifiedValue)
-			ViewBindingAdapter.a(mCenterIcon, mCallback3, verifiedValue)
+			ViewBindingAdapter.setOnClick(mLeftIcon, mCallback1, verifiedValue)
+			ViewBindingAdapter.setOnClick(mCenterIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
 			this.mCenterIcon.visibility = centerIconVisibility
@@ -385,7 +385,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			BindingAdapterClass.loadImage( this.mRightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
-			TextViewBindingAdapter.c(mCaptionText , spannedMessage )
+			TextViewBindingAdapter.setText(mCaptionText , spannedMessage )
 		}
 	}
 

@@ -105,7 +105,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 		}
 	}
 
-	override fun o( sender: Any?, localFieldId: Int, fieldId: Int ): Boolean
+	override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean
 	{
 		return false
 	}
@@ -336,8 +336,8 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
-			ViewBindingAdapter.a(mLeftIcon, mCallback1, verifiedValue)
-			ViewBindingAdapter.a(mCenterIcon, mCallback3, verifiedValue)
+			ViewBindingAdapter.setOnClick(mLeftIcon, mCallback1, verifiedValue)
+			ViewBindingAdapter.setOnClick(mCenterIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
 			this.mCenterIcon.visibility = centerIconVisibility
@@ -351,7 +351,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			BindingAdapterClass.loadImage( this.mRightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
-			TextViewBindingAdapter.c(mCaptionText , spannedMessage )
+			TextViewBindingAdapter.setText(mCaptionText , spannedMessage )
 		}
 	}
 

@@ -105,7 +105,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((ProcedureConfirmDialogObservable) object, fieldId);
@@ -187,7 +187,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
             this.mboundView4.setImageDrawable(observableIcon);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, observableMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, observableMessage);
         }
     }
 

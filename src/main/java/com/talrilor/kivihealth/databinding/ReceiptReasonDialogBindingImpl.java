@@ -89,7 +89,7 @@ public class ReceiptReasonDialogBindingImpl extends ReceiptReasonDialogBinding i
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

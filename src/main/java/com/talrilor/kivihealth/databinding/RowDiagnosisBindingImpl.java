@@ -58,7 +58,7 @@ public class RowDiagnosisBindingImpl extends RowDiagnosisBinding {
      * No observables are registered, so every change is reported as unchanged.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,15 +44,15 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
     @Override
     public final void setWritePrescriptionObservable(NewWritePrescriptionObservable writePrescriptionObservable) {
         // Index 1 must match the localFieldId that o() treats as the prescription observable.
-        x(1, writePrescriptionObservable);
+        updateRegistration(1, writePrescriptionObservable);
         mWritePrescriptionObservable = writePrescriptionObservable;
         synchronized(this) {
             // Bit 0x2 belongs to the 0x32 group, so replacing the observable recomputes container
             // visibility and arrow rotation.
             mDirtyFlags |= 2L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     // marks the bindings that depend on the changed property of the complaints observable
@@ -84,7 +84,7 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while the bindings
         // run sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -156,7 +156,7 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -166,15 +166,15 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -203,14 +203,14 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
     @Override
     public final void setComplaintsViewObservable(ComplaintsViewObservable complaintsViewObservable) {
         // Index 0 must match the localFieldId that o() routes to onChangeComplaintsViewObservable.
-        x(0, complaintsViewObservable);
+        updateRegistration(0, complaintsViewObservable);
         mComplaintsViewObservable = complaintsViewObservable;
         synchronized(this) {
             // Bit 0x1 makes both suggestion lists re-read on the next pass.
             mDirtyFlags |= 1L;
         }
-        d(200);
-        q();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     public ViewComplaintsBindingImpl(DataBindingComponent _bindingComponent, View _root, AutoCompleteTextView complaintsInput, AutoCompleteTextView complaintsTypeInput, TextView complaintsTitleText, LinearLayout complaintsLayout, AutoCompleteTextView complaintsDurationInput, ConstraintLayout complaintsContainer, ImageView complaintsIcon, TextView complaintsLabelText, View complaintsDivider) {

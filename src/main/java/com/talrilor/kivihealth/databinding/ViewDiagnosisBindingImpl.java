@@ -38,13 +38,13 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
     public final void setWritePrescriptionObservable(NewWritePrescriptionObservable writePrescriptionObservable) {
         // Index 0 must match the localFieldId that o() sends to
         // onChangeWritePrescriptionObservable.
-        x(0, writePrescriptionObservable);
+        updateRegistration(0, writePrescriptionObservable);
         mWritePrescriptionObservable = writePrescriptionObservable;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     // marks the bindings that depend on the changed property of the prescription observable
@@ -68,7 +68,7 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass stay
         // queued for the next one.
         long dirtyFlags = 0;
@@ -129,7 +129,7 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -139,15 +139,15 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -174,14 +174,14 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
     @Override
     public final void setDiagnosisViewObservable(DiagnosisViewObservable diagnosisViewObservable) {
         // Index 1 must match the localFieldId that o() treats as the diagnosis observable.
-        x(1, diagnosisViewObservable);
+        updateRegistration(1, diagnosisViewObservable);
         mDiagnosisViewObservable = diagnosisViewObservable;
         synchronized(this) {
             // Bit 0x2 is in the 0x1a group, so the diagnosis suggestions are re-read.
             mDirtyFlags |= 2L;
         }
-        d(200);
-        q();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     public ViewDiagnosisBindingImpl(DataBindingComponent _bindingComponent, View _root, LinearLayout diagnosisLayout, TextView diagnosisTitleText, AutoCompleteTextView diagnosisInput, ConstraintLayout diagnosisContainer, ImageView diagnosisIcon, TextView diagnosisLabelText, View diagnosisDivider) {

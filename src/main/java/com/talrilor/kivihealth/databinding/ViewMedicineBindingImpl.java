@@ -65,15 +65,15 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     @Override
     public final void setWritePrescriptionObservable(NewWritePrescriptionObservable WritePrescriptionObservable) {
         // Slot 1 is the same slot o() treats as the prescription observable.
-        x(1, WritePrescriptionObservable);
+        updateRegistration(1, WritePrescriptionObservable);
         this.writePrescriptionObservable = WritePrescriptionObservable;
         // Bit 0x2 is part of every prescription mask in f(), so replacing the object refreshes
         // every view it drives.
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     /**
@@ -159,7 +159,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a change arriving during this pass sets a fresh bit
         // for the next pass instead of being wiped.
         long dirtyFlags;
@@ -252,10 +252,10 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             medicineActionVisibility = 0;
         }
         if ((dirtyFlags & 0x40201L) != 0L) {
-            TextViewBindingAdapter.c(this.medicineNameInput, medicineName);
+            TextViewBindingAdapter.setText(this.medicineNameInput, medicineName);
         }
         if ((dirtyFlags & 0x40005L) != 0L) {
-            TextViewBindingAdapter.c(this.doseInput, dose);
+            TextViewBindingAdapter.setText(this.doseInput, dose);
         }
         // Dose suggestions come from the prescription observable, so this depends on bit 0x8000
         // and not on a medicine bit.
@@ -263,7 +263,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             SuggestionsBindingAdapter.bindDoseSuggestions(this.doseInput, doseSuggestions);
         }
         if ((dirtyFlags & 0x40801L) != 0L) {
-            TextViewBindingAdapter.c(this.timingInput, timing);
+            TextViewBindingAdapter.setText(this.timingInput, timing);
         }
         if ((dirtyFlags & 0x41001L) != 0L) {
             SuggestionsBindingAdapter.bindSuggestions(this.timingInput, timingSuggestions);
@@ -272,19 +272,19 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             CalendarBindingAdapter.setEnabled(this.durationInput, durationEnabled);
         }
         if ((dirtyFlags & 0x40011L) != 0L) {
-            TextViewBindingAdapter.c(this.durationInput, duration);
+            TextViewBindingAdapter.setText(this.durationInput, duration);
         }
         if ((dirtyFlags & 0x50002L) != 0L) {
             SuggestionsBindingAdapter.bindSuggestions(this.durationInput, durationSuggestions);
         }
         if ((dirtyFlags & 0x40021L) != 0L) {
-            TextViewBindingAdapter.c(this.routeInput, route);
+            TextViewBindingAdapter.setText(this.routeInput, route);
         }
         if ((dirtyFlags & 0x40041L) != 0L) {
             SuggestionsBindingAdapter.bindSuggestions(this.routeInput, routeSuggestions);
         }
         if ((dirtyFlags & 0x40081L) != 0L) {
-            TextViewBindingAdapter.c(this.frequencyInput, frequency);
+            TextViewBindingAdapter.setText(this.frequencyInput, frequency);
         }
         if ((dirtyFlags & 0x40101L) != 0L) {
             SuggestionsBindingAdapter.bindSuggestions(this.frequencyInput, frequencySuggestions);
@@ -300,7 +300,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             }
         }
         if ((dirtyFlags & 0x40401L) != 0L) {
-            TextViewBindingAdapter.c(this.quantityEdit, quantity);
+            TextViewBindingAdapter.setText(this.quantityEdit, quantity);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
             this.actionText.setVisibility(medicineActionVisibility);
@@ -308,7 +308,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -318,17 +318,17 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs bit 0x40000; every mask in f() contains it, so the next
                 // pass rewrites every bound view.
                 dirtyFlags = 262144L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match those passed to x() in the setters: 0 for the medicine observable, 1
         // for the prescription observable. Any other slot is ignored.
         if (localFieldId != 0) {
@@ -380,13 +380,13 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     @Override
     public final void setMedicineViewObservable(MedicineViewObservable MedicineViewObservable) {
         // Slot 0 matches the medicine branch of o().
-        x(0, MedicineViewObservable);
+        updateRegistration(0, MedicineViewObservable);
         this.medicineViewObservable = MedicineViewObservable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(428);
-        q();
+        notifyPropertyChanged(428);
+        requestRebind();
     }
 
     /**

@@ -31,7 +31,7 @@ public class ViewTopPrescriptionBindingImpl extends ViewTopPrescriptionBinding  
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing to bind; clearing the flags is the whole pass.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -40,7 +40,7 @@ public class ViewTopPrescriptionBindingImpl extends ViewTopPrescriptionBinding  
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -50,16 +50,16 @@ public class ViewTopPrescriptionBindingImpl extends ViewTopPrescriptionBinding  
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 makes j() report pending work until the next f() clears it.
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed objects, so no change is ever accepted.
         return false;
     }

@@ -30,7 +30,7 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock so changes arriving mid-pass survive for the next pass.
         synchronized(this) {
@@ -65,7 +65,7 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,17 +75,17 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x4, which the 0x7 mask in f() includes, forcing the next pass to
                 // rebind.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the one passed to x() in the setter, is observed.
         if (localFieldId != 0) {
             return false;
@@ -110,13 +110,13 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
     @Override
     public final void setPrescriptionObservable(NewWritePrescriptionObservable PrescriptionObservable) {
         // Slot 0 matches the only slot o() accepts.
-        x(0, PrescriptionObservable);
+        updateRegistration(0, PrescriptionObservable);
         this.prescriptionObservable = PrescriptionObservable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(453);
-        q();
+        notifyPropertyChanged(453);
+        requestRebind();
     }
 
     public ViewVitalsBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout, RecyclerView recyclerView,

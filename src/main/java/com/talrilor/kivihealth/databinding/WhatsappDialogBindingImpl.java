@@ -25,7 +25,7 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing to bind; clearing the flags completes the pass.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -34,7 +34,7 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -44,16 +44,16 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 keeps j() true until the next f() clears it.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed objects, so every change notification is rejected.
         return false;
     }
