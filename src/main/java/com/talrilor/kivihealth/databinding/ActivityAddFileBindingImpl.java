@@ -157,7 +157,7 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 AddFileActivity Activity = mActivity;
@@ -226,5 +226,17 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding implement
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.activiy == variableId) {
+            setActivity((AddFileActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

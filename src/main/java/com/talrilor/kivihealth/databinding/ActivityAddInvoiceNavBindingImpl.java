@@ -59,4 +59,10 @@ public class ActivityAddInvoiceNavBindingImpl extends ActivityAddInvoiceNavBindi
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

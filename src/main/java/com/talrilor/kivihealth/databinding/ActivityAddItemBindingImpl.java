@@ -106,4 +106,16 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((ReceiptListObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

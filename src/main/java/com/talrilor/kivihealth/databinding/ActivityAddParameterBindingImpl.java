@@ -123,7 +123,7 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
      * model or its navigator is null.
      */
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel.navigator
         com.talrilor.kivihealth.ui.healthparameter.parameters.AddParameterNavigator viewModelNavigator = null;
         // viewModel
@@ -156,4 +156,16 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((AddParameterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -814,7 +814,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
      * Source ids come from the callbacks built in init: 1 save, 2 dob, 3 patient group, 4 species,
      * 5 identity types, 6 city, 7 area, 8 advance. If no activity is set, a click does nothing.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val activity = mActivity
@@ -1261,5 +1261,14 @@ class ActivityAddPatientNewBindingImpl private constructor(
         // This must come after the callbacks are assigned, because the first pass attaches them.
         // It sets the full-rebind bit and requests that first pass.
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddEditPatientObservable?)
+            com.talrilor.kividoctors.BR.activity -> setActivity(variable as AddPatientActivity?)
+            else -> return false
+        }
+        return true
     }
 }

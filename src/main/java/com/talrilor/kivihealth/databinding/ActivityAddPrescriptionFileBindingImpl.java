@@ -120,7 +120,7 @@ public class ActivityAddPrescriptionFileBindingImpl extends ActivityAddPrescript
      * matches no case and does nothing.
      */
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // 1: camera, 2: gallery, 3: files, 4: add file
         switch (sourceId) {
             case 1: {
@@ -159,4 +159,16 @@ public class ActivityAddPrescriptionFileBindingImpl extends ActivityAddPrescript
         flag 0 (0x1L): activity
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.activiy == variableId) {
+            setActivity((AddPrescriptionFileActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -57,4 +57,10 @@ public class ActivityAddProgressNotesNavBindingImpl extends ActivityAddProgressN
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,4 +59,10 @@ public class ActivityAddTreatmentPlanNavBindingImpl extends ActivityAddTreatment
     /* flag mapping
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -121,7 +121,7 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
      * since only id 1 exists.
      */
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel
         com.talrilor.kivihealth.ui.vaccination.AutoSuggestionViewModel viewModel = mViewModel;
         // viewModel.activity
@@ -172,4 +172,16 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((AutoSuggestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

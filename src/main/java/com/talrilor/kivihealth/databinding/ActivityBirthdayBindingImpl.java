@@ -51,7 +51,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
     }
 
     @Override
-    public final void onClicked(int i) {
+    public final void _internalCallbackOnClick(int i) {
         PatientBirthdayActivity patientBirthdayActivity = this.activity;
         if (patientBirthdayActivity != null) {
             patientBirthdayActivity.onBackPressed();
@@ -99,5 +99,17 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
         }
         notifyPropertyChanged(152);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setActivity((PatientBirthdayActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -60,4 +60,10 @@ public class ActivityChatTabsBindingImpl extends ActivityChatTabsBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,7 +85,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
     }
 
     @Override
-    public final void onClicked(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i == 1) {
             ChatsViewModel chatsViewModel = this.viewModel;
             if (chatsViewModel != null) {
@@ -207,5 +207,17 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
         }
         notifyPropertyChanged(640);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((ChatsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -56,4 +56,10 @@ public class ActivityClinicSettingsNavBindingImpl extends ActivityClinicSettings
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

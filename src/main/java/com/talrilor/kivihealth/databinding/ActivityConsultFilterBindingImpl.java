@@ -175,7 +175,7 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
 
     // dispatches a click by the id given to its listener above
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Read at click time, so a later setViewModel takes effect without a rebind. A null view
         // model or null activity drops the click silently.
         JhhConsultFilterViewModel viewModel = mViewModel;
@@ -212,4 +212,16 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((JhhConsultFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

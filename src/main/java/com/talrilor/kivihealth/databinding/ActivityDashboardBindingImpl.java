@@ -445,7 +445,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Read once per click. With no view model, every click is ignored.
         DashBoardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -486,4 +486,18 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((DashBoardViewModel) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((DashBoardBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

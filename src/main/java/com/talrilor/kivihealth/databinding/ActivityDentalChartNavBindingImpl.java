@@ -60,4 +60,9 @@ public class ActivityDentalChartNavBindingImpl extends ActivityDentalChartNavBin
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,4 +62,9 @@ public class ActivityDischargeSummaryBindingImpl extends ActivityDischargeSummar
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -196,4 +196,16 @@ public class ActivityDoctorVerificationBindingImpl extends ActivityDoctorVerific
             this.backgroundView2.setBackground(new ColorDrawable(observableStep2Color));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((DocVerificationActivityObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             Toolbar toolbar, ViewPager2 viewPager) {
         super(bindingComponent, root, tabLayout, toolbar, viewPager);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class ActivityFullBodyBindingImpl extends ActivityFullBodyBinding  {
     public ActivityFullBodyBindingImpl(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
         super(bindingComponent, root, toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -57,7 +57,7 @@ open class ActivityGraphBindingImpl private constructor(
     @JvmField
     val onAddListener: OnClickListener
 
-    final override fun onClicked(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             // Add does nothing without a view model or an activity. The dialog gets zeros for its
             // numeric arguments and the parameter note as its last one, and the activity becomes
@@ -202,4 +202,12 @@ open class ActivityGraphBindingImpl private constructor(
         view,
         ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds)
     )
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as GraphViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

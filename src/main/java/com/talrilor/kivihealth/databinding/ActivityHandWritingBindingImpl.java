@@ -84,4 +84,10 @@ public class ActivityHandWritingBindingImpl extends ActivityHandWritingBinding  
         super(bindingComponent, root, seekProgressText, colorPickerCard, drawView, linearLayout, seekBar,
                 clearPageText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -42,7 +42,7 @@ open class ActivityHealthParameterBindingImpl private constructor(
      * sourceId is not checked because onAddListener (id 1) is the only listener. A null or empty
      * patientId, or a missing activity, makes the click do nothing.
      */
-    final override fun onClicked(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         val viewModel: HealthParameterViewModel? = this.viewModel
         if (viewModel != null) {
             val patientId: String? = viewModel.patientId
@@ -131,4 +131,12 @@ open class ActivityHealthParameterBindingImpl private constructor(
             sViewsWithIds
         )
     )
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as HealthParameterViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -72,4 +72,10 @@ public class ActivityImageZoomBindingImpl extends ActivityImageZoomBinding  {
             ImageView closeImage) {
         super(bindingComponent, root, imagePreview, closeImage);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class ActivityInventoryBindingImpl extends ActivityInventoryBinding  {
     public ActivityInventoryBindingImpl(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
         super(bindingComponent, root, toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

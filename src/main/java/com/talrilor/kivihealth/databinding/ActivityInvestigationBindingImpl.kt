@@ -80,7 +80,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun onClicked(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel1: InvestigationViewModel? = this.viewModel
@@ -426,4 +426,13 @@ open class ActivityInvestigationBindingImpl private constructor(
             sIncludes, sViewsWithIds
         )
     )
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as InvestigationViewModel?)
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as InvestigationBaseObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -67,7 +67,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
      * Index 1 calls goBack and index 2 calls showFilterPage. Any other index does nothing.
      */
     @Override
-    public final void onClicked(int index) {
+    public final void _internalCallbackOnClick(int index) {
         switch(index) {
             case 1: {
                 // Read into a local so the null check and the call see the same model.
@@ -155,5 +155,17 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
         }
         notifyPropertyChanged(640);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((JhhConsultHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -67,4 +67,10 @@ public class ActivityLoginNavBindingImpl extends ActivityLoginNavBinding  {
     public ActivityLoginNavBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ActivityLorlaniaVideocallBindingImpl extends ActivityLorlaniaVideoc
         super(bindingComponent, root, declineButton, composeView, answerButton, ongoingCallLayout, callerImage,
                 optionImage, incomingLayout, callerNameText, callStatusText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -197,7 +197,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Reads the field once, so a concurrent setViewModel cannot null it between the check and
         // the use. A null view model or activity makes the click do nothing.
         MainViewModel viewModel = mViewModel;
@@ -219,4 +219,19 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
         flag 5 (0x20L): observable.image != null
         flag 6 (0x40L): observable.image == null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((MainActivityObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

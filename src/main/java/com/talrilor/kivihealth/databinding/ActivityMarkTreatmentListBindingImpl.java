@@ -115,7 +115,7 @@ public class ActivityMarkTreatmentListBindingImpl extends ActivityMarkTreatmentL
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // A null activity makes both buttons do nothing. An unknown source id falls through
         // silently.
         MarkTreatmentListActivity activity = mActivity;
@@ -138,4 +138,16 @@ public class ActivityMarkTreatmentListBindingImpl extends ActivityMarkTreatmentL
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.activity == variableId) {
+            setActivity((MarkTreatmentListActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,7 +97,7 @@ public class ActivityNmsConsultationBindingImpl extends ActivityNmsConsultationB
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // With no activity set, a click does nothing.
         NmsConsultationActivity activity = mActivity;
         if (activity != null) {
@@ -110,4 +110,16 @@ public class ActivityNmsConsultationBindingImpl extends ActivityNmsConsultationB
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.activity == variableId) {
+            setActivity((NmsConsultationActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -286,4 +286,16 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
         flag 8 (0x100L): observable.upiVisibility false
         flag 9 (0x200L): observable.upiVisibility true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((OnlinePaymentObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -192,4 +192,16 @@ public class ActivitySelectPatientBindingImpl extends ActivitySelectPatientBindi
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setActivity((SelectPatientActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -59,4 +59,10 @@ public class ActivitySlideshowBindingImpl extends ActivitySlideshowBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

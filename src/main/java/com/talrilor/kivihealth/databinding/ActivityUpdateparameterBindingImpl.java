@@ -68,4 +68,10 @@ public class ActivityUpdateparameterBindingImpl extends ActivityUpdateparameterB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

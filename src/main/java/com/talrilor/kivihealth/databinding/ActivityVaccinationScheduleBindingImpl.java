@@ -272,7 +272,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             // The view model and its activity are looked up at click time, and if either is null
             // the click is dropped.
@@ -300,4 +300,19 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
     }
     // dirty flags: bit 0 observer, bit 1 viewModel, bits 2-8 observer properties, bit 9 initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((VaccinationScheduleViewModel) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((VaccinationScheduleActivityObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

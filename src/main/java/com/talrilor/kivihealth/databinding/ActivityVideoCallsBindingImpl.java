@@ -133,7 +133,7 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             // Each case resolves the view model and then its activity at click time, and a null at
             // either step drops the click.
@@ -181,4 +181,16 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
     }
     // dirty flags: bit 0 viewModel, bit 1 initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((VideoCallsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

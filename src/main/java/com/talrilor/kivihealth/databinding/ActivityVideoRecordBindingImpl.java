@@ -48,4 +48,10 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding  
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -179,4 +179,16 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         flag 4 (0x10L): observable.showHeader ? View.VISIBLE : View.GONE
         flag 5 (0x20L): observable.showHeader ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((@Nullable WebViewObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public class ActivityWritePrescriptionNavBindingImpl extends ActivityWritePrescr
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

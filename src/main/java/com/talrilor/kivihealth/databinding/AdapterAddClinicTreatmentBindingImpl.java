@@ -67,4 +67,10 @@ public class AdapterAddClinicTreatmentBindingImpl extends AdapterAddClinicTreatm
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -118,4 +118,10 @@ public class AdapterAddInvoiceHeaderBindingImpl extends AdapterAddInvoiceHeaderB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

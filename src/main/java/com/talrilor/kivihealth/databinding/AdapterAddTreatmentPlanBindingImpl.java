@@ -306,4 +306,16 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
             TextViewBindingAdapter.setText(this.labelEighth, observerPrice);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((@Nullable AddTreatmentPlanItemObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

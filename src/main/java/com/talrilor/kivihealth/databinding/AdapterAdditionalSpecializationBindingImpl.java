@@ -69,4 +69,10 @@ public class AdapterAdditionalSpecializationBindingImpl extends AdapterAdditiona
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

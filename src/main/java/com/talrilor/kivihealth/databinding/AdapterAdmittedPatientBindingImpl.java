@@ -101,4 +101,10 @@ public class AdapterAdmittedPatientBindingImpl extends AdapterAdmittedPatientBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -131,4 +131,16 @@ public class AdapterBatchListBindingImpl extends AdapterBatchListBinding {
             TextViewBindingAdapter.setText(this.secondText, observerBatchNo);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((AutoSuggestionAdapterBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,4 +109,16 @@ public class AdapterBatchListBottomBindingImpl extends AdapterBatchListBottomBin
             TextViewBindingAdapter.setText(this.text, observerQuantityText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((AutoSuggestionAdapterBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

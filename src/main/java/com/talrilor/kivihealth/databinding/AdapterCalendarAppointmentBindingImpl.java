@@ -307,4 +307,16 @@ public class AdapterCalendarAppointmentBindingImpl extends AdapterCalendarAppoin
             this.textFive.setTextColor(observerTitleFiveColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((AppointmentItemObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

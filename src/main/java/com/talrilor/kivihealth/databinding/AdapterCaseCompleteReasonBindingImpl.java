@@ -67,4 +67,10 @@ public class AdapterCaseCompleteReasonBindingImpl extends AdapterCaseCompleteRea
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class AdapterChatsBindingImpl extends AdapterChatsBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -153,4 +153,16 @@ public class AdapterCheckboxListBindingImpl extends AdapterCheckboxListBinding {
             this.label.setTextColor(observerLabelTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((PrintInnerOptionsAdapterObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

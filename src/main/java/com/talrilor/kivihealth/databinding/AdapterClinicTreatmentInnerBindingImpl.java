@@ -63,4 +63,10 @@ public class AdapterClinicTreatmentInnerBindingImpl extends AdapterClinicTreatme
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

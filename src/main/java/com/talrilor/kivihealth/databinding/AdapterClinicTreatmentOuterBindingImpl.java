@@ -131,7 +131,7 @@ public class AdapterClinicTreatmentOuterBindingImpl extends AdapterClinicTreatme
 
     // sourceId 1 is the edit button, 2 the delete button
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // With a null adapter the click does nothing. Otherwise position must be set and
@@ -156,5 +156,20 @@ public class AdapterClinicTreatmentOuterBindingImpl extends AdapterClinicTreatme
                         adapter.templates.get(index))));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.adapter == variableId) {
+            setAdapter((MedicalTreatmentAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,7 +46,6 @@ public abstract class AdapterCommonListItemBinding extends ViewDataBinding {
      * Passes false for attaching, so the caller must add the returned root to parent itself.
      */
     public static AdapterCommonListItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (AdapterCommonListItemBinding) ViewDataBinding.inflateInternal(inflater
                 , R.layout.adapter_common_list_item, parent, false
                 , null);

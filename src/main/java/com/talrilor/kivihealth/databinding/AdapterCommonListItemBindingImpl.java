@@ -163,4 +163,16 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
             this.separator.setVisibility(observerSeparatorVisibleViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((PrescriptionSelectBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

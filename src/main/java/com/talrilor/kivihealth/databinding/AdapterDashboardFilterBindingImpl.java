@@ -134,4 +134,16 @@ public class AdapterDashboardFilterBindingImpl extends AdapterDashboardFilterBin
             this.textView.setTextColor(observerTextColorGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((DashBoardBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

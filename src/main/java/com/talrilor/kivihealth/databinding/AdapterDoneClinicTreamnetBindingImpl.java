@@ -216,4 +216,16 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
             TextViewBindingAdapter.setText(this.priceLabel, observableProcedureNameGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((DoneClinicTreatmentObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -147,7 +147,7 @@ public class AdapterDoneMedicineTemplateItemBindingImpl extends AdapterDoneMedic
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((DoneClinicTreatmentObservable) object, fieldId);
@@ -217,5 +217,17 @@ public class AdapterDoneMedicineTemplateItemBindingImpl extends AdapterDoneMedic
             // With a null observable this sets 0, which leaves the layout visible.
             this.mboundView1.setVisibility(observableVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((DoneClinicTreatmentObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

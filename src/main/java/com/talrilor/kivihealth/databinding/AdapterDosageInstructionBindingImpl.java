@@ -61,7 +61,7 @@ public class AdapterDosageInstructionBindingImpl extends AdapterDosageInstructio
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((EHRSubTabObservable) object, fieldId);
@@ -89,4 +89,10 @@ public class AdapterDosageInstructionBindingImpl extends AdapterDosageInstructio
 
     // bit 0: observable, bit 1: full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -52,7 +52,7 @@ public class AdapterDosageInstructionInnerItemBindingImpl extends AdapterDosageI
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so every field change is ignored.
         return false;
     }
@@ -61,5 +61,11 @@ public class AdapterDosageInstructionInnerItemBindingImpl extends AdapterDosageI
         TextView textDescription, DataBindingComponent bindingComponent) {
         // Arguments are forwarded in the same order as the superclass expects.
         super(root, viewLine1, textTitle, textDescription, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -51,11 +51,17 @@ public class AdapterDrawerBindingImpl extends AdapterDrawerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public AdapterDrawerBindingImpl(DataBindingComponent bindingComponent, View root, TextView textTitle, View vLine) {
         super(bindingComponent, root, textTitle, vLine);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

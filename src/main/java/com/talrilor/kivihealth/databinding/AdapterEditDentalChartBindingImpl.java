@@ -79,7 +79,7 @@ public class AdapterEditDentalChartBindingImpl extends AdapterEditDentalChartBin
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so field changes are ignored.
         return false;
     }
@@ -94,4 +94,10 @@ public class AdapterEditDentalChartBindingImpl extends AdapterEditDentalChartBin
      * The -1 is replaced by 0x1 when the constructor calls invalidateAll.
      */
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -53,7 +53,7 @@ public class AdapterEditParameterValueBindingImpl extends AdapterEditParameterVa
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,5 +62,11 @@ public class AdapterEditParameterValueBindingImpl extends AdapterEditParameterVa
         // Order must stay edit, delete, date, value. The two ImageViews and the two TextViews
         // compile in either order.
         super(root, editParameterValue, deleteParameterValue, date, value, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -88,4 +88,10 @@ public class AdapterEditProcedureListBindingImpl extends AdapterEditProcedureLis
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -63,4 +63,10 @@ public class AdapterEducationDetailBindingImpl extends AdapterEducationDetailBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -137,4 +137,16 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
         notifyPropertyChanged(453);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((EHRSubTabObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

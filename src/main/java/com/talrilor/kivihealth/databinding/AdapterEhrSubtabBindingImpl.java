@@ -117,4 +117,16 @@ public class AdapterEhrSubtabBindingImpl extends AdapterEhrSubtabBinding {
         notifyPropertyChanged(453);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((EHRSubTabObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -62,4 +62,10 @@ public class AdapterExperienceDetailsBindingImpl extends AdapterExperienceDetail
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -151,4 +151,16 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
         notifyPropertyChanged(453);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((EyeAnteriorBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

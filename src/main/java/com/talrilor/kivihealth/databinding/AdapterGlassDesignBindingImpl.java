@@ -123,4 +123,16 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
         notifyPropertyChanged(453);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((GlassBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -61,4 +61,10 @@ public class AdapterGlassSegmentItemBindingImpl extends AdapterGlassSegmentItemB
             TextView textLabel) {
         super(bindingComponent, root, editLabel, textLabel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,4 +60,10 @@ public class AdapterGlassSegmentTimelineBindingImpl extends AdapterGlassSegmentT
             TextView textValue) {
         super(bindingComponent, root, textLabel, textValue);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -133,4 +133,16 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
     public AdapterGlassValueBindingImpl(DataBindingComponent bindingComponent, View root, TextView valueText) {
         super(bindingComponent, root, valueText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setGlassValueObserver((GlassValueBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

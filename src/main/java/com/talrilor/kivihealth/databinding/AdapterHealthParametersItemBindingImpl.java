@@ -64,4 +64,10 @@ public class AdapterHealthParametersItemBindingImpl extends AdapterHealthParamet
             TextView valueText) {
         super(bindingComponent, root, categoryIcon, chartIcon, parameterCategoryText, parameterNameText, valueText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

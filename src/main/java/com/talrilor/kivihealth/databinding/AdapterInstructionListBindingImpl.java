@@ -114,4 +114,16 @@ public class AdapterInstructionListBindingImpl extends AdapterInstructionListBin
             TextView titleText) {
         super(bindingComponent, root, detailText, titleText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setInstructionListObservable((InstructionListObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -63,4 +63,10 @@ public class AdapterInvoiceInventoryBindingImpl extends AdapterInvoiceInventoryB
             ConstraintLayout contentLayout, FrameLayout disableFrame, TextView procedureNameText, View lineView) {
         super(bindingComponent, root, checkBox, contentLayout, disableFrame, procedureNameText, lineView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

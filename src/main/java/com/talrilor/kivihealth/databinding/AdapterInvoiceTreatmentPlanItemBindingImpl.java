@@ -98,4 +98,10 @@ public class AdapterInvoiceTreatmentPlanItemBindingImpl extends AdapterInvoiceTr
                 discountEdit, gstMarginEdit, arrowImage, notesLabelText, itemLabelText, quantityLabelText,
                 costLabelText, discountLabelText, dividerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class AdapterInvoiceTreatmentplanItemsBindingImpl extends AdapterInvoiceT
             CardView cardView, CheckBox checkBox, LinearLayout itemLayout, TextView treatmentNameText) {
         super(bindingComponent, root, cardView, checkBox, itemLayout, treatmentNameText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -58,4 +58,10 @@ public class AdapterIpdPrintSettingBindingImpl extends AdapterIpdPrintSettingBin
             View dividerView) {
         super(bindingComponent, root, ipdCheckBox, dividerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

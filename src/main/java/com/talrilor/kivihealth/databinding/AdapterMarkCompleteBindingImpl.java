@@ -59,4 +59,10 @@ public class AdapterMarkCompleteBindingImpl extends AdapterMarkCompleteBinding  
 	        mDirtyFlags = 0L;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

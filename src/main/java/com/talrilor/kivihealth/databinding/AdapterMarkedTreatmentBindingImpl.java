@@ -74,4 +74,10 @@ public class AdapterMarkedTreatmentBindingImpl extends AdapterMarkedTreatmentBin
 	        mDirtyFlags = 0L;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

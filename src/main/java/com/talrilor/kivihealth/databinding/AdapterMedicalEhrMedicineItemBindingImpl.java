@@ -177,4 +177,16 @@ public class AdapterMedicalEhrMedicineItemBindingImpl extends AdapterMedicalEhrM
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((EHRSubTabObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -154,4 +154,19 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.adapter == variableId) {
+            setAdapter((MedicineTemplateAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

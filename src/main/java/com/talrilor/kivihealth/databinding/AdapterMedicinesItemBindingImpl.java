@@ -128,4 +128,16 @@ public class AdapterMedicinesItemBindingImpl extends AdapterMedicinesItemBinding
             SuggestionsBindingAdapter.bindSuggestions(this.medicineNameInput, observableSelectedMedicines);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -157,4 +157,16 @@ public class AdapterPatientAddExercisePlanBindingImpl extends AdapterPatientAddE
             this.separatorView.setVisibility((androidxDatabindingViewDataBindingSafeUnboxObserverShowDivider) ? (View.VISIBLE) : (View.GONE));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((PatientAddExercisePlanBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

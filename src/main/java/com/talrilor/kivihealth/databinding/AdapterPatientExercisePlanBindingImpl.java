@@ -67,4 +67,10 @@ public class AdapterPatientExercisePlanBindingImpl extends AdapterPatientExercis
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

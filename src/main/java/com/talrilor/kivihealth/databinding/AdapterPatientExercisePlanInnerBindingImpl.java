@@ -93,4 +93,16 @@ public class AdapterPatientExercisePlanInnerBindingImpl extends AdapterPatientEx
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.item == variableId) {
+            setItem((PatientExerciseDataItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

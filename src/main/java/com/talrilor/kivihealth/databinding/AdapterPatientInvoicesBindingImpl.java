@@ -73,4 +73,10 @@ public class AdapterPatientInvoicesBindingImpl extends AdapterPatientInvoicesBin
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

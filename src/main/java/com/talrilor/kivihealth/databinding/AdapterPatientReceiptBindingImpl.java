@@ -137,4 +137,16 @@ public class AdapterPatientReceiptBindingImpl extends AdapterPatientReceiptBindi
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setReceiptList((ReceiptListObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,4 +76,10 @@ public class AdapterPatientUpdateExercisePlanBindingImpl extends AdapterPatientU
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -61,4 +61,10 @@ public class AdapterPatientUpdateExercisePlanHeaderBindingImpl extends AdapterPa
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

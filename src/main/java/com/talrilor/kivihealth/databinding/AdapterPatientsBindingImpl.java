@@ -79,4 +79,10 @@ public class AdapterPatientsBindingImpl extends AdapterPatientsBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,4 +62,10 @@ public class AdapterPicturesBindingImpl extends AdapterPicturesBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class AdapterPlansItemBindingImpl extends AdapterPlansItemBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

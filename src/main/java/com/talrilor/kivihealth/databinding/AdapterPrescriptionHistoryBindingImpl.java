@@ -66,4 +66,10 @@ public class AdapterPrescriptionHistoryBindingImpl extends AdapterPrescriptionHi
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

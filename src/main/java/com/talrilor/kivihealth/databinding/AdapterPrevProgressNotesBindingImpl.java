@@ -70,4 +70,10 @@ public class AdapterPrevProgressNotesBindingImpl extends AdapterPrevProgressNote
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

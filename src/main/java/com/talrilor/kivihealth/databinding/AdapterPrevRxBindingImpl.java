@@ -206,4 +206,16 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
         flag 6 (0x40L): observer.showDivider is false
         flag 7 (0x80L): observer.showDivider is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((@Nullable PrevRxDialogObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

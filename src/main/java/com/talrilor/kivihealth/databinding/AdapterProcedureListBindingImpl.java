@@ -366,7 +366,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         Integer position = mPosition;
         MedicalProcedureAdapter adapter = mAdapter;
@@ -429,4 +429,22 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
         flag 12 (0x1000L): observable.enabled is false
         flag 13 (0x2000L): observable.enabled is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((@Nullable MedicalProcedureAdapterObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.position == variableId) {
+            setPosition((@Nullable Integer) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.adapter == variableId) {
+            setAdapter((@Nullable MedicalProcedureAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

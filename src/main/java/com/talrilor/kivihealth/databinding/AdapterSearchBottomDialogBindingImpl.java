@@ -59,4 +59,10 @@ public class AdapterSearchBottomDialogBindingImpl extends AdapterSearchBottomDia
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

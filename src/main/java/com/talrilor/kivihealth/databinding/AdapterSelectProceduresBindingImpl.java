@@ -171,4 +171,16 @@ public class AdapterSelectProceduresBindingImpl extends AdapterSelectProceduresB
         flag 5 (0x20L): observer.checked is false
         flag 6 (0x40L): observer.checked is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((@Nullable PrescriptionSelectBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

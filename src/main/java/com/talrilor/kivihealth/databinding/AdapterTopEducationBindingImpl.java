@@ -46,4 +46,10 @@ public class AdapterTopEducationBindingImpl extends AdapterTopEducationBinding  
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -259,7 +259,7 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
     }
     // toggles the dose panel between expanded and collapsed when the row is clicked
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // A null observer makes the click do nothing. Only the observer's state changes here; the
         // panel follows when the observer reports fieldId 638 (bit 0x200).
         VaccinationScheduleAdapterObserver observer = this.observer;
@@ -446,4 +446,16 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((VaccinationScheduleAdapterObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

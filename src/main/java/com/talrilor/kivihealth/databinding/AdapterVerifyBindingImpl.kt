@@ -112,4 +112,13 @@ open class AdapterVerifyBindingImpl private constructor(
         component, view,
         ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds)
     )
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.image -> setSubtitle(variable as String?)
+            com.talrilor.kividoctors.BR.fileName -> setTitle(variable as String?)
+            else -> return false
+        }
+        return true
+    }
 }

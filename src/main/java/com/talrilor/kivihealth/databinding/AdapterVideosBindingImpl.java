@@ -58,4 +58,10 @@ public class AdapterVideosBindingImpl extends AdapterVideosBinding  {
 
     // dirty flag
     public long pendingFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,4 +62,10 @@ public class AdapterVitalsRowBindingImpl extends AdapterVitalsRowBinding  {
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

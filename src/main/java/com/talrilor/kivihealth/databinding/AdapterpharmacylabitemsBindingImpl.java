@@ -169,4 +169,16 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
         flag 3 (0x8L): Observer.subtitle
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setSubTabObservable((EHRSubTabObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class AddDoctorDetailsBindingImpl extends AddDoctorDetailsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -125,7 +125,7 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
     }
     // callback impls
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -166,4 +166,16 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
         flag 0 (0x1L): dialog
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((TreatmentConfirmFragmentDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,7 +72,7 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
         notifyPropertyChanged(104)
         super.requestRebind()
     }
-    override fun onClicked(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         if (i != 1) {
             if (i == 2) {
                 val observableField = dialog
@@ -143,4 +143,11 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
         this.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.dialog -> setDialog(variable as AddProceduresNotesDialog?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -111,7 +111,7 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             // Source id 1 is cancelClickCallback and 2 is saveClickCallback, as passed to their
             // constructors.
@@ -158,4 +158,16 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
     flag 0 (0x1L): dialog
     flag 1 (0x2L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((AddProgressNotesDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

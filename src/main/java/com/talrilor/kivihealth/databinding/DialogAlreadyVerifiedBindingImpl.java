@@ -157,4 +157,16 @@ public class DialogAlreadyVerifiedBindingImpl extends DialogAlreadyVerifiedBindi
     flag 4 (0x10L): observer.docVisibility
     flag 5 (0x20L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((AlreadyVerifiedDialogObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -160,4 +160,16 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
     flag 1 (0x2L): observable
     flag 2 (0x4L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((VerificationConsultationObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

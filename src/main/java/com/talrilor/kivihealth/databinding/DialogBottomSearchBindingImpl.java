@@ -62,4 +62,10 @@ public class DialogBottomSearchBindingImpl extends DialogBottomSearchBinding  {
 /* flag mapping
     flag 1 (0x2L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

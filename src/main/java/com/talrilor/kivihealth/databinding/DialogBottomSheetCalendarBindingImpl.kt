@@ -175,7 +175,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
      * Dispatches on listener id. Each branch does nothing when the viewModel or fragment it needs
      * is null.
      */
-    override fun onClicked(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> {
                 val observableField = this.viewModel
@@ -655,5 +655,15 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             this.dirtyFlags = 134217728L
         }
         this.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as CalendarBottomSheetDialogObservable?)
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as CalendarBottomSheetViewModel?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as CalendarBottomSheetDialogFragment?)
+            else -> return false
+        }
+        return true
     }
 }

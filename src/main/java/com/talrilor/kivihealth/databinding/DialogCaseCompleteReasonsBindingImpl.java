@@ -162,4 +162,16 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((@Nullable CaseCompleteReasonsDialogObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -63,4 +63,10 @@ public class DialogChangeMrnBindingImpl extends DialogChangeMrnBinding {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

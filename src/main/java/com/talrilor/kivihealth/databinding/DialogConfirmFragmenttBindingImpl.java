@@ -59,4 +59,10 @@ public class DialogConfirmFragmenttBindingImpl extends DialogConfirmFragmenttBin
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

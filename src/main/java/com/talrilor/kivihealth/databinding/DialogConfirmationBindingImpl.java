@@ -61,4 +61,10 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,4 +62,10 @@ public class DialogCustomAlertBindingImpl extends DialogCustomAlertBinding {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

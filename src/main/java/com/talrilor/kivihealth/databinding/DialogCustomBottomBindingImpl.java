@@ -62,4 +62,9 @@ public class DialogCustomBottomBindingImpl extends DialogCustomBottomBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -106,7 +106,7 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
 
    // Source 1 is the "no" button, source 2 the "yes" button.
    @Override
-   public final void onClicked(int sourceView) {
+   public final void _internalCallbackOnClick(int sourceView) {
       // Any source id other than 1 or 2 is ignored.
       if (sourceView != 1) {
          if (sourceView == 2) {
@@ -128,4 +128,16 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((@Nullable DeleteAlertDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,4 +65,10 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

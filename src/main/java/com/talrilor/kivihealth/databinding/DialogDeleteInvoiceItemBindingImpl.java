@@ -117,7 +117,7 @@ public class DialogDeleteInvoiceItemBindingImpl extends DialogDeleteInvoiceItemB
 
     // Callback 1 only closes the dialog; callback 2 publishes the item and then closes it.
     @Override
-    public final void onClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         if (callbackArg_0 != 1) {
             if (callbackArg_0 == 2) {
                 // Read once into a local, so the null check and the calls see the same dialog. A
@@ -140,5 +140,17 @@ public class DialogDeleteInvoiceItemBindingImpl extends DialogDeleteInvoiceItemB
                 dialog1.dismiss();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((@Nullable DeleteInvoiceDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -72,4 +72,10 @@ public class DialogFileSelectionBindingImpl extends DialogFileSelectionBinding  
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

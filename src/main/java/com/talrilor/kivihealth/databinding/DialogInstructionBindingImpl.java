@@ -61,4 +61,10 @@ public class DialogInstructionBindingImpl extends DialogInstructionBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

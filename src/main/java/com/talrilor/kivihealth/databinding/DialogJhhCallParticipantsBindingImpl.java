@@ -98,7 +98,7 @@ public class DialogJhhCallParticipantsBindingImpl extends DialogJhhCallParticipa
     }
 
     @Override
-    public final void onClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // Read once, so the null check and dismiss use the same dialog. A null dialog makes the
         // click do nothing.
         Dialog dialog = mDialog;
@@ -107,5 +107,17 @@ public class DialogJhhCallParticipantsBindingImpl extends DialogJhhCallParticipa
         if (dialogJavaLangObjectNull) {
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((JhhCallParticipantsDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

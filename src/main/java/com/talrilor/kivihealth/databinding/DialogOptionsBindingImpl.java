@@ -59,4 +59,10 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -94,7 +94,7 @@ public class DialogPatientExercisePlanSaveBindingImpl extends DialogPatientExerc
     }
 
     @Override
-    public final void onClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // Read once. A null dialog makes the click do nothing.
         PatientExercisePlanSaveDialog dialog = mDialog;
         boolean dialogJavaLangObjectNull = false;
@@ -105,5 +105,17 @@ public class DialogPatientExercisePlanSaveBindingImpl extends DialogPatientExerc
 
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((PatientExercisePlanSaveDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -105,7 +105,7 @@ class DialogSavePrescriptionBindingImpl : DialogSavePrescriptionBinding, OnClick
      * Id 1 only dismisses. Id 2 reads the dialog's own binding and saves. With mDialog unset,
      * either click does nothing.
      */
-    override fun onClicked(sourceView: Int) {
+    override fun _internalCallbackOnClick(sourceView: Int) {
         if (sourceView != 1) {
             if (sourceView == 2) {
                 // localize variables for thread safety
@@ -168,4 +168,12 @@ class DialogSavePrescriptionBindingImpl : DialogSavePrescriptionBinding, OnClick
         flag 0 (0x1L): dialog
         flag 1 (0x2L): null
     flag mapping end*/
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.dialog -> setDialog(variable as PrescriptionSaveDialog?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -478,4 +478,11 @@ class DialogScannerResultBindingImpl : DialogScannerResultBinding {
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setScannerObservable(variable as ScannerObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

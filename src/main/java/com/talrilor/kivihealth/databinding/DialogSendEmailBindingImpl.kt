@@ -92,7 +92,7 @@ class DialogSendEmailBindingImpl : DialogSendEmailBinding, OnClickListener.Liste
      * Id 1 only dismisses. Id 2 validates the field and dismisses only on success, so the dialog
      * stays open after either toast.
      */
-    override fun onClicked(sourceView: Int) {
+    override fun _internalCallbackOnClick(sourceView: Int) {
         if (sourceView != 1) {
             if (sourceView == 2) {
                 // localize variables for thread safety
@@ -148,4 +148,12 @@ class DialogSendEmailBindingImpl : DialogSendEmailBinding, OnClickListener.Liste
         flag 0 (0x1L): enterEmailDialog
         flag 1 (0x2L): null
     flag mapping end*/
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.dialog -> setEnterEmailDialog(variable as EnterEmailDialog?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -86,4 +86,10 @@ public class DialogShareDoctorBindingImpl extends DialogShareDoctorBinding {
      * The all-ones start value is overwritten by l() at the end of the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

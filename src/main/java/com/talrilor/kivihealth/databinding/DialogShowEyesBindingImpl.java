@@ -113,7 +113,7 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
 
     // Source 1 cancels the dialog, source 2 reports the selected eyes.
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // With both eyes checked, the count is 2 if countEyes is set, else 0. With one eye
         // checked, it is 1 if countEyes is set, else 0.
         int eyeCount = 1;
@@ -174,4 +174,16 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setShowEyesDialog((ShowEyesDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

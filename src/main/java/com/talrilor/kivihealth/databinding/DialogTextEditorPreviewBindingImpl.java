@@ -246,7 +246,7 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Dismisses whatever the sourceId is. If no dialog is set, the click does nothing.
         Dialog previewDialog = mPreviewDialog;
         if (previewDialog != null) {
@@ -258,4 +258,19 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
      * Overwritten by l() at the end of the constructor, so the first pass sees only 0x400.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setPreviewDialogObserver((PreviewDialogObserver) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setPreviewDialog((PreviewDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

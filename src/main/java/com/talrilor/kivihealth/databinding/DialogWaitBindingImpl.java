@@ -72,4 +72,10 @@ public class DialogWaitBindingImpl extends DialogWaitBinding {
      * The all-ones start value is replaced by 0x1 when the constructor calls l().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -109,7 +109,7 @@ class DischargeFilterDialogBindingImpl private constructor(
     }
 
     // callback ids: 1 = start date, 2 = end date, 3 = reset, 4 = apply
-    override fun onClicked(sourceView: Int) {
+    override fun _internalCallbackOnClick(sourceView: Int) {
         when (sourceView) {
             1 -> {
                 val dialog: DischargeSummaryFilterDialog? = mDialog
@@ -280,5 +280,13 @@ class DischargeFilterDialogBindingImpl private constructor(
         resetCallback = OnClickListener(this, 3)
         startDateCallback = OnClickListener(this, 1)
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.dialog -> setDialog(variable as DischargeSummaryFilterDialog?)
+            else -> return false
+        }
+        return true
     }
 }

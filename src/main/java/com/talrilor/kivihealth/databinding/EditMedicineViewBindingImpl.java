@@ -360,4 +360,19 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             TextViewBindingAdapter.setText(this.notesField, medicineObservableNotes);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.medObservable == variableId) {
+            setMedicineObservable((MedicineViewObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setPrescriptionObservable((NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

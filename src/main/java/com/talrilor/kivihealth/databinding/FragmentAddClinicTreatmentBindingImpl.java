@@ -74,4 +74,10 @@ public class FragmentAddClinicTreatmentBindingImpl extends FragmentAddClinicTrea
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -109,4 +109,10 @@ public class FragmentAddDentalChartBindingImpl extends FragmentAddDentalChartBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,10 @@ public class FragmentAddEHRMedicineTemplateBindingImpl extends FragmentAddEHRMed
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

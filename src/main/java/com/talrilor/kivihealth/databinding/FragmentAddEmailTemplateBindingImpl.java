@@ -77,4 +77,10 @@ public class FragmentAddEmailTemplateBindingImpl extends FragmentAddEmailTemplat
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,7 +83,7 @@ class FragmentAddExercisePlanBindingImpl private constructor(
     /**
      * There is only one callback id (1), so sourceView is not checked.
      */
-    override fun onClicked(sourceView: Int) {
+    override fun _internalCallbackOnClick(sourceView: Int) {
         val fragment: AddExercisePlanFragment? = mFragment
         if (fragment != null) {
             // opens the file selection dialog for the exercise image
@@ -115,5 +115,13 @@ class FragmentAddExercisePlanBindingImpl private constructor(
         // listeners
         imageClickCallback = OnClickListener(this, 1)
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as AddExercisePlanFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -187,4 +187,16 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((AddProgressNotesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -55,4 +55,10 @@ public class FragmentAddSmsTemplateBindingImpl extends FragmentAddSmsTemplateBin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

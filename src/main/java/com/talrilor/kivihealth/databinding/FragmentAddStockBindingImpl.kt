@@ -261,7 +261,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
         this.commonLayout.executePendingBindings()
     }
 
-    override fun onCallbackClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             // The close text (id 1) and the back image (id 2) both run onBackClick.
             1 -> {
@@ -364,5 +364,15 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
             sViewsWithIds.put(R.id.reasonEdt, 29)
         }
 
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddStockObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as AddStockFragment?)
+            com.talrilor.kividoctors.BR.observer -> setCommonObservable(variable as CommonStockObservable?)
+            else -> return false
+        }
+        return true
     }
 }

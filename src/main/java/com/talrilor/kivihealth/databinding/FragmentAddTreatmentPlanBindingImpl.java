@@ -138,4 +138,16 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
         notifyPropertyChanged(454);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((AddTreatmentPlanItemObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -57,4 +57,10 @@ public class FragmentAdminSettingsTabBindingImpl extends FragmentAdminSettingsTa
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

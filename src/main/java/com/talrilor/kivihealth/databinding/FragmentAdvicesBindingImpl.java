@@ -94,4 +94,16 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
         notifyPropertyChanged(96);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setVisibility((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

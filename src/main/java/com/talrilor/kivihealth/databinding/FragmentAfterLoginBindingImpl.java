@@ -122,4 +122,16 @@ public class FragmentAfterLoginBindingImpl extends FragmentAfterLoginBinding  {
         notifyPropertyChanged(453);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((AfterLoginObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,4 +76,10 @@ public class FragmentAutoCaseIdBindingImpl extends FragmentAutoCaseIdBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -513,7 +513,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
     }
     // callback impls
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -551,5 +551,17 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
             throw null;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((BankDetailBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -55,4 +55,10 @@ public class FragmentBaseVerificationBindingImpl extends FragmentBaseVerificatio
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

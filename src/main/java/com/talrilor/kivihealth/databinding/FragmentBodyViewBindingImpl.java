@@ -61,4 +61,10 @@ public class FragmentBodyViewBindingImpl extends FragmentBodyViewBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -111,7 +111,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
     /**
      * Every branch does nothing while the view model or its fragment is null.
      */
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when(position) {
             1 -> {val viewModel = mViewModel
                 if (viewModel != null) {
@@ -231,5 +231,13 @@ companion object {
             put(R.id.btnBook, 44)
             put(R.id.view_bottom_space, 45)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as BookApptFragmentViewModel?)
+            else -> return false
+        }
+        return true
     }
 }

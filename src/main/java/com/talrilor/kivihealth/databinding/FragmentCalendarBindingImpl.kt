@@ -96,7 +96,7 @@ class FragmentCalendarBindingImpl private constructor(
 
     // Each sourceId is the number given to an OnClickListener in init: 1 scanner, 2 and 3 calendar
     // mode, 4 to 7 filters.
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         val calendarObservable: CalendarObservable?
         val fragment: CalendarFragment?
         when (sourceId) {
@@ -569,5 +569,14 @@ class FragmentCalendarBindingImpl private constructor(
         // This is the last step of init, so the callbacks are created before the first full rebind
         // attaches them.
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setCalendarObservable(variable as CalendarObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as CalendarFragment?)
+            else -> return false
+        }
+        return true
     }
 }

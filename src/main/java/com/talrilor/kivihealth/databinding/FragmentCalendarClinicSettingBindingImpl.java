@@ -160,4 +160,10 @@ public class FragmentCalendarClinicSettingBindingImpl extends FragmentCalendarCl
         flag 1 (0x2L): telemedicine1
         flag 2 (0x4L): telemedicine2
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

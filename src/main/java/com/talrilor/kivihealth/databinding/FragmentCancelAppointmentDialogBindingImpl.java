@@ -80,4 +80,10 @@ public class FragmentCancelAppointmentDialogBindingImpl extends FragmentCancelAp
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -120,4 +120,10 @@ public class FragmentCashBindingImpl extends FragmentCashBinding {
         flag 0 (0x1L): selectInvoiceAddPayment
         flag 1 (0x2L): addPaymentNewCommon
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -67,4 +67,10 @@ public class FragmentChatPatientsBindingImpl extends FragmentChatPatientsBinding
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -521,7 +521,7 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
         // observable, so changes inside it trigger nothing here.
         if ((DirtyFlags & 0x10020L) != 0) {
 
-            this.adminSettingsBinding.setFragment(_Fragment);
+            this.adminSettingsBinding.setClinicSettingsFragment(_Fragment);
             this.communicationTemplateBinding.setFragment(_Fragment);
             this.medicalTemplateBinding.setFragment(_Fragment);
             this.printSettingBinding.setFragment(_Fragment);
@@ -602,7 +602,7 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
 
     // Listener Stub Implementations
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Fetched once per click and shared by the cases that navigate to this destination.
         RouteDestination.ClinicSettingsFlow.NetmedsConsultationFragment partnerConsultationDestination =
                 RouteDestination.ClinicSettingsFlow.NetmedsConsultationFragment.INSTANCE;
@@ -882,4 +882,18 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((@Nullable ClinicSettingsObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((@Nullable ClinicSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

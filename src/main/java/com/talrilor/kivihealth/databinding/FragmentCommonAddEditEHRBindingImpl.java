@@ -270,4 +270,16 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
             TextViewBindingAdapter.setText(this.textViewV, placeholderTextV);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setSubTabObservable((@Nullable EHRSubTabObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

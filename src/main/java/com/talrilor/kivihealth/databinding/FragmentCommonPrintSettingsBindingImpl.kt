@@ -724,7 +724,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
     // viewId is the id given to each OnClickListener below. Handlers 1, 2, 5 and 6 use !! on the
     // fragment's binding and observable, so they throw if either is null. Handlers 1 to 7 do
     // nothing while no fragment is set.
-    override fun onClicked(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int) {
         when (viewId) {
             1 -> {
                 val fragment: CommonPrintSettingsFragment? = this.fragment

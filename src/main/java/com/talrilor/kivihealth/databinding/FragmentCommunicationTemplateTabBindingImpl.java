@@ -59,4 +59,10 @@ public class FragmentCommunicationTemplateTabBindingImpl extends FragmentCommuni
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

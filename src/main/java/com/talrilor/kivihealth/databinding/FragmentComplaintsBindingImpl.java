@@ -114,4 +114,16 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding  {
         // This runs on every pass, whatever bits were set.
         writePrescriptionBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setRecyclerviewVisibility((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -58,4 +58,10 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding  
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

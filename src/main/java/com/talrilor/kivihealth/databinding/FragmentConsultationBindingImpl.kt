@@ -482,7 +482,7 @@ class FragmentConsultationBindingImpl private constructor(
     }
 
     // callback impls
-    override fun onClicked(sourceIndex: Int) {
+    override fun _internalCallbackOnClick(sourceIndex: Int) {
         // mFragment is read once so every branch uses the same fragment; with no fragment set,
         // clicks do nothing. requireActivity throws if the fragment has no activity.
         val mFragment = this.mFragment
@@ -579,5 +579,14 @@ class FragmentConsultationBindingImpl private constructor(
             viewsWithIds.put(R.id.constraint_layout_end_non_available, 38)
             viewsWithIds.put(R.id.guideline1, 39)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as VerificationConsultationObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as VerificationConsultationFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -242,7 +242,7 @@ class FragmentConsumeStockBindingImpl private constructor(
      }
 
      // 1: label, 2: imgQrCode, 3: date field
-     override fun onClicked(sourceId: Int) {
+     override fun _internalCallbackOnClick(sourceId: Int) {
         when(sourceId) {
             1 -> this.fragment?.toggleConsumeSection()
             2 -> this.fragment?.toggleConsumeSection()
@@ -305,4 +305,13 @@ class FragmentConsumeStockBindingImpl private constructor(
         }
         addStockLayout.executePendingBindings()
      }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as ConsumeStockFragment?)
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as ConsumeStockObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

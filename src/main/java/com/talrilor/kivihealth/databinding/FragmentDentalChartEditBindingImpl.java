@@ -54,4 +54,10 @@ public class FragmentDentalChartEditBindingImpl extends FragmentDentalChartEditB
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

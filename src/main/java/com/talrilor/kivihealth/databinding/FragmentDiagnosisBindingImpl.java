@@ -121,4 +121,16 @@ public class FragmentDiagnosisBindingImpl extends FragmentDiagnosisBinding  {
         // binding's lifecycle.
         prescriptionLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setVisibility((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,10 @@ public class FragmentDoctorSettingBindingImpl extends FragmentDoctorSettingBindi
         // Propagated so the nested row observes the same lifecycle as this binding.
         settingItemRow.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -55,4 +55,10 @@ public class FragmentDoneClinicTreatmentBindingImpl extends FragmentDoneClinicTr
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

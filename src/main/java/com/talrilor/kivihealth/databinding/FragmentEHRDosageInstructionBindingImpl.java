@@ -58,4 +58,10 @@ public class FragmentEHRDosageInstructionBindingImpl extends FragmentEHRDosageIn
     }
 
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

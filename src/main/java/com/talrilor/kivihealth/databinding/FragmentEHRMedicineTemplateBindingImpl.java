@@ -69,4 +69,10 @@ public class FragmentEHRMedicineTemplateBindingImpl extends FragmentEHRMedicineT
      * bit 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -140,4 +140,16 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
         notifyPropertyChanged(152);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((EditConsentFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -230,7 +230,7 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId is not checked, since only the callback with id 1 exists here. A null fragment
         // makes the tap a no-op.
         EditMedicalProcedureFragment fragment = mFragment;
@@ -272,5 +272,20 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
         }
         notifyPropertyChanged(152);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((EditMedicalProcedureObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((EditMedicalProcedureFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -75,4 +75,10 @@ public class FragmentEhrHistoryBindingImpl extends FragmentEhrHistoryBinding  {
      * Every bit is set at construction. The constructor's l() then narrows it to 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

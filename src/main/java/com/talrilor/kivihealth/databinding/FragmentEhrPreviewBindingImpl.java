@@ -67,4 +67,10 @@ public class FragmentEhrPreviewBindingImpl extends FragmentEhrPreviewBinding  {
      * Every bit is set at construction, until the constructor's l() narrows it to 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

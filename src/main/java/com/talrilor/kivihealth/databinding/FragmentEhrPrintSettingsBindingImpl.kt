@@ -471,7 +471,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
     }
 
     // each arrow expands or collapses its section and turns the arrow accordingly
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         // The divider's current visibility decides the direction: visible collapses the content to
         // GONE, anything else expands it to VISIBLE. Notifying the matching property id sets its
         // dirty bit and rebinds the list and divider. The arrow's rotation is set directly. With
@@ -611,4 +611,12 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observer -> setObservable(variable as EhrPrintSettingsObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as EhrPrintSettingsFragment?)
+            else -> return false
+        }
+        return true
+    }
 }

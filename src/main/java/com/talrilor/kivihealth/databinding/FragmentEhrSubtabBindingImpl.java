@@ -78,4 +78,10 @@ public class FragmentEhrSubtabBindingImpl extends FragmentEhrSubtabBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -65,4 +65,10 @@ public class FragmentEmailTemplateBindingImpl extends FragmentEmailTemplateBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class FragmentExercisePlanBindingImpl extends FragmentExercisePlanBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -194,4 +194,10 @@ public class FragmentExperienceEducationBindingImpl extends FragmentExperienceEd
         flag 4 (0x10L): additionalSpec
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

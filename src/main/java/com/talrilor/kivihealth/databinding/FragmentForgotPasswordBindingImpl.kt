@@ -132,7 +132,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
      * checkUser runs only when both the email and mobile fields exist and their texts are
      * non-null. Otherwise the click does nothing.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) {
             val emailText: AppCompatEditText? = this.edtEmail
@@ -188,5 +188,14 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             sViewsWithIds.put(R.id.headerDetailText, 9)
             sViewsWithIds.put(R.id.edtEmail, 10)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as ForgotPasswordViewModel?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as ForgotPasswordFragment?)
+            else -> return false
+        }
+        return true
     }
 }

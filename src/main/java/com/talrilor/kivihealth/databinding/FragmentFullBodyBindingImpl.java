@@ -142,4 +142,10 @@ public class FragmentFullBodyBindingImpl extends FragmentFullBodyBinding  {
         flag 2 (0x4L): item1
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -486,7 +486,7 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Ids come from the listeners built in the constructor. An id with no case does nothing.
         switch(sourceId) {
             case 1: {
@@ -617,5 +617,20 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((AddEhrSharedViewModel) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((GlassPrescriptionBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

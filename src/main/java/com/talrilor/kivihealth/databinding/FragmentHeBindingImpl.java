@@ -105,4 +105,16 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
             LayoutCommonWritePrescriptionBinding writePrescriptionBinding) {
         super(bindingComponent, root, writePrescriptionBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setVisibility((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

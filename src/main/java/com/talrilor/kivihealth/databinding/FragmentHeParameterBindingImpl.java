@@ -113,4 +113,16 @@ public class FragmentHeParameterBindingImpl extends FragmentHeParameterBinding {
             this.registerLastCardHLabel.setVisibility(cardHLabelcardHRecyclerViewVISIBLEGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setVisibility((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -117,4 +117,10 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
         secondRowBinding.executePendingBindings();
         firstRowBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -58,4 +58,10 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -330,4 +330,16 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
         notifyPropertyChanged(454);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((IpdPrintSettingsObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

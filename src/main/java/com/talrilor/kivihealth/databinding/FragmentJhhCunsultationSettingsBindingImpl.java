@@ -56,4 +56,10 @@ public class FragmentJhhCunsultationSettingsBindingImpl extends FragmentJhhCunsu
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

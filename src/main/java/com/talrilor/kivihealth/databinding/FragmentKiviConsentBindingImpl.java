@@ -65,4 +65,10 @@ public class FragmentKiviConsentBindingImpl extends FragmentKiviConsentBinding  
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

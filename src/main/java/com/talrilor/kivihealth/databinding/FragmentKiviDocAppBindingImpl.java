@@ -60,4 +60,10 @@ public class FragmentKiviDocAppBindingImpl extends FragmentKiviDocAppBinding  {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

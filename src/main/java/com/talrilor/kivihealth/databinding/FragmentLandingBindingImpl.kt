@@ -118,7 +118,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
     }
 
 
-    override fun onClicked(callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int) {
         val editText = searchInput
         when (callbackId) {
             1 -> {
@@ -212,5 +212,13 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
             os[17] as TextView?
             return os
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setLandingFragment(variable as LandingFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -169,7 +169,7 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
         }
     }
 
-    override fun onClicked(callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int) {
         val actualPassword = passwordField
         val editText = emailField
         when (callbackId) {
@@ -238,5 +238,14 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
     init {
         this.forgotPasswordListener = OnClickListener(this, 2)
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setLoginFragment(variable as LoginFragment?)
+            com.talrilor.kividoctors.BR.observable -> setLoginObservable(variable as LoginObservable?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -42,4 +42,10 @@ public class FragmentMedicalDischargeBindingImpl extends FragmentMedicalDischarg
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

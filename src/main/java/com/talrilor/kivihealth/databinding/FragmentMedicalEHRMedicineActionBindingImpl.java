@@ -314,4 +314,16 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
         flag 9 (0x200L): subTabObservable.textdoseage
         flag 10 (0x400L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setSubTabObservable((EHRSubTabObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -175,7 +175,7 @@ public class FragmentMedicalEhrBindingImpl extends FragmentMedicalEhrBinding imp
 
     // Maps each click source id to the section the fragment opens.
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Ids 1 to 9, 13 and 14 open section id - 1, while ids 10, 11 and 12 open sections 11, 9
         // and 10. A null fragment or an unknown id makes the click a no-op.
         switch (sourceId) {
@@ -287,4 +287,16 @@ public class FragmentMedicalEhrBindingImpl extends FragmentMedicalEhrBinding imp
         flag 0 (0x1L): fragment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((MedicalEHRFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

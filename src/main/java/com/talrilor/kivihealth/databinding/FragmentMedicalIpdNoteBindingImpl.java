@@ -45,4 +45,10 @@ public class FragmentMedicalIpdNoteBindingImpl extends FragmentMedicalIpdNoteBin
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

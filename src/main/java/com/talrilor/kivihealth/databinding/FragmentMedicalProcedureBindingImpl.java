@@ -57,4 +57,10 @@ public class FragmentMedicalProcedureBindingImpl extends FragmentMedicalProcedur
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

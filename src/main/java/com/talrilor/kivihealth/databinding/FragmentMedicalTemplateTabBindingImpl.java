@@ -63,4 +63,10 @@ public class FragmentMedicalTemplateTabBindingImpl extends FragmentMedicalTempla
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -49,4 +49,10 @@ public class FragmentMedicalTreatmentPlanBindingImpl extends FragmentMedicalTrea
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

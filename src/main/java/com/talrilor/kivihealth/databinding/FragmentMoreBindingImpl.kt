@@ -218,7 +218,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
     }
 
     // each menu entry hands its id and its label text to the fragment
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         // Source ids map to views and menu ids as follows: 1 moreText1 sends 6, 2 moreText3 sends
         // 12, 3 moreText10 sends 11, 4 moreText4 sends 5, 5 moreText2 sends 15, 6 moreText11 sends
         // 13, 7 moreText12 sends 14, 8 clLogout sends 16. The label is read at click time. With no
@@ -500,5 +500,15 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             sViewsWithIds.put(com.talrilor.kividoctors.R.id.v_line_privacy_policy, 26)
             sViewsWithIds.put(com.talrilor.kividoctors.R.id.tv_logout, 27)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setPageObservable(variable as MorePageObservable?)
+            com.talrilor.kividoctors.BR.menuItemClickListener -> setMoreFragmentCallback(variable as MoreFragment?)
+            com.talrilor.kividoctors.BR.fragment -> setMoreFragment(variable as MoreFragment?)
+            else -> return false
+        }
+        return true
     }
 }

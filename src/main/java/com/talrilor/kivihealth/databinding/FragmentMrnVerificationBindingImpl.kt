@@ -280,4 +280,13 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
             sViewsWithIds.put(com.talrilor.kividoctors.R.id.btnSave, 17)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as MrnVerificationObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as MrnVerificationFragment?)
+            else -> return false
+        }
+        return true
+    }
 }

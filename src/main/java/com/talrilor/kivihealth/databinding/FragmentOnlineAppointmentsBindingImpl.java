@@ -80,4 +80,9 @@ public class FragmentOnlineAppointmentsBindingImpl extends FragmentOnlineAppoint
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -56,4 +56,9 @@ public class FragmentOtherSettingBindingImpl extends FragmentOtherSettingBinding
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -227,7 +227,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         OtpViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -268,5 +268,20 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
             this.value.verifyOtp(s);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((@androidx.annotation.Nullable OtpObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((@androidx.annotation.Nullable OtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -210,7 +210,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
 
     }
 
-    override fun onClicked(sourceIndex: Int) {
+    override fun _internalCallbackOnClick(sourceIndex: Int) {
         when (sourceIndex) {
             // Source 3 is loginText. It passes the typed email to the login screen under
             // "reg_dr_email".
@@ -297,5 +297,14 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
         loginButtonClickListener = OnClickListener(this, 1)
         loginClickListener = OnClickListener(this, 3)
         this.invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as OtpLoginObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as OtpLoginFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -64,4 +64,9 @@ public class FragmentPatientAddExercisePlanBindingImpl extends FragmentPatientAd
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -56,4 +56,9 @@ public class FragmentPatientExercisePlanBindingImpl extends FragmentPatientExerc
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

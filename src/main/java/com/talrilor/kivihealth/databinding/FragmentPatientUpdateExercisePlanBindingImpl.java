@@ -56,4 +56,9 @@ public class FragmentPatientUpdateExercisePlanBindingImpl extends FragmentPatien
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

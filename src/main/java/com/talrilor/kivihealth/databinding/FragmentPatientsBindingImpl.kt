@@ -81,7 +81,7 @@ class FragmentPatientsBindingImpl private constructor(component: DataBindingComp
         }
     }
 
-    override fun onClicked(sourceIndex: Int) {
+    override fun _internalCallbackOnClick(sourceIndex: Int) {
         when (sourceIndex) {
             // Sources 3 to 6 all pass the clicked view itself to onFilterSelected: 3 emptyText, 4
             // statusText, 5 countText, 6 nameText.
@@ -164,5 +164,13 @@ class FragmentPatientsBindingImpl private constructor(component: DataBindingComp
         birthdayIconandroidViewViewOnClickListener = OnClickListener(this, 1)
 
         this.invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as PatientsFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -79,4 +79,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

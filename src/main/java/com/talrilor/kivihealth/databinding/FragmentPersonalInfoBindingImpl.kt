@@ -98,7 +98,7 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * (textSpecialityHeader). The handler is read at click time, so a click with no handler set
      * does nothing.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId == 1) {
             val personalInfoFragment = this.handler
             if (personalInfoFragment != null) {
@@ -309,4 +309,5 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = true
 }

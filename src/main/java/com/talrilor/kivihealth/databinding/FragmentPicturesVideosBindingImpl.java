@@ -108,4 +108,10 @@ public class FragmentPicturesVideosBindingImpl extends FragmentPicturesVideosBin
     }
     // bit 0: pictures layout changed, bit 1: videos layout changed, bit 2: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -32,7 +32,7 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
      * sourceId 1 comes from closeImageView and 2 from titleTextView. dialogFragment is read at
      * click time, so clicks while it is null are ignored.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId == 1) {
             val dialogFragment: PrevRxDialogFragment? = this.dialogFragment
             if (dialogFragment != null) {
@@ -145,5 +145,13 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
             sViewsWithIds.put(R.id.rv_medicines, 6)
             sViewsWithIds.put(R.id.tv_no_data, 7)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.dialog -> setDialogFragment(variable as PrevRxDialogFragment?)
+            else -> return false
+        }
+        return true
     }
 }

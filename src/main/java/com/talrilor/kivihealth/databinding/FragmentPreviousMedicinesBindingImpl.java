@@ -117,4 +117,16 @@ public class FragmentPreviousMedicinesBindingImpl extends FragmentPreviousMedici
     }
     // bit 0: visibilityCheck changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setVisibilityCheck((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,4 +52,10 @@ public class FragmentPrintSettingsTabBindingImpl extends FragmentPrintSettingsTa
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

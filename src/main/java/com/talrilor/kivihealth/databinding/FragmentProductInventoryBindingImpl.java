@@ -51,4 +51,10 @@ public class FragmentProductInventoryBindingImpl extends FragmentProductInventor
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -457,7 +457,7 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
      * These ids must match the ids given to the OnClickListener instances in init. Unknown ids are
      * ignored.
      */
-    override fun onClicked(callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int) {
         when (callbackId) {
             1 -> onPhotoClicked()
             2 -> onEditToggleClicked()
@@ -766,5 +766,16 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         mToggleCallListener = OnClickListener(this, 2)
         // This runs last, after the listeners exist, so the first executeBindings can attach them.
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.image -> setTitle(variable as String?)
+            com.talrilor.kividoctors.BR.observable -> setProfileObserver(variable as ProfileBaseObserver?)
+            com.talrilor.kividoctors.BR.viewmodel -> setProfileViewModel(variable as ProfileViewModel?)
+            com.talrilor.kividoctors.BR.fragment -> setProfileFragment(variable as ProfileFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -88,7 +88,7 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
     }
     // Handles clicks on actionImageView
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId is ignored since only callback 1 exists. With no fragment set, the click does
         // nothing. requireActivity throws IllegalStateException when the fragment is not attached
         // to an activity.
@@ -102,4 +102,16 @@ public class FragmentProgressNotesHistoryBindingImpl extends FragmentProgressNot
     }
     // bit 0: historyFragment changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setHistoryFragment((ProgressNotesHistoryFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

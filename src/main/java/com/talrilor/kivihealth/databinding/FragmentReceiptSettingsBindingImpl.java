@@ -284,7 +284,7 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
     }
 
     static {
@@ -300,5 +300,11 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
                 , new int[] {R.layout.layout_print_setting});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_bottom, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -103,7 +103,7 @@ class FragmentRegisterBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
                 fragment?.dialogSpeciality()
@@ -287,5 +287,14 @@ class FragmentRegisterBindingImpl private constructor(
 
             else -> false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as RegisterBaseObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as RegisterFragment?)
+            else -> return false
+        }
+        return true
     }
 }

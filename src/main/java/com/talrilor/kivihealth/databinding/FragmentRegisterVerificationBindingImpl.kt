@@ -88,7 +88,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
      * viewModel is read at click time, so setViewModel needs no rebind. Only emptiness and a
      * minimum of 10 characters are checked here, so an 11-character entry passes.
      */
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val vm = viewModel
         vm?.let { viewModel ->
             val contactNumberEditText = codeEditText
@@ -204,5 +204,14 @@ class FragmentRegisterVerificationBindingImpl private constructor(
         }
 
         var fragment: RegisterVerificationFragment? = null
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as RegisterVerificationViewModel?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as RegisterVerificationFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -186,7 +186,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * Does nothing without a view model or when either field's text is null.
      */
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         ResetPasswordViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -208,5 +208,20 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((ResetPasswordViewModel) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((ResetPasswordObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -163,4 +163,16 @@ public class FragmentRetinaBindingImpl extends FragmentRetinaBinding  {
         VIEW_IDS.put(R.id.view_top_left, 11);
         VIEW_IDS.put(R.id.leftRecyclerView, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((SegmentBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

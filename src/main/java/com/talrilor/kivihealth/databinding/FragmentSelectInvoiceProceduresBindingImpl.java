@@ -66,4 +66,10 @@ public class FragmentSelectInvoiceProceduresBindingImpl extends FragmentSelectIn
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

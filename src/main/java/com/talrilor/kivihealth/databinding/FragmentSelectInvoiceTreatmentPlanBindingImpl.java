@@ -59,4 +59,10 @@ public class FragmentSelectInvoiceTreatmentPlanBindingImpl extends FragmentSelec
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -93,7 +93,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
     }
 
 
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
                 // This goes through the activity's back dispatcher, so registered back callbacks
@@ -210,4 +210,11 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as SelectNotesTemplateFragment?)
+            else -> return false
+        }
+        return true
+    }
 }

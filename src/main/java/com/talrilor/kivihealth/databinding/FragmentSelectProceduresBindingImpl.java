@@ -66,4 +66,10 @@ public class FragmentSelectProceduresBindingImpl extends FragmentSelectProcedure
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

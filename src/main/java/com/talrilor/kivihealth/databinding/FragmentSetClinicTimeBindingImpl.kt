@@ -143,7 +143,7 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
     /**
      * With a null view model, every click does nothing.
      */
-    final override fun onClicked(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val model = viewModel
@@ -603,5 +603,14 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
             sViewsWithIds.put(com.talrilor.kividoctors.R.id.image_plus_sign, 23)
             sViewsWithIds.put(com.talrilor.kividoctors.R.id.image_close_sign, 24)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as SetClinicTimeViewModel?)
+            com.talrilor.kividoctors.BR.observable -> setClinicTimeObservable(variable as SetUpClinicTimeObservable?)
+            else -> return false
+        }
+        return true
     }
 }

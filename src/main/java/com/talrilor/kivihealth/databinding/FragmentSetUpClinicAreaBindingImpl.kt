@@ -59,7 +59,7 @@ open class FragmentSetUpClinicAreaBindingImpl private constructor(
     /**
      * If the view model, spinner or address field is null, the click does nothing.
      */
-    final override fun onClicked(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         val model = viewModel
         if (model != null) {
             val spinner = areaSpinner
@@ -168,5 +168,13 @@ open class FragmentSetUpClinicAreaBindingImpl private constructor(
             sViewsWithIds.put(R.id.image_address_drawable, 13)
             sViewsWithIds.put(R.id.edit_address, 14)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as SetUpClinicAreaViewModel?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -110,7 +110,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
      * The view model is read when the click happens, so bit 2 is never checked in executeBindings.
      * The position is ignored because only callback id 1 is registered.
      */
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) {
             val addresEditTextObject = addressEdit
@@ -237,5 +237,14 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
             sViewsWithIds.put(R.id.text_setup_sub_header, 8)
             sViewsWithIds.put(R.id.edit_clinic_name, 9)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as SetUpClinicViewModel?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as SetUpClinicFragment?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -130,7 +130,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
      * addressEdit and the city from the observable. An empty pincode is reported before an empty
      * or null city.
      */
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val viewModel = viewModel
         val observableCity = Observable
         if (viewModel != null) {
@@ -254,4 +254,12 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as SetUpClinicLocationViewModel?)
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as SetUpClinicLocationObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -234,7 +234,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
     }
 
     @Override
-    public final void onClicked(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // Id 2 submits. The view model's h() is called only when the view model, both edit texts
         // and both texts are non-null; otherwise the tap does nothing.
         if (i != 1) {
@@ -272,5 +272,20 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
                 liveData.postValue(new SingleEvent(new Resource(status, TextViewFormatter.getStringRes(R.string.email_id_exist), 4)));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((SetUpLoginViewModel) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((SetUpLoginObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -59,4 +59,10 @@ public class FragmentSmsEmailBindingImpl extends FragmentSmsEmailBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

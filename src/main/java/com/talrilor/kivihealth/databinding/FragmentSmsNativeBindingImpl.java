@@ -70,4 +70,10 @@ public class FragmentSmsNativeBindingImpl extends FragmentSmsNativeBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

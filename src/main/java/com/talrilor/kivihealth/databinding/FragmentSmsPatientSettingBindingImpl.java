@@ -144,4 +144,10 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
         secondSettingRow.executePendingBindings();
         firstSettingRow.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

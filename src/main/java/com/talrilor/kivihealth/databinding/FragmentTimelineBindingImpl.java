@@ -83,7 +83,7 @@ public class FragmentTimelineBindingImpl extends FragmentTimelineBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTimeLineObservable((TimeLineObservable) object, fieldId);
@@ -125,4 +125,15 @@ public class FragmentTimelineBindingImpl extends FragmentTimelineBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setTimeLineObservable((TimeLineObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -325,7 +325,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
      * There is only one click listener, id 1, so source is not checked. Without a fragment the
      * click does nothing.
      */
-    override fun onClicked(source: Int) {
+    override fun _internalCallbackOnClick(source: Int) {
         val vmSubmit = fragment
         if(vmSubmit != null){
             vmSubmit.submitVerification()
@@ -806,4 +806,12 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as VerificationCertificateObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as VerificationCertificateFragment?)
+            else -> return false
+        }
+        return true
+    }
 }

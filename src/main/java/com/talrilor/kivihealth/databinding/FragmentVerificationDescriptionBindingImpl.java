@@ -298,7 +298,7 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                     case 0 :
                         return this.onChangeVerificationDescriptionObservable((VerificationDescriptionObservable) object, fieldId);
@@ -394,7 +394,7 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
         requestRebind();
     }
     @Override
-    public final void onClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // Opens the certificate step of the verification flow
         BaseFragment fragment = this.fragment;
         // Does nothing while fragment is null, for example before setFragment runs.
@@ -402,5 +402,20 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
             BaseViewModel.navigate(fragment.getViewModel(), RouteDestination.VerificationFlow.VerificationCertificateFragment.INSTANCE, null,
                     false, 6);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((VerificationDescriptionFragment) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setVerificationDescriptionObservable((VerificationDescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -62,7 +62,7 @@ public class FragmentVideoCallBindingImpl extends FragmentVideoCallBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is ignored.
         return false;
     }
@@ -70,5 +70,11 @@ public class FragmentVideoCallBindingImpl extends FragmentVideoCallBinding  {
     ) {
         super(_bindingComponent, _root, chargePerMinuteTv, chargeVideoCallLabelTv, fixedChargeTv, radioChargePerMinute, radioFixedCharge, videoCallChargeEdt, viewChargePerMinute
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

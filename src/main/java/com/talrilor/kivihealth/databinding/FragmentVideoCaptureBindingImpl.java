@@ -74,4 +74,10 @@ public class FragmentVideoCaptureBindingImpl extends FragmentVideoCaptureBinding
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

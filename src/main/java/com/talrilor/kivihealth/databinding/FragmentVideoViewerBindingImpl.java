@@ -62,4 +62,10 @@ public class FragmentVideoViewerBindingImpl extends FragmentVideoViewerBinding  
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

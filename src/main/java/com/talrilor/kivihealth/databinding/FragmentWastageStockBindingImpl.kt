@@ -183,7 +183,7 @@ class FragmentWastageStockBindingImpl private constructor(
      * Ids 1 and 2 both toggle the panel. Id 3 opens a date picker started from dateTv's tag. With
      * no fragment set, a click does nothing.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) return
@@ -303,4 +303,14 @@ class FragmentWastageStockBindingImpl private constructor(
 			viewIdToIndex.put(R.id.reasonEdt, 17)
 		}
 	}
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as WastageStockFragment?)
+            com.talrilor.kividoctors.BR.observer -> setCommonObservable(variable as CommonStockObservable?)
+            com.talrilor.kividoctors.BR.wastageStockObservable -> setObservable(variable as WastageStockObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

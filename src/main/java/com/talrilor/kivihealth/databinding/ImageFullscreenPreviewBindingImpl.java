@@ -59,4 +59,10 @@ public class ImageFullscreenPreviewBindingImpl extends ImageFullscreenPreviewBin
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

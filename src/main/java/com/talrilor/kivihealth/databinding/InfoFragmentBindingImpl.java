@@ -192,4 +192,19 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
      * with 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((PatientInfoObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((InfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -61,4 +61,10 @@ public class ItemChatOutgoingTextBindingImpl extends ItemChatOutgoingTextBinding
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

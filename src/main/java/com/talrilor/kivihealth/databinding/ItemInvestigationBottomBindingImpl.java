@@ -96,7 +96,7 @@ public class ItemInvestigationBottomBindingImpl extends ItemInvestigationBottomB
 
     // Adds the entered text as a new parameter when the add view is clicked.
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         InvestigationViewModel viewModel = mViewModel;
         // Clicks before a view model is set do nothing. The text goes out as typed, empty
         // included, together with "0" and true.
@@ -111,5 +111,17 @@ public class ItemInvestigationBottomBindingImpl extends ItemInvestigationBottomB
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((InvestigationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

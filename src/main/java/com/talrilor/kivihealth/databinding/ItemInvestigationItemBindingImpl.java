@@ -223,4 +223,16 @@ public class ItemInvestigationItemBindingImpl extends ItemInvestigationItemBindi
             this.titleView.setVisibility(observableMaxVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((InvestigationItemObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class ItemInvestigationTopHeaderBindingImpl extends ItemInvestigationTopH
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -214,4 +214,16 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, observerPositionText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((InvoiceCategoryObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,16 @@ public class LayoutAddInvoiceBindingImpl extends LayoutAddInvoiceBinding  {
         flag 1 (0x2L): settingObservable.doctorNameVisibility
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setSettingObservable((ReceiptSettingObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

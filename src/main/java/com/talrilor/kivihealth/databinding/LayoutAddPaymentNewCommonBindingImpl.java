@@ -112,4 +112,10 @@ public class LayoutAddPaymentNewCommonBindingImpl extends LayoutAddPaymentNewCom
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class LayoutAddSupplierBindingImpl extends LayoutAddSupplierBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class LayoutAdditionalSpecializationBindingImpl extends LayoutAdditionalS
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

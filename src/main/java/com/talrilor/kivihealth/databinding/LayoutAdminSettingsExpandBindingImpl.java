@@ -383,7 +383,7 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
      * and opens setting 0. Valid ids run from 1 to 10.
      */
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         ClinicSettingsFragment clinicSettingsFragment = mClinicSettingsFragment;
         boolean clinicSettingsFragmentJavaLangObjectNull = false;
@@ -470,5 +470,20 @@ public class LayoutAdminSettingsExpandBindingImpl extends LayoutAdminSettingsExp
         }
         notifyPropertyChanged(152);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((ClinicSettingsObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setClinicSettingsFragment((ClinicSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -273,7 +273,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
      * 1 runs langClick, 2 bloodGroupCLick, 3 referralClick, 4 addReferralClick. Other ids, or a
      * click with no activity set, do nothing.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
@@ -335,5 +335,14 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
             viewIdToIndex.put(R.id.labeBloodGroup, 11)
             viewIdToIndex.put(R.id.labelReferredBy, 12)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddEditPatientObservable?)
+            com.talrilor.kividoctors.BR.activity -> setActivity(variable as AddPatientActivity?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -72,4 +72,10 @@ public class LayoutAttachmentFileViewBindingImpl extends LayoutAttachmentFileVie
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

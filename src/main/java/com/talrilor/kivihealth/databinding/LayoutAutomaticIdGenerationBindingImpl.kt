@@ -280,4 +280,12 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
             viewIdToIndex.put(R.id.image_down_arrow_autoGenerate, 9)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observer -> setObservable(variable as ReceiptSettingObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

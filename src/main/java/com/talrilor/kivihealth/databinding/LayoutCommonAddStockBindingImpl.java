@@ -140,4 +140,16 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
         notifyPropertyChanged(454);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((CommonStockObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

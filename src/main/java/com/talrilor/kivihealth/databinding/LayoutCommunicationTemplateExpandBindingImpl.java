@@ -184,7 +184,7 @@ public class LayoutCommunicationTemplateExpandBindingImpl extends LayoutCommunic
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 2: {
                 com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment fragment = mFragment;

@@ -252,7 +252,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
     /**
      * A null activity drops the click.
      */
-    override fun onClicked(sourceInt: Int) {
+    override fun _internalCallbackOnClick(sourceInt: Int) {
         when (sourceInt) {
             1 -> {
                 val activity1: AddPatientActivity? = this.activity
@@ -316,5 +316,12 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         }
     }
 
-
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddEditPatientObservable?)
+            com.talrilor.kividoctors.BR.activity -> setActivity(variable as AddPatientActivity?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -228,4 +228,12 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
                 }
             }
         }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddEditPatientObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -442,7 +442,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 VerificationConsultationObservable observable = mObservable;
@@ -505,5 +505,17 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((VerificationConsultationObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

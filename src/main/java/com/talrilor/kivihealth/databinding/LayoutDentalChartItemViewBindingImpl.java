@@ -127,4 +127,10 @@ public class LayoutDentalChartItemViewBindingImpl extends LayoutDentalChartItemV
         // Clears this binding's flags first, then runs the child's bindings.
         executeBindingsOn(toothNumberBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

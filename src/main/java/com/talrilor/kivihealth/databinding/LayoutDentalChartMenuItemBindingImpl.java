@@ -67,4 +67,16 @@ public class LayoutDentalChartMenuItemBindingImpl extends LayoutDentalChartMenuI
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.item == variableId) {
+            setItem((DentalMenuItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

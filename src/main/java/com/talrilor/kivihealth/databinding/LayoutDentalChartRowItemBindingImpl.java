@@ -104,4 +104,16 @@ public class LayoutDentalChartRowItemBindingImpl extends LayoutDentalChartRowIte
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.item == variableId) {
+            setItem((DentalChartViewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class LayoutDentalToothViewBindingImpl extends LayoutDentalToothViewBindi
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

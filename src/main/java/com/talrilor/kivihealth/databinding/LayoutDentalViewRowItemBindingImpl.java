@@ -111,4 +111,10 @@ public class LayoutDentalViewRowItemBindingImpl extends LayoutDentalViewRowItemB
     public LayoutDentalViewRowItemBindingImpl(DataBindingComponent bindingComponent, View root, ImageView leftEqual2, CircleToothView upperCircleToothView2, ImageView upperToothView2, ImageView rightEqual2, ImageView lowerLeftEqual2, ImageView lowerRightEqual2, LayoutToothNumberViewBinding toothNumberInclude2, ImageView lowerToothView2, CircleToothView lowerCircleToothView2, ConstraintLayout upperToothHolder2, ImageView upperToothRootView2, ImageView lowerToothRootView2) {
         super(bindingComponent, root, leftEqual2, upperCircleToothView2, upperToothView2, rightEqual2, lowerLeftEqual2, lowerRightEqual2, toothNumberInclude2, lowerToothView2, lowerCircleToothView2, upperToothHolder2, upperToothRootView2, lowerToothRootView2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

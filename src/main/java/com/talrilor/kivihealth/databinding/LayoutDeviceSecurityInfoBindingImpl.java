@@ -98,7 +98,7 @@ public class LayoutDeviceSecurityInfoBindingImpl extends LayoutDeviceSecurityInf
     }
 
     @Override
-    public final void onClicked(int _internalCallbackViewIndex) {
+    public final void _internalCallbackOnClick(int _internalCallbackViewIndex) {
         DeviceSecurityInfoDialog dialog2 = this.dialog;
         // A click before any dialog is set, or after it is set to null, is ignored.
         if (dialog2 != null) {
@@ -106,5 +106,17 @@ public class LayoutDeviceSecurityInfoBindingImpl extends LayoutDeviceSecurityInf
             dialog2.onConfirm.invoke();
             dialog2.dismiss();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((DeviceSecurityInfoDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

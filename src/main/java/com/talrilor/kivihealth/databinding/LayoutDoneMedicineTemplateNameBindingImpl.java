@@ -78,4 +78,10 @@ public class LayoutDoneMedicineTemplateNameBindingImpl extends LayoutDoneMedicin
             MiscHelpers.setHtmlStringResource(this.templateNameLabel, (int) R.string.template_name_text, this.templateNameLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -155,7 +155,7 @@ class LayoutEditConsentEditorBindingImpl private constructor(
      * Clicks do nothing while no fragment is set. Once a fragment is set, setSelectedPosition must
      * already have been called, or the !! check throws.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             14 -> {
                 // localize variables for thread safety
@@ -338,5 +338,14 @@ class LayoutEditConsentEditorBindingImpl private constructor(
             // Slot 15 matches the os[15] cast in the constructor.
             sViewsWithIds.put(R.id.heading_spinner, 15)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as EditConsentFragment?)
+            com.talrilor.kividoctors.BR.position -> setSelectedPosition(variable as Int?)
+            else -> return false
+        }
+        return true
     }
 }

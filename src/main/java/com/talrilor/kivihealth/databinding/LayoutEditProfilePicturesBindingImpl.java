@@ -71,4 +71,9 @@ public class LayoutEditProfilePicturesBindingImpl extends LayoutEditProfilePictu
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -74,4 +74,9 @@ public class LayoutEditProfileVideosBindingImpl extends LayoutEditProfileVideosB
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

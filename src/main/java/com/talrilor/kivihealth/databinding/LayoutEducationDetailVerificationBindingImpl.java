@@ -78,4 +78,9 @@ public class LayoutEducationDetailVerificationBindingImpl extends LayoutEducatio
             }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -136,4 +136,10 @@ public class LayoutEhrPreviewRowItemBindingImpl extends LayoutEhrPreviewRowItemB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -52,4 +52,9 @@ public class LayoutEhrPreviewSubItemBindingImpl extends LayoutEhrPreviewSubItemB
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class LayoutExercisePlanItemBindingImpl extends LayoutExercisePlanItemBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,10 @@ public class LayoutExperienceDetailsBindingImpl extends LayoutExperienceDetailsB
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class LayoutExperienceDetailsVerifcationBindingImpl extends LayoutExperie
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

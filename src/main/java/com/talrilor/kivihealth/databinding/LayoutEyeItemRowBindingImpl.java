@@ -73,4 +73,10 @@ public class LayoutEyeItemRowBindingImpl extends LayoutEyeItemRowBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

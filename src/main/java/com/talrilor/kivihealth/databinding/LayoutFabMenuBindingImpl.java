@@ -72,20 +72,20 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Runs after the super call, which has already taken these views out of the bindings
         // array.
-        this.textExercisePlan.setTag(null);
-        this.textAddFiles.setTag(null);
-        this.textAddGlass.setTag(null);
-        this.textAddInvoice.setTag(null);
+        this.exerciseButton.setTag(null);
+        this.addFilesButton.setTag(null);
+        this.ophthalmologyButton.setTag(null);
+        this.invoiceButton.setTag(null);
         this.textAddPrescriptionFiles.setTag(null);
         this.textMenuItem.setTag(null);
-        this.textTreatmentPlan.setTag(null);
+        this.treatmentButton.setTag(null);
         this.textAddPayment.setTag(null);
-        this.textDentalChart.setTag(null);
-        this.textFullBody.setTag(null);
+        this.dentalButton.setTag(null);
+        this.physioButton.setTag(null);
         this.textHandWriting.setTag(null);
-        this.textHealthParameter.setTag(null);
+        this.healthParameterButton.setTag(null);
         this.textHpPage.setTag(null);
-        this.textVaccine.setTag(null);
+        this.vaccineButton.setTag(null);
         this.textInvestigationReport.setTag(null);
         this.textOnlinePayment.setTag(null);
         this.textWritePrescription.setTag(null);
@@ -161,20 +161,20 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
         // Listeners are attached only on a pass that carries bit 0x2, that is, after
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.textExercisePlan.setOnClickListener(exercisePlanListener);
-            this.textAddFiles.setOnClickListener(addFilesListener);
-            this.textAddGlass.setOnClickListener(addGlassListener);
-            this.textAddInvoice.setOnClickListener(addInvoiceListener);
+            this.exerciseButton.setOnClickListener(exercisePlanListener);
+            this.addFilesButton.setOnClickListener(addFilesListener);
+            this.ophthalmologyButton.setOnClickListener(addGlassListener);
+            this.invoiceButton.setOnClickListener(addInvoiceListener);
             this.textAddPrescriptionFiles.setOnClickListener(addPrescriptionFilesListener);
             this.textMenuItem.setOnClickListener(menuItemListener);
-            this.textTreatmentPlan.setOnClickListener(treatmentPlanListener);
+            this.treatmentButton.setOnClickListener(treatmentPlanListener);
             this.textAddPayment.setOnClickListener(addPaymentListener);
-            this.textDentalChart.setOnClickListener(dentalChartListener);
-            this.textFullBody.setOnClickListener(fullBodyListener);
+            this.dentalButton.setOnClickListener(dentalChartListener);
+            this.physioButton.setOnClickListener(fullBodyListener);
             this.textHandWriting.setOnClickListener(handWritingListener);
-            this.textHealthParameter.setOnClickListener(healthParameterListener);
+            this.healthParameterButton.setOnClickListener(healthParameterListener);
             this.textHpPage.setOnClickListener(hpPageListener);
-            this.textVaccine.setOnClickListener(vaccineListener);
+            this.vaccineButton.setOnClickListener(vaccineListener);
             this.textInvestigationReport.setOnClickListener(investigationReportListener);
             this.textOnlinePayment.setOnClickListener(onlinePaymentListener);
             this.textWritePrescription.setOnClickListener(writePrescriptionListener);
@@ -448,5 +448,17 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((PatientDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -77,4 +77,10 @@ public class LayoutFullBodyEditViewBindingImpl extends LayoutFullBodyEditViewBin
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class LayoutFullBodyItemBindingImpl extends LayoutFullBodyItemBinding  {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class LayoutFullBodyItemBindingV28Impl extends LayoutFullBodyItemBinding 
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

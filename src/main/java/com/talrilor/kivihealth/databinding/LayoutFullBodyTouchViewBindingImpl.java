@@ -69,4 +69,10 @@ public class LayoutFullBodyTouchViewBindingImpl extends LayoutFullBodyTouchViewB
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

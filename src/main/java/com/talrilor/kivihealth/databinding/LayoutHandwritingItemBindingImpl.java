@@ -89,4 +89,10 @@ public class LayoutHandwritingItemBindingImpl extends LayoutHandwritingItemBindi
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

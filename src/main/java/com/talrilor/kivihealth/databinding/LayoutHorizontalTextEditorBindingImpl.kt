@@ -245,7 +245,7 @@ class LayoutHorizontalTextEditorBindingImpl : LayoutHorizontalTextEditorBinding,
     val mCallback8: OnClickListener
 
     // The selected index chooses which of the six text editors of the print settings screen gets the action
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         // Source ids do not follow button order. The pairing is fixed in executeBindings: 1 clear,
         // 2 numbered list, 3 align center, 4 bullet, 5 indent, 6 outdent, 7 italic, 8 font, 9
         // bold, 10 underline, 11 align right, 12 color, 13 align left and 14 align justify.
@@ -618,5 +618,14 @@ class LayoutHorizontalTextEditorBindingImpl : LayoutHorizontalTextEditorBinding,
             // 15 of the bindings array given to the private constructor.
             sViewsWithIds.put(com.talrilor.kividoctors.R.id.heading_spinner, 15)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as CommonPrintSettingsFragment?)
+            com.talrilor.kividoctors.BR.position -> setSelectedIndex(variable as Int?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -150,4 +150,10 @@ public class LayoutInventoryInfoDialogBindingImpl extends LayoutInventoryInfoDia
 
     // one dirty bit per included row (0x1L..0x8L), 0x10L marks a full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

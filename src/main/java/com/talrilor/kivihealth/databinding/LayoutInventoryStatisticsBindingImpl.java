@@ -75,4 +75,10 @@ public class LayoutInventoryStatisticsBindingImpl extends LayoutInventoryStatist
      * Starts with every bit set, so j() returns true even before l() has run.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -141,4 +141,10 @@ public class LayoutIpdPrintBindingImpl extends LayoutIpdPrintBinding {
      * All bits are set at creation, so j() returns true before the first l().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class LayoutLeftEyePdItemBindingImpl extends LayoutLeftEyePdItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -281,7 +281,7 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
 
     // Each source id opens the medical template screen on the matching tab
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The cases differ only in tabPos; module_visibility carries the view model's
         // MedicalTemplates.
         RouteDestination.ClinicSettingsFlow.MedicalTemplateTabFragment destination = RouteDestination.ClinicSettingsFlow.MedicalTemplateTabFragment.INSTANCE;
@@ -330,5 +330,20 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((ClinicSettingsObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((ClinicSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

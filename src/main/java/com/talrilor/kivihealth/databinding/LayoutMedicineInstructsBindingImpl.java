@@ -131,4 +131,10 @@ public class LayoutMedicineInstructsBindingImpl extends LayoutMedicineInstructsB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -102,4 +102,10 @@ public class LayoutMedicineTooltipBindingImpl extends LayoutMedicineTooltipBindi
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -66,4 +66,10 @@ public class LayoutNoInvoiceTreatmentplanBindingImpl extends LayoutNoInvoiceTrea
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

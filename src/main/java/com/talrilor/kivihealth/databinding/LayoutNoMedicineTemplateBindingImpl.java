@@ -60,4 +60,10 @@ public class LayoutNoMedicineTemplateBindingImpl extends LayoutNoMedicineTemplat
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -67,4 +67,10 @@ public class LayoutNoTreatmentPlanBindingImpl extends LayoutNoTreatmentPlanBindi
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -63,4 +63,10 @@ public class LayoutNonAvailabilityEmptyViewBindingImpl extends LayoutNonAvailabi
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

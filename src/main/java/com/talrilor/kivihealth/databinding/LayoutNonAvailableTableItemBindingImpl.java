@@ -98,4 +98,9 @@ public class LayoutNonAvailableTableItemBindingImpl extends LayoutNonAvailableTa
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -92,4 +92,10 @@ public class LayoutNonAvailableTimingRowItemBindingImpl extends LayoutNonAvailab
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

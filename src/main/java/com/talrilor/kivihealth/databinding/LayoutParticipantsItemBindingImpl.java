@@ -89,4 +89,9 @@ public class LayoutParticipantsItemBindingImpl extends LayoutParticipantsItemBin
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -130,4 +130,9 @@ public class LayoutPatientAppointmentBindingImpl extends LayoutPatientAppointmen
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -96,4 +96,9 @@ public class LayoutPrescriptionAnteriorSegmentBindingImpl extends LayoutPrescrip
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -92,4 +92,9 @@ public class LayoutPrescriptionGlassBindingImpl extends LayoutPrescriptionGlassB
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -100,4 +100,9 @@ public class LayoutPrescriptionOphthalBindingImpl extends LayoutPrescriptionOpht
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -91,4 +91,10 @@ public class LayoutPrescriptionPatientBindingImpl extends LayoutPrescriptionPati
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -80,4 +80,10 @@ public class LayoutPrescriptionRetinaSegmentBindingImpl extends LayoutPrescripti
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -190,4 +190,10 @@ public class LayoutPrintSettingBindingImpl extends LayoutPrintSettingBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

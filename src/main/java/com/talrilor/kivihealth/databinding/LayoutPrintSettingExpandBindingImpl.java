@@ -248,7 +248,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
      * and id 6 navigates instead. Each case does nothing while no fragment is set.
      */
     @Override
-    public final void onClicked(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
 
         switch(callbackArg_0) {
             case 1 : {
@@ -367,4 +367,18 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setClinicSettingsObservable((ClinicSettingsObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setClinicSettingsFragment((ClinicSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

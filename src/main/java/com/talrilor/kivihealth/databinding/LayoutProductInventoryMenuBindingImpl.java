@@ -87,4 +87,10 @@ public class LayoutProductInventoryMenuBindingImpl extends LayoutProductInventor
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

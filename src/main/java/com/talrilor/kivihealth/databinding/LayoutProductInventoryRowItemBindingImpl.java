@@ -224,4 +224,10 @@ public class LayoutProductInventoryRowItemBindingImpl extends LayoutProductInven
         executeBindingsOn(statisticsFive);
         executeBindingsOn(headerStatistics);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

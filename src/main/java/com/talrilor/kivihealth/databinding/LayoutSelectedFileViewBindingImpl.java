@@ -74,4 +74,9 @@ public class LayoutSelectedFileViewBindingImpl extends LayoutSelectedFileViewBin
         return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,9 @@ public class LayoutSettingItemRowBindingImpl extends LayoutSettingItemRowBinding
         return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

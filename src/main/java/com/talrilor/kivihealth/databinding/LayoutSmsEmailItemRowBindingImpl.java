@@ -72,4 +72,9 @@ public class LayoutSmsEmailItemRowBindingImpl extends LayoutSmsEmailItemRowBindi
         return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

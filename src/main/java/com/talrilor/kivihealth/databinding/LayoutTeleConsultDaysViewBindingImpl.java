@@ -94,7 +94,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
 
     // toggles the day behind the clicked view and notifies its property id
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Case to view, as wired in f(): 1 dayFour, 2 dayTwo, 3 daySix, 4 daySeven, 5 dayFive, 6
         // dayOne, 7 dayThree.
         switch (sourceId) {
@@ -508,5 +508,17 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
         }
         notifyPropertyChanged(454);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((VerificationConsultationObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

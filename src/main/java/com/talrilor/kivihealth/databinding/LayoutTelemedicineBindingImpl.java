@@ -62,4 +62,10 @@ public class LayoutTelemedicineBindingImpl extends LayoutTelemedicineBinding {
             ConstraintLayout container, TextView titleView) {
         super(bindingComponent, root, checkBox, container, titleView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -281,4 +281,16 @@ public class LayoutTimelineProcedureBindingImpl extends LayoutTimelineProcedureB
      * The constructor's invalidateAll overwrites this value before any binding runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setAdapterItem((TimeLineAdapterItemObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -108,4 +108,10 @@ public class LayoutTimelineTreatmentplanBindingImpl extends LayoutTimelineTreatm
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

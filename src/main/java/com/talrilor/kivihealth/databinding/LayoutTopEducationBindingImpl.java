@@ -57,4 +57,10 @@ public class LayoutTopEducationBindingImpl extends LayoutTopEducationBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -53,4 +53,10 @@ public class LayoutTouchViewBindingImpl extends LayoutTouchViewBinding {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

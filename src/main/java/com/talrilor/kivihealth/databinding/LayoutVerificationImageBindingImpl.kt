@@ -204,7 +204,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 	 * Id 1 is the left icon, 2 the right icon and 3 the center icon. Each branch copies fields to
 	 * locals so the null check and the use see the same values.
 	 */
-	override fun onClicked( sourceId: Int )
+	override fun _internalCallbackOnClick( sourceId: Int )
 	{
 		when ( sourceId )
 		{
@@ -389,4 +389,13 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 	}
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.title -> setTitle(variable as String?)
+            com.talrilor.kividoctors.BR.position -> setPosition(variable as Int?)
+            com.talrilor.kividoctors.BR.subtitle -> setSubtitle(variable as String?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -186,7 +186,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 	 * Each branch copies fields into locals so the null check and the call see the same values. A
 	 * null fragment makes every click do nothing.
 	 */
-	override fun onClicked( sourceId: Int )
+	override fun _internalCallbackOnClick( sourceId: Int )
 	{
 		when ( sourceId )
 		{
@@ -355,4 +355,12 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 		}
 	}
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.title -> setTitle(variable as String?)
+            com.talrilor.kividoctors.BR.subtitle -> setSubtitle(variable as String?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -192,7 +192,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // dialog != null
@@ -231,4 +231,19 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
         0x10L: observable.icon
         0x20L: click listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((ProcedureConfirmDialog) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((ProcedureConfirmDialogObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -58,4 +58,10 @@ public class ProcedureTemplateNotesDialogBindingImpl extends ProcedureTemplateNo
     public ProcedureTemplateNotesDialogBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -110,7 +110,7 @@ public class ReceiptReasonDialogBindingImpl extends ReceiptReasonDialogBinding i
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // dialog != null
@@ -150,4 +150,16 @@ public class ReceiptReasonDialogBindingImpl extends ReceiptReasonDialogBinding i
         0x1L: dialog
         0x2L: click listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((ReceiptReasonDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -69,4 +69,10 @@ public class RowComplaintsBindingImpl extends RowComplaintsBinding {
             TextView severityText, TextView durationText, DataBindingComponent bindingComponent) {
         super(root, divider, deleteIcon, titleText, severityText, durationText, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

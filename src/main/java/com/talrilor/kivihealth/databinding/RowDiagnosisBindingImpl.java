@@ -66,4 +66,10 @@ public class RowDiagnosisBindingImpl extends RowDiagnosisBinding {
             TextView titleText, View divider) {
         super(bindingComponent, root, deleteIcon, titleText, divider);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

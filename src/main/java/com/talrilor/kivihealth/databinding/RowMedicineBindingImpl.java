@@ -66,4 +66,10 @@ public class RowMedicineBindingImpl extends RowMedicineBinding {
             ImageView infoIcon, ImageView deleteIcon, TextView titleText, View divider) {
         super(bindingComponent, root, editLayout, infoIcon, deleteIcon, titleText, divider);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class StatisticBottomDialogBindingImpl extends StatisticBottomDialogBindi
                 lastWeekButton, currentMonthButton, radioGroup, lastMonthButton, toDateEdit, currentFyButton,
                 lastFyButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

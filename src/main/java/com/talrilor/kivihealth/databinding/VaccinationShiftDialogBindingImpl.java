@@ -71,4 +71,10 @@ public class VaccinationShiftDialogBindingImpl extends VaccinationShiftDialogBin
             Button okButton, EditText daysEdit, ConstraintLayout rootLayout) {
         super(bindingComponent, root, cancelButton, okButton, daysEdit, rootLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

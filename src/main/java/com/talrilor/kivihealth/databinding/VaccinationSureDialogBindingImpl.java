@@ -62,4 +62,10 @@ public class VaccinationSureDialogBindingImpl extends VaccinationSureDialogBindi
     public VaccinationSureDialogBindingImpl(DataBindingComponent _bindingComponent, View _root, TextView administeredDateText, TextView batchNoText, Button btnNo, Button btnYes, TextView doseNameText, TextView vaccineNameText) {
         super(_bindingComponent, _root, administeredDateText, batchNoText, btnNo, btnYes, doseNameText, vaccineNameText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

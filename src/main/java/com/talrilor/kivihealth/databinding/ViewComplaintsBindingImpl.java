@@ -219,4 +219,19 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
 
     // bindings that still have to be executed
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.itemObservable == variableId) {
+            setComplaintsViewObservable((ComplaintsViewObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setWritePrescriptionObservable((NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -190,4 +190,19 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
 
     // bindings that still have to be executed
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.itemObservable == variableId) {
+            setDiagnosisViewObservable((DiagnosisViewObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setWritePrescriptionObservable((NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -403,4 +403,19 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                 addMedicineText, addMedicinesLayout, frequencyInput, layoutTop, layoutBottom, doseSpinner,
                 quantityEdit, expandCollapseImage, searchProgressBar, medicineTitleText, actionText, divider);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.medObservable == variableId) {
+            setMedicineViewObservable((MedicineViewObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setWritePrescriptionObservable((NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -68,4 +68,10 @@ public class ViewTopPrescriptionBindingImpl extends ViewTopPrescriptionBinding  
             CardView appointmentTypeFrame, AppCompatSpinner consultingDoctorSpinner, TextView creationDateText) {
         super(bindingComponent, root, appointmentTypeSpinner, appointmentTypeFrame, consultingDoctorSpinner, creationDateText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -123,4 +123,16 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
             TextView titleText, View topView, ImageView expandIcon) {
         super(bindingComponent, root, containerLayout, recyclerView, titleText, topView, expandIcon);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setPrescriptionObservable((com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

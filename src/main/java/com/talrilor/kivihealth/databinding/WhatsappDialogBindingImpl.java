@@ -62,4 +62,10 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
             LinearLayout voiceCallLayout, LinearLayout videoCallLayout, ConstraintLayout rootLayout) {
         super(bindingComponent, root, chatLayout, voiceCallLayout, videoCallLayout, rootLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.talrilor.kivihealth.BR
+import com.talrilor.kividoctors.BR
 
 /**
  * Step indicator state for the verification screen. Each bindable setter calls

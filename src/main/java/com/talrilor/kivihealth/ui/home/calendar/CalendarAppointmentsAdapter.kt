@@ -14,7 +14,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.BR
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.data.db.model.AppointmentData
 import com.talrilor.kivihealth.databinding.AdapterCalendarAppointmentBinding

@@ -3,7 +3,7 @@ package com.talrilor.kivihealth.ui.docVerification.fragment.consultation
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.talrilor.kivihealth.BR
+import com.talrilor.kividoctors.BR
 
 class VerificationConsultationObservable : BaseObservable() {
 
