@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.View;
+
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -13,4 +15,9 @@ public final class CalendarWeekHeaderBinding implements ViewBinding {
   public CalendarWeekHeaderBinding(LinearLayout rootView) {
     this.rootView = rootView;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,8 +1,16 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Empty body: no views or root are held by this type.
  */
-public final class CustomSpinnerHealthstateBinding implements ViewBinding {}
+public final class CustomSpinnerHealthstateBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,9 +1,16 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares no fields, so it holds no view references and binds nothing.
  */
 public final class DialogUploadVerificationBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
 }

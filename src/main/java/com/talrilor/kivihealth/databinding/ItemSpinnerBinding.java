@@ -1,9 +1,16 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields or methods of its own beyond implementing ViewBinding.
  */
 public final class ItemSpinnerBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
 }

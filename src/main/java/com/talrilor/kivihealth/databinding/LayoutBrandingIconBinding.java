@@ -41,4 +41,9 @@ public final class LayoutBrandingIconBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
 }

@@ -65,4 +65,9 @@ public final class LayoutDentalLabelRowItemBinding implements ViewBinding {
         // found, i holds R.id.upperCountTv.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -7,4 +9,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LayoutPrimaryToothMenuBinding implements ViewBinding {
 
+    @Override
+    public View getRoot() {
+        return null;
+    }
 }
