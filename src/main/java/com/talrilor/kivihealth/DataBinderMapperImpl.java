@@ -45,6 +45,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperSupport;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -536,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings walks the view tree and fills an array of 3 slots. Slot 0 is always the
           // root, and every index read below must stay under 3. If a layout edit changes a view's
           // type, its cast fails here with ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityAddInvoiceNavBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityAddInvoiceNavBindingImpl.sViewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ActivityAddInvoiceNavBindingImpl impl = new ActivityAddInvoiceNavBindingImpl(component, view, toolbar1);
@@ -546,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Attaches this binding to the root view so it can be looked up from that view. It runs
           // after the layout tags are cleared, so the root's tag state is final by then.
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           // Requests the first full rebind. It comes last because it relies on the dirty flags and
           // every view field already being in place.
           impl.invalidateAll();
@@ -558,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_add_item_0".equals(tag)) {
           // With a null last argument, only views that carry layout tags are mapped; no view is
           // picked up by id alone.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, null);
           TextView text1 = (TextView) bindings[1];
           TextView text2 = (TextView) bindings[2];
           ActivityAddItemBindingImpl impl = new ActivityAddItemBindingImpl(component, view, text1, text2);
@@ -568,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // setTag free for other code on these views.
           impl.textView1.setTag(null);
           impl.textView2.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -591,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ActivityAddPaymentNewBindingImpl.sViewsWithIds;
           // Seven slots hold indices 0 to 6. The root in slot 0 is a CoordinatorLayout, so its
           // cast differs from the ConstraintLayout roots elsewhere.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityAddPaymentNewBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, null, ActivityAddPaymentNewBindingImpl.sViewsWithIds);
           AppBarLayout appBar1 = (AppBarLayout) bindings[1];
           TextView text3 = (TextView) bindings[3];
           TabLayout tabs5 = (TabLayout) bindings[5];
@@ -602,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tabs5, toolbar2, text4, pager6);
           impl.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -617,13 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 8: {
         if ("layout/activity_add_progress_notes_nav_0".equals(tag)) {
           Object viewsWithIds = ActivityAddProgressNotesNavBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityAddProgressNotesNavBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, ActivityAddProgressNotesNavBindingImpl.sViewsWithIds);
           FragmentContainerView container1 = (FragmentContainerView) bindings[1];
           ActivityAddProgressNotesNavBindingImpl impl = new ActivityAddProgressNotesNavBindingImpl(component,
               view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -632,14 +633,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 9: {
         if ("layout/activity_add_treatment_plan_nav_0".equals(tag)) {
           Object viewsWithIds = ActivityAddTreatmentPlanNavBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityAddTreatmentPlanNavBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityAddTreatmentPlanNavBindingImpl.sViewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ActivityAddTreatmentPlanNavBindingImpl impl = new ActivityAddTreatmentPlanNavBindingImpl(component,
               view, toolbar1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -659,8 +660,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if ("layout/activity_chat_tabs_0".equals(tag)) {
-          Object viewsWithIds = ActivityChatTabsBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ActivityChatTabsBindingImpl.sViewsWithIds);
+          Object viewsWithIds = ActivityChatTabsBindingImpl.viewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, ActivityChatTabsBindingImpl.viewsWithIds);
           AppBarLayout appBar1 = (AppBarLayout) bindings[1];
           // Here the root in slot 0 is also a constructor argument, so its tag is cleared through
           // the coordinatorLayout field below rather than through the raw slot.
@@ -671,10 +672,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager pager5 = (ViewPager) bindings[5];
           ActivityChatTabsBindingImpl impl = new ActivityChatTabsBindingImpl(component, view, coordinator0,
               tabs4, toolbar2, pager5);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           // This field holds the same view as bindings[0], the root.
           impl.coordinatorLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -688,15 +689,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 14: {
         if ("layout/activity_clinic_settings_nav_0".equals(tag)) {
-          Object viewsWithIds = ActivityClinicSettingsNavBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityClinicSettingsNavBindingImpl.sViewsWithIds);
+          Object viewsWithIds = ActivityClinicSettingsNavBindingImpl.viewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityClinicSettingsNavBindingImpl.viewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ActivityClinicSettingsNavBindingImpl impl = new ActivityClinicSettingsNavBindingImpl(component,
               view, toolbar1);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -717,14 +718,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 17: {
         if ("layout/activity_dental_chart_nav_0".equals(tag)) {
           Object viewsWithIds = ActivityDentalChartNavBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityDentalChartNavBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityDentalChartNavBindingImpl.sViewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ActivityDentalChartNavBindingImpl impl = new ActivityDentalChartNavBindingImpl(component, view,
               toolbar1);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -733,16 +734,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 18: {
         if ("layout/activity_discharge_summary_0".equals(tag)) {
           Object viewsWithIds = ActivityDischargeSummaryBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityDischargeSummaryBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, ActivityDischargeSummaryBindingImpl.sViewsWithIds);
           ImageView image2 = (ImageView) bindings[2];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           TextView text3 = (TextView) bindings[3];
           ActivityDischargeSummaryBindingImpl impl = new ActivityDischargeSummaryBindingImpl(component, view,
               image2, recycler4, toolbar1, text3);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -753,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ActivityDoctorVerificationBindingImpl.sViewsWithIds;
           // Nine slots hold indices 0 to 8. The step icons, step lines, steps layout and root all
           // carry layout tags, so each is cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ActivityDoctorVerificationBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 9, null, ActivityDoctorVerificationBindingImpl.sViewsWithIds);
           ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
           FragmentContainerView container8 = (FragmentContainerView) bindings[8];
           ImageView image2 = (ImageView) bindings[2];
@@ -764,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view5 = (View) bindings[5];
           ActivityDoctorVerificationBindingImpl impl = new ActivityDoctorVerificationBindingImpl(component,
               view, constraint1, image2, image4, image6, toolbar7, view3, view5);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           // Each setTag(null) here acts on a different view, and all of them finish before
           // setRootTag.
           impl.stepsLayout.setTag(null);
@@ -774,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.stepOneLine.setTag(null);
           impl.stepTwoLine.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -783,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 20: {
         if ("layout/activity_edit_profile_0".equals(tag)) {
           Object viewsWithIds = ActivityEditProfileBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ActivityEditProfileBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, ActivityEditProfileBindingImpl.sViewsWithIds);
           TabLayout tabs2 = (TabLayout) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ViewPager2 pager3 = (ViewPager2) bindings[3];
@@ -791,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               toolbar1, pager3);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -800,13 +801,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 21: {
         if ("layout/activity_full_body_0".equals(tag)) {
           Object viewsWithIds = ActivityFullBodyBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityFullBodyBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityFullBodyBindingImpl.sViewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ActivityFullBodyBindingImpl impl = new ActivityFullBodyBindingImpl(component, view, toolbar1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -821,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 23: {
         if ("layout/activity_hand_writing_0".equals(tag)) {
           Object viewsWithIds = ActivityHandWritingBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivityHandWritingBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 8, null, ActivityHandWritingBindingImpl.sViewsWithIds);
           TextView text7 = (TextView) bindings[7];
           CardView card6 = (CardView) bindings[6];
           DrawView drawView2 = (DrawView) bindings[2];
@@ -836,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               card6, drawView2, relative0, seekBar4, text5);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -851,13 +852,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 25: {
         if ("layout/activity_image_zoom_0".equals(tag)) {
           Object viewsWithIds = ActivityImageZoomBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityImageZoomBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityImageZoomBindingImpl.sViewsWithIds);
           TouchImageView touchImage1 = (TouchImageView) bindings[1];
           ImageView image2 = (ImageView) bindings[2];
           ActivityImageZoomBindingImpl impl = new ActivityImageZoomBindingImpl(component, view, touchImage1, image2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -866,13 +867,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 26: {
         if ("layout/activity_inventory_0".equals(tag)) {
           Object viewsWithIds = ActivityInventoryBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityInventoryBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivityInventoryBindingImpl.sViewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ActivityInventoryBindingImpl impl = new ActivityInventoryBindingImpl(component, view, toolbar1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -894,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_lorlania_videocall_0".equals(tag)) {
           Object viewsWithIds = ActivityLorlaniaVideocallBindingImpl.sViewsWithIds;
           // Twelve slots hold indices 0 to 11. The root in slot 0 is a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ActivityLorlaniaVideocallBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 12, null, ActivityLorlaniaVideocallBindingImpl.sViewsWithIds);
           ImageButton button11 = (ImageButton) bindings[11];
           ComposeView compose2 = (ComposeView) bindings[2];
           ImageButton button10 = (ImageButton) bindings[10];
@@ -910,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button11, compose2, button10, constraint6, image4, image3, constraint1, text7, text5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -919,12 +920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 30: {
         if ("layout/activity_login_nav_0".equals(tag)) {
           Object viewsWithIds = ActivityLoginNavBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityLoginNavBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, ActivityLoginNavBindingImpl.sViewsWithIds);
           FragmentContainerView container1 = (FragmentContainerView) bindings[1];
           ActivityLoginNavBindingImpl impl = new ActivityLoginNavBindingImpl(component, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -956,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Fifty-nine slots hold indices 0 to 58, and 58 is the highest index read below. Because
           // includes are passed, slot 7 holds the included layout's binding rather than a plain
           // view, which is why it is cast to LayoutSelectInvoiceAddPaymentBinding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 59, ActivityOnlinePaymentBindingImpl.sIncludes,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 59, ActivityOnlinePaymentBindingImpl.sIncludes,
               ActivityOnlinePaymentBindingImpl.sViewsWithIds);
           View view58 = (View) bindings[58];
           CardView card10 = (CardView) bindings[10];
@@ -1023,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // field may be null, and then the link is skipped.
           ViewDataBinding included = impl.selectInvoiceLayout;
           if (included != null) {
-            included.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, included);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
@@ -1034,7 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView2.setTag(null);
           impl.checkBox5.setTag(null);
           impl.frameLayout6.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1050,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_patient_exercise_plan_nav_0".equals(tag)) {
           Object viewsWithIds = ActivityPatientExercisePlanNavBindingImpl.sViewsWithIds;
           // Three slots, indices 0 to 2: root, toolbar and fragment container.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
               ActivityPatientExercisePlanNavBindingImpl.sViewsWithIds);
           FragmentContainerView container2 = (FragmentContainerView) bindings[2];
           Toolbar toolbar1 = (Toolbar) bindings[1];
@@ -1058,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, toolbar1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1068,7 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_patient_profile_image_0".equals(tag)) {
           Object viewsWithIds = ActivityPatientProfileImageBindingImpl.sViewsWithIds;
           // Seven slots hold indices 0 to 6. The root in slot 0 is a FrameLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityPatientProfileImageBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, null, ActivityPatientProfileImageBindingImpl.sViewsWithIds);
           ConstraintLayout constraint2 = (ConstraintLayout) bindings[2];
           TouchImageView touchImage6 = (TouchImageView) bindings[6];
           TextView text5 = (TextView) bindings[5];
@@ -1079,7 +1080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, constraint2, touchImage6, text5, image4, constraint3, toolbar1);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1095,7 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_show_teeth_0".equals(tag)) {
           Object viewsWithIds = ActivityShowTeethBindingImpl.sViewsWithIds;
           // Sixteen slots hold indices 0 to 15. The root in slot 0 is a ScrollView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, ActivityShowTeethBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 16, null, ActivityShowTeethBindingImpl.sViewsWithIds);
           CheckBox checkBox4 = (CheckBox) bindings[4];
           CheckedTextView checkedText3 = (CheckedTextView) bindings[3];
           CheckBox checkBox10 = (CheckBox) bindings[10];
@@ -1115,7 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button15, image1, checkBox2, linear5, linear11, linear12, linear13, linear14, linear6, linear7, linear8);
           impl.mDirtyFlags = -1L;
           ((ScrollView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1124,13 +1125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 40: {
         if ("layout/activity_slideshow_0".equals(tag)) {
           Object viewsWithIds = ActivitySlideshowBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivitySlideshowBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ActivitySlideshowBindingImpl.sViewsWithIds);
           Toolbar toolbar1 = (Toolbar) bindings[1];
           ViewPager2 pager2 = (ViewPager2) bindings[2];
           ActivitySlideshowBindingImpl impl = new ActivitySlideshowBindingImpl(component, view, pager2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1140,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_updateparameter_0".equals(tag)) {
           Object viewsWithIds = ActivityUpdateparameterBindingImpl.sViewsWithIds;
           // Seven slots hold indices 0 to 6. The root in slot 0 is a LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityUpdateparameterBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, null, ActivityUpdateparameterBindingImpl.sViewsWithIds);
           LinearLayout linear3 = (LinearLayout) bindings[3];
           TextView text6 = (TextView) bindings[6];
           RecyclerView recycler5 = (RecyclerView) bindings[5];
@@ -1151,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               linear3, text6, recycler5, toolbar2);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1173,12 +1174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_video_record_0".equals(tag)) {
           // There is a single slot because the root itself is the FragmentContainerView. Slot 0 is
           // both the root and the field whose tag is cleared below.
-          FragmentContainerView container0 = (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null,
+          FragmentContainerView container0 = (FragmentContainerView) MapperSupport.mapBindings(component, view, 1, null,
               null)[0];
           ActivityVideoRecordBindingImpl impl = new ActivityVideoRecordBindingImpl(component, view, container0);
           impl.mDirtyFlags = -1L;
           impl.fragmentContainer.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1195,7 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ActivityWritePrescriptionNavBindingImpl.sViewsWithIds;
           // Ten slots hold indices 0 to 9. This layout holds two AppBarLayouts and two Toolbars,
           // each at its own index.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 10, null,
               ActivityWritePrescriptionNavBindingImpl.sViewsWithIds);
           AppBarLayout appBar7 = (AppBarLayout) bindings[7];
           FragmentContainerView container9 = (FragmentContainerView) bindings[9];
@@ -1210,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, constraint1, toolbar3, coordinator6, text4, toolbar8);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1220,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_add_clinic_treatment_0".equals(tag)) {
           Object viewsWithIds = AdapterAddClinicTreatmentBindingImpl.sViewsWithIds;
           // Four slots, indices 0 to 3. The root in slot 0 is a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AdapterAddClinicTreatmentBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, AdapterAddClinicTreatmentBindingImpl.sViewsWithIds);
           CheckBox checkBox2 = (CheckBox) bindings[2];
           TextView text1 = (TextView) bindings[1];
           View view3 = (View) bindings[3];
@@ -1228,7 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, checkBox2, text1, view3);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1239,7 +1240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = AdapterAddInvoiceFooterBindingImpl.sViewsWithIds;
           // Eight slots hold indices 0 to 7. Only the spinner and the edit text reach the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, AdapterAddInvoiceFooterBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 8, null, AdapterAddInvoiceFooterBindingImpl.sViewsWithIds);
           CardView card1 = (CardView) bindings[1];
           ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
           AppCompatSpinner spinner7 = (AppCompatSpinner) bindings[7];
@@ -1251,7 +1252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               spinner7, edit5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1261,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_add_invoice_header_0".equals(tag)) {
           Object viewsWithIds = AdapterAddInvoiceHeaderBindingImpl.sViewsWithIds;
           // Thirty-nine slots hold indices 0 to 38. The root in slot 0 is a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 39, null, AdapterAddInvoiceHeaderBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 39, null, AdapterAddInvoiceHeaderBindingImpl.sViewsWithIds);
           CardView card1 = (CardView) bindings[1];
           CardView card16 = (CardView) bindings[16];
           CardView card30 = (CardView) bindings[30];
@@ -1305,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               edit7, edit29, edit23, edit5, edit25, image18, spinner33);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1316,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = AdapterAddTreatmentPlanBindingImpl.sViewsWithIds;
           // Twenty-one slots hold indices 0 to 20. The root in slot 0 is a CardView, not a
           // ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, AdapterAddTreatmentPlanBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 21, null, AdapterAddTreatmentPlanBindingImpl.sViewsWithIds);
           ConstraintLayout constraint19 = (ConstraintLayout) bindings[19];
           EditText edit3 = (EditText) bindings[3];
           EditText edit4 = (EditText) bindings[4];
@@ -1355,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView9.setTag(null);
           impl.textView1.setTag(null);
           impl.textView11.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1385,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterAdditionalSpecializationBindingImpl.sViewsWithIds;
             // The null fourth argument means no included layouts are mapped into the array. The
             // last argument supplies the views that are looked up by id.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                 AdapterAdditionalSpecializationBindingImpl.sViewsWithIds);
             // Each cast fixes the view type expected in that slot. If the layout changes a view's
             // type, the cast throws ClassCastException when the binding is created, not at compile
@@ -1406,10 +1407,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // mapBindings reads the views' tags to fill the array, so tags are cleared only after
             // the array exists. Clearing one first would leave its slot empty.
-            binding.boundCard0.setTag(null);
+            view.setTag(null);
             // This runs after every setTag(null) call in the case, so none of them can clear what
             // it stores on the root view.
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             // Kept as the final step before returning, after the fields, dirty flags and tags are
             // all set.
             binding.invalidateAll();
@@ -1450,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_calendar_appointment_0".equals(tag)) {
             Object viewsWithIds = AdapterCalendarAppointmentBindingImpl.sViewsWithIds;
             // With 14 slots, the indices run from 0 to 13, and the highest one read below is 13.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 14, null,
                 AdapterCalendarAppointmentBindingImpl.sViewsWithIds);
             ImageView boundImage9 = (ImageView) bindings[9];
             ImageView boundImage8 = (ImageView) bindings[8];
@@ -1485,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText5.setTag(null);
             binding.boundText4.setTag(null);
             binding.boundText6.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1525,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_common_list_item_0".equals(tag)) {
             // With no views-with-ids table, every slot is filled from layout tags alone. The count
             // of 4 gives slots 0 to 3, and all four are passed in and cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, null);
             ConstraintLayout boundLayout0 = (ConstraintLayout) bindings[0];
             ImageView boundImage2 = (ImageView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -1537,7 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundImage2.setTag(null);
             binding.boundText1.setTag(null);
             binding.boundView3.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1546,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 63: {
           if ("layout/adapter_dashboard_filter_0".equals(tag)) {
             // The count of 2 gives slot 0 for the root and slot 1 for the single text view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, null);
             TextView boundText1 = (TextView) bindings[1];
             AdapterDashboardFilterBindingImpl binding = new AdapterDashboardFilterBindingImpl(component, view,
                 boundText1);
@@ -1557,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.boundText1.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1584,7 +1585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 67: {
           if ("layout/adapter_dosage_instruction_inner_item_0".equals(tag)) {
             Object viewsWithIds = AdapterDosageInstructionInnerItemBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                 AdapterDosageInstructionInnerItemBindingImpl.sViewsWithIds);
             TextView boundText2 = (TextView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -1597,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the root's tag is cleared in this case. No bound field has its tag reset.
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1606,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 68: {
           if ("layout/adapter_drawer_0".equals(tag)) {
             Object viewsWithIds = AdapterDrawerBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
                 AdapterDrawerBindingImpl.sViewsWithIds);
             TextView boundText1 = (TextView) bindings[1];
             View boundView2 = (View) bindings[2];
@@ -1614,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundView2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1631,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterEditParameterValueBindingImpl.sViewsWithIds;
             // With 5 slots, the indices run from 0 to 4. Slot 0 is the LinearLayout root, cleared
             // through the array below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                 AdapterEditParameterValueBindingImpl.sViewsWithIds);
             TextView boundText1 = (TextView) bindings[1];
             ImageView boundImage4 = (ImageView) bindings[4];
@@ -1643,7 +1644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundImage4, boundImage3, boundText1, boundText2, component);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1653,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_edit_procedure_list_0".equals(tag)) {
             Object viewsWithIds = AdapterEditProcedureListBindingImpl.sViewsWithIds;
             // With 19 slots, the indices run from 0 to 18; the highest read is the TextView at 18.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 19, null,
                 AdapterEditProcedureListBindingImpl.sViewsWithIds);
             ConstraintLayout boundLayout0 = (ConstraintLayout) bindings[0];
             ConstraintLayout boundLayout15 = (ConstraintLayout) bindings[15];
@@ -1681,8 +1682,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundRadioGroup8, boundSpinner16, boundView1, boundView6);
             // Of the views held by the binding, only the root's tag is cleared in this case.
             binding.mDirtyFlags = -1L;
-            binding.boundLayout0.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(null);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1693,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterEducationDetailBindingImpl.sViewsWithIds;
             // Same shape as id 51: four slots, a CardView root, and a constructor that takes the
             // view first.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                 AdapterEducationDetailBindingImpl.sViewsWithIds);
             CardView boundCard0 = (CardView) bindings[0];
             ImageView boundImage2 = (ImageView) bindings[2];
@@ -1702,8 +1703,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterEducationDetailBindingImpl binding = new AdapterEducationDetailBindingImpl(view, boundImage2,
                 boundCard0, component, boundList3);
             binding.mDirtyFlags = -1L;
-            binding.boundCard0.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(null);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1714,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterEhrOuterVitalsBindingImpl.sViewsWithIds;
             // With 8 slots, the indices run from 0 to 7. The Guidelines at 4 and 5 are cast but
             // not passed on.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 8, null,
                 AdapterEhrOuterVitalsBindingImpl.sViewsWithIds);
             Guideline boundGuideline4 = (Guideline) bindings[4];
             Guideline boundGuideline5 = (Guideline) bindings[5];
@@ -1732,7 +1733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText1.setTag(null);
             binding.boundText2.setTag(null);
             binding.boundView3.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1742,7 +1743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_ehr_subtab_0".equals(tag)) {
             Object viewsWithIds = AdapterEhrSubtabBindingImpl.sViewsWithIds;
             // With 6 slots, the indices run from 0 to 5, and the root at slot 0 is a CardView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 6, null,
                 AdapterEhrSubtabBindingImpl.sViewsWithIds);
             ConstraintLayout boundLayout3 = (ConstraintLayout) bindings[3];
             ImageView boundImage5 = (ImageView) bindings[5];
@@ -1755,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             binding.boundText2.setTag(null);
             binding.boundText1.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1766,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterExperienceDetailsBindingImpl.sViewsWithIds;
             // With 3 slots, the indices run from 0 to 2. The CardView root is both slot 0 and a
             // constructor argument.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
                 AdapterExperienceDetailsBindingImpl.sViewsWithIds);
             TextView boundText1 = (TextView) bindings[1];
             CardView boundCard0 = (CardView) bindings[0];
@@ -1774,8 +1775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterExperienceDetailsBindingImpl binding = new AdapterExperienceDetailsBindingImpl(view, boundText1,
                 boundCard0, component, boundList2);
             binding.mDirtyFlags = -1L;
-            binding.boundCard0.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(null);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1792,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterGlassDesignBindingImpl.sViewsWithIds;
             // With 16 slots, the indices run from 0 to 15. The Barrier, CardView and
             // ConstraintLayout at 5, 6 and 9 are cast but not held by the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 16, null,
                 AdapterGlassDesignBindingImpl.sViewsWithIds);
             Barrier boundBarrier5 = (Barrier) bindings[5];
             CardView boundCard6 = (CardView) bindings[6];
@@ -1821,7 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundSpace4.setTag(null);
             binding.boundView3.setTag(null);
             binding.boundView1.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1832,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterGlassSegmentItemBindingImpl.sViewsWithIds;
             // With 5 slots, the indices run from 0 to 4. Only the EditText at 4 and the TextView
             // at 3 reach the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                 AdapterGlassSegmentItemBindingImpl.sViewsWithIds);
             ConstraintLayout boundLayout2 = (ConstraintLayout) bindings[2];
             EditText boundEdit4 = (EditText) bindings[4];
@@ -1842,7 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundEdit4, boundText3);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1852,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_glass_segment_timeline_0".equals(tag)) {
             Object viewsWithIds = AdapterGlassSegmentTimelineBindingImpl.sViewsWithIds;
             // Same slot layout as id 78, but both held views are TextViews, at 3 and 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                 AdapterGlassSegmentTimelineBindingImpl.sViewsWithIds);
             ConstraintLayout boundLayout2 = (ConstraintLayout) bindings[2];
             Guideline boundGuideline1 = (Guideline) bindings[1];
@@ -1862,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, boundText3, boundText4);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1872,11 +1873,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_glass_value_0".equals(tag)) {
             // A count of 1 gives a single slot, index 0. That slot is the root, and the root is
             // the TextView itself, so the one view is both the root and the only bound view.
-            TextView boundText0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            TextView boundText0 = (TextView) MapperSupport.mapBindings(component, view, 1, null, null)[0];
             AdapterGlassValueBindingImpl binding = new AdapterGlassValueBindingImpl(component, view, boundText0);
             binding.mDirtyFlags = -1L;
             binding.boundText0.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1887,7 +1888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterHealthParametersItemBindingImpl.sViewsWithIds;
             // With 7 slots, the indices run from 0 to 6. The root is a RelativeLayout, cleared
             // through the array below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 7, null,
                 AdapterHealthParametersItemBindingImpl.sViewsWithIds);
             ImageView boundImage4 = (ImageView) bindings[4];
             ImageView boundImage6 = (ImageView) bindings[6];
@@ -1899,7 +1900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, boundImage4, boundImage6, boundText5, boundText2, boundText3);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1910,7 +1911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterInstructionListBindingImpl.sViewsWithIds;
             // With 4 slots, the indices run from 0 to 3. The TextView at 3 is cast but only 2 and
             // 1 reach the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                 AdapterInstructionListBindingImpl.sViewsWithIds);
             TextView boundText2 = (TextView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -1921,7 +1922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.boundText2.setTag(null);
             binding.boundText1.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1932,7 +1933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterInvoiceInventoryBindingImpl.sViewsWithIds;
             // With 5 slots, the indices run from 0 to 4. The ConstraintLayout root is held as a
             // field, so it is cleared through the binding rather than the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                 AdapterInvoiceInventoryBindingImpl.sViewsWithIds);
             CheckBox boundCheck2 = (CheckBox) bindings[2];
             ConstraintLayout boundLayout0 = (ConstraintLayout) bindings[0];
@@ -1942,8 +1943,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterInvoiceInventoryBindingImpl binding = new AdapterInvoiceInventoryBindingImpl(component, view,
                 boundCheck2, boundLayout0, boundFrame4, boundText1, boundView3);
             binding.mDirtyFlags = -1L;
-            binding.boundLayout0.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(null);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1954,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterInvoiceTreatmentPlanItemBindingImpl.sViewsWithIds;
             // With 30 slots, indices 0 to 29, this is the largest array in this method. Any new
             // bound view in this layout must raise the count above its index.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 30, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 30, null,
                 AdapterInvoiceTreatmentPlanItemBindingImpl.sViewsWithIds);
             Barrier boundBarrier13 = (Barrier) bindings[13];
             ConstraintLayout boundLayout22 = (ConstraintLayout) bindings[22];
@@ -1992,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundImage2, boundText6, boundText20, boundText29, boundText1, boundText28, boundView5);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2003,7 +2004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterInvoiceTreatmentplanItemsBindingImpl.sViewsWithIds;
             // With 6 slots, the indices run from 0 to 5. The ConstraintLayout root at 0 is
             // separate from the ConstraintLayout at 2, which is cast but not held.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 6, null,
                 AdapterInvoiceTreatmentplanItemsBindingImpl.sViewsWithIds);
             CardView boundCard1 = (CardView) bindings[1];
             CheckBox boundCheck4 = (CheckBox) bindings[4];
@@ -2014,7 +2015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, boundCard1, boundCheck4, boundLinearLayout5, boundText3);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2024,7 +2025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_ipd_print_setting_0".equals(tag)) {
             Object viewsWithIds = AdapterIpdPrintSettingBindingImpl.sViewsWithIds;
             // With 3 slots, the indices run from 0 to 2: the root, a CheckBox and a plain View.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
                 AdapterIpdPrintSettingBindingImpl.sViewsWithIds);
             CheckBox boundCheck1 = (CheckBox) bindings[1];
             View boundView2 = (View) bindings[2];
@@ -2032,7 +2033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundCheck1, boundView2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2043,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterJhhConsultationBindingImpl.sViewsWithIds;
             // With 13 slots, the indices run from 0 to 12. Only two ImageViews and five TextViews
             // are handed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 13, null,
                 AdapterJhhConsultationBindingImpl.sViewsWithIds);
             ShapeableImageView boundShapeableImage1 = (ShapeableImageView) bindings[1];
             ImageView boundImage10 = (ImageView) bindings[10];
@@ -2061,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundImage6, boundImage5, boundText12, boundText11, boundText8, boundText3, boundText9);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2070,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 88: {
           if ("layout/adapter_language_action_0".equals(tag)) {
             Object viewsWithIds = AdapterLanguageActionBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                 AdapterLanguageActionBindingImpl.sViewsWithIds);
             EditText boundEdit2 = (EditText) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -2083,7 +2084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundEdit2.setTag(null);
             binding.boundText1.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2093,14 +2094,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_mark_complete_0".equals(tag)) {
             Object viewsWithIds = AdapterMarkCompleteBindingImpl.sViewsWithIds;
             // The count of 2 gives the root at 0 and a single RadioButton at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 2, null,
                 AdapterMarkCompleteBindingImpl.sViewsWithIds);
             RadioButton boundRadio1 = (RadioButton) bindings[1];
             AdapterMarkCompleteBindingImpl binding = new AdapterMarkCompleteBindingImpl(component, view,
                 boundRadio1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2111,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterMarkedTreatmentBindingImpl.sViewsWithIds;
             // With 12 slots, the indices run from 0 to 11. Five of the nine TextViews reach the
             // constructor, in the order 5, 7, 3, 1, 9.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 12, null,
                 AdapterMarkedTreatmentBindingImpl.sViewsWithIds);
             View boundView11 = (View) bindings[11];
             CheckBox boundCheck10 = (CheckBox) bindings[10];
@@ -2128,7 +2129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundView11, boundCheck10, boundText5, boundText7, boundText3, boundText1, boundText9);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2139,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterMedicalEhrHneParameterBindingImpl.sViewsWithIds;
             // With 11 slots, the indices run from 0 to 10. The two CheckBoxes at 10 and 9 are
             // passed in that order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 11, null,
                 AdapterMedicalEhrHneParameterBindingImpl.sViewsWithIds);
             CheckBox boundCheck10 = (CheckBox) bindings[10];
             CheckBox boundCheck9 = (CheckBox) bindings[9];
@@ -2157,7 +2158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             binding.boundText2.setTag(null);
             binding.boundText1.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2168,7 +2169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterMedicalEhrMedicineItemBindingImpl.sViewsWithIds;
             // With 16 slots, the indices run from 0 to 15. Six TextViews are passed, and the five
             // whose tags are cleared below are all among them.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 16, null,
                 AdapterMedicalEhrMedicineItemBindingImpl.sViewsWithIds);
             Barrier boundBarrier14 = (Barrier) bindings[14];
             ConstraintLayout boundLayout6 = (ConstraintLayout) bindings[6];
@@ -2195,7 +2196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundText3.setTag(null);
             binding.boundText1.setTag(null);
             binding.boundText2.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2212,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterMedicinesItemBindingImpl.sViewsWithIds;
             // With 7 slots, the indices run from 0 to 6. The AutoCompleteTextView at 1 is the only
             // held view whose tag is cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 7, null,
                 AdapterMedicinesItemBindingImpl.sViewsWithIds);
             AutoCompleteTextView boundAutoComplete1 = (AutoCompleteTextView) bindings[1];
             ImageView boundImage4 = (ImageView) bindings[4];
@@ -2225,7 +2226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.boundAutoComplete1.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2236,7 +2237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterMedicinesTemplateBindingImpl.sViewsWithIds;
             // With 6 slots, the indices run from 0 to 5. The ConstraintLayout at 1 is cast but not
             // held; the root at 0 is cleared through the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 6, null,
                 AdapterMedicinesTemplateBindingImpl.sViewsWithIds);
             ImageView boundImage3 = (ImageView) bindings[3];
             ConstraintLayout boundLayout1 = (ConstraintLayout) bindings[1];
@@ -2247,7 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundImage3, boundLinearLayout4, boundText2, boundView5);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2258,7 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterNmsConsultBindingImpl.sViewsWithIds;
             // With 17 slots, the indices run from 0 to 16. Every view except slots 0 and 4 is
             // passed to the constructor, 15 in all.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 17, null,
                 AdapterNmsConsultBindingImpl.sViewsWithIds);
             TextView boundText14 = (TextView) bindings[14];
             ShapeableImageView boundShapeableImage2 = (ShapeableImageView) bindings[2];
@@ -2282,7 +2283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundText13, boundImage1, boundText11);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2292,7 +2293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_patient_add_exercise_plan_0".equals(tag)) {
             // Same shape as id 62: there is no views-with-ids table, four slots are filled from
             // tags, and all four are held and cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, null);
             ConstraintLayout boundLayout0 = (ConstraintLayout) bindings[0];
             ImageView boundImage2 = (ImageView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -2304,7 +2305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.boundImage2.setTag(null);
             binding.boundText1.setTag(null);
             binding.boundView3.setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2315,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = AdapterPatientExercisePlanBindingImpl.sViewsWithIds;
             // With 8 slots, the indices run from 0 to 7. The CardView root is held as a field and
             // cleared through it.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 8, null,
                 AdapterPatientExercisePlanBindingImpl.sViewsWithIds);
             CardView boundCard0 = (CardView) bindings[0];
             ConstraintLayout boundLayout1 = (ConstraintLayout) bindings[1];
@@ -2328,8 +2329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterPatientExercisePlanBindingImpl binding = new AdapterPatientExercisePlanBindingImpl(component,
                 view, boundCard0, boundList7, boundText3, boundText2, boundText5);
             binding.mDirtyFlags = -1L;
-            binding.boundCard0.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(null);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2337,11 +2338,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 99: {
           if ("layout/adapter_patient_exercise_plan_inner_0".equals(tag)) {
-            Object viewsWithIds = AdapterPatientExercisePlanInnerBindingImpl.sViewsWithIds;
+            Object viewsWithIds = AdapterPatientExercisePlanInnerBindingImpl.exercisePlanViewIds;
             // With 12 slots, the indices run from 0 to 11. Four ConstraintLayouts are passed in
             // the order 1, 6, 4, 8, which is not slot order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                AdapterPatientExercisePlanInnerBindingImpl.sViewsWithIds);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 12, null,
+                AdapterPatientExercisePlanInnerBindingImpl.exercisePlanViewIds);
             ConstraintLayout boundLayout1 = (ConstraintLayout) bindings[1];
             ConstraintLayout boundLayout6 = (ConstraintLayout) bindings[6];
             ConstraintLayout boundLayout4 = (ConstraintLayout) bindings[4];
@@ -2358,7 +2359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundText5, boundText2, boundText10, boundView11);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2366,11 +2367,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 100: {
           if ("layout/adapter_patient_invoices_0".equals(tag)) {
-            Object viewsWithIds = AdapterPatientInvoicesBindingImpl.sViewsWithIds;
+            Object viewsWithIds = AdapterPatientInvoicesBindingImpl.invoiceViewIds;
             // With 9 slots, the indices run from 0 to 8. The two plain Views are passed with 6
             // before 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                AdapterPatientInvoicesBindingImpl.sViewsWithIds);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 9, null,
+                AdapterPatientInvoicesBindingImpl.invoiceViewIds);
             LinearLayout boundLinearLayout5 = (LinearLayout) bindings[5];
             ImageView boundImage3 = (ImageView) bindings[3];
             TextView boundText2 = (TextView) bindings[2];
@@ -2384,7 +2385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundView4);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2415,7 +2416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings returns an array of exactly 9 slots, so only indexes 0 to 8 are valid.
           // Slot 0 is always the root view. Each cast must match the view class the layout really
           // uses, or it fails with ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, AdapterPatientReceiptBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 9, null, AdapterPatientReceiptBindingImpl.receiptViewIds);
           LinearLayout linearLayout7 = (LinearLayout) bindings[7];
           ImageView imageView5 = (ImageView) bindings[5];
           TextView textView4 = (TextView) bindings[4];
@@ -2440,7 +2441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView3.setTag(null);
           // Registers this binding on the root view, so a later lookup from that view returns this
           // same object.
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           // Stays last in every case, after the tags are cleared and the root tag is set.
           impl.invalidateAll();
           return impl;
@@ -2452,8 +2453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 102: {
         if ("layout/adapter_patient_update_exercise_plan_0".equals(tag)) {
           // 10 slots, indexes 0 to 9, with a CardView at the root slot 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              AdapterPatientUpdateExercisePlanBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 10, null,
+              AdapterPatientUpdateExercisePlanBindingImpl.updateExercisePlanViewIds);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
           EditText editText9 = (EditText) bindings[9];
@@ -2467,7 +2468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, constraintLayout1, constraintLayout5, editText9, imageView4, textView3, view7);
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2477,8 +2478,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_patient_update_exercise_plan_header_0".equals(tag)) {
           // 5 slots. Here the root at slot 0 is a ConstraintLayout and slot 1 holds a CardView, so
           // the casts differ from the layout before.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              AdapterPatientUpdateExercisePlanHeaderBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
+              AdapterPatientUpdateExercisePlanHeaderBindingImpl.planHeaderViewIds);
           CardView cardView1 = (CardView) bindings[1];
           FrameLayout frameLayout2 = (FrameLayout) bindings[2];
           TextView textView3 = (TextView) bindings[3];
@@ -2487,7 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, frameLayout2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2496,7 +2497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 104: {
         if ("layout/adapter_patients_0".equals(tag)) {
           // 11 slots, so the highest index read is 10 (the plain View).
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, AdapterPatientsBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 11, null, AdapterPatientsBindingImpl.patientsViewIds);
           Group group2 = (Group) bindings[2];
           ShapeableImageView shapeableImageView3 = (ShapeableImageView) bindings[3];
           ImageView imageView8 = (ImageView) bindings[8];
@@ -2511,7 +2512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView8, textView9, textView6, textView5, textView7, view10);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2521,7 +2522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_pictures_0".equals(tag)) {
           // 4 slots. Both ShapeableImageView casts need that exact class, or a subclass, at slots
           // 1 and 2 in the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AdapterPicturesBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, AdapterPicturesBindingImpl.picturesViewIds);
           ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
           ShapeableImageView shapeableImageView2 = (ShapeableImageView) bindings[2];
           ImageView imageView3 = (ImageView) bindings[3];
@@ -2529,7 +2530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               shapeableImageView2, imageView3);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2537,7 +2538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/adapter_plans_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AdapterPlansItemBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, AdapterPlansItemBindingImpl.plansItemViewIds);
           TextView textView2 = (TextView) bindings[2];
           CheckBox checkBox1 = (CheckBox) bindings[1];
           // This constructor takes the component last, unlike every other case in this method.
@@ -2545,7 +2546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AdapterPlansItemBindingImpl impl = new AdapterPlansItemBindingImpl(view, checkBox1, textView2, component);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2554,7 +2555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 107: {
         if ("layout/adapter_prescription_history_0".equals(tag)) {
           // 6 slots: CardView at 1, ConstraintLayout at 2, CheckBox at 4, text views at 3 and 5.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, AdapterPrescriptionHistoryBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, AdapterPrescriptionHistoryBindingImpl.prescriptionHistoryViewIds);
           CardView cardView1 = (CardView) bindings[1];
           CheckBox checkBox4 = (CheckBox) bindings[4];
           ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -2564,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, cardView1, checkBox4, textView3, textView5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2574,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_prev_progress_notes_0".equals(tag)) {
           // Same slot shape as adapter_prescription_history, but it is mapped on its own. A change
           // to either layout must be matched only in its own case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, AdapterPrevProgressNotesBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, AdapterPrevProgressNotesBindingImpl.sViewsWithIds);
           CardView cardView1 = (CardView) bindings[1];
           CheckBox checkBox4 = (CheckBox) bindings[4];
           ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -2584,7 +2585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               cardView1, checkBox4, textView3, textView5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2592,7 +2593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 109: {
         if ("layout/adapter_prev_rx_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, AdapterPrevRxBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, AdapterPrevRxBindingImpl.sViewsWithIds);
           // Here the root at slot 0 is also a constructor argument. It is therefore cleared
           // through impl.rootLayout below instead of through a cast of bindings[0].
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2608,7 +2609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.imageView2.setTag(null);
           impl.textView1.setTag(null);
           impl.view3.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2624,13 +2625,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/adapter_search_bottom_dialog_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, AdapterSearchBottomDialogBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, AdapterSearchBottomDialogBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           AdapterSearchBottomDialogBindingImpl impl = new AdapterSearchBottomDialogBindingImpl(component,
               view, textView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2640,7 +2641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_select_procedures_0".equals(tag)) {
           // No id-to-slot table is passed here. Every slot read below (0 to 3) must therefore be
           // found through its binding tag.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
@@ -2652,7 +2653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.imageView2.setTag(null);
           impl.textView1.setTag(null);
           impl.view3.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2662,13 +2663,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_top_education_0".equals(tag)) {
           // The root is the RecyclerView itself. One slot is mapped, with no id table, and index 0
           // is read straight from the result.
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) MapperSupport.mapBindings(component, view, 1, null, null)[0];
           AdapterTopEducationBindingImpl impl = new AdapterTopEducationBindingImpl(component, view, recyclerView);
           impl.mDirtyFlags = -1L;
           // The root's marker tag is cleared through the field, which holds the same object as
           // slot 0.
           impl.recyclerView.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2690,14 +2691,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/adapter_videos_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AdapterVideosBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, AdapterVideosBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           ShapeableImageView shapeableImageView2 = (ShapeableImageView) bindings[2];
           ImageView imageView3 = (ImageView) bindings[3];
           AdapterVideosBindingImpl impl = new AdapterVideosBindingImpl(component, view, imageView1, shapeableImageView2, imageView3);
-          impl.mDirtyFlags = -1L;
+          impl.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2707,7 +2708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_vitals_0".equals(tag)) {
           // 3 slots with no id table: the root at 0, text at 1, edit text at 2, all reached
           // through their tags.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, null);
           EditText editText2 = (EditText) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           AdapterVitalsBindingImpl impl = new AdapterVitalsBindingImpl(component, view, editText2, textView1);
@@ -2717,7 +2718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.editText2.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.textView1.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2727,7 +2728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapter_vitals_row_0".equals(tag)) {
           // 5 slots. ConstraintLayouts sit at both 0 and 2; only the one at 0 is the root passed
           // as rootLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, AdapterVitalsRowBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, AdapterVitalsRowBindingImpl.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
           EditText editText3 = (EditText) bindings[3];
@@ -2737,8 +2738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView4, textView1);
           impl.mDirtyFlags = -1L;
           // Only the root is cleared in this layout; the edit text and text views keep their tags.
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2748,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/adapterpharmacylabitems_0".equals(tag)) {
           // 8 slots, highest index 7. The root at 0 is a CardView, while slot 4 holds a
           // ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, AdapterpharmacylabitemsBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 8, null, AdapterpharmacylabitemsBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
           ImageView imageView6 = (ImageView) bindings[6];
           ImageView imageView5 = (ImageView) bindings[5];
@@ -2765,7 +2766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView2.setTag(null);
           impl.textView3.setTag(null);
           impl.textView1.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2775,7 +2776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/add_doctor_details_0".equals(tag)) {
           // 6 slots. Slot 4 holds a Barrier, a ConstraintLayout helper, so that cast needs a
           // Barrier there in the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, AddDoctorDetailsBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, AddDoctorDetailsBindingImpl.sViewsWithIds);
           Barrier barrier4 = (Barrier) bindings[4];
           ImageView imageView3 = (ImageView) bindings[3];
           TextView textView1 = (TextView) bindings[1];
@@ -2785,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView2, view5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2794,13 +2795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 121: {
         if ("layout/add_test_adapter_0".equals(tag)) {
           // 3 slots: root ConstraintLayout at 0, text at 1, image at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AddTestAdapterBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, AddTestAdapterBindingImpl.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           AddTestAdapterBindingImpl impl = new AddTestAdapterBindingImpl(component, view, imageView2, textView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2809,12 +2810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 122: {
         if ("layout/banner_variant_0".equals(tag)) {
           // 2 slots, with a LinearLayout as the root at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BannerVariantBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, BannerVariantBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           BannerVariantBindingImpl impl = new BannerVariantBindingImpl(component, view, 0);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2823,12 +2824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 123: {
         if ("layout/calendar_item_date_0".equals(tag)) {
           // 2 slots, with a FrameLayout as the root at 0 and a text view at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CalendarItemDateBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, CalendarItemDateBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           CalendarItemDateBindingImpl impl = new CalendarItemDateBindingImpl(component, view, textView1);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2857,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 127: {
         if ("layout/dialog_add_referrer_0".equals(tag)) {
           // 10 slots, indexes 0 to 9, with a FrameLayout as the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, DialogAddReferrerBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 10, null, DialogAddReferrerBindingImpl.sViewsWithIds);
           EditText editText3 = (EditText) bindings[3];
           // Slot 7 must be a NoMenuEditText, the app's own EditText class, not a plain EditText,
           // or this cast throws.
@@ -2873,7 +2874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button9, button8);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2883,7 +2884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_already_verified_0".equals(tag)) {
           // 7 slots. The two buttons sit at 4 and 5, the guideline at 6, and the root
           // ConstraintLayout at 0 is passed as rootLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, DialogAlreadyVerifiedBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, null, DialogAlreadyVerifiedBindingImpl.sViewsWithIds);
           Button button4 = (Button) bindings[4];
           Button button5 = (Button) bindings[5];
           Guideline guideline6 = (Guideline) bindings[6];
@@ -2900,7 +2901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView3.setTag(null);
           impl.textView2.setTag(null);
           impl.textView1.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2910,7 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_ask_review_0".equals(tag)) {
           // 5 slots. Here the root at slot 0 is a FrameLayout, not a ConstraintLayout, and the
           // radio buttons fill 1 to 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DialogAskReviewBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, DialogAskReviewBindingImpl.sViewsWithIds);
           Button button4 = (Button) bindings[4];
           FrameLayout rootLayout = (FrameLayout) bindings[0];
           RadioButton radioButton1 = (RadioButton) bindings[1];
@@ -2920,7 +2921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               radioButton1, radioButton2, radioButton3);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2930,7 +2931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_availability_consultation_0".equals(tag)) {
           // This is the only case here that passes an includes table, so mapBindings can place an
           // included layout's binding in a slot. It has 24 slots, indexes 0 to 23.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, DialogAvailabilityConsultationBindingImpl.sIncludes,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 24, DialogAvailabilityConsultationBindingImpl.sIncludes,
               DialogAvailabilityConsultationBindingImpl.sViewsWithIds);
           TextView textView23 = (TextView) bindings[23];
           TextView textView22 = (TextView) bindings[22];
@@ -2971,9 +2972,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewDataBinding includedBinding = impl.daysViewBinding;
           // The included binding may be null here; the link is then skipped instead of throwing.
           if (includedBinding != null) {
-            includedBinding.z = impl;
+            MapperSupport.setContainedBinding(impl, includedBinding);
           }
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2983,7 +2984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_bottom_search_0".equals(tag)) {
           // 4 slots: root at 0, inner ConstraintLayout at 1, SearchView at 2, ListView at 3. The
           // SearchView cast needs the androidx.appcompat class, not the framework one.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DialogBottomSearchBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, DialogBottomSearchBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ListView listView3 = (ListView) bindings[3];
           SearchView searchView2 = (SearchView) bindings[2];
@@ -2991,7 +2992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               searchView2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3007,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 133: {
         if ("layout/dialog_case_complete_reasons_0".equals(tag)) {
           // 9 slots, with a RelativeLayout as the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, DialogCaseCompleteReasonsBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 9, null, DialogCaseCompleteReasonsBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
           Button button7 = (Button) bindings[7];
           Button button6 = (Button) bindings[6];
@@ -3025,7 +3026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((RelativeLayout) bindings[0]).setTag(null);
           impl.textInputLayout2.setTag(null);
           impl.textView1.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3036,7 +3037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 6 slots: buttons at 3 and 4, guideline at 5, text at 1 and 2, root ConstraintLayout at
           // 0. dialog_health_patri_consent and dialog_investigation_remove use the same slot
           // shape.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DialogChangeMrnBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, DialogChangeMrnBindingImpl.sViewsWithIds);
           Button button3 = (Button) bindings[3];
           Button button4 = (Button) bindings[4];
           Guideline guideline5 = (Guideline) bindings[5];
@@ -3048,7 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Only the root is cleared here.
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3057,7 +3058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 135: {
         if ("layout/dialog_confirm_fragmentt_0".equals(tag)) {
           // 4 slots, with a FrameLayout root at 0 and text views at 1 to 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DialogConfirmFragmenttBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, DialogConfirmFragmenttBindingImpl.sViewsWithIds);
           FrameLayout rootLayout = (FrameLayout) bindings[0];
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
@@ -3065,8 +3066,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogConfirmFragmenttBindingImpl impl = new DialogConfirmFragmenttBindingImpl(component, view,
               rootLayout);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3075,15 +3076,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 136: {
         if ("layout/dialog_confirmation_0".equals(tag)) {
           // 3 slots: root ConstraintLayout at 0, text at 1, button at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DialogConfirmationBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, DialogConfirmationBindingImpl.sViewsWithIds);
           Button button2 = (Button) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           TextView textView1 = (TextView) bindings[1];
           DialogConfirmationBindingImpl impl = new DialogConfirmationBindingImpl(component, view, button2,
               rootLayout, textView1);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3093,7 +3094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_custom_alert_0".equals(tag)) {
           // 5 slots, with a FrameLayout root at 0 and text views at 1 to 4. Only the root's tag is
           // cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DialogCustomAlertBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, DialogCustomAlertBindingImpl.sViewsWithIds);
           FrameLayout rootLayout = (FrameLayout) bindings[0];
           TextView textView3 = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
@@ -3102,8 +3103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogCustomAlertBindingImpl impl = new DialogCustomAlertBindingImpl(component, view, rootLayout, textView3,
               textView2, textView4, textView1);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3112,7 +3113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 138: {
         if ("layout/dialog_custom_bottom_0".equals(tag)) {
           // 5 slots: edit text at 1, image at 2, list at 3, text at 4, FrameLayout root at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DialogCustomBottomBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, DialogCustomBottomBindingImpl.sViewsWithIds);
           EditText editText1 = (EditText) bindings[1];
           ImageView imageView2 = (ImageView) bindings[2];
           ListView listView3 = (ListView) bindings[3];
@@ -3121,7 +3122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               listView3, textView4);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3131,7 +3132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_delete_0".equals(tag)) {
           // Same 7-slot shape as dialog_already_verified, but only the root's tag is cleared
           // below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, DialogDeleteBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, null, DialogDeleteBindingImpl.sViewsWithIds);
           Button button4 = (Button) bindings[4];
           Button button5 = (Button) bindings[5];
           Guideline guideline6 = (Guideline) bindings[6];
@@ -3143,7 +3144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView3, textView1);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3165,7 +3166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 142: {
         if ("layout/dialog_file_selection_0".equals(tag)) {
           // 4 slots: three LinearLayouts at 1 to 3 and a ConstraintLayout root at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DialogFileSelectionBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, DialogFileSelectionBindingImpl.sViewsWithIds);
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           LinearLayout linearLayout2 = (LinearLayout) bindings[2];
           LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -3174,7 +3175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               linearLayout2, linearLayout3, rootLayout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3183,7 +3184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 143: {
         if ("layout/dialog_health_patri_consent_0".equals(tag)) {
           // Same 6-slot shape as dialog_change_mrn; only the root goes to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DialogHealthPatriConsentBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, DialogHealthPatriConsentBindingImpl.sViewsWithIds);
           Button button3 = (Button) bindings[3];
           Button button4 = (Button) bindings[4];
           Guideline guideline5 = (Guideline) bindings[5];
@@ -3194,7 +3195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               rootLayout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3203,7 +3204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 144: {
         if ("layout/dialog_instruction_0".equals(tag)) {
           // 6 slots with a CardView root at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DialogInstructionBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, DialogInstructionBindingImpl.sViewsWithIds);
           Button button4 = (Button) bindings[4];
           Button button5 = (Button) bindings[5];
           RecyclerView recyclerView3 = (RecyclerView) bindings[3];
@@ -3212,7 +3213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogInstructionBindingImpl impl = new DialogInstructionBindingImpl(component, view, 0);
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3221,7 +3222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 145: {
         if ("layout/dialog_investigation_remove_0".equals(tag)) {
           // Same 6-slot shape as dialog_change_mrn and dialog_health_patri_consent.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DialogInvestigationRemoveBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, DialogInvestigationRemoveBindingImpl.sViewsWithIds);
           Button button3 = (Button) bindings[3];
           Button button4 = (Button) bindings[4];
           Guideline guideline5 = (Guideline) bindings[5];
@@ -3232,7 +3233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, button3, button4, rootLayout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3250,7 +3251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The same widgets as dialog_case_complete_reasons, but at other indexes: RecyclerView
           // at 2, TextInputLayout at 3, EditText at 4. Only the root is cleared, so the two cases
           // cannot share code.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, DialogMarkCompletedBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 9, null, DialogMarkCompletedBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
           Button button7 = (Button) bindings[7];
           Button button6 = (Button) bindings[6];
@@ -3263,7 +3264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button6, editText4, imageView8, recyclerView2, textInputLayout3, textView1);
           impl.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3272,13 +3273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 148: {
         if ("layout/dialog_options_0".equals(tag)) {
           // 3 slots with a CardView root at 0 and text views at 1 and 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DialogOptionsBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, DialogOptionsBindingImpl.sViewsWithIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           DialogOptionsBindingImpl impl = new DialogOptionsBindingImpl(component, view, textView2, textView1);
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -3427,12 +3428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_DIALOGSCANNERRESULT: {
         if ("layout/dialog_scanner_result_0".equals(tag)) {
-          Object viewsWithIds = DialogScannerResultBindingImpl.viewsWithIds;
+          Object viewsWithIds = DialogScannerResultBindingImpl.Companion.getSViewsWithIds();
           // mapBindings fills an array with 47 slots from the view tree, so every index read below
           // must stay between 0 and 46. Slot 0 holds the root. The size and each index must match
           // the layout file. If a slot's element changes type in the layout, its cast throws
           // ClassCastException when this layout is inflated.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 47, null, DialogScannerResultBindingImpl.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 47, null, DialogScannerResultBindingImpl.Companion.getSViewsWithIds());
           Barrier barrier43 = (Barrier) bindings[43];
           Barrier barrier27 = (Barrier) bindings[27];
           Barrier barrier37 = (Barrier) bindings[37];
@@ -3514,7 +3515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textView11.setTag(null);
           // Attaches this binding to the root view so it can later be looked up from that view.
           // This happens after the plain tags are cleared.
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           // Called last on every path in this method that builds a binding, once the flags, the
           // plain tags and the root tag are all in place.
           binding.invalidateAll();
@@ -3561,10 +3562,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EDITMEDICINEVIEW: {
         if ("layout/edit_medicine_view_0".equals(tag)) {
-          Object viewsWithIds = EditMedicineViewBindingImpl.viewsWithIds;
+          Object viewsWithIds = EditMedicineViewBindingImpl.sViewsWithIds;
           // The array has 23 slots, indexes 0 to 22. Index 22 holds the button and is the highest
           // index read.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, EditMedicineViewBindingImpl.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 23, null, EditMedicineViewBindingImpl.sViewsWithIds);
           AutoCompleteTextView autoComplete5 = (AutoCompleteTextView) bindings[5];
           AutoCompleteTextView autoComplete1 = (AutoCompleteTextView) bindings[1];
           AutoCompleteTextView autoComplete7 = (AutoCompleteTextView) bindings[7];
@@ -3593,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           EditMedicineViewBindingImpl binding = new EditMedicineViewBindingImpl(component, view, autoComplete5,
               autoComplete1, autoComplete7, autoComplete2, autoComplete3, autoComplete4, button22, layout0,
               spinner15, editText6);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.autoComplete5.setTag(null);
           binding.autoComplete1.setTag(null);
           binding.autoComplete7.setTag(null);
@@ -3602,7 +3603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.autoComplete4.setTag(null);
           binding.layout0.setTag(null);
           binding.editText6.setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3638,10 +3639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Unlike the EHR medicine template layout, this tag keeps "ehr" as one word. The case must
         // match the tag string exactly.
         if ("layout/fragment_add_ehr_tab_0".equals(tag)) {
-          Object viewsWithIds = FragmentAddEhrTabBindingImpl.viewsWithIds;
+          Object viewsWithIds = FragmentAddEhrTabBindingImpl.sViewsWithIds;
           // The array has five slots: the root coordinator at 0, then the app bar, tabs, pager and
           // text at 1 to 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentAddEhrTabBindingImpl.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, FragmentAddEhrTabBindingImpl.sViewsWithIds);
           AppBarLayout appBar1 = (AppBarLayout) bindings[1];
           CoordinatorLayout coordinator0 = (CoordinatorLayout) bindings[0];
           TabLayout tabs2 = (TabLayout) bindings[2];
@@ -3649,9 +3650,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager2 pager3 = (ViewPager2) bindings[3];
           FragmentAddEhrTabBindingImpl binding = new FragmentAddEhrTabBindingImpl(component, view, coordinator0,
               tabs2, textView4, pager3);
-          binding.dirtyFlags = -1L;
-          binding.coordinator0.setTag(null);
-          binding.setRootTag(view);
+          binding.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3659,8 +3660,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDEMAILTEMPLATE: {
         if ("layout/fragment_add_email_template_0".equals(tag)) {
-          Object viewsWithIds = FragmentAddEmailTemplateBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentAddEmailTemplateBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentAddEmailTemplateBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 11, null, FragmentAddEmailTemplateBindingImpl.sViewsWithIds);
           ImageView image9 = (ImageView) bindings[9];
           LinearLayoutCompat linear8 = (LinearLayoutCompat) bindings[8];
           TextView textView10 = (TextView) bindings[10];
@@ -3674,9 +3675,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView1 = (TextView) bindings[1];
           FragmentAddEmailTemplateBindingImpl binding = new FragmentAddEmailTemplateBindingImpl(component, view,
               image9, linear8, textView10, editText6, editText4, scroll7, layout0, editText2);
-          binding.dirtyFlags = -1L;
-          binding.layout0.setTag(null);
-          binding.setRootTag(view);
+          binding.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3702,17 +3703,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDSMSTEMPLATE: {
         if ("layout/fragment_add_sms_template_0".equals(tag)) {
-          Object viewsWithIds = FragmentAddSmsTemplateBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentAddSmsTemplateBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentAddSmsTemplateBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, FragmentAddSmsTemplateBindingImpl.sViewsWithIds);
           EditText editText4 = (EditText) bindings[4];
           TextView textView3 = (TextView) bindings[3];
           EditText editText2 = (EditText) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           FragmentAddSmsTemplateBindingImpl binding = new FragmentAddSmsTemplateBindingImpl(component, view,
               editText4, editText2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3732,8 +3733,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADMINSETTINGSTAB: {
         if ("layout/fragment_admin_settings_tab_0".equals(tag)) {
-          Object viewsWithIds = FragmentAdminSettingsTabBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentAdminSettingsTabBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentAdminSettingsTabBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, FragmentAdminSettingsTabBindingImpl.sViewsWithIds);
           TabLayout tabs1 = (TabLayout) bindings[1];
           ViewPager2 pager2 = (ViewPager2) bindings[2];
           // This constructor takes the view before the component, which is the reverse of the
@@ -3741,9 +3742,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // swapping them will not compile.
           FragmentAdminSettingsTabBindingImpl binding = new FragmentAdminSettingsTabBindingImpl(view, component,
               pager2, tabs1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3751,24 +3752,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADVICES: {
         if ("layout/fragment_advices_0".equals(tag)) {
-          Object includedLayouts = FragmentAdvicesBindingImpl.includedLayouts;
+          Object includedLayouts = FragmentAdvicesBindingImpl.sIncludes;
           // This layout has included bindings but no separate id map, so the id map argument is
           // null. Slot 2 holds the included binding object itself rather than a view, which is why
           // it is cast to a binding type.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentAdvicesBindingImpl.includedLayouts, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, FragmentAdvicesBindingImpl.sIncludes, null);
           CardView card1 = (CardView) bindings[1];
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentAdvicesBindingImpl binding = new FragmentAdvicesBindingImpl(component, view, card1, include2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.card1.setTag(null);
           // The included binding can be absent, and then it is skipped. When present, it gets this
           // binding assigned to its z field before the root tag is set.
           ViewDataBinding contained = binding.include2;
           if (contained != null) {
-            contained.z = binding;
+            MapperSupport.setContainedBinding(binding, contained);
           }
           ((NestedScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3776,8 +3777,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAFTERLOGIN: {
         if ("layout/fragment_after_login_0".equals(tag)) {
-          Object viewsWithIds = FragmentAfterLoginBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentAfterLoginBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentAfterLoginBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 8, null, FragmentAfterLoginBindingImpl.sViewsWithIds);
           Guideline guideline5 = (Guideline) bindings[5];
           // Here the included branding layout arrives as its plain root view, because no include
           // array is passed to mapBindings. It is bound through the static bind call only when the
@@ -3792,12 +3793,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView7 = (TextView) bindings[7];
           FragmentAfterLoginBindingImpl binding = new FragmentAfterLoginBindingImpl(component, view, progressBar2,
               textView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.progressBar2.setTag(null);
           binding.textView3.setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3805,8 +3806,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTANTERIOR: {
         if ("layout/fragment_anterior_0".equals(tag)) {
-          Object viewsWithIds = FragmentAnteriorBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, FragmentAnteriorBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentAnteriorBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 13, null, FragmentAnteriorBindingImpl.sViewsWithIds);
           CardView card9 = (CardView) bindings[9];
           CardView card5 = (CardView) bindings[5];
           ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
@@ -3823,13 +3824,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not slot order.
           FragmentAnteriorBindingImpl binding = new FragmentAnteriorBindingImpl(component, view, layout4, layout2,
               image3, recycler12, image1, recycler8, view11, view7);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.layout4.setTag(null);
           binding.layout2.setTag(null);
           binding.image3.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.image1.setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3837,8 +3838,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUTOCASEID: {
         if ("layout/fragment_auto_case_id_0".equals(tag)) {
-          Object viewsWithIds = FragmentAutoCaseIdBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FragmentAutoCaseIdBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentAutoCaseIdBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 15, null, FragmentAutoCaseIdBindingImpl.sViewsWithIds);
           TextView textView8 = (TextView) bindings[8];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
           TextView textView13 = (TextView) bindings[13];
@@ -3855,9 +3856,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view3 = (View) bindings[3];
           FragmentAutoCaseIdBindingImpl binding = new FragmentAutoCaseIdBindingImpl(component, view, textView13,
               group7, editText12, textView11, editText10, textView9, radio6, radio5, radioGroup4, view3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3871,13 +3872,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBASEVERIFICATION: {
         if ("layout/fragment_base_verification_0".equals(tag)) {
-          Object viewsWithIds = FragmentBaseVerificationBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentBaseVerificationBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentBaseVerificationBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentBaseVerificationBindingImpl.sViewsWithIds);
           FrameLayout frame1 = (FrameLayout) bindings[1];
           FragmentBaseVerificationBindingImpl binding = new FragmentBaseVerificationBindingImpl(component, view, 0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3885,17 +3886,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBODYVIEW: {
         if ("layout/fragment_body_view_0".equals(tag)) {
-          Object viewsWithIds = FragmentBodyViewBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentBodyViewBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentBodyViewBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, FragmentBodyViewBindingImpl.sViewsWithIds);
           TouchImageView touchImage2 = (TouchImageView) bindings[2];
           View view3 = (View) bindings[3];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           FragmentBodyViewBindingImpl binding = new FragmentBodyViewBindingImpl(component, view, touchImage2, view3,
               layout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.layout0.setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3915,12 +3916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCALENDARCLINICSETTING: {
         if ("layout/fragment_calendar_clinic_setting_0".equals(tag)) {
-          Object includedLayouts = FragmentCalendarClinicSettingBindingImpl.includedLayouts;
+          Object includedLayouts = FragmentCalendarClinicSettingBindingImpl.sIncludes;
           // Both an include array and an id map are passed, so the 13 slots (0 to 12) mix views
           // and bindings. Slots 2, 3 and 4 each hold a separate LayoutTelemedicineBinding of the
           // same type.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, FragmentCalendarClinicSettingBindingImpl.includedLayouts,
-              FragmentCalendarClinicSettingBindingImpl.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 13, FragmentCalendarClinicSettingBindingImpl.sIncludes,
+              FragmentCalendarClinicSettingBindingImpl.sViewsWithIds);
           TextView textView11 = (TextView) bindings[11];
           TextView textView10 = (TextView) bindings[10];
           TextView textView9 = (TextView) bindings[9];
@@ -3936,24 +3937,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SwitchCompat switchCompat12 = (SwitchCompat) bindings[12];
           FragmentCalendarClinicSettingBindingImpl binding = new FragmentCalendarClinicSettingBindingImpl(component,
               view, textView11, textView9, layout0, spinner7, layout1, include3, include4, include2, switchCompat12);
-          binding.dirtyFlags = -1L;
-          binding.layout0.setTag(null);
-          binding.layout1.setTag(null);
+          binding.mDirtyFlags = -1L;
+          view.setTag(null);
+          ((View) bindings[1]).setTag(null);
           // Each of the three included bindings is checked on its own. A missing include does not
           // stop the other two from getting this binding assigned.
-          ViewDataBinding contained3 = binding.include3;
+          ViewDataBinding contained3 = ((ViewDataBinding) bindings[3]);
           if (contained3 != null) {
-            contained3.z = binding;
+            MapperSupport.setContainedBinding(binding, contained3);
           }
-          ViewDataBinding contained4 = binding.include4;
+          ViewDataBinding contained4 = ((ViewDataBinding) bindings[4]);
           if (contained4 != null) {
-            contained4.z = binding;
+            MapperSupport.setContainedBinding(binding, contained4);
           }
-          ViewDataBinding contained2 = binding.include2;
+          ViewDataBinding contained2 = ((ViewDataBinding) bindings[2]);
           if (contained2 != null) {
-            contained2.z = binding;
+            MapperSupport.setContainedBinding(binding, contained2);
           }
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3961,9 +3962,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCANCELAPPOINTMENTDIALOG: {
         if ("layout/fragment_cancel_appointment_dialog_0".equals(tag)) {
-          Object viewsWithIds = FragmentCancelAppointmentDialogBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-              FragmentCancelAppointmentDialogBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentCancelAppointmentDialogBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 16, null,
+              FragmentCancelAppointmentDialogBindingImpl.sViewsWithIds);
           Button button13 = (Button) bindings[13];
           Button button14 = (Button) bindings[14];
           AppCompatCheckBox checkBox9 = (AppCompatCheckBox) bindings[9];
@@ -3982,9 +3983,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           FragmentCancelAppointmentDialogBindingImpl binding = new FragmentCancelAppointmentDialogBindingImpl(component,
               view, button13, button14, checkBox9, checkBox10, radio5, radio6, radioGroup4, editText12, layout0);
-          binding.dirtyFlags = -1L;
-          binding.layout0.setTag(null);
-          binding.setRootTag(view);
+          binding.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -3992,10 +3993,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCASH: {
         if ("layout/fragment_cash_0".equals(tag)) {
-          Object includedLayouts = FragmentCashBindingImpl.includedLayouts;
+          Object includedLayouts = FragmentCashBindingImpl.sIncludes;
           // The 7 slots (0 to 6) hold bindings of two different include layouts, at slots 2 and 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, FragmentCashBindingImpl.includedLayouts,
-              FragmentCashBindingImpl.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, FragmentCashBindingImpl.sIncludes,
+              FragmentCashBindingImpl.sViewsWithIds);
           View view6 = (View) bindings[6];
           ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
           LayoutAddPaymentNewCommonBinding include2 = (LayoutAddPaymentNewCommonBinding) bindings[2];
@@ -4003,20 +4004,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView5 = (TextView) bindings[5];
           FragmentCashBindingImpl binding = new FragmentCashBindingImpl(component, view, view6, layout4, include2,
               include3, textView5);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Both includes are assigned before the root tags are cleared. Each is null-checked on
           // its own.
-          ViewDataBinding contained2 = binding.include2;
+          ViewDataBinding contained2 = ((ViewDataBinding) bindings[2]);
           if (contained2 != null) {
-            contained2.z = binding;
+            MapperSupport.setContainedBinding(binding, contained2);
           }
-          ViewDataBinding contained3 = binding.include3;
+          ViewDataBinding contained3 = ((ViewDataBinding) bindings[3]);
           if (contained3 != null) {
-            contained3.z = binding;
+            MapperSupport.setContainedBinding(binding, contained3);
           }
           ((ScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4024,8 +4025,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHATPATIENTS: {
         if ("layout/fragment_chat_patients_0".equals(tag)) {
-          Object viewsWithIds = FragmentChatPatientsBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentChatPatientsBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentChatPatientsBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, FragmentChatPatientsBindingImpl.sViewsWithIds);
           RelativeLayout relative4 = (RelativeLayout) bindings[4];
           EditText editText1 = (EditText) bindings[1];
           RecyclerView recycler3 = (RecyclerView) bindings[3];
@@ -4033,9 +4034,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView5 = (TextView) bindings[5];
           FragmentChatPatientsBindingImpl binding = new FragmentChatPatientsBindingImpl(component, view, relative4,
               editText1, recycler3, refresh2, textView5);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4049,8 +4050,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMMONADDEDITEHR: {
         if ("layout/fragment_common_add_edit_e_h_r_0".equals(tag)) {
-          Object viewsWithIds = FragmentCommonAddEditEHRBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, FragmentCommonAddEditEHRBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentCommonAddEditEHRBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 24, null, FragmentCommonAddEditEHRBindingImpl.sViewsWithIds);
           CardView card1 = (CardView) bindings[1];
           CardView card6 = (CardView) bindings[6];
           CheckBox checkBox23 = (CheckBox) bindings[23];
@@ -4077,7 +4078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentCommonAddEditEHRBindingImpl binding = new FragmentCommonAddEditEHRBindingImpl(component, view,
               card1, card6, checkBox23, checkBox20, editText5, editText9, editText2, editText3, spinner17, textView7,
               textView4, textView12, textView13, layout10, textView11, view21, view8);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.card1.setTag(null);
           binding.card6.setTag(null);
           binding.editText5.setTag(null);
@@ -4090,7 +4091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.textView11.setTag(null);
           binding.view8.setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4104,18 +4105,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMMUNICATIONTEMPLATETAB: {
         if ("layout/fragment_communication_template_tab_0".equals(tag)) {
-          Object viewsWithIds = FragmentCommunicationTemplateTabBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              FragmentCommunicationTemplateTabBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentCommunicationTemplateTabBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
+              FragmentCommunicationTemplateTabBindingImpl.sViewsWithIds);
           ViewPager2 pager2 = (ViewPager2) bindings[2];
           TabLayout tabs1 = (TabLayout) bindings[1];
           // Like the admin settings tab, this constructor takes the view first and the component
           // second.
           FragmentCommunicationTemplateTabBindingImpl binding = new FragmentCommunicationTemplateTabBindingImpl(view,
               component, pager2, tabs1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4123,20 +4124,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMPLAINTS: {
         if ("layout/fragment_complaints_0".equals(tag)) {
-          Object includedLayouts = FragmentComplaintsBindingImpl.includedLayouts;
+          Object includedLayouts = FragmentComplaintsBindingImpl.sIncludes;
           // No id map is passed, so the last argument is null. Slot 2 holds the included binding
           // and slot 1 the card.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentComplaintsBindingImpl.includedLayouts, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, FragmentComplaintsBindingImpl.sIncludes, null);
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentComplaintsBindingImpl binding = new FragmentComplaintsBindingImpl(component, view, include2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding contained = binding.include2;
           if (contained != null) {
-            contained.z = binding;
+            MapperSupport.setContainedBinding(binding, contained);
           }
           ((NestedScrollView) bindings[0]).setTag(null);
           ((CardView) bindings[1]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4144,15 +4145,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONSENTFORM: {
         if ("layout/fragment_consent_form_0".equals(tag)) {
-          Object viewsWithIds = FragmentConsentFormBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentConsentFormBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentConsentFormBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, FragmentConsentFormBindingImpl.sViewsWithIds);
           View view2 = (View) bindings[2];
           RecyclerView recycler1 = (RecyclerView) bindings[1];
           FragmentConsentFormBindingImpl binding = new FragmentConsentFormBindingImpl(component, view, view2,
               recycler1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4160,8 +4161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONSENTFULLVIEW: {
         if ("layout/fragment_consent_full_view_0".equals(tag)) {
-          Object viewsWithIds = FragmentConsentFullViewBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentConsentFullViewBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentConsentFullViewBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 11, null, FragmentConsentFullViewBindingImpl.sViewsWithIds);
           ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
           TextView textView4 = (TextView) bindings[4];
           ImageView image10 = (ImageView) bindings[10];
@@ -4174,9 +4175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView8 = (TextView) bindings[8];
           FragmentConsentFullViewBindingImpl binding = new FragmentConsentFullViewBindingImpl(component, view,
               layout6, textView4, image10, webView5, textView3, image9, layout1, image7, textView8);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4196,19 +4197,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVERSATION: {
         if ("layout/fragment_conversation_0".equals(tag)) {
-          Object viewsWithIds = FragmentConversationBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentConversationBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentConversationBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, FragmentConversationBindingImpl.sViewsWithIds);
           RecyclerView recycler1 = (RecyclerView) bindings[1];
           RelativeLayout relative2 = (RelativeLayout) bindings[2];
           SwipeRefreshLayout refresh0 = (SwipeRefreshLayout) bindings[0];
           TextView textView3 = (TextView) bindings[3];
           FragmentConversationBindingImpl binding = new FragmentConversationBindingImpl(component, view, recycler1,
               relative2, refresh0, textView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // In this layout the root at slot 0 is the refresh layout itself, so clearing this
           // field's tag clears the root's tag.
-          binding.refresh0.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4216,14 +4217,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDENTALCHARTEDIT: {
         if ("layout/fragment_dental_chart_edit_0".equals(tag)) {
-          Object viewsWithIds = FragmentDentalChartEditBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentDentalChartEditBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentDentalChartEditBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentDentalChartEditBindingImpl.sViewsWithIds);
           RecyclerView recycler1 = (RecyclerView) bindings[1];
           FragmentDentalChartEditBindingImpl binding = new FragmentDentalChartEditBindingImpl(component, view,
               recycler1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4231,8 +4232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDENTALCHARTENTER: {
         if ("layout/fragment_dental_chart_enter_0".equals(tag)) {
-          Object viewsWithIds = FragmentDentalChartEnterBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FragmentDentalChartEnterBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentDentalChartEnterBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 15, null, FragmentDentalChartEnterBindingImpl.sViewsWithIds);
           TextView textView8 = (TextView) bindings[8];
           CardView card3 = (CardView) bindings[3];
           CardView card5 = (CardView) bindings[5];
@@ -4249,9 +4250,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view12 = (View) bindings[12];
           FragmentDentalChartEnterBindingImpl binding = new FragmentDentalChartEnterBindingImpl(component, view,
               textView8, textView13, textView14, layout1, layout10, recycler9, view12);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4259,20 +4260,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDIAGNOSIS: {
         if ("layout/fragment_diagnosis_0".equals(tag)) {
-          Object includedLayouts = FragmentDiagnosisBindingImpl.includedLayouts;
+          Object includedLayouts = FragmentDiagnosisBindingImpl.sIncludes;
           // The layout has the same shape as the complaints layout: 3 slots, with the included
           // binding at slot 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentDiagnosisBindingImpl.includedLayouts, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, FragmentDiagnosisBindingImpl.sIncludes, null);
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentDiagnosisBindingImpl binding = new FragmentDiagnosisBindingImpl(component, view, include2);
           binding.dirtyFlags = -1L;
           ViewDataBinding contained = binding.include2;
           if (contained != null) {
-            contained.z = binding;
+            MapperSupport.setContainedBinding(binding, contained);
           }
           ((NestedScrollView) bindings[0]).setTag(null);
           ((CardView) bindings[1]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4280,11 +4281,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOCTORSETTING: {
         if ("layout/fragment_doctor_setting_0".equals(tag)) {
-          Object includedLayouts = FragmentDoctorSettingBindingImpl.includedLayouts;
+          Object includedLayouts = FragmentDoctorSettingBindingImpl.sIncludes;
           // The include array and the id map are both passed, and slot 2 holds a
           // LayoutSettingItemRowBinding within 7 slots (0 to 6).
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, FragmentDoctorSettingBindingImpl.includedLayouts,
-              FragmentDoctorSettingBindingImpl.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, FragmentDoctorSettingBindingImpl.sIncludes,
+              FragmentDoctorSettingBindingImpl.sViewsWithIds);
           View view5 = (View) bindings[5];
           RecyclerView recycler3 = (RecyclerView) bindings[3];
           Group group6 = (Group) bindings[6];
@@ -4292,15 +4293,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutSettingItemRowBinding include2 = (LayoutSettingItemRowBinding) bindings[2];
           FragmentDoctorSettingBindingImpl binding = new FragmentDoctorSettingBindingImpl(component, view, view5,
               recycler3, group6, editText4, include2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           // Assigned after both layout tags are cleared. An absent include is skipped.
-          ViewDataBinding contained = binding.include2;
+          ViewDataBinding contained = ((ViewDataBinding) bindings[2]);
           if (contained != null) {
-            contained.z = binding;
+            MapperSupport.setContainedBinding(binding, contained);
           }
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4308,14 +4309,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDONECLINICTREATMENT: {
         if ("layout/fragment_done_clinic_treatment_0".equals(tag)) {
-          Object viewsWithIds = FragmentDoneClinicTreatmentBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentDoneClinicTreatmentBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentDoneClinicTreatmentBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentDoneClinicTreatmentBindingImpl.sViewsWithIds);
           RecyclerView recycler1 = (RecyclerView) bindings[1];
           FragmentDoneClinicTreatmentBindingImpl binding = new FragmentDoneClinicTreatmentBindingImpl(component,
               view, recycler1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4323,14 +4324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEHRDOSAGEINSTRUCTION: {
         if ("layout/fragment_e_h_r_dosage_instruction_0".equals(tag)) {
-          Object viewsWithIds = FragmentEHRDosageInstructionBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentEHRDosageInstructionBindingImpl.viewsWithIds);
+          Object viewsWithIds = FragmentEHRDosageInstructionBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentEHRDosageInstructionBindingImpl.sViewsWithIds);
           RecyclerView recycler1 = (RecyclerView) bindings[1];
           FragmentEHRDosageInstructionBindingImpl binding = new FragmentEHRDosageInstructionBindingImpl(component,
               view, recycler1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -4379,7 +4380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 11 sizes the returned array, so valid indices run from 0 to 10 and slot 0 is
           // the root view. Included layouts share this array with plain views, which is why slot 2
           // holds a binding rather than a View.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, FragmentEditConsentBindingImpl.sIncludes,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 11, FragmentEditConsentBindingImpl.sIncludes,
               FragmentEditConsentBindingImpl.sViewsWithIds);
           LayoutEditConsentEditorBinding binding = (LayoutEditConsentEditorBinding) bindings[2];
           // Slot 10 is the highest valid index for a count of 11.
@@ -4399,12 +4400,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               editor, textView7, textView9, layout, constraintLayout0, text);
           // -1L sets all 64 bits, so every dirty flag starts set and the first evaluation treats
           // every tracked value as changed.
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           // Links the included binding back to this one so it knows its containing binding. The
           // null check skips the link when the field holds no binding.
           ViewDataBinding included = impl.editorBinding;
           if (included != null) {
-            included.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, included);
           }
           // These views were located through their tags during mapBindings. Their tags are cleared
           // once the binding holds them as fields.
@@ -4412,7 +4413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.constraintLayout0.setTag(null);
           // Stores this binding on the root view so the library can find it from the view later.
           // It runs only after construction, dirty marking, include links and tag clearing.
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           // Called last, once flags, include links and tags are all in place.
           impl.invalidateAll();
           return impl;
@@ -4450,7 +4451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentEhrSubtabBindingImpl.sViewsWithIds;
           // Count 12 gives slots 0 to 11. Passing null for includes means this layout has no
           // included bindings to link, and the root at slot 0 is a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, FragmentEhrSubtabBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 12, null, FragmentEhrSubtabBindingImpl.sViewsWithIds);
           CardView cardView9 = (CardView) bindings[9];
           CardView cardView2 = (CardView) bindings[2];
           ConstraintLayout layout = (ConstraintLayout) bindings[3];
@@ -4469,7 +4470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The root is not kept in a field, so its tag is cleared through slot 0 of the array
           // just before this.
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4479,12 +4480,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_email_template_0".equals(tag)) {
           Object viewsWithIds = FragmentEmailTemplateBindingImpl.sViewsWithIds;
           // Count 2 holds only the root at slot 0 and the RecyclerView at slot 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentEmailTemplateBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentEmailTemplateBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           FragmentEmailTemplateBindingImpl impl = new FragmentEmailTemplateBindingImpl(component, view, recyclerView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4493,7 +4494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 210: {
         if ("layout/fragment_exercise_plan_0".equals(tag)) {
           Object viewsWithIds = FragmentExercisePlanBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentExercisePlanBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, FragmentExercisePlanBindingImpl.sViewsWithIds);
           CardView cardView2 = (CardView) bindings[2];
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
@@ -4503,7 +4504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               component, recyclerView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4515,7 +4516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only includes are passed, with no id list. Count 7 gives slots 0 to 6: root
           // NestedScrollView at 0, a ConstraintLayout at 1, and five included bindings at slots 2
           // to 6.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, FragmentExperienceEducationBindingImpl.sIncludes, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 7, FragmentExperienceEducationBindingImpl.sIncludes, null);
           AdapterBottomButtonBinding binding = (AdapterBottomButtonBinding) bindings[6];
           AdapterEducationDetailBinding educationDetailBinding = (AdapterEducationDetailBinding) bindings[4];
           AdapterExperienceDetailsBinding experienceDetailsBinding = (AdapterExperienceDetailsBinding) bindings[3];
@@ -4528,31 +4529,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               topEducationBinding);
           impl.mDirtyFlags = -1L;
           // Each of the five includes is linked on its own. A null field skips only that one link.
-          ViewDataBinding includedBottomButton = impl.bottomButton;
+          ViewDataBinding includedBottomButton = binding;
           if (includedBottomButton != null) {
-            includedBottomButton.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedBottomButton);
           }
-          ViewDataBinding includedEducationDetail = impl.educationDetail;
+          ViewDataBinding includedEducationDetail = educationDetailBinding;
           if (includedEducationDetail != null) {
-            includedEducationDetail.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedEducationDetail);
           }
-          ViewDataBinding includedExperienceDetails = impl.experienceDetails;
+          ViewDataBinding includedExperienceDetails = experienceDetailsBinding;
           if (includedExperienceDetails != null) {
-            includedExperienceDetails.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedExperienceDetails);
           }
-          ViewDataBinding includedAdditionalSpecialization = impl.additionalSpecialization;
+          ViewDataBinding includedAdditionalSpecialization = additionalSpecializationBinding;
           if (includedAdditionalSpecialization != null) {
-            includedAdditionalSpecialization.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedAdditionalSpecialization);
           }
-          ViewDataBinding includedTopEducation = impl.topEducation;
+          ViewDataBinding includedTopEducation = topEducationBinding;
           if (includedTopEducation != null) {
-            includedTopEducation.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedTopEducation);
           }
           ((NestedScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           // Runs after the untagged containers at slots 0 and 1 have been cleared through the
           // array.
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4563,7 +4564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentFilesBindingImpl.sViewsWithIds;
           // Count 4 gives the root NestedScrollView at 0, the Spinner at 1, the RecyclerView at 2
           // and the TextView at 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentFilesBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, FragmentFilesBindingImpl.sViewsWithIds);
           Spinner spinner = (Spinner) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
@@ -4571,7 +4572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentFilesBindingImpl impl = new FragmentFilesBindingImpl(view, spinner, textView3, component, recyclerView2);
           impl.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4588,7 +4589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentFullBodyBindingImpl.sIncludes;
           // Count 5 gives slots 0 to 4, with three LayoutFullBodyItemBinding includes at slots 2,
           // 3 and 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentFullBodyBindingImpl.sIncludes, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, FragmentFullBodyBindingImpl.sIncludes, null);
           LayoutFullBodyItemBinding binding = (LayoutFullBodyItemBinding) bindings[4];
           LayoutFullBodyItemBinding firstItemBinding = (LayoutFullBodyItemBinding) bindings[2];
           LayoutFullBodyItemBinding middleItemBinding = (LayoutFullBodyItemBinding) bindings[3];
@@ -4600,11 +4601,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ViewDataBinding includedLast = impl.lastItem;
           if (includedLast != null) {
-            includedLast.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedLast);
           }
           ViewDataBinding includedFirst = impl.firstItem;
           if (includedFirst != null) {
-            includedFirst.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedFirst);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
@@ -4612,9 +4613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // its own child binding.
           ViewDataBinding includedMiddle = impl.middleItem;
           if (includedMiddle != null) {
-            includedMiddle.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedMiddle);
           }
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4624,7 +4625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_full_body_write_note_0".equals(tag)) {
           Object viewsWithIds = FragmentFullBodyWriteNoteBindingImpl.sViewsWithIds;
           // Count 6 gives slots 0 to 5, with the two buttons at slots 4 and 5.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentFullBodyWriteNoteBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, FragmentFullBodyWriteNoteBindingImpl.sViewsWithIds);
           Button button = (Button) bindings[4];
           Button button5 = (Button) bindings[5];
           CardView cardView1 = (CardView) bindings[1];
@@ -4635,7 +4636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, button, button5, textView2, text);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4652,17 +4653,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentHeBindingImpl.sIncludes;
           // Count 3 gives the root NestedScrollView at 0, a CardView at 1 and the included
           // prescription binding at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentHeBindingImpl.sIncludes, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, FragmentHeBindingImpl.sIncludes, null);
           LayoutCommonWritePrescriptionBinding binding = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentHeBindingImpl impl = new FragmentHeBindingImpl(component, view, binding);
           impl.mDirtyFlags = -1L;
           ViewDataBinding included = impl.writePrescription;
           if (included != null) {
-            included.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, included);
           }
           ((NestedScrollView) bindings[0]).setTag(null);
           ((CardView) bindings[1]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4672,7 +4673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_he_parameter_0".equals(tag)) {
           Object viewsWithIds = FragmentHeParameterBindingImpl.sViewsWithIds;
           // Count 4: CardView at 1, TextView at 2, RecyclerView at 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentHeParameterBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, FragmentHeParameterBindingImpl.sViewsWithIds);
           CardView cardView1 = (CardView) bindings[1];
           RecyclerView recyclerView3 = (RecyclerView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
@@ -4686,7 +4687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.cardView1.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
           impl.textView2.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4697,7 +4698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentInventoryBindingImpl.sIncludes;
           // Both includes and the id list are passed. Count 6 gives slots 0 to 5, with setting-row
           // includes at slots 2 and 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, FragmentInventoryBindingImpl.sIncludes,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 6, FragmentInventoryBindingImpl.sIncludes,
               FragmentInventoryBindingImpl.sViewsWithIds);
           EditText text = (EditText) bindings[5];
           TextView textView4 = (TextView) bindings[4];
@@ -4711,16 +4712,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[1]).setTag(null);
           // The two row includes are linked separately, and each null field is skipped on its own.
-          ViewDataBinding includedRow3 = impl.settingRow3;
+          ViewDataBinding includedRow3 = ((ViewDataBinding) bindings[3]);
           if (includedRow3 != null) {
-            includedRow3.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedRow3);
           }
-          ViewDataBinding includedRow2 = impl.settingRow2;
+          ViewDataBinding includedRow2 = ((ViewDataBinding) bindings[2]);
           if (includedRow2 != null) {
-            includedRow2.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedRow2);
           }
-          impl.constraintLayout0.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4730,13 +4731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_invoice_0".equals(tag)) {
           Object viewsWithIds = FragmentInvoiceBindingImpl.sViewsWithIds;
           // Count 3: RecyclerView at slot 1, TextView at slot 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentInvoiceBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, FragmentInvoiceBindingImpl.sViewsWithIds);
           TextView textView2 = (TextView) bindings[2];
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           FragmentInvoiceBindingImpl impl = new FragmentInvoiceBindingImpl(component, view, textView2, recyclerView1);
           impl.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4747,7 +4748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentIpdBindingImpl.sViewsWithIds;
           // Count 17 gives slots 0 to 16. Constructor order does not follow slot order, so match
           // it to the signature when adding or removing a view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, FragmentIpdBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 17, null, FragmentIpdBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           SwitchCompat compat = (SwitchCompat) bindings[2];
           TextView textView10 = (TextView) bindings[10];
@@ -4768,7 +4769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               group, text, textView4, textView13, editText12, textView11, button, radioButton7, radioGroup6, view5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4785,7 +4786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentJhhCunsultationSettingsBindingImpl.sViewsWithIds;
           // Count 3: a FrameLayout at slot 1 and a TextView at slot 2. Only the TextView is passed
           // in.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
               FragmentJhhCunsultationSettingsBindingImpl.sViewsWithIds);
           FrameLayout layout = (FrameLayout) bindings[1];
           TextView textView2 = (TextView) bindings[2];
@@ -4793,7 +4794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, textView2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4804,7 +4805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentKeratometryBindingImpl.sViewsWithIds;
           // Count 13 gives slots 0 to 12. Constructor order starts with slots 4, 2, 3, 12 and 1,
           // not ascending slot order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, FragmentKeratometryBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 13, null, FragmentKeratometryBindingImpl.sViewsWithIds);
           CardView cardView9 = (CardView) bindings[9];
           CardView cardView5 = (CardView) bindings[5];
           ConstraintLayout layout = (ConstraintLayout) bindings[4];
@@ -4827,7 +4828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.imageView3.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
           impl.imageView1.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4838,7 +4839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentKiviConsentBindingImpl.sViewsWithIds;
           // Count 5. The root ConstraintLayout at slot 0 is passed in and cleared below through
           // its field rather than through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentKiviConsentBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, FragmentKiviConsentBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           TextView textView4 = (TextView) bindings[4];
@@ -4847,8 +4848,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentKiviConsentBindingImpl impl = new FragmentKiviConsentBindingImpl(component, view, textView3,
               textView4, constraintLayout0, webView1);
           impl.mDirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4858,14 +4859,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_kivi_doc_app_0".equals(tag)) {
           Object viewsWithIds = FragmentKiviDocAppBindingImpl.sViewsWithIds;
           // Count 3: TextView at slot 1, SwitchCompat at slot 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentKiviDocAppBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, FragmentKiviDocAppBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           SwitchCompat compat = (SwitchCompat) bindings[2];
           FragmentKiviDocAppBindingImpl impl = new FragmentKiviDocAppBindingImpl(component, view, textView1,
               compat);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4887,12 +4888,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_medical_care_program_0".equals(tag)) {
           // With count 1 and no includes or id list, the array holds only the root FrameLayout at
           // slot 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 1, null, null);
           FragmentMedicalCareProgramBindingImpl impl = new FragmentMedicalCareProgramBindingImpl(component,
               view, 0);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4901,12 +4902,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 230: {
         if ("layout/fragment_medical_discharge_0".equals(tag)) {
           // Same shape as the id 229 case: a single root FrameLayout at slot 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 1, null, null);
           FragmentMedicalDischargeBindingImpl impl = new FragmentMedicalDischargeBindingImpl(component, view,
               0);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -4917,7 +4918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentMedicalEHRMedicineActionBindingImpl.sViewsWithIds;
           // Count 49 gives slots 0 to 48, and slot 48 is the highest index read. Constructor order
           // jumps between slots, so match it to the signature, not to the slot numbers.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 49, null,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 49, null,
               FragmentMedicalEHRMedicineActionBindingImpl.sViewsWithIds);
           RadioButton button = (RadioButton) bindings[25];
           RadioButton radioButton24 = (RadioButton) bindings[24];
@@ -4985,7 +4986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.editText8.setTag(null);
           impl.textView2.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5000,11 +5001,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 233: {
         if ("layout/fragment_medical_ipd_note_0".equals(tag)) {
           // Same single-slot shape as ids 229 and 230, with a root FrameLayout at slot 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 1, null, null);
           FragmentMedicalIpdNoteBindingImpl impl = new FragmentMedicalIpdNoteBindingImpl(component, view, 0);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5014,13 +5015,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_medical_procedure_0".equals(tag)) {
           Object viewsWithIds = FragmentMedicalProcedureBindingImpl.sViewsWithIds;
           // Count 2: root at slot 0, RecyclerView at slot 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentMedicalProcedureBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentMedicalProcedureBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           FragmentMedicalProcedureBindingImpl impl = new FragmentMedicalProcedureBindingImpl(component, view,
               recyclerView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5030,7 +5031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_medical_template_tab_0".equals(tag)) {
           Object viewsWithIds = FragmentMedicalTemplateTabBindingImpl.sViewsWithIds;
           // Count 3: TabLayout at slot 1, ViewPager2 at slot 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentMedicalTemplateTabBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, FragmentMedicalTemplateTabBindingImpl.sViewsWithIds);
           TabLayout layout = (TabLayout) bindings[1];
           ViewPager2 pager = (ViewPager2) bindings[2];
           // Root view first, then component, then the pager before the tab layout.
@@ -5038,7 +5039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               component, pager, layout);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5048,14 +5049,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_medical_treatment_plan_0".equals(tag)) {
           // The RecyclerView is itself the root. With a count of 1, slot 0 is the only element, so
           // it is indexed directly.
-          RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RecyclerView recyclerView0 = (RecyclerView) MapperSupport.mapBindings(component, view, 1, null, null)[0];
           FragmentMedicalTreatmentPlanBindingImpl impl = new FragmentMedicalTreatmentPlanBindingImpl(component,
               view, recyclerView0);
           impl.mDirtyFlags = -1L;
           // The root is held as a field here, so it is cleared through that field rather than
           // through the array.
-          impl.recyclerView0.setTag(null);
-          impl.setRootTag(view);
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5066,7 +5067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentMedicinesBindingImpl.sViewsWithIds;
           // Count 11 gives slots 0 to 10. The ToggleButton at 5 and the Button at 9 are passed in
           // that order, ahead of slot 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentMedicinesBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 11, null, FragmentMedicinesBindingImpl.sViewsWithIds);
           ToggleButton button = (ToggleButton) bindings[5];
           Button button9 = (Button) bindings[9];
           ConstraintLayout layout = (ConstraintLayout) bindings[1];
@@ -5081,7 +5082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button9, bar, recyclerView10, text, spinner, textView8);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5092,14 +5093,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentMedicinesTabBindingImpl.sViewsWithIds;
           // Same slot layout as the template-tab case: TabLayout at 1, ViewPager2 at 2, with the
           // pager passed before the tab layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentMedicinesTabBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, FragmentMedicinesTabBindingImpl.sViewsWithIds);
           TabLayout layout = (TabLayout) bindings[1];
           ViewPager2 pager = (ViewPager2) bindings[2];
           FragmentMedicinesTabBindingImpl impl = new FragmentMedicinesTabBindingImpl(view, component, pager,
               layout);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5110,7 +5111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentMedicinesTemplateBindingImpl.sViewsWithIds;
           // Count 10 gives slots 0 to 9. Slots 1 to 8 match the fragment_medicines layout, but the
           // RecyclerView sits at 9 and there is no Button slot.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, FragmentMedicinesTemplateBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 10, null, FragmentMedicinesTemplateBindingImpl.sViewsWithIds);
           ToggleButton button = (ToggleButton) bindings[5];
           ConstraintLayout layout = (ConstraintLayout) bindings[1];
           ProgressBar bar = (ProgressBar) bindings[4];
@@ -5124,7 +5125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, button, bar, recyclerView9, text, spinner, textView8);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5147,7 +5148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentNetmedsConsultationBindingImpl.sIncludes;
           // Count 34 gives slots 0 to 33. Two LayoutNetmedsConsultationSettingsBinding includes
           // share this array at slots 2 and 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, FragmentNetmedsConsultationBindingImpl.sIncludes,
+          Object[] bindings = MapperSupport.mapBindings(component, view, 34, FragmentNetmedsConsultationBindingImpl.sIncludes,
               FragmentNetmedsConsultationBindingImpl.sViewsWithIds);
           TextView textView24 = (TextView) bindings[24];
           TextView textView14 = (TextView) bindings[14];
@@ -5191,15 +5192,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // skips only its own link.
           ViewDataBinding includedSettings2 = impl.consultationSettings2;
           if (includedSettings2 != null) {
-            includedSettings2.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedSettings2);
           }
           ((ScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           ViewDataBinding includedSettings3 = impl.consultationSettings3;
           if (includedSettings3 != null) {
-            includedSettings3.mContainingBinding = impl;
+            MapperSupport.setContainedBinding(impl, includedSettings3);
           }
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5209,7 +5210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_new_write_prescription_0".equals(tag)) {
           Object viewsWithIds = FragmentNewWritePrescriptionBindingImpl.sViewsWithIds;
           // Count 5: Toolbar at 1, ImageView at 2, TextView at 3, RecyclerView at 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentNewWritePrescriptionBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, FragmentNewWritePrescriptionBindingImpl.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           RecyclerView recyclerView4 = (RecyclerView) bindings[4];
           Toolbar toolbar = (Toolbar) bindings[1];
@@ -5220,7 +5221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView2, textView3, component, recyclerView4);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5228,10 +5229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 244: {
         if ("layout/fragment_online_appointments_0".equals(tag)) {
-          Object viewsWithIds = FragmentOnlineAppointmentsBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentOnlineAppointmentsBindingImpl.VIEWS_WITH_IDS;
           // Count 13 gives slots 0 to 12. Three RadioButtons sit at slots 10, 7 and 4 and are
           // passed in that descending order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, FragmentOnlineAppointmentsBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 13, null, FragmentOnlineAppointmentsBindingImpl.VIEWS_WITH_IDS);
           TextView textView9 = (TextView) bindings[9];
           SwitchCompat compat = (SwitchCompat) bindings[12];
           ConstraintLayout layout = (ConstraintLayout) bindings[2];
@@ -5249,7 +5250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5257,14 +5258,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 245: {
         if ("layout/fragment_other_setting_0".equals(tag)) {
-          Object viewsWithIds = FragmentOtherSettingBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentOtherSettingBindingImpl.VIEWS_WITH_IDS;
           // Count 2: root at slot 0, RecyclerView at slot 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentOtherSettingBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null, FragmentOtherSettingBindingImpl.VIEWS_WITH_IDS);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           FragmentOtherSettingBindingImpl impl = new FragmentOtherSettingBindingImpl(component, view, recyclerView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5284,10 +5285,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 248: {
         if ("layout/fragment_patient_add_exercise_plan_0".equals(tag)) {
-          Object viewsWithIds = FragmentPatientAddExercisePlanBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentPatientAddExercisePlanBindingImpl.VIEWS_WITH_IDS;
           // Count 5 gives slots 0 to 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FragmentPatientAddExercisePlanBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
+              FragmentPatientAddExercisePlanBindingImpl.VIEWS_WITH_IDS);
           ConstraintLayout layout = (ConstraintLayout) bindings[1];
           EditText text = (EditText) bindings[2];
           RecyclerView recyclerView4 = (RecyclerView) bindings[4];
@@ -5298,7 +5299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               text, component, recyclerView4);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5306,10 +5307,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 249: {
         if ("layout/fragment_patient_exercise_plan_0".equals(tag)) {
-          Object viewsWithIds = FragmentPatientExercisePlanBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentPatientExercisePlanBindingImpl.VIEWS_WITH_IDS;
           // Count 4: RecyclerView at 1, CardView at 2, TextView at 3. Only slots 2 and 1 are
           // passed, in that order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentPatientExercisePlanBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, FragmentPatientExercisePlanBindingImpl.VIEWS_WITH_IDS);
           CardView cardView2 = (CardView) bindings[2];
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
@@ -5317,7 +5318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, cardView2, recyclerView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5325,16 +5326,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 250: {
         if ("layout/fragment_patient_update_exercise_plan_0".equals(tag)) {
-          Object viewsWithIds = FragmentPatientUpdateExercisePlanBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentPatientUpdateExercisePlanBindingImpl.VIEWS_WITH_IDS;
           // Count 2: root at slot 0, RecyclerView at slot 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              FragmentPatientUpdateExercisePlanBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(component, view, 2, null,
+              FragmentPatientUpdateExercisePlanBindingImpl.VIEWS_WITH_IDS);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           FragmentPatientUpdateExercisePlanBindingImpl impl = new FragmentPatientUpdateExercisePlanBindingImpl(component,
               view, recyclerView1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -5380,7 +5381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // indices 0 to 17 are valid. Raising an index above 17 needs a larger count,
         	        // or the cast line throws ArrayIndexOutOfBoundsException. Index 0 is always
         	        // the root, which is why it is cast to the root layout type further down.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, FragmentPaymentBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 18, null, FragmentPaymentBindingImpl.VIEWS_WITH_IDS);
         	        CardView cardView = (CardView) views[2];
         	        NoMenuEditText firstEditText = (NoMenuEditText) views[6];
         	        NoMenuEditText secondEditText = (NoMenuEditText) views[12];
@@ -5411,7 +5412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // Stores this binding on the root view, so a later lookup of the binding from
         	        // that view returns this instance. It runs after the tags are cleared, so
         	        // those clears cannot overwrite the stored reference.
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        // Schedules the first full bind. It comes last, so any pass it starts sees a
         	        // finished binding with its tags cleared and its includes linked.
         	        binding.invalidateAll();
@@ -5430,7 +5431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // The count of 5 covers indices 0 to 4. sIncludes lets mapBindings
         	        // inflate-bind the included layouts, so indices 2 and 3 hold bindings, not
         	        // views. That is why they are cast to the Layout...Binding types.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5,
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 5,
         	                FragmentPicturesVideosBindingImpl.sIncludes, FragmentPicturesVideosBindingImpl.sViewsWithIds);
         	        // An include slot holds a ViewDataBinding subclass. Casting it to a View here
         	        // would throw ClassCastException.
@@ -5445,19 +5446,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // Linking an include to this binding makes the include's rebind requests and
         	        // pending-binding runs go through the containing binding. It is null-checked
         	        // because an include slot can be empty when mapBindings found no matching tag.
-        	        ViewDataBinding picturesInclude = binding.layoutPictures;
+        	        ViewDataBinding picturesInclude = picturesBinding;
         	        if (picturesInclude != null) {
-        	            picturesInclude.mContainingBinding = binding;
+        	            MapperSupport.setContainedBinding(binding, picturesInclude);
         	        }
-        	        ViewDataBinding videosInclude = binding.layoutVideos;
+        	        ViewDataBinding videosInclude = videosBinding;
         	        if (videosInclude != null) {
-        	            videosInclude.mContainingBinding = binding;
+        	            MapperSupport.setContainedBinding(binding, videosInclude);
         	        }
         	        ((NestedScrollView) views[0]).setTag(null);
         	        ((ConstraintLayout) views[1]).setTag(null);
         	        // Root binding is attached only after both includes point back here. A rebind
         	        // started from an include then reaches a binding whose root is already set.
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5472,7 +5473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	case 256:
         	    if ("layout/fragment_previous_medicines_0".equals(obj)) {
         	        // Count 7 covers indices 0 to 6. The highest index read below is 6.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentPreviousMedicinesBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 7, null, FragmentPreviousMedicinesBindingImpl.sViewsWithIds);
         	        ToggleButton toggleButton = (ToggleButton) views[5];
         	        ProgressBar progressBar = (ProgressBar) views[4];
         	        RecyclerView recyclerView = (RecyclerView) views[6];
@@ -5487,7 +5488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // only the root and this TextView are cleared. The other views here are
         	        // fetched by id.
         	        binding.textView.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5495,7 +5496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 257:
         	    if ("layout/fragment_print_settings_tab_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, FragmentPrintSettingsTabBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 3, null, FragmentPrintSettingsTabBindingImpl.sViewsWithIds);
         	        TabLayout tabLayout = (TabLayout) views[1];
         	        ViewPager2 viewPager = (ViewPager2) views[2];
         	        // This constructor takes the root view first and the DataBindingComponent
@@ -5504,7 +5505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                dataBindingComponent, viewPager, tabLayout);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5513,7 +5514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	case 258:
         	    if ("layout/fragment_product_inventory_0".equals(obj)) {
         	        // With count 2, only indices 0 and 1 exist.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, FragmentProductInventoryBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 2, null, FragmentProductInventoryBindingImpl.sViewsWithIds);
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        // Index 0 is the root, so this SwipeRefreshLayout is the layout's outermost
         	        // view. Clearing its tag through the field below clears the root tag.
@@ -5521,8 +5522,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        FragmentProductInventoryBindingImpl binding = new FragmentProductInventoryBindingImpl(dataBindingComponent,
         	                view, recyclerView, swipeRefreshLayout);
         	        binding.mDirtyFlags = -1L;
-        	        binding.swipeRefreshLayout.setTag(null);
-        	        binding.setRootTag(view);
+        	        swipeRefreshLayout.setTag(null);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5542,14 +5543,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 261:
         	    if ("layout/fragment_receipt_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, FragmentReceiptBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 3, null, FragmentReceiptBindingImpl.sViewsWithIds);
         	        TextView textView = (TextView) views[2];
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        FragmentReceiptBindingImpl binding = new FragmentReceiptBindingImpl(dataBindingComponent, view, textView,
         	                recyclerView);
         	        binding.mDirtyFlags = -1L;
         	        ((NestedScrollView) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5582,7 +5583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	case 266:
         	    if ("layout/fragment_retina_0".equals(obj)) {
         	        // Count 13 covers indices 0 to 12. views[12] is the highest read.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, FragmentRetinaBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 13, null, FragmentRetinaBindingImpl.VIEW_IDS);
         	        CardView firstCardView = (CardView) views[9];
         	        CardView secondCardView = (CardView) views[5];
         	        ConstraintLayout firstLayout = (ConstraintLayout) views[4];
@@ -5606,7 +5607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.firstImageView.setTag(null);
         	        ((NestedScrollView) views[0]).setTag(null);
         	        binding.secondImageView.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5620,14 +5621,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 268:
         	    if ("layout/fragment_select_e_h_r_medicine_template_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null,
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 2, null,
         	                FragmentSelectEHRMedicineTemplateBindingImpl.sViewsWithIds);
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        FragmentSelectEHRMedicineTemplateBindingImpl binding = new FragmentSelectEHRMedicineTemplateBindingImpl(
         	                dataBindingComponent, view, recyclerView);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5635,7 +5636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 269:
         	    if ("layout/fragment_select_invoice_procedures_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null,
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 4, null,
         	                FragmentSelectInvoiceProceduresBindingImpl.sViewsWithIds);
         	        EditText editText = (EditText) views[1];
         	        TextView textView = (TextView) views[2];
@@ -5646,7 +5647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                editText, dataBindingComponent, recyclerView);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5654,14 +5655,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 270:
         	    if ("layout/fragment_select_invoice_treatment_plan_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null,
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 2, null,
         	                FragmentSelectInvoiceTreatmentPlanBindingImpl.sViewsWithIds);
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        FragmentSelectInvoiceTreatmentPlanBindingImpl binding = new FragmentSelectInvoiceTreatmentPlanBindingImpl(
         	                dataBindingComponent, view, recyclerView);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5675,7 +5676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 272:
         	    if ("layout/fragment_select_procedures_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentSelectProceduresBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 7, null, FragmentSelectProceduresBindingImpl.sViewsWithIds);
         	        ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
         	        EditText editText = (EditText) views[2];
         	        TextView firstTextView = (TextView) views[5];
@@ -5686,7 +5687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                view, editText, recyclerView, toggleButton, secondTextView);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5730,13 +5731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 279:
         	    if ("layout/fragment_sms_email_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, FragmentSmsEmailBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 2, null, FragmentSmsEmailBindingImpl.viewsWithIds);
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        FragmentSmsEmailBindingImpl binding = new FragmentSmsEmailBindingImpl(dataBindingComponent, view,
         	                recyclerView);
-        	        binding.mDirtyFlags = -1L;
+        	        binding.dirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5746,7 +5747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	    if ("layout/fragment_sms_native_0".equals(obj)) {
         	        // Count 12 covers indices 0 to 11. views[0] is the root and is also passed to
         	        // the constructor as rootLayout, then cleared through that field.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentSmsNativeBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 12, null, FragmentSmsNativeBindingImpl.viewsWithIds);
         	        EditText firstEditText = (EditText) views[8];
         	        TextView firstTextView = (TextView) views[7];
         	        EditText secondEditText = (EditText) views[10];
@@ -5761,9 +5762,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        RecyclerView recyclerView = (RecyclerView) views[11];
         	        FragmentSmsNativeBindingImpl binding = new FragmentSmsNativeBindingImpl(dataBindingComponent, view,
         	                firstEditText, secondEditText, thirdEditText, spinner, rootLayout, recyclerView);
-        	        binding.mDirtyFlags = -1L;
-        	        binding.rootLayout.setTag(null);
-        	        binding.setRootTag(view);
+        	        binding.dirtyFlags = -1L;
+        	        view.setTag(null);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5773,8 +5774,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	    if ("layout/fragment_sms_patient_setting_0".equals(obj)) {
         	        // Both sIncludes and sViewsWithIds are passed. Indices 3, 4 and 5 come back as
         	        // LayoutSettingItemRowBinding, not as views.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 12,
-        	                FragmentSmsPatientSettingBindingImpl.sIncludes, FragmentSmsPatientSettingBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 12,
+        	                FragmentSmsPatientSettingBindingImpl.includedLayouts, FragmentSmsPatientSettingBindingImpl.viewsWithIds);
         	        ConstraintLayout constraintLayout = (ConstraintLayout) views[8];
         	        LayoutSettingItemRowBinding firstSettingRow = (LayoutSettingItemRowBinding) views[5];
         	        LayoutSettingItemRowBinding secondSettingRow = (LayoutSettingItemRowBinding) views[4];
@@ -5788,30 +5789,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        FragmentSmsPatientSettingBindingImpl binding = new FragmentSmsPatientSettingBindingImpl(dataBindingComponent,
         	                view, firstSettingRow, secondSettingRow, firstRecyclerView, textView, secondRecyclerView,
         	                innerLayout, thirdSettingRow, firstDivider, secondDivider);
-        	        binding.mDirtyFlags = -1L;
+        	        binding.dirtyFlags = -1L;
         	        // Each of the three included rows must be linked back to this binding before
         	        // invalidateAll. An unlinked row would run its own bindings independently of
         	        // this one. The null check covers a row slot that mapBindings left empty.
         	        ViewDataBinding firstInclude = binding.firstSettingRow;
         	        if (firstInclude != null) {
-        	            firstInclude.mContainingBinding = binding;
+        	            MapperSupport.setContainedBinding(binding, firstInclude);
         	        }
         	        ViewDataBinding secondInclude = binding.secondSettingRow;
         	        if (secondInclude != null) {
-        	            secondInclude.mContainingBinding = binding;
+        	            MapperSupport.setContainedBinding(binding, secondInclude);
         	        }
         	        ((ConstraintLayout) views[0]).setTag(null);
         	        ((ConstraintLayout) views[1]).setTag(null);
         	        // innerLayout is views[2]. It is cleared here along with views[0] and views[1]
         	        // because all three carry binding tags in this layout.
-        	        binding.innerLayout.setTag(null);
+        	        innerLayout.setTag(null);
         	        // The third row is linked after the tag clears rather than with the other two.
         	        // It only has to come before setRootTag and invalidateAll.
         	        ViewDataBinding thirdInclude = binding.thirdSettingRow;
         	        if (thirdInclude != null) {
-        	            thirdInclude.mContainingBinding = binding;
+        	            MapperSupport.setContainedBinding(binding, thirdInclude);
         	        }
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5819,13 +5820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 282:
         	    if ("layout/fragment_sms_template_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, FragmentSmsTemplateBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 2, null, FragmentSmsTemplateBindingImpl.viewsWithIds);
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        FragmentSmsTemplateBindingImpl binding = new FragmentSmsTemplateBindingImpl(dataBindingComponent, view,
         	                recyclerView);
-        	        binding.mDirtyFlags = -1L;
+        	        binding.dirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5836,19 +5837,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // sViewsWithIds is null here, so only tagged views and the include are
         	        // collected. views[1] is the CardView and views[2] is the included
         	        // prescription layout.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, FragmentTestsBindingImpl.sIncludes, null);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 3, FragmentTestsBindingImpl.includedLayouts, null);
         	        CardView cardView = (CardView) views[1];
         	        LayoutCommonWritePrescriptionBinding prescriptionBinding = (LayoutCommonWritePrescriptionBinding) views[2];
         	        FragmentTestsBindingImpl binding = new FragmentTestsBindingImpl(dataBindingComponent, view, cardView,
         	                prescriptionBinding);
-        	        binding.mDirtyFlags = -1L;
+        	        binding.dirtyFlags = -1L;
         	        binding.cardView.setTag(null);
         	        ViewDataBinding prescriptionInclude = binding.layoutWritePrescription;
         	        if (prescriptionInclude != null) {
-        	            prescriptionInclude.mContainingBinding = binding;
+        	            MapperSupport.setContainedBinding(binding, prescriptionInclude);
         	        }
         	        ((NestedScrollView) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5856,7 +5857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 284:
         	    if ("layout/fragment_timeline_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, FragmentTimelineBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 6, null, FragmentTimelineBindingImpl.VIEW_IDS);
         	        // views[4] is the no-internet include. It is not passed to the binding; it is
         	        // only checked for its required children.
         	        Object noInternetObject = views[4];
@@ -5911,7 +5912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        ((ConstraintLayout) views[1]).setTag(null);
         	        binding.spinner.setTag(null);
         	        binding.textView.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5919,13 +5920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 285:
         	    if ("layout/fragment_treatment_plan_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, FragmentTreatmentPlanBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 2, null, FragmentTreatmentPlanBindingImpl.VIEW_IDS);
         	        RecyclerView recyclerView = (RecyclerView) views[1];
         	        FragmentTreatmentPlanBindingImpl binding = new FragmentTreatmentPlanBindingImpl(dataBindingComponent, view,
         	                recyclerView);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5945,7 +5946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 288:
         	    if ("layout/fragment_video_call_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, FragmentVideoCallBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 11, null, FragmentVideoCallBindingImpl.VIEW_IDS);
         	        TextView firstTextView = (TextView) views[3];
         	        TextView secondTextView = (TextView) views[8];
         	        ConstraintLayout constraintLayout = (ConstraintLayout) views[2];
@@ -5961,7 +5962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                divider);
         	        binding.mDirtyFlags = -1L;
         	        ((ConstraintLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5969,7 +5970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 289:
         	    if ("layout/fragment_video_capture_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, FragmentVideoCaptureBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 9, null, FragmentVideoCaptureBindingImpl.sViewsWithIds);
         	        ImageView firstImageView = (ImageView) views[6];
         	        ImageView secondImageView = (ImageView) views[7];
         	        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -5983,8 +5984,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                firstImageView, secondImageView, rootLayout, thirdImageView, previewView, fourthImageView,
         	                textView, linearLayout, progressBar);
         	        binding.mDirtyFlags = -1L;
-        	        binding.rootLayout.setTag(null);
-        	        binding.setRootTag(view);
+        	        view.setTag(null);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -5992,7 +5993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 290:
         	    if ("layout/fragment_video_viewer_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, FragmentVideoViewerBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 4, null, FragmentVideoViewerBindingImpl.sViewsWithIds);
         	        ImageView firstImageView = (ImageView) views[2];
         	        ImageView secondImageView = (ImageView) views[3];
         	        PlayerView playerView = (PlayerView) views[1];
@@ -6001,7 +6002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                firstImageView, secondImageView, playerView, rootLayout);
         	        binding.mDirtyFlags = -1L;
         	        binding.rootLayout.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6009,7 +6010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 291:
         	    if ("layout/fragment_vitals_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FragmentVitalsBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 5, null, FragmentVitalsBindingImpl.sViewsWithIds);
         	        CardView cardView = (CardView) views[1];
         	        RecyclerView recyclerView = (RecyclerView) views[3];
         	        TextView firstTextView = (TextView) views[2];
@@ -6023,7 +6024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.cardView.setTag(null);
         	        ((NestedScrollView) views[0]).setTag(null);
         	        binding.textView.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6039,7 +6040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	    if ("layout/gallery_thumbnail_0".equals(obj)) {
         	        // Count 4 covers indices 0 to 3. The root at index 0 is a SquareLayout and is
         	        // cleared through the squareLayout field.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, GalleryThumbnailBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 4, null, GalleryThumbnailBindingImpl.sViewsWithIds);
         	        RelativeLayout relativeLayout = (RelativeLayout) views[1];
         	        SquareLayout squareLayout = (SquareLayout) views[0];
         	        ImageView imageView = (ImageView) views[2];
@@ -6048,7 +6049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                squareLayout, imageView, textView);
         	        binding.mDirtyFlags = -1L;
         	        binding.squareLayout.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6058,7 +6059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	    if ("layout/image_fullscreen_preview_0".equals(obj)) {
         	        // Count 4 covers indices 0 to 3, although only views[1] and the root are
         	        // passed to the constructor.
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ImageFullscreenPreviewBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 4, null, ImageFullscreenPreviewBindingImpl.sViewsWithIds);
         	        ProgressBar progressBar = (ProgressBar) views[3];
         	        ImageView firstImageView = (ImageView) views[2];
         	        ImageView secondImageView = (ImageView) views[1];
@@ -6068,7 +6069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                view, secondImageView, rootLayout);
         	        binding.mDirtyFlags = -1L;
         	        binding.rootLayout.setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6082,7 +6083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 296:
         	    if ("layout/item_chat_incoming_media_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ItemChatIncomingMediaBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 5, null, ItemChatIncomingMediaBindingImpl.sViewsWithIds);
         	        ImageView imageView = (ImageView) views[2];
         	        TextView firstTextView = (TextView) views[4];
         	        FrameLayout frameLayout = (FrameLayout) views[1];
@@ -6091,7 +6092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                imageView, firstTextView, secondTextView);
         	        binding.mDirtyFlags = -1L;
         	        ((RelativeLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6099,7 +6100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 297:
         	    if ("layout/item_chat_incoming_text_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ItemChatIncomingTextBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 5, null, ItemChatIncomingTextBindingImpl.sViewsWithIds);
         	        ImageView imageView = (ImageView) views[1];
         	        TextView firstTextView = (TextView) views[3];
         	        TextView secondTextView = (TextView) views[4];
@@ -6108,7 +6109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                imageView, firstTextView, secondTextView);
         	        binding.mDirtyFlags = -1L;
         	        ((RelativeLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6116,16 +6117,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 298:
         	    if ("layout/item_chat_outgoing_media_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ItemChatOutgoingMediaBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 5, null, ItemChatOutgoingMediaBindingImpl.viewIdIndexes);
         	        ImageView imageView = (ImageView) views[2];
         	        TextView firstTextView = (TextView) views[4];
         	        FrameLayout frameLayout = (FrameLayout) views[1];
         	        TextView secondTextView = (TextView) views[3];
         	        ItemChatOutgoingMediaBindingImpl binding = new ItemChatOutgoingMediaBindingImpl(dataBindingComponent, view,
         	                imageView, firstTextView, secondTextView);
-        	        binding.mDirtyFlags = -1L;
+        	        binding.dirtyFlags = -1L;
         	        ((RelativeLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6133,16 +6134,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         		throw new IllegalArgumentException(concat);
         	case 299:
         	    if ("layout/item_chat_outgoing_text_0".equals(obj)) {
-        	        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ItemChatOutgoingTextBindingImpl.sViewsWithIds);
+        	        Object[] views = MapperSupport.mapBindings(dataBindingComponent, view, 5, null, ItemChatOutgoingTextBindingImpl.viewIdIndexes);
         	        ImageView imageView = (ImageView) views[1];
         	        TextView firstTextView = (TextView) views[3];
         	        TextView secondTextView = (TextView) views[4];
         	        FrameLayout frameLayout = (FrameLayout) views[2];
         	        ItemChatOutgoingTextBindingImpl binding = new ItemChatOutgoingTextBindingImpl(dataBindingComponent, view,
         	                imageView, firstTextView, secondTextView);
-        	        binding.mDirtyFlags = -1L;
+        	        binding.dirtyFlags = -1L;
         	        ((RelativeLayout) views[0]).setTag(null);
-        	        binding.setRootTag(view);
+        	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
             	}
@@ -6275,12 +6276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       case  LAYOUT_ITEMINVESTIGATIONITEM: {
         if ("layout/item_investigation_item_0".equals(tag)) {
-          Object viewsWithIds = ItemInvestigationItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = ItemInvestigationItemBindingImpl.viewIdIndexes;
           // The count 8 sizes the returned array, so every index read below (0 to 7) must stay
           // under it. If a slot holds a different type than its cast names, the cast throws
           // ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-              ItemInvestigationItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 8, null,
+              ItemInvestigationItemBindingImpl.viewIdIndexes);
           Barrier barrier6 = (Barrier) bindings[6];
           EditText editText1 = (EditText) bindings[1];
           ExtendedEditText extendedEditText3 = (ExtendedEditText) bindings[3];
@@ -6305,7 +6306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView4.setTag(null);
           // setRootTag comes after every field is assigned and every string tag is cleared, so the
           // root never points at a half-built binding.
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6335,11 +6336,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTADDPAYMENTNEWCOMMON: {
         if ("layout/layout_add_payment_new_common_0".equals(tag)) {
-          Object viewsWithIds = LayoutAddPaymentNewCommonBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutAddPaymentNewCommonBindingImpl.sViewsWithIds;
           // The count 37 covers indexes 0 to 36. Only some of these slots are passed to the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 37, null,
-              LayoutAddPaymentNewCommonBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 37, null,
+              LayoutAddPaymentNewCommonBindingImpl.sViewsWithIds);
           CardView cardView0 = (CardView) bindings[0];
           ConstraintLayout constraintLayout32 = (ConstraintLayout) bindings[32];
           ConstraintLayout constraintLayout21 = (ConstraintLayout) bindings[21];
@@ -6383,9 +6384,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, cardView0, constraintLayout32, imageView33, editText3, editText10, editText26, editText8,
               editText12, editText24, editText28, editText19, editText17, textView6, spinner22, spinner31,
               spinner15, textView34, group36);
-          impl.dirtyFlags = -1L;
-          impl.cardView0.setTag(null);
-          impl.setRootTag(view);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6399,9 +6400,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTADDITIONALSPECIALIZATION: {
         if ("layout/layout_additional_specialization_0".equals(tag)) {
-          Object viewsWithIds = LayoutAdditionalSpecializationBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-              LayoutAdditionalSpecializationBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutAdditionalSpecializationBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 7, null,
+              LayoutAdditionalSpecializationBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
           ImageView imageView3 = (ImageView) bindings[3];
@@ -6411,9 +6412,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           LayoutAdditionalSpecializationBindingImpl impl = new LayoutAdditionalSpecializationBindingImpl(
               bindingComponent, view, constraintLayout0, spinner4, divider1, textView5, textView6);
-          impl.dirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
-          impl.setRootTag(view);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6475,9 +6476,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTCONSULTANTINCLINICITEM: {
         if ("layout/layout_consultant_in_clinic_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutConsultantInClinicItemBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-              LayoutConsultantInClinicItemBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutConsultantInClinicItemBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 7, null,
+              LayoutConsultantInClinicItemBindingImpl.sViewsWithIds);
           ImageView imageView6 = (ImageView) bindings[6];
           TextView textView5 = (TextView) bindings[5];
           TextView textView1 = (TextView) bindings[1];
@@ -6488,9 +6489,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, imageView6, textView5, textView1, textView2, textView3, textView4);
           // Slot 0 is a TableRow root that the binding keeps no field for, so its tag is cleared
           // through the array instead.
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((TableRow) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6522,9 +6523,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTDENTALCHARTMENUITEM: {
         if ("layout/layout_dental_chart_menu_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutDentalChartMenuItemBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-              LayoutDentalChartMenuItemBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutDentalChartMenuItemBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
+              LayoutDentalChartMenuItemBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           TextView textView2 = (TextView) bindings[2];
@@ -6532,9 +6533,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // in as a field.
           LayoutDentalChartMenuItemBindingImpl impl = new LayoutDentalChartMenuItemBindingImpl(bindingComponent,
               view, imageView1, constraintLayout0, textView2);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6554,12 +6555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTDENTALVIEWROWITEM: {
         if ("layout/layout_dental_view_row_item_0".equals(tag)) {
-          Object includes = LayoutDentalViewRowItemBindingImpl.INCLUDES;
+          Object includes = LayoutDentalViewRowItemBindingImpl.sIncludes;
           // INCLUDES is passed together with VIEWS_WITH_IDS, so slot 1 comes back as a
           // LayoutToothNumberViewBinding and not as a view. The count 14 covers indexes 0 to 13,
           // and the other 13 slots are views of the types cast below.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14,
-              LayoutDentalViewRowItemBindingImpl.INCLUDES, LayoutDentalViewRowItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 14,
+              LayoutDentalViewRowItemBindingImpl.sIncludes, LayoutDentalViewRowItemBindingImpl.sViewsWithIds);
           ImageView imageView6 = (ImageView) bindings[6];
           CircleToothView circleToothView10 = (CircleToothView) bindings[10];
           ImageView imageView11 = (ImageView) bindings[11];
@@ -6580,15 +6581,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               toothNumberBinding1, imageView7, circleToothView5, constraintLayout3, imageView2, imageView4);
           // The root at slot 0 is cast to ConstraintLayout only to clear its tag. Slots 2 to 13
           // are views, and slot 1 is the included binding.
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The included tooth number binding is contained in this one.
           ViewDataBinding includedBinding = impl.toothNumberBinding1;
           // The include slot can be null, so it is checked before z is set on it.
           if (includedBinding != null) {
-            includedBinding.z = impl;
+            MapperSupport.setContainedBinding(impl, includedBinding);
           }
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6602,9 +6603,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTDONEMEDICINETEMPLATENAME: {
         if ("layout/layout_done_medicine_template_name_0".equals(tag)) {
-          Object viewsWithIds = LayoutDoneMedicineTemplateNameBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
-              LayoutDoneMedicineTemplateNameBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutDoneMedicineTemplateNameBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 11, null,
+              LayoutDoneMedicineTemplateNameBindingImpl.sViewsWithIds);
           CardView cardView2 = (CardView) bindings[2];
           CardView cardView7 = (CardView) bindings[7];
           ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
@@ -6620,10 +6621,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slot 0 is cleared through a cast, while slot 1 is cleared through its field. The
           // CardView, FrameLayout and text view slots that are not passed still have to fit the
           // count of 11.
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           impl.textView1.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6637,9 +6638,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEDITPROFILEPICTURES: {
         if ("layout/layout_edit_profile_pictures_0".equals(tag)) {
-          Object viewsWithIds = LayoutEditProfilePicturesBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-              LayoutEditProfilePicturesBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutEditProfilePicturesBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
+              LayoutEditProfilePicturesBindingImpl.sViewsWithIds);
           CardView cardView0 = (CardView) bindings[0];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ImageView imageView2 = (ImageView) bindings[2];
@@ -6653,9 +6654,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here. The two have different types, so swapping them does not compile.
           LayoutEditProfilePicturesBindingImpl impl = new LayoutEditProfilePicturesBindingImpl(view, textView5,
               cardView0, constraintLayout1, constraintLayout6, bindingComponent, recyclerView8);
-          impl.dirtyFlags = -1L;
-          impl.cardView0.setTag(null);
-          impl.setRootTag(view);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6663,9 +6664,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEDITPROFILEVIDEOS: {
         if ("layout/layout_edit_profile_videos_0".equals(tag)) {
-          Object viewsWithIds = LayoutEditProfileVideosBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-              LayoutEditProfileVideosBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutEditProfileVideosBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
+              LayoutEditProfileVideosBindingImpl.sViewsWithIds);
           CardView cardView0 = (CardView) bindings[0];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ImageView imageView2 = (ImageView) bindings[2];
@@ -6679,9 +6680,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // bindingComponent sixth.
           LayoutEditProfileVideosBindingImpl impl = new LayoutEditProfileVideosBindingImpl(view, textView5,
               cardView0, constraintLayout1, constraintLayout6, bindingComponent, recyclerView8);
-          impl.dirtyFlags = -1L;
-          impl.cardView0.setTag(null);
-          impl.setRootTag(view);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6689,9 +6690,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEDUCATIONDETAIL: {
         if ("layout/layout_education_detail_0".equals(tag)) {
-          Object viewsWithIds = LayoutEducationDetailBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null,
-              LayoutEducationDetailBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutEducationDetailBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 12, null,
+              LayoutEducationDetailBindingImpl.sViewsWithIds);
           ImageView imageView6 = (ImageView) bindings[6];
           AppCompatSpinner spinner7 = (AppCompatSpinner) bindings[7];
           View divider1 = (View) bindings[1];
@@ -6706,9 +6707,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView8 = (TextView) bindings[8];
           LayoutEducationDetailBindingImpl impl = new LayoutEducationDetailBindingImpl(bindingComponent, view,
               spinner7, divider1, spinner4, constraintLayout0, textView10, textView9, textView11, textView8);
-          impl.dirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
-          impl.setRootTag(view);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6716,11 +6717,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEDUCATIONDETAILVERIFICATION: {
         if ("layout/layout_education_detail_verification_0".equals(tag)) {
-          Object viewsWithIds = LayoutEducationDetailVerificationBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutEducationDetailVerificationBindingImpl.sViewsWithIds;
           // The count 13 covers slots 0 to 12. Four of the passed views have their tags cleared:
           // the root and slots 1, 2 and 3.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null,
-              LayoutEducationDetailVerificationBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 13, null,
+              LayoutEducationDetailVerificationBindingImpl.sViewsWithIds);
           TextView textView8 = (TextView) bindings[8];
           View divider4 = (View) bindings[4];
           TextView textView6 = (TextView) bindings[6];
@@ -6737,12 +6738,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutEducationDetailVerificationBindingImpl impl = new LayoutEducationDetailVerificationBindingImpl(
               bindingComponent, view, textView8, divider4, textView6, constraintLayout0, textView11, textView2,
               textView10, textView1, textView12, textView9, textView3);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.textView2.setTag(null);
           impl.textView1.setTag(null);
           impl.textView3.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6750,11 +6751,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEHRPREVIEWROWITEM: {
         if ("layout/layout_ehr_preview_row_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutEhrPreviewRowItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutEhrPreviewRowItemBindingImpl.sViewsWithIds;
           // The count 46 covers slots 0 to 45. The root CardView at slot 0 has no field and is
           // cleared through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 46, null,
-              LayoutEhrPreviewRowItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 46, null,
+              LayoutEhrPreviewRowItemBindingImpl.sViewsWithIds);
           LinearLayout linearLayout28 = (LinearLayout) bindings[28];
           LinearLayout linearLayout35 = (LinearLayout) bindings[35];
           LinearLayout linearLayout42 = (LinearLayout) bindings[42];
@@ -6809,9 +6810,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               divider27, divider30, divider34, divider37, divider41, divider44);
           // Slot 0 here is a CardView, not a ConstraintLayout, so the cast below must match the
           // root type of this layout.
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6819,16 +6820,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEHRPREVIEWSUBITEM: {
         if ("layout/layout_ehr_preview_sub_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutEhrPreviewSubItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutEhrPreviewSubItemBindingImpl.sViewsWithIds;
           // With a count of 2, slot 0 is the root and slot 1 is the only view kept.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-              LayoutEhrPreviewSubItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 2, null,
+              LayoutEhrPreviewSubItemBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           LayoutEhrPreviewSubItemBindingImpl impl = new LayoutEhrPreviewSubItemBindingImpl(bindingComponent, view,
               textView1);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6836,11 +6837,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEMAILTEMPLATEITEMROW: {
         if ("layout/layout_email_template_item_row_0".equals(tag)) {
-          Object viewsWithIds = LayoutEmailTemplateItemRowBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutEmailTemplateItemRowBindingImpl.sViewsWithIds;
           // Slot 7 is a HorizontalScrollView and slot 8 a LinearLayoutCompat. These casts name the
           // exact classes the layout must provide.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-              LayoutEmailTemplateItemRowBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
+              LayoutEmailTemplateItemRowBindingImpl.sViewsWithIds);
           LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) bindings[8];
           ImageView imageView4 = (ImageView) bindings[4];
           ImageView imageView3 = (ImageView) bindings[3];
@@ -6851,9 +6852,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           HorizontalScrollView scrollView7 = (HorizontalScrollView) bindings[7];
           LayoutEmailTemplateItemRowBindingImpl impl = new LayoutEmailTemplateItemRowBindingImpl(bindingComponent,
               view, linearLayoutCompat8, imageView4, imageView3, textView6, textView5, textView2, scrollView7);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6861,9 +6862,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEXERCISEPLANITEM: {
         if ("layout/layout_exercise_plan_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutExercisePlanItemBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-              LayoutExercisePlanItemBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutExercisePlanItemBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 8, null,
+              LayoutExercisePlanItemBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ImageView imageView4 = (ImageView) bindings[4];
           ImageView imageView3 = (ImageView) bindings[3];
@@ -6873,9 +6874,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView7 = (TextView) bindings[7];
           LayoutExercisePlanItemBindingImpl impl = new LayoutExercisePlanItemBindingImpl(bindingComponent, view,
               imageView4, imageView3, constraintLayout6, textView5, textView2, textView7);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6883,9 +6884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEXPERIENCEDETAILS: {
         if ("layout/layout_experience_details_0".equals(tag)) {
-          Object viewsWithIds = LayoutExperienceDetailsBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-              LayoutExperienceDetailsBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutExperienceDetailsBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
+              LayoutExperienceDetailsBindingImpl.sViewsWithIds);
           EditText editText3 = (EditText) bindings[3];
           LinearLayout linearLayout2 = (LinearLayout) bindings[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -6897,9 +6898,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View divider1 = (View) bindings[1];
           LayoutExperienceDetailsBindingImpl impl = new LayoutExperienceDetailsBindingImpl(bindingComponent, view,
               editText3, constraintLayout0, checkBox6, textView7, textView5, textView8, textView4, divider1);
-          impl.dirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
-          impl.setRootTag(view);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6907,9 +6908,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEXPERIENCEDETAILSVERIFCATION: {
         if ("layout/layout_experience_details_verifcation_0".equals(tag)) {
-          Object viewsWithIds = LayoutExperienceDetailsVerifcationBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-              LayoutExperienceDetailsVerifcationBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutExperienceDetailsVerifcationBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 10, null,
+              LayoutExperienceDetailsVerifcationBindingImpl.sViewsWithIds);
           EditText editText4 = (EditText) bindings[4];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           CheckBox checkBox7 = (CheckBox) bindings[7];
@@ -6926,7 +6927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           impl.constraintLayout0.setTag(null);
           impl.textView1.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6934,11 +6935,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEYECHILDITEM: {
         if ("layout/layout_eye_child_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutEyeChildItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutEyeChildItemBindingImpl.sViewsWithIds;
           // The count 16 covers slots 0 to 15. This layout and layout_eye_item_row map the same 16
           // slot types, but their constructors take different subsets.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
-              LayoutEyeChildItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
+              LayoutEyeChildItemBindingImpl.sViewsWithIds);
           Barrier barrier15 = (Barrier) bindings[15];
           Guideline guideline1 = (Guideline) bindings[1];
           Guideline guideline2 = (Guideline) bindings[2];
@@ -6956,9 +6957,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View divider13 = (View) bindings[13];
           LayoutEyeChildItemBindingImpl impl = new LayoutEyeChildItemBindingImpl(bindingComponent, view, textView12,
               textView10, textView8, textView14, textView6, divider5, divider7, divider9, divider11, divider13);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -6966,11 +6967,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTEYEITEMROW: {
         if ("layout/layout_eye_item_row_0".equals(tag)) {
-          Object viewsWithIds = LayoutEyeItemRowBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutEyeItemRowBindingImpl.sViewsWithIds;
           // The slots are the same as in layout_eye_child_item, but only the five dividers are
           // passed to this constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
-              LayoutEyeItemRowBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
+              LayoutEyeItemRowBindingImpl.sViewsWithIds);
           Barrier barrier15 = (Barrier) bindings[15];
           Guideline guideline1 = (Guideline) bindings[1];
           Guideline guideline2 = (Guideline) bindings[2];
@@ -6988,9 +6989,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View divider13 = (View) bindings[13];
           LayoutEyeItemRowBindingImpl impl = new LayoutEyeItemRowBindingImpl(bindingComponent, view, divider5,
               divider7, divider9, divider11, divider13);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7004,17 +7005,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTFRACTURETOOTHROWITEM: {
         if ("layout/layout_fracture_tooth_row_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutFractureToothRowItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutFractureToothRowItemBindingImpl.sViewsWithIds;
           // A count of 3 is enough for the root, one image and one divider.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-              LayoutFractureToothRowItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
+              LayoutFractureToothRowItemBindingImpl.sViewsWithIds);
           View divider2 = (View) bindings[2];
           ImageView imageView1 = (ImageView) bindings[1];
           LayoutFractureToothRowItemBindingImpl impl = new LayoutFractureToothRowItemBindingImpl(bindingComponent,
               view, divider2, imageView1);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7022,18 +7023,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTFULLBODYEDITVIEW: {
         if ("layout/layout_full_body_edit_view_0".equals(tag)) {
-          Object viewsWithIds = LayoutFullBodyEditViewBindingImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-              LayoutFullBodyEditViewBindingImpl.VIEWS_WITH_IDS);
+          Object viewsWithIds = LayoutFullBodyEditViewBindingImpl.sViewsWithIds;
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 5, null,
+              LayoutFullBodyEditViewBindingImpl.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView4 = (TextView) bindings[4];
           TextView textView3 = (TextView) bindings[3];
           TextView textView1 = (TextView) bindings[1];
           LayoutFullBodyEditViewBindingImpl impl = new LayoutFullBodyEditViewBindingImpl(bindingComponent, view,
               imageView2, textView4, textView3, textView1);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7041,18 +7042,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTFULLBODYITEM: {
         if ("layout/layout_full_body_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutFullBodyItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutFullBodyItemBindingImpl.sViewsWithIds;
           // Slot 3 must hold an EqualWidthHeightTextView. A plain TextView there fails the cast.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-              LayoutFullBodyItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
+              LayoutFullBodyItemBindingImpl.sViewsWithIds);
           EqualWidthHeightTextView squareTextView3 = (EqualWidthHeightTextView) bindings[3];
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           LayoutFullBodyItemBindingImpl impl = new LayoutFullBodyItemBindingImpl(bindingComponent, view,
               squareTextView3, textView1);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7064,16 +7065,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LayoutFullBodyItemBindingV28Impl.VIEWS_WITH_IDS;
           // The count and slot types match the non-v28 branch above. The two branches differ only
           // in the binding class built.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
               LayoutFullBodyItemBindingV28Impl.VIEWS_WITH_IDS);
           EqualWidthHeightTextView squareTextView3 = (EqualWidthHeightTextView) bindings[3];
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           LayoutFullBodyItemBindingV28Impl impl = new LayoutFullBodyItemBindingV28Impl(bindingComponent, view,
               squareTextView3, textView1);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7081,18 +7082,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTFULLBODYTOUCHVIEW: {
         if ("layout/layout_full_body_touch_view_0".equals(tag)) {
-          Object viewsWithIds = LayoutFullBodyTouchViewBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutFullBodyTouchViewBindingImpl.sViewsWithIds;
           // The count 4 covers slots 0 to 3. Only slot 3 is passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-              LayoutFullBodyTouchViewBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
+              LayoutFullBodyTouchViewBindingImpl.sViewsWithIds);
           ImageView imageView3 = (ImageView) bindings[3];
           ImageView imageView1 = (ImageView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           LayoutFullBodyTouchViewBindingImpl impl = new LayoutFullBodyTouchViewBindingImpl(bindingComponent, view,
               imageView3);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7100,11 +7101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTGLASSDIALOG: {
         if ("layout/layout_glass_dialog_0".equals(tag)) {
-          Object viewsWithIds = LayoutGlassDialogBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutGlassDialogBindingImpl.sViewsWithIds;
           // The count 14 covers slots 0 to 13. Slots 12 and 13 must be Buttons, and slots 8 and 10
           // RecyclerViews.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null,
-              LayoutGlassDialogBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 14, null,
+              LayoutGlassDialogBindingImpl.sViewsWithIds);
           ImageView imageView7 = (ImageView) bindings[7];
           ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
           Button button12 = (Button) bindings[12];
@@ -7133,7 +7134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.textView2.setTag(null);
           impl.textView3.setTag(null);
           impl.recyclerView8.setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7141,11 +7142,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTHANDWRITINGITEM: {
         if ("layout/layout_handwriting_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutHandwritingItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutHandwritingItemBindingImpl.sViewsWithIds;
           // The count 13 covers slots 0 to 12. Slots 4 and 8 are Barriers and must be cast as
           // such, even though they are not passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null,
-              LayoutHandwritingItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 13, null,
+              LayoutHandwritingItemBindingImpl.sViewsWithIds);
           Barrier barrier4 = (Barrier) bindings[4];
           Barrier barrier8 = (Barrier) bindings[8];
           CardView cardView5 = (CardView) bindings[5];
@@ -7160,9 +7161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View divider1 = (View) bindings[1];
           LayoutHandwritingItemBindingImpl impl = new LayoutHandwritingItemBindingImpl(bindingComponent, view,
               imageView11, imageView7, textView6, textView12, divider3, divider9, divider1);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7176,41 +7177,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTINVENTORYINFODIALOG: {
         if ("layout/layout_inventory_info_dialog_0".equals(tag)) {
-          Object includes = LayoutInventoryInfoDialogBindingImpl.INCLUDES;
+          Object includes = LayoutInventoryInfoDialogBindingImpl.sIncludes;
           // INCLUDES is passed and the views-by-id table is null, so slots 2 to 5 come back as
           // LayoutInventoryInfoRowItemBinding objects rather than views. The count 6 covers
           // indexes 0 to 5.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6,
-              LayoutInventoryInfoDialogBindingImpl.INCLUDES, null);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 6,
+              LayoutInventoryInfoDialogBindingImpl.sIncludes, null);
           LayoutInventoryInfoRowItemBinding rowBinding4 = (LayoutInventoryInfoRowItemBinding) bindings[4];
           LayoutInventoryInfoRowItemBinding rowBinding2 = (LayoutInventoryInfoRowItemBinding) bindings[2];
           LayoutInventoryInfoRowItemBinding rowBinding5 = (LayoutInventoryInfoRowItemBinding) bindings[5];
           LayoutInventoryInfoRowItemBinding rowBinding3 = (LayoutInventoryInfoRowItemBinding) bindings[3];
           LayoutInventoryInfoDialogBindingImpl impl = new LayoutInventoryInfoDialogBindingImpl(bindingComponent,
               view, rowBinding4, rowBinding2, rowBinding5, rowBinding3);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           // Each included row binding is contained in this one.
-          ViewDataBinding includedRow4 = impl.rowBinding4;
+          ViewDataBinding includedRow4 = ((ViewDataBinding) bindings[4]);
           // Any include slot can hold null, so each one is checked before z is set on it. The four
           // checks are independent, and their order does not matter.
           if (includedRow4 != null) {
-            includedRow4.z = impl;
+            MapperSupport.setContainedBinding(impl, includedRow4);
           }
-          ViewDataBinding includedRow2 = impl.rowBinding2;
+          ViewDataBinding includedRow2 = ((ViewDataBinding) bindings[2]);
           if (includedRow2 != null) {
-            includedRow2.z = impl;
+            MapperSupport.setContainedBinding(impl, includedRow2);
           }
-          ViewDataBinding includedRow5 = impl.rowBinding5;
+          ViewDataBinding includedRow5 = ((ViewDataBinding) bindings[5]);
           if (includedRow5 != null) {
-            includedRow5.z = impl;
+            MapperSupport.setContainedBinding(impl, includedRow5);
           }
-          ViewDataBinding includedRow3 = impl.rowBinding3;
+          ViewDataBinding includedRow3 = ((ViewDataBinding) bindings[3]);
           if (includedRow3 != null) {
-            includedRow3.z = impl;
+            MapperSupport.setContainedBinding(impl, includedRow3);
           }
           ((LinearLayout) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7218,18 +7219,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_LAYOUTINVENTORYINFOROWITEM: {
         if ("layout/layout_inventory_info_row_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutInventoryInfoRowItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutInventoryInfoRowItemBindingImpl.sViewsWithIds;
           // The count 4 covers slots 0 to 3. Only slots 1 and 3 become fields of the row binding.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-              LayoutInventoryInfoRowItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
+              LayoutInventoryInfoRowItemBindingImpl.sViewsWithIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           LayoutInventoryInfoRowItemBindingImpl impl = new LayoutInventoryInfoRowItemBindingImpl(bindingComponent,
               view, textView1, textView3);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -7789,7 +7790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // here, this call passes sIncludes. That lets mapBindings put a binding object for
               // the included layout at index 2, and the cast to LayoutTeleConsultDaysViewBinding
               // below depends on it.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 29,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 29,
                   LayoutNetmedsConsultationSettingsBindingImpl.sIncludes,
                   LayoutNetmedsConsultationSettingsBindingImpl.sViewsWithIds);
               // Each cast must match the class of the view at that index in the layout. If a
@@ -7841,11 +7842,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The entry at index 2 can be null. The cast passes null through unchanged, so the
               // link to the include is guarded by this check.
               if(includedBinding != null) {
-                includedBinding.z = impl;
+                MapperSupport.setContainedBinding(impl, includedBinding);
               }
               // Stores the binding on the root view only after its fields and the include link
               // have been filled in.
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -7861,7 +7862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = LayoutNoMedicineTemplateBindingImpl.sViewsWithIds;
               // Size 4 allows indices 0 to 3. The root CardView is at index 0.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                   LayoutNoMedicineTemplateBindingImpl.sViewsWithIds);
               CardView cardView0 = (CardView) bindings[0];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -7870,8 +7871,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LayoutNoMedicineTemplateBindingImpl impl = new LayoutNoMedicineTemplateBindingImpl(component,
                   view, cardView0, constraintLayout1);
               impl.mDirtyFlags = -1L;
-              impl.cardView0.setTag(null);
-              impl.setRootTag(view);
+              view.setTag(null);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -7990,7 +7991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = LayoutSelectInvoiceAddPaymentBindingImpl.sViewsWithIds;
               // Size 4 allows indices 0 to 3. The RecyclerView is at index 3 and the root CardView
               // at index 0.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                   LayoutSelectInvoiceAddPaymentBindingImpl.sViewsWithIds);
               RecyclerView recyclerView3 = (RecyclerView) bindings[3];
               CardView cardView0 = (CardView) bindings[0];
@@ -7999,8 +8000,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LayoutSelectInvoiceAddPaymentBindingImpl impl = new LayoutSelectInvoiceAddPaymentBindingImpl(component,
                   view, recyclerView3, cardView0, view2);
               impl.mDirtyFlags = -1L;
-              impl.cardView0.setTag(null);
-              impl.setRootTag(view);
+              view.setTag(null);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8016,7 +8017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = LayoutSettingItemRowBindingImpl.sViewsWithIds;
               // Size 4 allows indices 0 to 3. The root ConstraintLayout is at index 0.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                   LayoutSettingItemRowBindingImpl.sViewsWithIds);
               CheckBox checkBox2 = (CheckBox) bindings[2];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -8025,7 +8026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LayoutSettingItemRowBindingImpl impl = new LayoutSettingItemRowBindingImpl(component,
                   view, checkBox2, constraintLayout0, textView1, view3);
               impl.mDirtyFlags = -1L;
-              impl.constraintLayout0.setTag(null);
+              view.setTag(null);
               // Stores the binding on the root under the dataBinding id directly, where most other
               // cases call setRootTag instead.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
@@ -8062,7 +8063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = LayoutTelemedicineBindingImpl.sViewsWithIds;
               // Size 3 allows indices 0 to 2. The root ConstraintLayout is at index 0.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 3, null,
                   LayoutTelemedicineBindingImpl.sViewsWithIds);
               CheckBox checkBox2 = (CheckBox) bindings[2];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -8070,7 +8071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LayoutTelemedicineBindingImpl impl = new LayoutTelemedicineBindingImpl(component,
                   view, checkBox2, constraintLayout0, textView1);
               impl.mDirtyFlags = -1L;
-              impl.constraintLayout0.setTag(null);
+              view.setTag(null);
               // Stores the binding on the root under the dataBinding id, the same way as the
               // setting row case.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
@@ -8102,14 +8103,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = LayoutTooltipMsgBindingImpl.sViewsWithIds;
               // Size 2 allows indices 0 and 1 only, with the root at 0 and the single TextView at
               // 1.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 2, null,
                   LayoutTooltipMsgBindingImpl.sViewsWithIds);
               TextView textView1 = (TextView) bindings[1];
               LayoutTooltipMsgBindingImpl impl = new LayoutTooltipMsgBindingImpl(component, view,
                   textView1);
               impl.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8125,7 +8126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = LayoutTopEducationBindingImpl.sViewsWithIds;
               // Size 5 allows indices 0 to 4. The highest index read is the TextView at 4.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                   LayoutTopEducationBindingImpl.sViewsWithIds);
               ShapeableImageView imageView1 = (ShapeableImageView) bindings[1];
               TextView textView4 = (TextView) bindings[4];
@@ -8135,7 +8136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, textView4, textView3);
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8169,7 +8170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ProcedureTemplateNotesDialogBindingImpl.sViewsWithIds;
               // Size 5 allows indices 0 to 4. The Button at index 4 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                   ProcedureTemplateNotesDialogBindingImpl.sViewsWithIds);
               Button button4 = (Button) bindings[4];
               TextView textView1 = (TextView) bindings[1];
@@ -8179,7 +8180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, 0);
               impl.mDirtyFlags = -1L;
               ((CardView) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8203,7 +8204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = RowComplaintsBindingImpl.sViewsWithIds;
               // Size 7 allows indices 0 to 6. The View at index 6 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, RowComplaintsBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 7, null, RowComplaintsBindingImpl.sViewsWithIds);
               Barrier barrier5 = (Barrier) bindings[5];
               ImageView imageView4 = (ImageView) bindings[4];
               TextView textView3 = (TextView) bindings[3];
@@ -8216,7 +8217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   textView2, textView1, component);
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8226,7 +8227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = RowDiagnosisBindingImpl.sViewsWithIds;
               // Size 5 allows indices 0 to 4. The View at index 4 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, RowDiagnosisBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 5, null, RowDiagnosisBindingImpl.sViewsWithIds);
               Barrier barrier3 = (Barrier) bindings[3];
               ImageView imageView2 = (ImageView) bindings[2];
               TextView textView1 = (TextView) bindings[1];
@@ -8235,7 +8236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   textView1, view4);
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8245,7 +8246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = RowMedicineBindingImpl.sViewsWithIds;
               // Size 6 allows indices 0 to 5. The LinearLayout at index 5 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RowMedicineBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, RowMedicineBindingImpl.sViewsWithIds);
               LinearLayout linearLayout5 = (LinearLayout) bindings[5];
               ImageView imageView3 = (ImageView) bindings[3];
               ImageView imageView2 = (ImageView) bindings[2];
@@ -8255,7 +8256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   imageView2, textView1, view4);
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8266,7 +8267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = StatisticBottomDialogBindingImpl.sViewsWithIds;
               // Size 14 allows indices 0 to 13. The Button at index 13 is the highest one read,
               // and the RadioGroup is at index 1.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 14, null,
                   StatisticBottomDialogBindingImpl.sViewsWithIds);
               AppCompatRadioButton radioButton7 = (AppCompatRadioButton) bindings[7];
               AppCompatRadioButton radioButton5 = (AppCompatRadioButton) bindings[5];
@@ -8286,7 +8287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   radioGroup1, radioButton9, editText12, radioButton2, radioButton3);
               impl.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8296,7 +8297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = VaccinationShiftDialogBindingImpl.sViewsWithIds;
               // Size 9 allows indices 0 to 8. The Guideline at index 8 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 9, null,
                   VaccinationShiftDialogBindingImpl.sViewsWithIds);
               Button button5 = (Button) bindings[5];
               Button button7 = (Button) bindings[7];
@@ -8310,7 +8311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               VaccinationShiftDialogBindingImpl impl = new VaccinationShiftDialogBindingImpl(component,
                   view, button5, button7, editText3, constraintLayout0);
               impl.mDirtyFlags = -1L;
-              impl.constraintLayout0.setTag(null);
+              view.setTag(null);
               // Stores the binding on the root under the dataBinding id instead of calling
               // setRootTag.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
@@ -8323,7 +8324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = VaccinationSureDialogBindingImpl.sViewsWithIds;
               // Size 9 allows indices 0 to 8. The Button at index 8 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 9, null,
                   VaccinationSureDialogBindingImpl.sViewsWithIds);
               TextView textView6 = (TextView) bindings[6];
               TextView textView5 = (TextView) bindings[5];
@@ -8337,7 +8338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, textView6, textView5, button7, button8, textView3, textView4);
               impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8347,7 +8348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ViewAdviceBindingImpl.sViewsWithIds;
               // Size 35 allows indices 0 to 34. The EditText at index 34 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null, ViewAdviceBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 35, null, ViewAdviceBindingImpl.sViewsWithIds);
               AutoCompleteTextView autoCompleteText15 = (AutoCompleteTextView) bindings[15];
               TextView textView23 = (TextView) bindings[23];
               LinearLayout linearLayout12 = (LinearLayout) bindings[12];
@@ -8406,7 +8407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.textView9.setTag(null);
               impl.textView8.setTag(null);
               impl.view13.setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8416,7 +8417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ViewComplaintsBindingImpl.sViewsWithIds;
               // Size 14 allows indices 0 to 13. The TextView at index 13 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ViewComplaintsBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 14, null, ViewComplaintsBindingImpl.sViewsWithIds);
               AutoCompleteTextView autoCompleteText12 = (AutoCompleteTextView) bindings[12];
               AutoCompleteTextView autoCompleteText4 = (AutoCompleteTextView) bindings[4];
               TextView textView13 = (TextView) bindings[13];
@@ -8439,7 +8440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.constraintLayout2.setTag(null);
               impl.imageView1.setTag(null);
               ((CardView) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8449,7 +8450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ViewDiagnosisBindingImpl.sViewsWithIds;
               // Size 8 allows indices 0 to 7. The TextView at index 7 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ViewDiagnosisBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 8, null, ViewDiagnosisBindingImpl.sViewsWithIds);
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
               TextView textView7 = (TextView) bindings[7];
               AutoCompleteTextView autoCompleteText3 = (AutoCompleteTextView) bindings[3];
@@ -8464,7 +8465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.constraintLayout2.setTag(null);
               impl.imageView1.setTag(null);
               ((CardView) bindings[0]).setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8474,7 +8475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ViewMedicineBindingImpl.sViewsWithIds;
               // Size 30 allows indices 0 to 29. The TextView at index 29 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 30, null, ViewMedicineBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 30, null, ViewMedicineBindingImpl.sViewsWithIds);
               AutoCompleteTextView autoCompleteText8 = (AutoCompleteTextView) bindings[8];
               AutoCompleteTextView autoCompleteText4 = (AutoCompleteTextView) bindings[4];
               AutoCompleteTextView autoCompleteText10 = (AutoCompleteTextView) bindings[10];
@@ -8508,7 +8509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   autoCompleteText4, autoCompleteText10, autoCompleteText5, autoCompleteText6, textView29,
                   linearLayout14, autoCompleteText7, constraintLayout3, constraintLayout2, spinner22, editText9,
                   imageView1, progressBar16, textView12, textView11, view13);
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               impl.autoCompleteText8.setTag(null);
               impl.autoCompleteText4.setTag(null);
               impl.autoCompleteText10.setTag(null);
@@ -8521,7 +8522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((CardView) bindings[0]).setTag(null);
               impl.imageView1.setTag(null);
               impl.textView11.setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8531,7 +8532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ViewTopPrescriptionBindingImpl.sViewsWithIds;
               // Size 10 allows indices 0 to 9. The spinner at index 9 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+              Object[] bindings = MapperSupport.mapBindings(component, view, 10, null,
                   ViewTopPrescriptionBindingImpl.sViewsWithIds);
               FrameLayout frameLayout5 = (FrameLayout) bindings[5];
               AppCompatSpinner spinner6 = (AppCompatSpinner) bindings[6];
@@ -8545,8 +8546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView1 = (TextView) bindings[1];
               ViewTopPrescriptionBindingImpl impl = new ViewTopPrescriptionBindingImpl(component,
                   view, spinner6, cardView0, spinner9, textView2);
-              impl.mDirtyFlags = -1L;
-              impl.cardView0.setTag(null);
+              impl.dirtyFlags = -1L;
+              view.setTag(null);
               // Stores the binding on the root under the dataBinding id instead of calling
               // setRootTag.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
@@ -8559,7 +8560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object viewsWithIds = ViewVitalsBindingImpl.sViewsWithIds;
               // Size 6 allows indices 0 to 5. The RecyclerView at index 5 is the highest one read.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewVitalsBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, ViewVitalsBindingImpl.sViewsWithIds);
               ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
               RecyclerView recyclerView5 = (RecyclerView) bindings[5];
               TextView textView3 = (TextView) bindings[3];
@@ -8567,11 +8568,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView imageView1 = (ImageView) bindings[1];
               ViewVitalsBindingImpl impl = new ViewVitalsBindingImpl(component, view, constraintLayout2, recyclerView5,
                   textView3, view4, imageView1);
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               impl.constraintLayout2.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               impl.imageView1.setTag(null);
-              impl.setRootTag(view);
+              MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -8582,15 +8583,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = WhatsappDialogBindingImpl.sViewsWithIds;
               // Size 4 allows indices 0 to 3, and every one of them is read. The root
               // ConstraintLayout is at index 0.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WhatsappDialogBindingImpl.sViewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, WhatsappDialogBindingImpl.sViewsWithIds);
               LinearLayout linearLayout1 = (LinearLayout) bindings[1];
               LinearLayout linearLayout3 = (LinearLayout) bindings[3];
               LinearLayout linearLayout2 = (LinearLayout) bindings[2];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               WhatsappDialogBindingImpl impl = new WhatsappDialogBindingImpl(component, view, linearLayout1,
                   linearLayout3, linearLayout2, constraintLayout0);
-              impl.mDirtyFlags = -1L;
-              impl.constraintLayout0.setTag(null);
+              impl.dirtyFlags = -1L;
+              view.setTag(null);
               // Stores the binding on the root under the dataBinding id instead of calling
               // setRootTag.
               view.setTag(com.talrilor.kividoctors.R.id.dataBinding, impl);
