@@ -1,0 +1,888 @@
+/*
+ * The REST part of the backend stand-in (see Backend): a table of the app's endpoints, grouped into
+ * families that one generic handler each serves from the Store (list, one settings document, put,
+ * save, delete, upload, search, send), and the few calls with rules of their own (sign-up, log-in,
+ * OTPs, sync, subscription, generated PDFs). Records keep the field names the app's models read.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Api {
+    /** Marks a result written as it is, without the envelope. */
+    static final String RAW = "_raw";
+
+    /*
+     * METHOD path op [collection [out [field]]]; '*' before the method: no login needed.
+     * out: ok = plain success, [] = empty array, item/items = the saved record(s), !key = not in
+     * the envelope, . = the document itself, any other word = {word: the collection's records}.
+     * field: the body field that holds the record (save), its id (del) or a filter (list, search).
+     */
+    private static final String ROUTES = """
+            *POST api/doctorapi/authenticate auth
+            *POST api/doctorapi/sendotp otp - - email
+            *POST api/doctorapi/verifyotp otpcheck - - email
+            *POST api/communication/sendotp otp - - mobileno
+            *POST api/communication/verifyotp otpcheck - - mobileno
+            *POST api/doctorapi/signup signup
+            *GET api/helper/is-registered-doctor/{email} registered
+            *POST api/doctorapi/checkIsUniqueUser unique
+            *POST api/doctorapi/updateDoctorPassword resetpassword
+            POST api/doctorapi/changepasswords changepassword
+            *GET api/helper/speciality-list list specialities speciality
+            *GET api/helper/specializations-list list specialities speciality
+            *GET api/helper/degree-list list degrees degreeList
+            *GET api/helper/language-list list languages languages
+            *GET api/helper/institute-list list institutes institutesList
+            *GET api/helper/area-by-pincode/{pincode} list areas areas pincode
+            *POST api/doctorapi/getCities list cities cities
+            *POST api/doctorapi/getAreas list areas areas cityid
+            *POST api/communication/sendslackmessage send
+            *POST kivi-gateway/public/v1/contact-us send
+            *GET kivi-gateway/public/v1/medicines search medicines medicines search
+            *GET kivi-gateway/public/v1/medicine-companies search companies medicines search
+            POST api/clinicapi/getClinics clinics
+            POST api/clinicapi/clinicdetails clinicdetails
+            POST api/doctorapi/profile profile
+            POST api/doctorapi/accepttermsandconditions terms
+            POST api/doctorapi/checksubscription subscription
+            POST api/kivihealthapi/kivihealthapisubscriptionpackages list packages packages
+            POST api/doctorapi/registerdevice save devices item
+            POST api/doctorprofile/getpersonaldetails personal
+            POST api/doctorprofile/updatepersonaldetails personalset
+            POST api/doctorapi/patientlist patients
+            POST api/doctorapi/appointmentlist appointments
+            POST api/clinicapi/pushmydatas push
+            POST api/clinicapi/pullmydatas pull
+            POST api/doctorapi/patientdetails patient
+            POST api/doctorapi/deletepatient deletepatient
+            POST api/doctorapi/patientswithdeviceids list patientdevices items
+            POST api/doctorapi/todaysbirthdaypatients birthdays
+            POST api/doctorapi/getsummarys summary
+            POST api/doctorapi/patientfiles list files files
+            POST api/kivihealthapi/kivihealthapiuploadpatientfiles upload files files
+            POST api/kivihealthapi/kivihealthapiupdatepatientprofilepics upload profilepics files
+            POST api/doctorapi/addtimelinefolder save folders timelinefolders
+            POST api/patientapi/getduescredit list dues dues
+            POST api/patientapi/invoices list invoices invoices
+            POST api/patientapi/receipts list receipts receipts
+            POST api/doctorapi/addinvoicepayments pay receipts
+            PUT kivi-gateway/doctor/billing/v1/invoices/create save invoices ok
+            DELETE kivi-gateway/doctor/billing/v1/invoices/{id} del invoices ok
+            DELETE kivi-gateway/doctor/billing/v1/receipt/{id} del receipts ok
+            GET kivi-gateway/doctor/billing/v1/invoices/items invoiceitems
+            POST api/doctorapi/addhealthparameter save healthparameters item parameter
+            POST api/doctorapi/getallhealthparameters list healthparameters healthparameters
+            POST api/doctorapi/deletehealthparameter del healthparameters ok parameterid
+            POST api/doctorapi/addnewparametervalue save parametervalues item parameter
+            POST api/doctorapi/editparametervalue save parametervalues ok parameter
+            POST api/doctorapi/getparametervalues list parametervalues data parameterid
+            POST api/doctorapi/deleteparametervalue del parametervalues ok inputparameterid
+            POST api/clinicapi/prescriptiontemplates one prescriptiontemplates .
+            POST api/doctorapi/patientappointments list appointments appointments
+            POST api/doctorapi/patientprescriptions list prescriptions prescriptionlist
+            POST api/doctorapi/saveprescription save prescriptions item
+            POST api/doctorapi/patientprogressnotes list progressnotes progressnotes
+            POST api/doctorapi/saveprogressnote save progressnotes ok progressnotedetail
+            POST api/doctorapi/deleteprogressnote del progressnotes ok progressnoteid
+            POST api/doctorapi/patienttreatmentplans list treatmentplans treatmentplans
+            POST api/doctorapi/addtreatmentplan save treatmentplans item plan
+            POST api/doctorapi/markprocedurecomplete save completedprocedures ok
+            POST api/doctorapi/getglass list glasses glasslist
+            POST api/doctorapi/saveglass save glasses ok glass
+            POST api/doctorapi/gethandwritings list handwritings handwritings
+            POST api/doctorapi/updatehealthstate save healthstates ok
+            POST api/doctorapi/addpatientimmunizations save immunizations items patientimmunization
+            POST api/doctorapi/patientvaccinesschedules list immunizations vaccinesschedules
+            POST api/doctorapi/shiftpatientimmunizations save immunizationshifts ok
+            POST api/doctorapi/getadmitdischargedata list admissions data
+            POST api/doctorapi/treatmentproceduresgroup list proceduregroups groups
+            POST api/doctorapi/treatmentprocedures list procedures procedures
+            POST api/doctorapi/templatesmedicines list medicinetemplates templates
+            POST api/doctorapi/medicinetemplates list medicinetemplates templates
+            GET api/clinicsettings/{clinicid}/medinstructions list medicineinstructions instructions
+            GET api/clinicsettings/{clinicid}/meddosages list medicinedosages dosages
+            POST api/doctorapi/getnetmedsmedicines search medicines medicines medicinename
+            POST api/doctorapi/addimageannotations save annotations !
+            POST api/doctorapi/getimageannotations list annotations !annotations imageid
+            POST api/doctorapi/patientvaccinesreminder send
+            POST api/doctorapi/sendapplink send
+            POST api/doctorapi/sendvideocallcompletenotifications send !
+            POST api/kivihealthapi/kivihealthapisendimmunizationreminders send
+            POST api/kivihealthapi/kivihealthapisendpersonalorreviewsmstopatients send
+            POST api/sampleapi/sampleapisendemailtopatients send
+            POST api/kivihealthapi/kivihealthapigeneratepdfforpatients pdf
+            POST api/investigationreport/saveparameter save investigationparameters item parameter
+            POST api/investigationreport/deleteparameter del investigationparameters [] parameter
+            POST api/investigationreport/getcnogaparameters list investigationparameters items
+            POST api/investigationreport/savereport save investigationreports []
+            POST api/investigationreport/fetchreport list investigationreports report
+            POST api/vaccination/getbatchnosuggestions search batchnumbers data query
+            POST api/doctorprofile/getdoctorallspecialization list specializations specialization
+            POST api/doctorprofile/addspecialization save specializations items specialization
+            POST api/doctorprofile/deletespecialization del specializations [] specializationid
+            POST api/doctorprofile/getallexperiences list experiences experiences
+            POST api/doctorprofile/addexperience save experiences items experience
+            POST api/doctorprofile/deleteexperience del experiences experiences experienceid
+            POST api/doctorprofile/getalleducations list educations educations
+            POST api/doctorprofile/addeducation save educations items educations
+            POST api/doctorprofile/deleteeducation del educations [] educationid
+            POST api/doctorprofile/getbankaccountdetails bank
+            POST api/doctorprofile/getpancarddetails bank
+            POST api/doctorprofile/addbankaccountdetails upload bankaccounts ok
+            POST api/doctorprofile/addpancard upload pancards item
+            POST api/doctorprofile/getallgalleryfiles list gallery files
+            POST api/doctorprofile/addfilestogallery upload gallery ok
+            POST api/doctorprofile/deletefilesfromgallery del gallery ok fileid
+            POST api/doctorprofile/getprofilepicture one profilepicture .
+            POST api/doctorprofile/updateprofilepicture profilepicture
+            POST api/doctorprofile/uploadfiles upload verificationfiles fileDetails
+            POST api/doctorprofile/deletecliniccertificate del verificationfiles [] fileid
+            POST api/doctorprofile/deleteregistrationdetails del verificationfiles [] fileid
+            POST api/doctorprofile/deleteletterhead del verificationfiles [] fileid
+            POST api/doctorprofile/deleteaddressproof del verificationfiles [] fileid
+            POST api/doctorprofile/editregcouncildetails put registration ok
+            POST api/doctor/update/mrn put registration ok
+            POST api/doctorprofile/getverificationstatus one verification .
+            POST api/doctorprofile/saveverificationstatus put verification ok
+            POST api/doctorprofile/getverificationdocs one registration .
+            POST api/doctorprofile/checkActiveProfileStatus one profilestatus .
+            GET api/teleconsultation/deleteteleconsultationsettings/{id} del teleconsultations ok
+            POST api/teleconsultation/getteleconsultationsettings one teleconsultationsettings .
+            POST api/teleconsultation/saveteleconsultationsettings put teleconsultationsettings ok settingsObj
+            POST api/teleconsultation/savedocunavailability save unavailability item
+            POST api/teleconsultation/removedocunavailability del unavailability ok id
+            POST api/thirdpartyapi/consultation/savedoctorunavailability save unavailability items
+            POST api/thirdpartyapi/consultation/removedoctorunavailability del unavailability ok id
+            POST api/thirdpartyapi/consultation/saveconsultsettings put consultsettings ok settingsobj
+            POST api/thirdpartyapi/consultation/getconsultsettings one consultsettings .
+            POST api/thirdpartyapi/consultation/deleteconsultsettings del consultations ok id
+            POST api/thirdpartyapi/markcaseascomplete save cases result
+            GET api/thirdpartyapi/getdismissreasons list dismissreasons reasons type
+            POST api/thirdpartyapi/updaterequestacceptance save cases item
+            POST api/thirdpartyapi/fetchcase list cases result
+            POST api/thirdpartyapi/consultation/fetchcases list cases items
+            POST api/thirdpartyapi/consultation/v2/getroomdetails room
+            POST api/thirdpartyapi/consultation/updatecallstatus room
+            POST api/thirdpartyapi/consultation/jhhconsultupdate room
+            POST api/thirdpartyapi/consultation/getQRdata one qrcodes .
+            POST api/thirdpartyapi/jiohealthpatri/getManageHPUrl one healthpatri .
+            POST api/thirdpartyapi/jiohealthpatri/saveDoctorAgreement save agreements item
+            POST api/thirdpartyapi/jiohealthpatri/requireDoctorAgreement list agreements activeHPAgreements
+            POST api/thirdpartyapi/jiohealthpatri/requestDoctorAccess save accessrequests !
+            POST api/clinicmanagement/getallavailableslots one slots .
+            GET kivi-gateway/doctor/profile/v1/stream-url list videos videoslist
+            GET kivi-gateway/doctor/profile/v1/upload-url/{name} uploadurl
+            POST kivi-gateway/doctor/profile/v1/delete-video/{id} del videos ok
+            POST kivi-gateway/doctor/profile/v1/businesscard pdf
+            POST kivi-gateway/doctor/profile/v1/checkUsername username
+            GET api/doctor/profile/v1/payment-details one paymentdetails .
+            POST api/doctor/profile/v1/payment-details put paymentdetails ok
+            POST kivi-gateway/doctor/online-payment/v1/request send
+            POST kivi-gateway/doctor/whatsapp/v1/share/{type} send
+            GET kivi-gateway/doctor/clinic-settings/v1/calendar one calendar calendarSettings
+            PUT kivi-gateway/doctor/clinic-settings/v1/calendar put calendar ok
+            GET kivi-gateway/doctor/clinic-settings/v1/videocall one videocall videoCallAppointmentSettings
+            PUT kivi-gateway/doctor/clinic-settings/v1/videocall put videocall ok
+            GET kivi-gateway/doctor/clinic-settings/v1/inventory one inventory inventorySettings
+            PUT kivi-gateway/doctor/clinic-settings/v1/inventory put inventory ok
+            GET kivi-gateway/doctor/clinic-settings/v1/kividoc one kividoc kiviDocAppSettings
+            PUT kivi-gateway/doctor/clinic-settings/v1/kividoc put kividoc ok
+            GET kivi-gateway/doctor/clinic-settings/v1/autocaseid one autocaseid autoCaseIDSettings
+            PUT kivi-gateway/doctor/clinic-settings/v1/autocaseid put autocaseid ok
+            GET kivi-gateway/doctor/clinic-settings/misc/v1/jhh one jhh jhhAdminSettings
+            PUT kivi-gateway/doctor/clinic-settings/misc/v1/jhh put jhh ok
+            GET kivi-gateway/doctor/clinic-settings/v1/treatment-plans one treatmentplansettings treatmenPlans
+            PUT kivi-gateway/doctor/clinic-settings/v1/treatment-plans put treatmentplansettings ok
+            GET kivi-gateway/doctor/clinic-settings/v1/available-modules one modules modules
+            GET kivi-gateway/doctor/clinic-settings/v1/online-appointments one onlineappointments .
+            PUT kivi-gateway/doctor/clinic-settings/v1/online-appointments put onlineappointments ok
+            GET kivi-gateway/doctor/clinic-settings/v1/invoice one invoicesettings .
+            PUT kivi-gateway/doctor/clinic-settings/v1/invoice put invoicesettings ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr one ehrsettings .
+            PUT kivi-gateway/doctor/clinic-settings/v1/ehr put ehrsettings ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr/prescription-settings one ehrsettings .
+            GET kivi-gateway/doctor/clinic-settings/v1/print-common one printsettings .
+            PUT kivi-gateway/doctor/clinic-settings/v1/print-common put printsettings ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ipd-notes one ipdnotes .
+            PUT kivi-gateway/doctor/clinic-settings/v1/ipd-notes put ipdnotes ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ipd-settings one ipdsettings .
+            PUT kivi-gateway/doctor/clinic-settings/v1/ipd-settings put ipdsettings ok
+            GET kivi-gateway/doctor/clinic-settings/v1/receipt one receiptsettings .
+            PUT kivi-gateway/doctor/clinic-settings/v1/receipt put receiptsettings ok
+            GET kivi-gateway/doctor/clinic-settings/v1/sms-email one smsemail .
+            PUT kivi-gateway/doctor/clinic-settings/v1/sms-email put smsemail ok
+            GET kivi-gateway/doctor/clinic-settings/v1/invoice-category list invoicecategories invoiceCategories
+            PUT kivi-gateway/doctor/clinic-settings/v1/invoice-category save invoicecategories ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/invoice-category/{id} del invoicecategories ok
+            GET kivi-gateway/doctor/clinic-settings/v1/procedure-template list proceduretemplates proceduresList
+            PUT kivi-gateway/doctor/clinic-settings/v1/procedure-template save proceduretemplates ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/procedure-template/{id} del proceduretemplates ok
+            GET kivi-gateway/doctor/clinic-settings/v1/consent-form list consentforms list
+            PUT kivi-gateway/doctor/clinic-settings/v1/consent-form/default put consentforms ok
+            PUT kivi-gateway/doctor/clinic-settings/v1/consent-form save consentforms ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/consent-form/{id} del consentforms ok
+            GET kivi-gateway/doctor/clinic-settings/v1/communication-templates/sms list smstemplates items
+            PUT kivi-gateway/doctor/clinic-settings/v1/communication-templates/sms save smstemplates ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/communication-templates/sms/{id} del smstemplates ok
+            GET kivi-gateway/doctor/clinic-settings/v1/communication-templates/email list emailtemplates items
+            PUT kivi-gateway/doctor/clinic-settings/v1/communication-templates/email upload emailtemplates ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/communication-templates/email/{id} del emailtemplates ok
+            GET kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template/list-procedures list procedures procedures
+            GET kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template list plantemplates treatmentPlanTemplates
+            PUT kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template save plantemplates ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template/{id} del plantemplates ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-instructions one ehr-medicine-instructions data
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-dosage one ehr-medicine-dosage data
+            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-instructions put ehr-medicine-instructions ok
+            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-dosage put ehr-medicine-dosage ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/{type} list ehr-{type} data
+            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/{type} save ehr-{type} ok
+            DELETE kivi-gateway/doctor/clinic-settings/v1/ehr-templates/{type}/{id} del ehr-{type} ok
+            GET kivi-gateway/doctor/clinic-settings/v1/exercises list exercises items
+            PUT kivi-gateway/doctor/clinic-settings/v1/exercises upload exercises item
+            DELETE kivi-gateway/doctor/clinic-settings/v1/exercises/{id} del exercises []
+            GET kivi-gateway/doctor/prescription/v1/auto-suggest/medicines search medicines medicines name
+            GET kivi-gateway/doctor/prescription/v1/auto-suggest/salt search salts salt name
+            GET kivi-gateway/doctor/prescription/v1/load-previous-rx-medicines/{patientid} previousmedicines
+            GET kivi-gateway/doctor/prescription/v1/print/{id} pdf prescriptions
+            GET kivi-gateway/doctor/prescription/v1/email/{id} send
+            POST kivi-gateway/doctor/prescription/v1/save/{patientid} save prescriptions item
+            GET kivi-gateway/doctor/prescription/v1/{patientid} one prescriptionpad .
+            GET kivi-gateway/doctor/inventory/v1/inventory/items list inventoryitems inventoryItems
+            GET kivi-gateway/doctor/inventory/v1/inventory/suppliers list suppliers inventorySuppliers
+            PUT kivi-gateway/doctor/inventory/v1/inventory/item save inventorylots ok
+            GET kivi-gateway/doctor/inventory/v1/inventory/lots list inventorylots inventoryLots item
+            GET kivi-gateway/doctor/patient/dental/v1/charts/{patientid} list dentalcharts dentalCharts
+            POST kivi-gateway/doctor/patient/dental/v1/charts/{patientid} pdf dentalcharts
+            DELETE kivi-gateway/doctor/patient/dental/v1/charts/{patientid}/{id} del dentalcharts ok
+            GET kivi-gateway/doctor/patient/full-body/v1/{patientid} fullbody
+            PUT kivi-gateway/doctor/patient/full-body/v1/{patientid} save bodynotes ok
+            DELETE kivi-gateway/doctor/patient/full-body/v1/{patientid}/{id} del bodynotes ok
+            GET kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} one exerciseplans .
+            PUT kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} put exerciseplans ok
+            """;
+
+    /** Reference lists of the public helper calls: collection, then records as field=value pairs. */
+    private static final String CATALOG = """
+            specialities name=General Physician|name=Dentist|name=Ophthalmologist|name=Paediatrician|name=Physiotherapist
+            degrees name=MBBS,verified=1|name=BDS,verified=1|name=MD,verified=1|name=MS,verified=1
+            languages name=English|name=Hindi|name=Marathi
+            institutes name=Grant Medical College|name=Government Dental College
+            cities id=1,name=Mumbai|id=2,name=Pune
+            areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
+            packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1
+            """;
+
+    private final Backend backend;
+    private final Store store;
+    private final List<String[]> routes = new ArrayList<>();
+    /** Login tokens: token to doctor id. */
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> codes = new ConcurrentHashMap<>(), verified = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Api(Backend backend) {
+        this.backend = backend;
+        this.store = backend.store;
+        for (String line : ROUTES.split("\n")) if (!line.isBlank()) routes.add(line.trim().split(" "));
+        for (String line : CATALOG.split("\n")) {
+            if (line.isBlank()) continue;
+            String[] parts = line.trim().split(" ", 2);
+            for (String record : parts[1].split("\\|")) {
+                JsonObject r = new JsonObject();
+                for (String pair : record.split(",")) r.addProperty(pair.split("=")[0], pair.split("=")[1]);
+                store.put(parts[0], r);
+            }
+        }
+    }
+
+    JsonElement handle(Backend.Call c) {
+        String[] r = match(c);
+        if (r == null) throw new Backend.Fail(404, 404, "No such endpoint: " + c.method + " " + c.path);
+        if (!r[0].startsWith("*")) {
+            c.token = c.headers.getOrDefault("authorization", "");
+            c.doctor = tokens.get(c.token);
+            if (c.doctor == null) throw new Backend.Fail(401, 401, "Unauthorized");
+        }
+        String clinic = c.headers.get("x-clinic-id");
+        c.clinic = clinic != null && !clinic.isEmpty() ? clinic : c.str("clinicid");
+        String op = r[2], out = r.length > 4 ? r[4] : "ok", field = r.length > 5 ? r[5] : null;
+        String coll = r.length > 3 ? r[3].replace("{type}", String.valueOf(c.params.get("type"))) : null;
+        switch (op) {
+            case "list": return out(out, coll, scoped(c, coll, field));
+            case "search": {
+                String q = String.valueOf(c.str(field)).toLowerCase();
+                return wrap(out, array(store.find(coll, x -> str(x, "name").toLowerCase().contains(q))));
+            }
+            case "one": return wrap(out, clean(store.doc(coll, docKey(c))));
+            case "put": store.merge(coll, docKey(c), field == null ? c.body : c.body.getAsJsonObject(field)); return ok();
+            case "save": return out(out, coll, save(c, coll, field));
+            case "upload": return out(out, coll, upload(c, coll));
+            case "del": {
+                String id = c.str(field == null ? "id" : field);
+                JsonObject gone = store.get(coll, id);
+                if (id != null && (gone == null || !inClinic(c, gone))) throw new Backend.Fail(200, 404, "Not found");
+                store.remove(coll, id);
+                return out(out, coll, List.of());
+            }
+            case "send": {
+                String to = first(c, "email", "mobileno", "mobile", "contactno", "patientid", "emailid", "channel");
+                backend.send(to == null ? "clinic " + c.clinic : to, c.path.substring(c.path.lastIndexOf('/') + 1) + ": " + c.body);
+                return out.equals("!") ? raw(new JsonObject()) : ok();
+            }
+            default: return special(op, coll, c);
+        }
+    }
+
+    private String[] match(Backend.Call c) {
+        String[] segments = c.path.split("/");
+        for (String[] r : routes) {
+            if (!r[0].replace("*", "").equals(c.method)) continue;
+            String[] pattern = r[1].split("/");
+            if (pattern.length != segments.length) continue;
+            Map<String, String> params = new java.util.HashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < pattern.length && ok; i++) {
+                if (pattern[i].startsWith("{")) params.put(pattern[i].substring(1, pattern[i].length() - 1),
+                        java.net.URLDecoder.decode(segments[i], StandardCharsets.UTF_8));
+                else ok = pattern[i].equals(segments[i]);
+            }
+            if (ok) {
+                c.params.putAll(params);
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // ---- the generic families
+
+    private boolean inClinic(Backend.Call c, JsonObject r) {
+        return !r.has("clinicid") || c.clinic == null || str(r, "clinicid").equals(c.clinic);
+    }
+
+    /** The records of a collection that belong to the call's clinic and patient (and match field). */
+    private List<JsonObject> scoped(Backend.Call c, String coll, String field) {
+        String patient = c.str("patientid"), value = field == null ? null : c.str(field);
+        List<JsonObject> list = store.find(coll, r -> inClinic(c, r) && !str(r, "isdeleted").equals("1")
+                && (patient == null || !r.has("patientid") || str(r, "patientid").equals(patient))
+                && (value == null || str(r, field).equals(value)));
+        list.sort(Comparator.comparingLong(r -> r.get("_ts").getAsLong()));
+        return list;
+    }
+
+    private String docKey(Backend.Call c) {
+        String patient = c.params.get("patientid");
+        return c.clinic + (patient == null ? "" : "/" + patient);
+    }
+
+    /** Saves the body (or its field; an array gives one record each) with the call's clinic, patient and doctor. */
+    private List<JsonObject> save(Backend.Call c, String coll, String field) {
+        JsonElement src = field == null ? c.body : c.body.get(field);
+        if (src != null && src.isJsonPrimitive()) src = JsonParser.parseString(src.getAsString());
+        List<JsonObject> saved = new ArrayList<>();
+        for (JsonElement e : src == null ? new JsonArray() : src.isJsonArray() ? src.getAsJsonArray() : single(src)) {
+            if (!e.isJsonObject()) continue;
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            stamp(c, r);
+            saved.add(store.put(coll, r));
+            if (coll.equals("prescriptions")) learnMedicines(r);
+        }
+        return saved;
+    }
+
+    private void stamp(Backend.Call c, JsonObject r) {
+        for (String k : new String[] {"clinicid", "patientid"}) if (!r.has(k) && c.str(k) != null) r.addProperty(k, c.str(k));
+        if (!r.has("clinicid") && c.clinic != null) r.addProperty("clinicid", c.clinic);
+        if (!r.has("doctorid") && c.doctor != null) r.addProperty("doctorid", c.doctor);
+        if (!r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().toString());
+    }
+
+    /** Medicines named in saved prescriptions feed the medicine suggestions. */
+    private void learnMedicines(JsonObject prescription) {
+        JsonElement meds = prescription.get("medicines");
+        if (meds == null || !meds.isJsonArray()) return;
+        for (JsonElement m : meds.getAsJsonArray()) {
+            String name = m.isJsonObject() ? first(m.getAsJsonObject(), "name", "medicinename") : null;
+            if (name != null && store.find("medicines", x -> str(x, "name").equalsIgnoreCase(name)).isEmpty()) {
+                JsonObject rec = m.getAsJsonObject().deepCopy();
+                rec.remove("id");
+                rec.addProperty("name", name);
+                store.put("medicines", rec);
+            }
+        }
+    }
+
+    /** Keeps each uploaded file (served under files/) as a record with the call's fields. */
+    private List<JsonObject> upload(Backend.Call c, String coll) {
+        List<JsonObject> saved = new ArrayList<>();
+        List<Object[]> files = c.uploads.isEmpty() ? List.<Object[]>of(new Object[0]) : c.uploads;
+        for (Object[] f : files) {
+            JsonObject r = c.body.deepCopy();
+            stamp(c, r);
+            if (f.length > 0) {
+                String name = store.newId() + "/" + f[0];
+                backend.files.put(name, new Object[] {f[1] == null ? "application/octet-stream" : f[1], f[2]});
+                String url = backend.url() + "files/" + name;
+                r.addProperty("name", (String) f[0]);
+                for (String k : new String[] {"filename", "s3filename", "fileName"}) r.addProperty(k, name);
+                for (String k : new String[] {"url", "s3url", "fileurl", "fileUrl", "cacheurl", "thumbnail"}) r.addProperty(k, url);
+                r.addProperty("uploadtime", java.time.Instant.now().toString());
+            }
+            saved.add(store.put(coll, r));
+        }
+        if (coll.equals("profilepics") && c.str("patientid") != null && !saved.isEmpty()) {
+            JsonObject p = store.get("patients", c.str("patientid"));
+            if (p != null) {
+                p.addProperty("profilepic", str(saved.get(0), "url"));
+                store.put("patients", p);
+            }
+        }
+        return saved;
+    }
+
+    /** The result for the out column of a route, given the records the call saved. */
+    private JsonElement out(String out, String coll, List<JsonObject> records) {
+        switch (out) {
+            case "ok": return ok();
+            case "[]": return new JsonArray();
+            case "item": return records.isEmpty() ? new JsonObject() : clean(records.get(0));
+            case "items": return array(records);
+            default:
+                if (out.startsWith("!")) {
+                    JsonObject o = new JsonObject();
+                    if (out.length() > 1) o.add(out.substring(1), array(records));
+                    return raw(o);
+                }
+                JsonObject o = new JsonObject();
+                o.add(out, array(records));
+                o.addProperty("total", records.size());
+                return o;
+        }
+    }
+
+    // ---- the calls with rules of their own
+
+    private JsonElement special(String op, String coll, Backend.Call c) {
+        switch (op) {
+            case "auth": {
+                JsonObject doctor = doctorBy("email", c.str("email"));
+                if (doctor == null || !str(doctor, "password").equals(c.str("password"))) throw new Backend.Fail(200, 400, "Invalid email or password");
+                return login(c, doctor, "accessToken");
+            }
+            case "otp": {
+                String to = c.str(c.params.containsKey("email") || c.body.has("email") ? "email" : "mobileno");
+                if (c.path.contains("doctorapi") && doctorBy("email", to) == null) throw new Backend.Fail(200, 404, "No doctor with this email");
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                codes.put(to.toLowerCase(), code);
+                backend.send(to, "Your one-time code is " + code);
+                return ok();
+            }
+            case "otpcheck": {
+                String to = c.str(c.body.has("email") ? "email" : "mobileno");
+                String code = to == null ? null : codes.get(to.toLowerCase());
+                if (code == null || !code.equals(c.str("otp"))) throw new Backend.Fail(200, 400, "Invalid OTP");
+                codes.remove(to.toLowerCase());
+                if (!c.path.contains("doctorapi")) {
+                    verified.put(to.toLowerCase(), code);
+                    return ok();
+                }
+                return login(c, doctorBy("email", to), "token");
+            }
+            case "signup": return signUp(c);
+            case "registered": {
+                JsonObject o = new JsonObject();
+                o.addProperty("isRegisteredDoctor", doctorBy("email", c.str("email")) != null);
+                return o;
+            }
+            case "unique": {
+                JsonObject d = doctorBy("email", c.str("email"));
+                if (d == null) d = doctorBy("contactno", c.str("mobileNumber"));
+                if (d == null) throw new Backend.Fail(200, 404, "No doctor with these details");
+                JsonObject o = new JsonObject();
+                o.addProperty("doctorId", str(d, "id"));
+                return o;
+            }
+            case "resetpassword": {
+                JsonObject d = doctorBy("email", c.str("email"));
+                if (d == null) d = doctorBy("contactno", c.str("mobileNumber"));
+                if (d == null || (verified.remove(str(d, "contactno").toLowerCase()) == null && verified.remove(str(d, "email").toLowerCase()) == null)) {
+                    throw new Backend.Fail(200, 403, "Verify the OTP first");
+                }
+                d.addProperty("password", c.str("password"));
+                store.put("doctors", d);
+                return ok();
+            }
+            case "changepassword": {
+                JsonObject d = store.get("doctors", c.doctor);
+                if (!str(d, "password").equals(c.str("password"))) throw new Backend.Fail(200, 400, "Wrong password");
+                d.addProperty("password", c.str("newpassword"));
+                store.put("doctors", d);
+                tokens.values().removeIf(c.doctor::equals);
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, c.doctor);
+                JsonObject o = new JsonObject();
+                o.addProperty("access_token", token);
+                return o;
+            }
+            case "clinics": {
+                JsonArray ids = store.get("doctors", c.doctor).getAsJsonArray("clinics");
+                List<JsonObject> list = store.find("clinics", r -> ids.contains(r.get("id")));
+                return wrap("cliniclist", array(list));
+            }
+            case "clinicdetails": {
+                JsonObject o = new JsonObject();
+                o.add("clinic", clean(store.get("clinics", c.clinic)));
+                o.add("settings", store.doc("clinicsettings", c.clinic));
+                o.add("ownerSettings", store.doc("clinicsettings", c.clinic));
+                return o;
+            }
+            case "profile": {
+                JsonObject d = store.get("doctors", c.doctor), o = new JsonObject(), contact = new JsonObject(), terms = new JsonObject();
+                JsonObject doctor = clean(d);
+                doctor.remove("password");
+                contact.addProperty("email", str(d, "email"));
+                contact.addProperty("contactno", str(d, "contactno"));
+                doctor.add("contact", contact);
+                o.add("doctor", doctor);
+                o.addProperty("forceupdate", 0);
+                terms.addProperty("kiviagreement", d.has("kiviagreement") ? str(d, "kiviagreement") : "0");
+                o.add("doctorsTermsAndConditions", terms);
+                return o;
+            }
+            case "terms": {
+                JsonObject d = store.get("doctors", c.doctor);
+                d.addProperty("kiviagreement", String.valueOf(c.str("kiviagreement")));
+                store.put("doctors", d);
+                return ok();
+            }
+            case "personal": {
+                JsonObject d = clean(store.get("doctors", c.doctor));
+                d.remove("password");
+                return wrap("personalDetails", d);
+            }
+            case "personalset": {
+                JsonObject d = store.get("doctors", c.doctor), fields = c.body.getAsJsonObject("personalDetails");
+                if (fields != null) for (String k : fields.keySet()) if (!k.equals("id") && !k.equals("password")) d.add(k, fields.get(k));
+                return clean(store.put("doctors", d));
+            }
+            case "subscription": {
+                JsonObject paid = store.doc("subscriptions", c.clinic), sub = new JsonObject(), o = new JsonObject();
+                long until = paid.has("paiduntil") ? paid.get("paiduntil").getAsLong() : 0, now = System.currentTimeMillis();
+                String days = String.valueOf(until > now ? (until - now + 86_399_999L) / 86_400_000L : -1);
+                String status = until > now ? "active" : "expired";
+                sub.addProperty("id", c.clinic);
+                sub.addProperty("clinicid", c.clinic);
+                sub.addProperty("subscription", until > now ? 1 : 0);
+                sub.addProperty("daysRemaining", days);
+                sub.addProperty("status", status);
+                if (until > 0) sub.addProperty("enddate", java.time.Instant.ofEpochMilli(until).toString().substring(0, 10));
+                o.add("subscription", sub);
+                o.addProperty("daysRemaining", days);
+                o.addProperty("status", status);
+                return o;
+            }
+            case "patients": case "appointments": return syncList(c, op);
+            case "push": return Sync.push(this, c);
+            case "pull": {
+                JsonObject o = new JsonObject();
+                String[][] lists = {{"patientgroup", "patientgroups"}, {"refraldoctors", "referrers"}, {"doctorlanguage", "doctorlanguages"},
+                        {"timelinefolders", "folders"}, {"smstemplates", "smstemplates"}, {"corporatedetail", "corporates"}, {"Species", "species"}};
+                for (String[] l : lists) o.add(l[0], array(scoped(c, l[1], null)));
+                JsonArray staff = new JsonArray();
+                for (JsonObject d : store.find("doctors", d -> d.getAsJsonArray("clinics").contains(new com.google.gson.JsonPrimitive(c.clinic)))) {
+                    JsonObject s = new JsonObject();
+                    for (String k : new String[] {"id", "name", "email", "contactno", "speciality"}) s.add(k, d.get(k));
+                    s.addProperty("isdoctor", 1);
+                    s.addProperty("loginactivated", 1);
+                    s.addProperty("clinicid", c.clinic);
+                    s.addProperty("clinicrole", str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id")) ? "owner" : "doctor");
+                    staff.add(s);
+                }
+                o.add("clinicstaff", staff);
+                return o;
+            }
+            case "patient": {
+                JsonObject p = store.get("patients", c.str("patientid"));
+                if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "No such patient");
+                return p.get("_detail");
+            }
+            case "deletepatient": {
+                JsonObject p = store.get("patients", c.str("patientid"));
+                if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "No such patient");
+                p.addProperty("isdeleted", 1);
+                store.put("patients", p);
+                return ok();
+            }
+            case "birthdays": {
+                String today = java.time.LocalDate.now().toString().substring(5);
+                return wrap("patients", array(store.find("patients", p -> inClinic(c, p) && !str(p, "isdeleted").equals("1")
+                        && Sync.monthDay(str(p, "dob")).equals(today))));
+            }
+            case "summary": {
+                JsonObject o = new JsonObject();
+                int patients = scoped(c, "patients", null).size();
+                List<JsonObject> appts = scoped(c, "appointments", null);
+                o.add("patients", pairs("new", patients, "old", 0, "total", patients));
+                o.add("appointments", pairs("total", appts.size(), "cancelled", appts.stream().filter(a -> str(a, "iscancelled").equals("1")).count()));
+                o.add("treatmentplans", pairs("ongoing", scoped(c, "treatmentplans", null).size(), "completed", scoped(c, "completedprocedures", null).size()));
+                double paid = 0;
+                for (JsonObject r : scoped(c, "receipts", null)) paid += number(first(r, "amount", "totalamount"));
+                o.add("payment", pairs("pending", 0, "payment", paid));
+                return o;
+            }
+            case "pay": {
+                List<JsonObject> receipts = save(c, "receipts", "payment");
+                JsonObject data = new JsonObject(), o = new JsonObject();
+                JsonArray ids = new JsonArray();
+                for (JsonObject r : receipts) ids.add(wrap("id", r.get("id")));
+                data.add("receiptid", ids);
+                o.add("data", data);
+                return o;
+            }
+            case "invoiceitems": {
+                JsonObject o = new JsonObject();
+                o.add("treatmentProcedures", array(scoped(c, "procedures", null)));
+                o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
+                o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
+                return o;
+            }
+            case "bank": {
+                JsonObject o = new JsonObject();
+                List<JsonObject> pan = scoped(c, "pancards", null);
+                o.add("bankaccounts", array(scoped(c, "bankaccounts", null)));
+                o.add("pancardDetails", pan.isEmpty() ? null : clean(pan.get(pan.size() - 1)));
+                return o;
+            }
+            case "profilepicture": {
+                JsonObject pic = upload(c, "profilepictures").get(0), doc = new JsonObject(), d = store.get("doctors", c.doctor);
+                doc.addProperty("fileid", Long.parseLong(str(pic, "id")));
+                for (String k : new String[] {"name", "url", "thumbnail"}) doc.add(k, pic.get(k));
+                store.merge("profilepicture", docKey(c), doc);
+                d.addProperty("profilepic", str(pic, "url"));
+                store.put("doctors", d);
+                return doc;
+            }
+            case "username": {
+                String name = c.str("username");
+                if (name == null || !store.find("doctors", d -> name.equalsIgnoreCase(str(d, "username")) && !str(d, "id").equals(c.doctor)).isEmpty()) {
+                    throw new Backend.Fail(200, 409, "This username is taken");
+                }
+                JsonObject d = store.get("doctors", c.doctor);
+                d.addProperty("username", name);
+                store.put("doctors", d);
+                return ok();
+            }
+            case "uploadurl": {
+                String name = store.newId() + "/" + c.params.get("name");
+                JsonObject video = new JsonObject(), o = new JsonObject();
+                video.addProperty("filename", name);
+                video.addProperty("url", backend.url() + "files/" + name);
+                stamp(c, video);
+                store.put("videos", video);
+                o.addProperty("url", backend.url() + "files/" + name);
+                return o;
+            }
+            case "previousmedicines": {
+                List<JsonObject> rx = scoped(c, "prescriptions", null);
+                JsonElement meds = rx.isEmpty() ? null : rx.get(rx.size() - 1).get("medicines");
+                return wrap("medicines", meds != null && meds.isJsonArray() ? meds : new JsonArray());
+            }
+            case "fullbody": {
+                JsonObject o = new JsonObject();
+                for (String side : new String[] {"front", "side", "back"}) {
+                    JsonArray notes = array(store.find("bodynotes", r -> inClinic(c, r) && str(r, "patientid").equals(c.str("patientid"))
+                            && str(r, "bodypart").toLowerCase().contains(side)));
+                    o.add(side, notes);
+                    o.addProperty(side + "Count", notes.size());
+                }
+                return o;
+            }
+            case "room": {
+                String appointment = c.str("appointmentid");
+                List<JsonObject> found = store.find("rooms", r -> str(r, "appointmentid").equals(appointment));
+                JsonObject room = found.isEmpty() ? new JsonObject() : found.get(0);
+                if (found.isEmpty()) {
+                    room.addProperty("appointmentid", appointment);
+                    room.addProperty("consultationid", appointment);
+                    room.addProperty("meetingid", store.newId());
+                    room.addProperty("meetingtoken", UUID.randomUUID().toString());
+                }
+                for (String k : c.body.keySet()) if (!k.equals("id")) room.add(k, c.body.get(k));
+                if (c.body.has("caller")) room.add("callerid", c.body.get("caller"));
+                return clean(store.put("rooms", room));
+            }
+            case "pdf": return Sync.pdf(this, c, coll);
+            default: throw new IllegalStateException(op);
+        }
+    }
+
+    private JsonElement syncList(Backend.Call c, String coll) {
+        long since = (long) number(c.str("lastSync"));
+        int page = (int) number(c.str("page")), size = 50;
+        long now = store.now();
+        List<JsonObject> changed = store.find(coll, r -> inClinic(c, r) && r.get("_ts").getAsLong() > since);
+        changed.sort(Comparator.comparingLong(r -> r.get("_ts").getAsLong()));
+        JsonObject o = new JsonObject();
+        o.addProperty("current", page);
+        o.addProperty("lastSync", now);
+        o.addProperty("pages", Math.max(1, (changed.size() + size - 1) / size));
+        o.addProperty("total", changed.size());
+        o.addProperty("status", true);
+        o.add(coll, array(changed.subList(Math.min(changed.size(), page * size), Math.min(changed.size(), page * size + size))));
+        return o;
+    }
+
+    private JsonElement signUp(Backend.Call c) {
+        JsonObject doc = c.body.getAsJsonObject("doctorDetails"), cl = c.body.getAsJsonObject("clinicDetails");
+        if (doc == null || cl == null || str(doc, "email").isEmpty()) throw new Backend.Fail(200, 400, "Doctor and clinic details are needed");
+        if (doctorBy("email", str(doc, "email")) != null) throw new Backend.Fail(200, 409, "This email is already registered");
+        JsonObject clinic = new JsonObject(), basic = obj(cl, "basicDetails"), where = obj(cl, "location"), time = obj(cl, "timings");
+        clinic.addProperty("name", str(basic, "name"));
+        clinic.addProperty("mobile", str(basic, "contactno"));
+        clinic.addProperty("email", str(doc, "email"));
+        clinic.addProperty("address", str(where, "address"));
+        clinic.addProperty("openingtime", str(time, "openingtime"));
+        clinic.addProperty("closingtime", str(time, "closingtime"));
+        clinic.addProperty("speciality", str(doc, "speciality"));
+        JsonObject area = store.get("areas", str(where, "area_id"));
+        JsonObject city = store.get("cities", area != null ? str(area, "cityid") : str(where, "city"));
+        if (city != null) clinic.add("city", clean(city));
+        if (area != null) clinic.add("area", clean(area));
+        for (String k : new String[] {"consultationcharge", "followupcharge"}) clinic.addProperty(k, str(obj(cl, "charges"), k));
+        clinic = store.put("clinics", clinic);
+        JsonObject doctor = doc.deepCopy();
+        JsonArray clinics = new JsonArray();
+        clinics.add(str(clinic, "id"));
+        doctor.add("clinics", clinics);
+        doctor = store.put("doctors", doctor);
+        clinic.addProperty("ownerid", str(doctor, "id"));
+        store.put("clinics", clinic);
+        JsonObject o = new JsonObject();
+        o.addProperty("clinicId", Long.parseLong(str(clinic, "id")));
+        o.addProperty("doctorId", Long.parseLong(str(doctor, "id")));
+        for (String k : new String[] {"smsCounterId", "doctorSettingsId", "clinicDoctorId"}) o.addProperty(k, Long.parseLong(store.newId()));
+        return o;
+    }
+
+    /** A new login token for the doctor; the doctor's other devices are told (multiplelogin). */
+    private JsonElement login(Backend.Call c, JsonObject doctor, String key) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, str(doctor, "id"));
+        String device = null;
+        try {
+            device = str(JsonParser.parseString(c.headers.getOrDefault("x-device-info", "{}")).getAsJsonObject(), "imeinumber");
+        } catch (RuntimeException ignored) {
+        }
+        backend.realtime.loggedIn(str(doctor, "id"), device);
+        JsonObject o = new JsonObject();
+        o.addProperty(key, token);
+        o.addProperty("doctorid", str(doctor, "id"));
+        o.addProperty("name", str(doctor, "name"));
+        o.addProperty("email", str(doctor, "email"));
+        return o;
+    }
+
+    // ---- helpers
+
+    JsonObject doctorBy(String field, String value) {
+        if (value == null || value.isEmpty()) return null;
+        List<JsonObject> found = store.find("doctors", d -> str(d, field).equalsIgnoreCase(value));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    Store store() {
+        return store;
+    }
+
+    Backend backend() {
+        return backend;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String first(JsonObject o, String... keys) {
+        for (String k : keys) if (!str(o, k).isEmpty()) return str(o, k);
+        return null;
+    }
+
+    private static String first(Backend.Call c, String... keys) {
+        for (String k : keys) if (c.str(k) != null && !c.str(k).isEmpty()) return c.str(k);
+        return null;
+    }
+
+    static double number(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    /** A record as the app gets it: without the stand-in's own "_" fields. */
+    static JsonObject clean(JsonObject r) {
+        if (r == null) return null;
+        JsonObject o = r.deepCopy();
+        o.keySet().removeIf(k -> k.startsWith("_"));
+        return o;
+    }
+
+    static JsonArray array(List<JsonObject> records) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : records) a.add(clean(r));
+        return a;
+    }
+
+    static JsonElement wrap(String key, JsonElement value) {
+        if (key.equals(".") || key.equals("items")) return value;
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject pairs(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+        return o;
+    }
+
+    static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        o.addProperty("statusCode", 200);
+        o.addProperty("message", "Success");
+        return o;
+    }
+
+    private static JsonObject raw(JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : ok().entrySet()) o.add(e.getKey(), e.getValue());
+        o.addProperty(RAW, true);
+        return o;
+    }
+}
