@@ -188,7 +188,9 @@ public final class Backend {
                 envelope.addProperty("status", 1);
                 envelope.addProperty("statusCode", 200);
                 envelope.addProperty("message", "Success");
-            } catch (Fail f) {
+            } catch (RuntimeException e) {
+                Fail f = e instanceof Fail ? (Fail) e : new Fail(500, 500, String.valueOf(e));
+                if (f != e) e.printStackTrace();
                 resp.setStatus(f.http);
                 envelope.addProperty("status", 0);
                 envelope.addProperty("statusCode", f.code);
