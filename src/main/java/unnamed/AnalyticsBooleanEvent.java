@@ -15,11 +15,11 @@ public final class AnalyticsBooleanEvent implements ListenerSet.Event {
     }
 
     /**
-     * Forwards eventTime, playWhenReady and state unchanged to each listener's G. The same
+     * Forwards eventTime, playWhenReady and state unchanged to each listener's onPlayerStateChanged. The same
      * instance is invoked once per listener.
      */
     @Override
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).G(this.eventTime, this.playWhenReady, this.state);
+        ((AnalyticsListener) obj).onPlayerStateChanged(this.eventTime, this.playWhenReady, this.state);
     }
 }

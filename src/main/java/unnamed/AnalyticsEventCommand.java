@@ -25,51 +25,51 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     }
 
     /**
-     * Always reports the command as handled after passing flags to the side sheet's a.
+     * Always reports the command as handled after passing flags to the side sheet's setState.
      */
     @Override
-    public boolean b(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.eventDispatcher;
         int i = this.flags;
-        sideSheetBehavior.a(i);
+        sideSheetBehavior.setState(i);
         return true;
     }
 
     /**
      * kind picks the listener callback. Every branch passes the same EventTime and int, and kinds
-     * outside 0 to 5 go to H.
+     * outside 0 to 5 go to onDrmSessionAcquired.
      */
     @Override
     public void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((AnalyticsListener) obj).N((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                ((AnalyticsListener) obj).onTimelineChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
             case 1:
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.eventDispatcher;
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                analyticsListener.d(eventTime, this.flags);
+                analyticsListener.onPlaybackStateChanged(eventTime, this.flags);
                 return;
             case 2:
-                ((AnalyticsListener) obj).n((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                ((AnalyticsListener) obj).onMediaItemTransition((AnalyticsListener.EventTime) this.eventDispatcher, null, this.flags);
                 return;
             case 3:
-                ((AnalyticsListener) obj).t((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                ((AnalyticsListener) obj).onPlaybackSuppressionReasonChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
             case 4:
-                ((AnalyticsListener) obj).p((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                ((AnalyticsListener) obj).onRepeatModeChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
             case 5:
-                ((AnalyticsListener) obj).i((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                ((AnalyticsListener) obj).onAudioSessionIdChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
             default:
-                ((AnalyticsListener) obj).H((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
+                ((AnalyticsListener) obj).onDrmSessionAcquired((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
         }
     }
 
     /**
-     * Fixes kind at 2, so invoke calls n.
+     * Fixes kind at 2, so invoke calls onMediaItemTransition.
      */
     public AnalyticsEventCommand(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int i) {
         this.kind = 2;
@@ -78,7 +78,7 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     }
 
     /**
-     * Fixes kind at 0, so invoke calls N.
+     * Fixes kind at 0, so invoke calls onTimelineChanged.
      */
     public AnalyticsEventCommand(int i, long j, AnalyticsListener.EventTime eventTime) {
         this.kind = 0;

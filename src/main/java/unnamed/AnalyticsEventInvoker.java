@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Modes 0 to 4 each select one listener method. Any other mode falls through to h, so a new mode
+ * Modes 0 to 4 each select one listener method. Any other mode falls through to onPlayerReleased, so a new mode
  * needs its own case.
  */
 public final class AnalyticsEventInvoker implements ListenerSet.Event {
@@ -30,22 +30,22 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         switch (i) {
             case 0:
-                analyticsListener.M(this.eventTime);
+                analyticsListener.onSeekStarted(this.eventTime);
                 return;
             case 1:
-                analyticsListener.a(this.eventTime);
+                analyticsListener.onDrmKeysLoaded(this.eventTime);
                 return;
             case 2:
-                analyticsListener.g(this.eventTime);
+                analyticsListener.onDrmKeysRestored(this.eventTime);
                 return;
             case 3:
-                analyticsListener.m(this.eventTime);
+                analyticsListener.onDrmKeysRemoved(this.eventTime);
                 return;
             case 4:
-                analyticsListener.v(this.eventTime);
+                analyticsListener.onDrmSessionReleased(this.eventTime);
                 return;
             default:
-                analyticsListener.h(this.eventTime);
+                analyticsListener.onPlayerReleased(this.eventTime);
                 return;
         }
     }

@@ -23,19 +23,19 @@ public final class AnalyticsFormatEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         int i = this.type;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        // Type 0 calls y. Every other value calls u.
+        // Type 0 calls onAudioInputFormatChanged. Every other value calls onVideoInputFormatChanged.
         switch (i) {
             case 0:
                 AnalyticsListener.EventTime eventTime2 = this.eventTime;
                 // getClass() throws NullPointerException for a null listener before the callback
                 // is reached.
                 analyticsListener.getClass();
-                analyticsListener.y(eventTime2, this.format);
+                analyticsListener.onAudioInputFormatChanged(eventTime2, this.format);
                 return;
             default:
                 AnalyticsListener.EventTime eventTime3 = this.eventTime;
                 analyticsListener.getClass();
-                analyticsListener.u(eventTime3, this.format);
+                analyticsListener.onVideoInputFormatChanged(eventTime3, this.format);
                 return;
         }
     }

@@ -15,10 +15,10 @@ public final class AnalyticsLongEvent implements ListenerSet.Event {
     }
 
     /**
-     * b takes windowIndex and positionMs before eventTime, unlike the constructor's order.
+     * The fourth constructor argument is not kept.
      */
     @Override
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).b(this.windowIndex, this.positionMs, this.eventTime);
+        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.windowIndex, this.positionMs);
     }
 }

@@ -22,13 +22,14 @@ public final class AnalyticsMediaLoadEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         int i = this.type;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        // Type 0 calls C. Every other value, including negatives, calls D with the same arguments.
+        // Type 0 calls onDownstreamFormatChanged. Every other value, including negatives, calls
+        // onUpstreamDiscarded with the same arguments.
         switch (i) {
             case 0:
-                analyticsListener.C(this.eventTime, this.mediaLoadData);
+                analyticsListener.onDownstreamFormatChanged(this.eventTime, this.mediaLoadData);
                 return;
             default:
-                analyticsListener.D(this.eventTime, this.mediaLoadData);
+                analyticsListener.onUpstreamDiscarded(this.eventTime, this.mediaLoadData);
                 return;
         }
     }

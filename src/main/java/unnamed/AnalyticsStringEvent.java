@@ -4,8 +4,9 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Delivers one eventTime and message to each listener. kind picks the callback: 0 is q, 1 is F, 2
- * is w, and any other value, negatives included, is c.
+ * Delivers one eventTime and message to each listener. kind picks the callback: 0 and 1 are the audio
+ * and video decoder-initialized callbacks (timestamps are not kept), 2 is onAudioDecoderReleased,
+ * and any other value, negatives included, is onVideoDecoderReleased.
  */
 public final class AnalyticsStringEvent implements ListenerSet.Event {
     public final int kind;
@@ -22,16 +23,16 @@ public final class AnalyticsStringEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((AnalyticsListener) obj).q(this.eventTime, this.message);
+                ((AnalyticsListener) obj).onAudioDecoderInitialized(this.eventTime, this.message, 0L, 0L);
                 return;
             case 1:
-                ((AnalyticsListener) obj).F(this.eventTime, this.message);
+                ((AnalyticsListener) obj).onVideoDecoderInitialized(this.eventTime, this.message, 0L, 0L);
                 return;
             case 2:
-                ((AnalyticsListener) obj).w(this.eventTime, this.message);
+                ((AnalyticsListener) obj).onAudioDecoderReleased(this.eventTime, this.message);
                 return;
             default:
-                ((AnalyticsListener) obj).c(this.eventTime, this.message);
+                ((AnalyticsListener) obj).onVideoDecoderReleased(this.eventTime, this.message);
                 return;
         }
     }

@@ -10,7 +10,7 @@ public abstract class AudioTimestampUtils {
     public static int readTimestamp(AudioRecord audioRecord, AudioTimestamp outTimestamp) {
         // Uses the monotonic time base. The result is written into outTimestamp, and the return
         // value is the status code.
-        return audioRecord.getTimestamp(outTimestamp, AudioRecord.TIMESTAMP_TIMEBASE_MONOTONIC);
+        return audioRecord.getTimestamp(outTimestamp, AudioTimestamp.TIMEBASE_MONOTONIC);
     }
 
     public static PriorityQueue newPriorityQueue(Comparator comparator) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.kizitonwose.calendar.view.internal.weekcalendar.WeekCalendarLayoutManager;
 
 /**
- * Mode has no effect on behaviour: every mode ends in one call to z1() on the layout manager.
+ * Mode has no effect on behaviour: every mode ends in one call to notifyScrollListenerIfNeeded() on the layout manager.
  */
 public final class CalendarRefreshRunnable implements Runnable {
     public final WeekCalendarLayoutManager layoutManager;
@@ -13,12 +13,12 @@ public final class CalendarRefreshRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             default: {
-                this.layoutManager.z1();
+                this.layoutManager.notifyScrollListenerIfNeeded();
                 return;
             }
             case 0: 
         }
-        this.layoutManager.z1();
+        this.layoutManager.notifyScrollListenerIfNeeded();
     }
 
     public CalendarRefreshRunnable(WeekCalendarLayoutManager weekCalendarLayoutManager, int mode) {

@@ -21,14 +21,14 @@ public final class CameraControlUpdateListener implements Camera2CameraControlIm
     }
 
     @Override // androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener
-    public final boolean a(TotalCaptureResult totalCaptureResult) {
+    public final boolean onCaptureResult(TotalCaptureResult totalCaptureResult) {
         long targetId = this.sessionUpdateId;
         CaptureRequest request = totalCaptureResult.getRequest();
         boolean reached = false;
         if (request != null) {
             Object tag = totalCaptureResult.getRequest().getTag();
             if (tag instanceof TagBundle) {
-                Long updateId = (Long) ((TagBundle) tag).a.get("CameraControlSessionUpdateId");
+                Long updateId = (Long) ((TagBundle) tag).getTag("CameraControlSessionUpdateId");
                 // Uses >= so a result tagged with a newer update also counts. A missing request, a
                 // tag that is not a bundle, or an absent id leaves it waiting.
                 if (updateId != null && updateId >= targetId) {
@@ -37,7 +37,7 @@ public final class CameraControlUpdateListener implements Camera2CameraControlIm
             }
         }
         if (reached) {
-            this.completer.b(null);
+            this.completer.set(null);
             return true;
         }
         return false;

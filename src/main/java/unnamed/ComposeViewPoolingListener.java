@@ -11,8 +11,8 @@ public final class ComposeViewPoolingListener implements PoolingContainerListene
    }
 
    @Override
-   public final void a() {
-      // Forwards the pooling-container callback a() to the held view's c().
-      this.view.c();
+   public final void onRelease() {
+      // Forwards the pooling-container callback onRelease() to the held view's disposeComposition().
+      this.view.disposeComposition();
    }
 }

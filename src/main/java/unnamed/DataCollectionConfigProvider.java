@@ -20,6 +20,6 @@ public final class DataCollectionConfigProvider implements Provider {
     public final Object get() {
         // Builds a new storage object on every call; nothing is cached, so each get() returns a
         // distinct instance.
-        return new DataCollectionConfigStorage(this.context, this.app.d(), (Publisher) this.app.d.a(Publisher.class));
+        return new DataCollectionConfigStorage(this.context, this.app.getPersistenceKey(), (Publisher) this.app.get(Publisher.class));
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Mode 0 runs the task inline on the calling thread. Any other value hands it to the executor
- * reached through ArchTaskExecutor.a().
+ * reached through ArchTaskExecutor.getInstance(), its disk-IO executor.
  */
 public final class DirectOrMainExecutor implements Executor {
     public final int mode;
@@ -22,8 +22,8 @@ public final class DirectOrMainExecutor implements Executor {
                 runnable.run();
                 return;
             default:
-                ArchTaskExecutor taskExecutor = ArchTaskExecutor.a();
-                taskExecutor.a.b.execute(runnable);
+                ArchTaskExecutor taskExecutor = ArchTaskExecutor.getInstance();
+                taskExecutor.executeOnDiskIO(runnable);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes a Kotlin Function1 as a java.util.function.DoubleUnaryOperator. andThen and compose use
- * the desugared default implementations with this adapter as one side.
+ * the interface's default implementations with this adapter as one side.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
@@ -22,9 +21,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
         switch (this.kind) {
             case 0:
-                return DoubleUnaryOperator$_CC.$default$andThen(this, doubleUnaryOperator);
+                return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
             default:
-                return DoubleUnaryOperator$_CC.$default$andThen(this, doubleUnaryOperator);
+                return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
         }
     }
 
@@ -43,9 +42,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final DoubleUnaryOperator compose(DoubleUnaryOperator doubleUnaryOperator) {
         switch (this.kind) {
             case 0:
-                return DoubleUnaryOperator$_CC.$default$compose(this, doubleUnaryOperator);
+                return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
             default:
-                return DoubleUnaryOperator$_CC.$default$compose(this, doubleUnaryOperator);
+                return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
         }
     }
 }

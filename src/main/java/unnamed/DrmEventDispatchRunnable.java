@@ -16,23 +16,23 @@ public final class DrmEventDispatchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Each mode calls a different listener method. The dispatcher's a and b fields are read when
+    // Each mode calls a different listener method. The dispatcher's windowIndex and mediaPeriodId are read when
     // the runnable runs, not at construction.
     switch (mode) {
       case 0:
         DrmSessionEventListener.EventDispatcher drmListener0 = dispatcher;
-        int windowIndex0 = drmListener0.a;
-        ((DrmSessionEventListener) listener).e0(windowIndex0, drmListener0.b);
+        int windowIndex0 = drmListener0.windowIndex;
+        ((DrmSessionEventListener) listener).onDrmKeysLoaded(windowIndex0, drmListener0.mediaPeriodId);
         break;
       case 1:
         DrmSessionEventListener.EventDispatcher drmListener1 = dispatcher;
-        int windowIndex1 = drmListener1.a;
-        ((DrmSessionEventListener) listener).h0(windowIndex1, drmListener1.b);
+        int windowIndex1 = drmListener1.windowIndex;
+        ((DrmSessionEventListener) listener).onDrmKeysRestored(windowIndex1, drmListener1.mediaPeriodId);
         break;
       default:
         DrmSessionEventListener.EventDispatcher drmListener2 = dispatcher;
-        int windowIndex2 = drmListener2.a;
-        ((DrmSessionEventListener) listener).Y(windowIndex2, drmListener2.b);
+        int windowIndex2 = drmListener2.windowIndex;
+        ((DrmSessionEventListener) listener).onDrmKeysRemoved(windowIndex2, drmListener2.mediaPeriodId);
         break;
     }
   }

@@ -22,7 +22,7 @@ public final class EncoderCallbackTask implements Runnable {
                 encoderCallback.getClass();
                 return;
             default:
-                encoderCallback.b();
+                encoderCallback.onEncodeStop();
                 return;
         }
     }

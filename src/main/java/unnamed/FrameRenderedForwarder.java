@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
 import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter;
 
 /**
- * Adapts the platform callback to the adapter's listener. Only presentationTimeUs is passed on;
- * the codec and nanoTime are dropped.
+ * Adapts the platform callback to the adapter's listener. The adapter stands in for the platform
+ * codec.
  */
 public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedListener {
     public final SynchronousMediaCodecAdapter adapter;
@@ -17,7 +17,7 @@ public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedL
     public final void onFrameRendered(MediaCodec mediaCodec, long presentationTimeUs, long nanoTime) {
         // getClass() throws NullPointerException if adapter is null, before the listener runs.
         this.adapter.getClass();
-        this.listener.a(presentationTimeUs);
+        this.listener.onFrameRendered(this.adapter, presentationTimeUs, nanoTime);
     }
 
     public FrameRenderedForwarder(SynchronousMediaCodecAdapter synchronousMediaCodecAdapter, MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener) {

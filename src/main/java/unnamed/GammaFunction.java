@@ -12,7 +12,7 @@ public final class GammaFunction implements DoubleFunction {
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public final double d(double d) {
+    public final double invoke(double d) {
         double d2;
         switch (this.mode) {
             case 0:

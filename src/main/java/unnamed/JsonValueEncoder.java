@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
@@ -19,11 +18,9 @@ public final class JsonValueEncoder implements ValueEncoder {
         // ClassCastException if obj has a different type.
         switch (this.kind) {
             case 0:
-                JsonEncoderConfig jsonEncoderConfig = JsonDataEncoderBuilder.e;
                 ((ValueEncoderContext) obj2).add((String) obj);
                 return;
             default:
-                JsonEncoderConfig jsonEncoderConfig2 = JsonDataEncoderBuilder.e;
                 ((ValueEncoderContext) obj2).add((Boolean) obj);
                 return;
         }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Every variant just invokes action. Variant 1 also reads AndroidViewHolder.L before invoking.
+ * Every variant just invokes action.
  */
 public final class LambdaRunnable implements Runnable {
    public final int variant;
@@ -25,7 +23,6 @@ public final class LambdaRunnable implements Runnable {
          action.invoke();
          break;
       case 1:
-         Function1 function = AndroidViewHolder.L;
          action.invoke();
          break;
       case 2:

@@ -24,7 +24,7 @@ class LifecycleEffectObserver(
                     // nothing.
                     val r = ref.element as androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult?
                     if (r != null) {
-                        r.a()
+                        r.runPauseOrOnDisposeEffect()
                         // the effect result is not expected to return here
                         throw NullPointerException()
                     }
@@ -36,7 +36,7 @@ class LifecycleEffectObserver(
                 4 -> {
                     val r = ref.element as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult?
                     if (r != null) {
-                        r.a()
+                        r.runStopOrDisposeEffect()
                         // the effect result is not expected to return here
                         throw NullPointerException()
                     }

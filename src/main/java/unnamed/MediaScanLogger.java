@@ -11,10 +11,9 @@ implements MediaScannerConnection.OnScanCompletedListener {
     public final void onScanCompleted(String path, Uri uri) {
         // A null Uri means the scan failed. Both outcomes log under the Recorder tag.
         if (uri == null) {
-            Logger.b("Recorder");
+            Logger.e("Recorder", String.format("File scanning operation failed [path: %s]", path));
         } else {
-            String.format("File scan completed successfully [path: %s, URI: %s]", path, uri);
-            Logger.a("Recorder");
+            Logger.d("Recorder", String.format("File scan completed successfully [path: %s, URI: %s]", path, uri));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         String threadName = this.name;
         switch (currentMode) {
             default: {
-                int version = Util.a;
+                int version = Util.SDK_INT;
                 return new Thread(runnable, threadName);
             }
             case 0: 

@@ -8,7 +8,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.util.Size;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 /**
  * Every method except doNothing calls a framework API that needs API level 26 or later, so callers
@@ -41,7 +41,7 @@ public abstract class NativeApiCompat {
     public static void doNothing() {
     }
 
-    public static void setImportantForAutofillYes(AndroidComposeView androidComposeView) {
+    public static void setImportantForAutofillYes(View androidComposeView) {
         // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
         androidComposeView.setImportantForAutofill(1);
     }

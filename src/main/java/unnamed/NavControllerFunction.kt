@@ -15,11 +15,11 @@ class NavControllerFunction(val type: Int) : Function1<Any?, Any?> {
         when (type) {
             0 -> {
                 val navController = input as NavController
-                return navController.q()
+                return navController.popBackStack()
             }
             1 -> {
                 val navController = input as NavController
-                return navController.q()
+                return navController.popBackStack()
             }
             else -> {
                 val s = input as String

@@ -18,9 +18,9 @@ public final class PixelCopyFinishListener implements PixelCopy.OnPixelCopyFinis
         Semaphore semaphore = this.semaphore;
         // Result 0 is PixelCopy.SUCCESS. Any other code goes to a different Logger call.
         if (i == 0) {
-            Logger.a("SurfaceViewImpl");
+            Logger.d("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
         } else {
-            Logger.b("SurfaceViewImpl");
+            Logger.e("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
         }
         // The permit is released on success and failure alike, so a waiting thread is not left
         // blocked.

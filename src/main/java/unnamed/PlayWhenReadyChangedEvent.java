@@ -16,6 +16,6 @@ public final class PlayWhenReadyChangedEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).n(this.playWhenReady);
+        ((Player.Listener) obj).onShuffleModeEnabledChanged(this.playWhenReady);
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.common.base.Supplier;
-import com.google.common.collect.ImmutableList;
 
 /**
  * Mode 0 supplies a renderers factory, 1 a media source factory with default extractors and 2 a
@@ -37,16 +36,9 @@ public final class PlayerComponentSupplier implements Supplier {
                 return new DefaultTrackSelector(this.context);
             default:
                 Context context3 = this.context;
-                ImmutableList immutableList = DefaultBandwidthMeter.n;
                 // The shared meter is built at most once under the class lock, so concurrent
                 // callers get the same instance. Only the first caller's context is ever used.
-                synchronized (DefaultBandwidthMeter.class) {
-                    if (DefaultBandwidthMeter.t == null) {
-                        DefaultBandwidthMeter.Builder builder = new DefaultBandwidthMeter.Builder(context3);
-                        DefaultBandwidthMeter.t = new DefaultBandwidthMeter(builder.a, builder.b, builder.c, builder.d, builder.e);
-                    }
-                    return DefaultBandwidthMeter.t;
-                }
+                return DefaultBandwidthMeter.getSingletonInstance(context3);
         }
     }
 }

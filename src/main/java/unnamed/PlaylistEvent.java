@@ -32,7 +32,7 @@ public final class PlaylistEvent implements ListenerSet.Event {
       // Any variant other than 0 casts the listener to Player.Listener, so any other listener type
       // throws ClassCastException.
       default:
-         ((Player.Listener)listener).p(this.items);
+         ((Player.Listener)listener).onCues(this.items);
       }
 
    }

@@ -27,8 +27,8 @@ public final class PositionChangedEvent implements ListenerSet.Event {
       AnalyticsListener.EventTime eventTime = this.eventTime;
       Player.PositionInfo oldPosition = this.oldPosition;
       Player.PositionInfo newPosition = this.newPosition;
-      // As in the constructor, reason comes first and eventTime last. The listener must be an
+      // The listener must be an
       // AnalyticsListener, or the cast throws.
-      analyticsListener.I(this.reason, oldPosition, newPosition, eventTime);
+      analyticsListener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, this.reason);
    }
 }

@@ -18,7 +18,7 @@ public final class RgbTransferFunction implements DoubleFunction {
     }
 
     @Override
-    public final double d(double d) {
+    public final double invoke(double d) {
         switch (this.kind) {
             case 0:
                 return ((ColorSpace.Rgb) this.colorSpace).getOetf().applyAsDouble(d);

@@ -20,10 +20,10 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
             case 0:
                 // Both modes behave the same. The title is the list entry at the tab position, and
                 // a position past the list's end throws IndexOutOfBoundsException.
-                tab.a((CharSequence) this.tabTitles.get(i));
+                tab.setText((CharSequence) this.tabTitles.get(i));
                 return;
             default:
-                tab.a((CharSequence) this.tabTitles.get(i));
+                tab.setText((CharSequence) this.tabTitles.get(i));
                 return;
         }
     }

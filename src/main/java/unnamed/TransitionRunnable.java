@@ -23,8 +23,8 @@ public final class TransitionRunnable implements Runnable {
         SpecialEffectsController.Operation operation = this.first;
         SpecialEffectsController.Operation operation2 = this.second;
         boolean z = this.isPop;
-        // Field c of each operation is read when the task runs, not when it is built. The pop flag
+        // The fragment of each operation is read when the task runs, not when it is built. The pop flag
         // and the shared-element map are passed through unchanged.
-        FragmentTransition.a(operation.c, operation2.c, z, arrayMap);
+        FragmentTransition.callSharedElementStartEnd(operation.getFragment(), operation2.getFragment(), z, arrayMap, false);
     }
 }

@@ -17,8 +17,6 @@ public final class UnhandledKeyForwarder implements View.OnUnhandledKeyEventList
 
    @Override
    public final boolean onUnhandledKeyEvent(View view, KeyEvent event) {
-      // The view and event are not forwarded; the result comes only from the compat listener's
-      // a().
-      return this.compatListener.a();
+      return this.compatListener.onUnhandledKeyEvent(view, event);
    }
 }
