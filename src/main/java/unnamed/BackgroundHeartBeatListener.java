@@ -11,10 +11,10 @@ public final class BackgroundHeartBeatListener implements FirebaseApp.Background
     }
 
     @Override // com.google.firebase.FirebaseApp.BackgroundStateChangeListener
-    public final void a(boolean background) {
+    public final void onBackgroundStateChanged(boolean background) {
         // Only a move to the foreground acts; entering the background does nothing here.
         if (!background) {
-            ((DefaultHeartBeatController) this.app.h.get()).c();
+            this.app.get(DefaultHeartBeatController.class).registerHeartBeat();
         }
     }
 }

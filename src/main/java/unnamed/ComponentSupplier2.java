@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Base64;
-
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.analytics.DefaultPlaybackSessionManager;
 import com.google.android.exoplayer2.upstream.DataSourceBitmapLoader;
@@ -30,9 +28,7 @@ public final class ComponentSupplier2 implements Supplier {
             case 1:
                 // Twelve bytes are a multiple of three, so they encode to exactly 16 Base64
                 // characters with no padding; flag 10 is URL_SAFE (8) plus NO_WRAP (2).
-                byte[] bytes = new byte[12];
-                DefaultPlaybackSessionManager.RANDOM.nextBytes(bytes);
-                return Base64.encodeToString(bytes, 10);
+                return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
             default:
                 return new DefaultLoadControl();
         }

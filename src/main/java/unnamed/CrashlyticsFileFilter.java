@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
-
 import java.io.File;
 import java.io.FilenameFilter;
-import java.nio.charset.Charset;
 
 public final class CrashlyticsFileFilter implements FilenameFilter {
     public final int kind;
@@ -23,10 +20,8 @@ public final class CrashlyticsFileFilter implements FilenameFilter {
             case 1:
                 return str.startsWith(".ae");
             case 2:
-                Charset charset = CrashlyticsReportPersistence.UTF_8;
                 return str.startsWith("event");
             default:
-                Charset charset2 = CrashlyticsReportPersistence.UTF_8;
                 return str.startsWith("event") && !str.endsWith("_");
         }
     }
