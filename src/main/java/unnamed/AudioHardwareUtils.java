@@ -20,6 +20,10 @@ public abstract class AudioHardwareUtils {
         return audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
     }
 
+    public static AudioDeviceInfo[] getOutputDevices(AudioManager audioManager) {
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
+    }
+
     public static int checkDeviceStatsPermission(Context context) {
         // The result is PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED, not a boolean.
         return context.checkSelfPermission("android.permission.UPDATE_DEVICE_STATS");

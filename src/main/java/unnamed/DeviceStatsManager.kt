@@ -171,9 +171,9 @@ object DeviceStatsManager {
                     // Checks run in order, so a network with both Wi-Fi and cellular transport
                     // reports WiFi; null capabilities give Unknown.
                     when (true) {
-                        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> NetworkType.WiFi
-                        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true -> NetworkType.Ethernet
-                        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true -> getNetworkType(context)
+                        (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) -> NetworkType.WiFi
+                        (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true) -> NetworkType.Ethernet
+                        (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true) -> getNetworkType(context)
                         else -> NetworkType.Unknown
                     }
                 } else {

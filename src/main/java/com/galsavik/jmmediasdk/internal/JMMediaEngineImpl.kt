@@ -244,7 +244,7 @@ class JMMediaEngineImpl(
         // case a new RoomService replaces whatever was held before, and the old one is not told to
         // leave.
         mRoomService?.let {
-            if (it.isRoomJoined()) {
+            if (it.isRoomJoined) {
                 Logger.d(TAG, "JMMedia rejoining ...")
                 isRoomJoined = true
             }

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * callback and a room callback, and sends each request with an event name, a payload and an Ack
  * callback.
  */
-internal class SocketConnection {
+class SocketConnection {
     private var mSocket: Socket? = null
     private var mSocketRoomResponse: SocketRoomCallback? = null
     private var mSocketJoinResponse: SocketJoinCallback? = null
@@ -103,23 +103,23 @@ internal class SocketConnection {
     /* SOCKET EMIT AND SOCKET CALLBACK RESPONSE*/
     fun socketConnect(receiveData: Map<String, String>, baseUrl: String?) {
         try {
-            mOptions = SocketOptionBuilder().a.let {
-                it.s = false
-                it.n = 20
-                it.o = 1000
-                it.p = 2000
-                it.q = 0.5
-                it.b = SOCKET_PATH
+            mOptions = SocketOptionBuilder.builder().build().let {
+                it.reconnection = false
+                it.reconnectionAttempts = 20
+                it.reconnectionDelay = 1000
+                it.reconnectionDelayMax = 2000
+                it.randomizationFactor = 0.5
+                it.path = SOCKET_PATH
                 // receiveData travels as the auth payload, and networkCheck later adds peerId to
                 // it.
                 it.auth = receiveData
                 it
             }
             mSocket = IO.socket(URI.create(baseUrl), mOptions)
-            mSocket!!.i()
+            mSocket!!.connect()
             connectionState = JMCONNECTIONSTATE.CONNECTING
             if (mSocket != null) {
-                mSocket?.l?.add(SocketListener())
+                mSocket?.onAnyIncoming(SocketListener())
             }
             networkCheck()
         } catch (exception: Exception) {
@@ -134,7 +134,7 @@ internal class SocketConnection {
         Logger.d(TAG, "In network check")
         // These three listeners keep connectionState and the room callback in step, moving through
         // RECONNECTING, then CONNECTED or DISCONNECTED.
-        mSocket!!.f.c("reconnect_attempt", Emitter.Listener {
+        mSocket!!.io().on("reconnect_attempt", Emitter.Listener {
             Logger.d(TAG, "JMCONNECTIONSTATE.RECONNECTING")
             updateConnectionState(JMCONNECTIONSTATE.RECONNECTING)
             // The peerId entry in the auth map is rewritten on every reconnection attempt, so it
@@ -143,12 +143,12 @@ internal class SocketConnection {
             mOptions!!.auth["peerId"] = mLocalPeerId
             mSocketRoomResponse!!.onSocketStateChanged(JMCONNECTIONSTATE.RECONNECTING)
         })
-        mSocket!!.f.c("reconnect", Emitter.Listener {
+        mSocket!!.io().on("reconnect", Emitter.Listener {
             Logger.d(TAG, "JMCONNECTIONSTATE.CONNECTED")
             updateConnectionState(JMCONNECTIONSTATE.CONNECTED)
             mSocketRoomResponse!!.onSocketStateChanged(JMCONNECTIONSTATE.CONNECTED)
         })
-        mSocket!!.f.c("reconnect_failed", Emitter.Listener {
+        mSocket!!.io().on("reconnect_failed", Emitter.Listener {
             updateConnectionState(JMCONNECTIONSTATE.DISCONNECTED)
             Logger.d(TAG, "JMCONNECTIONSTATE.DISCONNECTED")
             mSocketRoomResponse!!.onSocketStateChanged(JMCONNECTIONSTATE.DISCONNECTED)
@@ -173,7 +173,7 @@ internal class SocketConnection {
 
         private fun bindSocketEventToHandler(eventName: String)
         {
-            mSocket!!.c(eventName, Emitter.Listener { args ->
+            mSocket!!.on(eventName, Emitter.Listener { args ->
                 try {
                     // The ok ack goes back before the event is dispatched, so the sender gets ok
                     // even if the handler below then fails or the payload cast throws.
@@ -252,7 +252,7 @@ internal class SocketConnection {
     }
 
     fun joinRoom(joinData: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.JOIN, joinData, Ack { response ->
+        mSocket!!.emit(SocketEmitEvents.JOIN, joinData, Ack { response ->
             Logger.d(TAG,"Ack "+ response[0])
             val joinResponse = response[0] as JSONObject
             try {
@@ -291,7 +291,7 @@ internal class SocketConnection {
 
     // below emit for current Producer End
     fun endProducer(localProducer: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.CLOSE_PRODUCER,
+        mSocket!!.emit(SocketEmitEvents.CLOSE_PRODUCER,
             localProducer,
             Ack { response ->
                 Logger.d(TAG,
@@ -302,7 +302,7 @@ internal class SocketConnection {
 
     // below emit requests a Producer End
     fun requestCloseProducer(localProducer: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.REQUEST_PRODUCER_END,
+        mSocket!!.emit(SocketEmitEvents.REQUEST_PRODUCER_END,
             localProducer,
             Ack { response ->
                 Logger.d(TAG,
@@ -314,7 +314,7 @@ internal class SocketConnection {
     // below emit for Restart ICE request
     fun restartIce(restartIce: JSONObject?) {
         if (mSocket != null) {
-            mSocket!!.a(SocketEmitEvents.RESTART_ICE,
+            mSocket!!.emit(SocketEmitEvents.RESTART_ICE,
                 restartIce,
                 Ack { response ->
                     Logger.d(TAG,
@@ -332,7 +332,7 @@ internal class SocketConnection {
 
     fun getTransportStats(data: JSONObject) {
         if (mSocket != null) {
-            mSocket!!.a(SocketEmitEvents.GET_STATS_TRANSPORT,
+            mSocket!!.emit(SocketEmitEvents.GET_STATS_TRANSPORT,
                 data,
                 Ack { response ->
                     try {
@@ -346,7 +346,7 @@ internal class SocketConnection {
     }
 
     fun pauseProducer(localProc: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.PAUSE_PRODUCER,
+        mSocket!!.emit(SocketEmitEvents.PAUSE_PRODUCER,
             localProc,
             Ack { response ->
                 Logger.d(TAG,
@@ -356,7 +356,7 @@ internal class SocketConnection {
     }
 
     fun resumeProducer(localProcRes: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.RESUME_PRODUCER,
+        mSocket!!.emit(SocketEmitEvents.RESUME_PRODUCER,
             localProcRes,
             Ack { response ->
                 Logger.d(TAG,
@@ -367,7 +367,7 @@ internal class SocketConnection {
 
     fun endCall(endCallId: JSONObject) {
         Logger.d(TAG,"End " + endCallId)
-        mSocket!!.a(SocketEmitEvents.PEER_LEAVE,
+        mSocket!!.emit(SocketEmitEvents.PEER_LEAVE,
             endCallId,
             Ack { response ->
                 Logger.d(TAG,"End call Ack " + response[0])
@@ -376,7 +376,7 @@ internal class SocketConnection {
 
     fun getProducerStats(infoId: JSONObject?) {
         Logger.d(TAG,"getProducerStats()....")
-        mSocket!!.a(SocketEmitEvents.GET_STATS_PRODUCER,
+        mSocket!!.emit(SocketEmitEvents.GET_STATS_PRODUCER,
             infoId,
             Ack { response ->
                 try {
@@ -387,7 +387,7 @@ internal class SocketConnection {
     }
 
     fun pauseConsumer(pcInfo: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.PAUSE_CONSUMER, pcInfo, Ack { response ->
+        mSocket!!.emit(SocketEmitEvents.PAUSE_CONSUMER, pcInfo, Ack { response ->
             Logger.d(TAG,
                 "Pause Consumer Id Ack " + response[0],
             )
@@ -395,7 +395,7 @@ internal class SocketConnection {
     }
 
     fun resumeConsumer(rcInfo: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.RESUME_CONSUMER,
+        mSocket!!.emit(SocketEmitEvents.RESUME_CONSUMER,
             rcInfo,
             Ack { response ->
                 Logger.d(TAG,
@@ -407,7 +407,7 @@ internal class SocketConnection {
     fun consume(data: JSONObject) {
         Logger.d(TAG,"Consume :  $data")
         if (mSocket != null) {
-            mSocket!!.a(SocketEmitEvents.CONSUME_STREAM,
+            mSocket!!.emit(SocketEmitEvents.CONSUME_STREAM,
                 data,
                 Ack { ack ->
                     Logger.d(TAG,
@@ -426,7 +426,7 @@ internal class SocketConnection {
     }
 
     fun connect(connectId: JSONObject?) {
-        mSocket!!.a(SocketEmitEvents.CONNECT_WEBRTC_TRANSPORT,
+        mSocket!!.emit(SocketEmitEvents.CONNECT_WEBRTC_TRANSPORT,
             connectId,
             Ack { response ->
                 Logger.d(TAG,
@@ -437,7 +437,7 @@ internal class SocketConnection {
 
     fun socketEmitSetDeviceStats(deviceStats: JSONObject) {
         if (mSocket != null) {
-            mSocket!!.a(SocketEmitEvents.SEND_USER_DYNAMIC_INFO,
+            mSocket!!.emit(SocketEmitEvents.SEND_USER_DYNAMIC_INFO,
                 deviceStats,
                 Ack { response ->
                     Logger.d(TAG,
@@ -448,7 +448,7 @@ internal class SocketConnection {
     }
 
     fun produce(produceData: JSONObject) {
-        mSocket!!.a(SocketEmitEvents.PRODUCE, produceData, Ack { response ->
+        mSocket!!.emit(SocketEmitEvents.PRODUCE, produceData, Ack { response ->
             Logger.d(TAG,
                 "Produce Ack " + response[0],
             )
@@ -469,7 +469,7 @@ internal class SocketConnection {
 
     fun setPreferredLayers(layerData: JSONObject) {
         if (mSocket != null) {
-            mSocket!!.a(SocketEmitEvents.SET_CONSUMER_PREFERRED_LAYERS,
+            mSocket!!.emit(SocketEmitEvents.SET_CONSUMER_PREFERRED_LAYERS,
                 layerData,
                 Ack { response ->
                     Logger.d(TAG,
@@ -481,7 +481,7 @@ internal class SocketConnection {
 
     fun setPreferredLayersPriority(layerData: JSONObject) {
         if (mSocket != null) {
-            mSocket!!.a(SocketEmitEvents.SET_CONSUMERS_PREFEREDLAYERS,
+            mSocket!!.emit(SocketEmitEvents.SET_CONSUMERS_PREFEREDLAYERS,
                 layerData,
                 Ack { response ->
                     Logger.d(TAG,
@@ -492,7 +492,7 @@ internal class SocketConnection {
     }
 
     fun broadcastMessage(message: JSONObject) {
-        mSocket!!.a(SocketEmitEvents.SEND_BROADCAST_MESSAGE,
+        mSocket!!.emit(SocketEmitEvents.SEND_BROADCAST_MESSAGE,
             message,
             Ack { response ->
                 Logger.d(TAG,
@@ -502,7 +502,7 @@ internal class SocketConnection {
     }
 
     fun broadcastMessageToPeer(message: JSONObject) {
-        mSocket!!.a(SocketEmitEvents.SEND_BROADCAST_MESSAGE_TO_PEER,
+        mSocket!!.emit(SocketEmitEvents.SEND_BROADCAST_MESSAGE_TO_PEER,
             message,
             Ack { response ->
                 Logger.d(TAG,

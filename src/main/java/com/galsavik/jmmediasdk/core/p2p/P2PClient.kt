@@ -54,7 +54,7 @@ class P2PClient {
         }
 
         private fun bindSocketEventToHandler(eventName: String) {
-            mSocket.c(eventName) { args ->
+            mSocket.on(eventName) { args ->
                 try {
                     // The ack goes back before dispatch, so the sender sees "ok" even when the
                     // handling below then fails.
@@ -203,7 +203,7 @@ class P2PClient {
     private fun sendMediaOffer(sessionDescription: SessionDescription) {
         val data = JSONObject().apply {
             put("offer", sessionDescription.description)
-            put("from", mSocket.b)
+            put("from", mSocket.id())
             put("to", "123")
         }
 
@@ -226,7 +226,7 @@ class P2PClient {
     private fun sendMediaAnswer(offer: SessionDescription, data: JSONObject) {
         val data = JSONObject().apply {
             put("answer", offer.description)
-            put("from", mSocket.b)
+            put("from", mSocket.id())
             // Replies to the offer's sender; a missing "from" key throws JSONException.
             put("to", data.getString("from"))
         }
@@ -261,7 +261,7 @@ class P2PClient {
             var transport = "/p2papi/socket.io/"
             val auth = HashMap<String, String>()
             auth["meetingId"] = "0000000000"
-            mOptions = SocketOptionBuilder()
+            mOptions = SocketOptionBuilder.builder()
                 .setReconnection(false)
                 .setReconnectionAttempts(reconnectionAttempts)
                 .setReconnectionDelay(reconnectionDelay)
@@ -273,8 +273,8 @@ class P2PClient {
 
 
             mSocket = IO.socket(URI.create("https://signaling.example"), mOptions)
-            mSocket.i()
-            mSocket.l.add(SocketListener())
+            mSocket.connect()
+            mSocket.onAnyIncoming(SocketListener())
         } catch (e : Exception) {
             Logger.d(TAG, "socket connection exception $e....")
         }

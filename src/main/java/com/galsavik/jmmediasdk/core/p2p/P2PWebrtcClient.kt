@@ -29,7 +29,7 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
-import org.webrtc.c
+import org.webrtc.EglUtils
 
 /**
  * Class to manage p2p webRTC connection
@@ -47,7 +47,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
      * Encoder and decoder factories, both renderers and the texture helper all use this one EGL
      * context.
      */
-    private val eglBaseContext: EglBase.Context = c.b().eglBaseContext
+    private val eglBaseContext: EglBase.Context = EglUtils.getRootEglBase().eglBaseContext
     private lateinit var mP2PListener: P2Plistener
     private var localVideoTrack: VideoTrack? = null
     private var localAudioTrack: AudioTrack? = null
@@ -120,7 +120,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
                 sendIceCandidate(iceCandidate)
             }
 
-            override fun onIceCandidatesRemoved(candidates: Array<IceCandidate>) {
+            override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>) {
             }
 
             override fun onRemoveStream(mediaStream: MediaStream) {
@@ -250,7 +250,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
             dataObj.put("answer", sessionDescription.description)
             dataObj.put("from", mLocalPeerId)
             dataObj.put("to", remotePeerId[0])
-            mSocket.a("mediaAnswer", dataObj)
+            mSocket.emit("mediaAnswer", dataObj)
             Logger.d(TAG, "sendMediaAnswer from $mLocalPeerId" + " to " + remotePeerId[0])
         } else {
             Logger.d(TAG, "no remote peers available to send media answer")
@@ -266,7 +266,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
             dataObject.put("from", mLocalPeerId)
             dataObject.put("to", remotePeerId[0])
             Logger.d(TAG, "****** sendMediaOffer $dataObject")
-            mSocket.a("mediaOffer", dataObject)
+            mSocket.emit("mediaOffer", dataObject)
             Logger.d(TAG, "from $mLocalPeerId" + " to " + remotePeerId[0])
         } else {
             Logger.d(TAG, "******No remote Peers available to offer")
@@ -336,7 +336,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
             localStream?.dispose()
             mPeerConnection?.close()
             localSurfaceView.release()
-            mSocket.h()
+            mSocket.disconnect()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -433,9 +433,9 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
     fun requestUserList() {
         // The local id is read again here so update-user-list can filter this client out of the
         // list.
-        mLocalPeerId = mSocket.b
+        mLocalPeerId = mSocket.id()
         Logger.d(TAG, "requestUserList : local peerid is $mLocalPeerId")
-        mSocket.a("requestUserList", "0481537254")
+        mSocket.emit("requestUserList", "0481537254")
     }
 
     //add ice candidate to peer connection and send it to remote user
@@ -448,7 +448,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
             dataObject.put("to", remotePeerId[0])
             dataObject.put("candidate", iceCandidate.sdp)
             dataObject.put("from", mLocalPeerId)
-            mSocket.a("iceCandidate", dataObject)
+            mSocket.emit("iceCandidate", dataObject)
             Logger.d(TAG, "sending IceCandidate from $mLocalPeerId to ${remotePeerId[0]}")
             Logger.d(TAG, "IceCandidate $iceCandidate")
         } else {
@@ -464,19 +464,19 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         try {
             val map: MutableMap<String, String> = HashMap()
             map["meetingId"] = "0481537254"
-            mOptions = SocketOptionBuilder().a.apply {
-                s = false
-                n = 10
-                o = 1000L
-                p = 1000L * 5
-                q = 0.5
-                b = "/p2papi/socket.io/"
-                r = map
+            mOptions = SocketOptionBuilder.builder().build().apply {
+                reconnection = false
+                reconnectionAttempts = 10
+                reconnectionDelay = 1000L
+                reconnectionDelayMax = 1000L * 5
+                randomizationFactor = 0.5
+                path = "/p2papi/socket.io/"
+                auth = map
             }
-            mSocket = IO.a(URI.create("https://signaling.example"), mOptions)
-            mSocket.i()
-            mSocket.l.add(SocketListener())
-            mLocalPeerId = mSocket.b
+            mSocket = IO.socket(URI.create("https://signaling.example"), mOptions)
+            mSocket.connect()
+            mSocket.onAnyIncoming(SocketListener())
+            mLocalPeerId = mSocket.id()
             Logger.d(TAG, "local peerid is $mLocalPeerId")
         } catch (e: Exception) {
             Logger.d(TAG, "socket connection exception $e....")
@@ -526,7 +526,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         }
 
         private fun bindSocketEventToHandler(event: String) {
-            mSocket.c(event, Emitter.Listener { args ->
+            mSocket.on(event, Emitter.Listener { args ->
                 handleSocketEvent(event, this@P2PWebrtcClient, args)
             })
         }

@@ -66,7 +66,7 @@ class JoinRoom : RestConnection.RestJoinCallback,
             val socketParams = HashMap<String, String>().apply {
                 // Sends the peer id of the existing RoomCore as oldPeerId. A rejoin reuses the
                 // same RoomCore and socket objects.
-                put("oldPeerId", mRoomCore?.peerId!!)
+                put("oldPeerId", mRoomCore?.getPeerId()!!)
                 put("token", mJioToken!!)
                 put("roomId", roomId)
             }

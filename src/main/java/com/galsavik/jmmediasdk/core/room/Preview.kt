@@ -19,7 +19,7 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
-import org.webrtc.c
+import org.webrtc.EglUtils
 
 /**
  * Local camera and microphone preview built on its own PeerConnectionFactory.
@@ -32,7 +32,7 @@ class Preview(var mContext: Context) {
         createPeerConnectionFactory()
     }
     private var videoCapturer: CameraVideoCapturer? = null
-    private val eglBaseContext : EglBase.Context = c.b().eglBaseContext
+    private val eglBaseContext : EglBase.Context = EglUtils.getRootEglBase().eglBaseContext
     private var cameraEnumerator: CameraEnumerator? = null
 
     private var surfaceTextureHelper: SurfaceTextureHelper? = null

@@ -202,7 +202,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             try {
                 connectData.put("transportId", transport?.id)
                 connectData.put("dtlsParameters", JSONObject(dtlsParameters))
-                mSocketConnection.connect(connectData)
+                this@RoomCore.mSocketConnection.connect(connectData)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -244,7 +244,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                     produceData.put("appData", appDataObj)
                 }
                 mIsCurrentProducerShare = false
-                mSocketConnection.produce(produceData)
+                this@RoomCore.mSocketConnection.produce(produceData)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -274,7 +274,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             try {
                 connectData.put("transportId", transport?.id)
                 connectData.put("dtlsParameters", JSONObject(dtlsParameters))
-                mSocketConnection.connect(connectData)
+                this@RoomCore.mSocketConnection.connect(connectData)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -323,13 +323,13 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         mClosed = true
         mRoomJoined = false
         stopPooling()
-        if (mJMRoom != null && mJMRoom?.isLocalShare == true) {
+        if (mJMRoom != null && mJMRoom?.isLocalShare() == true) {
             stopScreenShare()
         }
         mJMMediaWorkHandler.post {
             try {
-                if (mJMRoom != null && mJMRoom?.producersList != null) {
-                    for (producerId in mJMRoom?.producersList!!) {
+                if (mJMRoom != null && mJMRoom?.getProducersList() != null) {
+                    for (producerId in mJMRoom?.getProducersList()!!) {
                         val producerInfo = JSONObject()
                         producerInfo.put("producerId", producerId)
                         mSocketConnection.endProducer(producerInfo)
@@ -353,15 +353,15 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             // The local user's audio and video producer ids are sent to endProducer again here,
             // separately from producersList above.
             try {
-                if (mJMRoom != null && mJMRoom?.jmLocalUser != null) {
-                    val audioProducerId = mJMRoom?.jmLocalUser?.audioProducerId
+                if (mJMRoom != null && mJMRoom?.getJMLocalUser() != null) {
+                    val audioProducerId = mJMRoom?.getJMLocalUser()?.audioProducerId
                     if (audioProducerId != null) {
                         val producerInfo = JSONObject()
                         producerInfo.put("producerId", audioProducerId)
                         mSocketConnection.endProducer(producerInfo)
                     }
 
-                    val videoProducerId = mJMRoom?.jmLocalUser?.videoProducerId
+                    val videoProducerId = mJMRoom?.getJMLocalUser()?.videoProducerId
                     if (videoProducerId != null) {
                         val producerInfo = JSONObject()
                         producerInfo.put("producerId", videoProducerId)
@@ -372,7 +372,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 e.printStackTrace()
             }
 
-            mJMRoom?.jmLocalUser?.dispose()
+            mJMRoom?.getJMLocalUser()?.dispose()
             mActiveVideoSubcribers.clear();
             mPeerConnectionUtils?.let {
                 it.cameraDispose()
@@ -413,8 +413,8 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 producerId?.let {
                     Logger.d(TAG, "subscribeVideo OnRequest for producer ... " + producerId)
                     initialiseSubscriberView(remoteUser)
-                    if (remoteUser.videoConsumer != null) {
-                        val videoConsumer: Consumer? = remoteUser.videoConsumer
+                    if (remoteUser.getVideoConsumer() != null) {
+                        val videoConsumer: Consumer? = remoteUser.getVideoConsumer()
                         videoConsumer?.let {
                             if (videoConsumer.isPaused)
                                 resumeConsumer(videoConsumer)
@@ -438,9 +438,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
 
     private fun initialiseSubscriberView(remoteUser: RemoteUser?) {
         if (remoteUser != null) {
-            if (!remoteUser.isViewInitialsed) {
+            if (remoteUser.isViewInitialsed() != true) {
                 remoteUser.setViewInitialsed()
-                initSurfaceView(remoteUser.videoSurfaceView)
+                initSurfaceView(remoteUser.getVideoSurfaceView())
             }
         }
     }
@@ -463,9 +463,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
      */
     private fun createTransport() {
         try {
-            if (mJMRoom != null && mJMRoom!!.isProduce)
+            if (mJMRoom != null && mJMRoom!!.isProduce())
                 createSendTransport()
-            if (mJMRoom != null && mJMRoom!!.isConsume)
+            if (mJMRoom != null && mJMRoom!!.isConsume())
                 createReceiveTransport()
             startPooling()
         } catch (e: MediaStackException) {
@@ -735,10 +735,10 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             // The flag is set only after the device and transport checks, so those early returns
             // leave it false.
             mIsCamInProgress = true;
-            if (mJMRoom!!.jmLocalUser.videoTrack == null) {
-                mJMRoom!!.jmLocalUser.createVideoTrack(mPeerConnectionUtils!!, mVideoContext)
+            if (mJMRoom!!.getJMLocalUser().videoTrack == null) {
+                mJMRoom!!.getJMLocalUser().createVideoTrack(mPeerConnectionUtils!!, mVideoContext)
             }
-            if (mJMRoom!!.jmLocalUser.videoTrack == null) {
+            if (mJMRoom!!.getJMLocalUser().videoTrack == null) {
                 mIsCamInProgress = false;
                 Logger.e(TAG, "Error in Enable cam");
                 return;
@@ -754,10 +754,10 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                     if (mCamProducer != null) {
                         mCamProducer = null;
                     }
-                }, mJMRoom!!.jmLocalUser.videoTrack, mEncodings, null, null
+                }, mJMRoom!!.getJMLocalUser().videoTrack, mEncodings, null, null
             )
 
-            mJMRoom!!.jmLocalUser.addSink()
+            mJMRoom!!.getJMLocalUser().addSink()
             mIsCamEnable = true;
             configureLayers()
         } catch (e: MediaStackException) {
@@ -768,8 +768,8 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             e.printStackTrace();
             mRoomService!!.onCamFailed(e.toString());
             Logger.d(TAG, e.message);
-            if (mJMRoom!!.jmLocalUser.videoTrack != null) {
-                mJMRoom!!.jmLocalUser.removeVideoTrack();
+            if (mJMRoom!!.getJMLocalUser().videoTrack != null) {
+                mJMRoom!!.getJMLocalUser().removeVideoTrack();
             }
         }
     }
@@ -790,12 +790,12 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         mCamProducer = null
         try {
             val producerInfo = JSONObject()
-            producerInfo.put("producerId", mJMRoom!!.jmLocalUser.videoProducerId)
+            producerInfo.put("producerId", mJMRoom!!.getJMLocalUser().videoProducerId)
             mSocketConnection.endProducer(producerInfo)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        mJMRoom!!.jmLocalUser.removeVideoTrack();
+        mJMRoom!!.getJMLocalUser().removeVideoTrack();
         mPeerConnectionUtils!!.cameraDispose();
     }
 
@@ -810,7 +810,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             if (mMicProducer != null) {
                 mMicProducer!!.resume()
                 val producerInfo = JSONObject()
-                producerInfo.put("producerId", mJMRoom!!.jmLocalUser.audioProducerId)
+                producerInfo.put("producerId", mJMRoom!!.getJMLocalUser().audioProducerId)
                 mSocketConnection.resumeProducer(producerInfo)
                 if (mRoomAudioDisabled) {
                     disableRemoteAudio(true)
@@ -826,8 +826,8 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 Logger.w(TAG, "enableMic() | mSendTransport doesn't ready");
                 return;
             }
-            if (mJMRoom!!.jmLocalUser.audioTrack == null) {
-                mJMRoom!!.jmLocalUser.createAudioTrack(mPeerConnectionUtils!!, mAudioContext)
+            if (mJMRoom!!.getJMLocalUser().audioTrack == null) {
+                mJMRoom!!.getJMLocalUser().createAudioTrack(mPeerConnectionUtils!!, mAudioContext)
             }
             // Opus codec options for the audio producer
             val codecOptions = JSONObject()
@@ -840,7 +840,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                         mMicProducer = null;
                     }
                 },
-                mJMRoom!!.jmLocalUser.audioTrack,
+                mJMRoom!!.getJMLocalUser().audioTrack,
                 null,
                 codecOptions.toString(),
                 null
@@ -849,8 +849,8 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             e.printStackTrace()
             Logger.d(TAG, "Error in mic")
             mRoomService!!.onMicFailed(e.toString())
-            if (mJMRoom!!.jmLocalUser.audioTrack != null) {
-                mJMRoom!!.jmLocalUser.removeAudioTrack()
+            if (mJMRoom!!.getJMLocalUser().audioTrack != null) {
+                mJMRoom!!.getJMLocalUser().removeAudioTrack()
             }
         }
     }
@@ -866,7 +866,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         }
         mMicProducer!!.pause();
         val producerInfo = JSONObject()
-        producerInfo.put("producerId", mJMRoom!!.jmLocalUser.audioProducerId)
+        producerInfo.put("producerId", mJMRoom!!.getJMLocalUser().audioProducerId)
         mSocketConnection.pauseProducer(producerInfo)
     }
 
@@ -967,18 +967,18 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             val isShare = producer.getBoolean("share")
             if (isShare && (mediaType == "video")) {
                 Logger.d(TAG, "new producer is share video")
-                if (mJMRoom != null && mJMRoom!!.isLocalShare) {
+                if (mJMRoom != null && mJMRoom!!.isLocalShare()) {
                     Logger.d(TAG, "mJMRoom isLocalShare true")
                     val data = JSONObject()
-                    data.put("producerId", mJMRoom!!.jmLocalUser.shareProducerId)
+                    data.put("producerId", mJMRoom!!.getJMLocalUser().shareProducerId)
                     data.put("producerPeerId", mLocalPeerId)
                     stopScreenShare()
                 }
-                if (mJMRoom != null && mJMRoom!!.isRemoteShare) {
+                if (mJMRoom != null && mJMRoom!!.isRemoteShare()) {
                     Logger.d(TAG, "mJMRoom isRemoteShare is true")
                 }
                 mJMRoom?.newProducerInRoom(producer)
-                mJMRoom?.isRemoteShare = true
+                mJMRoom?.setRemoteShare(true)
                 mRoomService?.onUserPublished(publishingPeerId, MediaType.SHARE.label)
             } else if (!isShare) {
                 mJMRoom?.newProducerInRoom(producer)
@@ -1003,7 +1003,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             var mediaType = producer.getString("mediaType")
             if (isShare && (mediaType == "video")) {
                 mediaType = MediaType.SHARE.label
-                mJMRoom?.isRemoteShare = false
+                mJMRoom?.setRemoteShare(false)
                 updateProducerSpatialLayer(false)
             }
             mRoomService?.onUserUnPublished(publishingPeerId, mediaType)
@@ -1042,12 +1042,12 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 }
                 when (mediaType) {
                     "audio" -> if (remoteUser != null) {
-                        val audioConsumer: Consumer? = remoteUser.audioConsumer
+                        val audioConsumer: Consumer? = remoteUser.getAudioConsumer()
                         audioConsumer?.pause()
                     }
                     "video" -> pauseVideo(remoteUser?.userId)
                     "share" -> if (remoteUser != null) {
-                        val shareConsumer: Consumer? = remoteUser.shareConsumer
+                        val shareConsumer: Consumer? = remoteUser.getShareConsumer()
                         if (shareConsumer != null) {
                             shareConsumer.pause()
                         }
@@ -1065,7 +1065,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         try {
             val remoteUser = mJMRoom?.getRemoteUser(remoteUserId)
             remoteUser?.let {
-                val videoConsumer: Consumer? = remoteUser.videoConsumer
+                val videoConsumer: Consumer? = remoteUser.getVideoConsumer()
                 if (videoConsumer != null) {
                     videoConsumer.pause()
                 }
@@ -1120,15 +1120,15 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                     return
                 }
                 if (mediaType == "audio") {
-                    val audioConsumer: Consumer? = remoteUser.audioConsumer
+                    val audioConsumer: Consumer? = remoteUser.getAudioConsumer()
                     audioConsumer?.resume()
                 }
                 if (mediaType == "video") {
-                    val videoConsumer: Consumer? = remoteUser.videoConsumer
+                    val videoConsumer: Consumer? = remoteUser.getVideoConsumer()
                     videoConsumer?.resume()
                 }
                 if (mediaType == "share") {
-                    val shareConsumer = remoteUser.shareConsumer
+                    val shareConsumer = remoteUser.getShareConsumer()
                     shareConsumer?.resume()
                 }
                 mRoomService?.onUserPublished(producerId, mediaType)
@@ -1156,7 +1156,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         if (remoteUser != null) {
             val subUserId = remoteUser.userId
             val userName = remoteUser.userName
-            val withAudio = remoteUser.audioProducerId != null && remoteUser.audioConsumer != null
+            val withAudio = remoteUser.audioProducerId != null && remoteUser.getAudioConsumer() != null
             val withVideo = remoteUser.videoProducerId != null
             val withShare = remoteUser.shareProducerId != null
             val info = UserInfo(subUserId, withAudio, withVideo, withShare, userName!!, "host")
@@ -1191,11 +1191,11 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 createShareCosumer = producerId == remoteUser.shareProducerId
                 // Only consume when no matching consumer exists yet
                 val alreadyConsumed = if (createShareCosumer) {
-                    kind == "video" && remoteUser.shareConsumer != null
+                    kind == "video" && remoteUser.getShareConsumer() != null
                 } else if (kind == "audio") {
-                    remoteUser.audioConsumer != null
+                    remoteUser.getAudioConsumer() != null
                 } else {
-                    kind == "video" && remoteUser.videoConsumer != null
+                    kind == "video" && remoteUser.getVideoConsumer() != null
                 }
                 needsConsumer = !alreadyConsumed
             }
@@ -1252,7 +1252,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             }
             Logger.d(TAG, "subscribeConsumer() $kind - mRoomAudioDisabled $mRoomAudioDisabled")
             if (kind == "audio" && mRoomAudioDisabled) {
-                val mediaStreamTrack: MediaStreamTrack? = remoteUser?.audioConsumer?.track
+                val mediaStreamTrack: MediaStreamTrack? = remoteUser?.getAudioConsumer()?.track
                 (mediaStreamTrack as AudioTrack).setEnabled(false)
             }
         } catch (e: java.lang.Exception) {
@@ -1324,14 +1324,14 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
      * SurfaceViewRenderer throws on the cast.
      */
     fun setupSurfaceView(surfaceView: SurfaceView?, producerId: String?) {
-        val userId = mJMRoom?.jmLocalUser?.userId
+        val userId = mJMRoom?.getJMLocalUser()?.userId
         if (producerId.equals(userId, false)) {
             Logger.d(TAG, "Local setupSurfaceView ...");
             if (surfaceView != null) {
                 initSurfaceView(surfaceView)
             }
             mJMRoom?.let {
-                it.jmLocalUser?.setSurfaceView(surfaceView as SurfaceViewRenderer?)
+                it.getJMLocalUser()?.setSurfaceView(surfaceView as SurfaceViewRenderer?)
             }
         } else {
             Logger.d(TAG, "Remote setupSurfaceView ...");
@@ -1388,11 +1388,11 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             val remoteUser = mJMRoom?.getRemoteUser(publishingPeerId)
             if (remoteUser != null) {
                 if (mediaType.equals("audio", false)) {
-                    if (remoteUser.audioConsumer != null) {
+                    if (remoteUser.getAudioConsumer() != null) {
                         // An already-subscribed audio consumer has its track disabled again while
                         // room audio is disabled.
                         if (mRoomAudioDisabled) {
-                            val audioConsumer: Consumer? = remoteUser.audioConsumer
+                            val audioConsumer: Consumer? = remoteUser.getAudioConsumer()
                             val mediaStreamTrack = audioConsumer!!.track
                             (mediaStreamTrack as AudioTrack).setEnabled(false)
                         }
@@ -1404,7 +1404,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 } else if (mediaType.equals("video", false)) {
                     updateVideoSubscription(remoteUser)
                 } else if (mediaType.equals("share", false)) {
-                    if (remoteUser.shareConsumer != null) {
+                    if (remoteUser.getShareConsumer() != null) {
                         Logger.w(TAG, "Share Already subscribed !!")
                         return
                     }
@@ -1426,9 +1426,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         if (checkIfActiveSubscriber(remoteUser?.userId)) {
             initialiseSubscriberView(remoteUser)
         }
-        if (remoteUser?.isViewInitialsed == true) {
+        if (remoteUser?.isViewInitialsed() == true) {
             Logger.d(TAG, "view already initialised!!  ...")
-            if (remoteUser.videoConsumer == null) {
+            if (remoteUser.getVideoConsumer() == null) {
                 val videoConsumerStatus = remoteUser.videoConsumerStatus().name
                 // NOTCONSUMED is required so that a consume request already in flight (CONSUMING)
                 // is not sent twice. Without a producer id the status stays NOTCONSUMED.
@@ -1444,9 +1444,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                     }
                 }
             } else {
-                if (remoteUser.videoConsumer?.isPaused!!) {
+                if (remoteUser.getVideoConsumer()?.isPaused!!) {
                     Logger.e(TAG, "updateVideoSubscription - resuming the video ...")
-                    resumeConsumer(remoteUser.videoConsumer!!);
+                    resumeConsumer(remoteUser.getVideoConsumer()!!);
                     remoteUser.addSink("video", false)
                 }
             }
@@ -1482,11 +1482,11 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             MediaLayerRange.values().get(newPreferedLayerValue)
         if (newMaxRemotePref != mRemotePreferedLayer) {
             mRemotePreferedLayer = newMaxRemotePref
-            for (remoteUser in mJMRoom!!.remoteUser.values) {
-                if (remoteUser.videoConsumer != null) {
-                    if (consumerId != remoteUser.videoConsumer?.id) {
+            for (remoteUser in mJMRoom!!.getRemoteUser().values) {
+                if (remoteUser.getVideoConsumer() != null) {
+                    if (consumerId != remoteUser.getVideoConsumer()?.id) {
                         setPreferedLayerForConsumer(
-                            remoteUser.videoConsumer!!.id,
+                            remoteUser.getVideoConsumer()!!.id,
                             newPreferedLayerValue
                         )
                     }
@@ -1531,7 +1531,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
      */
     private fun disableShare() {
         try {
-            mJMRoom?.isLocalShare = false
+            mJMRoom?.setLocalShare(false)
             updateProducerSpatialLayer(false)
             Logger.d(TAG, "disableShare() ...")
             if (mShareProducer == null) {
@@ -1542,12 +1542,12 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             mPeerConnectionUtils?.stopScreenShare();
             try {
                 val producerInfo = JSONObject()
-                producerInfo.put("producerId", mJMRoom!!.jmLocalUser.shareProducerId)
+                producerInfo.put("producerId", mJMRoom!!.getJMLocalUser().shareProducerId)
                 mSocketConnection.endProducer(producerInfo)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            mJMRoom!!.jmLocalUser.removeShareTrack()
+            mJMRoom!!.getJMLocalUser().removeShareTrack()
             mPeerConnectionUtils!!.shareDispose()
         } catch (e: java.lang.Exception) {
             Logger.e(TAG, "disableShare() error " + e.message);
@@ -1572,9 +1572,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         Logger.d(TAG, "JM enableShare() .....");
         try {
             mIsCurrentProducerShare = true;
-            mJMRoom?.isLocalShare = true;
+            mJMRoom?.setLocalShare(true);
             val videoTrack: VideoTrack? =
-                mJMRoom?.jmLocalUser?.createShareTrack(mPeerConnectionUtils, mShareContext, mShareIntent)
+                mJMRoom?.getJMLocalUser()?.createShareTrack(mPeerConnectionUtils, mShareContext, mShareIntent)
             videoTrack?.let {
                 mShareProducer = mJMMediaSendTransport?.produce(
                     Producer.Listener {
@@ -1593,7 +1593,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             }
         } catch (e: MediaStackException) {
             // Rolls back both share flags so the next cam or mic produce is not tagged as share.
-            mJMRoom?.isLocalShare = false
+            mJMRoom?.setLocalShare(false)
             mIsCurrentProducerShare = false;
             Logger.e(TAG, "enableShare() error " + e.message);
             e.printStackTrace()
@@ -1793,12 +1793,12 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
     override fun onSocketProduce(type: String?, id: String?, isShareVideo: Boolean?) {
         if (isShareVideo!!) {
             if (type.equals("video", false)) {
-                mJMRoom!!.jmLocalUser.shareProducerId = id
+                mJMRoom!!.getJMLocalUser().shareProducerId = id
             }
         } else if (type.equals("audio", false)) {
-            mJMRoom!!.jmLocalUser.audioProducerId = id
+            mJMRoom!!.getJMLocalUser().audioProducerId = id
         } else {
-            mJMRoom!!.jmLocalUser.videoProducerId = id
+            mJMRoom!!.getJMLocalUser().videoProducerId = id
         }
     }
 
@@ -2000,7 +2000,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         val statsData = JSONObject()
         statsData.put("peerId", mLocalPeerId)
         val peerIds: MutableList<Any?> = ArrayList()
-        val localPeerId = mJMRoom?.jmLocalUser
+        val localPeerId = mJMRoom?.getJMLocalUser()
         if (localPeerId?.videoProducerId != null) peerIds.add(localPeerId.videoProducerId)
         if (localPeerId?.audioProducerId != null) peerIds.add(localPeerId.audioProducerId)
         if (localPeerId?.shareProducerId != null) peerIds.add(localPeerId.shareProducerId)
@@ -2018,9 +2018,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         mJMMediaWorkHandler.post {
             disableCamImpl()
         }
-        for (remoteUserEntry in mJMRoom!!.remoteUser.entries) {
-            if (remoteUserEntry.value.videoConsumer != null) {
-                val consumer = remoteUserEntry.value.videoConsumer
+        for (remoteUserEntry in mJMRoom!!.getRemoteUser().entries) {
+            if (remoteUserEntry.value.getVideoConsumer() != null) {
+                val consumer = remoteUserEntry.value.getVideoConsumer()
                 if (consumer != null) {
                     pauseConsumer(consumer)
                 }
@@ -2038,8 +2038,8 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
             val remoteUser = mJMRoom?.getRemoteUser(peerId)
             if (remoteUser != null) {
                 remoteUser.videoProducerId
-                if (remoteUser.videoConsumer != null) {
-                    remoteUser.videoConsumer?.let { resumeConsumer(it) }
+                if (remoteUser.getVideoConsumer() != null) {
+                    remoteUser.getVideoConsumer()?.let { resumeConsumer(it) }
                     continue
                 }
                 subscribeMedia(peerId, MediaType.VIDEO.label)
@@ -2055,26 +2055,26 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
         Logger.d(TAG, "disableRemoteAudio() $mRoomAudioDisabled")
         this.mRoomAudioDisabled = mRoomAudioDisabled;
         if (mJMRoom != null) {
-            for (user in mJMRoom!!.remoteUser.values) {
-                if (user?.audioConsumer != null) {
+            for (user in mJMRoom!!.getRemoteUser().values) {
+                if (user?.getAudioConsumer() != null) {
                     if (mRoomAudioDisabled) {
-                        if (!user.audioConsumer?.isPaused!!) {
-                            user.audioConsumer?.pause();
+                        if (!user.getAudioConsumer()?.isPaused!!) {
+                            user.getAudioConsumer()?.pause();
                         }
                         val consumerObj = JSONObject()
-                        consumerObj.put("consumerId", user.audioConsumer?.id)
+                        consumerObj.put("consumerId", user.getAudioConsumer()?.id)
                         mSocketConnection.pauseConsumer(consumerObj)
                     } else {
-                        val pausedStatus = user.audioConsumer?.isPaused
+                        val pausedStatus = user.getAudioConsumer()?.isPaused
                         if (pausedStatus!!) {
-                            user.audioConsumer?.resume();
+                            user.getAudioConsumer()?.resume();
                         }
                         val consumerData = JSONObject()
-                        consumerData.put("consumerId", user.audioConsumer?.id)
+                        consumerData.put("consumerId", user.getAudioConsumer()?.id)
                         mSocketConnection.resumeConsumer(consumerData)
                     }
                 }
-                val mediaStreamTrack: MediaStreamTrack? = user.audioConsumer?.track
+                val mediaStreamTrack: MediaStreamTrack? = user.getAudioConsumer()?.track
                 if (mediaStreamTrack is AudioTrack) {
                     (mediaStreamTrack as AudioTrack).setEnabled(!mRoomAudioDisabled)
                 }

@@ -80,7 +80,7 @@ class RoomStore(private val mLocalUserId: String) {
         get() {
             mVideoConsumersCount = 0
             for (remoteUser in mRemoteUsers.values) {
-                if (remoteUser.videoConsumer != null || remoteUser.shareConsumer != null) mVideoConsumersCount++
+                if (remoteUser.getVideoConsumer() != null || remoteUser.getShareConsumer() != null) mVideoConsumersCount++
             }
             return mVideoConsumersCount
         }
@@ -91,7 +91,7 @@ class RoomStore(private val mLocalUserId: String) {
             Logger.d(
                 TAG, "Id ${user.userId} Name ${user.userName} " +
                         "Audio Producer ${user.audioProducerId} Video Producer ${user.videoProducerId} " +
-                        "Audio Consumer ${user.audioConsumer?.id} Video Consumer ${user.videoConsumer?.id}\n"
+                        "Audio Consumer ${user.getAudioConsumer()?.id} Video Consumer ${user.getVideoConsumer()?.id}\n"
             )
         }
     }

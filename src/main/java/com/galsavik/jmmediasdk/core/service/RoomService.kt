@@ -26,7 +26,7 @@ import java.util.HashMap
 import org.json.JSONObject
 import org.webrtc.SurfaceViewRenderer
 
-internal class RoomService(
+class RoomService(
     var context: Context,
     var handler: IJMMediaEngineEventHandler,
     mediaOptions: JMMediaOptions
@@ -142,7 +142,7 @@ internal class RoomService(
         mRoomCore?.enableMic(context)
     }
 
-    fun getDevices(): HashMap<String, JSONObject?>? {
+    fun getDevices(): HashMap<String, JSONObject>? {
         return audioDeviceManager.getDevices()
     }
 
@@ -238,7 +238,7 @@ internal class RoomService(
         jmMediaHandler.onConnectionStateChanged(state)
     }
 
-    fun onDeviceChanged(devices: HashMap<String?, JSONObject?>?) {
+    fun onDeviceChanged(devices: HashMap<String, JSONObject>?) {
         // Null device maps are dropped and never reach the handler.
         if (devices != null) {
             jmMediaHandler.onDeviceChanged(devices)
@@ -282,7 +282,7 @@ internal class RoomService(
         mRoomCore?.configureLayers()
     }
 
-    override fun onTopSpeakers(listActiveParticipant: List<ActiveParticipant>) {
+    override fun onTopSpeakers(listActiveParticipant: MutableList<ActiveParticipant>) {
         jmMediaHandler.onTopSpeakers(listActiveParticipant)
     }
 

@@ -31,7 +31,7 @@ class ScreenShareService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Notification channels exist only from O onward; below O the channel id given to the
             // builder is ignored.
-            JavaApiCompat.prepareShareChannel()
+            JavaApiCompat.noOp()
             val channel = JavaApiCompat.createShareChannel()
             val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             mNotificationManager.createNotificationChannel(channel)

@@ -103,7 +103,7 @@ class RemoteUser(id: String?) : JMUser(id!!) {
         return mAudioConsumer != null || mVideoConsumer != null || mShareConsumer != null
     }
 
-    override fun SetVideoConsumerId() {
+    fun SetVideoConsumerId() {
     }
 
     fun isViewInitialsed(): Boolean? {

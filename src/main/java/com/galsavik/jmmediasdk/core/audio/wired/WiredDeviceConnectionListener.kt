@@ -1,0 +1,6 @@
+package com.galsavik.jmmediasdk.core.audio.wired
+
+interface WiredDeviceConnectionListener {
+    fun onDeviceConnected()
+    fun onDeviceDisconnected()
+}
