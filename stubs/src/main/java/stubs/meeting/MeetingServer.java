@@ -1,0 +1,189 @@
+/*
+ * Stand-in for the meeting service of the meeting SDK (com.lorlania.core, com.galsavik.jmmediasdk),
+ * which can't be had here: a small working server on this machine. It keeps the meetings, tokens,
+ * rooms and participants it is told of and answers the media engine's room REST call and its
+ * socket.io media signalling (MediaSignalling). It speaks HTTPS with a certificate made for
+ * 127.0.0.1 at start (the JDK's keytool), and makes this JVM trust that certificate.
+ * Start: MeetingServer.start(port) (0 picks a free port), or its main with the port as argument.
+ */
+package stubs.meeting;
+
+import io.socket.engineio.server.EngineIoServer;
+import io.socket.engineio.server.EngineIoServerOptions;
+import io.socket.socketio.server.SocketIoServer;
+import jakarta.servlet.http.HttpServlet;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import org.eclipse.jetty.server.HttpConfiguration;
+import org.eclipse.jetty.server.HttpConnectionFactory;
+import org.eclipse.jetty.server.SecureRequestCustomizer;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.SslConnectionFactory;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MeetingServer {
+    private static final String PASSWORD = "meeting";
+
+    /** A meeting the service was told of: its pin and the name of each token handed out for it. */
+    static final class Meeting {
+        final String id;
+        final String pin;
+        final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+        Meeting(String id, String pin) {
+            this.id = id;
+            this.pin = pin;
+        }
+    }
+
+    final Map<String, Meeting> meetings = new ConcurrentHashMap<>();
+    private final Server jetty = new Server();
+    private final EngineIoServer engineIo = new EngineIoServer(EngineIoServerOptions.newFromDefault());
+    final MediaSignalling media;
+    private ServerConnector connector;
+
+    private MeetingServer() {
+        media = new MediaSignalling(this, new SocketIoServer(engineIo));
+    }
+
+    public static MeetingServer start(int port) throws Exception {
+        MeetingServer server = new MeetingServer();
+        server.run(port);
+        return server;
+    }
+
+    public static void main(String[] args) throws Exception {
+        MeetingServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("meeting service at " + server.url());
+        server.jetty.join();
+    }
+
+    private void run(int port) throws Exception {
+        File keyStore = makeCertificate();
+        SslContextFactory.Server ssl = new SslContextFactory.Server();
+        ssl.setKeyStorePath(keyStore.getAbsolutePath());
+        ssl.setKeyStorePassword(PASSWORD);
+        ssl.setKeyStoreType("PKCS12");
+        HttpConfiguration https = new HttpConfiguration();
+        SecureRequestCustomizer secure = new SecureRequestCustomizer();
+        secure.setSniHostCheck(false);
+        https.addCustomizer(secure);
+        connector = new ServerConnector(jetty, new SslConnectionFactory(ssl, "http/1.1"),
+                new HttpConnectionFactory(https));
+        connector.setHost("127.0.0.1");
+        connector.setPort(port);
+        jetty.addConnector(connector);
+
+        ServletContextHandler context = new ServletContextHandler();
+        ServletHolder socketIo = new ServletHolder(new HttpServlet() {
+            @Override
+            protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+                engineIo.handleRequest(request, response);
+            }
+        });
+        socketIo.setAsyncSupported(true);
+        context.addServlet(socketIo, "/socket.io/*");
+        context.addServlet(new ServletHolder(new HttpServlet() {
+            @Override
+            protected void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException {
+                reply(response, 200, roomDetails(body(request)));
+            }
+        }), "/api/roomdetails");
+        jetty.setHandler(context);
+        jetty.start();
+        System.setProperty("javax.net.ssl.trustStore", keyStore.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** A key pair and certificate for 127.0.0.1, made by the JDK's keytool in a temporary folder. */
+    private static File makeCertificate() throws IOException, InterruptedException {
+        File dir = Files.createTempDirectory("meeting").toFile();
+        File keyStore = new File(dir, "meeting.p12");
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "meeting", "-keyalg", "RSA", "-keysize",
+                "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost",
+                "-storetype", "PKCS12", "-keystore", keyStore.getAbsolutePath(), "-storepass", PASSWORD,
+                "-keypass", PASSWORD).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        keyStore.deleteOnExit();
+        dir.deleteOnExit();
+        return keyStore;
+    }
+
+    public int port() {
+        return connector.getLocalPort();
+    }
+
+    /** Host and port, as the meeting's room URL names the media server. */
+    public String host() {
+        return "127.0.0.1:" + port();
+    }
+
+    public String url() {
+        return "https://" + host() + "/";
+    }
+
+    public void stop() throws Exception {
+        jetty.stop();
+        engineIo.shutdown();
+    }
+
+    /** Makes a meeting known to the service, as provisioning does. */
+    public void addMeeting(String meetingId, String pin) {
+        meetings.putIfAbsent(meetingId, new Meeting(meetingId, pin));
+    }
+
+    /** Names of the participants now in the meeting's media room. */
+    public java.util.List<String> participants(String meetingId) {
+        return media.participants(meetingId);
+    }
+
+    /**
+     * POST /api/roomdetails {extension, pin, memberName}: a token for the media room and the media
+     * server's URL, when the meeting is known and the pin matches.
+     */
+    JSONObject roomDetails(JSONObject body) {
+        Meeting meeting = meetings.get(body.optString("extension"));
+        try {
+            if (meeting == null) return new JSONObject().put("success", false).put("info", "unknown meeting");
+            if (!meeting.pin.equals(body.optString("pin"))) {
+                return new JSONObject().put("success", false).put("info", "wrong pin");
+            }
+            String token = UUID.randomUUID().toString();
+            meeting.tokens.put(token, body.optString("memberName"));
+            return new JSONObject().put("success", true).put("data", new JSONObject().put("jwtToken", token)
+                    .put("mediaServer", new JSONObject().put("publicBaseUrl", "https://" + host())));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static JSONObject body(HttpServletRequest request) throws IOException {
+        String text = new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    static void reply(HttpServletResponse response, int status, Object json) throws IOException {
+        response.setStatus(status);
+        response.setContentType("application/json");
+        response.getOutputStream().write(String.valueOf(json).getBytes(StandardCharsets.UTF_8));
+    }
+}
