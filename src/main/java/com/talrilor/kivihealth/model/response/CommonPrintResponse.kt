@@ -15,11 +15,11 @@ data class CommonPrintResponse(
 
     @SerializedName("title")
     @Expose
-    var title: String,
+    var title: String = "",
 
     @SerializedName("enabled")
     @Expose
-    var enabled: Boolean,
+    var enabled: Boolean = false,
 
     ) {
     /**

@@ -9,25 +9,25 @@ import com.google.gson.annotations.SerializedName
 data class DentalFilling(
     @SerializedName("leftView")
     @Expose
-    val leftView: DentalView?,
+    val leftView: DentalView? = null,
 
     @SerializedName("rightView")
     @Expose
-    val rightView: DentalView?,
+    val rightView: DentalView? = null,
 
     @SerializedName("topView")
     @Expose
-    val topView: DentalView?,
+    val topView: DentalView? = null,
 
     @SerializedName("bottomView")
     @Expose
-    val bottomView: DentalView?,
+    val bottomView: DentalView? = null,
 
     @SerializedName("leftSemiCircle")
     @Expose
-    val leftSemiCircle: DentalView?,
+    val leftSemiCircle: DentalView? = null,
 
     @SerializedName("rightSemiCircle")
     @Expose
-    val rightSemiCircle: DentalView?
+    val rightSemiCircle: DentalView? = null
 )

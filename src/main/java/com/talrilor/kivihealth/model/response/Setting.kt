@@ -14,15 +14,15 @@ data class Setting(
 
         @SerializedName("field")
         @Expose
-        val field: String?,
+        val field: String? = null,
         @SerializedName("value")
         @Expose
-        val value: Int?,
+        val value: Int? = null,
         @SerializedName("title")
         @Expose
-        val title: String?,
+        val title: String? = null,
 
         @SerializedName("enabled")
         @Expose
-        val enabled: Boolean
+        val enabled: Boolean = false
 ) : Parcelable
