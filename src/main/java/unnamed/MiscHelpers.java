@@ -22,14 +22,9 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-import j$.util.DesugarCollections;
-
-import java.lang.annotation.Annotation;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class MiscHelpers {
 
     public static void writeFormat(Format.Builder builder, TrackOutput output) {
-        output.format(new Format(builder));
+        output.format(builder.build());
     }
 
     /**
@@ -74,14 +69,7 @@ public abstract class MiscHelpers {
      * do not reach it.
      */
     public static FieldDescriptor buildFieldDescriptor(AtProtobuf annotation, FieldDescriptor.Builder builder) {
-        Annotation annot = annotation.build();
-        if (builder.properties == null) {
-            builder.properties = new HashMap();
-        }
-        builder.properties.put(annot.annotationType(), annot);
-        Map map = builder.properties == null ? Collections.emptyMap() :
-                DesugarCollections.unmodifiableMap(new HashMap(builder.properties));
-        return new FieldDescriptor(builder.name, map);
+        return builder.withProperty(annotation.build()).build();
     }
 
     /**
@@ -172,8 +160,8 @@ public abstract class MiscHelpers {
     }
 
     public static void startGroupAndContent(int group, ComposerImpl composer, int key, Function2 block) {
-        composer.F(group);
-        composer.w(key, block);
+        composer.updateRememberedValue(group);
+        composer.apply(key, block);
     }
 
     public static void invokeWithFlags(int arg, ComposableLambdaImpl lambda, ComposerImpl composer, boolean flag1, boolean flag2) {
@@ -184,12 +172,12 @@ public abstract class MiscHelpers {
 
     public static void invokeComposable(int arg, ComposableLambdaImpl lambda, SkippableUpdater updater, Composer composer, int endRestartGroup) {
         lambda.invoke(updater, composer, arg);
-        composer.e(endRestartGroup);
+        composer.startReplaceableGroup(endRestartGroup);
     }
 
     public static void invokeComposableImpl(int arg, ComposableLambdaImpl lambda, SkippableUpdater updater, ComposerImpl composer, int endRestartGroup) {
         lambda.invoke(updater, composer, arg);
-        composer.e(endRestartGroup);
+        composer.startReplaceableGroup(endRestartGroup);
     }
 
     /**
@@ -197,7 +185,7 @@ public abstract class MiscHelpers {
      */
     public static void setHtmlStringResource(TextView textView, int resId, TextView source) {
         Spanned html = Html.fromHtml(textView.getResources().getString(resId));
-        TextViewBindingAdapter.c(source, html);
+        TextViewBindingAdapter.setText(source, html);
     }
 
     public static void setFourFlags(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
