@@ -71,7 +71,7 @@ public class AdapterPatientExercisePlanInnerBindingImpl extends AdapterPatientEx
      */
     @Override
     public final void setItem(PatientExerciseDataItem Item) {
-        this.exerciseItem = Item;
+        this.mItem = Item;
     }
 
     /**

@@ -108,9 +108,9 @@ public class FragmentHeParameterBindingImpl extends FragmentHeParameterBinding {
                 cardHLabelcardHRecyclerViewVISIBLEGONE = ((visibilityRecyclerviewVisibility) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.registerLastViewHCard.setVisibility(cardHRecyclerViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.registerLastCardHLabel, visibilityMessage);
-            this.registerLastCardHLabel.setVisibility(cardHLabelcardHRecyclerViewVISIBLEGONE);
+            this.cardView.setVisibility(cardHRecyclerViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.label, visibilityMessage);
+            this.label.setVisibility(cardHLabelcardHRecyclerViewVISIBLEGONE);
         }
     }
 

@@ -94,7 +94,7 @@ public class LayoutDentalChartRowItemBindingImpl extends LayoutDentalChartRowIte
 
     @Override
     public final void setItem(DentalChartViewItem item) {
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

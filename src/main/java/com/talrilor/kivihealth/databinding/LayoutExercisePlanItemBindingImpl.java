@@ -58,7 +58,7 @@ public class LayoutExercisePlanItemBindingImpl extends LayoutExercisePlanItemBin
 
     @Override
     public final void setExercisePlan(ExercisePlanRes ExercisePlan) {
-        this.ExercisePlan = ExercisePlan;
+        this.exercisePlan = ExercisePlan;
     }
 
     @Override
