@@ -1,23 +1,23 @@
 package unnamed
 
 import android.view.View
-import android.widget.CompoundButton
-import com.talrilor.kivihealth.databinding.FragmentCalendarClinicSettingBinding
+import com.talrilor.kivihealth.databinding.LayoutTelemedicineBinding
 
-/**
- * Both variants behave alike. A checked toggle shows contentLayout, and an unchecked one sets it
- * GONE so it takes no layout space.
- */
-class TelemedicineToggleListener(val binding: FragmentCalendarClinicSettingBinding, val variant: Int) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        when (variant) {
-            0 -> {
-                binding.contentLayout.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
-            }
+class TelemedicineToggleListener(
+    private val binding: LayoutTelemedicineBinding,
+    private val mode: Int
+) : View.OnClickListener {
 
-            else -> {
-                binding.contentLayout.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
-            }
+    override fun onClick(v: View) {
+        // Every mode, including any outside 0 to 4, flips the checkbox, so the mode never changes
+        // the outcome.
+        when (mode) {
+            0 -> binding.checkBox.isChecked = !binding.checkBox.isChecked
+            1 -> binding.checkBox.isChecked = !binding.checkBox.isChecked
+            2 -> binding.checkBox.isChecked = !binding.checkBox.isChecked
+            3 -> binding.checkBox.isChecked = !binding.checkBox.isChecked
+            4 -> binding.checkBox.isChecked = !binding.checkBox.isChecked
+            else -> binding.checkBox.isChecked = !binding.checkBox.isChecked
         }
     }
 }

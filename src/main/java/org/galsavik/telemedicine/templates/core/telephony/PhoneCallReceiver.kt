@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
-import org.galsavik.telemedicine.libraries.Logger
+import com.lorlania.core.log.Logger
 import org.galsavik.telemedicine.templates.core.telephony.event.NativeCallEnd
 import org.galsavik.telemedicine.templates.core.telephony.event.NativeCallRinging
 import org.galsavik.telemedicine.templates.core.telephony.event.NativeCallStart

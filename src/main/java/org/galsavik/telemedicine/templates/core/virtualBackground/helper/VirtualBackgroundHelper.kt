@@ -19,7 +19,7 @@ import java.util.TreeSet
 
 import org.galsavik.telemedicine.common.utilities.FileUtility
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
-import org.galsavik.telemedicine.libraries.Logger
+import com.lorlania.core.log.Logger
 import org.galsavik.telemedicine.templates.core.virtualBackground.model.ErrorType
 import org.galsavik.telemedicine.templates.core.virtualBackground.model.VirtualBackgroundModel
 import org.galsavik.telemedicine.templates.core.virtualBackground.model.VirtualBackgroundStates

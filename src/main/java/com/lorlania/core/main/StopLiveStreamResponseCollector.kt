@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
-internal class StopLiveStreamCollector(private val flow: FlowCollector<Result<ResponseBody>>, private val network: JMClientNetwork) :
+internal class StopLiveStreamResponseCollector(private val flow: FlowCollector<Result<ResponseBody>>, private val network: JMClientNetwork) :
     FlowCollector<Resource<ResponseBody>> {
     override suspend fun emit(value: Resource<ResponseBody>) {
 

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
  * Maps Error to failure and Success to success without logging. Other Resource values emit
  * nothing.
  */
-internal class StopWaitingCollector(
+internal class StopWaitingResponseCollector(
     private val flow: FlowCollector<Result<ResponseBody>>
 ) : FlowCollector<Resource<ResponseBody>> {
     override suspend fun emit(value: Resource<ResponseBody>) {

@@ -1,4 +1,4 @@
-package org.galsavik.telemedicine.libraries
+package com.lorlania.core.log
 
 import androidx.compose.runtime.internal.StabilityInferred
 import timber.log.Timber
@@ -22,6 +22,14 @@ object Logger {
     fun debug(tag: String, s: String?) {
         // A null message is logged as the text "null".
         if (LOG) if (DEBUG_LOGS) Timber.tag(tag).d(s.toString())
+    }
+
+    /**
+     * The message is built only when debug logging is on.
+     */
+    @JvmStatic
+    fun d(tag: String, message: () -> String) {
+        if (LOG && DEBUG_LOGS) debug(tag, message())
     }
 
     @JvmStatic

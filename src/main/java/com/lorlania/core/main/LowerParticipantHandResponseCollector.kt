@@ -5,14 +5,14 @@ import com.lorlania.core.network.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
-internal class LowerAllParticipantHandCollector(private val collector: FlowCollector<Result<Boolean>>) :
+internal class LowerParticipantHandResponseCollector(private val collector: FlowCollector<Result<Boolean>>) :
     FlowCollector<Resource<ResponseBody?>> {
     override suspend fun emit(it: Resource<ResponseBody?>) {
         when (it) {
             is Resource.Error -> {
                 // fillInStackTrace replaces the error's stack with this call site before it is
                 // passed on.
-                Logger.error("JMClientNetwork", "Failed to lowerAllParticipantHand : ${it.error?.fillInStackTrace()}")
+                Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${it.error?.fillInStackTrace()}")
                 collector.emit(Result.failure(it.error))
             }
 

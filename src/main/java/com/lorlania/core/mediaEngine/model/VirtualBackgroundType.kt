@@ -1,0 +1,8 @@
+package com.lorlania.core.mediaEngine.model
+
+enum class VirtualBackgroundType {
+    NONE,
+    BLUR,
+    IMAGE,
+    CUSTOM
+}
