@@ -1,5 +1,10 @@
 package com.lorlania.core.main
 
+import com.lorlania.core.network.exceptionOrNull
+import com.lorlania.core.network.getOrNull
+import com.lorlania.core.network.isSuccess
+import com.lorlania.core.network.onFailure
+import com.lorlania.core.network.onSuccess
 import com.google.gson.Gson
 import com.lorlania.core.CoreApplication
 import com.lorlania.core.log.Logger
