@@ -71,6 +71,10 @@ public class MeetingServer {
     }
 
     private void run(int port) throws Exception {
+        // Both ends use the JDK's TLS (this server, and the SDK's OkHttp trusting the certificate
+        // below). A test runner may have put Conscrypt first among the JVM's security providers,
+        // where it breaks the JDK's TLS, so it is taken out.
+        java.security.Security.removeProvider("Conscrypt");
         File keyStore = makeCertificate();
         SslContextFactory.Server ssl = new SslContextFactory.Server();
         ssl.setKeyStorePath(keyStore.getAbsolutePath());
