@@ -45,7 +45,7 @@ final class Api {
             *GET api/helper/degree-list list degrees degreeList
             *GET api/helper/language-list list languages languages
             *GET api/helper/institute-list list institutes institutesList
-            *GET api/helper/area-by-pincode/{pincode} list areas areas pincode
+            *GET api/helper/area-by-pincode/{pincode} list areas area pincode
             *POST api/doctorapi/getCities list cities cities
             *POST api/doctorapi/getAreas list areas areas cityid
             *POST api/communication/sendslackmessage send
