@@ -205,7 +205,7 @@ final class Api {
             PUT kivi-gateway/doctor/clinic-settings/misc/v1/jhh put jhh ok
             GET kivi-gateway/doctor/clinic-settings/v1/treatment-plans one treatmentplansettings treatmenPlans
             PUT kivi-gateway/doctor/clinic-settings/v1/treatment-plans put treatmentplansettings ok
-            GET kivi-gateway/doctor/clinic-settings/v1/available-modules one modules modules
+            GET kivi-gateway/doctor/clinic-settings/v1/available-modules one modules .
             GET kivi-gateway/doctor/clinic-settings/v1/online-appointments one onlineappointments .
             PUT kivi-gateway/doctor/clinic-settings/v1/online-appointments put onlineappointments ok
             GET kivi-gateway/doctor/clinic-settings/v1/invoice one invoicesettings .
@@ -284,6 +284,10 @@ final class Api {
             areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
             packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1
             """;
+
+    private static final String MODULES = "PrintSetting:Common,Reports,EHRPrint,Receipts,IPD,Invoices"
+            + " AdminSetting:SMSEmail,TreatmentPlanAdmin,Inventory,Calendar,AutoCaseID,KiviDocApp,IPDAdmin,VideoCall,OnlineAppointments,ConsentForm"
+            + " CommunicationTemplates:SMS,Email MedicalTemplates:Procedure,TreatmentPlan,EHR,Discharge,IPDNotes,CareProgram,ExercisePlan";
 
     private final Backend backend;
     private final Store store;
@@ -770,6 +774,15 @@ final class Api {
         doctor = store.put("doctors", doctor);
         clinic.addProperty("ownerid", str(doctor, "id"));
         store.put("clinics", clinic);
+        JsonObject modules = new JsonObject(); // the settings sections a clinic is granted (no partner features)
+        modules.addProperty("isEnabled", true);
+        for (String section : MODULES.split(" ")) {
+            JsonObject m = new JsonObject();
+            m.addProperty("enabled", true);
+            for (String k : section.split("[:,]")) if (!section.startsWith(k)) m.addProperty(k, true);
+            modules.add(section.substring(0, section.indexOf(':')), m);
+        }
+        store.merge("modules", str(clinic, "id"), wrap("modules", modules).getAsJsonObject());
         JsonObject o = new JsonObject();
         o.addProperty("clinicId", Long.parseLong(str(clinic, "id")));
         o.addProperty("doctorId", Long.parseLong(str(doctor, "id")));
