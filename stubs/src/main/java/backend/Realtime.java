@@ -120,6 +120,7 @@ public final class Realtime {
         m.addProperty("fromuser", "doctor");
         m.addProperty("touser", "patient");
         m.addProperty("createtimestamp", System.currentTimeMillis());
+        if (d.has("filename")) m.addProperty("url", backend.url() + "files/" + Api.str(d, "filename"));
         m = backend.store.put("messages", m);
         backend.send("patient " + Api.str(d, "kivipatientid"), Api.str(d, "message"));
         s.send("receiveMessage", object(Api.clean(m)));
