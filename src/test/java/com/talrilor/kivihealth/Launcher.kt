@@ -1,0 +1,125 @@
+package com.talrilor.kivihealth
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): launches the app under Robolectric as Android would, with the
+ * backend stand-in running on loopback: the manifest's Application, then the launcher activity,
+ * then each activity it starts (the host grants what a screen asks for). It prints the activity it
+ * reaches with its view tree and saves a screenshot of it (property kivi.screenshot, default
+ * target/launch.png). Property kivi.steps goes on from there, steps split by ';':
+ * `type:<view id>=<text>`, `click:<view id>`, `back`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class Launcher {
+
+    companion object {
+        private var backend: Backend? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            backend = Backend.start(0)
+            System.setProperty("kivi.backend", backend!!.url())
+            println("backend stand-in: ${backend!!.url()}")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            backend?.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun launch() {
+        var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        for (step in System.getProperty("kivi.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("step: $step")
+            val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
+            when (verb) {
+                "type" -> (find(activity, arg.substringBefore('=')) as TextView).text = arg.substringAfter('=')
+                "click" -> find(activity, arg).performClick()
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                else -> error("unknown step $step")
+            }
+            activity = settle(activity)
+        }
+        println("reached: ${activity.javaClass.name}")
+        dump(activity.window.decorView, "")
+        screenshot(activity.window.decorView)
+    }
+
+    /** Starts the activity of [intent] and each one it starts in turn; returns the last. */
+    private fun follow(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        return settle(activity)
+    }
+
+    /** Answers permission requests, runs the main looper, and follows a started activity. */
+    private fun settle(activity: Activity): Activity {
+        repeat(50) {
+            val shadow = shadowOf(activity)
+            shadow.lastRequestedPermission?.let { request ->
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                shadow.clearRequestedPermissions()
+                activity.onRequestPermissionsResult(
+                    request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+                )
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null) return follow(next)
+            Thread.sleep(100)
+        }
+        return activity
+    }
+
+    private fun find(activity: Activity, idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return activity.findViewById(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
+
+    private fun screenshot(view: View) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(System.getProperty("kivi.screenshot", "target/launch.png"))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+}
