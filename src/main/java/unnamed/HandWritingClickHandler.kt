@@ -27,24 +27,24 @@ class HandWritingClickHandler(val activity: HandWritingActivity, val kind: Int) 
             // Kind 0 opens the color picker. Any other value clears the drawing.
             0 -> {
                 val binding = activity.binding
-                val builder = ColorPickerDialogBuilder.b(activity)
-                val dialogBuilder: AlertDialog.Builder = builder.a
+                val builder = ColorPickerDialogBuilder.with(activity)
+                val dialogBuilder: AlertDialog.Builder = builder.builder
                 dialogBuilder.setTitle("Choose color")
                 // Slot 0 gets the current draw color, so the dialog opens on it.
-                builder.i[0] = binding.drawView.drawColor
+                builder.initialColor[0] = binding.drawView.drawColor
                 val renderer: AbsColorWheelRenderer =
-                    ColorWheelRendererBuilder.a(ColorPickerView.WHEEL_TYPE.CIRCLE)
-                val pickerView = builder.c
+                    ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE)
+                val pickerView = builder.colorPickerView
                 pickerView.setRenderer(renderer)
                 pickerView.setDensity(12)
-                builder.g = false
-                pickerView.G.add(ColorSelectionListener())
-                builder.a(ColorPickedHandler(activity))
-                dialogBuilder.c("cancel", DialogButtonListener(7))
+                builder.isAlphaSliderEnabled = false
+                pickerView.colorSelectedListeners.add(PickerColorListener())
+                builder.setPositiveButton("ok", ColorPickedHandler(activity))
+                dialogBuilder.setNegativeButton("cancel", DialogButtonListener(7))
 
-                val alertBuilder: AlertDialog.Builder = builder.a
+                val alertBuilder: AlertDialog.Builder = builder.builder
                 val context: Context = alertBuilder.context
-                val initialColors = builder.i
+                val initialColors = builder.initialColor
                 // the initially selected color is half the number of leading non-null colors
                 var selection = 0
                 var index = 0
@@ -54,15 +54,15 @@ class HandWritingClickHandler(val activity: HandWritingActivity, val kind: Int) 
                     index++
                     selection = index / 2
                 }
-                val colorPickerView = builder.c
-                colorPickerView.x = initialColors
-                colorPickerView.y = selection
+                val colorPickerView = builder.colorPickerView
+                colorPickerView.initialColors = initialColors
+                colorPickerView.colorSelection = selection
                 val selectedColor = initialColors[selection]
                 // -1 is opaque white in ARGB. It is used when the selected slot is null.
-                colorPickerView.c(selectedColor ?: -1, true)
-                colorPickerView.setShowBorder(builder.h)
-                val container: ViewGroup = builder.b
-                if (builder.f) {
+                colorPickerView.setInitialColor(selectedColor ?: -1, true)
+                colorPickerView.setShowBorder(builder.isBorderEnabled)
+                val container: ViewGroup = builder.pickerContainer
+                if (builder.isLightnessSliderEnabled) {
                     // -1 is MATCH_PARENT. Adding 0.5 before toInt rounds the pixel height to
                     // nearest, e.g. 36.6 becomes 37.
                     val params = LinearLayout.LayoutParams(
@@ -70,19 +70,19 @@ class HandWritingClickHandler(val activity: HandWritingActivity, val kind: Int) 
                         (context.resources.getDimension(R.dimen.default_slider_height) + 0.5f).toInt()
                     )
                     val slider = LightnessSlider(context)
-                    slider.B = PaintBuilder.b().a
-                    slider.C = PaintBuilder.b().a
-                    val holder: PaintBuilder.PaintHolder = PaintBuilder.b()
-                    val clearPaint: Paint = holder.a
+                    slider.barPaint = PaintBuilder.newPaint().build()
+                    slider.solid = PaintBuilder.newPaint().build()
+                    val holder: PaintBuilder.PaintHolder = PaintBuilder.newPaint()
+                    val clearPaint: Paint = holder.build()
                     // This paint is white and draws with CLEAR, so it erases pixels rather than
                     // painting them.
                     clearPaint.color = -1
-                    holder.a.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
-                    slider.D = clearPaint
-                    builder.d = slider
+                    holder.build().xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+                    slider.clearingStroke = clearPaint
+                    builder.lightnessSlider = slider
                     slider.layoutParams = params
-                    container.addView(builder.d)
-                    colorPickerView.setLightnessSlider(builder.d)
+                    container.addView(builder.lightnessSlider)
+                    colorPickerView.setLightnessSlider(builder.lightnessSlider)
                     // This repeats the scan above, so it lands on the same slot as the picker's
                     // selection.
                     var lightnessSelection = 0
@@ -93,36 +93,36 @@ class HandWritingClickHandler(val activity: HandWritingActivity, val kind: Int) 
                     }
                     // The `!!` throws if that slot is null. The picker's fallback to -1 does not
                     // apply here.
-                    builder.d.setColor(initialColors[lightnessSelection]!!)
-                    builder.d.setShowBorder(builder.h)
+                    builder.lightnessSlider.setColor(initialColors[lightnessSelection]!!)
+                    builder.lightnessSlider.setShowBorder(builder.isBorderEnabled)
                 }
-                if (builder.g) {
+                if (builder.isAlphaSliderEnabled) {
                     val params = LinearLayout.LayoutParams(
                         -1,
                         (context.resources.getDimension(R.dimen.default_slider_height) + 0.5f).toInt()
                     )
                     val slider = AlphaSlider(context)
-                    slider.B = PaintBuilder.b().a
-                    slider.C = PaintBuilder.b().a
-                    slider.D = PaintBuilder.b().a
-                    val holder: PaintBuilder.PaintHolder = PaintBuilder.b()
-                    val clearPaint: Paint = holder.a
+                    slider.alphaPatternPaint = PaintBuilder.newPaint().build()
+                    slider.barPaint = PaintBuilder.newPaint().build()
+                    slider.solid = PaintBuilder.newPaint().build()
+                    val holder: PaintBuilder.PaintHolder = PaintBuilder.newPaint()
+                    val clearPaint: Paint = holder.build()
                     clearPaint.color = -1
-                    holder.a.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
-                    slider.E = clearPaint
-                    slider.F = PaintBuilder.b().a
-                    builder.e = slider
+                    holder.build().xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+                    slider.clearingStroke = clearPaint
+                    slider.clearStroke = PaintBuilder.newPaint().build()
+                    builder.alphaSlider = slider
                     slider.layoutParams = params
-                    container.addView(builder.e)
-                    colorPickerView.setAlphaSlider(builder.e)
+                    container.addView(builder.alphaSlider)
+                    colorPickerView.setAlphaSlider(builder.alphaSlider)
                     var alphaSelection = 0
                     var alphaIndex = 0
                     while (alphaIndex < initialColors.size && initialColors[alphaIndex] != null) {
                         alphaIndex++
                         alphaSelection = alphaIndex / 2
                     }
-                    builder.e.setColor(initialColors[alphaSelection]!!)
-                    builder.e.setShowBorder(builder.h)
+                    builder.alphaSlider.setColor(initialColors[alphaSelection]!!)
+                    builder.alphaSlider.setShowBorder(builder.isBorderEnabled)
                 }
                 // Sliders must be added to the container before the dialog is created, or they
                 // will not appear in it.

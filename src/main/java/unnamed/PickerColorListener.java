@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity;
  */
 public final class PickerColorListener implements OnColorSelectedListener {
     @Override
-    public final void a() {
+    public final void onColorSelected(int selectedColor) {
         int currentColor = HandWritingActivity.currentColor;
     }
 }

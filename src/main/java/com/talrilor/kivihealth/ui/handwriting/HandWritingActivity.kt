@@ -238,6 +238,10 @@ class HandWritingActivity : BaseActivity<ActivityHandWritingBinding, HandWriting
     }
 
     companion object {
+        /** The pen colour last picked in the colour dialog. */
+        @JvmField
+        var currentColor: Int = 0
+
         /**
          * color is a color resource id, not a color int. The item must already have an icon, or
          * the !! below throws. Wrapping lets the tint apply on older API levels.
