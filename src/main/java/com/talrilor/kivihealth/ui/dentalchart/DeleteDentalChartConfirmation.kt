@@ -22,7 +22,7 @@ class DeleteDentalChartConfirmation(
         // The launched job goes to postLoading; the delete request itself runs on Dispatchers.IO.
         viewModel.postLoading(
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                deleteDentalChartRequest(viewModel, patientId, chartItem, position)
+                viewModel.deleteDentalChart(chartId, chartItem, position)
             }
         )
     }

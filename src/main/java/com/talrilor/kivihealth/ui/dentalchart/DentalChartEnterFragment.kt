@@ -162,14 +162,14 @@ class DentalChartEnterFragment :
                                                     onItemClick = { actionType, position, item ->
                                                         when (actionType) {
                                                             DentalChartItemClickType.DOWNLOAD -> {
-                                                                val chartId = item.dentalChartItem.chartId
+                                                                val chartId = item.dentalChartItem.id
                                                                 if (chartId != null) {
                                                                     // Without file permission this tap only requests the
                                                                     // permission, and callCreatePdfApi is not called.
                                                                     // The user has to tap again once permission is
                                                                     // granted.
                                                                     if (FileSelectionUtils.hasFilePermission(requireActivity())) {
-                                                                        viewModel.callCreatePdfApi(chartId)
+                                                                        viewModel.callCreatePdfApi(viewModel.patientId ?: "", chartId)
                                                                     } else {
                                                                         FileSelectionUtils.requestFilePermission(this@DentalChartEnterFragment)
                                                                     }
@@ -177,7 +177,7 @@ class DentalChartEnterFragment :
                                                             }
 
                                                             DentalChartItemClickType.SHARE -> {
-                                                                val chartId = item.dentalChartItem.chartId
+                                                                val chartId = item.dentalChartItem.id
                                                                 if (chartId != null) {
                                                                     var email =
                                                                         viewModel.extraText
@@ -208,13 +208,13 @@ class DentalChartEnterFragment :
                                                                         }.email.observe(
                                                                             viewLifecycleOwner
                                                                         ) {
-                                                                            viewModel.sendEmail(
+                                                                            viewModel.callSendEmailAPI(
                                                                                 it,
                                                                                 chartId
                                                                             )
                                                                         }
                                                                     } else {
-                                                                        viewModel.sendEmail(
+                                                                        viewModel.callSendEmailAPI(
                                                                             email,
                                                                             chartId
                                                                         )
@@ -258,10 +258,10 @@ class DentalChartEnterFragment :
                                                                         viewLifecycleOwner
                                                                     ) { list ->
                                                                         if (list == true) {
-                                                                            viewModel.launchForDelete(
-                                                                                position,
+                                                                            DeleteDentalChartConfirmation(
+                                                                                this@DentalChartEnterFragment, position,
                                                                                 item
-                                                                            )
+                                                                            ).invoke(item.dentalChartItem.id)
                                                                         }
                                                                     }
                                                                 }

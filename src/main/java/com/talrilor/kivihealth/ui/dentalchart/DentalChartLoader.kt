@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.dentalchart
 
 import com.talrilor.kivihealth.model.response.DentalChartItem
+import com.talrilor.kivihealth.model.response.DentalChartPartRes
 import com.talrilor.kivihealth.model.response.DentalChartViewItem
 import com.talrilor.kivihealth.model.response.DentalContentItem
 import com.talrilor.kivihealth.model.response.DentalFilling
@@ -24,13 +25,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
     // The result is nullable. A null result is not an error here; it is handled like any other
     // non-SUCCESS response.
-    val response = apiHelper.fetchDentalCharts(chartId)
+    val response = apiHelper.getDentalChart(chartId)
     // A null response fails this check through the safe call, so it takes the failure branch. Any
     // status other than SUCCESS is treated as a failure too.
     if (response?.status == Status.SUCCESS) {
         // On SUCCESS with null data or null dentalCharts, nothing happens. pendingItems is not
         // cleared, applyChartLabels is not called, and the failure handler is not invoked either.
-        response.data?.let { partRes ->
+        (response.data as DentalChartPartRes?)?.let { partRes ->
             partRes.dentalCharts?.let { list ->
                 val chartsList = mutableListOf<DentalChartItem>().apply { addAll(list) }
                 // pendingItems is cleared only once a chart list is present, so each successful
@@ -42,7 +43,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                 // to the previous lists. Reusing one list would make every entry in pendingItems
                 // show the last chart.
                 chartsList.forEach { item ->
-                    currentConditionItems = mutableListOf(
+                    currentConditionItems = arrayListOf(
                         DentalLabelItem(
                             leftUpperLabel = R.string.ur,
                             leftUpperLabelPosition = 1,
@@ -350,7 +351,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                     // viewType. Every ToothParts is a separate instance, so changing a tooth in
                     // one list does not touch the other. The two lists must stay index-aligned,
                     // because the primary-tooth step below writes both at the same index.
-                    treatmentPlanItems = mutableListOf(
+                    treatmentPlanItems = arrayListOf(
                         DentalLabelItem(
                             leftUpperLabel = R.string.ur,
                             leftUpperLabelPosition = 1,

@@ -7,7 +7,7 @@ import com.talrilor.kivihealth.network.Resource
  */
 internal fun applyDentalChartResult(
     viewModel: DentalChartViewModel,
-    result: Resource<Response>
+    result: Resource<*>
 ) {
     viewModel.updateResult(result)
 }

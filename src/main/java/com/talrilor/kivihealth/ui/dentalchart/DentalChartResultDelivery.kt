@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun deliverDentalChartResult(
     viewModel: DentalChartViewModel,
-    result: Resource<Response>
+    result: Resource<*>
 ) = withContext(Dispatchers.Main) {
     viewModel.updateResult(result)
 }
