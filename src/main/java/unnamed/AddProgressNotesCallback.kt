@@ -25,23 +25,23 @@ class AddProgressNotesCallback(private val fragment: AddProgressNotesFragment, p
                 fragment.removeSavedStateValue("history")
                 // The field is blanked first, so a history note with null notes leaves it empty
                 // instead of keeping the earlier text.
-                fragment.binding!!.notesEditText.setText(fragment.resources.getString(R.string.blank_string))
-                val notes = progressNotesList.notes
+                fragment.binding!!.etProgressNote.setText(fragment.resources.getString(R.string.blank_string))
+                val notes = progressNotesList.description
                 if (notes != null) {
-                    fragment.binding!!.notesEditText.setText(notes)
+                    fragment.binding!!.etProgressNote.setText(notes)
                 }
             }
             1 -> {
                 val template = value as String?
                 fragment.removeSavedStateValue("templates")
                 if (template != null) {
-                    val notesEditText: EditText = fragment.binding!!.notesEditText
+                    val etProgressNote: EditText = fragment.binding!!.etProgressNote
                     // The template is appended directly after the existing text, then a newline.
                     // For example, "a" plus "b" gives "ab\n".
-                    notesEditText.setText(StringBuilder().append(notesEditText.text.toString()).append(template).append("\n"))
+                    etProgressNote.setText(StringBuilder().append(etProgressNote.text.toString()).append(template).append("\n"))
                     // Moves the cursor to the end, so typing continues after the appended
                     // template.
-                    notesEditText.setSelection(notesEditText.text.toString().length)
+                    etProgressNote.setSelection(etProgressNote.text.toString().length)
                 }
             }
             else -> {

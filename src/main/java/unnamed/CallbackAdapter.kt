@@ -134,7 +134,7 @@ class CallbackAdapter(
                         // so dictation extends the note instead of replacing or duplicating it.
                         // This has to happen before startListening.
                         fragment.transcriptBuilder.setLength(0)
-                        (fragment.binding!! as FragmentAddProgressNotesBinding).progressNoteEdit.text.toString().let {
+                        (fragment.binding!! as FragmentAddProgressNotesBinding).etProgressNote.text.toString().let {
                             fragment.transcriptBuilder.append(
                                 it
                             )
@@ -142,7 +142,7 @@ class CallbackAdapter(
                         fragment.speechRecognizer.startListening(fragment.speechRecognizerIntent)
                     } else fragment.setActivityTitle("Speech recognition not available")
                 } else
-                    (fragment.binding!! as FragmentAddProgressNotesBinding).recordToggle.isChecked = false
+                    (fragment.binding!! as FragmentAddProgressNotesBinding).tbAudioRecord.isChecked = false
 
             }
             8 -> {

@@ -62,9 +62,9 @@ class ClickDispatcher2(
                 // to preset the picker. The chosen date is handled by DateSetDispatcher with case
                 // 4.
                 KiviUtils.showDatePickerFromString(
-                    frag.binding!!.rootView.context,
+                    frag.binding!!.root.context,
                     KiviUtils.reformatDateWithPatterns(
-                        frag.binding!!.creationDate.text.toString(),
+                        frag.binding!!.tvCreationDate.text.toString(),
                         "dd MMMM, yyyy",
                         "yyyy-MM-dd"
                     ),

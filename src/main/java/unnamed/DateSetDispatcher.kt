@@ -108,7 +108,7 @@ class DateSetDispatcher(
                 // Unlike the other branches, the time is not reset, so it carries the current
                 // clock time. Only the day reaches the display pattern.
                 myCalendar1.set(year, month, dayOfMonth)
-                (fragment.binding as FragmentAddProgressNotesBinding).creationDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy",myCalendar1.time)
+                (fragment.binding as FragmentAddProgressNotesBinding).tvCreationDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy",myCalendar1.time)
             }
             5 -> {
                 val holder = target as AdviceViewHolder

@@ -668,9 +668,9 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                 // Hands the latest note and the "history" tag back to addProgressNotesFragment,
                 // then returns to it.
                 `THIS`.findNavController()
-                    .f(R.id.addProgressNotesFragment).b().e(
-                        NOTESLATEST,
-                        "history"
+                    .getBackStackEntry(R.id.addProgressNotesFragment).savedStateHandle.set(
+                        "history",
+                        NOTESLATEST
                     )
                 // inclusive is false, so addProgressNotesFragment stays and becomes the top
                 // destination.

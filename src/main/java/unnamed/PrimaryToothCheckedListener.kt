@@ -42,11 +42,11 @@ class PrimaryToothCheckedListener constructor(
                 // starting recognition here. Unchecking stops the recognizer. In both cases the
                 // record status colour then follows isChecked.
                 if (isChecked) {
-                    target.permissionLauncher.a(Manifest.permission.RECORD_AUDIO)
+                    target.permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
                     target.speechRecognizer.stopListening()
                 }
-                (target.binding as FragmentAddProgressNotesBinding).recordStatus.setTextColor(
+                (target.binding as FragmentAddProgressNotesBinding).tvRecordStatus.setTextColor(
                     target.getFragmentColor(if (isChecked) R.color.pitchColor else R.color.color_AFAFAF)
                 )
             }

@@ -133,14 +133,13 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
             // return template click callback
             4 -> {
                 fragment?.let {
-                    // The built text is stored as the key and "templates" as the value in that
-                    // entry's savedStateHandle.
+                    // The built text is stored under "templates" in that entry's savedStateHandle.
                     val accessLinkValue = it.builder.toString()
                     it.findNavController().run {
                         // getBackStackEntry throws IllegalArgumentException when
                         // addProgressNotesFragment is not on the back stack.
                         getBackStackEntry(R.id.addProgressNotesFragment)
-                            .savedStateHandle.set(accessLinkValue, "templates")
+                            .savedStateHandle.set("templates", accessLinkValue)
                         // Passing false keeps addProgressNotesFragment and pops only the
                         // destinations above it.
                         popBackStack(R.id.addProgressNotesFragment, false)

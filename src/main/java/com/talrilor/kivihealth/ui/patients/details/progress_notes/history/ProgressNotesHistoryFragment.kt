@@ -40,7 +40,7 @@ class ProgressNotesHistoryFragment :
         viewModel.resultCallback = ::observeCallback
 
         // Fetch the progress notes history
-        viewModel.fetchProgressNotesHistory()
+        viewModel.callProgressNotesHistoryAPI()
     }
 
     /**
