@@ -27,7 +27,7 @@ class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (A
                         // select an advice described as "Rest well".
                         advicesTemplate.selected = lines.contains(description)
                     }
-                    fragment.adapter?.g()
+                    fragment.adapter?.notifyDataSetChanged()
                     (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText(templateName)
                     val editText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext
                     // Puts the cursor at the end of the text just set.

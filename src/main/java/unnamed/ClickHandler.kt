@@ -25,13 +25,13 @@ class ClickHandler : View.OnClickListener {
                 val observer = fragment.observer.value as SegmentBaseObserver
                 // Toggle the panel between visible and gone
                 observer.end = if ((fragment.binding!! as FragmentRetinaBinding).rightPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                observer.d(257)
+                observer.notifyPropertyChanged(257)
             }
             else -> {
                 // The left panel goes into start, the mirror of the mode 0 branch.
                 val observer = fragment.observer.value as SegmentBaseObserver
                 observer.start = if ((fragment.binding!! as FragmentRetinaBinding).leftPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                observer.d(251)
+                observer.notifyPropertyChanged(251)
             }
         }
     }

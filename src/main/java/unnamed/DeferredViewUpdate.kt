@@ -15,11 +15,11 @@ class DeferredViewUpdate(
         when (kind) {
             0 -> {
                 val adapter = fragment.adapter;
-                adapter?.h(position)
+                adapter?.notifyItemChanged(position)
             }
             else -> {
                 val adapter = fragment.adapter;
-                adapter?.h(position)
+                adapter?.notifyItemChanged(position)
             }
         }
     }

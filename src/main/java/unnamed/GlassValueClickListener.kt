@@ -210,10 +210,10 @@ internal class GlassValueClickListener(
                 dialog.setUpperAdapter()
             }
 
-            2 -> dialog.u(false, false)
+            2 -> dialog.dismiss()
 
             3 -> {
-                // The input text is read here, before u runs below. postValue delivers the value
+                // The input text is read here, before the dialog is dismissed below. postValue delivers the value
                 // to observers later, on the main thread.
                 dialog.lazyValues.value.postValue(
                     GetGlassDataValue(
@@ -221,7 +221,7 @@ internal class GlassValueClickListener(
                         dialog.pageType
                     )
                 )
-                dialog.u(false, false)
+                dialog.dismiss()
             }
 
             else -> {

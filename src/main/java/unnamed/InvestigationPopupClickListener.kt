@@ -10,9 +10,9 @@ class InvestigationPopupClickListener constructor(
     val popupWindow: PopupWindow
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The selection is stored before dismissing, so adapter.h receives the new position.
+        // The selection is stored before dismissing, so notifyItemChanged receives the new position.
         adapter.selectedPosition = position
         popupWindow.dismiss()
-        adapter.h(adapter.selectedPosition)
+        adapter.notifyItemChanged(adapter.selectedPosition)
     }
 }

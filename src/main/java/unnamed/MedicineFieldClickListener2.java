@@ -84,14 +84,14 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                     if (medicineViewHolder.navigator != null) {
                         // The listener is told before the list is reordered, with the position
                         // from before the move.
-                        medicineViewHolder.navigator.onMedicineRemoved(medicine, medicineViewHolder.b());
-                        int position = medicineViewHolder.b();
+                        medicineViewHolder.navigator.onMedicineRemoved(medicine, medicineViewHolder.getAbsoluteAdapterPosition());
+                        int position = medicineViewHolder.getAbsoluteAdapterPosition();
                         MedicinesAdapter medicinesAdapter = medicineViewHolder.adapter;
                         ArrayList arrayList = medicinesAdapter.medicines;
                         // Move the selected medicine to the top of the list
                         arrayList.remove(position);
                         arrayList.add(0, medicine);
-                        medicinesAdapter.k(0, position);
+                        medicinesAdapter.notifyItemRangeChanged(0, position);
                     }
                 } else {
                     Toast.makeText(adapterMedicinesItemBinding.t.getContext(), "Medicine dosage cannot be empty.", 0).show();
@@ -116,7 +116,7 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                 medicine.setExpanded(false);
                 medicineViewHolder.bind(medicine);
                 if (medicineViewHolder.navigator != null) {
-                    medicineViewHolder.navigator.onMedicineEdited(medicine, medicineViewHolder.b());
+                    medicineViewHolder.navigator.onMedicineEdited(medicine, medicineViewHolder.getAbsoluteAdapterPosition());
                 }
                 // Temporary texts are cleared only after the listener has been notified, so it
                 // still sees them.

@@ -153,7 +153,7 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
                     if (adapter != null) {
                         // Skipped while no adapter exists yet; the medicine stays in the selection
                         // regardless.
-                        adapter.j(0)
+                        adapter.notifyItemInserted(0)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

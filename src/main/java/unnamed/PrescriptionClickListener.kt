@@ -17,7 +17,7 @@ class PrescriptionClickListener(
         when(type) {
             0 -> {
                 val binding = fragment
-                binding.requireActivity().c().b()
+                binding.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 val binding = fragment

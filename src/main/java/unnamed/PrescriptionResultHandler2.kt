@@ -34,8 +34,8 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                                     // Previous prescriptions are shown only when getShowPrevRx()
                                     // is 1.
                                     temp.value.run { labVisibility=if (response.getShowPrevRx() == 1) View.VISIBLE else View.GONE }
-                                temp.value.d(469)
-                                temp.value.d(529)
+                                temp.value.notifyPropertyChanged(469)
+                                temp.value.notifyPropertyChanged(529)
                                 }
                         }
                         (fragment.viewModel as NewWritePrescriptionViewModel).run { fragment.prescriptionPadAdapter =
@@ -67,7 +67,7 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                     medicineViewHolder!!.binding.progressView.visibility =View.GONE
                     val medicineViewHolder = medicineViewHolder
                     medicineViewHolder!!.prescriptionObservable.apply { medicinesList = list }
-                    medicineViewHolder.prescriptionObservable.d( 497)
+                    medicineViewHolder.prescriptionObservable.notifyPropertyChanged( 497)
                 }
             }
             2 ->{
@@ -93,7 +93,7 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 medList?.run {
                     (fragment.viewModel as NewWritePrescriptionViewModel).template.getSavedMedicines().addAll(this)
                 }
-                fragment.prescriptionPadAdapter!!.h(viewPos)
+                fragment.prescriptionPadAdapter!!.notifyItemChanged(viewPos)
             }
         }
     }

@@ -86,7 +86,7 @@ class PrescriptionSaveObserver(
                             KiViAnalytics.getPageName("PrescriptionSaveDialog")
                         )
                         response.message?.let { dialog.baseActivity?.showMessage(it) }
-                        dialog.u(false, false)
+                        dialog.dismiss()
                         // RESULT_OK is set before finishing so the caller sees the save succeeded.
                         dialog.requireActivity().setResult(Activity.RESULT_OK)
                         dialog.requireActivity().finish()

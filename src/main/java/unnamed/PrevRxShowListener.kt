@@ -26,7 +26,7 @@ class PrevRxShowListener(
         // Without the sheet view, no behavior is changed and no callback is registered.
         if (bottomSheetView != null) {
             val behavior = BottomSheetBehavior.from(bottomSheetView)
-            behavior.a(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
             val behavior2 = BottomSheetBehavior.from(bottomSheetView)
             behavior2.K = false
             val callback = `PrevRxDialogFragment$onCreateDialog$1$1`(behavior2)

@@ -19,48 +19,48 @@ class ProcedureActionClickListener(
             0 -> {
                 // The position is checked against the current size, so a click on a row past the
                 // end of the shrunken list does nothing.
-                if (adapter.procedures.size > holder.c()) {
-                    val procedure = adapter.procedures[holder.c()]
+                if (adapter.procedures.size > holder.bindingAdapterPosition) {
+                    val procedure = adapter.procedures[holder.bindingAdapterPosition]
                     adapter.procedures.remove(procedure)
-                    adapter.h(holder.c())
+                    adapter.notifyItemChanged(holder.bindingAdapterPosition)
                 }
             }
             1 -> {
-                if (adapter.procedures.size > holder.c())
+                if (adapter.procedures.size > holder.bindingAdapterPosition)
                     // postValue delivers later on the main thread, and only the latest of several
                     // quick posts reaches the observer.
                     adapter.actions.postValue(
                         Pair(
                             ItemAction.Delete,
-                            adapter.procedures[holder.c()]
+                            adapter.procedures[holder.bindingAdapterPosition]
                         )
                     )
             }
             2 -> {
-                if (adapter.procedures.size > holder.c())
+                if (adapter.procedures.size > holder.bindingAdapterPosition)
                     adapter.actions.postValue(
                         Pair(
                             ItemAction.AddNotes,
-                            adapter.procedures[holder.c()]
+                            adapter.procedures[holder.bindingAdapterPosition]
                         )
                     )
             }
             3 -> {
-                if (adapter.procedures.size > holder.c())
+                if (adapter.procedures.size > holder.bindingAdapterPosition)
                     adapter.actions.postValue(
                         Pair(
                             ItemAction.ShoeEyes,
-                            adapter.procedures[holder.c()]
+                            adapter.procedures[holder.bindingAdapterPosition]
                         )
                     )
             }
             else -> {
                 // Any kind other than 0 to 3 maps to ShowTeeth.
-                if (adapter.procedures.size > holder.c())
+                if (adapter.procedures.size > holder.bindingAdapterPosition)
                     adapter.actions.postValue(
                         Pair(
                             ItemAction.ShowTeeth,
-                            adapter.procedures[holder.c()]
+                            adapter.procedures[holder.bindingAdapterPosition]
                         )
                     )
             }

@@ -284,10 +284,10 @@ class DentalChartEnterFragment :
                                             if (listAdapter != null) {
                                                 val selectedIndex = viewModel.selectedIndex
                                                 listAdapter?.apply {
-                                                    n(selectedIndex)
-                                                    k(
+                                                    notifyItemRemoved(selectedIndex)
+                                                    notifyItemRangeChanged(
                                                         selectedIndex,
-                                                        dentalCharts.size
+                                                        dentalChartList.size
                                                     )
                                                 }
                                                 hasData = true

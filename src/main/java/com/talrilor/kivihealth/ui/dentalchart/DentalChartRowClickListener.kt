@@ -14,7 +14,7 @@ class DentalChartRowClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Every branch passes holder.c() and the bound item, and reports nothing while binding.item is
+     * Every branch passes holder.bindingAdapterPosition and the bound item, and reports nothing while binding.item is
      * null.
      */
     override fun onClick(view: View) {
@@ -23,7 +23,7 @@ class DentalChartRowClickListener(
                 binding.item?.let {
                     holder.onItemClickCallback.invoke(
                         DentalChartItemClickType.DELETE_DENTAL_CHART,
-                        holder.c(),
+                        holder.bindingAdapterPosition,
                         it
                     )
                 }
@@ -32,7 +32,7 @@ class DentalChartRowClickListener(
                 binding.item?.let {
                     holder.onItemClickCallback.invoke(
                         DentalChartItemClickType.EDIT_DENTAL_CHART,
-                        holder.c(),
+                        holder.bindingAdapterPosition,
                         it
                     )
                 }
@@ -41,7 +41,7 @@ class DentalChartRowClickListener(
                 binding.item?.let {
                     holder.onItemClickCallback.invoke(
                         DentalChartItemClickType.EMAIL_DENTAL_CHART,
-                        holder.c(),
+                        holder.bindingAdapterPosition,
                         it
                     )
                 }
@@ -50,7 +50,7 @@ class DentalChartRowClickListener(
                 binding.item?.let {
                     holder.onItemClickCallback.invoke(
                         DentalChartItemClickType.PRINT_DENTAL_CHART,
-                        holder.c(),
+                        holder.bindingAdapterPosition,
                         it
                     )
                 }

@@ -17,12 +17,12 @@ class InvestigationClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                // The menu opens only for a report with a non-null id. The lookup uses c() - 1,
-                // but showPopupMenu receives c() unchanged.
-                if (adapter.reports?.get(holder.c() - 1) != null) {
-                    adapter.reports?.get(holder.c() - 1)?.id?.let {
+                // The menu opens only for a report with a non-null id. The lookup uses the position - 1,
+                // but showPopupMenu receives the position unchanged.
+                if (adapter.reports?.get(holder.bindingAdapterPosition - 1) != null) {
+                    adapter.reports?.get(holder.bindingAdapterPosition - 1)?.id?.let {
                         showPopupMenu(
-                            view, it, holder.c()
+                            view, it, holder.bindingAdapterPosition
                         )
                     }
                 }
@@ -32,11 +32,11 @@ class InvestigationClickListener(
                 // With no activity, nothing is submitted and no selection is stored.
                 if (activity != null) {
                     (activity.viewModel as InvestigationViewModel).addParameter(
-                        holder.binding.editText.text.toString(), adapter.reports?.get(holder.c() - 1)?.id, false
+                        holder.binding.editText.text.toString(), adapter.reports?.get(holder.bindingAdapterPosition - 1)?.id, false
                     )
-                    // This stores c() with the header offset, not the list index passed to the
+                    // This stores the position with the header offset, not the list index passed to the
                     // lookup above.
-                    activity.selectedPosition = holder.c()
+                    activity.selectedPosition = holder.bindingAdapterPosition
                 }
             }
 

@@ -25,12 +25,12 @@ class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo:
                           activity?.showLoading(true)
                           val jsonObject = JsonObject()
                         // The request body carries the patient id under the key "id".
-                        jsonObject.d("id", deleteInfo.patientId)
+                        jsonObject.addProperty("id", deleteInfo.patientId)
                         val request = InvestigationDeleteRequest(
                             dataManager.getAccessToken(),
                             jsonObject
                         )
-                        viewModelScope.launch(Dispatchers.c) {
+                        viewModelScope.launch(Dispatchers.IO) {
                             deleteItemRow(
                                 this@apply, request
                             )

@@ -186,11 +186,11 @@ class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrShar
                 }
                 i++
             }
-            binding.rvMedicinesList.h0(index)
+            binding.rvMedicinesList.scrollToPosition(index)
             (viewModel as AddEhrSharedViewModel)
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.remove_successfully))
-            adapter?.h(index)
+            adapter?.notifyItemChanged(index)
         }
     }
 
@@ -219,7 +219,7 @@ class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrShar
             (viewModel as AddEhrSharedViewModel)
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.add_successfully))
-            adapter?.h(index)
+            adapter?.notifyItemChanged(index)
             // Clearing the text fires onTextChanged with empty text, which reloads the local
             // medicines.
             binding.searchedt.text.clear()

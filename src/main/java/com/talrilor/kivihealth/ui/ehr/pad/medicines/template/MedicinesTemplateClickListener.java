@@ -25,7 +25,7 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
     public final void onClick(View v) {
         MedicinesTemplateAdapter adapter = holder.adapter;
         // The template is read from the displayed (filtered) list at the holder's position.
-        MedicinesTemplate medicinesTemplate = (MedicinesTemplate) adapter.displayedTemplates.get(holder.b());
+        MedicinesTemplate medicinesTemplate = (MedicinesTemplate) adapter.displayedTemplates.get(holder.getAbsoluteAdapterPosition());
         if (medicinesTemplate.isSelected()) {
             this.binding.templateCheckbox.setImageResource(R.drawable.ic_checkbox);
             this.binding.medicinesLayout.removeAllViews();
@@ -36,7 +36,7 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
             // skipped.
             MedicinesNavigator navigator = adapter.navigator;
             if (navigator != null) {
-                navigator.onTemplateSelected(medicinesTemplate, this.holder.b());
+                navigator.onTemplateSelected(medicinesTemplate, this.holder.getAbsoluteAdapterPosition());
             }
         } else {
             this.binding.nameText.setTextColor(this.binding.getRoot().getContext().
@@ -46,7 +46,7 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
             medicinesTemplate.setSelected(true);
             MedicinesNavigator navigator = adapter.navigator;
             if (navigator != null) {
-                navigator.onTemplateRemoved(medicinesTemplate, holder.b());
+                navigator.onTemplateRemoved(medicinesTemplate, holder.getAbsoluteAdapterPosition());
             }
             this.binding.templateCheckbox.setImageResource(R.drawable.ic_checkbox_selected);
         }
