@@ -28,12 +28,11 @@ import unnamed.DateSetDispatcher
 import unnamed.ScrollRunnable
 import unnamed.ViewClickListener
 
-@AndroidEntryPoint
-class AddFileActivity : BaseActivity<ActivityAddFileBinding, AddFileViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddFileActivity : Hilt_AddFileActivity<ActivityAddFileBinding, AddFileViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_file
-    override val viewModelClass: Class<AddFileViewModel> = AddFileViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_add_file
+    override fun getViewModelClass(): Class<AddFileViewModel> = AddFileViewModel::class.java
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED. The second argument selects which result branch

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.addfile
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
@@ -24,7 +26,7 @@ import unnamed.ObserverLambda
 import unnamed.PrescriptionFileResultCallback
 import unnamed.ViewClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddPrescriptionFileActivity :
     Hilt_AddPrescriptionFileActivity<ActivityAddPrescriptionFileBinding, AddFileViewModel>() {
 
@@ -36,10 +38,8 @@ class AddPrescriptionFileActivity :
         const val defaultCode = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_prescription_file
-    override val viewModelClass: Class<AddFileViewModel>
-        get() = AddFileViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_add_prescription_file
+    override fun getViewModelClass(): Class<AddFileViewModel> = AddFileViewModel::class.java
     /**
      * The launchers are property initializers so they are registered before the activity reaches
      * STARTED, which registerForActivityResult requires.

@@ -23,14 +23,13 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DentalChartEnterFragment :
-    BaseFragment<FragmentDentalChartEnterBinding, DentalChartViewModel>() {
+    Hilt_DentalChartEnterFragment<FragmentDentalChartEnterBinding, DentalChartViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_dental_chart_enter
+    override fun getLayoutId(): Int = R.layout.fragment_dental_chart_enter
 
-    override val viewModelClass: Class<DentalChartViewModel> =
-        DentalChartViewModel::class.java
+    override fun getViewModelClass(): Class<DentalChartViewModel> = DentalChartViewModel::class.java
 
     private var handler: Handler? = null
     private var navDelegate: NavDentalDelegate? = null

@@ -7,14 +7,12 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityDentalChartNavBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DentalChartNavActivity :
     Hilt_DentalChartNavActivity<ActivityDentalChartNavBinding, DentalChartViewModel>(), NavDentalDelegate {
 
-    override val layoutId: Int
-        get() = R.layout.activity_dental_chart_nav
-    override val viewModelClass: Class<DentalChartViewModel>
-        get() = DentalChartViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_dental_chart_nav
+    override fun getViewModelClass(): Class<DentalChartViewModel> = DentalChartViewModel::class.java
 
     /**
      * Both values come from the launching intent. Either one is null when that extra is absent.

@@ -12,9 +12,9 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrescriptionSaveObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PrescriptionSaveDialog :
-    BaseDialogFragment<DialogSavePrescriptionBinding, AddEhrSharedViewModel>(),
+    Hilt_PrescriptionSaveDialog<DialogSavePrescriptionBinding, AddEhrSharedViewModel>(),
     CompoundButton.OnCheckedChangeListener {
     /**
      * Reading this before any consultant is selected throws UninitializedPropertyAccessException.

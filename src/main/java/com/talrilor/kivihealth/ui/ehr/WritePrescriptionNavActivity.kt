@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrescriptionResultHandler
 import unnamed.SwitchClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WritePrescriptionNavActivity :
-    BaseActivity<ActivityWritePrescriptionNavBinding, AddEhrSharedViewModel>(), NavDelegate {
+    Hilt_WritePrescriptionNavActivity<ActivityWritePrescriptionNavBinding, AddEhrSharedViewModel>(), NavDelegate {
 
     companion object {
         const val DEFAULT_INDEX = 0

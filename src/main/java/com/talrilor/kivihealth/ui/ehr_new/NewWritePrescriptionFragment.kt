@@ -15,11 +15,11 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import com.talrilor.kivihealth.view.ViewTooltip
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentNewWritePrescriptionBinding, NewWritePrescriptionViewModel>(),
     PrevRxClickListener {
-    override val layoutId = R.layout.fragment_new_write_prescription
-    override val viewModelClass = NewWritePrescriptionViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_new_write_prescription
+    override fun getViewModelClass() = NewWritePrescriptionViewModel::class.java
     private lateinit var prescriptionPadAdapter: PrescriptionPadViewsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

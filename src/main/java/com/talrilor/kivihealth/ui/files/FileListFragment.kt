@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.databinding.FragmentFilesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FileListEventHandler
 
-@AndroidEntryPoint
-class FileListFragment : BaseFragment<FragmentFilesBinding,FileListViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class FileListFragment : Hilt_FileListFragment<FragmentFilesBinding,FileListViewModel>() {
     override fun getViewModelClass(): Class<FileListViewModel> {
         return FileListViewModel::class.java
     }

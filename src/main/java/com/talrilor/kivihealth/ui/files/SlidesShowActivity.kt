@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.databinding.ActivitySlideshowBinding
 import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SlidesShowActivity : BaseActivity<ActivitySlideshowBinding, SlidesShowViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SlidesShowActivity : Hilt_SlidesShowActivity<ActivitySlideshowBinding, SlidesShowViewModel>() {
     override fun getViewModelClass(): Class<SlidesShowViewModel> {
         return SlidesShowViewModel::class.java
     }

@@ -29,13 +29,11 @@ import unnamed.HandWritingClickHandler
 import unnamed.HandWritingDialogClickListener
 import unnamed.MenuItemClickHandler
 
-@AndroidEntryPoint
-class HandWritingActivity : BaseActivity<ActivityHandWritingBinding, HandWritingViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class HandWritingActivity : Hilt_HandWritingActivity<ActivityHandWritingBinding, HandWritingViewModel>(),
     HandWritingNavigator, BaseActivity.SnackBarClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_hand_writing
-    override val viewModelClass: Class<HandWritingViewModel>
-        get() = HandWritingViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_hand_writing
+    override fun getViewModelClass(): Class<HandWritingViewModel> = HandWritingViewModel::class.java
     private var eraserItem: MenuItem? = null
     private var penItem: MenuItem? = null
     /**

@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.healthparameter
 
+import com.talrilor.kivihealth.base.BaseActivity
+
+import com.talrilor.kivihealth.base.
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -8,7 +12,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityHealthParameterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HealthParameterActivity : Hilt_HealthParameterActivity<ActivityHealthParameterBinding,HealthParameterViewModel>(), HealthParameterNavigator {
 
 

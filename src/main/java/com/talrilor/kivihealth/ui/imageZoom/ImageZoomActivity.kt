@@ -10,8 +10,8 @@ import com.talrilor.kivihealth.databinding.ActivityImageZoomBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ImageZoomActivity : BaseActivity<ActivityImageZoomBinding,ImageZoomViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ImageZoomActivity : Hilt_ImageZoomActivity<ActivityImageZoomBinding,ImageZoomViewModel>() {
     override fun getLayoutId() = R.layout.activity_image_zoom
 
     override fun getViewModelClass()= ImageZoomViewModel::class.java

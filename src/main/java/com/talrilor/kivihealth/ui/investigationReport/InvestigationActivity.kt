@@ -29,15 +29,14 @@ import unnamed.DateSetDispatcher
  * Shows a patient's investigation reports per date along with the Velnovel parameters, and saves
  * edits for the displayed date.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InvestigationActivity :
-    BaseActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
+    Hilt_InvestigationActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
     InvestigationRecyclerAdapter.InvestigationAdaActInterface {
     private var observable: InvestigationBaseObservable? = null
     private var reportResponse: InvestigationReportResponse? = null
     var velnovelParams: ArrayList<InvestigationVelnovelParamResponse>? = null
-    override val viewModelClass: Class<InvestigationViewModel>
-        get() = InvestigationViewModel::class.java
+    override fun getViewModelClass(): Class<InvestigationViewModel> = InvestigationViewModel::class.java
     private var patientId: String? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_investigation

@@ -7,9 +7,9 @@ import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityAddTreatmentPlanNavBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddTreatmentPlanNavActivity :
-    BaseActivity<ActivityAddTreatmentPlanNavBinding, AddTreatmentPlanViewModel>() {
+    Hilt_AddTreatmentPlanNavActivity<ActivityAddTreatmentPlanNavBinding, AddTreatmentPlanViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_add_treatment_plan_nav
     override fun getViewModelClass(): Class<AddTreatmentPlanViewModel> =
         AddTreatmentPlanViewModel::class.java

@@ -9,15 +9,13 @@ import com.talrilor.kivihealth.databinding.ActivityAutoSuggestionBinding
 import com.talrilor.kivihealth.model.response.AutoSuggestionResponse
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AutoSuggestionActivity : BaseActivity<ActivityAutoSuggestionBinding, AutoSuggestionViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class AutoSuggestionActivity : Hilt_AutoSuggestionActivity<ActivityAutoSuggestionBinding, AutoSuggestionViewModel>(),
     AutoSuggestionNavigator, AutoSuggestionRecyclerAdapter.SelectedBatchListener {
 
-    override val viewModelClass: Class<AutoSuggestionViewModel>
-        get() = AutoSuggestionViewModel::class.java
+    override fun getViewModelClass(): Class<AutoSuggestionViewModel> = AutoSuggestionViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_auto_suggestion
+    override fun getLayoutId(): Int = R.layout.activity_auto_suggestion
 
     var adapter: AutoSuggestionRecyclerAdapter? = null
 

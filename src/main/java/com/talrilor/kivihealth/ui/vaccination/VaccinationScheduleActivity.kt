@@ -16,9 +16,9 @@ import com.talrilor.kivihealth.model.response.Vaccinesschedules
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VaccinationScheduleActivity :
-    BaseActivity<ActivityVaccinationScheduleBinding, VaccinationScheduleViewModel>(),
+    Hilt_VaccinationScheduleActivity<ActivityVaccinationScheduleBinding, VaccinationScheduleViewModel>(),
     VaccinationScheduleNavigator,
     VaccinationScheduleAdapter.ReminderListener {
 

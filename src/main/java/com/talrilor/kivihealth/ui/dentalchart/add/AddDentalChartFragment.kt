@@ -49,11 +49,11 @@ import unnamed.ToothPartClickListener
  * Adds or edits a dental chart with two lists, view type 1 for the current condition and 2 for the
  * treatment plan. An "edit_dental_chart" argument switches it to edit mode.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddDentalChartFragment :
-    BaseFragment<FragmentAddDentalChartBinding, AddDentalChartViewModel>() {
-    override val layoutId: Int get() = R.layout.fragment_add_dental_chart
-    override val viewModelClass = AddDentalChartViewModel::class.java
+    Hilt_AddDentalChartFragment<FragmentAddDentalChartBinding, AddDentalChartViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_add_dental_chart
+    override fun getViewModelClass() = AddDentalChartViewModel::class.java
 
     private lateinit var currentConditionAdapter: DentalAdapter
     private lateinit var treatmentPlanAdapter: DentalAdapter

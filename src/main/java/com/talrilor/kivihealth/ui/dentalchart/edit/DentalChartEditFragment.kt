@@ -8,8 +8,8 @@ import com.talrilor.kivihealth.databinding.FragmentDentalChartEditBinding
 import com.talrilor.kivihealth.ui.dentalchart.DentalChartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DentalChartEditFragment : BaseVmFragment<FragmentDentalChartEditBinding, DentalChartViewModel>() {
+@AndroidEntryPoint(BaseVmFragment::class)
+class DentalChartEditFragment : Hilt_DentalChartEditFragment<FragmentDentalChartEditBinding, DentalChartViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_dental_chart_edit
     }

@@ -15,8 +15,8 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EhrHistoryFragment: BaseFragment<FragmentEhrHistoryBinding, EhrHistoryViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, EhrHistoryViewModel>() {
     private val viewModelClass: Class<EhrHistoryViewModel> =
         EhrHistoryViewModel::class.java
 

@@ -19,18 +19,17 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the Add EHR tabs. It uses the activity-scoped AddEhrSharedViewModel, so pages that fetch
  * it from the activity work on the same instance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddEhrTabFragment :
-    BaseFragment<FragmentAddEhrTabBinding, AddEhrSharedViewModel>() {
+    Hilt_AddEhrTabFragment<FragmentAddEhrTabBinding, AddEhrSharedViewModel>() {
 
     private var tabMediator: TabLayoutMediator? = null
     private var navDelegate: NavDelegate? = null
     private lateinit var menuProvider: MenuProvider
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_ehr_tab
+    override fun getLayoutId(): Int = R.layout.fragment_add_ehr_tab
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

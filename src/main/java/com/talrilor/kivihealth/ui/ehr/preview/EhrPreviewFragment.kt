@@ -15,14 +15,14 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EhrPreviewFragment : BaseFragment<FragmentEhrPreviewBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, AddEhrSharedViewModel>() {
 
     private var navDelegate: NavDelegate? = null
 
     private lateinit var menuProvider: MenuProvider
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_ehr_preview
 

@@ -10,10 +10,9 @@ import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.SaveEhrObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SaveEhrDialogFragment:Hilt_SaveEhrDialogFragment<FragmentSaveEhrDialogBinding, NewWritePrescriptionViewModel>() {
-    override val viewModelClass: Class<NewWritePrescriptionViewModel>
-        get() = NewWritePrescriptionViewModel::class.java
+    override fun getViewModelClass(): Class<NewWritePrescriptionViewModel> = NewWritePrescriptionViewModel::class.java
 
     override fun getLayoutId(): Int =  R.layout.fragment_save_ehr_dialog
 

@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.databinding.FragmentPrevRxDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrevRxListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBinding, PrevRxDialogViewModel>() {
 
     internal lateinit var mViewModel: PrevRxDialogViewModel

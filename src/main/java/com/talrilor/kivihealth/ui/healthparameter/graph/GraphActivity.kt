@@ -18,17 +18,16 @@ import com.talrilor.kividoctors.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GraphActivity :
-    BaseActivity<ActivityGraphBinding, GraphViewModel>(),
+    Hilt_GraphActivity<ActivityGraphBinding, GraphViewModel>(),
     AddChartValueFragmentDialog.AddChartValueListener,
     ConfirmFragmentDialog.ConfirmNameListener,
     GraphNavigator {
 
-    override val layoutId: Int
-        get() = R.layout.activity_graph
+    override fun getLayoutId(): Int = R.layout.activity_graph
 
-    override val viewModelClass = GraphViewModel::class.java
+    override fun getViewModelClass() = GraphViewModel::class.java
 
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

@@ -12,13 +12,12 @@ import com.talrilor.kividoctors.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddParameterCheckedListener
 
-@AndroidEntryPoint
-class AddParameterActivity : BaseActivity<ActivityAddParameterBinding, AddParameterViewModel>(),AddParameterNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class AddParameterActivity : Hilt_AddParameterActivity<ActivityAddParameterBinding, AddParameterViewModel>(),AddParameterNavigator {
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_parameter
+    override fun getLayoutId(): Int = R.layout.activity_add_parameter
 
-    override val viewModelClass = AddParameterViewModel::class.java
+    override fun getViewModelClass() = AddParameterViewModel::class.java
     /**
      * Position 0 is the spinner's first entry and counts as "nothing picked" until another item is
      * chosen.

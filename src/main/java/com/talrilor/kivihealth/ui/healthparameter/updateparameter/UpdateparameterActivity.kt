@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity that uses Hilt for dependency injection, view binding, and view model
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UpdateparameterActivity :
-    BaseActivity<ActivityUpdateparameterBinding, UpdateParameterViewModel>(), UpdateParameterNavigator {
+    Hilt_UpdateparameterActivity<ActivityUpdateparameterBinding, UpdateParameterViewModel>(), UpdateParameterNavigator {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_updateparameter

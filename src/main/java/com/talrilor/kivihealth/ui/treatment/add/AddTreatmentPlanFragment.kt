@@ -25,17 +25,16 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddTreatmentPlanFragment :
-    BaseFragment<FragmentAddTreatmentPlanBinding, AddTreatmentPlanViewModel>() {
+    Hilt_AddTreatmentPlanFragment<FragmentAddTreatmentPlanBinding, AddTreatmentPlanViewModel>() {
 
     private lateinit var menuProvider: MenuProvider
     private var total = 0.0
     private var procedures = arrayListOf<Procedure>()
-    override val viewModelClass: Class<AddTreatmentPlanViewModel> =
-        AddTreatmentPlanViewModel::class.java
+    override fun getViewModelClass(): Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
 
-    override val layoutId = R.layout.fragment_add_treatment_plan
+    override fun getLayoutId(): Int = R.layout.fragment_add_treatment_plan
 
     private val itemObserver by lazy {
         AddTreatmentPlanItemObserver()

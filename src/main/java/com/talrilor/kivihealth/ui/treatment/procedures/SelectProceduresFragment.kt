@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.treatment.procedures
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,11 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ProceduresCallback
 import unnamed.SwitchClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectProceduresBinding, AddTreatmentPlanViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_select_procedures
-    override val viewModelClass: Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_select_procedures
+    override fun getViewModelClass(): Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
 
     private var adapter: SelectProceduresAdapter? = null
 

@@ -26,10 +26,9 @@ class AdvicesFragment :
     var adapter: AdvicesAdapter? = null
     private val allAdvices = ArrayList<AdvicesTemplate>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_advices
+    override fun getLayoutId(): Int = R.layout.fragment_advices
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun onDestroy() {
         super.onDestroy()

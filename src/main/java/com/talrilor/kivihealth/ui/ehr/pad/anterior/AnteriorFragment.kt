@@ -10,13 +10,13 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AnteriorFragment : BaseFragment<FragmentAnteriorBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_anterior
     }
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     /**
      * Lazy, so the fragment keeps one observer for its whole life, and each recreated view binds

@@ -16,12 +16,12 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
-@AndroidEntryPoint
-class ComplaintsFragment : BaseFragment<FragmentComplaintsBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_complaints
     }
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     /**
      * The full, unfiltered list. The adapter starts with this same instance.

@@ -18,7 +18,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEhrSharedViewModel>() {
 
     private var adapter: DiagnosisAdapter? = null
@@ -30,10 +30,9 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
      */
     private var filteredItems = arrayListOf<DiagnosisTemplate>()
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_diagnosis
+    override fun getLayoutId(): Int = R.layout.fragment_diagnosis
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,8 +12,8 @@ import com.talrilor.kivihealth.model.GetGlassDataValue
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GlassPrescriptionFragment : BaseFragment<FragmentGlassPrescriptionBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPrescriptionBinding, AddEhrSharedViewModel>() {
     /**
      * While this is null, syncObserverToGlass still copies values but shows no dialog.
      */

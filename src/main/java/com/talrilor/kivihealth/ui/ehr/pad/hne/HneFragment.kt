@@ -30,11 +30,9 @@ class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
     var items: ArrayList<HneTemplate> = ArrayList()
     var adapter: HneAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_he
+    override fun getLayoutId(): Int = R.layout.fragment_he
 
-    override val viewModelClass: Class<AddEhrSharedViewModel>
-        get() = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun onDestroy() {
         super.onDestroy()

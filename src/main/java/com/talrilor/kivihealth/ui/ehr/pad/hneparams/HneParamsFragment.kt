@@ -12,15 +12,13 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows the HNE parameter list and shares AddEhrSharedViewModel with the activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HneParamsFragment :
-    BaseFragment<FragmentHeParameterBinding?, AddEhrSharedViewModel?>()
+    Hilt_HneParamsFragment<FragmentHeParameterBinding?, AddEhrSharedViewModel?>()
 {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_he_parameter
-    override val viewModelClass: Class<AddEhrSharedViewModel>
-        get() = AddEhrSharedViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_he_parameter
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun onDestroyView() {
         // The adapter is detached before super.onDestroyView() runs.

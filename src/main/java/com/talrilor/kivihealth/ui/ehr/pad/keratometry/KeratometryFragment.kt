@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.keratometry
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -9,7 +11,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_keratometry

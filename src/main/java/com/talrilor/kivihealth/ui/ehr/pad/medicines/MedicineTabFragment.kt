@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.medicines
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,7 +14,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.medicines.template.MedicinesTemplatesF
 import com.talrilor.kivihealth.ui.viewpager_adapter.FragmentViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicineTabFragment :
         Hilt_MedicineTabFragment<FragmentMedicinesTabBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {

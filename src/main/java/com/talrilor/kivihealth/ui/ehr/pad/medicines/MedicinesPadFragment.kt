@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
 
-@AndroidEntryPoint
-class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
     MedicinesNavigator {
     val viewModelClass = AddEhrSharedViewModel::class.java
     private lateinit var spinnerAdapter: LangSpinnerAdapter
@@ -32,7 +32,7 @@ class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrShar
     private var navDelegate: NavDelegate? = null
     private var adapter: MedicinesAdapter? = null
 
-    override val layoutId: Int get() = Unit.let { R.layout.fragment_medicines }
+    override fun getLayoutId(): Int = Unit.let { R.layout.fragment_medicines }
     override val viewModelClass1: Class<AddEhrSharedViewModel> get() = viewModelClass
 
 

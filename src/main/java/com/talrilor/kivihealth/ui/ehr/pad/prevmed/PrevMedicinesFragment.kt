@@ -14,9 +14,9 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PrevMedicinesFragment :
-    BaseFragment<FragmentPreviousMedicinesBinding, AddEhrSharedViewModel>() {
+    Hilt_PrevMedicinesFragment<FragmentPreviousMedicinesBinding, AddEhrSharedViewModel>() {
 
     /**
      * Replaced with a new instance on each load by PrevMedicinesLoadObserver.

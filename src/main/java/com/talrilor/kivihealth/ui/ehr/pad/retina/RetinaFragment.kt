@@ -9,7 +9,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedViewModel>(){
     override fun getLayoutId(): Int = R.layout.fragment_retina
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> =

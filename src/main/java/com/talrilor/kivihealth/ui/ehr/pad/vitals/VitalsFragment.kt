@@ -9,10 +9,10 @@ import com.talrilor.kivihealth.databinding.FragmentVitalsBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VitalsFragment : BaseFragment<FragmentVitalsBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class VitalsFragment : Hilt_VitalsFragment<FragmentVitalsBinding, AddEhrSharedViewModel>() {
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_vitals

@@ -34,12 +34,12 @@ import unnamed.PrimaryToothCheckedListener
  * Writes a progress note (typed, dictated or built from templates and earlier notes) for the
  * patient of AddProgressNotesNavActivity, dated and signed by a consulting doctor, and saves it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddProgressNotesFragment :
-    BaseFragment<FragmentAddProgressNotesBinding, AddProgressNotesViewModel>() {
+    Hilt_AddProgressNotesFragment<FragmentAddProgressNotesBinding, AddProgressNotesViewModel>() {
 
-    override val layoutId = R.layout.fragment_add_progress_notes
-    override val viewModelClass = AddProgressNotesViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_add_progress_notes
+    override fun getViewModelClass() = AddProgressNotesViewModel::class.java
 
     /** Dictated text is appended to what is in the note field when recording starts. */
     val transcriptBuilder = StringBuilder()

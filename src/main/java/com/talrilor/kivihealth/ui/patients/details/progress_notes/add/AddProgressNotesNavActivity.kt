@@ -10,13 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the progress-notes graph (add, templates, history). The note being edited, if any, comes
  * in the extras PatientDetailActivity.launchAddProgressNotes puts.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddProgressNotesNavActivity :
-    BaseActivity<ActivityAddProgressNotesNavBinding, AddProgressNotesViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_add_progress_notes_nav
-    override val viewModelClass: Class<AddProgressNotesViewModel>
-        get() = AddProgressNotesViewModel::class.java
+    Hilt_AddProgressNotesNavActivity<ActivityAddProgressNotesNavBinding, AddProgressNotesViewModel>() {
+    override fun getLayoutId(): Int = R.layout.activity_add_progress_notes_nav
+    override fun getViewModelClass(): Class<AddProgressNotesViewModel> = AddProgressNotesViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

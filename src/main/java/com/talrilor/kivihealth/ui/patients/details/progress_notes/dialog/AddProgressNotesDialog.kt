@@ -9,12 +9,12 @@ import com.talrilor.kivihealth.databinding.DialogAddProgressNotesBinding
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddProgressNotesDialog :
-    BaseBottomSheetDialogFragment<DialogAddProgressNotesBinding, AddProgressNotesViewModel>() {
+    Hilt_AddProgressNotesDialog<DialogAddProgressNotesBinding, AddProgressNotesViewModel>() {
 
-    override val layoutId = R.layout.dialog_add_progress_notes
-    override val viewModelClass = AddProgressNotesViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.dialog_add_progress_notes
+    override fun getViewModelClass() = AddProgressNotesViewModel::class.java
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

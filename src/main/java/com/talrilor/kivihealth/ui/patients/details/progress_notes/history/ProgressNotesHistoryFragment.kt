@@ -13,13 +13,13 @@ import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgres
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ObserverLambda
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProgressNotesHistoryFragment :
-    BaseFragment<FragmentProgressNotesHistoryBinding, AddProgressNotesViewModel>() {
+    Hilt_ProgressNotesHistoryFragment<FragmentProgressNotesHistoryBinding, AddProgressNotesViewModel>() {
 
     var adapter: ProgressNoteHistoryAdapter? = null
-    override val layoutId = R.layout.fragment_progress_notes_history
-    override val viewModelClass = AddProgressNotesViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_progress_notes_history
+    override fun getViewModelClass() = AddProgressNotesViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so this fragment and AddProgressNotesDialog in the same activity share

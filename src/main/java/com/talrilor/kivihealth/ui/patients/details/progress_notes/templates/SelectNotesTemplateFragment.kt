@@ -16,15 +16,15 @@ import unnamed.CallbackDispatcher
 import unnamed.getTextLength
 import com.talrilor.kivihealth.databinding.FragmentSelectNotesTemplateBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectNotesTemplateFragment :
-    BaseFragment<FragmentSelectNotesTemplateBinding, SelectNotesTemplateViewModel>() {
+    Hilt_SelectNotesTemplateFragment<FragmentSelectNotesTemplateBinding, SelectNotesTemplateViewModel>() {
 
 
     var adapter: SelectProgressNotesAdapter? = null
     val textBuilder = StringBuilder()
-    override val layoutId = R.layout.fragment_select_notes_template
-    override val viewModelClass = SelectNotesTemplateViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_select_notes_template
+    override fun getViewModelClass() = SelectNotesTemplateViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
