@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.addfile.AddFileActivity
 import com.talrilor.kivihealth.ui.addfile.AddFileViewModel
-import com.talrilor.kivihealth.ui.addfile.FolderSelectionListener
+import com.talrilor.kivihealth.ui.addfile.FolderNameSelectionListener
 
 /**
  * Observer for resource updates. Mode 0 fills the folder spinner from pulled data, and any other
@@ -47,7 +47,7 @@ class AddFileResourceHandler(
                         metaDataFolder.liveId =
                             (activity.viewModel as AddFileViewModel).patientId
                         metaDataFolder.clinicId =
-                            (activity.viewModel as AddFileViewModel).dataManager.getClinicId()
+                            (activity.viewModel as AddFileViewModel).appDataManager.currentClinicId
                         metaDataFolder.id = ""
                         metaDataFolder.name = "Mobile Uploads"
                         // Inserting at index 0 keeps spinner positions aligned with
@@ -68,7 +68,7 @@ class AddFileResourceHandler(
                         ((activity.binding) as (ActivityAddFileBinding)).folderNamesSpinner.adapter =
                             customAdapter
                         ((activity.binding) as (ActivityAddFileBinding)).folderNamesSpinner.onItemSelectedListener =
-                            FolderSelectionListener(
+                            FolderNameSelectionListener(
                                 names,
                                 activity,
                                 allUploadFolders
@@ -88,24 +88,19 @@ class AddFileResourceHandler(
                     }
                     Status.SUCCESS -> {
                         KiViAnalytics.logEvent(
-                            28,
                             "file",
-                            "success",
-                            null,
-                            null,
-                            null
+                            "success"
                         )
                         resource.message?.let { activity.showOnUiThread(it) }
                         val h = Handler(Looper.getMainLooper())
                         // The follow-up runnable runs on the main looper 100 ms after the success
                         // message is requested.
-                        h.postDelayed(AddFileActivityRunnable(activity, 0), 100)
+                        h.postDelayed(ScrollRunnable(activity, 0), 100)
                     }
                     Status.ERROR, Status.NO_INTERNET -> {
                         KiViAnalytics.logEvent(
-                            20,
                             "file",
-                            "failure", null, resource.message?:"", null
+                            "failure", title = resource.message?:""
                         )
                         resource.message?.let { activity?.showOnUiThread(it) }
                     }

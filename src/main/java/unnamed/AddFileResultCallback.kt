@@ -13,8 +13,8 @@ import com.talrilor.kivihealth.ui.addfile.AddFileViewModel
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import com.talrilor.kivihealth.utils.FileUtil
 
-class AddFileOpenDocResultCallback(private val activity: AddFileActivity) : ActivityResultCallback<ActivityResult?> {
-    override fun onActivityResult(result: ActivityResult?) {
+class AddFileOpenDocResultCallback(private val activity: AddFileActivity) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         // Cancelled picks and results without a URI are ignored.
         if (result != null && result.resultCode == Activity.RESULT_OK) {
             result.data?.data?.let {
@@ -30,7 +30,7 @@ class AddFileOpenDocResultCallback(private val activity: AddFileActivity) : Acti
                         // 20 MB upload limit
                         activity.showMessage(activity.resources.getString(R.string.max_file_size))
                     } else {
-                        activity.addSelectedFile(null, this)
+                        activity.addImageToLayout(null, this)
                     }
                 }
             }
@@ -38,8 +38,8 @@ class AddFileOpenDocResultCallback(private val activity: AddFileActivity) : Acti
     }
 }
 
-class AddFileOpenProResultCallback(private val activity: AddFileActivity) : ActivityResultCallback<List<@JvmSuppressWildcards Uri>?> {
-    override fun onActivityResult(result: List<@JvmSuppressWildcards Uri>?) {
+class AddFileOpenProResultCallback(private val activity: AddFileActivity) : ActivityResultCallback<List<@JvmSuppressWildcards Uri>> {
+    override fun onActivityResult(result: List<@JvmSuppressWildcards Uri>) {
         result?.forEach {
             try {
                 // A persistable grant keeps the URI readable later. A provider that refuses it
@@ -52,12 +52,12 @@ class AddFileOpenProResultCallback(private val activity: AddFileActivity) : Acti
     }
 }
 
-class AddFileResultImageCallback(private val activity: AddFileActivity) : ActivityResultCallback<Boolean?> {
-    override fun onActivityResult(result: Boolean?) {
+class AddFileResultImageCallback(private val activity: AddFileActivity) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) {
         if (result == true) {
             // fileUri is kept in the view model so AddFileResultCameraCallback can read the same
             // URI when the camera returns.
-            activity.getViewModel<AddFileViewModel>().run {
+            activity.viewModel.run {
                 fileUri = FileSelectionUtils.createImageUri(activity)
                 FileSelectionUtils.launchCamera(
                     activity,
@@ -77,18 +77,18 @@ class AddFileResultImageCallback(private val activity: AddFileActivity) : Activi
     }
 }
 
-class AddFileResultCameraCallback(private val activity: AddFileActivity) : ActivityResultCallback<ActivityResult?> {
-    override fun onActivityResult(result: ActivityResult?) {
+class AddFileResultCameraCallback(private val activity: AddFileActivity) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         // Assumes a non-null result; null throws here.
         if (result!!.resultCode == Activity.RESULT_OK) {
-            activity.getViewModel<AddFileViewModel>().let {
+            activity.viewModel.let {
                 activity.validateImage(it.fileUri)
             }
         }
     }
 }
-class FilePickerResultCallback(private val activity: AddFileActivity) : ActivityResultCallback<Map<String, Boolean?>?> {
-    override fun onActivityResult(result: Map<String, Boolean?>?) {
+class FilePickerResultCallback(private val activity: AddFileActivity) : ActivityResultCallback<Map<String, Boolean>> {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         // Assumes a non-null permission map; the picker opens only when every permission is
         // granted.
         if (FileSelectionUtils.allPermissionsGranted(activity, result!!)) {
@@ -97,8 +97,8 @@ class FilePickerResultCallback(private val activity: AddFileActivity) : Activity
     }
 }
 
-class FilePickerResultForImageCallback(private val activity: AddFileActivity) : ActivityResultCallback<Map<String, Boolean?>?> {
-    override fun onActivityResult(result: Map<String, Boolean?>?) {
+class FilePickerResultForImageCallback(private val activity: AddFileActivity) : ActivityResultCallback<Map<String, Boolean>> {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         if (FileSelectionUtils.allPermissionsGranted(activity, result!!)) {
             FileSelectionUtils.launchPicker(activity.pickMediaLauncher)
         }

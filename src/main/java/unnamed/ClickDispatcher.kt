@@ -390,9 +390,9 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val holder = payload as FileListAdapter.MainViewHolder
                 // Clicks whose position is at or past the end of the list are ignored. postValue
                 // delivers the file later on the main thread.
-                if (adapter.files.size > holder.bindingAdapterPosition) {
+                if (adapter.mList.size > holder.bindingAdapterPosition) {
                     (adapter.selection.value as MutableLiveData<Any?>).also {
-                        it.postValue(adapter.files[holder.bindingAdapterPosition])
+                        it.postValue(adapter.mList[holder.bindingAdapterPosition])
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.talrilor.kivihealth.model.response.TimelineFolder
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.files.FileListFragment
-import com.talrilor.kivihealth.ui.files.`FileListFragment$showFolderNames$1`
+import com.talrilor.kivihealth.ui.files.FolderSpinnerListener
 import com.talrilor.kivihealth.ui.files.FileListViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
@@ -43,17 +43,17 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                     val lisit = list
                     val folder = TimelineFolder()
                     folder.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    folder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.getClinicId()
+                    folder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
                     folder.id = "-2"
                     folder.name = "Mobile Uploads"
                     val folder2 = TimelineFolder()
                     folder2.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    folder2.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.getClinicId()
+                    folder2.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
                     folder2.id = "-1"
                     folder2.name = "All Files"
                     val folder3 = TimelineFolder()
                     folder3.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    folder3.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.getClinicId()
+                    folder3.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
                     folder3.id = "-3"
                     folder3.name = "Others"
                     // Fixed entries lead the list: All Files, Mobile Uploads, Others
@@ -79,7 +79,7 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                     spinner.adapter = arrayAdapter
                     // The listener gets both parallel lists, so a selected position refers to the
                     // same entry in each.
-                    val spinnerdetailsListener = `FileListFragment$showFolderNames$1`(
+                    val spinnerdetailsListener = FolderSpinnerListener(
                         lisot,
                         fragment,
                         arrayAdapter,

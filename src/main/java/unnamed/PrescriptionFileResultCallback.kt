@@ -32,7 +32,7 @@ class PrescriptionFileResultCallback(
                     FileSelectionUtils.launchCamera(activity, activity.filePickerLauncher, (activity.viewModel as AddFileViewModel).fileUri)
                 } else {
                     val string = activity.resources.getString(R.string.text_camera_permission_alert)
-                    activity.showSnackbar(string, ActivityActionLambda(activity, 6))
+                    activity.showSnackbar(string) { FileSelectionUtils.launchAppSettings(activity) }
                 }
             }
             1 -> {
@@ -45,7 +45,7 @@ class PrescriptionFileResultCallback(
                             activity.contentResolver.takePersistableUriPermission(uri, 1)
                         } catch (e: Exception) {
                         }
-                        activity.handleSelectedFile(uri)
+                        activity.validateImage(uri)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class PrescriptionFileResultCallback(
                 val activityResult = result as ActivityResult
                 // -1 is RESULT_OK; a cancelled capture is ignored.
                 if (activityResult.resultCode == -1) {
-                    activity.handleSelectedFile((activity.viewModel as AddFileViewModel).fileUri)
+                    activity.validateImage((activity.viewModel as AddFileViewModel).fileUri)
                 }
             }
             3 -> {
@@ -70,7 +70,7 @@ class PrescriptionFileResultCallback(
                             } else if (FileUtil.isFileLargerThan(20971520L, copyUriToCache)) {
                                 activity.showMessage(activity.resources.getString(R.string.max_file_size))
                             } else {
-                                activity.addSelectedFile(null, copyUriToCache)
+                                activity.addImageView(null, copyUriToCache)
                             }
                         }
                     }

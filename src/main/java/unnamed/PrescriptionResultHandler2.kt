@@ -44,7 +44,7 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                             medicineQuery,
                             medSaltQuery,
                             fragment,
-                            appDataManager.getUserId() ?: ""
+                            appDataManager.userId ?: ""
                         ) }
                         (fragment.binding!! as FragmentNewWritePrescriptionBinding).recyclerView.adapter = fragment.prescriptionPadAdapter
                     }

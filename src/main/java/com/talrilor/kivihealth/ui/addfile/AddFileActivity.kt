@@ -23,7 +23,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddFileResourceHandler
-import unnamed.AddFileResultCallback
+import unnamed.AddFileOpenDocResultCallback
+import unnamed.AddFileOpenProResultCallback
+import unnamed.AddFileResultCameraCallback
+import unnamed.AddFileResultImageCallback
+import unnamed.FilePickerResultCallback
+import unnamed.FilePickerResultForImageCallback
 import unnamed.DateSetDispatcher
 import unnamed.ScrollRunnable
 import unnamed.ViewClickListener
@@ -35,26 +40,25 @@ class AddFileActivity : Hilt_AddFileActivity<ActivityAddFileBinding, AddFileView
     override fun getViewModelClass(): Class<AddFileViewModel> = AddFileViewModel::class.java
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
-     * called before the activity reaches STARTED. The second argument selects which result branch
-     * AddFileResultCallback handles.
+     * called before the activity reaches STARTED. Each launcher has its own result callback.
      */
     val pickMediaLauncher = registerForActivityResult(
-        ActivityResultContracts.PickMultipleVisualMedia(), AddFileResultCallback(this, 1)
+        ActivityResultContracts.PickMultipleVisualMedia(), AddFileOpenProResultCallback(this)
     )
     val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), AddFileResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), AddFileResultImageCallback(this))
     val filePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), AddFileResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultCallback(this))
     val galleryPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), AddFileResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultForImageCallback(this))
     val cameraResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileResultCallback(this, 5))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileResultCameraCallback(this))
     val filePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileOpenDocResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -173,7 +177,7 @@ class AddFileActivity : Hilt_AddFileActivity<ActivityAddFileBinding, AddFileView
         } else if (viewModel.selectedFilePaths.isEmpty()) {
             showOnUiThread(resources.getString(R.string.please_select_file))
         } else if (KiviUtils.isNetworkAvailable(this)) {
-            viewModel.uploadFiles(binding.documentNameEdit.text.toString())
+            viewModel.callUploadFileAPI(binding.documentNameEdit.text.toString())
         } else {
             showOnUiThread(resources.getString(R.string.internet))
         }

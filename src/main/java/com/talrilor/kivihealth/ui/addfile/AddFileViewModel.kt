@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.AddFolderRequest
 import com.talrilor.kivihealth.model.request.PullMyDataRequest
+import com.talrilor.kivihealth.model.response.AddFolderResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -25,7 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @HiltViewModel
 class AddFileViewModel @Inject constructor(
-    private val appDataManager: AppDataManager, private val apiHelper: ApiHelper
+    val appDataManager: AppDataManager, private val apiHelper: ApiHelper
 ) : BaseViewModel() {
     var folderId = "0"
     var tag: String? = ""
@@ -34,7 +35,7 @@ class AddFileViewModel @Inject constructor(
 
     val selectedFilePaths = mutableListOf<String>()
 
-    private val foldersResult = MutableLiveData<Resource<*>>()
+    val foldersResult = MutableLiveData<Resource<*>>()
     val uploadResult = MutableLiveData<Resource<*>>()
 
     init {
@@ -46,7 +47,7 @@ class AddFileViewModel @Inject constructor(
     fun callFilesFolder() {
         // LOADING is posted before the coroutine starts, so observers see it ahead of any
         // response.
-        foldersResult.postValue(Resource(Status.LOADING))
+        foldersResult.postValue(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.callFileFolderApi(
                 PullMyDataRequest(
@@ -60,7 +61,7 @@ class AddFileViewModel @Inject constructor(
     }
 
     fun callUploadFileAPI(documentName: String) {
-        uploadResult.postValue(Resource(Status.LOADING))
+        uploadResult.postValue(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             // Each selected path becomes one "images[]" part in list order. An empty list would
             // produce an empty array, which is why the activity checks for selections first.
@@ -115,13 +116,13 @@ class AddFileViewModel @Inject constructor(
     fun callAddFolderApi(request: AddFolderRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.addFilesFolder(request)
-            val data = response?.data?.timelineFolder
+            val data = (response.data as AddFolderResponse?)?.timelineFolder
             if (data != null) {
                 // On success the whole folder list is fetched again, so foldersResult goes back
                 // through LOADING rather than having the new folder appended.
                 callFilesFolder()
             } else {
-                foldersResult.postValue(Resource(Status.FAILURE, "error"))
+                foldersResult.postValue(Resource<Nothing>(Status.FAILURE, "error"))
             }
         }
     }

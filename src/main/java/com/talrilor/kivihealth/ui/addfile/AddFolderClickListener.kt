@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.addfile
 
 import android.content.DialogInterface
 import android.widget.EditText
+import com.talrilor.kivihealth.model.request.AddFolderRequest
 
 class AddFolderClickListener(val editText: EditText, val activity: AddFileActivity) : DialogInterface.OnClickListener {
 
@@ -13,7 +14,7 @@ class AddFolderClickListener(val editText: EditText, val activity: AddFileActivi
             editText.setText("")
             editText.requestFocus()
         }else{
-            activity.viewModel.callAddFolderApi(text)
+            activity.viewModel.run { callAddFolderApi(AddFolderRequest(appDataManager.currentClinicId, patientId, text)) }
         }
     }
 }

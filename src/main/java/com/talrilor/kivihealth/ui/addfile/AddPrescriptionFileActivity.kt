@@ -44,23 +44,23 @@ class AddPrescriptionFileActivity :
      * The launchers are property initializers so they are registered before the activity reaches
      * STARTED, which registerForActivityResult requires.
      */
-    private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PrescriptionFileResultCallback(this,defaultCode))
-    private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), PrescriptionFileResultCallback(this,1))
-    private val filePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,2))
-    private val documentPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,3))
-    private val galleryPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,4))
-    private val filePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,5))
+    val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PrescriptionFileResultCallback(this,defaultCode)::onActivityResult)
+    val galleryLauncher =
+        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), PrescriptionFileResultCallback(this,1)::onActivityResult)
+    val filePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,2)::onActivityResult)
+    val documentPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,3)::onActivityResult)
+    val galleryPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,4)::onActivityResult)
+    val filePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,5)::onActivityResult)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -68,7 +68,7 @@ class AddPrescriptionFileActivity :
         }
         // A missing extra leaves patientId empty, and uploaded file names then get no prefix.
         viewModel.patientId = intent?.getStringExtra("patient_id") ?: ""
-        viewModel.uploadResult.observe(this, ObserverLambda(this,2))
+        viewModel.uploadResult.observe(this) { ObserverLambda(this, 2).invoke(it) }
         // Setting tag here keeps the !! in callUploadFileAPI from throwing.
         viewModel.tag = "tag_prescription"
     }

@@ -32,7 +32,7 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
 
         holder.apply {
 
-            binding.item = item
+            binding.setItem(item)
 
             val timeStamp = item.dentalChartItem.timestamp
             // The timestamp is in seconds, and 0 means unset, which leaves the date blank. For

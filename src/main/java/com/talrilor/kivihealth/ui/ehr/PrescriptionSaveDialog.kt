@@ -47,7 +47,7 @@ class PrescriptionSaveDialog :
         // its padSettings, shared with the host activity.
         viewModel = ViewModelProvider(requireActivity())[viewModelClass]
         super.onViewCreated(view, savedInstanceState)
-        binding.dialog = this
+        binding.setDialog(this)
         // A null padSettings leaves all three boxes unchecked.
         binding.checkboxTwo.isChecked =
             viewModel.padSettings != null && viewModel.padSettings?.isSendEmail() == true

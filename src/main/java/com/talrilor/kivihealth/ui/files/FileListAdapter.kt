@@ -9,7 +9,8 @@ import com.talrilor.kivihealth.databinding.GalleryThumbnailBinding
 import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import com.talrilor.kivihealth.utils.ImageUtils
 import unnamed.ClickDispatcher
-import unnamed.ObservableFactory
+import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableFactory2
 import unnamed.TextViewFormatter
 
 /**
@@ -20,7 +21,7 @@ class FileListAdapter(val mList : ArrayList<PatientFilesResponseFiles>): Recycle
     /**
      * Created on first access of value.
      */
-    val selection = lazy(ObservableFactory(15));
+    val selection = lazy(ObservableFactory2(15) as () -> MutableLiveData<PatientFilesResponseFiles?>);
     override fun getItemCount(): Int {
         return mList.count()
     }

@@ -31,14 +31,17 @@ class FileListFragment : Hilt_FileListFragment<FragmentFilesBinding,FileListView
         // The adapter wraps the view model's list directly.
         fileAdapter = FileListAdapter(viewModel.fileList)
         binding.filesList.adapter = fileAdapter
-        viewModel.foldersLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,0))
-        // Only the LiveData held in value right now is observed. If value is null, nothing is
-        // registered, and a later replacement is not picked up.
-        viewModel.filesLiveData.value?.observe(viewLifecycleOwner,FileListEventHandler(this,1))
-        viewModel.downloadLiveData.value?.observe(viewLifecycleOwner,FileListEventHandler(this,2))
+        viewModel.foldersLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,0)::invoke)
+        viewModel.filesLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,1)::invoke)
+        viewModel.downloadLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,2)::invoke)
         // Reading value here creates the adapter's lazy selection.
-        this.fileAdapter?.selection?.value?.observe(this.viewLifecycleOwner,FileClickHandler(this))
+        this.fileAdapter?.selection?.value?.observe(this.viewLifecycleOwner,FileClickHandler(this)::invoke)
 
+    }
+
+    /** A failed PDF send is shown at the bottom of the screen. */
+    fun showSendPdfError(message: String?) {
+        setActivitySubtitle(message)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.FileRequest
 import com.talrilor.kivihealth.model.request.PullMyDataRequest
+import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import com.talrilor.kivihealth.model.response.SendPDFResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
@@ -24,16 +25,16 @@ import kotlinx.coroutines.launch
 import unnamed.CommonUtils2
 
 @HiltViewModel
-class FileListViewModel @Inject constructor(private val appDataManager: AppDataManager,
+class FileListViewModel @Inject constructor(val appDataManager: AppDataManager,
                                             private val apiHelper: ApiHelper) : BaseViewModel() {
 
     var folderId: String? = null
     var currentPage = 0
-    private var folderPath = ""
-    private val filesLiveData by lazy { MutableLiveData<Any>() }
-    private val fileList = ArrayList<MyFileModel>()
-    private val downloadLiveData by lazy { MutableLiveData<Any>() }
-    private val foldersLiveData = MutableLiveData<Any>()
+    var folderPath = ""
+    val filesLiveData by lazy { MutableLiveData<Any>() }
+    val fileList = ArrayList<PatientFilesResponseFiles>()
+    val downloadLiveData by lazy { MutableLiveData<Any>() }
+    val foldersLiveData = MutableLiveData<Any>()
 
     init {
         // Folders are requested once per ViewModel instance, as soon as it is created.
@@ -42,7 +43,7 @@ class FileListViewModel @Inject constructor(private val appDataManager: AppDataM
 
      fun callFilesFolder() {
         viewModelScope.launch(Dispatchers.IO) {
-            val request = PullMyDataRequest("timelinefolders", appDataManager.getCurrentClinicId(), "0")
+            val request = PullMyDataRequest("timelinefolders", appDataManager.currentClinicId, "0")
             val response = apiHelper.callFileFolderApi(request)
             CommonUtils2.postResource(response, foldersLiveData)
         }
@@ -51,7 +52,7 @@ class FileListViewModel @Inject constructor(private val appDataManager: AppDataM
     fun fetchFiles() {
         // A path beginning with "-" sends no request. The empty default path passes this check.
         if (folderPath.startsWith("-")) return
-        val request = FileRequest(folderPath, appDataManager.getCurrentClinicId())
+        val request = FileRequest(folderPath, appDataManager.currentClinicId)
         // Negative ids select a filtered view instead of a real folder
         when (folderId) {
             "-1" -> request.folderId = ""

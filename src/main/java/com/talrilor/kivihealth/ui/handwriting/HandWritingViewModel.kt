@@ -36,7 +36,7 @@ class HandWritingViewModel @Inject constructor(private val dataManager: AppDataM
                 file.name,
                 file.asRequestBody("image/*".toMediaType())
             )
-            val userIdBody = dataManager.getUserId().toRequestBody(MultipartBody.FORM)
+            val userIdBody = dataManager.userId.toRequestBody(MultipartBody.FORM)
             // Throws inside the coroutine if the activity got no patient_id extra.
             val patientIdBody = patientId!!.toRequestBody(MultipartBody.FORM)
             val zeroBody = "0".toRequestBody(MultipartBody.FORM)

@@ -40,7 +40,7 @@ class HealthParameterActivity : Hilt_HealthParameterActivity<ActivityHealthParam
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setToolbar()
         // The activity and patientId must be set before the first load. callHealthParameterData
         // draws nothing while either is missing or patientId is empty.

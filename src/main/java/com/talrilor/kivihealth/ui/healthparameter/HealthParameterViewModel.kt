@@ -28,7 +28,7 @@ class HealthParameterViewModel @Inject constructor(
     var patientId : String?=null
 
     fun callHealthParameterData(){
-        val patientBodyRequest = PatientBodyRequest(patientId, dataManager.getCurrentClinicId())
+        val patientBodyRequest = PatientBodyRequest(patientId, dataManager.currentClinicId)
         // The request runs on the IO dispatcher and views are touched only after switching back to
         // Main.
         viewModelScope.launch(Dispatchers.IO) {

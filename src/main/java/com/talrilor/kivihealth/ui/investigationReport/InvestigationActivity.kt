@@ -44,7 +44,7 @@ class InvestigationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -59,7 +59,7 @@ class InvestigationActivity :
             setDatesExpanded(0)
             setParamsExpanded(8)
         }
-        binding.observable = observable
+        binding.setObservable(observable)
 
         patientId = intent.getStringExtra("patientId")
         // Age and sex are used here only to be passed on to DeviceActivity when measuring.
@@ -70,7 +70,7 @@ class InvestigationActivity :
             callInitApi(
                 InvestigationReportRequest(
                     1,
-                    clinicId = dataManager.clinicId(),
+                    clinicId = dataManager.currentClinicId,
                     patientId = this@InvestigationActivity.patientId,
                     null
                 ),
@@ -217,7 +217,7 @@ class InvestigationActivity :
                 onUpdatingData(
                     InvestigationSaveRequest(
                         velnovelList,
-                        clinicId = dataManager.clinicId(),
+                        clinicId = dataManager.currentClinicId,
                         patientId = pId,
                         date = KiviUtils.convertDisplayDateToIso(date),
                         reportParams = reportParams

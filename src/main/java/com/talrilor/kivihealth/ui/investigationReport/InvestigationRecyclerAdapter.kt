@@ -67,7 +67,7 @@ class InvestigationRecyclerAdapter(
             items.selected = false
             items.minValue = 8
             val itemHolder = holder as ItemViewHolder
-            itemHolder.binding.observable = (items)
+            itemHolder.binding.setObservable((items))
             val title = if(useReports) {
                 reports?.get(itemPosition)?.name
             } else {

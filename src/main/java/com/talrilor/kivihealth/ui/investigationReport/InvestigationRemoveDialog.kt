@@ -27,7 +27,7 @@ class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo:
                         // The request body carries the patient id under the key "id".
                         jsonObject.addProperty("id", deleteInfo.patientId)
                         val request = InvestigationDeleteRequest(
-                            dataManager.getAccessToken(),
+                            dataManager.authToken,
                             jsonObject
                         )
                         viewModelScope.launch(Dispatchers.IO) {

@@ -51,7 +51,7 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
     fun fetchReport(clinicId: String, currentId: String) {
         activity?.showLoading(true)
         val request = InvestigationReportRequest(0,
-            dataManager.getCurrentClinicId(),
+            dataManager.currentClinicId,
                 clinicId,currentId
         )
         // The request runs on the IO dispatcher, and initReport switches back to Main before
@@ -116,7 +116,7 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
                 specailisationId,
                 text
             )
-            val request = InvestigationAddParamRequest(dataManager.getCurrentClinicId(),param)
+            val request = InvestigationAddParamRequest(dataManager.currentClinicId,param)
             viewModelScope.launch(Dispatchers.IO) {
                 val response = apiHelper.addInvestigationParam(request)
                 if (activity == null)return@launch

@@ -56,7 +56,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
                     )
             }
         } else {
-            ownerSpeciality = appDataManager.speciality ?: ""
+            ownerSpeciality = appDataManager.getSpeciality() ?: ""
         }
         // Templates are loaded once per ViewModel here; call fetchTemplates again to refresh them.
         fetchTemplates()

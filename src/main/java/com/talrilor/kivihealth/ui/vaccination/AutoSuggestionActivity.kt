@@ -21,7 +21,7 @@ class AutoSuggestionActivity : Hilt_AutoSuggestionActivity<ActivityAutoSuggestio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.activity = this
 
         // A missing extra leaves the id at 0. Every search request sends this id as a string.

@@ -75,7 +75,7 @@ class AutoSuggestionRecyclerAdapter(
         if (holder is ViewHolder) {
             // Each bind gets a fresh observer, so no state carries over between recycled rows.
             val observer = AutoSuggestionAdapterBaseObserver()
-            holder.binding.observer = observer
+            holder.binding.setObserver(observer)
             observer.batchNo = suggestions[position].batchNumber
             observer.notifyPropertyChanged(535)
             observer.quantityText =
@@ -85,7 +85,7 @@ class AutoSuggestionRecyclerAdapter(
             val searchText = this@AutoSuggestionRecyclerAdapter.searchText
             val observer = AutoSuggestionAdapterBaseObserver()
             val bottomViewHolder = holder as BottomViewHolder
-            bottomViewHolder.binding.observer = observer
+            bottomViewHolder.binding.setObserver(observer)
             observer.batchNo = "Select '$searchText' as batch no"
             observer.notifyPropertyChanged(535)
         }

@@ -33,7 +33,7 @@ constructor(val appDataManager: AppDataManager, private val apiHelper: ApiHelper
 
         // The untrimmed text is what gets sent and shown.
         searchText = tempSearchText.toString()
-        val searchRequest = SearchVaccineBatchNo(appDataManager.getCurrentClinicId(), immunizationId.toString(), searchText)
+        val searchRequest = SearchVaccineBatchNo(appDataManager.currentClinicId, immunizationId.toString(), searchText)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.searchBatchNo(searchRequest)
             // UI updates run on the main thread. A failure or missing data still calls

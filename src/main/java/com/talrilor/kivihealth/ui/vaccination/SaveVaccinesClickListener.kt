@@ -25,7 +25,7 @@ class SaveVaccinesClickListener(private val dialog: VaccinationSureDialog) : Vie
         viewModel.showLoading(true)
         val request = CreateVaccinesRequest()
         request.administeredDate = date
-        request.clinicId = viewModel.dataManager.clinicId
+        request.clinicId = viewModel.dataManager.currentClinicId
         request.patientId = viewModel.patientId
         request.patientImmunization = immunizations
         // Runs in viewModelScope on the IO dispatcher, so the save outlives the dialog and stops

@@ -21,7 +21,7 @@ class VaccinationReminderClickListener(private val adapter: VaccinationScheduleA
             // The vaccine type decides the path. "JivikaVaccination" (any case) opens a date
             // picker and sends the reminder after a date is picked. Any other type calls the
             // reminder API at once.
-            if (viewModel.dataManager.getVaccineType().equals("JivikaVaccination", true)) {
+            if (viewModel.dataManager.getUserType().equals("JivikaVaccination", true)) {
                 //show the vaccine reminder date picker for the Jivika API, starting tomorrow
                 val calendar = Calendar.getInstance()
                 // Setting the minimum date to tomorrow means today and past days cannot be picked.

@@ -61,8 +61,8 @@ class VaccinationScheduleActivity :
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observer = observer
+        binding.setViewModel(viewModel)
+        binding.setObserver(observer)
         isVaccination = intent.getBooleanExtra("is_vaccination", false)
         observer.title = if (isVaccination) {
             getString(R.string.text_vaccinations)

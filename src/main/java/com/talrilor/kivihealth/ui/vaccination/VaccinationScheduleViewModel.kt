@@ -36,7 +36,7 @@ class VaccinationScheduleViewModel @Inject constructor(
     fun callImmunizationApi() {
         activity?.showLoading(true)
         val vaccinationScheduleRequest =
-            VaccinesScheduleRequest(appDataManager.getCurrentClinicId(), patientId, vaccineType)
+            VaccinesScheduleRequest(appDataManager.currentClinicId, patientId, vaccineType)
         // The request is built on the calling thread. The network call runs on IO, and every
         // activity update switches back to Main.
         viewModelScope.launch(Dispatchers.IO) {

@@ -110,7 +110,7 @@ class AddEhrSharedViewModel @Inject constructor(
 
         // An all-blank glass is sent as null rather than as an object of empty fields.
         val request = AddGlassRequest(
-            appDataManager.getCurrentClinicId(),
+            appDataManager.currentClinicId,
             patientId,
             glass.takeUnless { isGlassEmpty(it) }
         )
@@ -157,7 +157,7 @@ class AddEhrSharedViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             searchedMedicinesLiveData.postValue(
                 medicinesRepository.fetchMedicines(
-                    appDataManager.getCurrentClinicId(),0,20
+                    appDataManager.currentClinicId,0,20
                 )
             )
         }
@@ -171,15 +171,15 @@ class AddEhrSharedViewModel @Inject constructor(
         selectedTab.postValue("1")
         viewModelScope.launch(Dispatchers.IO) {
             // Runs before the reads below so that they see the freshly saved list.
-            medicinesRepository.fetchAndSaveMedicineList(appDataManager.getCurrentClinicId())
+            medicinesRepository.fetchAndSaveMedicineList(appDataManager.currentClinicId)
             searchedMedicinesLiveData.postValue(
                 medicinesRepository.fetchMedicines(
-                    appDataManager.getCurrentClinicId(),0,20
+                    appDataManager.currentClinicId,0,20
                 )
             )
             searchedPrevMedicinesLiveData.postValue(
                 medicinesRepository.fetchMedicines(
-                    appDataManager.getCurrentClinicId(),0,20
+                    appDataManager.currentClinicId,0,20
                 )
             )
             fetchSettingsAndTemplates()
@@ -198,7 +198,7 @@ class AddEhrSharedViewModel @Inject constructor(
                     apiHelper.getPrescriptionTemplates(
                         PullMyDataRequest(
                             "all",
-                            appDataManager.getCurrentClinicId(), "0"
+                            appDataManager.currentClinicId, "0"
                         )
                     )
                 }
@@ -208,15 +208,15 @@ class AddEhrSharedViewModel @Inject constructor(
                 val medicineTemplateApiCall = async {
                     apiHelper.getMedicineTemplates(
                         ClinicRequest(
-                            appDataManager.getCurrentClinicId()
+                            appDataManager.currentClinicId
                         )
                     )
                 }
                 val instructionsApiCall = async {
-                    apiHelper.getCommonInstructions(appDataManager.getCurrentClinicId())
+                    apiHelper.getCommonInstructions(appDataManager.currentClinicId)
                 }
                 val dosageApiCall = async {
-                    apiHelper.getCommonDosages(appDataManager.getCurrentClinicId())
+                    apiHelper.getCommonDosages(appDataManager.currentClinicId)
                 }
                 // A throwing await yields null here, and a null result leaves the matching field
                 // or lists as they were.
@@ -345,7 +345,7 @@ class AddEhrSharedViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             searchedPrevMedicinesLiveData.postValue(
                 medicinesRepository.fetchMedicines(
-                    appDataManager.getCurrentClinicId(),0,20
+                    appDataManager.currentClinicId,0,20
                 )
             )
         }
@@ -453,7 +453,7 @@ class AddEhrSharedViewModel @Inject constructor(
         savePrescriptionStatus.postValue(Resource<Any>(Status.LOADING))
         val request = SavePrescriptionRequest().also {
             it.patientId = patientId
-            it.clinicId = appDataManager.getCurrentClinicId()
+            it.clinicId = appDataManager.currentClinicId
             it.resetNotes()
             it.medicines = arrayListOf<MedicineSaveRequest>().apply {
                 // With no selections the request carries an empty medicines list, not null.
@@ -572,7 +572,7 @@ class AddEhrSharedViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // This search passes 50 where the previous-medicine search passes 20.
             searchedMedicinesLiveData.postValue(
-                medicinesRepository.searchMedicines(keyword, appDataManager.getCurrentClinicId(),50)
+                medicinesRepository.searchMedicines(keyword, appDataManager.currentClinicId,50)
             )
         }
     }
@@ -580,7 +580,7 @@ class AddEhrSharedViewModel @Inject constructor(
     fun searchPrevMedicines(keyword: String) {
         viewModelScope.launch(Dispatchers.IO) {
             searchedPrevMedicinesLiveData.postValue(
-                medicinesRepository.searchMedicines(keyword, appDataManager.getCurrentClinicId(),20)
+                medicinesRepository.searchMedicines(keyword, appDataManager.currentClinicId,20)
             )
         }
     }

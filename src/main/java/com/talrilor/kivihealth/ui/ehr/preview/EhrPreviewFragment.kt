@@ -191,7 +191,7 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         }
 
         // Set up the RecyclerView with the generated preview items and onErrorCallback
-        val adapter = EhrPreviewAdapter(previewItems, onErrorCallback, viewModel.appDataManager.speciality ?: "")
+        val adapter = EhrPreviewAdapter(previewItems, onErrorCallback, viewModel.appDataManager.getSpeciality() ?: "")
         binding.previewRecyclerView.adapter = adapter
 
         menuProvider = addMenu(resources.getString(R.string.save), ::observeMenuCallback, showAsAction = true)

@@ -21,7 +21,7 @@ class SaveEhrDialogFragment:Hilt_SaveEhrDialogFragment<FragmentSaveEhrDialogBind
         // assigned before super.onViewCreated runs.
         viewModel = ViewModelProvider(requireActivity())[viewModelClass]
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
         if (viewModel.template != null) {
             binding.secondCheckBox.isChecked = viewModel.template!!.isEmailChecked
             binding.firstCheckBox.isChecked = viewModel.template!!.isAppLinkChecked

@@ -66,7 +66,7 @@ internal class PrevRxAdapter(
             observer.medicineName = ""
             observer.textColor = Int.MIN_VALUE
             observer.showDivider = true
-            binding.observer = observer
+            binding.setObserver(observer)
             // The row and the trailing image both report bindingAdapterPosition at click time, so
             // the position matches the list as it is when tapped.
             binding.itemContainer.setOnClickListener {

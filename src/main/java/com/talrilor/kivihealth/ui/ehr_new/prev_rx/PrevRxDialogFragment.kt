@@ -30,7 +30,7 @@ class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = this
+        binding.setListener(this)
         // The fetch runs only when a "patient_id" argument is given; otherwise the list stays at
         // its initial empty value. "view_pos" falls back to 0.
         val prev_rx_patient_id = arguments?.getString("patient_id")

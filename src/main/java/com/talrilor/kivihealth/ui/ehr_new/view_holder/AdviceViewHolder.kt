@@ -48,8 +48,8 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
         adviceObservable.tagList= ArrayList()
         adviceObservable.attachmentList= ArrayList()
 
-        binding.writePrescriptionObservable = prescriptionObservable
-        binding.adviceViewObservable = adviceObservable
+        binding.setWritePrescriptionObservable(prescriptionObservable)
+        binding.setAdviceViewObservable(adviceObservable)
         // A null savedTests or patientAttachments becomes an empty list, but referenceDoctors is
         // passed on as-is and may be null.
         adviceObservable.adviceList=savedTests?:ArrayList()

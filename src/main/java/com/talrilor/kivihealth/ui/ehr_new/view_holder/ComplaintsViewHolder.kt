@@ -34,8 +34,8 @@ class ComplaintsViewHolder(val binding:ViewComplaintsBinding,val prescriptionObs
 
         // Severity choices are a fixed list of three.
         complaintsViewObservable.selectedComplaints= arrayListOf("Mild", "Severe", "Moderate")
-        binding.writePrescriptionObservable = prescriptionObservable
-        binding.complaintsViewObservable = complaintsViewObservable
+        binding.setWritePrescriptionObservable(prescriptionObservable)
+        binding.setComplaintsViewObservable(complaintsViewObservable)
 
         binding.complaintsLabelText.setOnClickListener(this)
         binding.complaintsTitleText.setOnClickListener(this)

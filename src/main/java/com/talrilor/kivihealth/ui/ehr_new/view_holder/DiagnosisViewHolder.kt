@@ -35,8 +35,8 @@ class DiagnosisViewHolder(
     init{
         val diagnosisViewObservable = DiagnosisViewObservable()
         diagnosisViewObservable.diagnoses = ArrayList()
-        binding.writePrescriptionObservable = mObservable
-        binding.diagnosisViewObservable = diagnosisViewObservable
+        binding.setWritePrescriptionObservable(mObservable)
+        binding.setDiagnosisViewObservable(diagnosisViewObservable)
         if (diagnosisList != null){
             diagnosisViewObservable.diagnoses = diagnosisList
         }

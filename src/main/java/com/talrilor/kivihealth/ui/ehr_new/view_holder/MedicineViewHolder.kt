@@ -50,11 +50,11 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
     val medicineViewObservable = MedicineViewObservable()
     lateinit var item: PrescriptionModelItem
     init {
-        binding.writePrescriptionObservable = mObservable
+        binding.setWritePrescriptionObservable(mObservable)
         binding.medicineLabelTwo.setOnClickListener(this)
         binding.medicineLabelOne.setOnClickListener(this)
         binding.medicineTitleText.setOnClickListener(this)
-        binding.medicineViewObservable = medicineViewObservable
+        binding.setMedicineViewObservable(medicineViewObservable)
         val medDoseInput = binding.actvName
         val durationInput = binding.actvSalt
         val doseSpinner = binding.doseSpinner

@@ -107,7 +107,7 @@ class GraphActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -154,7 +154,7 @@ class GraphActivity :
             it.setDoctorDefaultParameterId(viewModel.healthParameterName)
         }
         viewModel.graphActivity?.showLoading(true)
-        val request = AddParameterValueRequest(viewModel.appDataManager.getCurrentClinicId(),viewModel.healthParameterId, viewModel.addParameterValueItem)
+        val request = AddParameterValueRequest(viewModel.appDataManager.currentClinicId,viewModel.healthParameterId, viewModel.addParameterValueItem)
         viewModel.callAddParameterData(request)
     }
 
@@ -162,7 +162,7 @@ class GraphActivity :
      * position is ignored; the ids stored on the view model decide which value is deleted.
      */
     override fun onConfirmed(position: Int) {
-        val request = DeleteHealthParameterRequest(viewModel.healthParameterId,viewModel.appDataManager.getCurrentClinicId(),viewModel.parameterValueId)
+        val request = DeleteHealthParameterRequest(viewModel.healthParameterId,viewModel.appDataManager.currentClinicId,viewModel.parameterValueId)
         viewModel.graphActivity?.showLoading(true)
         viewModel.callDeleteParameterData(request)
     }

@@ -49,7 +49,7 @@ class GraphViewModel @Inject constructor(
     fun loadParameterValues() {
         val deleteHealthParameterRequest = DeleteHealthParameterRequest(
             parameterID = healthParameterId,
-            clinicId = appDataManager.getCurrentClinicId(),
+            clinicId = appDataManager.currentClinicId,
             parameterValueID = parameterValueId
         )
         // The network call runs on IO. Views are only touched inside the Main context below.

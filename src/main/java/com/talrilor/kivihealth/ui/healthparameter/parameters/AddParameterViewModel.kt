@@ -31,7 +31,7 @@ BaseViewModel() {
     // on Main.
     fun callAddHealthParaData(item: AddHealthParameterItem) {
         navigator?.showLoading(true)
-        val request = AddHealthParameterRequest(patientId,appDataManager.getCurrentClinicId(),flagValue,item)
+        val request = AddHealthParameterRequest(patientId,appDataManager.currentClinicId,flagValue,item)
         viewModelScope.launch(Dispatchers.IO) {
             val apiResponse = apiHelper.getAddHealthParameterInfo(request)
             withContext(Dispatchers.Main) {

@@ -100,7 +100,7 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
             mViewModel.callEditParameterValues(
                 EditParameterValueRequest(
                     mViewModel.healthParameterId,
-                    mViewModel.appDataManager.getClinicId(), editedItem))
+                    mViewModel.appDataManager.currentClinicId, editedItem))
         }
 
         override fun onConfirmed(position: Int) {
@@ -109,7 +109,7 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
             mViewModel.callDeleteParameterValue(
                 DeleteParameterValueRequest(
                     position,
-                    mViewModel.appDataManager.getClinicId(),
+                    mViewModel.appDataManager.currentClinicId,
                     mViewModel.healthParameterId
                 )
             )

@@ -123,7 +123,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
         RecyclerView.ViewHolder(binding.root) {
         val observer = PrescriptionSelectBaseObserver()
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.rootLayout.setOnClickListener(DispatchClickListener(16, this@SelectProceduresAdapter, this))
         }
     }

@@ -52,7 +52,7 @@ class AdvicesFragment :
         super.onViewCreated(view, savedInstanceState)
         // The whole list setup is skipped when templates or advices are null.
         viewModel.prescriptionTemplates?.advices?.let { medicines ->
-            binding.visibility = CheckRecyclerviewVisibility(
+            binding.setVisibility(CheckRecyclerviewVisibility()
                 medicines.size,
                 getString(R.string.hint_write_advice)
             )

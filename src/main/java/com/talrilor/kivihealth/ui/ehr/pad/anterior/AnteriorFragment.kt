@@ -38,7 +38,7 @@ class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSh
         // super.onViewCreated runs.
         viewModel = ViewModelProvider(requireActivity())[viewModelClass]
         super.onViewCreated(view, savedInstanceState)
-        binding.observer = segmentObserverLazy.value
+        binding.setObserver(segmentObserverLazy.value)
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
             if (it.not()) {
                 // The segments are pushed only once loading has finished. If no subsection is

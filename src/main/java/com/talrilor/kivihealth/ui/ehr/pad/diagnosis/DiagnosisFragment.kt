@@ -98,7 +98,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
         viewModel.prescriptionTemplates?.diagnosis?.let { diagnosis ->
             val itemList = ArrayList<DiagnosisTemplate>()
             // Counts all templates, including the empty ones dropped below.
-            binding.visibility = CheckRecyclerviewVisibility(
+            binding.setVisibility(CheckRecyclerviewVisibility()
                 filteredcheckList = diagnosis.size,
                 hintString = getString(R.string.hint_write_diagnosis)
 
@@ -158,7 +158,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
                   }
 
                item.isSelected = !item.isSelected
-                binding.visibility = CheckRecyclerviewVisibility(
+                binding.setVisibility(CheckRecyclerviewVisibility()
                     filteredcheckList = this.filter { it.isSelected }.size,
                     hintString = getString(R.string.hint_write_diagnosis)
 

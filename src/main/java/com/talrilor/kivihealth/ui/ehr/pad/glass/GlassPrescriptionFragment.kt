@@ -29,11 +29,11 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
         // sees this instance.
         viewModel = ViewModelProvider(requireActivity())[AddEhrSharedViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Every field starts as "" so the isNullOrEmpty checks treat a fresh form as empty.
         // Keeping the same instance in observer lets applyGlassValue update what the layout is
         // bound to.
-        binding.observer = GlassPrescriptionBaseObserver().apply {
+        binding.setObserver(GlassPrescriptionBaseObserver().apply {)
             pupilDistanceRight = ""
             pupilDistanceLeft = ""
             prismRight = ""

@@ -76,7 +76,7 @@ class GlassValueAdapter (
     inner class MainViewHolder(val binding: AdapterGlassValueBinding): RecyclerView.ViewHolder(binding.root) {
         val observer = GlassValueBaseObserver()
          init {
-             binding.glassValueObserver = observer
+             binding.setGlassValueObserver(observer)
              binding.valueText.setOnClickListener {
                  // The previous item is cleared and redrawn first, so at most one item has
                  // isSelected true.

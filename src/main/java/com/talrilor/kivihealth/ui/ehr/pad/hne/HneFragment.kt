@@ -58,7 +58,7 @@ class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
         val hneTemplates = viewModel!!.prescriptionTemplates?.hne
         // With no hne list, no adapter is set and the search watcher below does nothing.
         if (hneTemplates != null) {
-            binding!!.visibility = CheckRecyclerviewVisibility(
+            binding!!.setVisibility(CheckRecyclerviewVisibility()
                 hneTemplates.size, getString(
                     R.string.hint_write_hne
                 )

@@ -88,7 +88,7 @@ class PrevMedicinesFragment :
         })
 
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner, Observer<Boolean> {
-            binding.isButtonLoading = it
+            binding.setIsButtonLoading(it)
         })
         viewModel.searchedPrevMedicinesLiveData.observe(
             viewLifecycleOwner,

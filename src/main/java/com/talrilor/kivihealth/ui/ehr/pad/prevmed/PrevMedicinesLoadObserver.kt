@@ -34,7 +34,7 @@ class PrevMedicinesLoadObserver(private val fragment: PrevMedicinesFragment) :
             }
             fragment.medicines.clear()
             fragment.medicines.addAll(allLabMedicines)
-            fragment.binding.visibilityCheck = CheckRecyclerviewVisibility(
+            fragment.binding.setVisibilityCheck(CheckRecyclerviewVisibility()
                 allLabMedicines.size, fragment.getString(R.string.no_pre_medicine_found)
             )
             fragment.adapter = PrevMedicinesAdapter(fragment.medicines)

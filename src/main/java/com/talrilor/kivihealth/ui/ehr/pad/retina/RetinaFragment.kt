@@ -23,7 +23,7 @@ class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedVi
         // assigned before super.onViewCreated so it is set before the base call runs.
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
-        binding!!.observer=observer
+        binding!!.setObserver(observer)
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
         }
 

@@ -87,7 +87,7 @@ class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewM
         viewModel.prescriptionTemplates?.tests?.let {
             val data = arrayListOf<TestsTemplate>()
             // The count here covers every test, including entries skipped below.
-            binding!!.visibilityModel = CheckRecyclerviewVisibility(it.size,
+            binding!!.setVisibilityModel(CheckRecyclerviewVisibility(it.size,)
                 getString(R.string.hint_write_test)
             )
             it.forEach { prescriptionTemplate->

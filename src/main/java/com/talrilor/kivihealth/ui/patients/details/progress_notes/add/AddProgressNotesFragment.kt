@@ -55,7 +55,7 @@ class AddProgressNotesFragment :
         // The activity's model carries the patient and the note being edited.
         viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
 
         val date = if (viewModel.timestamp > 0) Date(viewModel.timestamp * 1000) else Date()
         binding.tvCreationDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy", date)

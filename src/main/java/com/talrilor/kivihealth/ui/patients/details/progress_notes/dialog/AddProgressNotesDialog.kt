@@ -28,7 +28,7 @@ class AddProgressNotesDialog :
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.dialog = this
+        binding.setDialog(this)
 
 
     }

@@ -33,7 +33,7 @@ class ProgressNotesHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.historyFragment = this
+        binding.setHistoryFragment(this)
 
 
         // Set up the result callback

@@ -28,7 +28,7 @@ class SelectNotesTemplateFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
 
 
         // Set up the result callback
