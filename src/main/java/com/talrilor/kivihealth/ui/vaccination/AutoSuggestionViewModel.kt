@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.vaccination
 
+import com.talrilor.kivihealth.model.response.AutoSuggestionResponse
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
@@ -40,7 +41,7 @@ constructor(val appDataManager: AppDataManager, private val apiHelper: ApiHelper
             // updateSuggestions with null, so old suggestions are cleared.
             withContext(Dispatchers.Main) {
                 if (response != null && response.status === Status.SUCCESS && response.data != null)
-                    activity?.updateSuggestions(response.data, searchText)
+                    activity?.updateSuggestions(response.data as AutoSuggestionResponse?, searchText)
                 else
                     activity?.updateSuggestions(null, searchText)
             }

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.vaccination
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.talrilor.kivihealth.model.request.CreateVaccinesPatientimmunization
 import com.talrilor.kivihealth.model.request.CreateVaccinesRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,8 +13,7 @@ import kotlinx.coroutines.launch
  */
 class SaveVaccinesClickListener(private val dialog: VaccinationSureDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val callback = dialog.saveCallback
-        val activity = callback.activity
+        val activity = dialog.activity
         val viewModel = activity.viewModel
         val adapter = activity.adapter
         // A null adapter leaves the immunization list null, and the request is still sent.
@@ -22,12 +22,12 @@ class SaveVaccinesClickListener(private val dialog: VaccinationSureDialog) : Vie
         val date = activity.currentDate
 
         // Nothing in this listener hides the loader again.
-        viewModel.showLoading(true)
+        activity.showLoading(true)
         val request = CreateVaccinesRequest()
-        request.administeredDate = date
-        request.clinicId = viewModel.dataManager.currentClinicId
-        request.patientId = viewModel.patientId
-        request.patientImmunization = immunizations
+        request.administereddate = date
+        request.clinicid = viewModel.dataManager.currentClinicId
+        request.patientid = viewModel.patientId
+        request.patientimmunization = immunizations?.let { ArrayList<CreateVaccinesPatientimmunization?>(it) }
         // Runs in viewModelScope on the IO dispatcher, so the save outlives the dialog and stops
         // only when the view model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.vaccination
 
+import com.talrilor.kivihealth.model.request.ShiftImmunizationRequest
+
 class ShiftImmunizationClickListener(
     private val activity: VaccinationScheduleActivity
 ) : VaccinationShiftDialog.OnClickListener {
@@ -7,7 +9,7 @@ class ShiftImmunizationClickListener(
     /**
      * With no shift value, the schedule is only reloaded and nothing is shifted.
      */
-    override fun onShiftConfirmed(shiftDays: String?) {
+    override fun onShift(shiftDays: String?) {
         if (shiftDays.isNullOrEmpty()) {
             activity.viewModel.callImmunizationApi()
             return
@@ -15,9 +17,11 @@ class ShiftImmunizationClickListener(
         val listOfVaccines = activity.adapter?.buildShiftData()
         if (!listOfVaccines.isNullOrEmpty()) {
             // The adapter was non-null at the check above, which the !! relies on.
-            activity.viewModel.callShiftImmunizationdate(
-                activity.adapter!!.buildShiftData(),
-                shiftDays,
+            activity.viewModel.callShiftApi(
+                ShiftImmunizationRequest(
+                    activity.adapter!!.buildShiftData(),
+                    activity.viewModel.dataManager.currentClinicId, shiftDays, activity.viewModel.patientId
+                ),
                 activity.isVaccination
             )
         }

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.vaccination
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import com.talrilor.kivihealth.model.request.VaccineJivikaReminderRequest
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Calendar
 
@@ -20,6 +21,8 @@ class VaccinationDateSetListener(
         calendar.set(year, month, dayOfMonth, 12, 0, 0)
         val viewModel = activity.viewModel as VaccinationScheduleViewModel
         val reminderDate = KiviUtils.toServerDateFormat(KiviUtils.dateToString(calendar.time))
-        viewModel.callJivikaReminderApi(reminderDoseName, reminderId, reminderDate)
+        viewModel.callJivikaReminderApi(
+            VaccineJivikaReminderRequest(viewModel.dataManager.currentClinicId, viewModel.patientId, reminderDoseName, reminderId, reminderDate)
+        )
     }
 }

@@ -39,7 +39,7 @@ class VaccinationScheduleActivity :
     var adapter: VaccinationScheduleAdapter? = null
     private var currentDate: String? = null
     var isVaccination = false
-    private var pendingCount: Int = 0
+    var pendingCount: Int = 0
     override fun getLayoutId(): Int {
         return R.layout.activity_vaccination_schedule
     }
@@ -52,7 +52,7 @@ class VaccinationScheduleActivity :
      * Registering as a field initializer means it happens during construction, before the activity
      * is started, which is when the result API requires it.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
 
@@ -110,7 +110,7 @@ class VaccinationScheduleActivity :
                     adapter.setSelectedPosition(position)
                     // Positions line up with objEntries because the same list backs the spinner
                     // adapter.
-                    viewModel.setVaccineType(objEntries.get(position))
+                    viewModel.vaccineType = objEntries.get(position)
                     viewModel.callImmunizationApi()
                 }
 
@@ -141,6 +141,11 @@ class VaccinationScheduleActivity :
         }
     }
 
+
+    /** Offers to move the patient's next doses after a dose that was not the last. */
+    fun shiftImmunization() {
+        VaccinationShiftDialog(this, ShiftImmunizationClickListener(this)).show()
+    }
 
     fun showSchedules(schedules: ArrayList<Vaccinesschedules>) {
         if (schedules.size > 0) {

@@ -53,7 +53,7 @@ class VaccinationScheduleAdapter(
                         val immunization = CreateVaccinesPatientimmunization()
                             .apply {
                                 batchNo = vaccineDoses.batchNo
-                                patientImmunizationId = vaccineDoses.immunizationId
+                                setPatientImmunizationId(vaccineDoses.immunizationId)
                                 vaccineName = vaccineDoses.vaccineName
                                 doseName = vaccineDoses.doseName
                             }
@@ -65,7 +65,7 @@ class VaccinationScheduleAdapter(
                             // A "-" batch number (any case) is sent as empty, and a null one stays
                             // null.
                             batchNo = if (vaccineDoses.batchNo.equals("-", true)) "" else vaccineDoses.batchNo
-                            patientImmunizationId = vaccineDoses.immunizationId
+                            setPatientImmunizationId(vaccineDoses.immunizationId)
                             vaccineName = vaccineDoses.vaccineName
                             doseName = vaccineDoses.doseName
                         }

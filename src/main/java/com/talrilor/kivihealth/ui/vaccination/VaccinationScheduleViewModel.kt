@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.model.request.ShiftImmunizationRequest
 import com.talrilor.kivihealth.model.request.VaccineJivikaReminderRequest
 import com.talrilor.kivihealth.model.request.VaccineReminderRequest
 import com.talrilor.kivihealth.model.request.VaccinesScheduleRequest
+import com.talrilor.kivihealth.model.response.VaccinesScheduleList
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class VaccinationScheduleViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
+    val dataManager: AppDataManager,
     private val apiHelper: ApiHelper
 ) : BaseViewModel() {
     var patientId: String? = null
@@ -31,12 +32,13 @@ class VaccinationScheduleViewModel @Inject constructor(
      * Every UI call is skipped while this is null.
      */
     var activity: VaccinationScheduleActivity? = null
-    private val _reminderLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val reminderLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    var date: String = ""
 
     fun callImmunizationApi() {
         activity?.showLoading(true)
         val vaccinationScheduleRequest =
-            VaccinesScheduleRequest(appDataManager.currentClinicId, patientId, vaccineType)
+            VaccinesScheduleRequest(dataManager.currentClinicId, patientId, vaccineType)
         // The request is built on the calling thread. The network call runs on IO, and every
         // activity update switches back to Main.
         viewModelScope.launch(Dispatchers.IO) {
@@ -46,7 +48,7 @@ class VaccinationScheduleViewModel @Inject constructor(
                 // A failed or null response replaces the list with an empty one. A success with
                 // null vaccinesSchedules leaves the shown schedule as it was.
                 if (vaccineResource?.status == Status.SUCCESS && vaccineResource.data != null) {
-                    val data = vaccineResource.data.vaccinesSchedules
+                    val data = (vaccineResource.data as VaccinesScheduleList).vaccinesschedules
                     if (data != null) {
                         activity?.showSchedules(data)
                     }
@@ -67,7 +69,7 @@ class VaccinationScheduleViewModel @Inject constructor(
                     // Refetching shows the loader again, and the server message is posted to the
                     // reminder LiveData.
                     callImmunizationApi()
-                    _reminderLiveData.postValue(resource.message)
+                    reminderLiveData.postValue(resource.message)
                 }
             }
         }

@@ -12,8 +12,7 @@ import unnamed.DispatchClickListener
 import unnamed.SwitchClickListener
 
 /**
- * A two-button dialog. The callback interface declares no methods, so any OK handling lives in the
- * click listener.
+ * A two-button dialog: OK hands the typed number of days to the callback.
  */
 @StabilityInferred(parameters = 0)
 class VaccinationShiftDialog(activity: VaccinationScheduleActivity, val shiftCallback: VaccinationShiftDialog.OnClickListener) : Dialog(activity, R.style.MaterialDialogSheet) {
@@ -32,6 +31,7 @@ class VaccinationShiftDialog(activity: VaccinationScheduleActivity, val shiftCal
     }
 
     interface OnClickListener {
-
+        /** The number of days to move the next doses by, as typed. */
+        fun onShift(shiftDays: String?)
     }
 }
