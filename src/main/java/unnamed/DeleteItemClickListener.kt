@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.talrilor.kivihealth.databinding.LayoutConsultantInClinicItemBinding
 import com.talrilor.kivihealth.model.request.VerificationConsultantDeleteRequest
 import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
-import com.talrilor.kivihealth.ui.investigationReport.InvestigationDeleteListener
+import com.talrilor.kivihealth.ui.investigationReport.InvestigationDeleteClickHandler
 import com.talrilor.kivihealth.ui.investigationReport.InvestigationRecyclerAdapter
 import com.talrilor.kivihealth.ui.investigationReport.InvestigationRemoveDialog
 
@@ -63,7 +63,7 @@ class DeleteItemClickListener : View.OnClickListener {
                 // With no activity the confirmation dialog is skipped, but the popup is still
                 // dismissed.
                 if (activity != null) {
-                    InvestigationRemoveDialog(activity, InvestigationDeleteListener(activity, index, id)).show()
+                    InvestigationRemoveDialog(activity, InvestigationDeleteClickHandler(activity, index, id)).show()
                 }
                 popupWindow.dismiss()
             }

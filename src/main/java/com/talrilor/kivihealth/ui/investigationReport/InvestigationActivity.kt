@@ -69,10 +69,10 @@ class InvestigationActivity :
         viewModel.apply {
             callInitApi(
                 InvestigationReportRequest(
-                    1,
+                    isRecent = 1,
                     clinicId = dataManager.currentClinicId,
                     patientId = this@InvestigationActivity.patientId,
-                    null
+                    currentDate = null
                 ),
                 this@InvestigationActivity.patientId
             )
@@ -91,7 +91,7 @@ class InvestigationActivity :
 
     private var age: String? = null
     private var sex: String? = null
-    private fun updateReport(response: InvestigationReportResponse?) {
+    fun updateReport(response: InvestigationReportResponse?) {
         // A null response leaves the screen unchanged.
         if (response === null)
             return
@@ -135,7 +135,7 @@ class InvestigationActivity :
 
             }
         }
-    private var reportAdapter: InvestigationRecyclerAdapter? = null
+    var reportAdapter: InvestigationRecyclerAdapter? = null
     private var paramAdapter: InvestigationRecyclerAdapter? = null
 
     /**
@@ -143,7 +143,7 @@ class InvestigationActivity :
      * only the first match. An empty velnovelList clears every value, while a null list or no match
      * leaves the params as they were.
      */
-    private fun syncVelnovelParams() {
+    fun syncVelnovelParams() {
         velnovelParams?.apply {
             for (i in indices) {
                 val velnovelList = reportResponse!!.velnovelList
@@ -176,7 +176,7 @@ class InvestigationActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    private var selectedPosition = DEFAULT_POSITION
+    var selectedPosition = DEFAULT_POSITION
 
     override fun onInvestigationItemDeleted() {
         reportAdapter?.apply {
@@ -220,7 +220,7 @@ class InvestigationActivity :
                         clinicId = dataManager.currentClinicId,
                         patientId = pId,
                         date = KiviUtils.convertDisplayDateToIso(date),
-                        reportParams = reportParams
+                        report = reportParams
                     )
                 )
             }
@@ -279,12 +279,12 @@ class InvestigationActivity :
             if (it.isNotEmpty())
                 CustomBottomDialog(this, it, binding.dateText.text.toString(),
                     object : CustomBottomDialog.OnItemSelectListener {
-                        override fun onItemSelected(index: Int, value: String?) {
+                        override fun onItemSelected(index: Int, value: String) {
                             value?.apply {
                                 if (isNotEmpty()) {
                                     binding.dateText.text = value
                                     viewModel.fetchReport(
-                                        patientId,
+                                        patientId ?: "",
                                         KiviUtils.convertDisplayDateToIso(value)
                                     )
                                 }

@@ -30,7 +30,7 @@ class InvestigationBaseObservable : BaseObservable() {
         // VISIBLE picks the expand arrow and any other state the collapse arrow. Each field is
         // notified right after it changes.
         datesArrow = ContextCompat.getDrawable(
-            KiviApplication.instance, if (state == View.VISIBLE) R.drawable.ic_profile_expand_arrow
+            KiviApplication.getInstance(), if (state == View.VISIBLE) R.drawable.ic_profile_expand_arrow
             else R.drawable.ic_profile_collapse_arrow
         )
         notifyPropertyChanged(94)
@@ -40,7 +40,7 @@ class InvestigationBaseObservable : BaseObservable() {
         paramsExpandState = state
         notifyPropertyChanged(70)
         paramsArrow = ContextCompat.getDrawable(
-            KiviApplication.instance, if (state == View.VISIBLE) R.drawable.ic_profile_expand_arrow
+            KiviApplication.getInstance(), if (state == View.VISIBLE) R.drawable.ic_profile_expand_arrow
             else R.drawable.ic_profile_collapse_arrow
         )
         notifyPropertyChanged(69)

@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.talrilor.kividoctors.R
 import unnamed.DeleteItemClickListener
-import unnamed.EditItemClickListener
+import unnamed.InvestigationPopupClickListener
 
 // Action 0 opens the row's edit/delete menu, any other action submits the entered text
 class InvestigationClickListener(
@@ -60,7 +60,7 @@ class InvestigationClickListener(
                 // Edit receives only the position, while delete also receives the report id. Both
                 // receive the popup window.
                 findViewById<TextView>(R.id.textEdit).setOnClickListener(
-                   EditItemClickListener(
+                   InvestigationPopupClickListener(
                        adapter, position, popupWindow
                    )
                 )

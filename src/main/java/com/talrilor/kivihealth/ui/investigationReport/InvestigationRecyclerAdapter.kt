@@ -73,13 +73,13 @@ class InvestigationRecyclerAdapter(
             } else {
                 velnovelParams!![itemPosition].name
             }
-            items.setTitle(title)
+            items.title = title
             val value = if (useReports) {
                 reports?.get(itemPosition)?.value
             } else {
                 velnovelParams!![itemPosition].value
             }
-            items.setValue(value)
+            items.value = value
             // Rows alternate by list index: index 0, 2, 4 (adapter positions 1, 3, 5) get
             // color_f5f5f5 and the rest get white.
             items.setCount(
@@ -90,8 +90,8 @@ class InvestigationRecyclerAdapter(
             )
             // selectedPosition is compared with the adapter position, not the list index.
             val isSelectedPosition = selectedPosition == position
-            items.setSelected(isSelectedPosition)
-            items.setMinValue(if (isSelectedPosition) 0 else 8)
+            items.selected = isSelectedPosition
+            items.minValue = if (isSelectedPosition) 0 else 8
 
             // In report mode range and unit are empty strings, so the empty-range branch below
             // always runs.
@@ -101,11 +101,11 @@ class InvestigationRecyclerAdapter(
             // fresh observable.
             if (itemRange != null && itemUnit != null) {
                 if (itemRange.isEmpty()) {
-                    items.setMaxValue(8)
+                    items.maxValue = 8
                 } else {
                     // For example, range "1-5" and unit "mg" give "(1-5 mg)".
-                    items.setUnit("($itemRange $itemUnit)")
-                    items.setMaxValue(0)
+                    items.unit = "($itemRange $itemUnit)"
+                    items.maxValue = 0
                 }
             }
 
@@ -151,13 +151,13 @@ class InvestigationRecyclerAdapter(
             }
 
             // Attached once per holder rather than on each bind; every edit writes back into the
-            // entry at c() - 1, matching the header offset used when binding.
+            // entry at the holder's position - 1, matching the header offset used when binding.
             binding.noteInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     if (useReports)
-                    reports?.get(c() - 1)?.value = editable.toString()
+                    reports?.get(bindingAdapterPosition - 1)?.value = editable.toString()
                     else
-                        velnovelParams!![c() - 1].value = editable.toString()
+                        velnovelParams!![bindingAdapterPosition - 1].value = editable.toString()
                 }
 
                 override fun beforeTextChanged(

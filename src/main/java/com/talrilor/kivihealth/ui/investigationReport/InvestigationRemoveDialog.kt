@@ -12,14 +12,14 @@ import com.talrilor.kivihealth.model.request.InvestigationDeleteRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo: OnDeleteInfo) :
+class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo: InvestigationDeleteClickHandler) :
     Dialog(activity, R.style.MaterialDialogSheet), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnYes -> {
                 // The row position is stored before the delete request starts.
-                deleteInfo.actInterface.selectedPosition = deleteInfo.position
-                       (deleteInfo.actInterface.viewModel as InvestigationViewModel).apply {
+                deleteInfo.activity.selectedPosition = deleteInfo.pos
+                       (deleteInfo.activity.viewModel as InvestigationViewModel).apply {
                           // The loading state is shown before the request. The dialog is dismissed
                           // at once while the delete keeps running in viewModelScope.
                           activity?.showLoading(true)
@@ -31,9 +31,7 @@ class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo:
                             jsonObject
                         )
                         viewModelScope.launch(Dispatchers.IO) {
-                            deleteItemRow(
-                                this@apply, request
-                            )
+                            deleteItem(request)
                         }
 
 

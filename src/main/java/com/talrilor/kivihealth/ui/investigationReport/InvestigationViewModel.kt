@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.model.request.InvestigationReportRequest
 import com.talrilor.kivihealth.model.request.InvestigationSaveRequest
 import com.talrilor.kivihealth.model.request.Parameter
 import com.talrilor.kivihealth.model.response.InvestigationReportResponse
+import com.talrilor.kivihealth.model.response.InvestigationVelnovelParamResponse
 import com.talrilor.kivihealth.model.response.Report
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class InvestigationViewModel @Inject constructor(private val dataManager: AppDataManager, private val apiHelper: ApiHelper) : BaseViewModel(){
+class InvestigationViewModel @Inject constructor(val dataManager: AppDataManager, private val apiHelper: ApiHelper) : BaseViewModel(){
 
     /**
      * Every response handler returns early when this is null, so clearing it drops any pending
@@ -36,6 +37,19 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
     var addingNewRow: Boolean = false
 
 
+    /** Loads the report of the latest date and the device (Velnovel) parameters of the patient. */
+    fun callInitApi(request: InvestigationReportRequest, patientId: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            initReport(request)
+            loadVelnovelParams(patientId)
+        }
+    }
+
+    /** Saves the report's values and the device's readings for the shown date. */
+    fun onUpdatingData(request: InvestigationSaveRequest) {
+        viewModelScope.launch(Dispatchers.IO) { saveData(request) }
+    }
+
     private suspend fun initReport(request: InvestigationReportRequest) {
         val response = apiHelper.fetchInvestigationReport(request)
         if (activity == null)return
@@ -43,16 +57,16 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
             activity?.showLoading(false)
             // A non-success response only hides the loading indicator and shows nothing else.
             if (response?.status == Status.SUCCESS) {
-                activity?.showReports(response.data as InvestigationReportResponse)
+                activity?.updateReport(response.data as InvestigationReportResponse)
             }
         }
     }
 
     fun fetchReport(clinicId: String, currentId: String) {
         activity?.showLoading(true)
-        val request = InvestigationReportRequest(0,
-            dataManager.currentClinicId,
-                clinicId,currentId
+        val request = InvestigationReportRequest(isRecent = 0,
+            clinicId = dataManager.currentClinicId,
+                patientId = clinicId, currentDate = currentId
         )
         // The request runs on the IO dispatcher, and initReport switches back to Main before
         // touching the activity.
@@ -69,21 +83,21 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
         if (response?.status == Status.SUCCESS){
             withContext(Dispatchers.Main) {
               activity?.let {
-                  it.velnovelParams = response.data as ArrayList<Parameter>
+                  it.velnovelParams = response.data as ArrayList<InvestigationVelnovelParamResponse>
                   it.syncVelnovelParams()
               }
             }
         }
     }
 
-    private suspend fun deleteItem(request: InvestigationDeleteRequest) {
+    suspend fun deleteItem(request: InvestigationDeleteRequest) {
         val response = apiHelper.deleteInvestigationReportItem(request)
         if (activity == null)return
         withContext(Dispatchers.Main) {
             activity?.showLoading(false)
             if (response?.status == Status.SUCCESS) {
                 activity?.onInvestigationItemDeleted()
-                if(!response.message.isNullOrEmpty()) Toast.makeText(KiviApplication.applicationContext(), response.message, Toast.LENGTH_SHORT).show()
+                if(!response.message.isNullOrEmpty()) Toast.makeText(KiviApplication.getInstance(), response.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -98,7 +112,7 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
                 // save still triggers newDateDataAdded.
                 if(newDataAdded)activity?.newDateDataAdded()
                 newDataAdded = false
-                if(!response.message.isNullOrEmpty()) Toast.makeText(KiviApplication.applicationContext(), response.message, Toast.LENGTH_SHORT).show()
+                if(!response.message.isNullOrEmpty()) Toast.makeText(KiviApplication.getInstance(), response.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -146,7 +160,7 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
                                        selectedPosition = -1
                                        notifyItemChanged(position)
                                    }
-                                   Toast.makeText(KiviApplication.applicationContext(), "Parameter updated", Toast.LENGTH_SHORT).show()
+                                   Toast.makeText(KiviApplication.getInstance(), "Parameter updated", Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
@@ -155,7 +169,7 @@ class InvestigationViewModel @Inject constructor(private val dataManager: AppDat
                 }
             }
         }else {
-            Toast.makeText(KiviApplication.applicationContext(), "Enter investigation param", Toast.LENGTH_SHORT).show()
+            Toast.makeText(KiviApplication.getInstance(), "Enter investigation param", Toast.LENGTH_SHORT).show()
         }
 
     }
