@@ -1,9 +1,6 @@
 package com.talrilor.kivihealth.ui.healthparameter
 
 import com.talrilor.kivihealth.base.BaseActivity
-
-import com.talrilor.kivihealth.base.
-
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -17,14 +14,13 @@ class HealthParameterActivity : Hilt_HealthParameterActivity<ActivityHealthParam
 
 
     /**
-     * Reloads the list only when the returned intent carries HP_VIEWED under HP_RESULT. Any other
-     * or missing result leaves the current list as it is.
+     * Reloads the list when the graph screen reports a change (RESULT_OK). Any other result leaves
+     * the current list as it is.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val intent: Intent? = result.data
-        if (getStringOrNull(intent, HP_RESULT) == HP_VIEWED) {
+        if (result.resultCode == RESULT_OK) {
             viewModel.callHealthParameterData()
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.PatientBodyRequest
+import com.talrilor.kivihealth.model.response.HealthParameterList
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,13 +39,14 @@ class HealthParameterViewModel @Inject constructor(
                 // views unchanged, with no message shown.
                 if(healthParameterList?.status == Status.SUCCESS && healthParameterList.data!=null && !patientId.isNullOrEmpty() && activity!=null) {
                     // A null or empty list hides the recycler and shows subtitleText instead.
-                    if(healthParameterList.data.healthParameters?.size!=null && healthParameterList.data.healthParameters.size > 0) {
+                    val healthParameters = (healthParameterList.data as HealthParameterList).healthParameters
+                    if(healthParameters?.size!=null && healthParameters.size > 0) {
                         activity!!.binding.subtitleText.visibility = View.GONE
                         activity!!.binding.recyclerView.visibility = View.VISIBLE
                         val layoutManager = LinearLayoutManager(activity)
                         activity!!.binding.recyclerView.layoutManager = layoutManager
                         // Each load builds a new adapter, which replaces the previous list.
-                        val healthParameterAdapter = HealthParametersAdapter(healthParameterList.data.healthParameters,activity!!,patientId!!)
+                        val healthParameterAdapter = HealthParametersAdapter(healthParameters,activity!!,patientId!!)
                         activity!!.binding.recyclerView.adapter = healthParameterAdapter
                     }else{
                         activity!!.binding.recyclerView.visibility = View.GONE

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterHealthParametersItemBinding
 import com.talrilor.kivihealth.model.response.HealthParameterItem
+import com.talrilor.kivihealth.ui.healthparameter.graph.GraphActivity
 
 class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val activity: HealthParameterActivity,private val patientId:String): RecyclerView.Adapter<HealthParametersAdapter.VersionViewHolder>() {
 
@@ -71,15 +72,14 @@ class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val ac
                e.printStackTrace()
            }
             it.chartIcon.setOnClickListener {
-                activity.callIntentResult(
-                    Intent(activity, HpGraphViewActivity::class.java).apply {
+                activity.resultLauncher.launch(
+                    Intent(activity, GraphActivity::class.java).apply {
                         // Passes the parameter id, title and patient id to the graph screen.
-                        putExtra(KEY_HP_ID, item.id)
-                        putExtra(KEY_HP_TITLE, item.title)
-                        putExtra(KEY_PATIENT_ID,patientId)
+                        putExtra("paramId", item.id.toString())
+                        putExtra("title", item.title)
+                        putExtra("patient_id",patientId)
 
-                    },
-                    2000
+                    }
                 )
             }
         }

@@ -137,21 +137,21 @@ class GraphActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onValueAdded(position: Int, healthValue: String?, date: String?, time: String?) {
+    override fun onValueAdded(position: Int, healthValue: String, date: String, time: String) {
         // The item is created once and reused across adds, so any field not set by a later add
         // keeps its earlier value.
         if(viewModel.addParameterValueItem==null)
             viewModel.addParameterValueItem = AddParameterValueItem()
         viewModel.addParameterValueItem?.let {
-            it.setParameterValue(healthValue)
+            it.parameterValue = healthValue
             // Time and date are only set when both strings are present, and both get the same
             // seconds value from the combined date and time.
             if(date!=null && time!=null)
-                it.setParameterTime(KiviUtils.parseDateAndTimeToSeconds(date,time))
+                it.parameterTime = KiviUtils.parseDateAndTimeToSeconds(date,time)
             if(date!=null && time!=null)
-                it.setParameterDate(KiviUtils.parseDateAndTimeToSeconds(date,time))
-            it.setParameterId(viewModel.parameterValueId)
-            it.setDoctorDefaultParameterId(viewModel.healthParameterName)
+                it.parameterDate = KiviUtils.parseDateAndTimeToSeconds(date,time)
+            it.parameterId = viewModel.parameterValueId
+            it.doctorDefaultParameterId = viewModel.healthParameterName
         }
         viewModel.graphActivity?.showLoading(true)
         val request = AddParameterValueRequest(viewModel.appDataManager.currentClinicId,viewModel.healthParameterId, viewModel.addParameterValueItem)

@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.databinding.ActivityGraphBinding
 import com.talrilor.kivihealth.model.request.AddParameterValueItem
 import com.talrilor.kivihealth.model.request.AddParameterValueRequest
 import com.talrilor.kivihealth.model.request.DeleteHealthParameterRequest
+import com.talrilor.kivihealth.model.response.ParameterValueList
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.view.graphview.GraphView
@@ -48,20 +49,20 @@ class GraphViewModel @Inject constructor(
 
     fun loadParameterValues() {
         val deleteHealthParameterRequest = DeleteHealthParameterRequest(
-            parameterID = healthParameterId,
+            patientId = healthParameterId,
             clinicId = appDataManager.currentClinicId,
-            parameterValueID = parameterValueId
+            parameterId = parameterValueId
         )
         // The network call runs on IO. Views are only touched inside the Main context below.
         viewModelScope.launch(Dispatchers.IO) {
-            val parameterResource = apiHelper.deleteHealthParameter(deleteHealthParameterRequest)
+            val parameterResource = apiHelper.getUpdateParameterInfo(deleteHealthParameterRequest)
             withContext(Dispatchers.Main) {
                 // Loading is hidden whatever the outcome. On failure nothing else on screen
                 // changes.
                 graphActivity?.showLoading(false)
                 if (parameterResource?.status == Status.SUCCESS) {
                     parameterResource?.let {
-                        it.data?.let {
+                        (it.data as ParameterValueList?)?.let {
                             val uList = ArrayList<Double>()
                             val yList = ArrayList<Date>()
                             // Holds the y unit, or empty when the response has none.
@@ -83,7 +84,7 @@ class GraphViewModel @Inject constructor(
                                     layoutBinding.labelText.text = "${it.xUnit}  -  ${it.yUnit}"
 
                                     it.data?.forEach { mList ->
-                                        uList.add(mList.yValue)
+                                        uList.add(mList!!.yValue)
                                         // every value needs a timestamp; a missing one aborts drawing
                                         val date = mList.xPoint?.time?.let { time ->
                                             if (time != 0L) {

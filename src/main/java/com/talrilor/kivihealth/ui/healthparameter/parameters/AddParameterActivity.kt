@@ -75,7 +75,7 @@ class AddParameterActivity : Hilt_AddParameterActivity<ActivityAddParameterBindi
         }else if(selectedParamPosition== DEFAULT_INT){
             showMessage(resources.getString(R.string.select_body_parameter))
         }
-        else if(binding.fourthInputEdit.text.toString().isEmpty()) {
+        else if(binding.fifthInputEdit.text.toString().isEmpty()) {
             showMessage(resources.getString(R.string.enter_unit))
         }
         else if(binding.parameterLayout.visibility == View.VISIBLE) {
@@ -97,7 +97,7 @@ class AddParameterActivity : Hilt_AddParameterActivity<ActivityAddParameterBindi
 
     private fun callApi(){
         val name = binding.thirdInputEdit.text.toString()
-        val unit = binding.fourthInputEdit.text.toString()
+        val unit = binding.fifthInputEdit.text.toString()
         // The spinner position is sent as text, e.g. position 3 becomes "3".
         val bodyPartPosition = ""+selectedParamPosition
         // An empty min is sent as "0".

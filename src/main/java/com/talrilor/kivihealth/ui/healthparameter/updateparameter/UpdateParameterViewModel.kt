@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.model.request.DeleteHealthParameterRequest
 import com.talrilor.kivihealth.model.request.DeleteParameterValueRequest
 import com.talrilor.kivihealth.model.request.EditParameterValueRequest
 import com.talrilor.kivihealth.model.response.ParameterValueList
+import com.talrilor.kivihealth.model.response.ParameterValueListData
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,7 +44,7 @@ class UpdateParameterViewModel @Inject constructor(
             healthParameterType
         )
         viewModelScope.launch(Dispatchers.IO) {
-            val apiResponse = apiHelper.deleteHealthParameter(request)
+            val apiResponse = apiHelper.getUpdateParameterInfo(request)
 
             withContext(Dispatchers.Main) {
                 // The loading indicator is hidden before the status is checked, so failures clear
@@ -74,7 +75,7 @@ class UpdateParameterViewModel @Inject constructor(
                                     // A new adapter replaces the previous one on every reload.
                                     val updateParameterAdapter =
                                         UpdateParametersAdapter(
-                                            paramterValueList.data!!, this,
+                                            paramterValueList.data!! as ArrayList<ParameterValueListData>, this,
                                             (viewModel as UpdateParameterViewModel),
                                             paramterValueList.yUnit
                                                 ?: ""

@@ -75,9 +75,9 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
 
         override fun onValueAdded(
             value: Int,
-            xValue: String?,
-            date: String?,
-            time: String?
+            xValue: String,
+            date: String,
+            time: String
         ) {
             if (editedItem == null) {
                 editedItem = EditParameterValueItem()
@@ -85,16 +85,16 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
 
             // xValue must be a numeric string. For example, "12.0" becomes 12. Null or non-numeric
             // text throws.
-            editedItem?.inputParameterId = xValue?.toDouble()?.toInt()!!
-            editedItem?.parameterValue = value
+            editedItem?.inputparameterid = xValue?.toDouble()?.toInt()!!
+            editedItem?.parametervalue = value
             // Date and time are written only when both are given. Otherwise the shared item keeps
             // the values from the previous edit.
             if (date!=null && time != null) {
-                editedItem?.parameterDate = KiviUtils.parseDateAndTimeToSeconds(date, time)
+                editedItem?.parameterdate = KiviUtils.parseDateAndTimeToSeconds(date, time)
             }
             if (date!=null && time != null) {
                 // The time field gets the same combined date-and-time seconds as the date field.
-                editedItem?.parameterTime = KiviUtils.parseDateAndTimeToSeconds(date, time)
+                editedItem?.parametertime = KiviUtils.parseDateAndTimeToSeconds(date, time)
             }
 
             mViewModel.callEditParameterValues(
