@@ -20,7 +20,7 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
     PrevRxClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_new_write_prescription
     override fun getViewModelClass() = NewWritePrescriptionViewModel::class.java
-    private lateinit var prescriptionPadAdapter: PrescriptionPadViewsAdapter
+    lateinit var prescriptionPadAdapter: PrescriptionPadViewsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity, so destinations in this flow that use the

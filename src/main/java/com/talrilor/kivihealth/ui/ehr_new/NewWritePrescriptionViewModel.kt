@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NewWritePrescriptionViewModel @Inject constructor(
     private val getPrescriptionTemplateUseCase: GetPrescriptionTemplateUseCase,
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val medicineSuggestionUseCase: MedicineSuggestionUseCase,
     private val saveNewPrescriptionUseCase: SaveNewPrescriptionUseCase,
     private val medSaltSuggestionUseCase: MedSaltSuggestionUseCase,

@@ -44,7 +44,7 @@ class FullScreenImageOnTouchListener(
     private val gestureDetector: GestureDetector
     private val appContext: Context?
     private val file: PatientFilesResponseFiles? = model
-    private val annotations = java.util.ArrayList<ImageAnnotation>()
+    val annotations = java.util.ArrayList<ImageAnnotation>()
     var toolbar: Toolbar? = null
     /**
      * Shared by the info, download and share items, so one tap on any of them blocks all three for
@@ -54,7 +54,7 @@ class FullScreenImageOnTouchListener(
     private val extra = message
     private val shareRequestCode = 182
     private val downloadRequestCode = 186
-    private val imageTouchListener = View.OnTouchListener { v, event ->
+    val imageTouchListener = View.OnTouchListener { v, event ->
         if (toolbar!!.isShown()) {
             toolbar!!.setVisibility(View.INVISIBLE)
         } else {
@@ -63,7 +63,7 @@ class FullScreenImageOnTouchListener(
         }
         false
     }
-    private val infoMenuClickListener =
+    val infoMenuClickListener =
         MenuItem.OnMenuItemClickListener { item ->
             if (flag) return@OnMenuItemClickListener false
             flag = true

@@ -34,8 +34,8 @@ class HandWritingActivity : Hilt_HandWritingActivity<ActivityHandWritingBinding,
     HandWritingNavigator, BaseActivity.SnackBarClickListener {
     override fun getLayoutId(): Int = R.layout.activity_hand_writing
     override fun getViewModelClass(): Class<HandWritingViewModel> = HandWritingViewModel::class.java
-    private var eraserItem: MenuItem? = null
-    private var penItem: MenuItem? = null
+    var eraserItem: MenuItem? = null
+    var penItem: MenuItem? = null
     /**
      * Enabled from the start, so every system back press comes here. It asks before leaving only
      * when something is drawn, and passes codes 2 and 3 where the Up button passes 0 and 1.

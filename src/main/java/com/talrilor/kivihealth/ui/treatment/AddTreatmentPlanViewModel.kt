@@ -86,24 +86,24 @@ class AddTreatmentPlanViewModel @Inject constructor(
                     val pr = CreateTreatmentRequestPlanProcedures().apply {
                         markCompleted()
                         resetCurrentId()
-                        procedureId = procedure.id
-                        name = procedure.title
-                        notes = procedure.notes
+                        setProcedureId(procedure.id)
+                        setName(procedure.title)
+                        setNotes(procedure.notes)
                         // Unix time in whole seconds, e.g. 1700000000123 ms becomes "1700000000".
-                        dateAndTime = ((System.currentTimeMillis() / 1000L).toString())
-                        qty = procedure.qty
-                        cost = procedure.price
+                        setDateAndTime(((System.currentTimeMillis() / 1000L).toString()))
+                        setQty(procedure.qty)
+                        setCost(procedure.price)
                         val serviceTaxStr = procedure.serviceTax
                         val serviceTaxIsNonEmpty = !serviceTaxStr.isNullOrEmpty() && serviceTaxStr != null
                         // Only a plain digit string is parsed, so "18" gives 18, while "18.5",
                         // "-1" or null all give 0.
                         if (serviceTaxIsNonEmpty && TextUtils.isDigitsOnly(serviceTaxStr)) {
-                            serviceTax = serviceTaxStr.toInt()
+                            setServiceTax(serviceTaxStr.toInt())
                         } else {
-                            serviceTax = 0
+                            setServiceTax(0)
                         }
-                        this.discount = procedure.discount
-                        this.discountType = procedure.discountType
+                        this.setDiscount(procedure.discount)
+                        this.setDiscountType(procedure.discountType)
                         setInstructions(ArrayList<String>())
 
                         val extras = procedure.extras
@@ -146,15 +146,15 @@ class AddTreatmentPlanViewModel @Inject constructor(
         val plan = CreateTreatmentPlan().apply {
             resetPlanId()
             // Callers must pass a non-null createInvoice, or this throws NullPointerException.
-            this.createInvoice = createInvoice!!
+            this.setCreateInvoice(createInvoice!!)
             if (!discount.isNullOrEmpty()) {
-                overallDiscount = discount
+                setOverallDiscount(discount)
             } else {
                 // A null or empty discount is sent as "0".
-                overallDiscount = "0"
+                setOverallDiscount("0")
             }
-            overallDiscountType = discountType
-            planDate = KiviUtils.getTodayDate()
+            setOverallDiscountType(discountType)
+            setPlanDate(KiviUtils.getTodayDate())
             enableOnEmail()
             enableOnSms()
             enableOnNotification()
@@ -163,23 +163,23 @@ class AddTreatmentPlanViewModel @Inject constructor(
             // A consulting doctor is set only when it differs from the current user; doctorId must
             // then be numeric, or toInt throws. Zero for both doctor and clinic means none.
             if (!doctorId.isNullOrEmpty() && doctorId != appDataManager.userId) {
-                consultingDoctor = doctorId.toInt()
-                consultingClinic = appDataManager.currentClinicId.toInt()
+                setConsultingDoctor(doctorId.toInt())
+                setConsultingClinic(appDataManager.currentClinicId.toInt())
             } else {
-                consultingDoctor = 0
-                consultingClinic = 0
+                setConsultingDoctor(0)
+                setConsultingClinic(0)
             }
 
-            procedures = proceduresRequest
+            setProcedures(proceduresRequest)
         }
 
         val request = CreateTreatmentRequest().apply {
-            clinicId = appDataManager.currentClinicId.toInt()
+            setClinicId(appDataManager.currentClinicId.toInt())
             enableAddingDirect()
-            this.doctorId = appDataManager.userId
+            this.setDoctorId(appDataManager.userId)
             // patientId must be set before this call, or the request carries null.
-            this.patientId = this@AddTreatmentPlanViewModel.patientId
-            this.plan = plan
+            this.setPatientId(this@AddTreatmentPlanViewModel.patientId)
+            this.setPlan(plan)
             enableSavePdf()
             enableSendEmail()
             enableWithCost()

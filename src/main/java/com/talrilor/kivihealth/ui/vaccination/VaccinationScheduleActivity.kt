@@ -37,7 +37,7 @@ class VaccinationScheduleActivity :
     }
     private val observer by lazy { VaccinationScheduleActivityObserver() }
     var adapter: VaccinationScheduleAdapter? = null
-    private var currentDate: String? = null
+    var currentDate: String? = null
     var isVaccination = false
     var pendingCount: Int = 0
     override fun getLayoutId(): Int {

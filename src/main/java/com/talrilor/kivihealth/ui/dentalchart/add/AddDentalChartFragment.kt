@@ -412,7 +412,7 @@ class AddDentalChartFragment :
         }
     }
 
-    private fun updateToothView(dentalToothViewBinding: LayoutDentalToothViewBinding, isUpperTooth: Boolean, adapterPosition: Int, viewMap: Int) {
+    fun updateToothView(dentalToothViewBinding: LayoutDentalToothViewBinding, isUpperTooth: Boolean, adapterPosition: Int, viewMap: Int) {
         val dentalViewItem = viewModel.getItemsForView(viewMap)[adapterPosition] as DentalViewItem
         val selectedMenuItem = viewModel.selectedMenuItem
         if (selectedMenuItem.isSelected && dentalViewItem is DentalContentItem) {

@@ -13,8 +13,8 @@ import unnamed.PrevRxListener
  * Rows read from the list passed in here; the adapter never replaces it.
  */
 internal class PrevRxAdapter(
-    private val medicines: MutableList<Medicine>,
-    private val listener: PrevRxListener
+    val medicines: MutableList<Medicine>,
+    val listener: PrevRxListener
 ) : RecyclerView.Adapter<PrevRxAdapter.MainViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -169,10 +169,10 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
                     val followUpList=item.savedReferDrs
                     val referenceDoctor=ReferenceDoctor()
                     // Values are stored untrimmed, even though validation used the trimmed text.
-                    referenceDoctor.name=binding.adviceFieldOne.text.toString()
-                    referenceDoctor.speciality=binding.adviceInput.text.toString()
-                    referenceDoctor.mobile=binding.adviceFieldThree.text.toString()
-                    referenceDoctor.email=binding.adviceFieldTwo.text.toString()
+                    referenceDoctor.setName(binding.adviceFieldOne.text.toString())
+                    referenceDoctor.setSpeciality(binding.adviceInput.text.toString())
+                    referenceDoctor.setMobile(binding.adviceFieldThree.text.toString())
+                    referenceDoctor.setEmail(binding.adviceFieldTwo.text.toString())
                     followUpList.add(referenceDoctor)
                     item.savedReferDrs=followUpList
                     addDoctorView(referenceDoctor)

@@ -25,7 +25,7 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
                               val mViewModel: UpdateParameterViewModel, val patientId: String?) :
     RecyclerView.Adapter<UpdateParametersAdapter.VersionViewHolder>() {
 
-    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
     /**
      * One edit item is shared by every row. It is created on the first edit and reused after that,
      * so each edit overwrites its fields.

@@ -37,24 +37,24 @@ class AddTreatmentPlanAdapter(
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val procedure = procedures[position]
         with(holder.observer) {
-            procedureName = procedure.title.orEmpty()
-            subtotal = procedure.notes.orEmpty()
-            teeth = procedure.qty ?: "0"
-            surface = procedure.price ?: "0"
-            quantity = procedure.serviceTax ?: "0"
-            notes = procedure.discount ?: "0"
+            setProcedureName(procedure.title.orEmpty())
+            setSubTotal(procedure.notes.orEmpty())
+            setTeeth(procedure.qty ?: "0")
+            setSurface(procedure.price ?: "0")
+            setQuantity(procedure.serviceTax ?: "0")
+            setNotes(procedure.discount ?: "0")
             // The bound label shows the stored totalPrice string as it is, prefixed with the
             // R.string.Rs text. It falls back to "0.0" when no total exists.
-            price = "%s%s".format(
+            setPrice("%s%s".format()
                 holder.binding.labelEighth.context.resources.getString(R.string.Rs),
                 procedure.totalPrice ?: "0.0"
             )
             // Both specialty checks ignore case. isEnabled covers the two dental specialties, and
             // isChecked covers ophthalmologist only.
-            isEnabled = "dental surgeon".equals(specialty, true) || "dentist".equals(specialty, true)
-            tax = procedure.teeth.orEmpty()
-            isChecked = "Ophthalmologist".equals(specialty, true)
-            discount = procedure.eye.orEmpty()
+            setIsEnabled("dental surgeon".equals(specialty, true) || "dentist".equals(specialty, true))
+            setTax(procedure.teeth.orEmpty())
+            setIsChecked("Ophthalmologist".equals(specialty, true))
+            setDiscount(procedure.eye.orEmpty())
             holder.binding.spinner.adapter = ArrayAdapter(
                 holder.binding.spinner.context,
                 R.layout.item_spinner,
@@ -196,7 +196,7 @@ class AddTreatmentPlanAdapter(
             // The unrounded total is stored on the procedure, while the label gets the value
             // rounded to two decimals.
             procedures[adapterPosition].totalPrice = total.toString()
-            observer.price = KiviUtils.roundTo2Decimals(total).toString()
+            observer.setPrice(KiviUtils.roundTo2Decimals(total).toString())
             // postValue delivers on the main thread later. Several posts before delivery collapse
             // into the latest one, so observers may see only the last Edit.
             actions.postValue(ItemAction.Edit to procedure)

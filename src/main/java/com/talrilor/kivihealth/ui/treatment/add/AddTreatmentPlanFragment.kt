@@ -31,7 +31,7 @@ class AddTreatmentPlanFragment :
 
     private lateinit var menuProvider: MenuProvider
     private var total = 0.0
-    private var procedures = arrayListOf<Procedure>()
+    var procedures = arrayListOf<Procedure>()
     override fun getViewModelClass(): Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_add_treatment_plan

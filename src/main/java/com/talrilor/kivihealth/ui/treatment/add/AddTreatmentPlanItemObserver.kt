@@ -11,20 +11,20 @@ import com.talrilor.kividoctors.BR
  */
 class AddTreatmentPlanItemObserver : BaseObservable() {
 
-    private var procedureName = ""
-    private var teeth = ""
-    private var surface = ""
-    private var notes = ""
-    private var quantity = "0"
-    private var price = ""
-    private var discount = ""
-    private var tax = ""
-    private var subtotal = ""
+    var procedureName = ""
+    var teeth = ""
+    var surface = ""
+    var notes = ""
+    var quantity = "0"
+    var price = ""
+    var discount = ""
+    var tax = ""
+    var subtotal = ""
     /**
      * The setters take a non-null Boolean, so these fields never become null through this class.
      */
-    private var isChecked: Boolean? = false
-    private var isEnabled: Boolean? = false
+    var isChecked: Boolean? = false
+    var isEnabled: Boolean? = false
     /**
      * This is the initial text until the fragment first calls setTotal.
      */

@@ -24,7 +24,7 @@ class AdvicesFragment :
     BaseFragment<FragmentAdvicesBinding, AddEhrSharedViewModel>() {
 
     var adapter: AdvicesAdapter? = null
-    private val allAdvices = ArrayList<AdvicesTemplate>()
+    val allAdvices = ArrayList<AdvicesTemplate>()
 
     override fun getLayoutId(): Int = R.layout.fragment_advices
 

@@ -22,7 +22,7 @@ class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSh
      * Lazy, so the fragment keeps one observer for its whole life, and each recreated view binds
      * to that same instance.
      */
-    private val segmentObserverLazy = lazy { SegmentBaseObserver() }
+    val segmentObserverLazy = lazy { SegmentBaseObserver() }
 
     /**
      * The adapters are detached while binding is still reachable, before super.onDestroyView.

@@ -26,9 +26,9 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
     /**
      * The full, unfiltered list. The adapter starts with this same instance.
      */
-    private var templateList: ArrayList<ComplaintsTemplate> = arrayListOf()
+    var templateList: ArrayList<ComplaintsTemplate> = arrayListOf()
 
-    private var adapter: ComplaintsAdapter? = null
+    var adapter: ComplaintsAdapter? = null
 
     override fun onDestroy() {
         super.onDestroy()

@@ -21,14 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEhrSharedViewModel>() {
 
-    private var adapter: DiagnosisAdapter? = null
+    var adapter: DiagnosisAdapter? = null
 
     /**
      * Holds the non-empty diagnoses, and the search filters from this list. While the query is
      * empty it is the same instance as adapter.items, so clicks that add or remove rows change it
      * too.
      */
-    private var filteredItems = arrayListOf<DiagnosisTemplate>()
+    var filteredItems = arrayListOf<DiagnosisTemplate>()
 
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 

@@ -23,14 +23,14 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
     MedicinesNavigator {
     val viewModelClass = AddEhrSharedViewModel::class.java
     private lateinit var spinnerAdapter: LangSpinnerAdapter
-    private var selectedLangIndex = 0
-    private val addedItems = ArrayList<Any>()
-    private val extraItems = ArrayList<Any>()
-    private val cachedItems = ArrayList<Any>()
-    private val lazyInit = lazy { ArrayList<Any>() }
+    var selectedLangIndex = 0
+    val addedItems = ArrayList<Any>()
+    val extraItems = ArrayList<Any>()
+    val cachedItems = ArrayList<Any>()
+    val lazyInit = lazy { ArrayList<Any>() }
     var langCode = "1"
     private var navDelegate: NavDelegate? = null
-    private var adapter: MedicinesAdapter? = null
+    var adapter: MedicinesAdapter? = null
 
     override fun getLayoutId(): Int = Unit.let { R.layout.fragment_medicines }
     override val viewModelClass1: Class<AddEhrSharedViewModel> get() = viewModelClass

@@ -18,12 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
 class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewModel>(){
     override fun getLayoutId(): Int = R.layout.fragment_tests
-    private var adapter: TestsAdapter?=null
+    var adapter: TestsAdapter?=null
     /**
      * Holds the full, unfiltered template list. The adapter's items may be a filtered subset of
      * it.
      */
-    private var templates = arrayListOf<TestsTemplate>()
+    var templates = arrayListOf<TestsTemplate>()
 
     override fun onDestroy() {
         super.onDestroy()

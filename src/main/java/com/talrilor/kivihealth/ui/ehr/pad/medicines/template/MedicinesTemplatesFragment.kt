@@ -30,7 +30,7 @@ class MedicinesTemplatesFragment :
     lateinit var spinnerAdapter: LangSpinnerAdapter
     val selectedMedicines = arrayListOf<Any>()
     private val loadedMedicines = arrayListOf<Any>()
-    private val pendingMedicines = arrayListOf<Any>()
+    val pendingMedicines = arrayListOf<Any>()
     var selectedLangCode: String = "1"
 
     private val medicines by lazy { arrayListOf<Medicine>() }
