@@ -45,10 +45,10 @@ class AddTreatmentPlanAdapter(
             setNotes(procedure.discount ?: "0")
             // The bound label shows the stored totalPrice string as it is, prefixed with the
             // R.string.Rs text. It falls back to "0.0" when no total exists.
-            setPrice("%s%s".format()
+            setPrice("%s%s".format(
                 holder.binding.labelEighth.context.resources.getString(R.string.Rs),
                 procedure.totalPrice ?: "0.0"
-            )
+            ))
             // Both specialty checks ignore case. isEnabled covers the two dental specialties, and
             // isChecked covers ophthalmologist only.
             setIsEnabled("dental surgeon".equals(specialty, true) || "dentist".equals(specialty, true))

@@ -52,10 +52,10 @@ class AdvicesFragment :
         super.onViewCreated(view, savedInstanceState)
         // The whole list setup is skipped when templates or advices are null.
         viewModel.prescriptionTemplates?.advices?.let { medicines ->
-            binding.setVisibility(CheckRecyclerviewVisibility()
+            binding.setVisibility(CheckRecyclerviewVisibility(
                 medicines.size,
                 getString(R.string.hint_write_advice)
-            )
+            ))
             // Only advices with a non-empty description are shown, but the visibility check uses
             // the full count. For example, 5 advices with 2 empty descriptions give a count of 5
             // and 3 rows.

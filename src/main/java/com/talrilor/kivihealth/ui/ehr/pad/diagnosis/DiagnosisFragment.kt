@@ -98,11 +98,11 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
         viewModel.prescriptionTemplates?.diagnosis?.let { diagnosis ->
             val itemList = ArrayList<DiagnosisTemplate>()
             // Counts all templates, including the empty ones dropped below.
-            binding.setVisibility(CheckRecyclerviewVisibility()
+            binding.setVisibility(CheckRecyclerviewVisibility(
                 filteredcheckList = diagnosis.size,
                 hintString = getString(R.string.hint_write_diagnosis)
 
-            )
+            ))
 
             diagnosis.forEach {
                 if (it.diagnosis != ""){
@@ -158,11 +158,11 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
                   }
 
                item.isSelected = !item.isSelected
-                binding.setVisibility(CheckRecyclerviewVisibility()
+                binding.setVisibility(CheckRecyclerviewVisibility(
                     filteredcheckList = this.filter { it.isSelected }.size,
                     hintString = getString(R.string.hint_write_diagnosis)
 
-                )
+                ))
 
                 (adapter?.items?.indexOf(item)
                     ?: -1).apply {

@@ -33,7 +33,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
         // Every field starts as "" so the isNullOrEmpty checks treat a fresh form as empty.
         // Keeping the same instance in observer lets applyGlassValue update what the layout is
         // bound to.
-        binding.setObserver(GlassPrescriptionBaseObserver().apply {)
+        binding.setObserver(GlassPrescriptionBaseObserver().apply {
             pupilDistanceRight = ""
             pupilDistanceLeft = ""
             prismRight = ""
@@ -53,7 +53,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             additionValue = ""
         }.also {
             observer = it
-        }
+        })
 
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner, Observer {
             it.let { bool ->

@@ -58,11 +58,11 @@ class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
         val hneTemplates = viewModel!!.prescriptionTemplates?.hne
         // With no hne list, no adapter is set and the search watcher below does nothing.
         if (hneTemplates != null) {
-            binding!!.setVisibility(CheckRecyclerviewVisibility()
+            binding!!.setVisibility(CheckRecyclerviewVisibility(
                 hneTemplates.size, getString(
                     R.string.hint_write_hne
                 )
-            )
+            ))
             // items, the adapter and the view model all point at the same list instance here.
             items = hneTemplates
             adapter = HneAdapter(hneTemplates)

@@ -34,9 +34,9 @@ class PrevMedicinesLoadObserver(private val fragment: PrevMedicinesFragment) :
             }
             fragment.medicines.clear()
             fragment.medicines.addAll(allLabMedicines)
-            fragment.binding.setVisibilityCheck(CheckRecyclerviewVisibility()
+            fragment.binding.setVisibilityCheck(CheckRecyclerviewVisibility(
                 allLabMedicines.size, fragment.getString(R.string.no_pre_medicine_found)
-            )
+            ))
             fragment.adapter = PrevMedicinesAdapter(fragment.medicines)
             fragment.binding.medicinesRecyclerView.adapter = fragment.adapter
 
