@@ -121,13 +121,13 @@ class DentalChartEnterFragment :
             // first-visit delay.
             requireActivity().addMenuProvider(
                 addMenu(getString(R.string.add),
-                    onClick = {
+                    onNextClick = {
                         viewModel.navigate(
                             RouteDestination.DentalFlow.AddDentalChartFragment,
                             bundleOf(Pair("patient_id", viewModel.patientId))
                         )
                     },
-                    showAsAction = true
+                    showNext = true
                 ), viewLifecycleOwner
             )
             // Each run of initView replaces the callback. LOADING turns the activity flag on.

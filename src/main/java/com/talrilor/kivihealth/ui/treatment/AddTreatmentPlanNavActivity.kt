@@ -16,8 +16,8 @@ class AddTreatmentPlanNavActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding {
-            viewModel {
+        binding.run {
+            viewModel.run {
                 setSupportActionBar(toolbar)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)

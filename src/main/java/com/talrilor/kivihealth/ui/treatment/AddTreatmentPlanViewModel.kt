@@ -13,6 +13,8 @@ import com.talrilor.kivihealth.model.request.CreateTreatmentRequestPlanProcedure
 import com.talrilor.kivihealth.model.request.LastSyncRequest
 import com.talrilor.kivihealth.model.response.Procedure
 import com.talrilor.kivihealth.model.response.ProcedureGroup
+import com.talrilor.kivihealth.model.response.TreatmentProceduresGroupResponse
+import com.talrilor.kivihealth.model.response.TreatmentProceduresListResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -104,7 +106,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
                         }
                         this.setDiscount(procedure.discount)
                         this.setDiscountType(procedure.discountType)
-                        setInstructions(ArrayList<String>())
+                        setInstructions(ArrayList())
 
                         val extras = procedure.extras
                         if (!extras.isNullOrEmpty()) {
@@ -186,7 +188,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
         }
 
         // LOADING is posted before the call starts, so observers see it before the result.
-        createStatus.postValue(SingleEvent(Resource(Status.LOADING)))
+        createStatus.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val apiResponse = apiHelper.callCreateTreatmentApi(request)
             CommonUtils2.postResource(apiResponse, createStatus)
@@ -202,7 +204,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
                     apiHelper.callProcedureListData(lastSyncRequest)
                 }
                 val groupsDeferred = async {
-                    apiHelper.getProcedureGroupListData(lastSyncRequest)
+                    apiHelper.callProcedureGroupListData(lastSyncRequest)
                 }
 
                 // A failed call leaves its part of the list empty
@@ -214,11 +216,11 @@ class AddTreatmentPlanViewModel @Inject constructor(
                 // type, not by position.
                 val combinedList = ArrayList<Any>()
 
-                val groups = groupsResponse?.data?.groups
+                val groups = (groupsResponse?.data as TreatmentProceduresGroupResponse?)?.groups
                 if (groups != null) {
                     combinedList.addAll(groups)
                 }
-                val rawProcedures = proceduresResponse?.data?.procedures
+                val rawProcedures = (proceduresResponse?.data as TreatmentProceduresListResponse?)?.procedures
                 if (rawProcedures != null) {
                     combinedList.addAll(rawProcedures)
                 }
@@ -235,10 +237,10 @@ class AddTreatmentPlanViewModel @Inject constructor(
     fun getSelectedProcedures(): ArrayList<Procedure> {
         val result = arrayListOf<Procedure>()
         // This also keeps selected procedures that belong to a group, not only ungrouped ones.
-        val selectedLooseProcedures = templates.value?.filterIsInstance<Procedure>()?.filter { it.selected }
+        val selectedLooseProcedures = templates.value?.filterIsInstance<Procedure>()?.filter { it.isSelected }
         if (selectedLooseProcedures != null) result.addAll(selectedLooseProcedures)
 
-        val selectedGroups = templates.value?.filterIsInstance<ProcedureGroup>()?.filter { it.selected }
+        val selectedGroups = templates.value?.filterIsInstance<ProcedureGroup>()?.filter { it.isSelected }
         selectedGroups?.forEach { group ->
             val childProcs = templates.value?.filterIsInstance<Procedure>()?.filter { it.procedureGroup == group.id }
             if (childProcs != null) result.addAll(childProcs)

@@ -24,6 +24,7 @@ import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.TreatmentPlanSelectionCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class AddTreatmentPlanFragment :
@@ -106,11 +107,11 @@ class AddTreatmentPlanFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            observer = this@AddTreatmentPlanFragment.itemObserver
+            setObserver(this@AddTreatmentPlanFragment.itemObserver)
         }
 
         viewModel.createStatus.observe(viewLifecycleOwner) { result ->
-            treatmentPlanResultHandler(result?.status)
+            treatmentPlanResultHandler(result?.getContentIfNotHandled()?.status)
         }
         // A destination opened on top of this one can report its Status through the saved state
         // handle under "data". This path and createStatus both end in the same handler.
@@ -124,7 +125,7 @@ class AddTreatmentPlanFragment :
 
         procedures = viewModel.getSelectedProcedures()
 
-        val adapter = AddTreatmentPlanAdapter(viewModel.drSpeciality, procedures)
+        val adapter = AddTreatmentPlanAdapter(viewModel.ownerSpeciality, procedures)
         binding.recyclerView.adapter = adapter
 
         adapter.actions.observe(viewLifecycleOwner) { data ->
@@ -145,7 +146,7 @@ class AddTreatmentPlanFragment :
                                         // indexOf no longer finds the item.
                                         val indexOfProcedure = procedures.indexOf(data.second)
                                         procedures.remove(data.second)
-                                        adapter.removeItem(indexOfProcedure)
+                                        adapter.notifyItemRemoved(indexOfProcedure)
                                         updateTotal(true)
                                     }
                                 }
@@ -161,7 +162,7 @@ class AddTreatmentPlanFragment :
                         // view's lifetime, and each emitted value replaces the item's notes.
                         dialog.liveData.observe(viewLifecycleOwner) { s ->
                             data.second.notes = s
-                            adapter.updateItem(data.second)
+                            adapter.notifyItemChanged(procedures.indexOf(data.second))
                         }
                     }
 
@@ -175,25 +176,8 @@ class AddTreatmentPlanFragment :
                     }
 
                     AddTreatmentPlanAdapter.ItemAction.ShoeEyes -> ShowEyesDialog(
-                        requireActivity()
-                    ) { selectedList ->
-                        val selectedEye = selectedList.firstOrNull { it.isSelected == true }
-                        // Only the first selected eye is used. If extras already contain its name,
-                        // extras are cleared; otherwise they are replaced by "name;isLeft".
-                        // Picking the same eye twice toggles it off.
-                        if (selectedEye != null) {
-                            (data.second.extras ?: "").let { teeth: String ->
-                                val extras = if (teeth.contains(selectedEye.name ?: "")) {
-                                    ""
-                                } else {
-                                    "${selectedEye.name};${selectedEye.isLeft}"
-                                }
-                                data.second.extras = extras
-                                adapter.updateItem(data.second)
-                            }
-                        }
-                    }
-                        .show()
+                        requireActivity(), TreatmentPlanSelectionCallback(adapter, this, data)
+                    ).show()
                 }
             }
         }
@@ -235,12 +219,12 @@ class AddTreatmentPlanFragment :
         })
 
         binding.layout.setOnClickListener {
-            (activity as? AddTreatmentPlanNavActivity)?.hideKeyboard()
+            KiviUtils.hideKeyboard(requireActivity())
         }
 
         // The provider is bound to viewLifecycleOwner below, so the Save item goes away with this
         // view.
-        menuProvider = addMenu(menuTitle = resources.getString(R.string.save), ::observeMenuCallback, null, null, true)
+        menuProvider = addMenu(nextLabel = resources.getString(R.string.save), onNextClick = ::observeMenuCallback, showNext = true)
 
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
     }
