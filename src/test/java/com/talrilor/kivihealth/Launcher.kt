@@ -55,6 +55,9 @@ class Launcher {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The permission requests the host has answered. */
+    private val answered = HashSet<Any>()
+
     @Test
     fun launch() {
         var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -64,7 +67,7 @@ class Launcher {
             when (verb) {
                 "type" -> (find(activity, arg.substringBefore('=')) as TextView).text = arg.substringAfter('=')
                 "click" -> find(activity, arg).performClick()
-                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
             }
             activity = settle(activity)
@@ -85,9 +88,8 @@ class Launcher {
     private fun settle(activity: Activity): Activity {
         repeat(50) {
             val shadow = shadowOf(activity)
-            shadow.lastRequestedPermission?.let { request ->
+            shadow.lastRequestedPermission?.takeIf { answered.add(it) }?.let { request ->
                 shadowOf(app).grantPermissions(*request.requestedPermissions)
-                shadow.clearRequestedPermissions()
                 activity.onRequestPermissionsResult(
                     request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }

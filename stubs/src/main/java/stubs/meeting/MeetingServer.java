@@ -77,6 +77,7 @@ public class MeetingServer {
         java.security.Security.removeProvider("Conscrypt");
         File keyStore = makeCertificate();
         SslContextFactory.Server ssl = new SslContextFactory.Server();
+        ssl.setProvider("SunJSSE");
         ssl.setKeyStorePath(keyStore.getAbsolutePath());
         ssl.setKeyStorePassword(PASSWORD);
         ssl.setKeyStoreType("PKCS12");
