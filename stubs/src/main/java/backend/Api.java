@@ -483,7 +483,9 @@ final class Api {
         switch (op) {
             case "auth": {
                 JsonObject doctor = doctorBy("email", c.str("email"));
-                if (doctor == null || !str(doctor, "password").equals(c.str("password"))) throw new Backend.Fail(200, 400, "Invalid email or password");
+                // the password, or the token that a verified email OTP gave this doctor (the code log-in hands it on)
+                if (doctor == null || !(str(doctor, "password").equals(c.str("password"))
+                        || str(doctor, "id").equals(tokens.get(c.str("password"))))) throw new Backend.Fail(200, 400, "Invalid email or password");
                 return login(c, doctor, "accessToken");
             }
             case "otp": {
