@@ -113,6 +113,9 @@ class JMMediaEngineTest {
         // mute: the microphone is produced, then paused, and the other side is told
         assertTrue(engine.setLocalAudioEnabled(context, true))
         assertEquals("audio", patient.await("newProducer").getString("mediaType"))
+        // The engine learns its producer's id from the server's ack, which it may read a moment
+        // after the other side hears of the producer.
+        Thread.sleep(1000)
         assertTrue(engine.setLocalAudioEnabled(context, false))
         val paused = patient.await("pausedProducer")
         assertEquals(doctorId, paused.getString("peerId"))

@@ -77,6 +77,8 @@ final class MediaSignalling {
     }
 
     private final MeetingServer server;
+    /** What a request tells the other peers, sent after its own ack, as a media server does. */
+    private final ThreadLocal<List<Runnable>> afterAck = ThreadLocal.withInitial(ArrayList::new);
     private final SocketIoNamespace namespace;
     /** room (meeting id) -> peer id -> peer */
     private final Map<String, Map<String, Peer>> rooms = new ConcurrentHashMap<>();
@@ -196,6 +198,9 @@ final class MediaSignalling {
             if (last instanceof SocketIoSocket.ReceivedByLocalAcknowledgementCallback) {
                 ((SocketIoSocket.ReceivedByLocalAcknowledgementCallback) last).sendAcknowledgement(result);
             }
+            List<Runnable> later = afterAck.get();
+            for (Runnable r : later) r.run();
+            later.clear();
         });
     }
 
@@ -237,7 +242,8 @@ final class MediaSignalling {
         Producer producer = new Producer(peer, kind, appData != null && appData.optBoolean("share"),
                 data.optJSONObject("rtpParameters"));
         peer.producers.put(producer.id, producer);
-        toOthers(peer, "newProducer", producer.describe());
+        JSONObject announce = producer.describe();
+        afterAck.get().add(() -> toOthers(peer, "newProducer", announce));
         return ok(new JSONObject().put("id", producer.id));
     }
 

@@ -1974,7 +1974,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
      * mJMRoom must exist; polling starts only from onJoinInRoom, after RoomStore has been created.
      */
     private fun getNetworkStats() {
-        if (mNetWorkStats != null && mNetWorkStats!!.initialised) {
+        if (mNetWorkStats != null && !mNetWorkStats!!.initialised) {
             mNetWorkStats?.initNetworkStats(mMicProducer, mCamProducer)
         }
         mNetWorkStats?.getConsumerStats(mJMRoom!!)
