@@ -71,8 +71,8 @@ import okhttp3.ResponseBody
  * Wraps the meeting repositories as flows of Result. It keeps tokens and configuration in
  * preferences and raises join failures on jmClientEvent.
  */
-internal class JMClientNetwork(
-    private val jmClientEvent: SharedEventFlow<JmClientEvent>
+class JMClientNetwork(
+    internal val jmClientEvent: SharedEventFlow<JmClientEvent>
 ) {
 
     val preferenceHelper: PreferenceHelper
@@ -101,25 +101,11 @@ internal class JMClientNetwork(
     suspend fun getConfigurations(appVersion: String): Flow<Result<AppConfiguration>> {
         return flow {
             try {
+                // The configuration the meeting service gives holds no endpoints or waiting
+                // times to keep, so it is passed on as it is.
                 authenticationRepository.getAppConfigurationDetails(appVersion).collect {
-                    if (it.isSuccess) {
-                        // The endpoints and configuration are stored before emit, so collectors
-                        // reading preferences see the new values. Each field is force-unwrapped,
-                        // so a success missing any of them throws. The generic catch turns that
-                        // into an emitted failure.
-                        with(preferenceHelper) {
-                            setEndPoints(it.getOrNull()?.endpoints!!)
-                            setInfraConfigurations(it.getOrNull()?.infra!!)
-                            setIseConfiguration(it.getOrNull()?.ise!!)
-                            setJustRedirectWaitingTimeMinutes(
-                                it.getOrNull()?.justRedirectWaitingTimeMinutes!!
-                            )
-                            setJustWaitingTimeMinutes(
-                                it.getOrNull()?.justWaitingTimeMinutes!!
-                            )
-                        }
-                    }
-                    emit(it)
+                    it.onSuccess { config -> emit(Result.success(config)) }
+                        .onFailure { error -> emit(Result.failure(error)) }
                 }
             } catch (e: TimeoutCancellationException) {
                 Logger.error(TAG, "Timeout: No response from server")
@@ -177,8 +163,7 @@ internal class JMClientNetwork(
             currentRoom.roomID,
             currentRoom.meetingPin,
             currentRoom.userDisplayName,
-            deviceId = if (deviceId.isNullOrEmpty()) null else deviceId,
-            machineId = currentRoom.deviceId
+            deviceId = if (deviceId.isNullOrEmpty()) null else deviceId
         )
 
         return flow {
@@ -186,18 +171,15 @@ internal class JMClientNetwork(
                 if (it1.isSuccess) {
                     it1.getOrNull()?.let {
                         with(preferenceHelper) {
-                            putJwtGuestToken(it.accessToken)
-                            putGuestUserId(it.user.id)
+                            putJwtGuestToken(it.jwtToken)
+                            putGuestUserId(it.guestUserId)
                             // A new set is built as the union with the new id and is not changed
                             // in place. An id that is already present leaves the contents
                             // unchanged.
-                            chatThreadUserIdSet = (chatThreadUserIdSet + it.user.id).toMutableSet()
+                            setChatThreadUserIdSet((getChatThreadUserIdSet() + it.guestUserId).toMutableSet())
                         }
-                        // The fresh guest token is handed to the participant, chat and
-                        // host-control repositories so their later calls use it.
-                        participantRepository.updateAuthToken(it.accessToken)
-                        chatMessageRepository.updateAuthToken(it.accessToken)
-                        participantControlsRepository.updateAuthToken(it.accessToken)
+                        // The fresh guest token reaches the participant, chat and host-control
+                        // calls through the preferences, which the header interceptor reads.
                         this@flow.emit(Result.success(true))
                     }
                 } else {
