@@ -125,7 +125,7 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 // read observer.separatorVisible
-                observerSeparatorVisible = ViewDataBinding.safeUnbox(observer != null ? observer.separatorVisible : null);
+                observerSeparatorVisible = ViewDataBinding.safeUnbox(observer != null ? observer.checked : null);
                 // remember which visibility branch was taken
                 if(observerSeparatorVisible) {
                         dirtyFlags |= 0x80L;
@@ -139,15 +139,15 @@ public class AdapterCommonListItemBindingImpl extends AdapterCommonListItemBindi
             // which draws the text fully transparent.
             if ((dirtyFlags & 0x25L) != 0 && observer != null) {
                 // read observer.textColorResource
-                observerTextColorResourceGet = observer.textColorResource;
+                observerTextColorResourceGet = observer.color;
             }
             if ((dirtyFlags & 0x29L) != 0 && observer != null) {
                 // read observer.selectorDrawable
-                observerSelectorDrawableGet = observer.selectorDrawable;
+                observerSelectorDrawableGet = observer.icon;
             }
             if ((dirtyFlags & 0x23L) != 0 && observer != null) {
                 // read observer.title
-                observerTitleGet = observer.title;
+                observerTitleGet = observer.text;
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {

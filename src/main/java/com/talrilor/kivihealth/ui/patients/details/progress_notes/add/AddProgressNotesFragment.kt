@@ -49,7 +49,7 @@ class AddProgressNotesFragment :
         putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
     }
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this, 2)::onActivityResult)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The activity's model carries the patient and the note being edited.

@@ -31,7 +31,7 @@ class ProgressNoteHistoryAdapter
 
             // A missing createdAt is formatted as timestamp 0 rather than skipped. A missing
             // description shows as empty text.
-            textPrimary.text = KiviUtils.formatTimestamp(item.createdAt ?: 0L)
+            textPrimary.text = KiviUtils.formatTimestamp(item.date ?: 0L)
             textSecondary.text = item.description.orEmpty()
         }
 

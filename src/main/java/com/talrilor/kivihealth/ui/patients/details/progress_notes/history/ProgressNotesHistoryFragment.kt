@@ -47,7 +47,7 @@ class ProgressNotesHistoryFragment :
      * A null resource or an unlisted status falls to the last branch. That branch clears the
      * loading flag and shows the empty message.
      */
-    private fun observeCallback(resource: Resource?) {
+    private fun observeCallback(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 setActivityFlagValue(false)
@@ -64,7 +64,7 @@ class ProgressNotesHistoryFragment :
                                 // Newest first. Notes with createdAt 100, 300 and 200 display as
                                 // 300, 200, 100, and a null createdAt sorts after all others.
                                 val sortedList =
-                                    ArrayList(it.sortedByDescending { note -> note.createdAt })
+                                    ArrayList(it.sortedByDescending { note -> note.date })
                                 // Every successful load builds a new adapter and replaces the old
                                 // one instead of updating its items.
                                 adapter = ProgressNoteHistoryAdapter(sortedList, ObserverLambda(this, 27))

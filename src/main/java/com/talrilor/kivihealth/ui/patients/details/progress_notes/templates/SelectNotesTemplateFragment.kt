@@ -49,21 +49,21 @@ class SelectNotesTemplateFragment :
                 // icon.
                 adapter?.let { templatesAdapter ->
                     val text = s.toString()
-                    val allTemplates = templatesAdapter.items
+                    val allTemplates = templatesAdapter.templates
                     // keep the templates whose title contains the search text, ignoring case
                     if (text.length > 0) {
                         // Filtering always starts from the full items list, not the previous
                         // result, so deleting characters widens the match again. Searching
                         // "follow" keeps "Follow-up" and "follow visit". Templates with a null
                         // title never match.
-                        templatesAdapter.filteredItems =
+                        templatesAdapter.displayedTemplates =
                             allTemplates.filterTo(ArrayList()) { template: ProgressNoteTemplate ->
-                                template.title?.contains(text, true) == true
+                                template.templateName?.contains(text, true) == true
                             }
                     } else {
                         // An empty search shows every template again, using the same list object
                         // as items.
-                        templatesAdapter.filteredItems = allTemplates
+                        templatesAdapter.displayedTemplates = allTemplates
                     }
                     // The filtered list can change in any way, so the whole list is redrawn.
                     templatesAdapter.notifyDataSetChanged()
@@ -75,7 +75,7 @@ class SelectNotesTemplateFragment :
         })
     }
 
-    private fun observeCallback(resource: Resource?) {
+    private fun observeCallback(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 setActivityFlagValue(false)

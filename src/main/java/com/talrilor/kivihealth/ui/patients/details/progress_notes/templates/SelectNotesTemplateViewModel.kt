@@ -20,8 +20,8 @@ class SelectNotesTemplateViewModel @Inject constructor(
      * API result posts nothing, so the callback receives no result.
      */
     fun fetchProgressNotesTemplate() {
-        setJob(viewModelScope.launch {
-            apiHelper.getProgressNoteTemplates()?.let { postResult(it) }
+        postLoading(viewModelScope.launch {
+            apiHelper.getProgressNotesTemplate()?.let { updateResult(it) }
         })
     }
 

@@ -25,7 +25,7 @@ class SelectProgressNotesAdapter (val templates: ArrayList<ProgressNoteTemplate>
         val observer = PrescriptionSelectBaseObserver()
 
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             // Set once per holder when it is created, not on each bind, so the listener is given
             // the adapter and the holder instead of a fixed item.
             binding.layout.setOnClickListener(DispatchClickListener(17, this@SelectProgressNotesAdapter, this))
@@ -37,7 +37,7 @@ class SelectProgressNotesAdapter (val templates: ArrayList<ProgressNoteTemplate>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-        val binding = AdapterCommonListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AdapterCommonListItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return MainViewHolder(binding)
     }
 
@@ -46,14 +46,14 @@ class SelectProgressNotesAdapter (val templates: ArrayList<ProgressNoteTemplate>
         holder.observer.run {
             // A null template name is shown as empty text.
             text = item.templateName ?: ""
-            icon = ContextCompat.getDrawable(holder.binding.root.context, if (item.isSelected) R.drawable.ic_checked_box else R.drawable.ic_un_checkbox)
-            textColor =  ContextCompat.getColor(holder.binding.root.context,
-                if (item.isSelected) R.color.color_333333 else R.color.color_AFAFAF)
+            icon = ContextCompat.getDrawable(holder.binding.root.context, if (item.selected) R.drawable.ic_checked_box else R.drawable.ic_un_checkbox)
+            color =  ContextCompat.getColor(holder.binding.root.context,
+                if (item.selected) R.color.color_333333 else R.color.color_AFAFAF)
         }
         if (displayedTemplates.size > 0) {
             // The dashed divider shows on every row except the last. With 3 templates, positions 0
             // and 1 get true and position 2 gets false.
-            holder.observer.dashedVisibility = displayedTemplates.size - 1 != holder.bindingAdapterPosition
+            holder.observer.checked = displayedTemplates.size - 1 != holder.bindingAdapterPosition
         }
     }
 }
