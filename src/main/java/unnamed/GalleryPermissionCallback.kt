@@ -13,10 +13,10 @@ class GalleryPermissionCallback(val activity: HandWritingActivity) :
     ActivityResultCallback<Any?>, ColorPickerClickListener {
 
     override fun onActivityResult(result: Any?) {
-        // The result is the permission grant flag. A value that isn't a Boolean throws. A denial
-        // shows the alert snackbar instead of opening the gallery.
+        // The result is the storage permission's grant flag. A value that isn't a Boolean throws.
+        // A grant saves the drawing; a denial shows the alert snackbar.
         if (result as Boolean)
-            activity.openGallery()
+            activity.saveDrawing()
         else
             activity.showSnackbarWithAction(
                 activity.resources.getString(R.string.text_gallery_permission_alert),

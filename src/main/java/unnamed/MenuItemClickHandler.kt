@@ -22,9 +22,9 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 // The active tool is tinted darkgreen and the other white. Below, the colour
                 // picker is hidden (8 is View.GONE), the size text is shown (0 is View.VISIBLE),
                 // and the stroke width is taken from the seek bar.
-                HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem, R.color.darkgreen)
+                HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem!!, R.color.darkgreen)
                 val applicationContext1 = activity.applicationContext
-                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem, R.color.white)
+                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem!!, R.color.white)
                 (activity.binding as ActivityHandWritingBinding).colorPickerCard.setVisibility(8)
                 (activity.binding as ActivityHandWritingBinding).seekProgressText.setVisibility(0)
                 (activity.binding as ActivityHandWritingBinding).drawView.drawingMode = DrawingMode.ERASER
@@ -35,11 +35,11 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
             1 -> {
                 val activity = target as HandWritingActivity
                 val applicationContext = activity.applicationContext
-                HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem, R.color.white)
+                HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem!!, R.color.white)
                 val applicationContext1 = activity.applicationContext
                 // This mirrors the eraser branch: the size text is hidden, the colour picker is
                 // shown, and the mode is DRAW.
-                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem, R.color.darkgreen)
+                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem!!, R.color.darkgreen)
                 (activity.binding as ActivityHandWritingBinding).seekProgressText.setVisibility(8)
                 (activity.binding as ActivityHandWritingBinding).colorPickerCard.setVisibility(0)
                 (activity.binding as ActivityHandWritingBinding).drawView.drawingMode = DrawingMode.DRAW

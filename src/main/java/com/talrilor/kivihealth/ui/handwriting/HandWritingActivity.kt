@@ -56,7 +56,7 @@ class HandWritingActivity : Hilt_HandWritingActivity<ActivityHandWritingBinding,
         }
     }
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), GalleryPermissionCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), GalleryPermissionCallback(this)::onActivityResult)
 
     override fun checkIntent() {
         if (intent == null) {
@@ -167,7 +167,7 @@ class HandWritingActivity : Hilt_HandWritingActivity<ActivityHandWritingBinding,
         return super.onOptionsItemSelected(item)
     }
 
-    private fun saveDrawing() {
+    fun saveDrawing() {
         // This cast runs before the try, so a failure here is not caught below.
         val bitmap: Bitmap = binding.drawView.bitmap as Bitmap
         try {
