@@ -60,7 +60,7 @@ class DentalChartEnterFragment :
         // super.onViewCreated runs, so the base setup sees the same instance. That way patientId,
         // pendingItems and hasChanges outlive this fragment while other screens in the activity
         // run.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
 
         super.onViewCreated(view, savedInstanceState)
         binding.apply {

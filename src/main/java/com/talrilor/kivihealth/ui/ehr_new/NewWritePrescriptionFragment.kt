@@ -26,7 +26,7 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
         // The view model is scoped to the activity, so destinations in this flow that use the
         // activity scope get the same instance. It is assigned before super.onViewCreated so it is
         // set when the base method runs.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         val bundle = arguments
         if (bundle != null) {

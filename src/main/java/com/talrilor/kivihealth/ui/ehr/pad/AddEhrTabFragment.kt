@@ -62,7 +62,7 @@ class AddEhrTabFragment :
         // This is scoped to the activity, not this fragment, so the tab pages share its state. It
         // is assigned before super.onViewCreated so it is ready when super runs.
         viewModel = requireActivity().run {
-            ViewModelProvider(this).get(viewModelClass)
+            ViewModelProvider(this).get(getViewModelClass())
         }
 
         super.onViewCreated(view, savedInstanceState)

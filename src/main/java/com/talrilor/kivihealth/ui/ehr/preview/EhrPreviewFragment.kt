@@ -45,7 +45,7 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         }
 
         // Share the ViewModel with the hosting activity
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
 
         val ehrSharedViewModel: AddEhrSharedViewModel = viewModel

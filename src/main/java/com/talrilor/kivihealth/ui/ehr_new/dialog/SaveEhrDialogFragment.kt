@@ -19,7 +19,7 @@ class SaveEhrDialogFragment:Hilt_SaveEhrDialogFragment<FragmentSaveEhrDialogBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The ViewModel is scoped to the activity so the dialog shares the host's template. It is
         // assigned before super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         binding.setFragment(this)
         if (viewModel.template != null) {

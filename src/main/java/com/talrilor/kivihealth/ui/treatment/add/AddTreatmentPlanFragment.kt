@@ -102,7 +102,7 @@ class AddTreatmentPlanFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity, so the selected procedures and createStatus
         // are shared with the other screens of this flow.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
 
         super.onViewCreated(view, savedInstanceState)
 

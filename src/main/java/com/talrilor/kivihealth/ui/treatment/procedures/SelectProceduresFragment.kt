@@ -48,7 +48,7 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Taken from the activity scope, so this fragment shares selectedProcedures and templates
         // with the other screens in the same activity.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let {

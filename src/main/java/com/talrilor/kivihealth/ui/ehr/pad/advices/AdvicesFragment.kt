@@ -47,7 +47,7 @@ class AdvicesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is the same activity-scoped instance the tab host uses.
         viewModel = requireActivity().run {
-            ViewModelProvider(this).get(viewModelClass)
+            ViewModelProvider(this).get(getViewModelClass())
         }
         super.onViewCreated(view, savedInstanceState)
         // The whole list setup is skipped when templates or advices are null.

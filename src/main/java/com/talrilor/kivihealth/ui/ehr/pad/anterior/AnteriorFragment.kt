@@ -36,7 +36,7 @@ class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so the pad fragments share state. It is assigned before
         // super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         binding.setObserver(segmentObserverLazy.value)
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {

@@ -44,7 +44,7 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
 
         // Until an adapter exists, adapter?. makes this watcher a no-op.

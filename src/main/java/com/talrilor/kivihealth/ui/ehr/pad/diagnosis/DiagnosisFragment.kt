@@ -51,7 +51,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so every fragment of the activity shares one AddEhrSharedViewModel.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
 
         binding.prescriptionLayout.editSearch.addTextChangedListener(object : TextWatcher {

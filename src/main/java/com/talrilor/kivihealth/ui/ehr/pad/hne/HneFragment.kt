@@ -51,7 +51,7 @@ class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
         // Scoped to the activity, so every fragment that asks with requireActivity() gets the same
         // AddEhrSharedViewModel instance.
         viewModel = ViewModelProvider(requireActivity()).get(
-            viewModelClass
+            getViewModelClass()
         )
         super.onViewCreated(view, savedInstanceState)
         //write prescription

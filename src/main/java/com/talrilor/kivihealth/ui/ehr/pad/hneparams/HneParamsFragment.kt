@@ -28,7 +28,7 @@ class HneParamsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(requireActivity()).get(
-            viewModelClass
+            getViewModelClass()
         )
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner, so the observer is removed with the view. The body is empty.

@@ -22,7 +22,7 @@ class VitalsFragment : Hilt_VitalsFragment<FragmentVitalsBinding, AddEhrSharedVi
         // The view model comes from the activity, so this fragment shares one
         // AddEhrSharedViewModel with other fragments of the same activity. It is set before super
         // so that instance is already in place when the base setup runs.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner, ::showLoading)
     }

@@ -53,7 +53,7 @@ class AddProgressNotesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The activity's model carries the patient and the note being edited.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         binding.setFragment(this)
 

@@ -23,7 +23,7 @@ class AddProgressNotesDialog :
         // the same shares one AddProgressNotesViewModel. It is assigned before super.onViewCreated
         // runs.
         viewModel = ViewModelProvider(requireActivity())
-            .get(viewModelClass)
+            .get(getViewModelClass())
 
         super.onViewCreated(view, savedInstanceState)
 

@@ -26,7 +26,7 @@ class ProgressNotesHistoryFragment :
         // one view model. Because resultCallback is a single property, setting it here replaces
         // any callback set earlier.
         val sharedViewModel =
-            ViewModelProvider(requireActivity()).get(viewModelClass)
+            ViewModelProvider(requireActivity()).get(getViewModelClass())
 
         viewModel = sharedViewModel
 
