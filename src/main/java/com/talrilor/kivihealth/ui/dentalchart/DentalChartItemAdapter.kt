@@ -164,8 +164,7 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
             val binding = LayoutDentalLabelRowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             holder = DentalLabelItemViewHolder(binding)
         }else{
-            val binding: LayoutDentalChartItemViewBinding = LayoutDentalChartItemViewBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false)
+            val binding: LayoutDentalChartItemViewBinding = DataBindingUtil.inflate<LayoutDentalChartItemViewBinding>(LayoutInflater.from(parent.context), R.layout.layout_dental_chart_item_view, parent, false)
             holder = DentalContentViewHolder(binding)
         }
         return holder

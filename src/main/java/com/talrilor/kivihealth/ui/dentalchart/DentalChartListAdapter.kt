@@ -74,8 +74,7 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DentalChartViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = LayoutDentalChartRowItemBinding.inflate(
-            inflater, parent, false)
+        val binding = DataBindingUtil.inflate<LayoutDentalChartRowItemBinding>(inflater, R.layout.layout_dental_chart_row_item, parent, false)
 
         return DentalChartViewHolder(binding, onItemClickCallback)
     }

@@ -90,7 +90,7 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
 
     override fun onMedicineClick(view: View, medicineData: Medicine) {
         val layoutInflater = LayoutInflater.from(requireContext())
-        val binding = LayoutMedicineTooltipBinding.inflate(layoutInflater)
+        val binding = DataBindingUtil.inflate<LayoutMedicineTooltipBinding>(layoutInflater, R.layout.layout_medicine_tooltip, null, false)
         binding.also {
             // A null field is shown as empty text rather than "null".
             it.doseText.text = medicineData.dosage ?: ""

@@ -80,7 +80,7 @@ class FileListAdapter(val mList : ArrayList<PatientFilesResponseFiles>): Recycle
     {
         val inflater = LayoutInflater.from(parent.context)
         // Not attached here because RecyclerView attaches holder views itself.
-        val thumbnailBinding = GalleryThumbnailBinding.inflate(inflater,parent,false)
+        val thumbnailBinding = DataBindingUtil.inflate<GalleryThumbnailBinding>(inflater, R.layout.gallery_thumbnail, parent, false)
         return MainViewHolder(thumbnailBinding)
     }
 

@@ -45,7 +45,7 @@ class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo:
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         requestWindowFeature(1)
-        val binding = DialogInvestigationRemoveBinding.inflate(LayoutInflater.from(context))
+        val binding = DataBindingUtil.inflate<DialogInvestigationRemoveBinding>(LayoutInflater.from(context), R.layout.dialog_investigation_remove, null, false)
         setContentView(binding.root)
         // The dialog is closed only through its buttons: back press and outside touches are
         // ignored.

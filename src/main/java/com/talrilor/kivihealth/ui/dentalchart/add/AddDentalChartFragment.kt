@@ -207,7 +207,7 @@ class AddDentalChartFragment :
                 if (viewModel.isDeselectable(toothLocation == ToothType.UPPER_TOOTH, dentalItem)) {
                     // Closes any earlier tooltip so only one is open at a time.
                     tooltip?.close()
-                    val fractureToothViewBinding = LayoutFractureToothViewBinding.inflate(LayoutInflater.from(requireContext()))
+                    val fractureToothViewBinding = DataBindingUtil.inflate<LayoutFractureToothViewBinding>(LayoutInflater.from(requireContext()), R.layout.layout_fracture_tooth_view, null, false)
                     fractureToothViewBinding.root.setRoundedBorderBackground(getFragmentColor(R.color.white), getFragmentColor(R.color.color_7d7d7d), 2, 10f)
                     tooltip = ViewTooltip.on(requireActivity(), circleToothView)
                     val view = viewModel.getItemsForView(viewType)[adapterPosition] as DentalViewItem
@@ -257,7 +257,7 @@ class AddDentalChartFragment :
                     // Lookups in the popup use the item's own viewType, captured here for the
                     // nested listeners.
                     val viewType1 = dentalItem.viewType
-                    LayoutDentalToothViewBinding.inflate(LayoutInflater.from(requireContext())).also { dentalToothViewBinding ->
+                    DataBindingUtil.inflate<LayoutDentalToothViewBinding>(LayoutInflater.from(requireContext()), R.layout.layout_dental_tooth_view, null, false).also { dentalToothViewBinding ->
                         dentalToothViewBinding.root.setRoundedBorderBackground(getFragmentColor(R.color.white), getFragmentColor(R.color.color_e1e1e1), 2, 40f)
                         // Both groups start hidden; the branch below makes exactly one of them
                         // visible.

@@ -21,7 +21,7 @@ class DentalChartEditAdapter(
          * attachToParent is false so the RecyclerView attaches the row itself.
          */
         val binding: AdapterEditDentalChartBinding =
-            AdapterEditDentalChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<AdapterEditDentalChartBinding>(LayoutInflater.from(parent.context), R.layout.adapter_edit_dental_chart, parent, false)
         return MainViewHolder(
             binding.root
         )

@@ -132,11 +132,7 @@ class EhrHistoryAdapter() : RecyclerView.Adapter<EhrHistoryAdapter.MainViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: AdapterPrescriptionHistoryBinding = AdapterPrescriptionHistoryBinding.inflate(
-            inflater,
-            parent,
-            false
-        )
+        val binding: AdapterPrescriptionHistoryBinding = DataBindingUtil.inflate<AdapterPrescriptionHistoryBinding>(inflater, R.layout.adapter_prescription_history, parent, false)
         return MainViewHolder(binding)
     }
 

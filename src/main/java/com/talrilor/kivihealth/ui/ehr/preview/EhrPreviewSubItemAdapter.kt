@@ -24,11 +24,7 @@ class EhrPreviewSubItemAdapter(private val ehrSubItemList: ArrayList<Any>, priva
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EhrPreviewSubItemViewHolder {
-        val binding: LayoutEhrPreviewSubItemBinding = LayoutEhrPreviewSubItemBinding.inflate(
-            LayoutInflater.from(parent.context),
-            parent,
-            false
-        )
+        val binding: LayoutEhrPreviewSubItemBinding = DataBindingUtil.inflate<LayoutEhrPreviewSubItemBinding>(LayoutInflater.from(parent.context), R.layout.layout_ehr_preview_sub_item, parent, false)
         return EhrPreviewSubItemViewHolder(binding, onErrorInMedicine, speciality)
     }
 

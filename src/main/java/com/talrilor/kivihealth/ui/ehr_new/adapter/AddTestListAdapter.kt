@@ -44,11 +44,7 @@ class AddTestListAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         return MainViewHolder(
-            AddTestAdapterBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
+            DataBindingUtil.inflate<AddTestAdapterBinding>(LayoutInflater.from(parent.context), R.layout.add_test_adapter, parent, false)
         )
 
     }

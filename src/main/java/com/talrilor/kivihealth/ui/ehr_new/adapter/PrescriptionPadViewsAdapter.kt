@@ -184,11 +184,9 @@ class PrescriptionPadViewsAdapter(
         // `RuntimeException`.
         return when (viewType) {
             0 -> {
-                val binding = ViewTopPrescriptionBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewTopPrescriptionBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_top_prescription, parent, false)
                 // Template lists go to the holder only at creation, so later template changes are
                 // not seen by holders that already exist.
                 PrescriptionTopViewHolder(
@@ -198,11 +196,9 @@ class PrescriptionPadViewsAdapter(
                 )
             }
             1 -> {
-                val binding = ViewVitalsBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewVitalsBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_vitals, parent, false)
                 VitalsViewHolder(
                     binding, mObservable,
                     prescription.template.vitals ?: arrayListOf()
@@ -210,11 +206,9 @@ class PrescriptionPadViewsAdapter(
             }
 
             2 -> {
-                val binding = ViewComplaintsBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewComplaintsBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_complaints, parent, false)
                 ComplaintsViewHolder(
                     binding, mObservable,
                     prescription.template.complaints
@@ -222,11 +216,9 @@ class PrescriptionPadViewsAdapter(
             }
 
             3 -> {
-                val binding = ViewDiagnosisBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewDiagnosisBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_diagnosis, parent, false)
 
                 DiagnosisViewHolder(
                     binding,
@@ -236,11 +228,9 @@ class PrescriptionPadViewsAdapter(
             }
 
             4 -> {
-                val binding = ViewMedicineBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewMedicineBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_medicine, parent, false)
                 MedicineViewHolder(
                     binding, mObservable,
                     prescription.template.constantValues?.medicines,
@@ -255,11 +245,9 @@ class PrescriptionPadViewsAdapter(
 
             5 -> {
 
-                val binding = ViewAdviceBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewAdviceBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_advice, parent, false)
                 AdviceViewHolder(
                     binding, mObservable,
                     prescription.template.adviceTags,

@@ -43,9 +43,7 @@ class VitalsRowAdapter(var items: ArrayList<VitalsTemplateNew>) : RecyclerView.A
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-        val binding = AdapterVitalsRowBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
+        val binding = DataBindingUtil.inflate<AdapterVitalsRowBinding>(LayoutInflater.from(parent.context), R.layout.adapter_vitals_row, parent, false)
         return MainViewHolder(binding)
     }
 

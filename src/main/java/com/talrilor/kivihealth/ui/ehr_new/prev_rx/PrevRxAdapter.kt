@@ -45,11 +45,7 @@ internal class PrevRxAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = AdapterPrevRxBinding.inflate(
-            inflater,
-            parent,
-            false
-        )
+        val binding = DataBindingUtil.inflate<AdapterPrevRxBinding>(inflater, R.layout.adapter_prev_rx, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -30,7 +30,7 @@ class AddTreatmentPlanAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         return MainViewHolder(
-            AdapterAddTreatmentPlanBinding.inflate(inflater, viewGroup, false)
+            DataBindingUtil.inflate<AdapterAddTreatmentPlanBinding>(inflater, R.layout.adapter_add_treatment_plan, viewGroup, false)
         )
     }
 

@@ -113,9 +113,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-        val binder: AdapterSelectProceduresBinding = AdapterSelectProceduresBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
+        val binder: AdapterSelectProceduresBinding = DataBindingUtil.inflate<AdapterSelectProceduresBinding>(LayoutInflater.from(parent.context), R.layout.adapter_select_procedures, parent, false)
         return MainViewHolder(binder)
     }
 

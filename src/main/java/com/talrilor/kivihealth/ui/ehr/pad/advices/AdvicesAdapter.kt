@@ -27,7 +27,7 @@ class AdvicesAdapter(var advices: ArrayList<AdvicesTemplate>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = AdapterCommonListItemBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<AdapterCommonListItemBinding>(inflater, R.layout.adapter_common_list_item, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -15,9 +15,7 @@ import com.talrilor.kivihealth.model.response.AnteriorSegments
 class AnteriorAdapter(private val mList: ArrayList<AnteriorSegments>) :
     RecyclerView.Adapter<AnteriorAdapter.MainViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-        val binding = AdapterGlassSegmentItemBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
+        val binding = DataBindingUtil.inflate<AdapterGlassSegmentItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_glass_segment_item, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -30,7 +30,7 @@ class GlassValueAdapter (
         viewType: Int
     ): MainViewHolder {
         val inflator: LayoutInflater = LayoutInflater.from(parent.context)
-        return MainViewHolder(AdapterGlassValueBinding.inflate(inflator, parent, false))
+        return MainViewHolder(DataBindingUtil.inflate<AdapterGlassValueBinding>(inflator, R.layout.adapter_glass_value, parent, false))
     }
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {

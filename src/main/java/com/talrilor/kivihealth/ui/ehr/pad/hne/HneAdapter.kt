@@ -50,7 +50,7 @@ class HneAdapter(items: ArrayList<HneTemplate>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding =
-            AdapterCommonListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<AdapterCommonListItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_common_list_item, parent, false)
         return MainViewHolder(binding)
     }
 

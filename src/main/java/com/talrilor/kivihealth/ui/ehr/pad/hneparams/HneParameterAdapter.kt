@@ -80,7 +80,7 @@ class HneParameterAdapter(val items: ArrayList<HneParamTemplate>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding =
-            AdapterVitalsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<AdapterVitalsBinding>(LayoutInflater.from(parent.context), R.layout.adapter_vitals, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -19,10 +19,7 @@ class KeratometryAdapter(val mList: ArrayList<SegmentResponseList>) :
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): MainViewHolder {
         // Inflating the layout
         return MainViewHolder(
-            AdapterGlassSegmentItemBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent, false
-            )
+            DataBindingUtil.inflate<AdapterGlassSegmentItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_glass_segment_item, parent, false)
         )
     }
 

@@ -25,10 +25,7 @@ class RetinaAdapter(private val mList: ArrayList<SegmentResponseList>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding =
-            AdapterGlassSegmentItemBinding.inflate(
-                LayoutInflater.from(parent.context), parent,
-                false
-            )
+            DataBindingUtil.inflate<AdapterGlassSegmentItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_glass_segment_item, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -61,7 +61,7 @@ class TestsAdapter(var items: ArrayList<TestsTemplate>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder =
         MainViewHolder(
-            AdapterCommonListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<AdapterCommonListItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_common_list_item, parent, false)
         )
 
     inner class MainViewHolder(val binding: AdapterCommonListItemBinding) :

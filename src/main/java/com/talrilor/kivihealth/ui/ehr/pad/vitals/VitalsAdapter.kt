@@ -38,7 +38,7 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainViewHolder {
-        return MainViewHolder(AdapterVitalsBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
+        return MainViewHolder(DataBindingUtil.inflate<AdapterVitalsBinding>(LayoutInflater.from(viewGroup.context), R.layout.adapter_vitals, viewGroup, false))
     }
 
     inner class MainViewHolder(adapterVitalsBinding: AdapterVitalsBinding) : RecyclerView.ViewHolder(adapterVitalsBinding.root) {
