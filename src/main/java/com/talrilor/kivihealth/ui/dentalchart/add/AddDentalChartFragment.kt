@@ -207,7 +207,7 @@ class AddDentalChartFragment :
                 if (viewModel.isDeselectable(toothLocation == ToothType.UPPER_TOOTH, dentalItem)) {
                     // Closes any earlier tooltip so only one is open at a time.
                     tooltip?.close()
-                    val fractureToothViewBinding = DataBindingUtil.inflate<LayoutFractureToothViewBinding>(LayoutInflater.from(requireContext()), R.layout.layout_fracture_tooth_view, null, false)
+                    val fractureToothViewBinding = LayoutFractureToothViewBinding.inflate(LayoutInflater.from(requireContext()))
                     fractureToothViewBinding.root.setRoundedBorderBackground(getFragmentColor(R.color.white), getFragmentColor(R.color.color_7d7d7d), 2, 10f)
                     tooltip = ViewTooltip.on(requireActivity(), circleToothView)
                     val view = viewModel.getItemsForView(viewType)[adapterPosition] as DentalViewItem
