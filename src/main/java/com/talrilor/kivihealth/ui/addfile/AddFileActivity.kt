@@ -148,7 +148,7 @@ class AddFileActivity : Hilt_AddFileActivity<ActivityAddFileBinding, AddFileView
             showLoading(true)
             // Decoding runs on the IO dispatcher and UI updates switch back to Main.
             lifecycleScope.launch(Dispatchers.IO) {
-                val bitmap = ImageUtils.decodeAndCompressFile(this@AddFileActivity, path, quality = 100)
+                val bitmap = ImageUtils.decodeAndCompressFile(this@AddFileActivity, path)
                 withContext(Dispatchers.Main) {
                     // Loading is hidden first so the spinner clears on every path, including the
                     // size rejection. The size check runs only after decoding, on the cached copy.

@@ -99,8 +99,7 @@ class AddPrescriptionFileActivity :
                         // Decoding runs on IO. Only the UI work below switches back to Main.
                         val compressBitmap = ImageUtils.decodeAndCompressFile(
                             this@AddPrescriptionFileActivity,
-                            filePath,
-                            quality = 100
+                            filePath
                         )
                         withContext(Dispatchers.Main) {
                             showLoading(false)

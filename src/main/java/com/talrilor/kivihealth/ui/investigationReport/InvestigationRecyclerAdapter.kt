@@ -82,12 +82,11 @@ class InvestigationRecyclerAdapter(
             items.value = value
             // Rows alternate by list index: index 0, 2, 4 (adapter positions 1, 3, 5) get
             // color_f5f5f5 and the rest get white.
-            items.setCount(
+            items.count =
                 ContextCompat.getColor(
                     itemHolder.binding.root.context,
                     if (itemPosition % 2 == 0) R.color.color_f5f5f5 else R.color.white
                 )
-            )
             // selectedPosition is compared with the adapter position, not the list index.
             val isSelectedPosition = selectedPosition == position
             items.selected = isSelectedPosition

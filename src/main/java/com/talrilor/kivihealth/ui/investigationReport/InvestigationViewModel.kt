@@ -148,8 +148,8 @@ class InvestigationViewModel @Inject constructor(val dataManager: AppDataManager
                                         reports?.add(param)
                                         reports?.size?.let {size -> notifyItemInserted(size) }
                                     }
-                                    // the input field lives inside the add-investigation layout of the binding
-                                    ((mActivity.binding as ActivityInvestigationBinding).addInvestigationLayout
+                                    // the input field is in the list's last (add) row
+                                    (mActivity
                                         .findViewById<View>(R.id.edtAddInvestigation) as EditText).setText("")
                                 }else{
                                    with(mActivity.reportAdapter!!) {

@@ -161,7 +161,7 @@ class AddTreatmentPlanFragment :
                         // Every AddNotes tap observes a new dialog's liveData for the rest of this
                         // view's lifetime, and each emitted value replaces the item's notes.
                         dialog.liveData.observe(viewLifecycleOwner) { s ->
-                            data.second.notes = s
+                            data.second.notes = s as String?
                             adapter.notifyItemChanged(procedures.indexOf(data.second))
                         }
                     }

@@ -54,7 +54,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             holder.observer.text = title ?: ""
                             holder.observer.icon = ContextCompat.getDrawable(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.drawable.ic_checked_box
                                 } else {
                                     R.drawable.ic_un_checkbox
@@ -62,7 +62,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             )
                             holder.observer.color = ContextCompat.getColor(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.color.color_333333
                                 } else {
                                     R.color.color_AFAFAF
@@ -71,7 +71,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             // isChecked is false only for the last row. With 5 items, positions 0
                             // to 3 get true and position 4 gets false.
                             if (!displayedItems.isNullOrEmpty()) {
-                                holder.observer.isChecked =
+                                holder.observer.checked =
                                     !(displayedItems!!.size - 1 == holder.bindingAdapterPosition)
                             }
                         }
@@ -79,7 +79,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             holder.observer.text = "* $groupName"
                             holder.observer.icon = ContextCompat.getDrawable(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.drawable.ic_checked_box
                                 } else {
                                     R.drawable.ic_un_checkbox
@@ -87,14 +87,14 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             )
                             holder.observer.color = ContextCompat.getColor(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.color.color_333333
                                 } else {
                                     R.color.color_AFAFAF
                                 }
                             )
                             if (!displayedItems.isNullOrEmpty()) {
-                                holder.observer.isChecked =
+                                holder.observer.checked =
                                     !(displayedItems!!.size - 1 == holder.bindingAdapterPosition)
                             }
                         }
@@ -104,7 +104,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             // Unknown item types get empty text, no icon and this color value, so
                             // a recycled holder keeps nothing from an earlier row.
                             holder.observer.color = Int.MIN_VALUE
-                            holder.observer.isChecked = false
+                            holder.observer.checked = false
                         }
                     }
                 }

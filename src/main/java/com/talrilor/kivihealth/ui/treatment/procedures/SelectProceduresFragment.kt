@@ -68,7 +68,7 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("result")?.observe(viewLifecycleOwner, ProceduresCallback(this, 0))
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -83,12 +83,12 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
             }
         })
 
-        KiviUtils.setupVoiceInput(requireActivity(), binding.etSearch, binding.toggleAudioRecord)
+        KiviUtils.setupVoiceInput(requireActivity(), binding.searchEdit, binding.audioToggle)
         binding.addProcedureText.setOnClickListener(SwitchClickListener(this, 7))
         menuProvider = addMenu(
             resources.getString(R.string.next),
             onNextClick = {
-                if(viewModel.selectedProcedures.isNotEmpty()) {
+                if(viewModel.getSelectedProcedures().isNotEmpty()) {
                     viewModel.navigate(RouteDestination.AddTreatmentFlow.AddTreatmentPlanFragment)
                 }
             }, showNext = true
