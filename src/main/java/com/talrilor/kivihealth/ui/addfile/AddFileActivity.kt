@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.addfile
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri

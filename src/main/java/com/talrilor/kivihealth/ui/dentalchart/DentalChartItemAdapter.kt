@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.dentalchart
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.dentalchart
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View

@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr_new
 
+import androidx.databinding.DataBindingUtil
+
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.files
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.investigationReport
 
+import androidx.databinding.DataBindingUtil
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

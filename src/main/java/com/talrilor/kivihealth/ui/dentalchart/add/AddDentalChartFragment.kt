@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.dentalchart.add
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.history
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

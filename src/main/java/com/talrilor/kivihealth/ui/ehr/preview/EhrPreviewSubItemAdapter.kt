@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.preview
 
+import androidx.databinding.DataBindingUtil
+
 import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr_new.adapter
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new.adapter
 
+import androidx.databinding.DataBindingUtil
+
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new.dialog
 
+import com.talrilor.kivihealth.base.BaseBottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new.prev_rx
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

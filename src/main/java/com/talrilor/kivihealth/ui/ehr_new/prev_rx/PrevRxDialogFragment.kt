@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new.prev_rx
 
+import com.talrilor.kivihealth.base.BaseBottomSheetDialogFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

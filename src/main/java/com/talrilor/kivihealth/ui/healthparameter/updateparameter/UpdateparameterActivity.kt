@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.healthparameter.updateparameter
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.treatment.add
 
+import androidx.databinding.DataBindingUtil
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater

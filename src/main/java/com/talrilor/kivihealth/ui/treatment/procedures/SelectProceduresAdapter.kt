@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.treatment.procedures
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.diagnosis
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable

@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr.pad.hneparams
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.app.DatePickerDialog
 import android.text.Editable
 import android.text.InputType

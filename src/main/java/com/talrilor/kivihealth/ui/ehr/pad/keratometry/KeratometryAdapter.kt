@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.keratometry
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doOnTextChanged

@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr.pad.retina
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.retina
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
