@@ -63,6 +63,7 @@ class AddFileResourceHandler(
                         val customAdapter = CustomSpinnerAdapter(
                             activity,
                             names,
+                            0,
                             R.layout.adapter_calendar_spinner
                         )
                         ((activity.binding) as (ActivityAddFileBinding)).folderNamesSpinner.adapter =

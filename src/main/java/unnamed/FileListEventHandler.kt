@@ -114,19 +114,19 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                             (fragment.viewModel as FileListViewModel).fileList.addAll(fileList)
                         }
                         if ((fragment.viewModel as FileListViewModel).fileList.isEmpty()) {
-                            (fragment.binding as FragmentFilesBinding).noFilesText.visibility = View.VISIBLE
-                            (fragment.binding as FragmentFilesBinding).filesList.visibility = View.GONE
+                            (fragment.binding as FragmentFilesBinding).nofiles.visibility = View.VISIBLE
+                            (fragment.binding as FragmentFilesBinding).recyclerViewFiles.visibility = View.GONE
                         } else {
-                            (fragment.binding as FragmentFilesBinding).noFilesText.visibility = View.GONE
-                            (fragment.binding as FragmentFilesBinding).filesList.visibility = View.VISIBLE
+                            (fragment.binding as FragmentFilesBinding).nofiles.visibility = View.GONE
+                            (fragment.binding as FragmentFilesBinding).recyclerViewFiles.visibility = View.VISIBLE
                         }
                         // A null adapter skips the refresh. The list is still updated.
                         fragment.fileAdapter?.notifyDataSetChanged()
                         return
                     }
                 }
-                (fragment.binding as FragmentFilesBinding).noFilesText.visibility = View.VISIBLE
-                (fragment.binding as FragmentFilesBinding).filesList.visibility = View.GONE
+                (fragment.binding as FragmentFilesBinding).nofiles.visibility = View.VISIBLE
+                (fragment.binding as FragmentFilesBinding).recyclerViewFiles.visibility = View.GONE
                 return
             }
             else -> {

@@ -27,10 +27,10 @@ class FileListFragment : Hilt_FileListFragment<FragmentFilesBinding,FileListView
         arguments?.let { viewModel.folderPath = it.getString("patient_id",""); viewModel.fetchFiles() }
 
         // Span count 1 gives a single column.
-        binding.filesList.layoutManager = GridLayoutManager(requireActivity(),1)
+        binding.recyclerViewFiles.layoutManager = GridLayoutManager(requireActivity(),1)
         // The adapter wraps the view model's list directly.
         fileAdapter = FileListAdapter(viewModel.fileList)
-        binding.filesList.adapter = fileAdapter
+        binding.recyclerViewFiles.adapter = fileAdapter
         viewModel.foldersLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,0)::invoke)
         viewModel.filesLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,1)::invoke)
         viewModel.downloadLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,2)::invoke)

@@ -14,7 +14,7 @@ class FolderSpinnerListener(
         // lists must match in length and order.
         if (!folderNames.isNullOrEmpty() && folderNames.size > position){
             fragment.viewModel.currentPage = position
-            adapter.setSelected(fragment.viewModel.currentPage)
+            adapter.selectedPosition = fragment.viewModel.currentPage
             // folderId is set before fetchFiles so the fetch uses the newly chosen folder.
             fragment.viewModel.folderId = folders[position].id
             fragment.viewModel.fetchFiles()

@@ -94,8 +94,8 @@ class VaccinationScheduleActivity :
             observer.spinnerVisibility = View.VISIBLE
             observer.notifyPropertyChanged(36)
             val adapter = CustomSpinnerAdapter(
-                activity = this,
-                items = objEntries,selectedPosition =0, id = R.layout.adapter_spinner_timeline
+                this,
+                objEntries, 0, R.layout.adapter_spinner_timeline
             )
             binding.categorySpinner.adapter = adapter
             binding.categorySpinner.onItemSelectedListener = object :
@@ -107,7 +107,7 @@ class VaccinationScheduleActivity :
                     id: Long
                 ) {
                     // Update the selected position in the adapter
-                    adapter.setSelectedPosition(position)
+                    adapter.selectedPosition = position
                     // Positions line up with objEntries because the same list backs the spinner
                     // adapter.
                     viewModel.vaccineType = objEntries.get(position)
