@@ -698,7 +698,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                                     lowerTooth = dentalContentItem.lowerTooth.copy(
                                         dentalFilling = dentalFilling
                                     ),
-                                    toothPosition = DentalMenuCode.MISSING_TOOTH.code,
+                                    toothNumber = DentalMenuCode.MISSING_TOOTH.code,
                                     viewType = DentalChartViewType.CURRENT_CONDITION.type
                                 )
                                 // This uses the same asset item and the same index as the
@@ -714,7 +714,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                                     lowerTooth = dentalContentItem.lowerTooth.copy(
                                         dentalFilling = dentalFilling
                                     ),
-                                    toothPosition = DentalMenuCode.MISSING_TOOTH.code,
+                                    toothNumber = DentalMenuCode.MISSING_TOOTH.code,
                                     viewType = DentalChartViewType.TREATMENT_PLAN.type
                                 )
                             }
@@ -759,3 +759,28 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
         }
     }
 }
+
+// The chart lists below name the model's fields by the roles they play on the list screen: a
+// tooth's image (its root), number and place; a column's upper and lower tooth with its place;
+// the quadrant labels with their counts; a filled surface and the six surfaces of a filling.
+private fun ToothParts(dentalTooth: DentalTooth, toothNumber: Int, toothPosition: Int, isZoomEnable: Boolean) =
+    ToothParts(rootTooth = dentalTooth, toothNumber = toothNumber, currentMenuCode = toothPosition, isAllowToReplace = isZoomEnable)
+
+private fun DentalTooth(topDrawableId: Int?) = DentalTooth(toothImg = topDrawableId)
+
+private fun DentalContentItem(upperTooth: ToothParts, upperToothPosition: Int, lowerTooth: ToothParts, shouldInvert: Boolean, viewType: Int) =
+    DentalContentItem(upperTooth = upperTooth, toothNumber = upperToothPosition, lowerTooth = lowerTooth, viewType = viewType)
+
+private fun DentalLabelItem(leftUpperLabel: Int, leftUpperLabelPosition: Int, leftLowerLabel: Int, leftLowerLabelPosition: Int) =
+    DentalLabelItem(leftUpperLabel, leftUpperLabelPosition, leftLowerLabel, leftLowerLabelPosition)
+
+private fun DentalView(isView: Boolean, viewColor: Int?, viewSurfacePosition: Int, viewFillingSurface: Int) =
+    DentalView(isColorFill = isView, color = viewColor, toothId = viewSurfacePosition, operationId = viewFillingSurface)
+
+private fun DentalFilling(
+    buccalSurface: DentalView?, distalSurface: DentalView?, lingualSurface: DentalView?,
+    mesialSurface: DentalView?, occlusalSurface: DentalView?, incisalSurface: DentalView?
+) = DentalFilling(
+    leftView = mesialSurface, rightView = distalSurface, topView = buccalSurface, bottomView = lingualSurface,
+    leftSemiCircle = occlusalSurface, rightSemiCircle = incisalSurface
+)

@@ -3697,3 +3697,21 @@ object DentalAssets {
 
     }
 }
+
+// The tables above name the model's fields by the roles they play in a chart column: a tooth's
+// top image (its root) and bottom image (its crown), its tooth number (quadrant), the condition
+// code and whether a menu choice may replace it; the lower tooth of a column is its
+// bottomToothParts.
+private fun ToothParts(
+    topTooth: DentalTooth, bottomTooth: DentalTooth? = null, quadrant: Int = 0,
+    actionCode: Int = 0, isMenuOptions: Boolean = true
+) = ToothParts(
+    rootTooth = topTooth, outerTooth = bottomTooth, toothNumber = quadrant,
+    currentMenuCode = actionCode, isAllowToReplace = isMenuOptions
+)
+
+private fun DentalTooth(resId: Int?, actionCode: Int = 0) = DentalTooth(toothImg = resId, operationId = actionCode)
+
+private fun DentalContentItem(
+    upperTooth: ToothParts, toothNumber: Int = 1, bottomToothParts: ToothParts, isInSecondQuadrant: Boolean = false
+) = DentalContentItem(upperTooth = upperTooth, toothNumber = toothNumber, lowerTooth = bottomToothParts)
