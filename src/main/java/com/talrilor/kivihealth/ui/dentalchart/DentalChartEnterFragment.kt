@@ -64,11 +64,11 @@ class DentalChartEnterFragment :
 
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            setRoundedSolidBackground(
-                label1Tv, getFragmentColor(R.color.color_333333), roundedRadius = 25f
+            labelOneText.setRoundedSolidBackground(
+                getFragmentColor(R.color.color_333333), 25f
             )
-            setRoundedSolidBackground(
-                label2Tv, getFragmentColor(R.color.color_333333), roundedRadius = 25f
+            labelTwoText.setRoundedSolidBackground(
+                getFragmentColor(R.color.color_333333), 25f
             )
         }
         binding.labelOneText.apply {
@@ -157,10 +157,10 @@ class DentalChartEnterFragment :
                                             updateEmptyState(viewModel.pendingItems.isEmpty())
                                             val adapter =
                                                 DentalChartListAdapter(
-                                                    items = viewModel.pendingItems,
-                                                    onItemClick = { actionType, position, item ->
+                                                    viewModel.pendingItems,
+                                                    { actionType, position, item ->
                                                         when (actionType) {
-                                                            DentalChartItemClickType.DOWNLOAD -> {
+                                                            DentalChartItemClickType.PRINT_DENTAL_CHART -> {
                                                                 val chartId = item.dentalChartItem.id
                                                                 if (chartId != null) {
                                                                     // Without file permission this tap only requests the
@@ -175,7 +175,7 @@ class DentalChartEnterFragment :
                                                                 }
                                                             }
 
-                                                            DentalChartItemClickType.SHARE -> {
+                                                            DentalChartItemClickType.EMAIL_DENTAL_CHART -> {
                                                                 val chartId = item.dentalChartItem.id
                                                                 if (chartId != null) {
                                                                     var email =
@@ -242,7 +242,7 @@ class DentalChartEnterFragment :
                                                                     ProcedureConfirmDialog(
                                                                         this,
                                                                         getString(R.string.delete_confirmation),
-                                                                        confirmFor = DentalChartItemClickType.DELETE_DENTAL_CHART.name
+                                                                        DentalChartItemClickType.DELETE_DENTAL_CHART.name
                                                                     ).apply {
                                                                         val dialogWidth =
                                                                             (resources.displayMetrics.widthPixels * 0.7).toInt()
@@ -256,7 +256,7 @@ class DentalChartEnterFragment :
                                                                     }.liveData.observe(
                                                                         viewLifecycleOwner
                                                                     ) { list ->
-                                                                        if (list == true) {
+                                                                        if (list != null) {
                                                                             DeleteDentalChartConfirmation(
                                                                                 this@DentalChartEnterFragment, position,
                                                                                 item

@@ -22,7 +22,7 @@ import java.util.Locale
  * holder.
  */
 class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>,
-    private val onItemClickCallback: DoubleEvent<String, String, Int>):
+    private val onItemClickCallback: (DentalChartItemClickType, Int, DentalChartViewItem) -> Unit):
     RecyclerView.Adapter<DentalChartListAdapter.DentalChartViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -83,7 +83,7 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
 
     class DentalChartViewHolder(
         val binding: LayoutDentalChartRowItemBinding,
-        val onItemClickCallback: DoubleEvent<String, String, Int>
+        val onItemClickCallback: (DentalChartItemClickType, Int, DentalChartViewItem) -> Unit
         ): RecyclerView.ViewHolder(binding.root) {
 
         /**
