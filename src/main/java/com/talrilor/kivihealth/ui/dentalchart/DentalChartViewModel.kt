@@ -63,11 +63,9 @@ constructor(
                 patientDetails =
                     AttachmentPatientDetail(it, emailId),
                 attachmentDetails = AttachmentDetails(
-                    2,
                     ids,
-                    null,
-                    ids + "," + ids,
-                    "dentalchart"
+                    dentalChartIds = ids + "," + ids,
+                    attachmentType = "dentalchart"
                 ),
                 0
             )
@@ -1116,8 +1114,8 @@ constructor(
 
     fun callCreatePdfApi(id : String, fileName : String){
         viewModelScope.launch(Dispatchers.IO) {
-            val attachmentDetails = AttachmentDetails(2, fileName,
-                    null, "$fileName,$fileName", "dentalchart")
+            val attachmentDetails = AttachmentDetails(fileName,
+                    dentalChartIds = "$fileName,$fileName", attachmentType = "dentalchart")
 
 
             val fetchPdfRequest = FetchPdfRequest(appDataManager.userId, AttachmentPatientDetail(id, ""),

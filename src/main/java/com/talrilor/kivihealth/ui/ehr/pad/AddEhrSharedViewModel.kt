@@ -135,20 +135,20 @@ class AddEhrSharedViewModel @Inject constructor(
         }
     }
     /**
-     * Entries from anteriorSegments come first with 4 and the value in the third argument; entries
-     * from anteriorSegmentsCopy follow with 2 and the value in the fourth. Entries with a null or
+     * Entries from anteriorSegments come first with the value as the left eye's; entries from
+     * anteriorSegmentsCopy follow with the value as the right eye's. Entries with a null or
      * empty value are dropped, so an untouched pad yields an empty list.
      */
     fun buildAnteriorSegmentRequests(): ArrayList<SegmentListRequest> {
         val list = arrayListOf<SegmentListRequest>()
         anteriorSegments
             .filter { !it.value.isNullOrEmpty() }
-            .map { SegmentListRequest(4, it.id, it.value, null, it.parameter) }
+            .map { SegmentListRequest(it.id, lefteye = it.value, title = it.parameter) }
             .run { list.addAll(this) }
 
         anteriorSegmentsCopy
             .filter { !it.value.isNullOrEmpty() }
-            .map { SegmentListRequest(2, it.id, null, it.value, it.parameter) }
+            .map { SegmentListRequest(it.id, righteye = it.value, title = it.parameter) }
             .run { list.addAll(this) }
 
         return list
@@ -418,12 +418,12 @@ class AddEhrSharedViewModel @Inject constructor(
         val list = arrayListOf<SegmentListRequest>()
         segmentList
             .filter { !it.value.isNullOrEmpty() }
-            .map { SegmentListRequest(4, it.id, it.value, null, it.title) }
+            .map { SegmentListRequest(it.id, lefteye = it.value, title = it.title) }
             .run { list.addAll(this) }
 
         segmentListCopy
             .filter { !it.value.isNullOrEmpty() }
-            .map { SegmentListRequest(2, it.id, null, it.value, it.title) }
+            .map { SegmentListRequest(it.id, righteye = it.value, title = it.title) }
             .run { list.addAll(this) }
 
         return list
@@ -433,12 +433,12 @@ class AddEhrSharedViewModel @Inject constructor(
         val list = arrayListOf<SegmentListRequest>()
         segmentListSecond
             .filter { !it.value.isNullOrEmpty() }
-            .map { SegmentListRequest(4, it.id, it.value, null, it.title) }
+            .map { SegmentListRequest(it.id, lefteye = it.value, title = it.title) }
             .run { list.addAll(this) }
 
         segmentListSecondCopy
             .filter { !it.value.isNullOrEmpty() }
-            .map { SegmentListRequest(2, it.id, null, it.value, it.title) }
+            .map { SegmentListRequest(it.id, righteye = it.value, title = it.title) }
             .run { list.addAll(this) }
 
         return list
