@@ -25,7 +25,7 @@ public class BleScanCallback implements BluetoothAdapter.LeScanCallback {
             synchronized (deviceManager.leScanListeners) {
                 // A device is recorded only when the hex form of its advertisement data contains
                 // this fixed string. Listeners still receive every result.
-                if (TypeConvert.bytesToHex(bArr).contains("7b75c49d204a34071a0b535853eb08307")) {
+                if (TypeConvert.bytesToHexString(bArr).contains("7b75c49d204a34071a0b535853eb08307")) {
                     CommonDeviceManager.addDiscoveredDevice(this.manager, bluetoothDevice);
                 }
                 for (IOnLeScanListener listener : (CopyOnWriteArrayList<IOnLeScanListener>) this.manager.leScanListeners) {

@@ -43,7 +43,7 @@ public class BluetoothGattReceiver extends BroadcastReceiver {
             // link.
             PacketReassembler reassembler = new PacketReassembler();
             // Packet length for each message code
-            reassembler.packetSizes = (IntPair[]) CommandTable.concatArrays(new IntPair[][]{
+            reassembler.entries = (IntPair[]) CommandTable.concatArrays(new IntPair[][]{
                     {new IntPair(8193, 964),
                     new IntPair(4097, 448),
                     new IntPair(4126, 448),
@@ -83,9 +83,9 @@ public class BluetoothGattReceiver extends BroadcastReceiver {
             // the static firmware version and file data.
             this.manager.firmwareId=2457;
             this.manager.supportType=DeviceConstant.deviceSupportType.UNKNOWN;
-            this.manager.serialNumber=null;
+            this.manager.formattedCode=null;
             CommonDeviceManager.firmwareVersion=null;
-            CommonDeviceManager.latestFileData=null;
+            CommonDeviceManager.cachedBytes=null;
             this.manager.initialized=false;
 
         } else if ("com.velnovel.tensortip.ACTION_GATT_DISCONNECTED".equals(intent.getAction())) {
@@ -99,16 +99,16 @@ public class BluetoothGattReceiver extends BroadcastReceiver {
             }
             this.manager.connected = false;
             // Static state is cleared on every disconnect, whichever code was posted.
-            CommonDeviceManager.latestFileData = null;
+            CommonDeviceManager.cachedBytes = null;
             CommonDeviceManager.firmwareVersion = null;
         } else if ("com.velnovel.tensortip.ACTION_GATT_SERVICES_DISCOVERED".equals(intent.getAction())) {
             BluetoothGatt gatt = this.manager.leService.bluetoothGatt;
             if((gatt == null ? null : gatt.getServices())!=null) {
                 BluetoothGatt servicesGatt = this.manager.leService.bluetoothGatt;
-                // Each service exposing BLE_SERVICE_UUID gets one read and has notifications
+                // Each service exposing NOTIFY_CHARACTERISTIC_UUID gets one read and has notifications
                 // enabled. Each step runs only while both adapter and gatt are set.
                 for (BluetoothGattService bluetoothGattService : servicesGatt == null ? null : servicesGatt.getServices()) {
-                    BluetoothGattCharacteristic characteristic=bluetoothGattService.getCharacteristic(CommonDeviceManager.BLE_SERVICE_UUID);
+                    BluetoothGattCharacteristic characteristic=bluetoothGattService.getCharacteristic(CommonDeviceManager.NOTIFY_CHARACTERISTIC_UUID);
                     if (characteristic!=null) {
                         BluetoothLeService readService = this.manager.leService;
                         if (readService.bluetoothAdapter != null && readService.bluetoothGatt != null) {

@@ -8,10 +8,10 @@ public class ByteDataReceiver implements ResponseCallback {
      * ready is set for every type; payload is taken only for type 1.
      */
     @Override
-    public final void onEvent(int type, BaseMessage message) {
-        // A type 1 message must be a DataMessage, or the cast throws before ready is set.
+    public final void onResponse(int type, BaseMessage message) {
+        // A type 1 message must be a CapabilitiesResponsePacket, or the cast throws before ready is set.
         if (type == 1) {
-            payload = ((DataMessage) message).data;
+            payload = ((CapabilitiesResponsePacket) message).capabilities;
         }
         ready = true;
     }

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("CaptureConfigUtilsKt")
+
 package unnamed
 
 import android.net.Uri
 import android.util.Range
 
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.UseCase
+import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.internal.TargetConfig
-import androidx.camera.core.internal.UseCaseEventConfig
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.runtime.DynamicProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
@@ -35,11 +37,12 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KClass
 
 fun writeSampleData(output: TrackOutput, array: ParsableByteArray, sampleSize: Int) {
-    output.c(sampleSize, array)
+    output.sampleData(array, sampleSize)
 }
 
 fun getCameraSelector(config: UseCaseConfig<*>): CameraSelector? {
-    return config.retrieveOption(UseCaseConfig.OPTION_CAMERA_SELECTOR, null) as CameraSelector?
+    // CameraX 1.5 has no UseCaseConfig.OPTION_CAMERA_SELECTOR; an option is found by its id.
+    return config.retrieveOption(Config.Option.create("camerax.core.useCase.cameraSelector", CameraSelector::class.java), null)
 }
 
 fun getCaptureType(config: UseCaseConfig<*>): UseCaseConfigFactory.CaptureType {
@@ -55,8 +58,8 @@ fun getSessionConfig(config: UseCaseConfig<*>): SessionConfig? {
  * The two values are added and then multiplied by 1,000,000, so a sum of 300 gives 300,000,000.
  */
 fun getDurationNanos(spec: VectorizedDurationBasedAnimationSpec<*>): Long {
-    val offset = spec.c()
-    return (spec.g() + offset) * 1000000L
+    val offset = spec.delayMillis
+    return (spec.durationMillis + offset) * 1000000L
 }
 
 fun getOptionUnpacker(config: UseCaseConfig<*>): SessionConfig.OptionUnpacker? {
@@ -65,11 +68,11 @@ fun getOptionUnpacker(config: UseCaseConfig<*>): SessionConfig.OptionUnpacker? {
 
 fun getRequiredIntOption(config: UseCaseConfig<*>): Int {
     // This lookup has no default; getIntOptionOrZero is the form that falls back to 0.
-    return config.retrieveOption(UseCaseConfig.t) as Int
+    return config.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY) as Int
 }
 
 fun getIntOptionOrZero(config: UseCaseConfig<*>): Int {
-    return config.retrieveOption(UseCaseConfig.t, 0) as Int
+    return config.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0) as Int
 }
 
 fun getTargetFpsRange(config: UseCaseConfig<*>): Range<Int>? {
@@ -85,17 +88,18 @@ fun getTargetNameOrDefault(config: UseCaseConfig<*>, defaultName: String?): Stri
     return config.retrieveOption(TargetConfig.OPTION_TARGET_NAME, defaultName) as String?
 }
 
-fun getEventCallback(config: UseCaseConfig<*>): UseCase.EventCallback? {
-    return config.retrieveOption(UseCaseEventConfig.OPTION_USE_CASE_EVENT_CALLBACK, null) as UseCase.EventCallback?
+// CameraX 1.5 has neither UseCaseEventConfig nor UseCase.EventCallback; the option is found by its id.
+fun getEventCallback(config: UseCaseConfig<*>): Any? {
+    return config.retrieveOption(Config.Option.create("camerax.core.useCaseEventCallback", Any::class.java), null)
 }
 
 fun isCaptureOptionEnabled(config: UseCaseConfig<*>): Boolean {
     // Gives false when the option is unset.
-    return config.retrieveOption(UseCaseConfig.x, false) as Boolean
+    return config.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, false) as Boolean
 }
 
 fun isSecondaryOptionEnabled(config: UseCaseConfig<*>): Boolean {
-    return config.retrieveOption(UseCaseConfig.w, false) as Boolean
+    return config.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, false) as Boolean
 }
 
 fun appendUri(uri: Uri, s: String): String {
@@ -153,7 +157,7 @@ fun concatLongParts(value: Long, first: String, second: String): StringBuilder {
 
 // l is the packed color value, not an ARGB int
 fun provideColor(l: Long, local: DynamicProvidableCompositionLocal<Color>): ProvidedValue<*> {
-    return local.b(Color(l.toULong()))
+    return local.provides(Color(l.toULong()))
 }
 
 /**
@@ -177,12 +181,12 @@ fun hashList(list: List<*>, seed: Int, factor: Int): Int {
 }
 
 fun addSurfaceConfigPair(type: SurfaceConfig.ConfigType, size: SurfaceConfig.ConfigSize, combination: SurfaceCombination, secondType: SurfaceConfig.ConfigType, secondSize: SurfaceConfig.ConfigSize) {
-    combination.a(SurfaceConfig.a(type, size))
-    combination.a(SurfaceConfig.a(secondType, secondSize))
+    combination.addSurfaceConfig(SurfaceConfig.create(type, size))
+    combination.addSurfaceConfig(SurfaceConfig.create(secondType, secondSize))
 }
 
 fun addConfigAndCombination(type: SurfaceConfig.ConfigType, size: SurfaceConfig.ConfigSize, combination: SurfaceCombination, list: java.util.ArrayList<SurfaceCombination>, combination1: SurfaceCombination): SurfaceCombination {
-    combination.a(SurfaceConfig.a(type, size))
+    combination.addSurfaceConfig(SurfaceConfig.create(type, size))
     list.add(combination1)
     return SurfaceCombination()
 }

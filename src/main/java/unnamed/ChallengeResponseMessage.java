@@ -5,8 +5,8 @@ public class ChallengeResponseMessage extends BaseCommand {
     public byte[] keyTwo;
 
     @Override
-    public final int getCommandId() {
-        return commandId;
+    public final int getCode() {
+        return code;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ChallengeResponseMessage extends BaseCommand {
     }
 
     @Override
-    public final int getResponseType() {
+    public final int getMaxAttempts() {
         return 1;
     }
 

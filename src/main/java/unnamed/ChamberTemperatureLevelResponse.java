@@ -28,10 +28,10 @@ public class ChamberTemperatureLevelResponse extends BaseResponseMessage {
     }
 
     @Override
-    public final HashMap getAttributes() {
+    public final HashMap toMap() {
         HashMap map = new HashMap();
-        TextViewFormatter.putUInt16(this.temperature, map, "temperature");
-        TextViewFormatter.putUInt16(this.temperatureLevelType, map, "temperatureLevelType");
+        ComposeUtilsKt.putUInt16(this.temperature, map, "temperature");
+        ComposeUtilsKt.putUInt16(this.temperatureLevelType, map, "temperatureLevelType");
         return map;
     }
 }

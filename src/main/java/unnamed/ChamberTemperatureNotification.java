@@ -22,7 +22,7 @@ public class ChamberTemperatureNotification extends NotificationMessage {
     }
 
     @Override
-    public final int getCommandId() {
+    public final int getCode() {
         return 8201;
     }
 }

@@ -114,20 +114,20 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     0 -> {
                         // The battery dialog and its views are built once and cached on the
                         // activity. Later clicks reuse them and only request a fresh status.
-                        if (activity.batteryDialog == null) {
-                            activity.batteryDialog = Dialog(activity, com.velnovel.R.style.ActionSheetDialogStyle)
-                            activity.batteryDialog!!.setContentView(com.velnovel.R.layout.dialog_battrey)
+                        if (activity.dialog == null) {
+                            activity.dialog = Dialog(activity, com.velnovel.R.style.ActionSheetDialogStyle)
+                            activity.dialog!!.setContentView(com.velnovel.R.layout.dialog_battrey)
                             activity.batteryView =
-                                activity.batteryDialog!!.findViewById<BatteryView>(com.velnovel.R.id.battery_view)
-                            activity.batteryPercentageView =
-                                activity.batteryDialog!!.findViewById<TextView>(com.velnovel.R.id.battery_percentage)
-                            activity.batteryDialog!!.findViewById<TextView>(com.velnovel.R.id.battery_status_ok)
-                                .setOnClickListener(DeviceClickListener(activity, 1))
+                                activity.dialog!!.findViewById<BatteryView>(com.velnovel.R.id.battery_view)
+                            activity.batteryPercentView =
+                                activity.dialog!!.findViewById<TextView>(com.velnovel.R.id.battery_percentage)
+                            activity.dialog!!.findViewById<TextView>(com.velnovel.R.id.battery_status_ok)
+                                .setOnClickListener(DeviceHomeClickListener(activity, 1))
                         }
                         // Status is requested before the dialog shows. SetBatteryStatusView then
                         // fills the cached views from the activity's current fields.
                         DeviceHomePageActivity.deviceManager!!.getDeviceStatus()
-                        activity.batteryDialog!!.show()
+                        activity.dialog!!.show()
                         activity.SetBatteryStatusView()
                     }
                     1 -> {
@@ -149,13 +149,13 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
                             calendar.get(Calendar.DAY_OF_MONTH),
-                            CalendarDateChangedListener(calendar)
+                            CalendarDateListener(calendar)
                         )
-                        timePicker.setOnTimeChangedListener(CalendarTimeChangedListener(calendar))
+                        timePicker.setOnTimeChangedListener(CalendarTimeListener(calendar))
                         dialog.findViewById<Button>(com.velnovel.R.id.set)
                             .setOnClickListener(ClickDispatcher(20, calendar, dialog))
                         dialog.findViewById<Button>(com.velnovel.R.id.cancel)
-                            .setOnClickListener(DialogClickListener(dialog, 3))
+                            .setOnClickListener(DialogDismissListener(dialog, 3))
                         dialog.show()
                     }
                     3 -> DeviceHomePageActivity.deviceManager!!.getTimeAndDate()
@@ -192,14 +192,14 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                         )
                         .setPositiveButton(
                             activity.getString(com.velnovel.R.string.ok),
-                            DeviceDialogButtonListener(activity, 1)
+                            DeviceDialogClickListener3(activity, 1)
                         )
                         .create().show()
                     9 -> {
                         val title = activity.getString(com.velnovel.R.string.device_reset)
                         val message = activity.getString(com.velnovel.R.string.device_reset_sure)
                         val positive = activity.getString(com.velnovel.R.string.device_reset)
-                        val listener = DeviceCommandListener(1)
+                        val listener = DeviceDialogClickListener2(1)
                         val negative = activity.getString(com.velnovel.R.string.dialog_cancel)
                         AlertDialog.Builder(activity).setTitle(title).setMessage(message)
                             .setPositiveButton(positive, listener).setNegativeButton(negative, null).create().show()
@@ -208,7 +208,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                         val title = activity.getString(com.velnovel.R.string.device_restore_factory_defaults)
                         val message = activity.getString(com.velnovel.R.string.device_restore_sure)
                         val positive = activity.getString(com.velnovel.R.string.device_restore_factory_defaults)
-                        val listener = DeviceCommandListener(2)
+                        val listener = DeviceDialogClickListener2(2)
                         val negative = activity.getString(com.velnovel.R.string.dialog_cancel)
                         AlertDialog.Builder(activity).setTitle(title).setMessage(message)
                             .setPositiveButton(positive, listener).setNegativeButton(negative, null).create().show()

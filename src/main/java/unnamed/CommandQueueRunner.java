@@ -16,10 +16,10 @@ public class CommandQueueRunner implements Runnable {
 
             // Prendre la première commande dans la file
             queue.currentRequest = (QueuedCommand) queue.pendingQueue.peek();
-            queue.currentRequest.command.getCommandName();
+            queue.currentRequest.command.getName();
 
             // S'abonner au bus pour cette commande
-            DeviceEventBus.getInstance().register(queue.currentRequest.requestId, MessageManager.getInstance());
+            DeviceEventBus.getInstance().register(queue.currentRequest.code, MessageManager.getInstance());
 
             // Envoyer la commande
             MessageManager.sendRequest(queue, queue.currentRequest.command);

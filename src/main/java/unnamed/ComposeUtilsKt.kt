@@ -1,3 +1,6 @@
+@file:JvmName("ComposeUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.widget.EditText
@@ -7,16 +10,19 @@ import androidx.camera.core.impl.ImageInputConfig
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.SizeKt
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -24,12 +30,14 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.DpKt
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.FontScaling
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.pack
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.fragment.app.Fragment
@@ -85,10 +93,10 @@ fun checkKeyCodes(s: Int, comma: Int, spaceBar: Int, period: Int, slash: Int) {
 
 
 fun endCompositionGroups(composer: Composer) {
-    composer.J()
-    composer.K()
-    composer.J()
-    composer.J()
+    composer.endReplaceGroup()
+    composer.endNode()
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
 }
 
 fun putUInt16(uInt16: UInt16, hashMap: HashMap<String, Any>, key: String) {
@@ -126,9 +134,9 @@ fun replaceDrmSession(current: DrmSession?, newSession: DrmSession?) {
     // Identical references, including two nulls, leave both sessions untouched; otherwise the new
     // session is called before the current one, and a null side is skipped.
     if (current === newSession) return
-    newSession?.s(null)
+    newSession?.acquire(null)
 
-    current?.t(null)
+    current?.release(null)
 }
 
 fun attachFocusListeners(vararg editTexts: EditText) {
@@ -140,12 +148,12 @@ fun attachFocusListeners(vararg editTexts: EditText) {
     editTexts.forEach { editText ->
         editText.onFocusChangeListener = onFocusChangeListener
     }
-    ViewUtils.g(editTexts[0])
+    ViewUtils.requestFocusAndShowKeyboard(editTexts[0])
 }
 
 fun getDynamicRange(useCaseConfig: UseCaseConfig<*>): DynamicRange {
-    val option = ImageInputConfig.e
-    return (useCaseConfig.p(option, DynamicRange.c) as DynamicRange)
+    val option = ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE
+    return (useCaseConfig.retrieveOption(option, DynamicRange.UNSPECIFIED) as DynamicRange)
 }
 
 // Does nothing beyond requiring a non-null owner.
@@ -153,7 +161,7 @@ fun requireOwner(lifecycleOwner: LifecycleOwner) {
 }
 
 fun toRoundedPx(dp: Float, density: Density): Int {
-    val px = density.N0(dp)
+    val px = with(density) { Dp(dp).toPx() }
     // Either infinity gives Int.MAX_VALUE and NaN rounds to 0; finite values round half up, so 2.5
     // gives 3 and -2.5 gives -2.
     return if (px.isInfinite()) Int.MAX_VALUE else Math.round(px)
@@ -162,106 +170,106 @@ fun toRoundedPx(dp: Float, density: Density): Int {
 fun FontScaling.spToPxScaled(sp: Long): Float {
     val spUnit = 4294967296L
     // Fails with the shown message unless the unit packed into sp equals spUnit.
-    check(TextUnitType.a(TextUnit.b(sp), spUnit)) { "Only Sp can convert to Px" }
+    check(TextUnit(sp).type == TextUnitType(spUnit)) { "Only Sp can convert to Px" }
 
-    val scales = FontScaleConverterFactory.a
+    val scales = FontScaleConverterFactory
     // Below 1.03 the scale is linear: 14 sp at fontScale 1.0 gives 14; at 1.03 or above, a missing
     // converter falls back to the same product.
     if (fontScale >= 1.03f) {
-        val converter: FontScaleConverter? = FontScaleConverterFactory.a(fontScale)
-        return if (converter == null) fontScale * TextUnit.c(sp) else converter.b(TextUnit.c(sp))
+        val converter: FontScaleConverter? = FontScaleConverterFactory.forScale(fontScale)
+        return if (converter == null) fontScale * TextUnit(sp).value else converter.convertSpToDp(TextUnit(sp).value)
     }
-    return fontScale * TextUnit.c(sp)
+    return fontScale * TextUnit(sp).value
 }
 
 /**
  * This value is returned unchanged rather than converted; toSize treats it the same way.
  */
 fun toDpSize(size: Long, density: Density): Long = if (size != 9205357640488583168L) {
-    DpKt.b(density.C0(Size.d(size)), density.C0(Size.b(size)))
+    with(density) { DpSize(Size(size).width.toDp(), Size(size).height.toDp()).packedValue }
 } else {
     9205357640488583168L
 }
 
 fun toPx(sp: Long, density: Density): Float {
     val spUnit = 4294967296L
-    check(TextUnitType.a(TextUnit.b(sp), spUnit)) { "Only Sp can convert to Px" }
-    return density.N0(density.a0(sp))
+    check(TextUnit(sp).type == TextUnitType(spUnit)) { "Only Sp can convert to Px" }
+    return with(density) { TextUnit(sp).toDp().toPx() }
 }
 
 fun toSize(dpSize: Long, density: Density): Long = if (dpSize != 9205357640488583168L) {
-    SizeKt.a(density.N0(DpSize.b(dpSize)), density.N0(DpSize.a(dpSize)))
+    with(density) { Size(DpSize(dpSize).width.toPx(), DpSize(dpSize).height.toPx()).packedValue }
 } else {
     9205357640488583168L
 }
 
 fun FontScaling.pxToSp(px: Float): Long {
-    val scales = FontScaleConverterFactory.a
+    val scales = FontScaleConverterFactory
     // Inverse of spToPxScaled: below 1.03, or with no converter, 28 px at fontScale 2.0 gives 14
     // sp.
     if (fontScale < 1.03f) {
-        return TextUnitKt.d(4294967296L, px / fontScale)
+        return pack(4294967296L, px / fontScale).packedValue
     }
 
-    val converter: FontScaleConverter? = FontScaleConverterFactory.a(fontScale)
-    return TextUnitKt.d(4294967296L, converter?.a(px) ?: (px / fontScale))
+    val converter: FontScaleConverter? = FontScaleConverterFactory.forScale(fontScale)
+    return pack(4294967296L, converter?.convertDpToSp(px) ?: (px / fontScale)).packedValue
 }
 
 /** Size that remains of [size] when it starts at [offset]. */
 fun subtractOffset(size: Long, offset: Long): Long =
-    SizeKt.a(Size.d(size) - Offset.e(offset), Size.b(size) - Offset.f(offset))
+    Size(Size(size).width - Offset(offset).x, Size(size).height - Offset(offset).y).packedValue
 
 // In the draw helpers below, each bit set in `defaults` selects the default value of the matching argument.
 fun DrawScope.drawColorRect(color: Long, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, defaults: Int) {
     // The offset is resolved first because the default size under bit 4 is y() minus this offset.
     val offset = if ((defaults and 2) != 0) 0L else topLeft
-    Z(
-        color,
-        offset,
-        if ((defaults and 4) != 0) subtractOffset(y(), offset) else size,
+    drawRect(
+        Color(color.toULong()),
+        Offset(offset),
+        Size(if ((defaults and 4) != 0) subtractOffset(this.size.packedValue, offset) else size),
         if ((defaults and 8) != 0) 1.0f else alpha,
         Fill,
         if ((defaults and 0x20) != 0) null else colorFilter,
-        if ((defaults and 0x40) != 0) 3 else 0
+        BlendMode(if ((defaults and 0x40) != 0) 3 else 0)
     )
 }
 
 fun DrawScope.drawRoundedRect(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, defaults: Int) {
-    i1(color, if ((defaults and 2) != 0) 0L else topLeft, size, cornerRadius, style, 1.0f, null, 3)
+    drawRoundRect(Color(color.toULong()), Offset(if ((defaults and 2) != 0) 0L else topLeft), Size(size), CornerRadius(cornerRadius), style!!, 1.0f, null, BlendMode(3))
 }
 
 fun DrawScope.drawPathWithColor(path: androidx.compose.ui.graphics.Path, color: Long, alpha: Float, stroke: Stroke?, defaults: Int) {
-    Y(path, color, if ((defaults and 4) != 0) 1.0f else alpha, if ((defaults and 8) != 0) Fill else stroke, null, 3)
+    drawPath(path, Color(color.toULong()), if ((defaults and 4) != 0) 1.0f else alpha, if ((defaults and 8) != 0) Fill else stroke!!, null, BlendMode(3))
 }
 
 
 fun DrawScope.drawPathWithBrush(path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, stroke: Stroke?, defaults: Int) {
-    M0(
+    drawPath(
         path,
         brush,
         if ((defaults and 4) != 0) 1.0f else alpha,
-        if ((defaults and 8) != 0) Fill else stroke,
+        if ((defaults and 8) != 0) Fill else stroke!!,
         null,
-        if ((defaults and 0x20) != 0) 3 else 0
+        BlendMode(if ((defaults and 0x20) != 0) 3 else 0)
     )
 }
 
 fun ContentDrawScope.drawContentBrush(brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, defaults: Int) {
-    T0(brush, start, end, strokeWidth, 0, null, if ((defaults and 0x40) != 0) 1.0f else alpha, null, 3)
+    drawLine(brush, Offset(start), Offset(end), strokeWidth, StrokeCap(0), null, if ((defaults and 0x40) != 0) 1.0f else alpha, null, BlendMode(3))
 }
 
 fun ContentDrawScope.drawSolidColorRect(color: SolidColor, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, defaults: Int) {
     // As in drawColorRect, the default size depends on the offset already chosen.
     val offset = if ((defaults and 2) != 0) 0L else topLeft
-    E0(
+    drawRoundRect(
         color,
-        offset,
-        if ((defaults and 4) != 0) subtractOffset(y(), offset) else size,
-        cornerRadius,
+        Offset(offset),
+        Size(if ((defaults and 4) != 0) subtractOffset(this.size.packedValue, offset) else size),
+        CornerRadius(cornerRadius),
         1.0f,
-        if ((defaults and 0x20) != 0) Fill else style,
+        if ((defaults and 0x20) != 0) Fill else style!!,
         null,
-        3
+        BlendMode(3)
     )
 }
 
@@ -269,26 +277,26 @@ fun DrawScope.drawBrushRect(brush: Brush, topLeft: Long, size: Long, alpha: Floa
     // Bit 4 derives size from y() minus the chosen offset, so the offset must be resolved before
     // it.
     val offset = if ((defaults and 2) != 0) 0L else topLeft
-    W(
+    drawRect(
         brush,
-        offset,
-        if ((defaults and 4) != 0) subtractOffset(y(), offset) else size,
+        Offset(offset),
+        Size(if ((defaults and 4) != 0) subtractOffset(this.size.packedValue, offset) else size),
         if ((defaults and 8) != 0) 1.0f else alpha,
-        if ((defaults and 0x10) != 0) Fill else style,
+        if ((defaults and 0x10) != 0) Fill else style!!,
         if ((defaults and 0x20) != 0) null else colorFilter,
-        3
+        BlendMode(3)
     )
 }
 
 fun DrawScope.drawCircle(color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, defaults: Int) {
-    j0(
-        color,
+    drawCircle(
+        Color(color.toULong()),
         radius,
-        if ((defaults and 4) != 0) c1() else center,
+        if ((defaults and 4) != 0) this.center else Offset(center),
         1.0f,
-        if ((defaults and 0x10) != 0) Fill else style,
+        if ((defaults and 0x10) != 0) Fill else style!!,
         null,
-        if ((defaults and 0x40) != 0) 3 else blendMode
+        BlendMode(if ((defaults and 0x40) != 0) 3 else blendMode)
     )
 }
 
@@ -303,22 +311,22 @@ fun DrawScope.drawImage(
     defaults: Int
 ) {
     // The destination offset is always 0L, and bit 0x10 makes the destination size equal srcSize.
-    f1(
+    drawImage(
         image,
-        if ((defaults and 2) != 0) 0L else srcOffset,
-        srcSize,
-        0L,
-        if ((defaults and 0x10) != 0) srcSize else dstSize,
+        IntOffset(if ((defaults and 2) != 0) 0L else srcOffset),
+        IntSize(srcSize),
+        IntOffset(0L),
+        IntSize(if ((defaults and 0x10) != 0) srcSize else dstSize),
         if ((defaults and 0x20) != 0) 1.0f else alpha,
-        if ((defaults and 0x40) != 0) Fill else null,
+        Fill,
         colorFilter,
-        if ((defaults and 0x100) != 0) 3 else 0,
-        if ((defaults and 0x200) != 0) 1 else filterQuality
+        BlendMode(if ((defaults and 0x100) != 0) 3 else 0),
+        FilterQuality(if ((defaults and 0x200) != 0) 1 else filterQuality)
     )
 }
 
 fun ContentDrawScope.drawImageWithFilter(image: ImageBitmap, blendModeColorFilter: BlendModeColorFilter) {
-    R(image, 0L, 1.0f, Fill, blendModeColorFilter, 3)
+    drawImage(image, Offset(0L), 1.0f, Fill, blendModeColorFilter, BlendMode(3))
 }
 
 
@@ -342,8 +350,16 @@ fun hashResponse(response: CommonPrintResponse, s: Int, l: Int): Int {
 }
 
 fun rememberColorState(color: Long, composer: Composer): MutableState<Color> {
-    return SnapshotStateKt.k(Color(color.toULong()), composer).also {
-        composer.J()
+    // rememberUpdatedState in the caller's composition
+    val remembered = composer.rememberedValue()
+    val state = if (remembered === Composer.Empty) {
+        mutableStateOf(Color(color.toULong())).also { composer.updateRememberedValue(it) }
+    } else {
+        remembered as MutableState<Color>
+    }
+    state.value = Color(color.toULong())
+    return state.also {
+        composer.endReplaceGroup()
     }
 }
 
@@ -351,20 +367,20 @@ fun rememberColorState(color: Long, composer: Composer): MutableState<Color> {
 
 fun DrawScope.drawLineWithStroke(color: Long, startValue: Float, endValue: Float, topLeft: Long, size: Long,
                                  alpha: Float, stroke: Stroke, defaults: Int) {
-    W0(color, startValue, endValue, topLeft, size,
-        if ((defaults and 0x40) != 0) 1.0f else alpha, stroke, null, 3)
+    drawArc(Color(color.toULong()), startValue, endValue, false, Offset(topLeft), Size(size),
+        if ((defaults and 0x40) != 0) 1.0f else alpha, stroke, null, BlendMode(3))
 }
 
 fun DrawScope.drawColorLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, blendMode: Int, defaults: Int) {
-    X(
-        color,
-        start,
-        end,
+    drawLine(
+        Color(color.toULong()),
+        Offset(start),
+        Offset(end),
         strokeWidth,
-        if ((defaults and 0x10) != 0) 0 else cap,
+        StrokeCap(if ((defaults and 0x10) != 0) 0 else cap),
         null,
         1.0f,
         null,
-        if ((defaults and 0x100) != 0) 3 else blendMode
+        BlendMode(if ((defaults and 0x100) != 0) 3 else blendMode)
     )
 }

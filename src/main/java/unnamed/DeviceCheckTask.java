@@ -22,7 +22,7 @@ public class DeviceCheckTask implements Runnable {
     @Override
     public final void run() {
         String firmwareVersion = null;
-        UUID bluetoothServiceUuid = CommonDeviceManager.bluetoothServiceUuid;
+        UUID bluetoothServiceUuid = CommonDeviceManager.BLE_SERVICE_UUID;
         DeviceInfo deviceInfo = DeviceInfoFetcher.requestDeviceInfo(30);
         if (deviceInfo == null) {
             // The request with argument 1 is tried only when the one with 30 returned null.
@@ -62,7 +62,7 @@ public class DeviceCheckTask implements Runnable {
                         break;
                     }
                     // Without retryOnMissing, missing firmware data still posts 1001.
-                    if ((CommonDeviceManager.cachedFirmwareData = CommonDeviceManager.getFirmwareData()) == null && connection.retryOnMissing) {
+                    if ((CommonDeviceManager.cachedBytes = CommonDeviceManager.getFirmwareData()) == null && connection.retryOnMissing) {
                         connection.disconnect();
                         CommonDeviceManager.postMessageCode(connection, 1003);
                         return;

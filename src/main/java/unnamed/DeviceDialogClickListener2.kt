@@ -56,7 +56,7 @@ class DeviceDialogClickListener2(
             else -> {
                 // The fallback reads the measurement flag and then cancels the dialog, just like
                 // mode 0.
-                val flag = MeasurementActivity.measurementFlag
+                val flag = MeasurementActivity.measuring
                 dialog.cancel()
             }
         }

@@ -14,9 +14,9 @@ class DeviceDialogClickListener3(val target: Any, val selector: Int) : DialogInt
 	override fun onClick(dialog: DialogInterface?, button: Int) {
 		when (selector) {
 			0 -> {
-				(target as CaptureManager).apply {
-				activity.finish()
-				}
+				// the scanner keeps its activity private: read as CaptureManager's own lambda does
+				(CaptureManager::class.java.getDeclaredField("activity").apply { isAccessible = true }
+					.get(target as CaptureManager) as android.app.Activity).finish()
 			}
 			else -> {
 				(target as DeviceHomePageActivity).apply {

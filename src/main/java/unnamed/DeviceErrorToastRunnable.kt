@@ -11,7 +11,7 @@ import java.util.HashMap
  * lib error.
  */
 class DeviceErrorToastRunnable(
-    val params: HashMap<String, Any>,
+    val params: HashMap<*, *>,
     val context: Context,
     val mode: Int): Runnable {
 

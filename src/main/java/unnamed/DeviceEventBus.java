@@ -59,7 +59,7 @@ public class DeviceEventBus {
             case 4119:
                 return new ChamberTemperatureLevelResponse();
             case 4125:
-                return new Code4125Response();
+                return new TissueTemperatureLevelResponse();
             case 4097:
             case 4126:
                 // Codes 4097 and 4126 build the same structure, with each char field allocated at
@@ -94,7 +94,7 @@ public class DeviceEventBus {
             case 8196:
                 return new SelfTestIsRequiredNotif();
             case 8197:
-                return new ResultNotification();
+                return new SelfTestResultsNotification();
             case 8198:
                 return new ThreeArcTestStagesNotification();
             case 8199:
@@ -139,7 +139,7 @@ public class DeviceEventBus {
      * A null callback is ignored. Adding the same callback twice stores it twice, so it is
      * notified twice per message.
      */
-    public final void addListener(int i, ResponseCallback responseCallback) {
+    public final void register(int i, ResponseCallback responseCallback) {
         if (responseCallback == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class DeviceEventBus {
             if (size > 0) {
                 for (ResponseCallback listener : copy) {
                     // Every callback receives 0 as its status argument.
-                    listener.onResult(0, m);
+                    listener.onResponse(0, m);
                 }
             }
         } else {

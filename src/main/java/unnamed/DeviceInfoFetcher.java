@@ -43,18 +43,18 @@ public class DeviceInfoFetcher {
         // other types throw ClassCastException.
         pairingRequest.pairingKey = (Integer) pair.first;
         pairingRequest.pairingCode = (Integer) pair.second;
-        StringCapture stringCapture = new StringCapture();
-        stringCapture.value = null;
-        stringCapture.valueSet = false;
+        FormattedValueListener stringCapture = new FormattedValueListener();
+        stringCapture.formattedValue = null;
+        stringCapture.received = false;
         QueuedCommand command = new QueuedCommand(pairingRequest, stringCapture, 4099);
         MessageManager.getInstance().enqueue(command);
-        while (!stringCapture.valueSet) {
+        while (!stringCapture.received) {
             try {
                 Thread.sleep(10L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
         }
-        return stringCapture.value;
+        return stringCapture.formattedValue;
     }
 }

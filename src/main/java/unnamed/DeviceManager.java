@@ -24,9 +24,9 @@ public class DeviceManager extends CommonDeviceManager {
             new ArrayList<>();
             // 8205 (0x200D) and 8204 (0x200C) get notification handlers, and 8193 (0x2001) gets
             // the response listener.
-            DeviceEventBus.getInstance().subscribe(8205, new CommonDeviceManager.DeviceMessageNotificationHandler(deviceManager));
-            DeviceEventBus.getInstance().subscribe(8204, new CommonDeviceManager.DeviceMessageNotificationHandler(deviceManager));
-            DeviceEventBus.getInstance().subscribe(8193, deviceManager.new DeviceResponseListener());
+            DeviceEventBus.getInstance().register(8205, deviceManager.new GenericNotificationCallback(deviceManager));
+            DeviceEventBus.getInstance().register(8204, deviceManager.new GenericNotificationCallback(deviceManager));
+            DeviceEventBus.getInstance().register(8193, deviceManager.new DeviceResponseListener());
             instance = deviceManager;
         }
         return instance;
@@ -43,7 +43,7 @@ public class DeviceManager extends CommonDeviceManager {
             // Callbacks run while holding the manager's lock. One callback that throws is printed,
             // and the remaining callbacks still run.
             synchronized (deviceManager) {
-                for (ResultCallback callback : (Vector<ResultCallback>) deviceManager.pendingQueue) {
+                for (ResultCallback callback : (ArrayList<ResultCallback>) deviceManager.pendingOperations) {
                     try {
                         callback.onResult(measurementResultsPacket);
                     } catch (Exception e) {

@@ -15,8 +15,8 @@ public abstract class DeviceManagerBase {
             return deviceManager.formattedCode;
         }
         if (deviceManager.supportType == DeviceConstant.deviceSupportType.FLAT_SUPPORTED) {
-            return DeviceInfoFetcher.requestStringForPair(DeviceConstant.flatDeviceName);
+            return DeviceInfoFetcher.requestStringForPair(DeviceConstant.VERSION_PAIR_1111_3333);
         }
-        return DeviceInfoFetcher.requestStringForPair(DeviceConstant.defaultDeviceName);
+        return DeviceInfoFetcher.requestStringForPair(DeviceConstant.VERSION_PAIR_1111_2222);
     }
 }

@@ -13,7 +13,7 @@ class DeviceRunnable(val activity: DeviceActivity, val variant: Int) : Runnable 
                 // deviceAdapter must be set before this runs, or the non-null assertion throws.
                 val adapter = activity.deviceAdapter!!
                 adapter.devices = activity.deviceList
-                adapter.g()
+                adapter.notifyDataSetChanged()
             }
 
             1 -> {

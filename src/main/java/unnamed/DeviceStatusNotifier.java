@@ -3,7 +3,7 @@ package unnamed;
 import com.velnovel.singular.mobile.sdk.device.DeviceStatus;
 import com.velnovel.singular.mobile.sdk.device.IOnUpdateDeviceStatusListener;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 public class DeviceStatusNotifier implements Runnable {
     public final DeviceManager holder;
@@ -17,8 +17,8 @@ public class DeviceStatusNotifier implements Runnable {
     @Override
     public final void run() {
         // Every listener gets the same status. If one listener throws, the exception is printed
-        // and the loop goes on to the rest. The cast requires statusListeners to be an ArrayList.
-        for (IOnUpdateDeviceStatusListener listener : (ArrayList<IOnUpdateDeviceStatusListener>) this.holder.statusListeners) {
+        // and the loop goes on to the rest. The cast requires statusListeners to be a Vector.
+        for (IOnUpdateDeviceStatusListener listener : (Vector<IOnUpdateDeviceStatusListener>) this.holder.statusListeners) {
             try {
                 listener.onDeviceStatusChanged(this.status);
             } catch (Exception e) {

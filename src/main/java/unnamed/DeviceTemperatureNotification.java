@@ -29,8 +29,8 @@ public class DeviceTemperatureNotification extends NotificationMessage {
     @Override
     public final HashMap getAttributes() {
         HashMap map = new HashMap();
-        TextViewFormatter.putUInt16(this.temperature, map, "temperature");
-        TextViewFormatter.putUInt16(this.temperatureLevelType, map, "temperatureLevelType");
+        ComposeUtilsKt.putUInt16(this.temperature, map, "temperature");
+        ComposeUtilsKt.putUInt16(this.temperatureLevelType, map, "temperatureLevelType");
         return map;
     }
 }

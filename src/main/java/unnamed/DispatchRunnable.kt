@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.velnovel.DeviceRequests
 import com.velnovel.device.DeviceHomePageActivity
 import com.velnovel.singular.mobile.sdk.device.DeviceStatus
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import android.view.View
+import androidx.profileinstaller.ProfileInstaller
+import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendar.view.internal.CalendarLayoutManager
 import com.kizitonwose.calendar.view.internal.weekcalendar.WeekCalendarLayoutManager
 import androidx.profileinstaller.DeviceProfileWriter
 import java.io.Serializable
@@ -35,16 +41,21 @@ class DispatchRunnable : Runnable {
         when (switchingField) {
             0 -> {
                 val manager = target as WeekCalendarLayoutManager
-                val view = manager.T
-                val holder = view.I(index)
+                // the calendar's layout manager keeps its view and offset helper private
+                val view = CalendarLayoutManager::class.java.getDeclaredField("calView")
+                    .apply { isAccessible = true }.get(manager) as RecyclerView
+                val holder = view.findViewHolderForAdapterPosition(index)
                 // If no holder or item view exists for index, nothing is scrolled or posted.
                 if (holder != null) {
                     val itemView = holder.itemView
                     if (itemView != null) {
-                        manager.n1(index, -manager.t1(itemView, argument as LocalDate))
+                        val offset = CalendarLayoutManager::class.java
+                            .getDeclaredMethod("calculateDayViewOffsetInParent", Any::class.java, View::class.java)
+                            .apply { isAccessible = true }.invoke(manager, argument as LocalDate, itemView) as Int
+                        manager.scrollToPositionWithOffset(index, -offset)
                         // Posted to the view's queue, so the follow-up runs after this call
                         // returns, not inside it.
-                        view.post(LayoutManagerRunnable(manager, 1))
+                        view.post(CalendarRefreshRunnable(manager, 1))
                     }
                 }
                 return
@@ -69,7 +80,10 @@ class DispatchRunnable : Runnable {
                 return
             }
             2 -> {
-                (target as DeviceProfileWriter).b.a(index, argument as Serializable?)
+                // the profile writer keeps its diagnostics callback private
+                (DeviceProfileWriter::class.java.getDeclaredField("mDiagnostics").apply { isAccessible = true }
+                    .get(target as DeviceProfileWriter) as ProfileInstaller.DiagnosticsCallback)
+                    .onResultReceived(index, argument as Serializable?)
                 return
             }
             // argument is typed Serializable but must be a HashMap<String, Any> here. The type

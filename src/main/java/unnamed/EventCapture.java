@@ -12,7 +12,7 @@ public class EventCapture implements ResponseCallback {
      * valueSet turns true for every event type, but value changes only for type 1.
      */
     @Override
-    public final void onEvent(int type, BaseMessage message) {
+    public final void onResponse(int type, BaseMessage message) {
         if (type == 1) {
             this.value = (TypedValue2) message;
         }

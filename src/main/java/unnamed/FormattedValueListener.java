@@ -5,7 +5,7 @@ public class FormattedValueListener implements ResponseCallback {
     public boolean received;
 
     @Override
-    public final void onResult(int i, BaseMessage baseMessage) {
+    public final void onResponse(int i, BaseMessage baseMessage) {
         // Any message other than SingleValueResponse throws ClassCastException here.
         SingleValueResponse meh = (SingleValueResponse) baseMessage;
 

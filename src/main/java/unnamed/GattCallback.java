@@ -52,7 +52,7 @@ public class GattCallback extends BluetoothGattCallback {
                                         BluetoothGattCharacteristic characteristic) {
         // Notifications are broadcast first. The same value bytes then go to every listener in
         // list order.
-        BluetoothLeService.broadcastCharacteristic(service, "com.velnovel.tensortip.ACTION_LIGHT_STATUS_AVAILABLE", characteristic);
+        BluetoothLeService.broadcastUpdate(service, "com.velnovel.tensortip.ACTION_LIGHT_STATUS_AVAILABLE", characteristic);
         byte[] value = characteristic.getValue();
         for (IOnDataAvailableListener listener : (ArrayList<IOnDataAvailableListener>) service.connectionListeners) {
             listener.onDataAvailable(value);
@@ -65,7 +65,7 @@ public class GattCallback extends BluetoothGattCallback {
                                      int status) {
         // A failed read reaches neither the broadcast nor the listeners.
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            BluetoothLeService.broadcastCharacteristic(service, "com.velnovel.tensortip.ACTION_DATA_AVAILABLE", characteristic);
+            BluetoothLeService.broadcastUpdate(service, "com.velnovel.tensortip.ACTION_DATA_AVAILABLE", characteristic);
             byte[] value = characteristic.getValue();
             for (IOnDataAvailableListener listener : (ArrayList<IOnDataAvailableListener>) service.connectionListeners) {
                 listener.onDataAvailable(value);

@@ -2,12 +2,12 @@ package unnamed;
 
 public class GetDeviceCapabilitiesRequest extends BaseCommand {
     @Override
-    public final int getCommandId() {
-        return commandId;
+    public final int getCode() {
+        return code;
     }
 
     @Override
-    public final String getRequestName() {
+    public final String getName() {
         return "GetDeviceCapabilitiesRequest";
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public class GetDeviceHsRequestMessage extends BaseCommand {
     @Override
-    public final String getMessageName() {
+    public final String getName() {
         return "GetDeviceHSRequest";
     }
 
     @Override
-    public final byte[] buildPayload() {
+    public final byte[] encode() {
         // Ten bytes hold the header, message id 8 and the trailer. writeMessageId continues from
         // the offset that writeHeader returns.
         byte[] bArr = new byte[10];
@@ -16,12 +16,12 @@ public class GetDeviceHsRequestMessage extends BaseCommand {
     }
 
     @Override
-    public final int getTimeoutMillis() {
+    public final int getTimeout() {
         return 800;
     }
 
     @Override
-    public final int getMessageId() {
+    public final int getCode() {
         return 8;
     }
 }

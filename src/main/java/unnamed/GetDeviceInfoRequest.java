@@ -12,12 +12,12 @@ public class GetDeviceInfoRequest extends BaseCommand {
     }
 
     @Override
-    public final int getCommandId() {
+    public final int getCode() {
         return index;
     }
 
     @Override
-    public final String getRequestName() {
+    public final String getName() {
         return "GetDeviceInfoRequest";
     }
 

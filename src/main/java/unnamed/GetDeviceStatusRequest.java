@@ -2,7 +2,7 @@ package unnamed;
 
 public class GetDeviceStatusRequest extends BaseCommand {
     @Override
-    public byte[] buildPayload() {
+    public byte[] encode() {
         // Eight bytes: a header, a 16-bit value 2, then the checksum.
         byte[] bytes = new byte[8];
         writeChecksum(writeShort(bytes, super.writeHeader(0, bytes), 2), bytes);

@@ -2,12 +2,12 @@ package unnamed;
 
 public class GetDeviceTemperatureRequest extends BaseCommand {
     @Override
-    public final int getCommandId() {
+    public final int getCode() {
         return 22;
     }
 
     @Override
-    public final String getRequestName() {
+    public final String getName() {
         return "GetDeviceTemperatureRequest";
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public class GetDeviceVacRequest
 extends BaseCommand {
     @Override
-    public final int getCommandId() {
+    public final int getCode() {
         return 6;
     }
 

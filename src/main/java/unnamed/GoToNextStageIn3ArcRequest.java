@@ -25,7 +25,7 @@ public class GoToNextStageIn3ArcRequest extends BaseCommand {
     }
 
     @Override
-    public final int getCommandCode() {
+    public final int getCode() {
         // Must match the command code written by encode().
         return 0x11;
     }

@@ -32,8 +32,8 @@ extends BaseResponseMessage {
 
     @Override
     public final HashMap toMap() {
-        HashMap<String, UInt16> hashMap = new HashMap<String, UInt16>();
-        TextViewFormatter.putUInt16(this.hemoglobinSensitivity, hashMap, "hemoglobinSensitivity");
+        HashMap hashMap = new HashMap();
+        ComposeUtilsKt.putUInt16(this.hemoglobinSensitivity, hashMap, "hemoglobinSensitivity");
         return hashMap;
     }
 }

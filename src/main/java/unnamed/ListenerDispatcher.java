@@ -13,7 +13,7 @@ public class ListenerDispatcher implements Runnable {
     public final void run() {
         // Runs the tasks in vector order; changing the vector during the loop throws
         // ConcurrentModificationException.
-        for (PendingTask task : (Vector<PendingTask>) connection.tasks) {
+        for (PendingTask task : (Vector<PendingTask>) connection.pendingQueue) {
             task.execute();
         }
     }

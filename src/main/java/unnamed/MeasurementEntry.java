@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velnovel.singular.mobile.sdk.bean.UInt16;
+import com.velnovel.singular.mobile.sdk.bean.ParameterByteBean;
 
 /**
  * One entry of a measurement; MeasurementResultsPacket holds 32 of these.
@@ -13,6 +14,7 @@ public class MeasurementEntry {
     public UInt16 min = null;
     public UInt16 max = null;
     public int index;
+    public ParameterByteBean parameter = new ParameterByteBean();
 
     /**
      * max must be set before calling this, since it is dereferenced directly and a null throws

@@ -97,7 +97,7 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
                                     if (VelnovelDeviceManager.instance == null) {
                                         VelnovelDeviceManager.instance = new VelnovelDeviceManager(manager.context);
                                     }
-                                    manager.results.put("deviceType", Integer.valueOf(VelnovelDeviceManager.instance.deviceInfo.deviceType));
+                                    manager.results.put("deviceType", Integer.valueOf(VelnovelDeviceManager.instance.deviceManager.deviceInfo.firmwareId));
                                     manager.results.put("count", Integer.valueOf(manager.getCount()));
                                     manager.results.put("fileVersion", 2);
                                     byte[] result1 = manager.measureAbility;
@@ -200,7 +200,7 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
         if (VelnovelDeviceManager.instance == null) {
             VelnovelDeviceManager.instance = new VelnovelDeviceManager(context);
         }
-        int deviceType = VelnovelDeviceManager.instance.deviceInfo.deviceType;
+        int deviceType = VelnovelDeviceManager.instance.deviceManager.deviceInfo.firmwareId;
         this.sessionIds.add(data.rawData);
         MeasurementEntry[] result = data.entries;
         this.measurements.add(result);

@@ -59,7 +59,7 @@ public class MessageManager implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(int i, BaseMessage message) {
+    public final void onResponse(int i, BaseMessage message) {
         BaseResponseMessage response = (BaseResponseMessage) message;
         response.getClass();
         response.secondaryValue.getValue();
@@ -81,7 +81,7 @@ public class MessageManager implements ResponseCallback {
             int resultValue = response.secondaryValue.getValue();
             ResponseCallback callback = this.currentRequest.callback;
             if (callback != null) {
-                callback.onResult(resultValue, response);
+                callback.onResponse(resultValue, response);
             }
         }
         processNext();
@@ -102,13 +102,13 @@ public class MessageManager implements ResponseCallback {
 
         DeviceEventBus eventBus = DeviceEventBus.getInstance();
         int code = this.currentRequest.code;
-        HashMap<Integer, ArrayList<Object>> waiters = eventBus.waiters;
+        HashMap<Integer, ArrayList<ResponseCallback>> waiters = eventBus.listeners;
         // Removes this manager from the event bus waiters for the code, under the bus lock; a list
         // left empty removes the key.
         if (waiters.containsKey(code)) {
             ReentrantLock lock = eventBus.lock;
             lock.lock();
-            ArrayList<Object> waiterList = waiters.get(code);
+            ArrayList<ResponseCallback> waiterList = waiters.get(code);
             if (waiterList.contains(this)) {
                 waiterList.remove(this);
                 if (waiterList.size() > 0) {

@@ -13,8 +13,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import `j$`.util.DesugarTimeZone
-import `j$`.util.Objects
+import java.util.Objects
+import java.util.TimeZone
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
@@ -44,7 +46,7 @@ class NotificationDispatcher : Runnable {
         this.extra = onDone
     }
 
-    constructor(message: String, context: MeasurementActivity, params: HashMap<String, Any>, i: Int) {
+    constructor(message: String, context: MeasurementActivity, params: HashMap<*, *>, i: Int) {
         this.kind = 2
         this.target = params
         this.status = i
@@ -52,7 +54,7 @@ class NotificationDispatcher : Runnable {
         this.extra = context
     }
 
-    constructor(message: String, params: HashMap<String, Any>, activity: DeviceHomePageActivity, i: Int) {
+    constructor(message: String, params: HashMap<*, *>, activity: DeviceHomePageActivity, i: Int) {
         this.kind = 0
         this.target = params
         this.status = i
@@ -74,14 +76,14 @@ class NotificationDispatcher : Runnable {
                     "startSelfTestResponse" -> {
                         if (status != 1) {
                             // fixed status code shown when the request failed
-                            context.runOnUiThread(TestStatusRunnable(context, 1010, 1))
+                            context.runOnUiThread(DeferredActionRunnable(context, 1010, 1))
                             return
                         }
-                        context.runOnUiThread(TestStatusRunnable(context, hashMap["testStatus"] as Int, 1))
+                        context.runOnUiThread(DeferredActionRunnable(context, hashMap["testStatus"] as Int, 1))
                         return
                     }
                     "startSelfTestNotification" -> {
-                        context.runOnUiThread(TestStatusRunnable(context, hashMap["testStatus"] as Int, 1))
+                        context.runOnUiThread(DeferredActionRunnable(context, hashMap["testStatus"] as Int, 1))
                         return
                     }
                     "selfTesResultsNotification" -> {
@@ -125,20 +127,20 @@ class NotificationDispatcher : Runnable {
                     }
                     "getTimeAndDateResponse" -> {
                         if (status != 1) {
-                            DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_get_time_and_date), "error : ${context.getString(CommonMsgUtil.getStringResId(status))}")
+                            DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_get_time_and_date), "error : ${context.getString(CommonMsgUtil.getServiceStatusMessageResId(status))}")
                             return
                         }
                         val longValue = (hashMap["timeAndDate"] as Int) * 1000L
                         val instance = Calendar.getInstance()
                         instance.setTimeInMillis(longValue)
                         val simpleDateFormat = SimpleDateFormat("MM-dd HH:mm")
-                        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"))
+                        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"))
                         DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_get_time_and_date), simpleDateFormat.format(instance.getTime()))
                         return
                     }
                     "setTimeAndDateResponse" -> {
                         if (status != 1) {
-                            DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_set_time_and_date), "error : ${context.getString(CommonMsgUtil.getStringResId(status))}")
+                            DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_set_time_and_date), "error : ${context.getString(CommonMsgUtil.getServiceStatusMessageResId(status))}")
                             return
                         }
                         val intValue2 = hashMap["errorCode"] as Int
@@ -159,7 +161,7 @@ class NotificationDispatcher : Runnable {
                         if (status != 1) {
                             DeviceRequests.Companion.showAlertDialog(
                                 context, str,
-                                "error : ${context.getString(CommonMsgUtil.getStringResId(status))}"
+                                "error : ${context.getString(CommonMsgUtil.getServiceStatusMessageResId(status))}"
                             )
                             return
                         }
@@ -252,7 +254,9 @@ class NotificationDispatcher : Runnable {
             1 -> {
                 val str2 = this.payload as String?
                 val th = this.extra as Throwable?
-                (this.target as EncoderImpl).j(str2, this.status, th)
+                // notifyError is package-private in CameraX
+                EncoderImpl::class.java.getDeclaredMethod("notifyError", Int::class.java, String::class.java, Throwable::class.java)
+                    .apply { isAccessible = true }.invoke(this.target as EncoderImpl, this.status, str2, th)
                 return
             }
             2 -> {
@@ -341,22 +345,22 @@ class NotificationDispatcher : Runnable {
                 val transportContext = this.target as TransportContext?
                 val runnable = this.extra as Runnable?
                 val uploader = this.payload as Uploader?
-                val synchronizationGuard = uploader!!.guard
+                val synchronizationGuard = uploader!!.field("guard") as SynchronizationGuard?
                 try {
-                    val eventStore = uploader!!.eventStore
+                    val eventStore = uploader!!.field("eventStore") as EventStore
                     Objects.requireNonNull(eventStore) as EventStore
                     val cleanUpSection = MultiCallback(eventStore, 19)
                     synchronizationGuard!!.runCriticalSection(cleanUpSection as SynchronizationGuard.CriticalSection<Object>)
-                    val activeNetworkInfo = (uploader!!.context.getSystemService("connectivity") as ConnectivityManager).getActiveNetworkInfo()
+                    val activeNetworkInfo = ((uploader!!.field("context") as Context).getSystemService("connectivity") as ConnectivityManager).getActiveNetworkInfo()
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                         uploader!!.logAndUpdateState(transportContext!!, status as Int)
                     } else {
-                        val rescheduleSection = UploadRetryRunnable(uploader!!, transportContext!!, status as Int)
+                        val rescheduleSection = UploaderCriticalSection(uploader!!, transportContext!!, status as Int)
                         synchronizationGuard!!.runCriticalSection(rescheduleSection as SynchronizationGuard.CriticalSection<Object>)
                     }
                     return
                 } catch (synchronizationException: SynchronizationException) {
-                    val workScheduler = uploader!!.workScheduler
+                    val workScheduler = uploader!!.field("workScheduler") as WorkScheduler?
                     workScheduler!!.schedule(transportContext!!, status as Int + 1)
                     return
                 } finally {
@@ -367,3 +371,7 @@ class NotificationDispatcher : Runnable {
     }
 
 }
+
+/** Uploader keeps these private; its own upload step reads them. */
+private fun Uploader.field(name: String): Any? =
+    Uploader::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -29,7 +29,7 @@ public class NotificationMessage extends BaseMessage {
         return "NotificationMessage";
     }
 
-    public HashMap toMap() {
+    public HashMap getAttributes() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public class PacketReassembler {
     public byte[] buffer;
-    public int frameLength,matchedId,size;
+    public int frameLength,matchedId,size,bufferSize;
     public IntPair[] entries;
 
     /**

@@ -19,7 +19,7 @@ public class PairingRequest extends BaseCommand {
     }
 
     @Override
-    public final byte[] buildPayload() {
+    public final byte[] encode() {
         byte[] blob = new byte[20];
         // Each write's result feeds the next, so the nesting fixes the order: header, code 3,
         // pairingKey, pairingCode, then finishPayload.

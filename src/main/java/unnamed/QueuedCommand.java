@@ -4,14 +4,14 @@ package unnamed;
  * Pairs a command with the callback for its reply and an int key.
  */
 public class QueuedCommand {
-    public final ResponseCallback listener;
-    public final BaseCommand owner;
+    public final ResponseCallback callback;
+    public final BaseCommand command;
 
-    public final int key;
+    public final int code;
 
     public QueuedCommand(BaseCommand baseCommand, ResponseCallback responseCallback, int i) {
-        this.listener = responseCallback;
-        this.owner = baseCommand;
-        this.key = i;
+        this.callback = responseCallback;
+        this.command = baseCommand;
+        this.code = i;
     }
 }

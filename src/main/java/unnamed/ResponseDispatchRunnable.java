@@ -12,14 +12,14 @@ public class ResponseDispatchRunnable implements Runnable {
         MessageManager queue = this.queue;
         // Requires a current request, which CommandQueueRunner sets before sending.
         BaseCommand command = queue.currentRequest.command;
-        command.getCommandName();
+        command.getName();
 
         // Give up and report once the command was sent often enough, else send it again
         if (queue.inFlightCount >= command.getMaxAttempts()) {
             DeviceEventBus eventBus = DeviceEventBus.getInstance();
-            int requestId = queue.currentRequest.requestId;
+            int requestId = queue.currentRequest.code;
             eventBus.getClass();
-            BaseResponseMessage response = (BaseResponseMessage) DeviceEventBus.getResponse(requestId);
+            BaseResponseMessage response = (BaseResponseMessage) DeviceEventBus.dispatch0(requestId);
 
             ResponseCallback callback = queue.currentRequest.callback;
             if (callback != null) {

@@ -2,12 +2,12 @@ package unnamed;
 
 public class RestoreFactoryDefaultsRequest extends BaseCommand {
     @Override
-    public final String getMessageName() {
+    public final String getName() {
         return "RestoreFactoryDefaultsRequest";
     }
 
     @Override
-    public final byte[] buildPayload() {
+    public final byte[] encode() {
         // Eight bytes hold the header, message id 15 and the trailer. The id written here must
         // match getMessageId.
         byte[] bArr = new byte[8];
@@ -16,12 +16,12 @@ public class RestoreFactoryDefaultsRequest extends BaseCommand {
     }
 
     @Override
-    public final int getTimeoutMillis() {
+    public final int getTimeout() {
         return 300;
     }
 
     @Override
-    public final int getMessageId() {
+    public final int getCode() {
         return 15;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that is handed a DeviceResponse.
+ * Single-method callback that is handed a MeasurementResultsPacket.
  */
 public interface ResultCallback {
-    void onResult(DeviceResponse response);
+    void onResult(MeasurementResultsPacket response);
 }

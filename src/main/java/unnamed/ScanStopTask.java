@@ -13,7 +13,7 @@ public class ScanStopTask implements Runnable {
     public final void run() {
         CommonDeviceManager manager = this.deviceManager;
         // Cleared even while Bluetooth is off; stopScan is called only while it is on.
-        manager.isScanning = false;
+        manager.scanning = false;
         if (manager.isBluetoothOn()) {
             manager.leScanner.stopScan(manager.scanCallback);
         }

@@ -12,8 +12,8 @@ public class SetDeviceHemoglobinSensitivityResponse extends BaseResponseMessage 
         // Base decoding runs first, and the body then needs at least 14 bytes. The error code sits
         // in bytes 10 and 11, and bytes 12 and 13 are read as well.
         super.decodeBody(bArr);
-        this.errorCode = UInt16.c(bArr[10], bArr[11]);
-        UInt16.c(bArr[12], bArr[13]).a();
+        this.errorCode = UInt16.of(bArr[10], bArr[11]);
+        UInt16.of(bArr[12], bArr[13]).getValue();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class SetDeviceHemoglobinSensitivityResponse extends BaseResponseMessage 
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         // The map carries only errorCode.
-        TextViewFormatter.putUInt16(this.errorCode, hashMap, "errorCode");
+        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
         return hashMap;
     }
 }

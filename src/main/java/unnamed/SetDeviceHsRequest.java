@@ -4,7 +4,7 @@ public class SetDeviceHsRequest extends BaseCommand {
     public int value;
 
     @Override
-    public final int getCommandId() {
+    public final int getCode() {
         return 9;
     }
 
@@ -23,7 +23,7 @@ public class SetDeviceHsRequest extends BaseCommand {
     }
 
     @Override
-    public final int getTimeoutMs() {
+    public final int getTimeout() {
         return 800;
     }
 }

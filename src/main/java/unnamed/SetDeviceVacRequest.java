@@ -4,7 +4,7 @@ public class SetDeviceVacRequest extends BaseCommand {
     public int value;
 
     @Override
-    public final int getCommandId() {
+    public final int getCode() {
         return 7;
     }
 
@@ -23,7 +23,7 @@ public class SetDeviceVacRequest extends BaseCommand {
     }
 
     @Override
-    public final int getTimeoutMs() {
+    public final int getTimeout() {
         return 800;
     }
 }

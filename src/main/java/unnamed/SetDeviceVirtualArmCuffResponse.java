@@ -12,8 +12,8 @@ public class SetDeviceVirtualArmCuffResponse extends BaseResponseMessage {
         // Base decoding runs first. The body needs at least 14 bytes, with the error code in bytes
         // 10 and 11 and bytes 12 and 13 also read.
         super.decodeBody(bArr);
-        this.errorCode = UInt16.c(bArr[10], bArr[11]);
-        UInt16.c(bArr[12], bArr[13]).a();
+        this.errorCode = UInt16.of(bArr[10], bArr[11]);
+        UInt16.of(bArr[12], bArr[13]).getValue();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class SetDeviceVirtualArmCuffResponse extends BaseResponseMessage {
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         // Only errorCode is put in the map.
-        TextViewFormatter.putUInt16(this.errorCode, hashMap, "errorCode");
+        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
         return hashMap;
     }
 }

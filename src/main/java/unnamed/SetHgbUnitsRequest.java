@@ -5,12 +5,12 @@ extends BaseCommand {
     public int hgbUnits;
 
     @Override
-    public final int getCommandCode() {
+    public final int getCode() {
         return 11;
     }
 
     @Override
-    public final String getCommandName() {
+    public final String getName() {
         return "SetHGBUnitsRequest";
     }
 

@@ -12,8 +12,8 @@ public class SetTimeAndDateResponse extends BaseResponseMessage {
         // Base decoding runs first. The array must hold at least 14 bytes, since bytes 10 and 11
         // give the error code and bytes 12 and 13 are read.
         super.decodeBody(bArr);
-        this.errorCode = UInt16.c(bArr[10], bArr[11]);
-        UInt16.c(bArr[12], bArr[13]).a();
+        this.errorCode = UInt16.of(bArr[10], bArr[11]);
+        UInt16.of(bArr[12], bArr[13]).getValue();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class SetTimeAndDateResponse extends BaseResponseMessage {
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         // Only the error code is exported to the map.
-        TextViewFormatter.putUInt16(this.errorCode, hashMap, "errorCode");
+        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
         return hashMap;
     }
 }

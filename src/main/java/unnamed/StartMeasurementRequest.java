@@ -2,8 +2,8 @@ package unnamed;
 
 public class StartMeasurementRequest extends BaseCommand {
     @Override
-    public final int getCommandId() {
-        return commandId;
+    public final int getCode() {
+        return code;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class StartMeasurementRequest extends BaseCommand {
     }
 
     @Override
-    public final int getTimeoutMs() {
+    public final int getTimeout() {
         return 300;
     }
 }

@@ -9,8 +9,8 @@ public class StartMeasurementResponse extends BaseResponseMessage {
     public final void decodeBody(byte[] bArr) {
         // The error code comes from bytes 10 and 11. The body must be at least 14 bytes long.
         super.decodeBody(bArr);
-        this.errorCode = UInt16.c(bArr[10], bArr[11]);
-        UInt16.c(bArr[12], bArr[13]).a();
+        this.errorCode = UInt16.of(bArr[10], bArr[11]);
+        UInt16.of(bArr[12], bArr[13]).getValue();
     }
 
     @Override

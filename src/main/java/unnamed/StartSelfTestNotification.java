@@ -10,8 +10,8 @@ public class StartSelfTestNotification extends NotificationMessage {
         // Offsets are four lower than in the response messages. The error code is in bytes 6 and
         // 7, and the array needs at least 10 bytes.
         super.decodeBody(bArr);
-        this.errorCode = UInt16.c(bArr[6], bArr[7]);
-        UInt16.c(bArr[8], bArr[9]).a();
+        this.errorCode = UInt16.of(bArr[6], bArr[7]);
+        UInt16.of(bArr[8], bArr[9]).getValue();
     }
 
     @Override

@@ -8,12 +8,12 @@ extends BaseCommand {
     public int selfTestMode;
 
     @Override
-    public final int getCommandCode() {
+    public final int getCode() {
         return 14;
     }
 
     @Override
-    public final String getCommandName() {
+    public final String getName() {
         return "StartSelfTestRequest";
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 public class StopMeasurementRequest
 extends BaseCommand {
     @Override
-    public final int getCommandCode() {
+    public final int getCode() {
         // Returns the inherited commandCode field, not the literal that encode writes.
-        return this.commandCode;
+        return this.code;
     }
 
     @Override
-    public final String getCommandName() {
+    public final String getName() {
         return "StopMeasurementRequest";
     }
 

@@ -10,11 +10,11 @@ public class ThreeArcTestResultsNotification extends NotificationMessage {
     public UInt16 arcRValue;
     public UInt16 arcGValue;
     public UInt16 arcBValue;
-    public ArcTestResult[] arcTestResults;
+    public ParameterValues[] arcTestResults;
 
     public ThreeArcTestResultsNotification() {
         // 32 slots, matching the fixed loop count in decodeBody.
-        arcTestResults = new ArcTestResult[32];
+        arcTestResults = new ParameterValues[32];
     }
 
     @Override
@@ -28,17 +28,17 @@ public class ThreeArcTestResultsNotification extends NotificationMessage {
 
         // 32 entries of six 16-bit values each, starting at byte 14
         for (int i = 0; i < 32; i++) {
-            ArcTestResult arcTestResult = new ArcTestResult();
+            ParameterValues arcTestResult = new ParameterValues();
             // Each entry spans 12 bytes. For example, i = 31 starts at 14 + 372 = 386 and ends at
             // byte 397.
             int offset = i * 12;
-            arcTestResult.firstValue = UInt16.of(body[14 + offset], body[14 + offset + 1]);
-            arcTestResult.secondValue = UInt16.of(body[14 + offset + 2], body[14 + offset + 3]);
-            arcTestResult.thirdValue = UInt16.of(body[14 + offset + 4], body[14 + offset + 5]);
+            arcTestResult.value = UInt16.of(body[14 + offset], body[14 + offset + 1]);
+            arcTestResult.age = UInt16.of(body[14 + offset + 2], body[14 + offset + 3]);
+            arcTestResult.quality = UInt16.of(body[14 + offset + 4], body[14 + offset + 5]);
 
-            arcTestResult.fourthValue = UInt16.of(body[14 + offset + 6], body[14 + offset + 7]);
-            arcTestResult.fifthValue = UInt16.of(body[14 + offset + 8], body[14 + offset + 9]);
-            arcTestResult.sixthValue = UInt16.of(body[14 + offset + 10], body[14 + offset + 11]);
+            arcTestResult.active = UInt16.of(body[14 + offset + 6], body[14 + offset + 7]);
+            arcTestResult.min = UInt16.of(body[14 + offset + 8], body[14 + offset + 9]);
+            arcTestResult.max = UInt16.of(body[14 + offset + 10], body[14 + offset + 11]);
             this.arcTestResults[i] = arcTestResult;
         }
         // Indexing byte 399 means the body must be at least 400 bytes long, or this throws
@@ -60,10 +60,10 @@ public class ThreeArcTestResultsNotification extends NotificationMessage {
     @Override
     public final HashMap getAttributes() {
         HashMap map = new HashMap();
-        TextViewFormatter.putUInt16(this.arcErrorCode, map, "threeArcTestErrorResults");
-        TextViewFormatter.putUInt16(this.arcRValue, map, "threeArcTestSuccessResultsArcRValue");
-        TextViewFormatter.putUInt16(this.arcGValue, map, "threeArcTestSuccessResultsArcGValue");
-        TextViewFormatter.putUInt16(this.arcBValue, map, "threeArcTestSuccessResultsArcBValue");
+        ComposeUtilsKt.putUInt16(this.arcErrorCode, map, "threeArcTestErrorResults");
+        ComposeUtilsKt.putUInt16(this.arcRValue, map, "threeArcTestSuccessResultsArcRValue");
+        ComposeUtilsKt.putUInt16(this.arcGValue, map, "threeArcTestSuccessResultsArcGValue");
+        ComposeUtilsKt.putUInt16(this.arcBValue, map, "threeArcTestSuccessResultsArcBValue");
         return map;
     }
 }

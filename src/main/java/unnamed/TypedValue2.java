@@ -35,7 +35,7 @@ public class TypedValue2 extends BaseResponseMessage {
         for (int i = 0; i < len * 2; i += 2) {
             UInt16 uin = UInt16.of(data[i + offset], data[i + 1 + offset]);
             if (uin.getValue() != 0) {
-                arr[validOffset++] = (char) UInt16.getValueInt(uin.bytes[0], uin.bytes[1]);
+                arr[validOffset++] = (char) UInt16.bytesToInt(uin.bytes[0], uin.bytes[1]);
             }
         }
         // The offset always advances by the full field width, however many zeros were skipped.

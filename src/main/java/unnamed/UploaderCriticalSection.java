@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
@@ -20,7 +21,14 @@ public final class UploaderCriticalSection implements SynchronizationGuard.Criti
     }
 
     public final Object execute() {
-        this.uploader.d.a(context, attempt + 1);
+        // Uploader keeps its work scheduler private; its own retry step reads it.
+        try {
+            java.lang.reflect.Field scheduler = Uploader.class.getDeclaredField("workScheduler");
+            scheduler.setAccessible(true);
+            ((WorkScheduler) scheduler.get(uploader)).schedule(context, attempt + 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return null;
     }
 }

@@ -29,8 +29,8 @@ extends BaseResponseMessage {
 
     @Override
     public final HashMap toMap() {
-        HashMap<String, UInt16> hashMap = new HashMap<String, UInt16>();
-        TextViewFormatter.putUInt16(this.virtualArmCuff, hashMap, "virtualArmCuff");
+        HashMap hashMap = new HashMap();
+        ComposeUtilsKt.putUInt16(this.virtualArmCuff, hashMap, "virtualArmCuff");
         return hashMap;
     }
 }

@@ -82,7 +82,7 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
         private fun isSupportingHSAndHGBUnits(): Boolean {
             // This reads Config directly, not the copy taken in init, and throws if Config's
             // manager is null.
-            return Config.mBleAppDeviceManager!!.capabilities[5] == 1
+            return Config.mBleAppDeviceManager!!.capabilities[5] == 1.toByte()
         }
         private fun showSetDialog(item: Requests, context: Context) {
             val title = context.getString(item.resourceId)
@@ -110,7 +110,7 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
             dialog.create().show()
         }
 
-        private fun dispatchMessage(message: String, status: Int, params: HashMap<String, Any>) {
+        fun dispatchMessage(message: String, status: Int, params: HashMap<String, Any>) {
             when (message) {
                 "getDeviceHemoglobinSensitivityResponse",
                 "hemoglobinSensitivityNotification" -> {
@@ -199,7 +199,7 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
             }
         }
 
-        private fun onSetDialogItemSelected(dialog: DialogInterface, which: Int) {
+        fun onSetDialogItemSelected(dialog: DialogInterface, which: Int) {
             index = which
         }
 
@@ -207,19 +207,19 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
             index = -1
         }
 
-        private fun onHgbUnitsConfirmed(dialog: DialogInterface, which: Int) {
+        fun onHgbUnitsConfirmed(dialog: DialogInterface, which: Int) {
             // After any earlier dismiss, pressing OK without tapping an item sends nothing, even
             // though item 0 shows as checked.
             if (index != -1)
                 mBleAppDeviceManager!!.setHGBUnits(index)
         }
 
-        private fun onVirtualArmCuffConfirmed(dialog: DialogInterface, which: Int) {
+        fun onVirtualArmCuffConfirmed(dialog: DialogInterface, which: Int) {
             if (index != -1)
                 mBleAppDeviceManager!!.setDeviceVirtualArmCuff(index)
         }
 
-        private fun onHemoglobinSensitivityConfirmed(dialog: DialogInterface, which: Int) {
+        fun onHemoglobinSensitivityConfirmed(dialog: DialogInterface, which: Int) {
             if (index != -1)
                 mBleAppDeviceManager!!.setDeviceHemoglobinSensitivity(index)
         }
@@ -251,13 +251,13 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
         mBleAppDeviceManager!!.unRegisterToDeviceMessages(this, *DEVICE_NOTIFICATIONS)
     }
 
-    override fun onDeviceMessageArrived(message: String, status: Int, params: HashMap<String, Any>) {
+    override fun onDeviceMessageArrived(message: String, status: Int, params: HashMap<*, *>?) {
         // mContext is cast to Activity, so registerToMessages must be given an Activity. Dialogs
         // are shown from the UI thread, and messages are dropped once the context is cleared or
         // finishing.
         if (mContext != null && !(mContext as Activity).isFinishing) {
             (mContext as Activity).runOnUiThread {
-                dispatchMessage(message, status, params)
+                dispatchMessage(message, status, (params ?: HashMap<String, Any>()) as HashMap<String, Any>)
             }
         }
     }

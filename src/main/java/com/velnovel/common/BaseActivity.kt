@@ -16,7 +16,7 @@ open class BaseActivity : FinalActivity() {
     
     var loadingDialog: LoadingDialog? = null
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     protected var alertDialog: CommonAlertDialog? = null
     private var alertListener: DeviceHomeClickListener? = null
@@ -26,7 +26,7 @@ open class BaseActivity : FinalActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        D().u(1)
+        delegate.localNightMode = 1
         super.onCreate(savedInstanceState)
         SysApplication.getInstance().activities.add(this)
     }

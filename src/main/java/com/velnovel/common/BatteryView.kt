@@ -28,8 +28,8 @@ class BatteryView(private val mContext: Context, attrs: AttributeSet?) : View(mC
                 invalidate()
             }
         }
-    private var charging = false
-    private var hasPercent = false
+    var charging = false
+    var hasPercent = false
     private var cornerRadius = 0f
     private var levelTop = 0f
     private var strokeWidth = 0f
@@ -56,7 +56,7 @@ class BatteryView(private val mContext: Context, attrs: AttributeSet?) : View(mC
      * Rasterizes the drawable at its intrinsic size, and throws if the resource does not resolve.
      */
     fun loadBitmap(resId: Int): Bitmap {
-        val icon = AppCompatResources.a(mContext, resId) ?: throw IllegalStateException("Required value was null.")
+        val icon = AppCompatResources.getDrawable(mContext, resId) ?: throw IllegalStateException("Required value was null.")
         val result = Bitmap.createBitmap(icon.intrinsicWidth, icon.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val bitmapCanvas = Canvas(result)
         icon.setBounds(0, 0, bitmapCanvas.width, bitmapCanvas.height)

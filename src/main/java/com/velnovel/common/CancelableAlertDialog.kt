@@ -1,6 +1,7 @@
 package com.velnovel.common
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.Window
 import android.widget.TextView
@@ -11,7 +12,7 @@ import unnamed.ClickDispatcher2
 /**
  * The dialog is created non-cancelable, so back presses and outside touches do not close it.
  */
-class CancelableAlertDialog(activity: DeviceActivity?, content: String?, listener: ClickDispatcher2?) : Dialog(activity, false, null) {
+class CancelableAlertDialog(activity: DeviceActivity?, content: String?, listener: ClickDispatcher2?) : Dialog(activity, false, null as DialogInterface.OnCancelListener?) {
     companion object {
         const val NO_FLAG = 0
     }

@@ -17,7 +17,7 @@ class RecyclerViewDivider : RecyclerView.ItemDecoration() {
     }
 
     // 在每个子项下方绘制分隔线
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.measuredWidth - parent.paddingRight
         val childCount = parent.childCount

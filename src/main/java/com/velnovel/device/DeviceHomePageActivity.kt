@@ -48,20 +48,20 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
     fun SetBatteryStatusView() {
         // Nothing is drawn unless there is a status, a battery view and a dialog that is showing.
         if (deviceStatus != null && batteryView != null && dialog != null && dialog!!.isShowing) {
-            batteryView!!.setHasPercent(true)
+            batteryView!!.hasPercent = true
             batteryView!!.invalidate()
             batteryPercentView!!.visibility = View.GONE
             if (deviceStatus!!.chargerStatus == 0) {
-                batteryView!!.setCharging(false)
+                batteryView!!.charging = false
                 batteryView!!.invalidate()
             } else {
-                batteryView!!.setCharging(true)
+                batteryView!!.charging = true
                 batteryView!!.invalidate()
             }
             // The high byte of the device type selects the model family, so a type of 0x0305 gives
             // 3.
             val masterType: Int = deviceManager!!.getDeviceType() shr 8
-            val codes: IntArray = DeviceUtil.getCodes()
+            val codes: IntArray = DeviceUtil.codes
             var matched = false
             // Only the first six codes are compared, so the returned array must hold at least six
             // entries.
@@ -87,7 +87,7 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
                 batteryPercentView!!.visibility=View.VISIBLE
                 batteryPercentView!!.text = "$percent%"
             }
-            batteryView!!.setPercent(percent)
+            batteryView!!.percent = percent
         }
     }
 
@@ -169,9 +169,9 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
         val homepage_toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(homepage_toolbar)
         if (supportActionBar != null) {
-            supportActionBar?.s(true)
-            supportActionBar?.t(R.drawable.ic_back_white)
-            supportActionBar?.v("")
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_white)
+            supportActionBar?.setTitle("")
         }
         // Views are filled and listeners registered only when a manager exists.
         if (deviceManager != null) {
@@ -223,9 +223,9 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
         deviceManager!!.unRegisterToDeviceMessages(this, *messageNames)
     }
 
-    override fun onDeviceMessageArrived(message: String, code: Int, params: HashMap<*, *>) {
+    override fun onDeviceMessageArrived(message: String, code: Int, params: HashMap<*, *>?) {
         // Handling is posted to the UI thread instead of running on the caller's thread.
-        runOnUiThread(NotificationDispatcher(message,params,this,code))
+        runOnUiThread(NotificationDispatcher(message,params ?: HashMap<Any, Any>(),this,code))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

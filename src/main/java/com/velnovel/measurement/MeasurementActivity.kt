@@ -34,8 +34,8 @@ class MeasurementActivity : BaseActivity(),IOnDeviceMessagesListener, View.OnCli
         val fm = supportFragmentManager
         fragment = fm.findFragmentById(R.id.fragment_measure) as MeasurementFragment?
         val fragmentTransaction = fm.beginTransaction()
-        fragmentTransaction.n(fragment!!)
-        fragmentTransaction.c()
+        fragmentTransaction.show(fragment!!)
+        fragmentTransaction.commit()
 
         deviceManager = Config.mBleAppDeviceManager
 
@@ -108,8 +108,8 @@ class MeasurementActivity : BaseActivity(),IOnDeviceMessagesListener, View.OnCli
     /**
      * Hands the message to the dispatcher on the UI thread, since it may update views.
      */
-    override fun onDeviceMessageArrived(message: String, errorCode: Int, params: java.util.HashMap<*, *>) {
-        runOnUiThread(NotificationDispatcher(message, this, params, errorCode))
+    override fun onDeviceMessageArrived(message: String, errorCode: Int, params: java.util.HashMap<*, *>?) {
+        runOnUiThread(NotificationDispatcher(message, this, params ?: HashMap<Any, Any>(), errorCode))
     }
 
     fun setStartVisible() {

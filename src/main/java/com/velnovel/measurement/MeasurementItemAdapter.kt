@@ -14,7 +14,7 @@ import com.velnovel.R
  */
 
 class MeasurementItemAdapter
-    (private val params: ArrayList<Velnovel>) : RecyclerView.Adapter<MeasurementItemAdapter.viewHolder>() {
+    (private val params: ArrayList<Velnovel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return params.size

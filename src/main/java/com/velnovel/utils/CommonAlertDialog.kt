@@ -1,6 +1,7 @@
 package com.velnovel.utils
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.view.Window
 import android.widget.TextView
 import com.velnovel.R
@@ -11,7 +12,7 @@ import unnamed.DeviceHomeClickListener
  * Not cancelable, so back presses and outside taps leave it open; closing it is up to the
  * listener.
  */
-class CommonAlertDialog(activity: BaseActivity, titleId: Int, contentId: Int, listener: DeviceHomeClickListener) : Dialog(activity, false, null) {
+class CommonAlertDialog(activity: BaseActivity, titleId: Int, contentId: Int, listener: DeviceHomeClickListener) : Dialog(activity, false, null as DialogInterface.OnCancelListener?) {
 
     init {
         // Must precede setContentView; requesting a window feature afterwards throws.

@@ -1,6 +1,7 @@
 package com.velnovel.utils
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.view.Window
 import android.widget.TextView
 import com.velnovel.R
@@ -10,7 +11,7 @@ import unnamed.ClickDispatcher2
 /**
  * Not cancelable, so back presses and outside taps leave it showing until code dismisses it.
  */
-class DeviceVersionDialog(activity: DeviceActivity) : Dialog(activity, false, null) {
+class DeviceVersionDialog(activity: DeviceActivity) : Dialog(activity, false, null as DialogInterface.OnCancelListener?) {
     companion object{
         const val UNSET = 0
 

@@ -16,10 +16,10 @@ public class VelnovelDeviceManager extends DeviceManagerBase {
     public static VelnovelDeviceManager instance;
 
     /**
-     * The constructor does not assign instance. leService comes from
+     * The constructor does not assign instance. deviceManager comes from
      * DeviceManager.getInstance(context).
      */
     public VelnovelDeviceManager(Context context) {
-        this.leService = DeviceManager.getInstance(context);
+        this.deviceManager = DeviceManager.getInstance(context);
     }
 }

@@ -56,8 +56,8 @@ public class VelnovelMeasurementManager {
                     if (measureAbility[i] == 1) {
                         float curValue;
                         MeasurementEntry curEntry = measurementEntries[i];
-                        if (curEntry != null && curEntry.range != null) {
-                            int type = curEntry.type;
+                        if (curEntry != null && curEntry.value != null) {
+                            int type = curEntry.index;
                             // 以浮点数格式保存的参数类型
                             boolean isFormatFloat = type == 15 | type == 14 | type == 5 | type == 12 | type == 10
                                     | type == 4 | type == 8 | type == 17 | type == 16 | type == 28 | type == 18
@@ -67,10 +67,10 @@ public class VelnovelMeasurementManager {
                                 int inRange;
                                 // Float-format entries need a non-null unit, since only range is
                                 // null-checked above.
-                                int unit = curEntry.unit.getValue();
+                                int unit = curEntry.quality.getValue();
                                 // With unit 1 the range is not read, and the value ends up 0.
                                 if (unit != 1) {
-                                    inRange = curEntry.range.getValue();
+                                    inRange = curEntry.value.getValue();
                                 } else {
                                     inRange = 0;
                                 }
@@ -78,7 +78,7 @@ public class VelnovelMeasurementManager {
 
                                 // Types 8, 12 and 14 use (100, 2), 18 uses (100, 1), and 20, 22,
                                 // 24 and 25 use (1, 1). Every other type uses (10, 1).
-                                switch (curEntry.type) {
+                                switch (curEntry.index) {
                                     case 4:
                                     case 5:
                                     case 10: {

@@ -3,7 +3,8 @@ package com.velnovel.singular.mobile.sdk.bean;
 import java.io.Serializable;
 
 /**
- * Has no fields, so serialization carries no state. No serialVersionUID is declared.
+ * The raw bytes of one measured parameter. No serialVersionUID is declared.
  */
 public class ParameterByteBean implements Serializable {
+    public byte[] originBytes;
 }

@@ -101,7 +101,7 @@ public class BluetoothLeService extends Service {
         }
         BluetoothGatt gatt = this.bluetoothGatt;
         if (gatt != null) {
-            BluetoothGattService service = gatt.getService(CommonDeviceManager.SERVICE_UUID);
+            BluetoothGattService service = gatt.getService(CommonDeviceManager.BLE_SERVICE_UUID);
             if (service != null) {
                 writeBusy = true;
                 BluetoothGattCharacteristic characteristic =
@@ -119,6 +119,9 @@ public class BluetoothLeService extends Service {
      * gatt服务
      */
     public class LocalBinder extends Binder {
+        public BluetoothLeService getService() {
+            return BluetoothLeService.this;
+        }
     }
 
     @Override

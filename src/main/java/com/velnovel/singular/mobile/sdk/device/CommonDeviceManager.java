@@ -25,12 +25,10 @@ import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AuthChallengeNotification;
-import unnamed.AuthReplyRequest;
+import unnamed.AuthenticationChallengePacket;
 import unnamed.BaseMessage;
 import unnamed.BaseResponseMessage;
-import unnamed.BatteryStatusNotification;
-import unnamed.BatteryStatusResponse;
+import unnamed.BluetoothGattReceiver;
 import unnamed.BleScanCallback;
 import unnamed.ByteDataReceiver;
 import unnamed.ChamberTemperatureNotification;
@@ -41,29 +39,31 @@ import unnamed.DeviceManager;
 import unnamed.DeviceSessionHolder;
 import unnamed.DeviceStatusNotifier;
 import unnamed.DeviceTemperatureNotification;
-import unnamed.DisconnectListener;
-import unnamed.FirmwareDataResponse;
+import unnamed.CapabilitiesResponsePacket;
+import unnamed.ChallengeResponseMessage;
+import unnamed.DeviceConnectionListener;
 import unnamed.GetDeviceCapabilitiesRequest;
 import unnamed.ListenerDispatcher;
 import unnamed.MeasurementManager;
 import unnamed.MedLibErrorNotification;
-import unnamed.MessageCodeNotifier;
+import unnamed.DeviceStatusNotification;
+import unnamed.DeviceStatusNotifier2;
+import unnamed.DeviceStatusResponse;
 import unnamed.MessageManager;
 import unnamed.NotificationMessage;
 import unnamed.PacketReassembler;
-import unnamed.PairingCodeResponse;
+import unnamed.PairingStatusNotifier;
 import unnamed.QueuedCommand;
 import unnamed.ResetResponseMessage;
 import unnamed.ResponseCallback;
-import unnamed.ResponseReceiver;
 import unnamed.RestoreFactoryDefaultsResponse;
-import unnamed.SelfTestRequiredNotification;
+import unnamed.SelfTestIsRequiredNotif;
 import unnamed.SelfTestResultsNotification;
 import unnamed.SetTimeRequest;
+import unnamed.SingleValueResponse;
 import unnamed.StartMeasurementResponse;
 import unnamed.StartSelfTestNotification;
 import unnamed.StartSelfTestResponse;
-import unnamed.StatusChangeNotifier;
 import unnamed.StopMeasurementResponse;
 import unnamed.SystemErrorNotification;
 import unnamed.TissueTemperatureLevelNotification;
@@ -131,6 +131,8 @@ public class CommonDeviceManager {
 	public String connectedAddress;
 	public boolean connected;
 	public boolean initialized;
+	public boolean retryOnMissing;
+	public boolean notifyEnabled;
 	public int firmwareId;
 	public DeviceConstant.deviceSupportType supportType;
 	public String formattedCode;
@@ -138,14 +140,14 @@ public class CommonDeviceManager {
 	public DeviceStatus deviceStatus;
 
 	public final DeviceSessionHolder requestSender;
-	public final ResponseReceiver responseReceiver;
+	public final BluetoothGattReceiver responseReceiver;
 
 	public CommonDeviceManager(final Context context) {
 		// Built before context is assigned, so these constructors must not read context from the
 		// manager.
 		new BleScanCallback((DeviceManager) this);
 		requestSender = new DeviceSessionHolder((DeviceManager) this);
-		responseReceiver = new ResponseReceiver((DeviceManager) this);
+		responseReceiver = new BluetoothGattReceiver((DeviceManager) this);
 
 		this.context = context.getApplicationContext();
 		// A Handler created this way binds to the calling thread's Looper. The constructor must
@@ -241,7 +243,7 @@ public class CommonDeviceManager {
 	 * Posted rather than called, so status listeners always run on the handler's thread.
 	 */
 	public final synchronized void notifyStatusChange(final int i) {
-		handler.post(new StatusChangeNotifier(this, i));
+		handler.post(new PairingStatusNotifier(this, i));
 	}
 
 	/**
@@ -265,7 +267,7 @@ public class CommonDeviceManager {
 				if (gatt != null) {
 					try {
 						gatt.disconnect();
-						service.connectedDevice = null;
+						service.deviceAddress = null;
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -273,7 +275,7 @@ public class CommonDeviceManager {
 			}
 			// A DisconnectListener is registered only when a service exists. It is skipped if an
 			// equal listener is already in the list.
-			addConnectionListener(new DisconnectListener(this));
+			addConnectionListener(new DeviceConnectionListener(this));
 		}
 	}
 
@@ -313,7 +315,7 @@ public class CommonDeviceManager {
 	 */
 	public static void postMessageCode(final DeviceManager resultSender, final int code) {
 		synchronized (resultSender) {
-			resultSender.handler.post(new MessageCodeNotifier(resultSender, code));
+			resultSender.handler.post(new DeviceStatusNotifier2(resultSender, code));
 		}
 	}
 
@@ -376,16 +378,16 @@ public class CommonDeviceManager {
 
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
-			final byte[] challenge = ((AuthChallengeNotification) baseMessage).challenge;
+			final byte[] challenge = ((AuthenticationChallengePacket) baseMessage).challenge;
 			String.format("0x%02X%02X%02X%02X ", challenge[0], challenge[1], challenge[2], challenge[3]);
 			final DeviceManager manager = this.manager;
 			final int calculateAuth = manager.CalculateAuth(manager.context, challenge);
 			// Big-endian split. For example, 0x12345678 becomes {0x12, 0x34, 0x56, 0x78}.
 			final byte[] array = { (byte)(calculateAuth >> 24 & 0xFF), (byte)(calculateAuth >> 16 & 0xFF), (byte)(calculateAuth >> 8 & 0xFF), (byte)(calculateAuth & 0xFF) };
 			String.format("0x%08X ", calculateAuth);
-			final AuthReplyRequest reply = new AuthReplyRequest();
-			reply.challenge = challenge;
-			reply.response = array;
+			final ChallengeResponseMessage reply = new ChallengeResponseMessage();
+			reply.keyOne = challenge;
+			reply.keyTwo = array;
 			// Enqueued with no receiver, so nothing handles a reply to this request.
 			final QueuedCommand command = new QueuedCommand(reply, null, 43690);
 			MessageManager.getInstance().enqueue(command);
@@ -403,10 +405,10 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final ChamberTemperatureNotification chamberTemperatureNotification = (ChamberTemperatureNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
-			ComposeUtilsKt.putUInt16(chamberTemperatureNotification.temperature, hashMap,
+			ComposeUtilsKt.putUInt16(chamberTemperatureNotification.currentTemperature, hashMap,
 					"temperature");
 			hashMap.put("temperatureLevelType",
-					chamberTemperatureNotification.temperatureLevel.getValue());
+					chamberTemperatureNotification.targetTemperature.getValue());
 			this.manager.notifyDeviceMessage("chamberTemperatureNotification", 1, hashMap);
 		}
 	}
@@ -424,7 +426,7 @@ public class CommonDeviceManager {
 
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
-			final byte[] data = ((FirmwareDataResponse) baseMessage).data;
+			final byte[] data = ((CapabilitiesResponsePacket) baseMessage).capabilities;
 			CommonDeviceManager.cachedBytes = data;
 			new StringBuilder(CommonDeviceManager.cachedBytes.length);
 			for (final byte b : CommonDeviceManager.cachedBytes) {
@@ -457,7 +459,7 @@ public class CommonDeviceManager {
 			CommonDeviceManager.firmwareVersion = this.manager.deviceInfo.firmwareVersion;
 			this.manager.firmwareId = this.manager.deviceInfo.firmwareId;
 			this.manager.deviceInfo.toString();
-			if (typedValue2.commandCode == 4126) {
+			if (typedValue2.code == 4126) {
 				this.manager.supportType = DeviceConstant.deviceSupportType.FLAT_SUPPORTED;
 				return;
 			}
@@ -494,8 +496,8 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final DeviceManager manager = this.manager;
 			if (n == 1) {
-				final BatteryStatusResponse response = (BatteryStatusResponse) baseMessage;
-				manager.deviceStatus = new DeviceStatus(response.medicalStatus.getValue(), response.chargeLevel.getValue(), response.chargerStatus.getValue(), response.statusOfCharge.getValue(), response.generalStatus.getValue());
+				final DeviceStatusResponse response = (DeviceStatusResponse) baseMessage;
+				manager.deviceStatus = new DeviceStatus(response.value1.getValue(), response.value2.getValue(), response.value3.getValue(), response.value4.getValue(), response.value5.getValue());
 				final HashMap hashMap = new HashMap();
 				hashMap.put("deviceStatus", manager.deviceStatus);
 				manager.notifyDeviceMessage("batteryStatusResponse", 1, hashMap);
@@ -517,10 +519,10 @@ public class CommonDeviceManager {
 
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
-			final BatteryStatusNotification notification = (BatteryStatusNotification) baseMessage;
-			final DeviceStatus deviceStatus = new DeviceStatus(notification.medicalStatus.getValue(),
-					notification.chargeLevel.getValue(), notification.chargerStatus.getValue(),
-					notification.statusOfCharge.getValue(), notification.generalStatus.getValue());
+			final DeviceStatusNotification notification = (DeviceStatusNotification) baseMessage;
+			final DeviceStatus deviceStatus = new DeviceStatus(notification.sensorStatus.getValue(),
+					notification.batteryStatus.getValue(), notification.errorStatus.getValue(),
+					notification.connectionStatus.getValue(), notification.modeStatus.getValue());
 			final DeviceStatus previous = this.manager.deviceStatus;
 			// A notification is forwarded when there is no previous status, when the new medical
 			// status is 5, or when the medical status is unchanged. Any other change of medical
@@ -545,8 +547,8 @@ public class CommonDeviceManager {
 			}
 			// device info not known yet: request it unless a request is already pending
 			if (this.manager.firmwareId == 0x999
-					&& DeviceInfoFetcher.request(30) == null) {
-				DeviceInfoFetcher.request(1);
+					&& DeviceInfoFetcher.requestDeviceInfo(30) == null) {
+				DeviceInfoFetcher.requestDeviceInfo(1);
 			}
 		}
 	}
@@ -563,7 +565,7 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final MedLibErrorNotification notification = (MedLibErrorNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
-			hashMap.put("medLibErrorType", notification.errorType.getValue());
+			hashMap.put("medLibErrorType", notification.error.getValue());
 			this.manager.notifyDeviceMessage("medLibErrorNotification", 1, hashMap);
 		}
 	}
@@ -579,9 +581,9 @@ public class CommonDeviceManager {
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final NotificationMessage notification = (NotificationMessage) baseMessage;
-			final String c = notification.getNotificationName();
+			final String c = notification.getName();
 			final Integer value = 1;
-			this.manager.notifyDeviceMessage(c, value, notification.getNotificationParameters());
+			this.manager.notifyDeviceMessage(c, value, notification.getAttributes());
 		}
 	}
 
@@ -594,10 +596,10 @@ public class CommonDeviceManager {
 
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
-			final PairingCodeResponse response = (PairingCodeResponse) baseMessage;
+			final SingleValueResponse response = (SingleValueResponse) baseMessage;
 			// Code 65533 triggers clock sync when flat is supported. Status 1700 is reported
 			// either directly or after the time reply.
-			if (response.code.getValue() == 65533) {
+			if (response.value.getValue() == 65533) {
 				final long currentTimeMillis = System.currentTimeMillis();
 				final long n2 = TimeZone.getDefault().getOffset(
 						currentTimeMillis);
@@ -621,7 +623,7 @@ public class CommonDeviceManager {
 				// Any other code is zero-padded to four digits, so 42 becomes "0042", and 1701 is
 				// reported.
 				this.manager.formattedCode = String.format("%04d", Integer
-						.parseInt(String.valueOf(response.code.getValue())));
+						.parseInt(String.valueOf(response.value.getValue())));
 				this.manager.notifyStatusChange(1701);
 				return;
 			}
@@ -641,7 +643,7 @@ public class CommonDeviceManager {
 			final DeviceTemperatureNotification notification = (DeviceTemperatureNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
 			ComposeUtilsKt.putUInt16(notification.temperature, hashMap, "temperature");
-			hashMap.put("temperatureLevelType", notification.temperatureLevel.getValue());
+			hashMap.put("temperatureLevelType", notification.temperatureLevelType.getValue());
 			this.manager.notifyDeviceMessage("deviceTemperatureNotification", 1, hashMap);
 		}
 	}
@@ -660,7 +662,7 @@ public class CommonDeviceManager {
 			if (n == 1) {
 				final ResetResponseMessage resetResponseMessage = (ResetResponseMessage)baseMessage;
 				final HashMap hashMap = new HashMap();
-				hashMap.put("resetStatus", resetResponseMessage.resetStatus.getValue());
+				hashMap.put("resetStatus", resetResponseMessage.resetValue.getValue());
 				manager.notifyDeviceMessage("resetResponse", 1, hashMap);
 				return;
 			}
@@ -679,10 +681,10 @@ public class CommonDeviceManager {
 			final CommonDeviceManager manager = CommonDeviceManager.this;
 			if (n == 1) {
 				final BaseResponseMessage baseResponseMessage = (BaseResponseMessage)baseMessage;
-				manager.notifyDeviceMessage(baseResponseMessage.getResponseName(), 1, baseResponseMessage.getResponseParameters());
+				manager.notifyDeviceMessage(baseResponseMessage.getName(), 1, baseResponseMessage.toMap());
 				return;
 			}
-			manager.notifyDeviceMessage(((BaseResponseMessage)baseMessage).getResponseName(), n, null);
+			manager.notifyDeviceMessage(((BaseResponseMessage)baseMessage).getName(), n, null);
 		}
 	}
 
@@ -700,7 +702,7 @@ public class CommonDeviceManager {
 			if (n == 1) {
 				final RestoreFactoryDefaultsResponse response = (RestoreFactoryDefaultsResponse)baseMessage;
 				final HashMap hashMap = new HashMap();
-				hashMap.put("restoreFactoryDefaultsStatus", response.restoreStatus.getValue());
+				hashMap.put("restoreFactoryDefaultsStatus", response.value.getValue());
 				manager.notifyDeviceMessage("restoreFactoryDefaultsResponse", 1, hashMap);
 				return;
 			}
@@ -718,7 +720,7 @@ public class CommonDeviceManager {
 
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
-			final SelfTestRequiredNotification notification = (SelfTestRequiredNotification) baseMessage;
+			final SelfTestIsRequiredNotif notification = (SelfTestIsRequiredNotif) baseMessage;
 			// Carries no parameters, so listeners receive a null map.
 			this.manager.notifyDeviceMessage("selfTestIsRequiredNotification", 1, null);
 		}
@@ -773,7 +775,7 @@ public class CommonDeviceManager {
 			if (n == 1) {
 				final StartSelfTestResponse response = (StartSelfTestResponse) baseMessage;
 				final HashMap hashMap = new HashMap();
-				hashMap.put("testStatus", response.testStatus.getValue());
+				hashMap.put("testStatus", response.result.getValue());
 				manager.notifyDeviceMessage("startSelfTestResponse", 1,
 						hashMap);
 				return;
@@ -794,7 +796,7 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final StartSelfTestNotification notification = (StartSelfTestNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
-			hashMap.put("testStatus", notification.testStatus.getValue());
+			hashMap.put("testStatus", notification.errorCode.getValue());
 			this.manager.notifyDeviceMessage("startSelfTestNotification", 1, hashMap);
 		}
 	}
@@ -811,7 +813,7 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final SystemErrorNotification notification = (SystemErrorNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
-			hashMap.put("systemErrorType", notification.errorType.getValue());
+			hashMap.put("systemErrorType", notification.errorCode.getValue());
 			this.manager.notifyDeviceMessage("systemErrorNotification", 1, hashMap);
 		}
 	}
@@ -846,7 +848,7 @@ public class CommonDeviceManager {
 			if (n == 1) {
 				final StartMeasurementResponse startMeasurementResponse = (StartMeasurementResponse) baseMessage;
 				final HashMap hashMap = new HashMap();
-				hashMap.put("status", startMeasurementResponse.status.getValue());
+				hashMap.put("status", startMeasurementResponse.errorCode.getValue());
 				manager.notifyDeviceMessage("startMeasurementResponse", 1,
 						hashMap);
 				return;

@@ -4,7 +4,7 @@ import unnamed.TypedValue2;
 
 /**
  * Identity fields copied from a device-info message. Strings are decoded with
- * TypedValue2.decodeString, and the ids are taken as given. The manager reads firmwareVersion and
+ * TypedValue2.charsToString, and the ids are taken as given. The manager reads firmwareVersion and
  * firmwareId from here to decide flat support.
  */
 public class DeviceInfo {
@@ -77,20 +77,20 @@ public class DeviceInfo {
 	public final String dataDictionaryVersion;
 
 	public DeviceInfo(TypedValue2 message) {
-		serialNumber = TypedValue2.decodeString(message.serialNumber);
-		modelId = message.modelId;
-		modelDisplayName = TypedValue2.decodeString(message.modelDisplayName);
-		modelVersion = TypedValue2.decodeString(message.modelVersion);
-		cfuId = message.cfuId;
-		cfuDisplayName = TypedValue2.decodeString(message.cfuDisplayName);
-		cfuVersion = TypedValue2.decodeString(message.cfuVersion);
-		cfuMainInterfaceGuid = TypedValue2.decodeString(message.cfuMainInterfaceGuid);
-		firmwareId = message.firmwareId;
-		firmwareDisplayName = TypedValue2.decodeString(message.firmwareDisplayName);
-		firmwareVersion = TypedValue2.decodeString(message.firmwareVersion);
-		firmwareMainInterfaceGuid = TypedValue2.decodeString(message.firmwareMainInterfaceGuid);
-		medicalLibraryVersion = TypedValue2.decodeString(message.medicalLibraryVersion);
-		dataDictionaryVersion = TypedValue2.decodeString(message.dataDictionaryVersion);
+		serialNumber = TypedValue2.charsToString(message.model);
+		modelId = message.modelCode;
+		modelDisplayName = TypedValue2.charsToString(message.serial);
+		modelVersion = TypedValue2.charsToString(message.hardwareVersion);
+		cfuId = message.bootloaderCode;
+		cfuDisplayName = TypedValue2.charsToString(message.manufacturer);
+		cfuVersion = TypedValue2.charsToString(message.manufacturerCode);
+		cfuMainInterfaceGuid = TypedValue2.charsToString(message.macAddress);
+		firmwareId = message.hardwareCode;
+		firmwareDisplayName = TypedValue2.charsToString(message.firmware);
+		firmwareVersion = TypedValue2.charsToString(message.bootloader);
+		firmwareMainInterfaceGuid = TypedValue2.charsToString(message.bootloaderVersion);
+		medicalLibraryVersion = TypedValue2.charsToString(message.productName);
+		dataDictionaryVersion = TypedValue2.charsToString(message.productCode);
 	}
 
 	/**
