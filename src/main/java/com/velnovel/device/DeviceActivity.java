@@ -72,8 +72,12 @@ public class DeviceActivity extends BaseActivity implements IOnLeScanListener, I
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
             getSupportActionBar().setTitle("");
         }
-        mDeviceManager = new BleAppDeviceManager(this);
-        Config.INSTANCE.setMBleAppDeviceManager(mDeviceManager);
+        // one manager for the app's device screens, kept in Config (DeviceRequests and the device pages read it there)
+        mDeviceManager = Config.INSTANCE.getMBleAppDeviceManager();
+        if (mDeviceManager == null) {
+            mDeviceManager = new BleAppDeviceManager(this);
+            Config.INSTANCE.setMBleAppDeviceManager(mDeviceManager);
+        }
         statusView = findViewById(R.id.progress_bar);
         deviceAdapter = new DeviceAdapter(this);
         RecyclerView list = findViewById(R.id.device_available_lv);
