@@ -4,7 +4,7 @@ public class StopMeasurementRequest
 extends BaseCommand {
     @Override
     public final int getCode() {
-        // Returns the inherited commandCode field, not the literal that encode writes.
+        // Returns the inherited code field, not the literal that encode writes.
         return this.code;
     }
 

@@ -156,7 +156,7 @@ public class CommonDeviceManager {
 		initBluetooth();
 
 		// Callbacks are keyed by message code on the shared bus. 4097 and 4126 share
-		// DeviceInfoCallback, which tells them apart by commandCode. 8198 and 8199 both go to
+		// DeviceInfoCallback, which tells them apart by code. 8198 and 8199 both go to
 		// GenericNotificationCallback.
 		DeviceEventBus.getInstance().register(4097, new DeviceInfoCallback((DeviceManager) this));
 		DeviceEventBus.getInstance().register(4126, new DeviceInfoCallback((DeviceManager) this));
