@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
+import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.PrescriptionModelItem
 import com.talrilor.kivihealth.model.response.CommonResponse
 import com.talrilor.kivihealth.network.Resource
@@ -83,7 +84,7 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 // From API 33 the typed helper is used; older releases read the "meds" list
                 // directly.
                 val medList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    args.getMedicineList()
+                    args.getParcelableArrayList("meds", Medicine::class.java)
                 } else args.getParcelableArrayList("meds")
                 // Without an adapter the call returns before the medicines are saved, so they are
                 // lost.

@@ -8,23 +8,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.setFragmentResultListener
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
 import com.talrilor.kivihealth.databinding.LayoutMedicineTooltipBinding
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.ui.ehr_new.adapter.PrescriptionPadViewsAdapter
 import com.talrilor.kivihealth.ui.ehr_new.listener.PrevRxClickListener
+import com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObservable
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import com.talrilor.kivihealth.view.ViewTooltip
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.PrescriptionClickListener
+import unnamed.PrescriptionResultHandler2
 
 @AndroidEntryPoint(BaseFragment::class)
 class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentNewWritePrescriptionBinding, NewWritePrescriptionViewModel>(),
     PrevRxClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_new_write_prescription
     override fun getViewModelClass() = NewWritePrescriptionViewModel::class.java
-    lateinit var prescriptionPadAdapter: PrescriptionPadViewsAdapter
+    var prescriptionPadAdapter: PrescriptionPadViewsAdapter? = null
+    /** The pad's section visibilities and selections, shared by its rows. */
+    val lazyTemplates = lazy { NewWritePrescriptionObservable() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity, so destinations in this flow that use the
@@ -43,53 +48,19 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
         }
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
-        // The shared LiveData replays its last value when the view is recreated.
-        viewModel.templatesLiveData.observe(viewLifecycleOwner) { result ->
-            val resultHandler = object : ResourceResolver<List<Template>, NewWritePrescriptionFragment>(this@NewWritePrescriptionFragment, result) {
-                override fun onSuccessResult(origin: List<Template>) {
-                    val items = origin.toMutableList()
-                    // The prompt is inserted at index 0, so the real templates sit one position
-                    // after their index in the list.
-                    items.add(0, Template().apply {
-                        name = "Search for Templates"
-                    })
-                    binding.templateTypesSearchBar.setItemArrayAdapter(items.map { it.name }.toTypedArray())
-                }
-            }
-            resultHandler()
-        }
-        viewModel.medicineResults.observe(viewLifecycleOwner) { result ->
-            val resultHandler = object : ResourceResolver<List<String>, NewWritePrescriptionFragment>(this@NewWritePrescriptionFragment, result) {
-                override fun onSuccessResult(origin: List<String>) {
-                    binding.prescriptionCardview.searchByCgc.setItemArrayAdapter(origin.toTypedArray())
-                }
-            }
-            resultHandler()
-        }
-        viewModel.medSaltResults.observe(viewLifecycleOwner) { result ->
-            val resultHandler = object : ResourceResolver<List<String>, NewWritePrescriptionFragment>(this@NewWritePrescriptionFragment, result) {
-                override fun onSuccessResult(origin: List<String>) {
-                    binding.prescriptionCardview.searchMedGeneric.setItemArrayAdapter(origin.toTypedArray())
-                }
-            }
-            resultHandler()
-        }
+        // The shared LiveData replays its last value when the view is recreated. The template
+        // builds the pad; medicine and salt suggestions go to its medicine row.
+        viewModel.templatesLiveData.observe(viewLifecycleOwner, PrescriptionResultHandler2(this, 0)::invoke)
+        viewModel.medicineResults.observe(viewLifecycleOwner, PrescriptionResultHandler2(this, 1)::invoke)
+        viewModel.medSaltResults.observe(viewLifecycleOwner, PrescriptionResultHandler2(this, 2)::invoke)
 
-        // This takes the CompoundListItem another destination stores under "data" on this
-        // back-stack entry.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<CompoundListItem>("data")?.observe(viewLifecycleOwner) { result ->
-            prescriptionPadAdapter.updateListItem(result)
-        }
+        // Medicines copied from a previous prescription come back from PrevRxDialogFragment.
+        setFragmentResultListener("prev_rx") { _, result -> PrescriptionResultHandler2(this, 3).invoke(result) }
 
-        binding.imageBack.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
-        binding.doneTextView.setOnClickListener {
-            viewModel.navigate(
-                RouteDestination.NewPrescriptionFlow.SaveEhrDialogFragment.instance, showToolbar = false
-            )
-
-        }
+        binding.imageBack.setOnClickListener(PrescriptionClickListener(this, 0))
+        // Done checks the pad (required vitals, something written, referral doctors, salts) before
+        // the save sheet opens.
+        binding.doneTextView.setOnClickListener(PrescriptionClickListener(this, 1))
     }
 
     override fun onMedicineClick(view: View, medicineData: Medicine) {
@@ -98,7 +69,7 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
         binding.also {
             // A null field is shown as empty text rather than "null".
             it.doseText.text = medicineData.dosage ?: ""
-            it.whenText.text = medicineData.whenToTake ?: ""
+            it.whenText.text = medicineData.whens ?: ""
             it.frequencyText.text = medicineData.frequency ?: ""
             it.durationText.text = medicineData.duration ?: ""
             it.quantityText.text = medicineData.quantity ?: ""

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterPrevRxBinding
 import com.talrilor.kivihealth.model.Medicine
-import unnamed.PrevRxListener
 
 /**
  * Rows read from the list passed in here; the adapter never replaces it.
@@ -25,16 +24,16 @@ internal class PrevRxAdapter(
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val medicine = medicines[position]
-        holder.observer.medicineName = medicine.getMedicineName()
+        holder.observer.medicineName = medicine.name
 
         // The checkbox icon and text colour both follow medicine.isSelected(), so a selected row
         // shows a checked box and darker text.
-        ContextCompat.getDrawable(holder.binding.root.context,if(medicine.isSelected())R.drawable.ic_checked_box else R.drawable.ic_un_checkbox).apply {
+        ContextCompat.getDrawable(holder.binding.root.context,if(medicine.isSelected)R.drawable.ic_checked_box else R.drawable.ic_un_checkbox).apply {
             holder.observer.checkIcon = this
         }
         holder.observer.textColor = ContextCompat.getColor(
             holder.binding.root.context,
-            if (medicine.isSelected()) R.color.textColorNew
+            if (medicine.isSelected) R.color.textColorNew
             else R.color.textColorLite
         )
 
@@ -67,7 +66,7 @@ internal class PrevRxAdapter(
             binding.setObserver(observer)
             // The row and the trailing image both report bindingAdapterPosition at click time, so
             // the position matches the list as it is when tapped.
-            binding.itemContainer.setOnClickListener {
+            binding.rootLayout.setOnClickListener {
                 listener.onPrevRxClick(bindingAdapterPosition)
             }
             binding.trailingImage.setOnClickListener {

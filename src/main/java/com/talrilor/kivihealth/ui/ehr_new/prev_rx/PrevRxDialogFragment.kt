@@ -12,7 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentPrevRxDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.PrevRxListener
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBinding, PrevRxDialogViewModel>() {
@@ -22,6 +23,7 @@ class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBindi
     internal lateinit var adapter: PrevRxAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_prev_rx_dialog
+    override fun getViewModelClass() = PrevRxDialogViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +34,7 @@ class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setListener(this)
+        binding.setDialogFragment(this)
         // The fetch runs only when a "patient_id" argument is given; otherwise the list stays at
         // its initial empty value. "view_pos" falls back to 0.
         val prev_rx_patient_id = arguments?.getString("patient_id")
@@ -47,13 +49,13 @@ class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBindi
              if(!::adapter.isInitialized){
                  adapter = PrevRxAdapter(it.toMutableList(), object : PrevRxListener {
                      override fun onPrevRxClick(position: Int) {
-                         // The tapped position goes to the host as ("prev_rx" to position), then
-                         // the sheet closes.
-                         listener?.onFragmentAction("prev_rx" to position)
+                         // The tapped medicine goes back to the pad under "prev_rx", with the pad row
+                         // the sheet was opened for, then the sheet closes.
+                         setFragmentResult("prev_rx", bundleOf("meds" to arrayListOf(adapter.medicines[position]), "view_pos" to mViewModel.selectedPosition))
                          dismiss()
                      }
                  })
-                 binding.prevRxRcv.adapter = adapter
+                 binding.prescriptionRecyclerView.adapter = adapter
                  adapter.notifyDataSetChanged()
              }else{
                  adapter.notifyDataSetChanged()

@@ -29,7 +29,7 @@ class PrevRxDialogViewModel @Inject constructor(
             mutableMedicines.postValue(
                 getPrevRxUseCase.prescriptionRepository.getPrescriptions(
                     patientId
-                )
+                ) as List<Medicine>?
             )
         }
     }
