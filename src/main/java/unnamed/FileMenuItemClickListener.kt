@@ -33,7 +33,7 @@ class FileMenuItemClickListener(
             0 -> {
                 val fileCabinet = owner.currentFile
                 // With no current file, no disposableFile or no upload time, no dialog is shown.
-                val disposableFile = fileCabinet?.disposableFile ?: return false
+                val disposableFile = fileCabinet?.fileType ?: return false
 
                 val uploadDate = fileCabinet.uploadTime ?: return false
 
@@ -100,7 +100,7 @@ class FileMenuItemClickListener(
                     // If the file is not present locally, the user is asked before downloading.
                     // Otherwise it opens directly.
                     if (FileUtil.isFileAbsent(context, disposablePath)) {
-                        val alertDialog = CustomAlertDialog(context, "", context.resources.getString(R.string.do_you_want_to_download_file), "No", "Yes", true, DownloadOnClickListener(owner, manualPart, disposablePath))
+                        val alertDialog = CustomAlertDialog(context, "", context.resources.getString(R.string.do_you_want_to_download_file), "No", "Yes", true, FullScreenImageOnTouchListener.DownloadOptionClickListener(owner, manualPart, disposablePath))
                         alertDialog.show()
                     } else {
                         KiviUtils.openImageFile(context, disposablePath)
@@ -124,7 +124,7 @@ class FileMenuItemClickListener(
                                 .replace("%27", "\'")
                         if (FileUtil.isFileAbsent(context, fileName)) {
                             val message = context.resources.getString(R.string.do_you_want_to_download_file)
-                            val shareListener = ShareOnClickListener(owner, shareUrl, fileName)
+                            val shareListener = FullScreenImageOnTouchListener.ShareOptionClickListener(owner, shareUrl, fileName)
                             val alertDialog = CustomAlertDialog(context, "", message, "No", "Yes", true, shareListener)
                             alertDialog.show()
                         } else {

@@ -31,23 +31,23 @@ class MedicineItemClickListener(
         if (actvName.adapter != null && actvName.adapter.count > position) {
             val item = actvName.adapter.getItem(position) as Medicine
             // the numbers are the data-binding ids of the changed properties
-            observable.name = item.medicineName
+            observable.medicineName = item.name
             observable.notifyFieldChanged(435)
-            observable.dosage = item.whenToTake ?: ""
+            observable.whens = item.whens ?: ""
             observable.notifyFieldChanged(654)
             observable.duration = item.duration ?: ""
             observable.notifyFieldChanged(118)
             observable.frequency = item.frequency ?: ""
             observable.notifyFieldChanged(153)
-            observable.instructions = item.quantity ?: ""
+            observable.quantity = item.quantity ?: ""
             observable.notifyFieldChanged(480)
             observable.notes = item.notes ?: ""
             observable.notifyFieldChanged(452)
             observable.route = item.type ?: ""
             observable.notifyFieldChanged(620)
-            observable.strength = item.salt ?: ""
+            observable.salt = item.salt ?: ""
             observable.notifyFieldChanged(492)
-            observable.isActive = item.isRemote
+            observable.disableSalt = item.isRemote
             observable.notifyFieldChanged(108)
             if (!item.dosage.isNullOrEmpty() && !holder.types?.dosages.isNullOrEmpty()) {
                 // indexOf gives -1 when the dosage is absent, so the increment below turns that

@@ -68,28 +68,28 @@ class MedicineRowClickListener(
                 val medicineViewObservable = MedicineViewObservable()
                 editBinding.setMedicineObservable(medicineViewObservable)
 
-                medicineViewObservable.name = medicine.medicineName
+                medicineViewObservable.medicineName = medicine.medicineName
                 // Null fields become empty strings so the bound text fields never receive null.
-                medicineViewObservable.dosage = medicine.whenToTake ?: ""
-                medicineViewObservable.strength = medicine.salt ?: ""
-                medicineViewObservable.active = medicine.isRemote
+                medicineViewObservable.whens = medicine.whenToTake ?: ""
+                medicineViewObservable.salt = medicine.salt ?: ""
+                medicineViewObservable.disableSalt = medicine.isRemote
 
                 val types = holder.types
                 val whens: ArrayList<String> = types?.whens ?: ArrayList()
-                medicineViewObservable.frequencyOptions = whens
+                medicineViewObservable.whenList = whens
 
                 val frequency = types?.frequency ?: ArrayList()
-                medicineViewObservable.doseOptions = frequency
+                medicineViewObservable.frequencyList = frequency
 
                 val medicineQuantityInputFilters = KiviUtils.createInputFilters()
-                val quantityField = editBinding.quantityField
-                // The filters replace any filters already set on quantityField.
-                quantityField.setFilters(medicineQuantityInputFilters)
+                val editQuantity = editBinding.editQuantity
+                // The filters replace any filters already set on editQuantity.
+                editQuantity.setFilters(medicineQuantityInputFilters)
 
                 val notes = types?.notes ?: ArrayList()
-                medicineViewObservable.routeOptions = notes
+                medicineViewObservable.noteList = notes
 
-                val editText = editBinding.medicineNameField
+                val editText = editBinding.actvName
                 // The offset is in pixels.
                 editText.setDropDownVerticalOffset(10)
                 editText.setDropDownBackgroundResource(R.color.color_FFFFFF)
@@ -99,7 +99,7 @@ class MedicineRowClickListener(
 
                 medicineViewObservable.duration = medicine.duration ?: ""
                 medicineViewObservable.frequency = medicine.frequency ?: ""
-                medicineViewObservable.instructions = medicine.quantity ?: ""
+                medicineViewObservable.quantity = medicine.quantity ?: ""
                 medicineViewObservable.notes = medicine.notes ?: ""
 
                 // Index 0 is a hint entry, so spinner index i+1 maps to types.dosages[i].
@@ -137,13 +137,13 @@ class MedicineRowClickListener(
                 doseSpinner.setSelection(medicineViewObservable.selectedIndex)
 
                 val nameField = editBinding.actvName
-                val saltField = holderBinding.actvSalt
+                val actvSalt = holderBinding.actvSalt
                 val quantityEditText = editBinding.editQuantity
                 holder.setUpMedicineSearch(
                     nameField,
-                    saltField,
+                    actvSalt,
                     doseSpinner,
-                    quantityField,
+                    editQuantity,
                     editText,
                     quantityEditText,
                     medicineViewObservable,
@@ -162,8 +162,8 @@ class MedicineRowClickListener(
 
                 // These values are written to the shared prescription observable, so every binding
                 // that uses it sees them.
-                observable.maxItems = 8
-                observable.followUpVisibility = View.VISIBLE
+                observable.layoutAddMedicineViewVisibility = 8
+                observable.layoutEditMedicineViewVisibility = View.VISIBLE
             }
         }
     }

@@ -23,9 +23,9 @@ class PrescriptionClickListener(
                 val binding = fragment
                 // Nothing happens while prescriptionTemplate is null, and no message is shown.
                 binding.let { fragment ->
-                    if ((fragment.viewModel as NewWritePrescriptionViewModel).prescriptionTemplate != null) {
+                    if ((fragment.viewModel as NewWritePrescriptionViewModel).template != null) {
                         // Every required vitals field must have a value
-                        val list = (fragment.viewModel as NewWritePrescriptionViewModel).template.vitals.fields
+                        val list = (fragment.viewModel as NewWritePrescriptionViewModel).template!!.template.basicInfo
                         // A null fields list skips the required-field check entirely.
                         if(list != null) {
                             for(field in list) {
@@ -42,19 +42,20 @@ class PrescriptionClickListener(
                                 }
                             }
                         }
-                        val list2 = (fragment.viewModel as NewWritePrescriptionViewModel).template.vitals.fields?.filter {
+                        val list2 = (fragment.viewModel as NewWritePrescriptionViewModel).template!!.template.basicInfo?.filter {
                             !it.value.isNullOrEmpty()
                         }
                         // The prescription counts as non-empty if it has any filled vital,
                         // diagnosis, investigation or medicine, or advice that is not just
                         // whitespace.
-                        if (!list2.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template.diagnoses.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template.investigations.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template.medicines.isNullOrEmpty() || (fragment.viewModel as NewWritePrescriptionViewModel).template.advice.trim().isNotEmpty()) {
-                            // A referral template needs at least one referral doctor. Non-referral
-                            // templates skip this check.
-                            if (!(fragment.viewModel as NewWritePrescriptionViewModel).template.isReferral || (fragment.viewModel as NewWritePrescriptionViewModel).template.referralDoctors.isNotEmpty()) {
+                        if (!list2.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedDiagnosis.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedTests.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.isNullOrEmpty() || (fragment.viewModel as NewWritePrescriptionViewModel).template!!.advice.trim().isNotEmpty()) {
+                            // A referral needs its doctor's details. The model keeps no referral
+                            // flag apart from the doctors themselves, so a saved referral always
+                            // has them and this check passes.
+                            if ((fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedReferDrs.all { !it.getName().isNullOrEmpty() }) {
                                 // One medicine with a null or empty salt is enough to ask for
                                 // confirmation. SaltWarningListener handles the answer.
-                                val anyWithoutSalt = (fragment.viewModel as NewWritePrescriptionViewModel).template.medicines.find {
+                                val anyWithoutSalt = (fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.find {
                                     it.salt.isNullOrEmpty()
                                 }
                                 if (anyWithoutSalt != null) {

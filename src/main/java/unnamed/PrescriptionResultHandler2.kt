@@ -34,13 +34,17 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                                     template=response
                                     // Previous prescriptions are shown only when getShowPrevRx()
                                     // is 1.
-                                    temp.value.run { labVisibility=if (response.getShowPrevRx() == 1) View.VISIBLE else View.GONE }
+                                    temp.value.run {
+                                        prevRxVisibility=if (response.showPrevRx == 1) View.VISIBLE else View.GONE
+                                        // Tests are shown only when showTests is 1.
+                                        testsVisibility=if (response.showTests == 1) View.VISIBLE else View.GONE
+                                    }
                                 temp.value.notifyPropertyChanged(469)
                                 temp.value.notifyPropertyChanged(529)
                                 }
                         }
                         (fragment.viewModel as NewWritePrescriptionViewModel).run { fragment.prescriptionPadAdapter =
-                            PrescriptionPadViewsAdapter(template,
+                            PrescriptionPadViewsAdapter(template!!,
                             temp.value,
                             medicineQuery,
                             medSaltQuery,
@@ -65,9 +69,9 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                     // The `list!!` above throws on a null list before this check runs. A missing
                     // medicine holder ends the call quietly.
                     medicineViewHolder?:return
-                    medicineViewHolder!!.binding.progressView.visibility =View.GONE
+                    medicineViewHolder!!.binding.medicineProgress.visibility =View.GONE
                     val medicineViewHolder = medicineViewHolder
-                    medicineViewHolder!!.prescriptionObservable.apply { medicinesList = list }
+                    medicineViewHolder!!.prescriptionObservable.apply { searchResults = list }
                     medicineViewHolder.prescriptionObservable.notifyPropertyChanged( 497)
                 }
             }
@@ -92,7 +96,7 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 // A missing "view_pos" reads as 0.
                 val viewPos = args.getInt("view_pos")
                 medList?.run {
-                    (fragment.viewModel as NewWritePrescriptionViewModel).template.getSavedMedicines().addAll(this)
+                    (fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.addAll(this)
                 }
                 fragment.prescriptionPadAdapter!!.notifyItemChanged(viewPos)
             }

@@ -85,7 +85,7 @@ class PrescriptionSaveObserver(
                             "success",
                             KiViAnalytics.getPageName("PrescriptionSaveDialog")
                         )
-                        response.message?.let { dialog.baseActivity?.showMessage(it) }
+                        response.message?.let { dialog.setActivityTitle(it) }
                         dialog.dismiss()
                         // RESULT_OK is set before finishing so the caller sees the save succeeded.
                         dialog.requireActivity().setResult(Activity.RESULT_OK)
@@ -99,7 +99,7 @@ class PrescriptionSaveObserver(
                             KiViAnalytics.getPageName("PrescriptionSaveDialog"),
                             response?.message ?: ""
                         )
-                        response?.message?.let { dialog.baseActivity?.showMessage(it) }
+                        response?.message?.let { dialog.setActivityTitle(it) }
                     }
 
                 }

@@ -14,7 +14,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 class SaveEhrObserver(private val fragment: SaveEhrDialogFragment) : (Resource<NewPrescriptionResponse>?) -> Unit {
     override fun invoke(response: Resource<NewPrescriptionResponse>?) {
         // Cleared first so any outcome other than LOADING leaves the loader off.
-        fragment.setLoading(false)
+        fragment.setActivityFlagValue(false)
         when (response?.status) {
             Status.SUCCESS -> {
                 KiViAnalytics.logEvent(
@@ -22,7 +22,7 @@ class SaveEhrObserver(private val fragment: SaveEhrDialogFragment) : (Resource<N
                     "success",
                     KiViAnalytics.getPageName("SaveEhrDialogFragment")
                 )
-                fragment.baseActivity?.showMessage(response?.message)
+                fragment.setActivityTitle(response?.message)
                 // With the switch on and a PDF URL present, the dialog and activity stay open for
                 // the download or permission request. The return skips the dismiss-and-finish
                 // below.
@@ -45,7 +45,7 @@ class SaveEhrObserver(private val fragment: SaveEhrDialogFragment) : (Resource<N
                 fragment.requireActivity().finish()
             }
             Status.LOADING -> {
-                fragment.setLoading(true)
+                fragment.setActivityFlagValue(true)
             }
             else -> {
                 // This covers every status except SUCCESS and LOADING, including a null response,
@@ -56,21 +56,21 @@ class SaveEhrObserver(private val fragment: SaveEhrDialogFragment) : (Resource<N
                     KiViAnalytics.getPageName("SaveEhrDialogFragment"),
                     response?.message ?: ""
                 )
-                fragment.baseActivity?.showMessage(response?.message)
+                fragment.setActivityTitle(response?.message)
             }
         }
     }
 }
 
-class SaveEhrFileObserver(private val fragment: SaveEhrDialogFragment) : (SingleEvent<Resource<SendPDFResponse>>) -> Unit {
-    override fun invoke(event: SingleEvent<Resource<SendPDFResponse>>) {
-        fragment.setLoading(false)
+class SaveEhrFileObserver(private val fragment: SaveEhrDialogFragment) : (SingleEvent<Resource<*>>) -> Unit {
+    override fun invoke(event: SingleEvent<Resource<*>>) {
+        fragment.setActivityFlagValue(false)
         // An already-handled event gives null here and falls to the else branch.
         val response = event.getContentIfNotHandled()
         when (response?.status) {
             Status.SUCCESS -> {
                 // SUCCESS with null data does nothing, and the dialog stays open.
-                response?.data?.let {
+                (response.data as SendPDFResponse?)?.let {
                     fragment.dismiss()
                     fragment.requireActivity().run {
                         // The file name and orientation go back to the caller as result extras.
@@ -83,10 +83,10 @@ class SaveEhrFileObserver(private val fragment: SaveEhrDialogFragment) : (Single
                 }
             }
             Status.LOADING -> {
-                fragment.setLoading(true)
+                fragment.setActivityFlagValue(true)
             }
             else -> {
-                fragment.baseActivity?.showMessage(response?.message)
+                fragment.setActivityTitle(response?.message)
             }
         }
     }

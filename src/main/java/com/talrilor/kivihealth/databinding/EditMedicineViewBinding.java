@@ -18,17 +18,17 @@ import com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObserva
  * and the surrounding prescription.
  */
 public abstract class EditMedicineViewBinding extends ViewDataBinding {
-    public final AutoCompleteTextView medicineNameField;
+    public final AutoCompleteTextView actvName;
 
-    public final AutoCompleteTextView saltField;
+    public final AutoCompleteTextView actvSalt;
 
-    public final AutoCompleteTextView severityField;
+    public final AutoCompleteTextView actvWhen;
 
-    public final AutoCompleteTextView frequencyField;
+    public final AutoCompleteTextView autoCompleteFrequencyTextView;
 
-    public final AutoCompleteTextView durationField;
+    public final AutoCompleteTextView actvDuration;
 
-    public final AutoCompleteTextView quantityField;
+    public final AutoCompleteTextView editQuantity;
 
     public final Button updateButton;
 
@@ -36,30 +36,30 @@ public abstract class EditMedicineViewBinding extends ViewDataBinding {
 
     public final AppCompatSpinner doseSpinner;
 
-    public final EditText notesField;
+    public final EditText actvNotes;
 
     public MedicineViewObservable mMedicineObservable;
 
     public NewWritePrescriptionObservable mPrescriptionObservable;
 
     public EditMedicineViewBinding(DataBindingComponent _bindingComponent, View _root,
-            AutoCompleteTextView medicineNameField, AutoCompleteTextView saltField,
-            AutoCompleteTextView severityField, AutoCompleteTextView frequencyField,
-            AutoCompleteTextView durationField, AutoCompleteTextView quantityField, Button updateButton,
-            ConstraintLayout rootLayout, AppCompatSpinner doseSpinner, EditText notesField) {
+            AutoCompleteTextView actvName, AutoCompleteTextView actvSalt,
+            AutoCompleteTextView actvWhen, AutoCompleteTextView autoCompleteFrequencyTextView,
+            AutoCompleteTextView actvDuration, AutoCompleteTextView editQuantity, Button updateButton,
+            ConstraintLayout rootLayout, AppCompatSpinner doseSpinner, EditText actvNotes) {
         // Two observed fields. Slot 0 holds the medicine observable and slot 1 the prescription
         // observable, matching the updateRegistration calls in the implementation.
         super(_bindingComponent, _root, 2);
-        this.medicineNameField = medicineNameField;
-        this.saltField = saltField;
-        this.severityField = severityField;
-        this.frequencyField = frequencyField;
-        this.durationField = durationField;
-        this.quantityField = quantityField;
+        this.actvName = actvName;
+        this.actvSalt = actvSalt;
+        this.actvWhen = actvWhen;
+        this.autoCompleteFrequencyTextView = autoCompleteFrequencyTextView;
+        this.actvDuration = actvDuration;
+        this.editQuantity = editQuantity;
         this.updateButton = updateButton;
         this.rootLayout = rootLayout;
         this.doseSpinner = doseSpinner;
-        this.notesField = notesField;
+        this.actvNotes = actvNotes;
     }
 
     /**

@@ -50,12 +50,12 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
     }
 
     public EditMedicineViewBindingImpl(DataBindingComponent bindingComponent, View root,
-            AutoCompleteTextView medicineNameField, AutoCompleteTextView saltField,
-            AutoCompleteTextView severityField, AutoCompleteTextView frequencyField,
-            AutoCompleteTextView durationField, AutoCompleteTextView quantityField, Button updateButton,
-            ConstraintLayout rootLayout, AppCompatSpinner doseSpinner, EditText notesField) {
-        super(bindingComponent, root, medicineNameField, saltField, severityField, frequencyField, durationField,
-                quantityField, updateButton, rootLayout, doseSpinner, notesField);
+            AutoCompleteTextView actvName, AutoCompleteTextView actvSalt,
+            AutoCompleteTextView actvWhen, AutoCompleteTextView autoCompleteFrequencyTextView,
+            AutoCompleteTextView actvDuration, AutoCompleteTextView editQuantity, Button updateButton,
+            ConstraintLayout rootLayout, AppCompatSpinner doseSpinner, EditText actvNotes) {
+        super(bindingComponent, root, actvName, actvSalt, actvWhen, autoCompleteFrequencyTextView, actvDuration,
+                editQuantity, updateButton, rootLayout, doseSpinner, actvNotes);
     }
 
     /**
@@ -315,49 +315,49 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         // Each view is written under the same mask used to read its value above. A view is
         // therefore never given a value that was skipped and left null.
         if ((dirtyFlags & 0x10201L) != 0) {
-            TextViewBindingAdapter.setText(this.medicineNameField, medicineObservableMedicineName);
+            TextViewBindingAdapter.setText(this.actvName, medicineObservableMedicineName);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
-            TextViewBindingAdapter.setText(this.saltField, medicineObservableSalt);
+            TextViewBindingAdapter.setText(this.actvSalt, medicineObservableSalt);
         }
         // Salt suggestions come from the prescription, while the salt text comes from the
         // medicine, so the two are refreshed independently.
         if ((dirtyFlags & 0x14002L) != 0) {
-            SuggestionsBindingAdapter.setSaltSuggestions(this.saltField, prescriptionObservableSalts);
+            SuggestionsBindingAdapter.setSaltSuggestions(this.actvSalt, prescriptionObservableSalts);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
-            TextViewBindingAdapter.setText(this.severityField, medicineObservableSeverity);
+            TextViewBindingAdapter.setText(this.actvWhen, medicineObservableSeverity);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.severityField, medicineObservableSeverities);
+            SuggestionsBindingAdapter.setSuggestions(this.actvWhen, medicineObservableSeverities);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
-            CalendarBindingAdapter.bindVisibility(this.frequencyField, medicineObservableFrequencyVisible);
+            CalendarBindingAdapter.bindVisibility(this.autoCompleteFrequencyTextView, medicineObservableFrequencyVisible);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
-            TextViewBindingAdapter.setText(this.frequencyField, medicineObservableFrequency);
+            TextViewBindingAdapter.setText(this.autoCompleteFrequencyTextView, medicineObservableFrequency);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.frequencyField, prescriptionObservableFrequencies);
+            SuggestionsBindingAdapter.setSuggestions(this.autoCompleteFrequencyTextView, prescriptionObservableFrequencies);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
-            TextViewBindingAdapter.setText(this.durationField, medicineObservableDuration);
+            TextViewBindingAdapter.setText(this.actvDuration, medicineObservableDuration);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.durationField, medicineObservableDurations);
+            SuggestionsBindingAdapter.setSuggestions(this.actvDuration, medicineObservableDurations);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
-            TextViewBindingAdapter.setText(this.quantityField, medicineObservableQuantity);
+            TextViewBindingAdapter.setText(this.editQuantity, medicineObservableQuantity);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.quantityField, medicineObservableQuantities);
+            SuggestionsBindingAdapter.setSuggestions(this.editQuantity, medicineObservableQuantities);
         }
         // The int is applied directly as a View visibility constant.
         if ((dirtyFlags & 0x12002L) != 0) {
             this.rootLayout.setVisibility(prescriptionObservableVisibility);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
-            TextViewBindingAdapter.setText(this.notesField, medicineObservableNotes);
+            TextViewBindingAdapter.setText(this.actvNotes, medicineObservableNotes);
         }
     }
 

@@ -11,29 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrilor.kivihealth.model.CheckRecyclerviewVisibility;
 
 /**
- * Holds the dose inputs, the recycler view and a toggle, all fixed at construction. The visibility
+ * Holds the search and template-name inputs, the recycler view and a toggle, all fixed at construction. The visibility
  * variable is bound by the subclass.
  */
 public abstract class LayoutCommonWritePrescriptionBinding extends ViewDataBinding {
-    public final android.widget.EditText dose;
-    public final android.widget.EditText doseDuration;
+    public final android.widget.EditText editSearch;
+    public final android.widget.EditText editTemplateName;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.ToggleButton toggleButton;
+    public final android.widget.ToggleButton toggleAudioRecord;
     public CheckRecyclerviewVisibility mCheckRecyclerviewVisibility;
 
     public LayoutCommonWritePrescriptionBinding(DataBindingComponent _bindingComponent, View _root
-        , EditText dose
-        , EditText doseDuration
+        , EditText editSearch
+        , EditText editTemplateName
         , RecyclerView recyclerView
-        , ToggleButton toggleButton
+        , ToggleButton toggleAudioRecord
     ) {
         // No observed slots. Changes inside the visibility object reach the views only when the
         // subclass rebinds them itself.
         super(_bindingComponent, _root, 0);
-        this.dose = dose;
-        this.doseDuration = doseDuration;
+        this.editSearch = editSearch;
+        this.editTemplateName = editTemplateName;
         this.recyclerView = recyclerView;
-        this.toggleButton = toggleButton;
+        this.toggleAudioRecord = toggleAudioRecord;
     }
     public abstract void setCheckRecyclerviewVisibility(CheckRecyclerviewVisibility CheckRecyclerviewVisibility);
 }

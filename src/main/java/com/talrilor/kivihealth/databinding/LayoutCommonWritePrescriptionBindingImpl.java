@@ -34,7 +34,7 @@ public class LayoutCommonWritePrescriptionBindingImpl extends LayoutCommonWriteP
             , (android.widget.ToggleButton) bindings[5]
             );
         // The binding tags were only needed to locate these views, so they are reset to null.
-        this.doseDuration.setTag(null);
+        this.editTemplateName.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -137,7 +137,7 @@ public class LayoutCommonWritePrescriptionBindingImpl extends LayoutCommonWriteP
         }
         // 0x3 means the model changed (0x1) or everything is being rebound (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            this.doseDuration.setHint(checkRecyclerviewVisibilityMessage);
+            this.editTemplateName.setHint(checkRecyclerviewVisibilityMessage);
             this.recyclerView.setVisibility(recyclerviewVisibility);
         }
     }

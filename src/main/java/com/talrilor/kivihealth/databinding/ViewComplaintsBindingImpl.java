@@ -107,20 +107,20 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
                 // With a null complaints observable the list stays null, and null is what reaches
                 // the suggestion adapter.
                 if ((dirtyFlags & 0x29L) != 0 && complaintsViewObservable != null) {
-                    // read complaintsViewObservable.complaintTypes
-                    complaintTypes = complaintsViewObservable.complaintTypes;
+                    // read complaintsViewObservable.severityList
+                    complaintTypes = complaintsViewObservable.getSeverityList();
                 }
                 if ((dirtyFlags & 0x25L) != 0 && complaintsViewObservable != null) {
-                    // read complaintsViewObservable.durationsList
-                    durations = complaintsViewObservable.durationsList;
+                    // read complaintsViewObservable.complaintsList
+                    durations = complaintsViewObservable.getComplaintsList();
                 }
         }
         // 0x32 is 0x20, 0x10 and 0x2 combined. With a null prescription observable keyArrow stays
         // 0, which is not GONE, so the container shows and the arrow turns 180.
         if ((dirtyFlags & 0x32L) != 0) {
                 if (writePrescriptionObservable != null) {
-                    // read writePrescriptionObservable.diagnosisVisibility
-                    keyArrow = writePrescriptionObservable.diagnosisVisibility;
+                    // read writePrescriptionObservable.layoutComplaintDataVisibility
+                    keyArrow = writePrescriptionObservable.getLayoutComplaintDataVisibility();
                 }
 
                 // 8 is View.GONE
@@ -149,7 +149,7 @@ public class ViewComplaintsBindingImpl extends ViewComplaintsBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
             // Visibility and rotation are both keyed on 0x32, so they always change together.
             BindingAdapterClass.setVisibility(this.complaintsContainer, complaintsContainerIsVis);
-            if(ViewDataBinding.C >= 11) {
+            if(getBuildSdkInt() >= 11) {
                 this.complaintsIcon.setRotation(complaintsExpanded);
             }
         }

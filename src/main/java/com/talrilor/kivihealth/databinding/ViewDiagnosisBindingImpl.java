@@ -88,8 +88,8 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
         // 0, so the container shows and the arrow turns 180.
         if ((dirtyFlags & 0x15L) != 0) {
                 if (writePrescriptionObservable != null) {
-                    // read writePrescriptionObservable.adviceVisibility
-                    keyArrow = writePrescriptionObservable.adviceVisibility;
+                    // read writePrescriptionObservable.layoutDiagnosisDataVisibility
+                    keyArrow = writePrescriptionObservable.getLayoutDiagnosisDataVisibility();
                 }
 
                 // 8 is View.GONE
@@ -112,8 +112,8 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
         // receives a null list.
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (diagnosisViewObservable != null) {
-                    // read diagnosisViewObservable.diagonsisTypes
-                    diagonsisTypes = diagnosisViewObservable.diagonsisTypes;
+                    // read diagnosisViewObservable.diagnosisList
+                    diagonsisTypes = diagnosisViewObservable.getDiagnosisList();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -122,7 +122,7 @@ public class ViewDiagnosisBindingImpl extends ViewDiagnosisBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             // Visibility and rotation share the 0x15 mask, so they always change together.
             BindingAdapterClass.setVisibility(this.diagnosisContainer, diagnosisContainerIsVis);
-            if(ViewDataBinding.C >= 11) {
+            if(getBuildSdkInt() >= 11) {
                 this.diagnosisIcon.setRotation(diagnosisExpanded);
             }
         }

@@ -31,18 +31,18 @@ public abstract class ViewMedicineBinding extends ViewDataBinding {
   */
  public NewWritePrescriptionObservable mWritePrescriptionObservable;
  public MedicineViewObservable mMedicineViewObservable;
- public final AutoCompleteTextView medicineNameInput;
- public final AutoCompleteTextView medicineDoseInput;
- public final AutoCompleteTextView medicineFrequencyInput;
- public final AutoCompleteTextView medicineDurationInput;
- public final AutoCompleteTextView medicineRouteInput;
+ public final AutoCompleteTextView actvName;
+ public final AutoCompleteTextView actvSalt;
+ public final AutoCompleteTextView autoCompleteFrequencyTextView;
+ public final AutoCompleteTextView actvDuration;
+ public final AutoCompleteTextView actvWhen;
  public final TextView medicineTitleText;
  public final LinearLayout medicineLayout;
- public final AutoCompleteTextView medicineInstructionInput;
+ public final AutoCompleteTextView actvNotes;
  public final ConstraintLayout medicineLayoutTop;
  public final ConstraintLayout medicineLayoutBottom;
- public final AppCompatSpinner medicineSpinner;
- public final EditText medicineQuantityEdit;
+ public final AppCompatSpinner doseSpinner;
+ public final EditText editQuantity;
  public final ImageView medicineIcon;
  public final ProgressBar medicineProgress;
  public final TextView medicineLabelOne;
@@ -53,21 +53,21 @@ public abstract class ViewMedicineBinding extends ViewDataBinding {
   DEFAULT_VALUE = 0;
  }
 
- public ViewMedicineBinding(DataBindingComponent _bindingComponent, View _root, AutoCompleteTextView medicineNameInput, AutoCompleteTextView medicineDoseInput, AutoCompleteTextView medicineFrequencyInput, AutoCompleteTextView medicineDurationInput, AutoCompleteTextView medicineRouteInput, TextView medicineTitleText, LinearLayout medicineLayout, AutoCompleteTextView medicineInstructionInput, ConstraintLayout medicineLayoutTop, ConstraintLayout medicineLayoutBottom, AppCompatSpinner medicineSpinner, EditText medicineQuantityEdit, ImageView medicineIcon, ProgressBar medicineProgress, TextView medicineLabelOne, TextView medicineLabelTwo, View medicineDivider) {
+ public ViewMedicineBinding(DataBindingComponent _bindingComponent, View _root, AutoCompleteTextView actvName, AutoCompleteTextView actvSalt, AutoCompleteTextView autoCompleteFrequencyTextView, AutoCompleteTextView actvDuration, AutoCompleteTextView actvWhen, TextView medicineTitleText, LinearLayout medicineLayout, AutoCompleteTextView actvNotes, ConstraintLayout medicineLayoutTop, ConstraintLayout medicineLayoutBottom, AppCompatSpinner doseSpinner, EditText editQuantity, ImageView medicineIcon, ProgressBar medicineProgress, TextView medicineLabelOne, TextView medicineLabelTwo, View medicineDivider) {
   // Two local observable fields, one for each observable variable set below.
   super(_bindingComponent, _root, 2);
- this.medicineNameInput = medicineNameInput;
- this.medicineDoseInput = medicineDoseInput;
- this.medicineFrequencyInput = medicineFrequencyInput;
- this.medicineDurationInput = medicineDurationInput;
- this.medicineRouteInput = medicineRouteInput;
+ this.actvName = actvName;
+ this.actvSalt = actvSalt;
+ this.autoCompleteFrequencyTextView = autoCompleteFrequencyTextView;
+ this.actvDuration = actvDuration;
+ this.actvWhen = actvWhen;
  this.medicineTitleText = medicineTitleText;
  this.medicineLayout = medicineLayout;
- this.medicineInstructionInput = medicineInstructionInput;
+ this.actvNotes = actvNotes;
  this.medicineLayoutTop = medicineLayoutTop;
  this.medicineLayoutBottom = medicineLayoutBottom;
- this.medicineSpinner = medicineSpinner;
- this.medicineQuantityEdit = medicineQuantityEdit;
+ this.doseSpinner = doseSpinner;
+ this.editQuantity = editQuantity;
  this.medicineIcon = medicineIcon;
  this.medicineProgress = medicineProgress;
  this.medicineLabelOne = medicineLabelOne;

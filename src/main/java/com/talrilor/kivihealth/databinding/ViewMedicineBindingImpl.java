@@ -252,7 +252,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             medicineActionVisibility = 0;
         }
         if ((dirtyFlags & 0x40201L) != 0L) {
-            TextViewBindingAdapter.setText(this.medicineNameInput, medicineName);
+            TextViewBindingAdapter.setText(this.actvName, medicineName);
         }
         if ((dirtyFlags & 0x40005L) != 0L) {
             TextViewBindingAdapter.setText(this.doseInput, dose);
@@ -393,13 +393,13 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
      * Views go to super in exactly this order; swapping two of the same type would still compile
      * but bind the wrong view.
      */
-    public ViewMedicineBindingImpl(DataBindingComponent bindingComponent, View root, AutoCompleteTextView medicineNameInput,
+    public ViewMedicineBindingImpl(DataBindingComponent bindingComponent, View root, AutoCompleteTextView actvName,
             AutoCompleteTextView doseInput, AutoCompleteTextView timingInput, AutoCompleteTextView durationInput,
             AutoCompleteTextView routeInput, TextView addMedicineText, LinearLayout addMedicinesLayout,
             AutoCompleteTextView frequencyInput, ConstraintLayout layoutTop, ConstraintLayout layoutBottom,
             AppCompatSpinner doseSpinner, EditText quantityEdit, ImageView expandCollapseImage,
             ProgressBar searchProgressBar, TextView medicineTitleText, TextView actionText, View divider) {
-        super(bindingComponent, root, medicineNameInput, doseInput, timingInput, durationInput, routeInput,
+        super(bindingComponent, root, actvName, doseInput, timingInput, durationInput, routeInput,
                 addMedicineText, addMedicinesLayout, frequencyInput, layoutTop, layoutBottom, doseSpinner,
                 quantityEdit, expandCollapseImage, searchProgressBar, medicineTitleText, actionText, divider);
     }

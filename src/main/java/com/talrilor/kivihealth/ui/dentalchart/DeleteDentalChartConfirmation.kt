@@ -19,11 +19,9 @@ class DeleteDentalChartConfirmation(
         // Throws ClassCastException if the fragment's view model is not a DentalChartViewModel.
         val viewModel = fragment.viewModel as DentalChartViewModel
         val patientId = viewModel.patientId ?: return
-        // The launched job goes to postLoading; the delete request itself runs on Dispatchers.IO.
-        viewModel.postLoading(
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+        // The launched job is marked loading; the delete request itself runs on Dispatchers.IO.
+        viewModel.run { viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.deleteDentalChart(chartId, chartItem, position)
-            }
-        )
+            }.loading() }
     }
 }

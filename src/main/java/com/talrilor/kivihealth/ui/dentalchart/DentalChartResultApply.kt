@@ -9,5 +9,5 @@ internal fun applyDentalChartResult(
     viewModel: DentalChartViewModel,
     result: Resource<*>
 ) {
-    viewModel.updateResult(result)
+    viewModel.updateResultCallback(result)
 }

@@ -12,5 +12,5 @@ internal suspend fun deliverDentalChartResult(
     viewModel: DentalChartViewModel,
     result: Resource<*>
 ) = withContext(Dispatchers.Main) {
-    viewModel.updateResult(result)
+    viewModel.updateResultCallback(result)
 }

@@ -69,10 +69,10 @@ constructor(
                 ),
                 0
             )
-            postLoading(viewModelScope.launch {
+            viewModelScope.launch {
                 // sends the request built above
                 callSendEmailAPI(request)
-            })
+            }.loading()
         }
     }
 
@@ -1102,7 +1102,7 @@ constructor(
     // Loads the patient's charts into pendingItems; the list screen is told through
     // applyChartLabels or handleChartFailure.
     fun getDentalCharts() {
-        patientId?.let { postLoading(viewModelScope.launch(Dispatchers.IO) { loadDentalCharts(it) }) }
+        patientId?.let { viewModelScope.launch(Dispatchers.IO) { loadDentalCharts(it) }.loading() }
     }
 
     // Hands the loaded chart list to the list screen on the main thread.
@@ -1141,7 +1141,7 @@ constructor(
             }
             // No file to download: report the result as it is
             withContext(Dispatchers.Main) {
-                updateResult(result)
+                updateResultCallback(result)
             }
         }
     }
@@ -1150,7 +1150,7 @@ constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.sendEmailToPatients( fetchPdfRequest)
             withContext(Dispatchers.Main) {
-                updateResult(result)
+                updateResultCallback(result)
             }
         }
     }
@@ -1173,7 +1173,7 @@ constructor(
                             defaultResponse.message,
                             DefaultResponse(defaultResponse.message))
                     }
-                    updateResult(defaultResponse)
+                    updateResultCallback(defaultResponse)
                 }
             }
         }
@@ -1183,9 +1183,9 @@ constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // No separator is added, so "a.pdf" becomes baseUrl followed directly by "a.pdf".
             val baseUrl = "${AppConfig.baseUrl}${fileName}"
-            val result = apiHelper.downloadFile(baseUrl, fileName, contentType)
+            val result = apiHelper.downloadFile(baseUrl, fileName, contentType ?: "")
             withContext(Dispatchers.Main) {
-                updateResult(result)
+                updateResultCallback(result)
             }
         }
     }

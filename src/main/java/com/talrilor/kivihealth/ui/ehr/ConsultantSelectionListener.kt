@@ -12,7 +12,7 @@ class ConsultantSelectionListener(
         // Positions past the end of the list are ignored, which leaves the previous selection in
         // place.
         if (consultants.size > position) {
-            dialog.selectedConsultantId = consultants[position].getId()
+            dialog.selectedConsultantId = consultants[position].id
         }
     }
 

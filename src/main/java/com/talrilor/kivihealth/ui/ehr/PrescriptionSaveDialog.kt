@@ -50,11 +50,11 @@ class PrescriptionSaveDialog :
         binding.setDialog(this)
         // A null padSettings leaves all three boxes unchecked.
         binding.checkboxTwo.isChecked =
-            viewModel.padSettings != null && viewModel.padSettings?.isSendEmail() == true
+            viewModel.padSettings != null && viewModel.padSettings?.sendEmail == true
         binding.checkboxThree.isChecked =
-            viewModel.padSettings != null && viewModel.padSettings?.isSendWhatsApp() == true
+            viewModel.padSettings != null && viewModel.padSettings?.sendWhatsApp == true
         binding.checkboxOne.isChecked =
-            viewModel.padSettings != null && viewModel.padSettings?.isSendAppLink() == true
+            viewModel.padSettings != null && viewModel.padSettings?.sendAppLink == true
 
         binding.radioOne.setOnCheckedChangeListener(this)
         binding.radioTwo.setOnCheckedChangeListener(this)
@@ -62,7 +62,7 @@ class PrescriptionSaveDialog :
         // Both observers are bound to viewLifecycleOwner, so they detach when the dialog's view is
         // destroyed.
         viewModel.getConsultants()
-        viewModel.consultantsAlias.observe(viewLifecycleOwner, Observer(PrescriptionSaveObserver(this, 0)))
+        viewModel.consultants.observe(viewLifecycleOwner, Observer(PrescriptionSaveObserver(this, 0)))
         viewModel.savePrescriptionStatus.observe(viewLifecycleOwner, Observer(PrescriptionSaveObserver(this, 1)))
     }
 }

@@ -113,7 +113,7 @@ class WritePrescriptionNavActivity :
                 1 -> {
                     binding.mainLayout.visibility = View.GONE
                     binding.coordinatorLayout.visibility = View.VISIBLE
-                    viewModel.fetchEhrPrintSettings()
+                    viewModel.callEhrPrintSettingAPI()
                 }
                 else -> {
                     binding.mainLayout.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import com.talrilor.kivihealth.domain.MedicineSuggestionUseCase
 import com.talrilor.kivihealth.domain.SaveNewPrescriptionUseCase
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.PrescriptionModelItem
-import com.talrilor.kivihealth.model.response.SendPDFResponse
+import com.talrilor.kivihealth.model.response.NewPrescriptionResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -38,17 +38,17 @@ class NewWritePrescriptionViewModel @Inject constructor(
     var patientId: String = ""
 
     /**
-     * This must be assigned before savePrescription runs. Otherwise getTemplate throws
-     * UninitializedPropertyAccessException inside the coroutine.
+     * The prescription being written, set when the templates arrive. savePrescription needs it:
+     * a null template throws NullPointerException inside the coroutine.
      */
-    lateinit var mTemplate: PrescriptionModelItem
+    var template: PrescriptionModelItem? = null
     var diagnosis: String? = null
     var remarks: String? = null
 
     val medicineQuery = MutableLiveData<String>()
     val medSaltQuery = MutableLiveData<String>()
 
-    val templatesLiveData by lazy { MutableLiveData<Resource<List<PrescriptionModelItem>>>() }
+    val templatesLiveData by lazy { MutableLiveData<Resource<PrescriptionModelItem>>() }
 
     /**
      * init replaces this with the switchMap result.
@@ -56,9 +56,9 @@ class NewWritePrescriptionViewModel @Inject constructor(
     var medicineResults: LiveData<ArrayList<Medicine>> = MutableLiveData()
     var medSaltResults: LiveData<ArrayList<String>> = MutableLiveData()
 
-    val saveLiveData by lazy { MutableLiveData<Resource<String>>() }
+    val saveLiveData by lazy { MutableLiveData<Resource<NewPrescriptionResponse>>() }
 
-    val downloadLiveData by lazy { MutableLiveData<SingleEvent<Resource<SendPDFResponse>>>() }
+    val downloadLiveData by lazy { MutableLiveData<SingleEvent<Resource<*>>>() }
 
     init {
         medicineResults = medicineQuery.switchMap {
@@ -82,7 +82,7 @@ class NewWritePrescriptionViewModel @Inject constructor(
             // This is the text after the last '/', so "a/b/report.pdf" gives "report.pdf". A URL
             // with no '/' gives the whole string.
             val fileName = fileUrl.substring(fileUrl.lastIndexOf('/') + 1)
-            val downloadFile = apiHelper.downloadFile(fileUrl, fileName, null)
+            val downloadFile = apiHelper.downloadFile(fileUrl, fileName, "")
             if (downloadFile?.status == Status.SUCCESS) {
                 // A successful download reaches observers one second after it completes. A failure
                 // is posted at once.
@@ -95,7 +95,7 @@ class NewWritePrescriptionViewModel @Inject constructor(
                 // message.
                 downloadLiveData.postValue(
                     SingleEvent(
-                        Resource(
+                        Resource<Any>(
                             Status.FAILURE,
                             downloadFile?.message ?: "",
                             downloadFile?.data
@@ -105,8 +105,6 @@ class NewWritePrescriptionViewModel @Inject constructor(
             }
         }
     }
-
-    fun getTemplate() = mTemplate
 
     fun getTemplates() = viewModelScope.launch(Dispatchers.IO) {
         templatesLiveData.postValue(getPrescriptionTemplateUseCase.getPrescriptionTemplates(patientId))
@@ -122,7 +120,7 @@ class NewWritePrescriptionViewModel @Inject constructor(
                     patientId,
                     diagnosis,
                     remarks,
-                    getTemplate()
+                    template!!
                 )
             )
         }

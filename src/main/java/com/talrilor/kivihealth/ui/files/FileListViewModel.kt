@@ -82,7 +82,7 @@ class FileListViewModel @Inject constructor(val appDataManager: AppDataManager,
             } catch (e: Exception) {
                 null
             } ?: downloadUrl
-            val response = apiHelper.downloadFile(downloadUrl, downloadFolder, null)
+            val response = apiHelper.downloadFile(downloadUrl, downloadFolder, "")
             if (response?.status == Status.SUCCESS) {
                 val resource = Resource(Status.SUCCESS, response.message ?: "", Pair(response.data, 0))
                 // postValue is needed because this runs on an IO thread, where setValue is not

@@ -26,7 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AnnotationMenuItemClickListener
+import unnamed.FileMenuItemClickListener
+import unnamed.ImageTouchListener
 
 /**
  * Shows or hides the toolbar on single tap and wires its share, download, info and annotation
@@ -34,18 +35,38 @@ import unnamed.AnnotationMenuItemClickListener
  */
 class FullScreenImageOnTouchListener(
     private val apiHelper: ApiHelper?,
-    private val rootView: View?,
-    private val activity: Activity?,
+    val rootView: View?,
+    val activity: Activity?,
     private val patientId: String?,
     model: PatientFilesResponseFiles?,
     message: String?,
     private val appDataManager: AppDataManager?
 ) : View.OnTouchListener {
-    private val gestureDetector: GestureDetector
+    var gestureDetector: GestureDetector? = null
     private val appContext: Context?
     private val file: PatientFilesResponseFiles? = model
+    /** The file shown; the note and menu handlers read it. */
+    val fileModel: PatientFilesResponseFiles? get() = file
+    val currentFile: PatientFilesResponseFiles? get() = file
+    /** The file's address, which download and share fetch. */
+    val fileUrl: String? get() = file?.attachment
+    /** The screen's activity: dialogs and the keyboard need it. */
+    val context: Context? get() = activity
+    val windowContext: Activity? get() = activity
     val annotations = java.util.ArrayList<ImageAnnotation>()
     var toolbar: Toolbar? = null
+    /** True while a pinch is under way; touches then only go to the gesture detector. */
+    var isScaling = false
+    /** The hint hidden once a note is being placed. */
+    var indicator: View? = rootView?.findViewById(R.id.circular_loader)
+    /** The button leaving note mode. */
+    var undoBtn: View? = rootView?.findViewById(R.id.exitannotation)
+    var isEditMode = false
+    /** True while the image takes notes instead of toggling the toolbar. */
+    var isOverlayActive = false
+    var overlayView: View? = null
+    /** The touch handling restored when note mode ends. */
+    var defaultTouchListener: View.OnTouchListener? = this
     /**
      * Shared by the info, download and share items, so one tap on any of them blocks all three for
      * one second.
@@ -69,25 +90,24 @@ class FullScreenImageOnTouchListener(
             flag = true
             // Clears the lock 1000 ms later on the main thread, where the menu callbacks also run.
             Handler(Looper.getMainLooper()).postDelayed({ flag = false }, 1000)
+            FileMenuItemClickListener(this@FullScreenImageOnTouchListener, 0).onMenuItemClick(item)
             true
         }
-    private val downloadOnClickListener =
+    val downloadMenuClickListener =
         MenuItem.OnMenuItemClickListener { item ->
             if (flag) return@OnMenuItemClickListener false
             flag = true
             Handler(Looper.getMainLooper()).postDelayed({ flag = false }, 1000)
-            DownloadOptionClickListener(
-                this@FullScreenImageOnTouchListener,
-                file!!.fileUrl,
-                file!!.filePath
-            )
+            // Opens the file, asking first to download it when it is not on the device yet.
+            FileMenuItemClickListener(this@FullScreenImageOnTouchListener, 1).onMenuItemClick(item)
             true
         }
-    private val shareOnClickListener =
+    val shareMenuClickListener =
         MenuItem.OnMenuItemClickListener { item ->
             if (flag) return@OnMenuItemClickListener false
             flag = true
             Handler(Looper.getMainLooper()).postDelayed({ flag = false }, 1000)
+            FileMenuItemClickListener(this@FullScreenImageOnTouchListener, 2).onMenuItemClick(item)
             true
         }
 
@@ -95,10 +115,10 @@ class FullScreenImageOnTouchListener(
      * A requestCode equal to downloadRequestCode opens the saved file, and any other value shares
      * it. The loading indicator is hidden whatever the result, and nothing is shown on failure.
      */
-    private fun downloadFie(url: String?, path: String?, requestCode: Int) {
+    fun downloadFie(url: String?, path: String?, requestCode: Int) {
         if (activity is BaseActivity<*, *>) activity.showLoading(true)
         GlobalScope.launch(Dispatchers.IO) {
-            val response = apiHelper?.downloadFile(url ?: "", path, null)
+            val response = apiHelper?.downloadFile(url ?: "", path ?: "", "")
             withContext(Dispatchers.Main) {
                 if (activity is BaseActivity<*, *>) activity.showLoading(false)
                 if (response?.status === Status.SUCCESS && response?.data != null) {
@@ -148,27 +168,29 @@ class FullScreenImageOnTouchListener(
      * this listener, so the view's own touch handling never runs.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector?.onTouchEvent(event)
         val menu = toolbar!!.menu
         val annotationOnMenu = menu.findItem(R.id.annotationOnMenu)
         val previewImageView = rootView!!.findViewById<ImageView>(R.id.image_preview)
 
         // The annotation item is wired only while it exists and is visible.
         if (annotationOnMenu != null && annotationOnMenu.isVisible) {
-            annotationOnMenu.setOnMenuItemClickListener(
-                AnnotationMenuItemClickListener(
-                    this,
-                    previewImageView
-                )
-            )
+            // Note mode: each touch on the image places a note until the exit button
+            // (FullScreenMenuItemClickListener) restores defaultTouchListener.
+            annotationOnMenu.setOnMenuItemClickListener {
+                isOverlayActive = true
+                overlayView?.visibility = View.VISIBLE
+                previewImageView.setOnTouchListener(ImageTouchListener(this, 1))
+                false
+            }
         }
         // A missing share, download or info item makes findItem return null. The exception is
         // caught, and any assignments after the missing item are skipped.
         try {
             var menuItem = menu.findItem(R.id.shareOnMenu)
-            menuItem.setOnMenuItemClickListener(shareOnClickListener)
+            menuItem.setOnMenuItemClickListener(shareMenuClickListener)
             menuItem = menu.findItem(R.id.downloadOnMenu)
-            menuItem.setOnMenuItemClickListener(downloadOnClickListener)
+            menuItem.setOnMenuItemClickListener(downloadMenuClickListener)
             menuItem = menu.findItem(R.id.infoOnMenu)
             menuItem.setOnMenuItemClickListener(infoMenuClickListener)
         } catch (exp: Exception) {
@@ -227,8 +249,8 @@ class FullScreenImageOnTouchListener(
             apiHelper?.putImageAnnotations(
                 imageAnnotation,
                 fileId,
-                patientId,
-                appDataManager?.currentClinicId
+                patientId.orEmpty(),
+                appDataManager?.currentClinicId.orEmpty()
             )
         }
     }
@@ -242,7 +264,8 @@ class FullScreenImageOnTouchListener(
     init {
         appContext = activity?.applicationContext
         val listener = ImageGestureListener()
-        gestureDetector = GestureDetector(activity?.applicationContext, listener)
-        gestureDetector.setOnDoubleTapListener(listener)
+        val detector = GestureDetector(activity?.applicationContext, listener)
+        detector.setOnDoubleTapListener(listener)
+        gestureDetector = detector
     }
 }

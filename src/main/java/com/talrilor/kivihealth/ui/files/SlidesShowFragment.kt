@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
@@ -51,20 +52,6 @@ class SlidesShowFragment : BaseFragment<ImageFullscreenPreviewBinding,SlidesShow
         menu.findItem(R.id.shareOnMenu).setOnMenuItemClickListener(touchListener?.shareMenuClickListener)
         menu.findItem(R.id.downloadOnMenu).setOnMenuItemClickListener(touchListener?.downloadMenuClickListener)
 
-        val annotationOnMenu = menu.findItem(R.id.annotationOnMenu)
-        // The click handler is attached only if the item is visible when the menu is created.
-        if (annotationOnMenu.isVisible) {
-            annotationOnMenu.setOnMenuItemClickListener {
-                // Open the note input and bring up the keyboard
-                binding.annotationLayout.visibility = View.VISIBLE
-                // The rotate control stays hidden while the note input is open.
-                binding.rotateImageView.visibility = View.GONE
-                binding.annotationEditText.requestFocus()
-                val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_FORCED)
-                true
-            }
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,21 +62,23 @@ class SlidesShowFragment : BaseFragment<ImageFullscreenPreviewBinding,SlidesShow
             // non-null here.
             viewModel.getAnnotation(patientId,fileModel!!.id)
         }
-        toolbar = baseActivity?.findViewById(R.id.toolbar)
+        toolbar = requireActivity().findViewById(R.id.toolbar)
         touchListener = FullScreenImageOnTouchListener(
             viewModel.apiHelper,
             binding.root,
-            baseActivity,
+            requireActivity(),
             patientId,
             fileModel,
             fileModel?.fileName,viewModel.appDataManager
         )
         // toolbar stays null when the activity has no R.id.toolbar view.
         touchListener!!.toolbar = toolbar
+        // Taps on the image show or hide the toolbar and wire its menu items.
+        binding.imageView.setOnTouchListener(touchListener)
         ImageUtils.loadImageResized(R.drawable.galleryplaceholder,activity, binding.imageView, fileModel?.fileName)
 
         // Using viewLifecycleOwner stops delivery once the view is destroyed.
-        viewModel.annotationLiveData.observe(viewLifecycleOwner) { touchListener?.placeAnnotations(it) }
+        viewModel.annotationLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 13)::invoke)
     }
 
     companion object

@@ -10,11 +10,11 @@ class VaccinationReminderClickListener(private val adapter: VaccinationScheduleA
     override fun onClick(v: View?) {
         // Runs only when the row has vaccineDoses, and needs the holder's position to still be
         // valid.
-        adapter.schedules!![holder.bindingAdapterPosition].vaccineDoses?.apply {
-            val vaccineDoseId = immunizationId
-            val reminderDoseName = vaccineName
+        adapter.schedules!![holder.bindingAdapterPosition].vaccinedoses?.apply {
+            val vaccineDoseId = immunizationid
+            val reminderDoseName = vaccinename
             val scheduleDate = adapter.schedules!![holder.bindingAdapterPosition]
-                .dueDate//This is the Due Date
+                .duedate//This is the Due Date
             val vaccinationScheduleActivity = adapter.activity
             val viewModel =
                 vaccinationScheduleActivity.viewModel as VaccinationScheduleViewModel

@@ -157,7 +157,7 @@ class VaccinationScheduleActivity :
             observer.updateItemCount(DEFAULT_ID)
             // A schedule counts as having a dose left only when getIsDoseTaken() returns 0. A null
             // vaccineDoses never counts.
-            val isDoseLeft = schedules.any { schedule -> schedule.vaccineDoses?.getIsDoseTaken() == DEFAULT_ID }
+            val isDoseLeft = schedules.any { schedule -> schedule.vaccinedoses?.isdosetaken == DEFAULT_ID }
             observer.noDoseVisibility = if (isDoseLeft) View.VISIBLE else View.GONE
         } else {
             observer.updateItemCount(View.GONE)

@@ -46,16 +46,16 @@ class VaccinationScheduleAdapter(
     fun buildImmunizations(): ArrayList<CreateVaccinesPatientimmunization> {
         immunizations.clear()
         schedules!!.forEach { schedule ->
-            val vaccineDoses = schedule.vaccineDoses
-            if (vaccineDoses != null && vaccineDoses.isSelected && vaccineDoses.isDoseTaken == 0) {
+            val vaccineDoses = schedule.vaccinedoses
+            if (vaccineDoses != null && vaccineDoses.isSelected && vaccineDoses.isdosetaken == 0) {
                 if (skipDashDates) {
-                    if (!vaccineDoses.batchNo.equals("-", true) && !vaccineDoses.batchNo.isNullOrEmpty()) {
+                    if (!vaccineDoses.batchno.equals("-", true) && !vaccineDoses.batchno.isNullOrEmpty()) {
                         val immunization = CreateVaccinesPatientimmunization()
                             .apply {
-                                batchNo = vaccineDoses.batchNo
-                                setPatientImmunizationId(vaccineDoses.immunizationId)
-                                vaccineName = vaccineDoses.vaccineName
-                                doseName = vaccineDoses.doseName
+                                batchNo = vaccineDoses.batchno
+                                setPatientImmunizationId(vaccineDoses.immunizationid)
+                                vaccineName = vaccineDoses.vaccinename
+                                doseName = vaccineDoses.dosename
                             }
                         immunizations.add(immunization)
                     }
@@ -64,10 +64,10 @@ class VaccinationScheduleAdapter(
                         .apply {
                             // A "-" batch number (any case) is sent as empty, and a null one stays
                             // null.
-                            batchNo = if (vaccineDoses.batchNo.equals("-", true)) "" else vaccineDoses.batchNo
-                            setPatientImmunizationId(vaccineDoses.immunizationId)
-                            vaccineName = vaccineDoses.vaccineName
-                            doseName = vaccineDoses.doseName
+                            batchNo = if (vaccineDoses.batchno.equals("-", true)) "" else vaccineDoses.batchno
+                            setPatientImmunizationId(vaccineDoses.immunizationid)
+                            vaccineName = vaccineDoses.vaccinename
+                            doseName = vaccineDoses.dosename
                         }
                     immunizations.add(immunization)
                 }
@@ -84,11 +84,11 @@ class VaccinationScheduleAdapter(
     fun buildShiftData(): ArrayList<Shiftimmunizationdata> {
         shiftData.clear()
         schedules!!.forEach { schedule ->
-            val vaccineDoses = schedule.vaccineDoses
-            if (vaccineDoses != null && vaccineDoses.isSelected && vaccineDoses.isDoseTaken == 0) {
+            val vaccineDoses = schedule.vaccinedoses
+            if (vaccineDoses != null && vaccineDoses.isSelected && vaccineDoses.isdosetaken == 0) {
                 val shiftImmunizationData = Shiftimmunizationdata(
-                    vaccineDoses.vaccineName,
-                    schedule.immunizationPeriodInDays
+                    vaccineDoses.vaccinename,
+                    schedule.immunizationperiodindays
                 )
                 shiftData.add(shiftImmunizationData)
             }
@@ -108,9 +108,9 @@ class VaccinationScheduleAdapter(
         holder.observer.setReminderVisibility = if (setReminderMode) View.GONE else View.VISIBLE
         holder.observer.notifyPropertyChanged(517)
         holder.observer.reminderVisibility =
-            if (item.reminderDate?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            if (item.reminderdate?.isNotEmpty() == true) View.VISIBLE else View.GONE
         holder.observer.notifyPropertyChanged(490)
-        val reminderDate = item.reminderDate
+        val reminderDate = item.reminderdate
         // With a null date the previous reminderText stays on the recycled observer. It is not
         // shown, because reminderVisibility was just set to GONE.
         if (reminderDate != null) {
@@ -119,20 +119,20 @@ class VaccinationScheduleAdapter(
         }
         holder.observer.vaccineName = item.period
         holder.observer.notifyPropertyChanged(20)
-        holder.observer.doseCode = item.vaccineDoses?.vaccineName
+        holder.observer.doseCode = item.vaccinedoses?.vaccineName
         holder.observer.notifyPropertyChanged(613)
         // "Invalid date" (any case) is shown as is, without parsing. Other values are formatted
         // from yyyy-MM-dd, and null stays null.
-        holder.observer.dueDate = if (item.dueDate.equals("Invalid date", true)) {
-            item.dueDate
+        holder.observer.dueDate = if (item.duedate.equals("Invalid date", true)) {
+            item.duedate
         } else {
-            item.dueDate?.let { KiviUtils.formatDateForDisplay(it, "yyyy-MM-dd") }
+            item.duedate?.let { KiviUtils.formatDateForDisplay(it, "yyyy-MM-dd") }
         }
         holder.observer.notifyPropertyChanged(551)
         // Without vaccineDoses, the status, pending, expand and edit properties are not touched
         // and keep their last bound values.
-        if (item.vaccineDoses != null) {
-            if (item.vaccineDoses!!.isDoseTaken == 0) {
+        if (item.vaccinedoses != null) {
+            if (item.vaccinedoses!!.isdosetaken == 0) {
                 holder.observer.statusText = "Pending"
                 holder.observer.statusColor =
                     ContextCompat.getColor(KiviApplication.getInstance(), R.color.red)
@@ -142,7 +142,7 @@ class VaccinationScheduleAdapter(
                 holder.observer.notifyPropertyChanged(515)
                 // A pending row hides its pending marker once a reminder date is set.
                 holder.observer.pendingVisibility =
-                    if (item.reminderDate?.isNotEmpty() == true) View.GONE else View.VISIBLE
+                    if (item.reminderdate?.isNotEmpty() == true) View.GONE else View.VISIBLE
                 holder.observer.notifyPropertyChanged(500)
                 // The expandState setter also swaps the arrow, where 0 gives the collapse arrow.
                 // The completed branch passes View.GONE (8), which is non-zero and gives the
@@ -177,16 +177,16 @@ class VaccinationScheduleAdapter(
             holder.observer.notifyPropertyChanged(539)
         }
 
-        holder.observer.doseDate = item.vaccineDoses?.doseName
+        holder.observer.doseDate = item.vaccinedoses?.doseName
         holder.observer.notifyPropertyChanged(554)
 
         // "Invalid date", "-" (any case) and null all show as an empty string.
-        val formattedDate = if (item.vaccineDoses?.administeredDate.equals("Invalid date", true)) {
+        val formattedDate = if (item.vaccinedoses?.administeredDate.equals("Invalid date", true)) {
             ""
-        } else if (item.vaccineDoses?.administeredDate.equals("-", true)) {
+        } else if (item.vaccinedoses?.administeredDate.equals("-", true)) {
             ""
         } else {
-            item.vaccineDoses?.administeredDate?.let { date ->
+            item.vaccinedoses?.administeredDate?.let { date ->
                 KiviUtils.formatDateForDisplay(
                     date,
                     "yyyy-MM-dd"
@@ -197,11 +197,11 @@ class VaccinationScheduleAdapter(
         holder.observer.notifyPropertyChanged(530)
 
         holder.observer.doseNote =
-            if (item.vaccineDoses?.batchNo.equals("-", true)) "" else item.vaccineDoses?.batchNo
+            if (item.vaccinedoses?.batchNo.equals("-", true)) "" else item.vaccinedoses?.batchNo
         holder.observer.notifyPropertyChanged(535)
         // The note row appears only for pending doses whose batch number is non-empty after the
         // "-" mapping.
-        if (item.vaccineDoses != null && item.vaccineDoses!!.isDoseTaken == 0 && holder.observer.doseNote?.isNotEmpty() == true) {
+        if (item.vaccinedoses != null && item.vaccinedoses!!.isdosetaken == 0 && holder.observer.doseNote?.isNotEmpty() == true) {
             holder.observer.noteVisibility = View.VISIBLE
         } else {
             holder.observer.noteVisibility = View.GONE
@@ -243,7 +243,7 @@ class VaccinationScheduleAdapter(
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    schedules!!.get(bindingAdapterPosition).vaccineDoses?.batchNo = s.toString()
+                    schedules!!.get(bindingAdapterPosition).vaccinedoses?.batchNo = s.toString()
                 }
 
                 override fun afterTextChanged(s: Editable) {

@@ -9,5 +9,5 @@ internal fun applyAddDentalChartResult(
     viewModel: AddDentalChartViewModel,
     result: Resource<Response>
 ) {
-    viewModel.updateResult(result)
+    viewModel.updateResultCallback(result)
 }

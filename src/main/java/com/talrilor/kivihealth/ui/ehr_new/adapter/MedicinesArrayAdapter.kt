@@ -68,7 +68,7 @@ class MedicinesArrayAdapter(private val values: ArrayList<Medicine>, context: Co
             if (layoutRootView != null) {
                 val tvTitle = layoutRootView.findViewById<TextView>(R.id.tv_title)
                 val ivIcon = layoutRootView.findViewById<ImageView>(R.id.iv_icon)
-                tvTitle.text = item.medicineName
+                tvTitle.text = item.name
                 if (item.type.equals("tablet", ignoreCase = true)) {
                     ivIcon.setImageResource(R.drawable.icon_tablet)
                     ivIcon.visibility = View.VISIBLE

@@ -65,10 +65,7 @@ class PrescriptionPadViewsAdapter(
                 with(holder.vitalsBinding) {
                     // A new row adapter is made on every bind, over the vitals list the holder got
                     // from the template at creation.
-                    this.recyclerView.adapter = VitalsRowAdapter()
-                        .apply {
-                            this.items = holder.vitals
-                        }
+                    this.recyclerView.adapter = VitalsRowAdapter(holder.vitals ?: arrayListOf())
                 }
 
             }
@@ -107,17 +104,17 @@ class PrescriptionPadViewsAdapter(
                 // the numbers passed to notifyPropertyChanged are data binding property ids
                 holder.item = prescription
                 // Every field is followed by its own notify so the bound views refresh on rebind.
-                holder.adviceObservable.tagList =  holder.item.savedTests
+                holder.adviceObservable.testList =  holder.item.savedTests
                 holder.adviceObservable.notifyPropertyChanged(527)
-                holder.adviceObservable.title = prescription.advice
+                holder.adviceObservable.adviceText = prescription.advice
                 holder.adviceObservable.notifyPropertyChanged(17)
                 // An empty date clears the description, so a rebound holder doesn't show an
                 // earlier follow-up date.
                 if(prescription.nextVisitDate.isNotEmpty()){
-                    holder.adviceObservable.description = KiviUtils.formatUtcToLocal(prescription.nextVisitDate,"dd/MM/yyyy")
+                    holder.adviceObservable.nextVisitDate = KiviUtils.formatUtcToLocal(prescription.nextVisitDate,"dd/MM/yyyy")
                     holder.adviceObservable.notifyPropertyChanged(445)
                 }else {
-                    holder.adviceObservable.description = ""
+                    holder.adviceObservable.nextVisitDate = ""
                     holder.adviceObservable.notifyPropertyChanged(445)
                 }
                 holder.binding.adviceLayout.removeAllViews()
@@ -126,30 +123,30 @@ class PrescriptionPadViewsAdapter(
                     }
                     // `count` holds a visibility value, since `View.VISIBLE` is 0. With 0
                     // referrals it is `GONE`; with one or more it is visible.
-                    holder.adviceObservable.count = if (holder.item.savedReferDrs.size > 0) 0 else View.GONE
+                    holder.adviceObservable.layoutReferDoctorDataVisibility = if (holder.item.savedReferDrs.size > 0) 0 else View.GONE
                     holder.adviceObservable.notifyPropertyChanged(256)
 
-                    holder.adviceObservable.isChecked = holder.item.savedReferDrs.size > 0
+                    holder.adviceObservable.mIsReferDr = holder.item.savedReferDrs.size > 0
                     holder.adviceObservable.notifyPropertyChanged(323)
 
                 // With 0 referrals `selectedIndex` is `GONE` (copied from `count`), with 1 it is
                 // 0, and with 2 or more it is `GONE`.
                 if (holder.item.savedReferDrs.size >= 2) {
-                    holder.adviceObservable.selectedIndex = View.GONE
-                } else holder.adviceObservable.selectedIndex = holder.adviceObservable.count
+                    holder.adviceObservable.layoutAddReferDoctorDataVisibility = View.GONE
+                } else holder.adviceObservable.layoutAddReferDoctorDataVisibility = holder.adviceObservable.layoutReferDoctorDataVisibility
 
 
             }
             is PrescriptionTopViewHolder -> {
-                holder.item = prescription
-                holder.item.also {
+                holder.prescriptionItem = prescription
+                holder.prescriptionItem.also {
                     // An empty creation date is filled once with the current time, written into
                     // the prescription itself, so later binds keep that value. A null format
                     // result leaves it empty.
                     if(prescription.createdOn.isEmpty()) {
                         val formatDateWithPattern = KiviUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Date())
                         if(formatDateWithPattern != null)
-                            holder.item.createdOn = formatDateWithPattern
+                            holder.prescriptionItem.createdOn = formatDateWithPattern
 
                     }else
                         prescription.createdOn = prescription.createdOn
@@ -169,7 +166,7 @@ class PrescriptionPadViewsAdapter(
                     }
                     holder.consultingDoctors?.let { doctors ->
                         for ((index, item) in doctors.withIndex()) {
-                            if (item.isSelected) {
+                            if (item.selected) {
                                 this.consultingDoctorSpinner.setSelection(index)
                                 break
                             }
@@ -195,8 +192,8 @@ class PrescriptionPadViewsAdapter(
                 // not seen by holders that already exist.
                 PrescriptionTopViewHolder(
                     binding,
-                    prescription.template.appointmentTypes,
-                    prescription.template.consultingDoctors
+                    prescription.template.consultingDoctor,
+                    prescription.template.appointmentType
                 )
             }
             1 -> {
@@ -205,7 +202,7 @@ class PrescriptionPadViewsAdapter(
                     ), R.layout.view_vitals, parent, false)
                 VitalsViewHolder(
                     binding, mObservable,
-                    prescription.template.vitals ?: arrayListOf()
+                    prescription.template.basicInfo ?: arrayListOf()
                 )
             }
 
@@ -226,7 +223,7 @@ class PrescriptionPadViewsAdapter(
 
                 DiagnosisViewHolder(
                     binding,
-                    mObservable, prescription.template.diagnoses
+                    mObservable, prescription.template.diagnosis
                 )
 
             }
@@ -254,9 +251,9 @@ class PrescriptionPadViewsAdapter(
                     ), R.layout.view_advice, parent, false)
                 AdviceViewHolder(
                     binding, mObservable,
-                    prescription.template.adviceTags,
-                    prescription.template.adviceFollowUps,
-                    prescription.template.adviceAttachments?: arrayListOf()
+                    prescription.template.advices,
+                    prescription.template.tests,
+                    prescription.template.specialityList
                 )
             }
 

@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.databinding.FragmentSaveEhrDialogBinding
 import com.talrilor.kivihealth.model.request.SendPrescription
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.SaveEhrFileObserver
 import unnamed.SaveEhrObserver
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
@@ -25,12 +26,12 @@ class SaveEhrDialogFragment:Hilt_SaveEhrDialogFragment<FragmentSaveEhrDialogBind
         super.onViewCreated(view, savedInstanceState)
         binding.setFragment(this)
         if (viewModel.template != null) {
-            binding.secondCheckBox.isChecked = viewModel.template!!.isEmailChecked
-            binding.firstCheckBox.isChecked = viewModel.template!!.isAppLinkChecked
-            binding.thirdCheckBox.isChecked = viewModel.template!!.isWhatsAppChecked
+            binding.secondCheckBox.isChecked = viewModel.template!!.sendEmail
+            binding.firstCheckBox.isChecked = viewModel.template!!.sendApplink
+            binding.thirdCheckBox.isChecked = viewModel.template!!.sendWhatsApp
             // Both observers stop when the dialog's view is destroyed.
-            viewModel.saveLiveData.observe(viewLifecycleOwner, SaveEhrObserver(this,0))
-            viewModel.downloadLiveData.observe(viewLifecycleOwner, SaveEhrObserver(this,1))
+            viewModel.saveLiveData.observe(viewLifecycleOwner, SaveEhrObserver(this)::invoke)
+            viewModel.downloadLiveData.observe(viewLifecycleOwner, SaveEhrFileObserver(this)::invoke)
         }
     }
 
@@ -38,7 +39,8 @@ class SaveEhrDialogFragment:Hilt_SaveEhrDialogFragment<FragmentSaveEhrDialogBind
      * This needs viewModel.template to be non-null, or the !! throws.
      */
     fun submitPrescription() {
-        viewModel.template!!.isSwitchChecked = binding.switchView.isChecked
+        // The switch asks for the printed PDF after saving.
+        viewModel.template!!.print = binding.switchView.isChecked
         // The checkboxes are passed as second (email), third (WhatsApp), first (app link),
         // matching the template fields read in onViewCreated.
         viewModel.template!!.sendPrescription = SendPrescription(

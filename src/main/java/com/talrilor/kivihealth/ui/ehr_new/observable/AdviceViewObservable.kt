@@ -4,25 +4,43 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 /**
- * Only selectedIndex notifies bound views when set; the other properties change silently unless
- * the caller calls notifyPropertyChanged.
+ * State of the advice and follow-up section of the new prescription pad. The names are the
+ * data-binding ids the section notifies (BR): adviceText 17, advicesList 18, test 526, tests 528,
+ * testList 527, disableNextVisitButtons 107, disableDateSelection 106, nextVisit 444,
+ * nextVisitDate 445, mIsReferDr 323, layoutReferDoctorDataVisibility 256,
+ * layoutAddReferDoctorDataVisibility 243, specialityList 508.
+ *
+ * Only layoutAddReferDoctorDataVisibility notifies bound views when set; the other properties
+ * change silently unless the caller calls notifyPropertyChanged.
  */
 class AdviceViewObservable : BaseObservable(){
-    @get:Bindable var showDetails:Boolean = false
-    @get:Bindable var showNotes:Boolean = false
-    @get:Bindable var title:String?=null
-    @get:Bindable var description:String?=null
+    /** The next-visit buttons are off while the switch for a fixed follow-up is on. */
+    @get:Bindable var disableNextVisitButtons:Boolean = false
+    /** The date picker is off while a count of days, weeks or months is typed. */
+    @get:Bindable var disableDateSelection:Boolean = false
+    /** The advice text. */
     @get:Bindable var adviceText:String?=null
-    @get:Bindable var isChecked:Boolean = false
-    @get:Bindable var count:Int = 0
-    @get:Bindable var selectedIndex: Int = 0
+    /** The next visit date as shown (dd/MM/yyyy), or empty. */
+    @get:Bindable var nextVisitDate:String?=null
+    /** The next visit count typed. */
+    @get:Bindable var nextVisit:String?=null
+    /** The test being typed; cleared after it is added. */
+    @get:Bindable var test:String?=null
+    @get:Bindable var mIsReferDr:Boolean = false
+    /** Visibility of the referred doctors' list. */
+    @get:Bindable var layoutReferDoctorDataVisibility:Int = 0
+    /** Visibility of the form adding a referred doctor. */
+    @get:Bindable var layoutAddReferDoctorDataVisibility: Int = 0
         set(value) {
             field = value
-            // Generated data binding id of selectedIndex
             notifyPropertyChanged(243)
         }
-    @get:Bindable var adviceList: ArrayList<Any>?=null
-    @get:Bindable var followUpList: ArrayList<Any>?=null
-    @get:Bindable var tagList: ArrayList<Any>?=null
-    @get:Bindable var attachmentList: ArrayList<Any>?=null
+    /** Advice suggestions of the template. */
+    @get:Bindable var advicesList: ArrayList<String>?=null
+    /** Speciality suggestions for a referred doctor. */
+    @get:Bindable var specialityList: ArrayList<String>?=null
+    /** Tests added to the prescription. */
+    @get:Bindable var testList: ArrayList<String>?=null
+    /** Test suggestions of the template. */
+    @get:Bindable var tests: ArrayList<String>?=null
 }

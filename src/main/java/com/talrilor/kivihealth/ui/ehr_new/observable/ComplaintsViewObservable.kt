@@ -4,10 +4,12 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 /**
- * Setting either list does not notify bound views; callers must notify.
+ * Suggestions of the complaints section: the template's complaints (BR complaintsList 79) and the
+ * severities (BR severityList 501). Setting either list does not notify bound views; callers must
+ * notify.
  */
 class ComplaintsViewObservable : BaseObservable() {
 
-    @get:Bindable var  complaints:ArrayList<Any>?=null
-    @get:Bindable var  selectedComplaints:ArrayList<Any>?=null
+    @get:Bindable var  complaintsList:ArrayList<String>?=null
+    @get:Bindable var  severityList:ArrayList<String>?=null
 }

@@ -7,5 +7,5 @@ class DiagnosisViewObservable : BaseObservable(){
     /**
      * Null until assigned, and assigning it does not notify bound views.
      */
-    @get:Bindable var diagnoses:ArrayList<Any>? = null
+    @get:Bindable var diagnosisList:ArrayList<String>? = null
 }

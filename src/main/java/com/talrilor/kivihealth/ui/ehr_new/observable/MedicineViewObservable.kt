@@ -4,21 +4,31 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.util.Locale
 
+/**
+ * State of the medicine form of the new prescription pad. The bindable names are the data-binding
+ * ids the form notifies (BR): medicineName 435, disableSalt 108, salt 492, whens 654, whenList 653,
+ * frequency 153, frequencyList 154, duration 118, durationList 119, quantity 480, notes 452,
+ * noteList 451.
+ */
 class MedicineViewObservable : BaseObservable(){
-    @get:Bindable var selectedIndex = 0
-    @get:Bindable var name=""
-    @get:Bindable var dosage = ""
-    @get:Bindable var route = ""
+    /** Position of the medicine's dose in the dose spinner (0 is the prompt). */
+    var selectedIndex = 0
+    @get:Bindable var medicineName=""
+    /** When to take it (before food, after food...). */
+    @get:Bindable var whens = ""
+    /** The medicine's form (Tablet, Capsule...); quantity is computed for tablets and capsules. */
+    var route = ""
     @get:Bindable var frequency = ""
     @get:Bindable var duration = ""
-    @get:Bindable var instructions = ""
+    @get:Bindable var quantity = ""
     @get:Bindable var notes = ""
-    @get:Bindable var strength = ""
-    @get:Bindable var durationOptions = ArrayList<String>()
-    @get:Bindable var frequencyOptions = ArrayList<String>()
-    @get:Bindable var routeOptions = ArrayList<String>()
-    @get:Bindable var doseOptions = ArrayList<String>()
-    @get:Bindable var isActive = true
+    @get:Bindable var salt = ""
+    @get:Bindable var durationList = ArrayList<String>()
+    @get:Bindable var whenList = ArrayList<String>()
+    @get:Bindable var noteList = ArrayList<String>()
+    @get:Bindable var frequencyList = ArrayList<String>()
+    /** The salt field is locked for medicines from the server's list. */
+    @get:Bindable var disableSalt = true
     fun buildDurationOptions(digit: String, frequency: String) {
         var durationDigit = digit
         // An empty digit becomes "_" as a placeholder, e.g. "_ Days".
@@ -55,9 +65,9 @@ class MedicineViewObservable : BaseObservable(){
         }
         // A fresh list is assigned rather than the old one mutated, then bound views are told
         // explicitly.
-        durationOptions = list
+        durationList = list
 
-        // Notify the UI that the options list has changed (generated data binding id of durationOptions)
+        // Notify the UI that the options list has changed (generated data binding id of durationList)
         notifyPropertyChanged(119)
     }
 }

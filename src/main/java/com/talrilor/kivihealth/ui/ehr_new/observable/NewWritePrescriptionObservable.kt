@@ -5,107 +5,109 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.talrilor.kivihealth.model.Medicine
 
+/**
+ * State shared by the sections of the new prescription pad. The names are the data-binding ids the
+ * pad notifies (BR): layoutVitalsDataVisibility 259, layoutComplaintDataVisibility 247,
+ * layoutDiagnosisDataVisibility 249, layoutMedicineDataVisibility 253, layoutAdviceDataVisibility
+ * 245, layoutAddMedicineViewVisibility 242, layoutEditMedicineViewVisibility 250, searchResults 497,
+ * searchResultsSalt 498, prevRxVisibility 469, testsVisibility 529.
+ */
 class NewWritePrescriptionObservable : BaseObservable(){
-    @get:Bindable var maxItems = 0
+    /** The form adding a medicine: GONE (8) or VISIBLE (0). */
+    @get:Bindable var layoutAddMedicineViewVisibility = 0
 
     /**
-     * Assigning a new list notifies bound views; adding to or removing from the existing list does
-     * not.
+     * Salt suggestions for the medicine being typed. Assigning a new list notifies bound views;
+     * adding to or removing from the existing list does not.
      */
     @get:Bindable
-    var selectedMedicines: ArrayList<Medicine> = arrayListOf()
+    var searchResultsSalt: ArrayList<String> = arrayListOf()
         set(value) {
             field = value
-            // Generated data binding id of selectedMedicines
             notifyPropertyChanged(498)
         }
 
     /**
-     * The visibility properties have plain setters, so setSectionVisibility notifies after each
+     * The section visibilities have plain setters, so setSectionVisibility notifies after each
      * assignment.
      */
     @get:Bindable
-    var complaintsVisibility = View.GONE
+    var layoutVitalsDataVisibility = View.GONE
 
     @get:Bindable
-    var diagnosisVisibility = View.GONE
+    var layoutComplaintDataVisibility = View.GONE
 
     @get:Bindable
-    var adviceVisibility = View.GONE
+    var layoutDiagnosisDataVisibility = View.GONE
 
     @get:Bindable
-    var medicinesVisibility = View.GONE
+    var layoutMedicineDataVisibility = View.GONE
+
+    /** The previous-prescription button: shown when the pad settings allow it. */
+    @get:Bindable
+    var prevRxVisibility = View.GONE
+
+    /** The tests part of the advice section. */
+    @get:Bindable
+    var testsVisibility = View.GONE
+
+    /** The form editing a saved medicine. */
+    @get:Bindable
+    var layoutEditMedicineViewVisibility = View.GONE
 
     @get:Bindable
-    var labVisibility = View.GONE
+    var layoutAdviceDataVisibility = View.GONE
 
-    @get:Bindable
-    var followUpVisibility = View.GONE
+    /** Medicine suggestions for the name being typed. */
+    @get:Bindable var searchResults: ArrayList<Medicine>? = arrayListOf()
 
-    @get:Bindable
-    var investigationsVisibility = View.GONE
+    fun setSelectedMedicines(list: ArrayList<String>) {
+        searchResultsSalt = list
+    }
 
-    @get:Bindable var  selectedDiagnoses:ArrayList<Any>? = arrayListOf()
+    /**
+     * Shows the chosen sections of the prescription and hides the others (one is open at a time).
+     * The numbers passed to notifyPropertyChanged are the data-binding ids of the visibilities.
+     */
+    fun setSectionVisibility(
+        vitalsVisible: Boolean = false,
+        complaintsVisible: Boolean = false,
+        diagnosisVisible: Boolean = false,
+        medicinesVisible: Boolean = false,
+        adviceVisible: Boolean = false
+    ) {
+        // All five sections are reset to GONE first, so a section not flagged in this call is
+        // hidden rather than kept from an earlier call.
+        layoutVitalsDataVisibility = View.GONE
+        notifyPropertyChanged(259)
+        layoutComplaintDataVisibility = View.GONE
+        notifyPropertyChanged(247)
+        layoutDiagnosisDataVisibility = View.GONE
+        notifyPropertyChanged(249)
+        layoutMedicineDataVisibility = View.GONE
+        notifyPropertyChanged(253)
+        layoutAdviceDataVisibility = View.GONE
+        notifyPropertyChanged(245)
 
-
-
-    companion object {
-        /**
-         * Shows or hides prescription sections based on user selection.
-         * The numbers passed to notifyPropertyChanged are the generated data binding ids
-         * of the visibility properties.
-         *
-         * @param observable Observable whose section visibilities are updated
-         * @param complaints Show Chief Complaints section
-         * @param diagnosis Show Diagnosis section
-         * @param advice Show Advice & Follow-up section
-         * @param medicines Show Medicines section
-         * @param investigations Show Investigations section
-         */
-        fun setSectionVisibility(
-            observable: NewWritePrescriptionObservable,
-            complaints: Boolean = false,
-            diagnosis: Boolean = false,
-            advice: Boolean = false,
-            medicines: Boolean = false,
-            investigations: Boolean = false
-        ) {
-            // Default all to GONE
-            observable.complaintsVisibility = View.GONE
-            // All five sections are reset to GONE first, so a section not flagged in this call is
-            // hidden rather than kept from an earlier call. labVisibility and followUpVisibility
-            // are left as they are.
-            observable.notifyPropertyChanged(259)
-            observable.diagnosisVisibility = View.GONE
-            observable.notifyPropertyChanged(247)
-            observable.adviceVisibility = View.GONE
-            observable.notifyPropertyChanged(249)
-            observable.medicinesVisibility = View.GONE
-            observable.notifyPropertyChanged(253)
-            observable.investigationsVisibility = View.GONE
-            observable.notifyPropertyChanged(245)
-
-            // Override with selected values
-            if (complaints) {
-                observable.complaintsVisibility = View.VISIBLE
-                observable.notifyPropertyChanged(259)
-            }
-            if (diagnosis) {
-                observable.diagnosisVisibility = View.VISIBLE
-                observable.notifyPropertyChanged(247)
-            }
-            if (advice) {
-                observable.adviceVisibility = View.VISIBLE
-                observable.notifyPropertyChanged(249)
-            }
-            if (medicines) {
-                observable.medicinesVisibility = View.VISIBLE
-                observable.notifyPropertyChanged(253)
-            }
-            if (investigations) {
-                observable.investigationsVisibility = View.VISIBLE
-                observable.notifyPropertyChanged(245)
-            }
+        if (vitalsVisible) {
+            layoutVitalsDataVisibility = View.VISIBLE
+            notifyPropertyChanged(259)
+        }
+        if (complaintsVisible) {
+            layoutComplaintDataVisibility = View.VISIBLE
+            notifyPropertyChanged(247)
+        }
+        if (diagnosisVisible) {
+            layoutDiagnosisDataVisibility = View.VISIBLE
+            notifyPropertyChanged(249)
+        }
+        if (medicinesVisible) {
+            layoutMedicineDataVisibility = View.VISIBLE
+            notifyPropertyChanged(253)
+        }
+        if (adviceVisible) {
+            layoutAdviceDataVisibility = View.VISIBLE
+            notifyPropertyChanged(245)
         }
     }
 }

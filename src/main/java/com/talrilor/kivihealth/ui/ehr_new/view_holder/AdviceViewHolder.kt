@@ -26,9 +26,9 @@ import unnamed.MaxLengthInputFilter
  */
 class AdviceViewHolder(val binding:ViewAdviceBinding,
                        val prescriptionObservable:NewWritePrescriptionObservable,
-                       savedTests:ArrayList<Any>?,
-                       patientAttachments:ArrayList<Any>?,
-                       referenceDoctors:ArrayList<ReferenceDoctor>?) : PrescriptionPadViewHolder(binding.root), View.OnClickListener {
+                       advices:ArrayList<String>?,
+                       tests:ArrayList<String>?,
+                       specialities:ArrayList<String>?) : PrescriptionPadViewHolder(binding.root), View.OnClickListener {
     /**
      * Being lateinit, any text change or click before assignment throws
      * UninitializedPropertyAccessException.
@@ -38,27 +38,27 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
     val adviceObservable:AdviceViewObservable=AdviceViewObservable()
 
     init {
-        adviceObservable.title = ""
-        adviceObservable.description = ""
         adviceObservable.adviceText = ""
-        adviceObservable.count=8
-        adviceObservable.selectedIndex=8
-        adviceObservable.adviceList = ArrayList()
-        adviceObservable.followUpList= ArrayList()
-        adviceObservable.tagList= ArrayList()
-        adviceObservable.attachmentList= ArrayList()
+        adviceObservable.nextVisitDate = ""
+        adviceObservable.test = ""
+        adviceObservable.layoutReferDoctorDataVisibility=8
+        adviceObservable.layoutAddReferDoctorDataVisibility=8
+        adviceObservable.advicesList = ArrayList()
+        adviceObservable.specialityList= ArrayList()
+        adviceObservable.testList= ArrayList()
+        adviceObservable.tests= ArrayList()
 
         binding.setWritePrescriptionObservable(prescriptionObservable)
         binding.setAdviceViewObservable(adviceObservable)
-        // A null savedTests or patientAttachments becomes an empty list, but referenceDoctors is
-        // passed on as-is and may be null.
-        adviceObservable.adviceList=savedTests?:ArrayList()
+        // Null advice or test suggestions become an empty list, but the specialities are passed
+        // on as-is and may be null.
+        adviceObservable.advicesList=advices?:ArrayList()
         adviceObservable.notifyPropertyChanged(18)
 
-        adviceObservable.followUpList=referenceDoctors
+        adviceObservable.specialityList=specialities
         adviceObservable.notifyPropertyChanged(508)
 
-        adviceObservable.attachmentList=patientAttachments?:ArrayList()
+        adviceObservable.tests=tests?:ArrayList()
         adviceObservable.notifyPropertyChanged(528)
 
         binding.adviceTypeInput.addTextChangedListener(object : TextWatcher {
@@ -92,7 +92,7 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
         binding.adviceLabelFour.setOnClickListener(this)
 
         binding.adviceSwitch.setOnCheckedChangeListener { _, isChecked ->
-            adviceObservable.showDetails=isChecked
+            adviceObservable.disableNextVisitButtons=isChecked
             adviceObservable.notifyPropertyChanged(107)
         }
 
@@ -115,16 +115,16 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Notes show only while the count has non-blank text, and the next visit date is
                 // recomputed on each change.
-                adviceObservable.showNotes=binding.adviceFieldFour.text.trim().isNotEmpty()
+                adviceObservable.disableDateSelection=binding.adviceFieldFour.text.trim().isNotEmpty()
                 adviceObservable.notifyPropertyChanged(106)
                 updateNextVisitDate()
             }
         })
 
-        adviceObservable.showDetails=false
+        adviceObservable.disableNextVisitButtons=false
         adviceObservable.notifyPropertyChanged(107)
 
-        adviceObservable.showNotes=false
+        adviceObservable.disableDateSelection=false
         adviceObservable.notifyPropertyChanged(106)
         val speciality_input_filters = KiviUtils.createInputFilters()
         binding.adviceFieldOne.filters = speciality_input_filters
@@ -144,9 +144,9 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
                     item.savedTests=testList
                     // The tag list is refreshed from item.savedTests, and clearing adviceText
                     // empties the input after a successful add.
-                    adviceObservable.tagList=item.savedTests
+                    adviceObservable.testList=item.savedTests
                     adviceObservable.notifyPropertyChanged(527)
-                    adviceObservable.adviceText=""
+                    adviceObservable.test=""
                     adviceObservable.notifyPropertyChanged(526)
                 }
             }
@@ -183,14 +183,14 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
                     // With two or more saved doctors, selectedIndex goes back to 8, the value set
                     // in init.
                     if(item.savedReferDrs.size>=2){
-                        adviceObservable.selectedIndex=8
+                        adviceObservable.layoutAddReferDoctorDataVisibility=8
                     }
                 }
             }
             R.id.text_advice_title->{
                 // Toggle: if investigationsVisibility is already visible, all five flags are
                 // false; otherwise only the last one is true.
-                if(prescriptionObservable.investigationsVisibility==View.VISIBLE){
+                if(prescriptionObservable.layoutAdviceDataVisibility==View.VISIBLE){
                     prescriptionObservable.setSectionVisibility(false,false,false,false,false)
                 }else{
                     prescriptionObservable.setSectionVisibility(false,false,false,false,true)
@@ -234,8 +234,8 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
         // Inflate the new view and add it to the custom add layout
 
         val view= DataBindingUtil.inflate<AddDoctorDetailsBinding>(inflater, R.layout.add_doctor_details, binding.adviceLayout, false)
-        view.textName.text=referenceDoctor.name
-        view.textSpeciality.text=referenceDoctor.speciality
+        view.textName.text=referenceDoctor.getName()
+        view.textSpeciality.text=referenceDoctor.getSpeciality()
         // Removes both the row and its entry in item.savedReferDrs so the two stay in step.
         view.imageDelete.setOnClickListener {
             binding.adviceLayout.removeView(view.root)

@@ -21,7 +21,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
  * Binds the complaints section. item must be set before the add or delete clicks fire, as they
  * change item.savedComplaints.
  */
-class ComplaintsViewHolder(val binding:ViewComplaintsBinding,val prescriptionObservable:NewWritePrescriptionObservable,list:ArrayList<Complaints>?) : PrescriptionPadViewHolder(binding.root), View.OnClickListener {
+class ComplaintsViewHolder(val binding:ViewComplaintsBinding,val prescriptionObservable:NewWritePrescriptionObservable,list:ArrayList<String>?) : PrescriptionPadViewHolder(binding.root), View.OnClickListener {
 
     lateinit var item: PrescriptionModelItem
     private var durations = arrayOf("")
@@ -30,17 +30,17 @@ class ComplaintsViewHolder(val binding:ViewComplaintsBinding,val prescriptionObs
     init {
         val context=binding.root
         val complaintsViewObservable =ComplaintsViewObservable()
-        complaintsViewObservable.complaints= ArrayList()
+        complaintsViewObservable.complaintsList= ArrayList()
 
         // Severity choices are a fixed list of three.
-        complaintsViewObservable.selectedComplaints= arrayListOf("Mild", "Severe", "Moderate")
+        complaintsViewObservable.severityList= arrayListOf("Mild", "Severe", "Moderate")
         binding.setWritePrescriptionObservable(prescriptionObservable)
         binding.setComplaintsViewObservable(complaintsViewObservable)
 
         binding.complaintsLabelText.setOnClickListener(this)
         binding.complaintsTitleText.setOnClickListener(this)
 
-        complaintsViewObservable.complaints = list?:ArrayList()
+        complaintsViewObservable.complaintsList = list?:ArrayList()
         complaintsViewObservable.notifyPropertyChanged(79)
         val speciality_input_filters = KiviUtils.createInputFilters()
         binding.complaintsTypeInput.filters = speciality_input_filters
@@ -116,7 +116,7 @@ class ComplaintsViewHolder(val binding:ViewComplaintsBinding,val prescriptionObs
             R.id.text_complaint_title->{
                 // Toggles diagnosis: the second flag is true only when diagnosis isn't visible
                 // now, and every other flag is false.
-                prescriptionObservable.setSectionVisibility(false,prescriptionObservable.diagnosisVisibility!=View.VISIBLE,false,false,false)
+                prescriptionObservable.setSectionVisibility(false,prescriptionObservable.layoutComplaintDataVisibility!=View.VISIBLE,false,false,false)
             }
         }
     }

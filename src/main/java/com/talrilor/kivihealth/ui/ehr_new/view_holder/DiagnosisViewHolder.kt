@@ -22,7 +22,7 @@ import unnamed.ViewClickListener
  */
 class DiagnosisViewHolder(
     binding : ViewDiagnosisBinding,
-    val mObservable: NewWritePrescriptionObservable,diagnosisList :  ArrayList<Diagnosis>?) :
+    val mObservable: NewWritePrescriptionObservable,diagnosisList :  ArrayList<String>?) :
     PrescriptionPadViewHolder(binding.root), View.OnClickListener {
 
     /**
@@ -34,11 +34,11 @@ class DiagnosisViewHolder(
 
     init{
         val diagnosisViewObservable = DiagnosisViewObservable()
-        diagnosisViewObservable.diagnoses = ArrayList()
+        diagnosisViewObservable.diagnosisList = ArrayList()
         binding.setWritePrescriptionObservable(mObservable)
         binding.setDiagnosisViewObservable(diagnosisViewObservable)
         if (diagnosisList != null){
-            diagnosisViewObservable.diagnoses = diagnosisList
+            diagnosisViewObservable.diagnosisList = diagnosisList
         }
         // refresh the bound diagnosis list
         diagnosisViewObservable.notifyPropertyChanged(103)
@@ -60,7 +60,7 @@ class DiagnosisViewHolder(
             R.id.text_diagnosis_title -> {
                 // A section that is INVISIBLE or GONE becomes visible, and a visible one is
                 // hidden.
-                mObservable.setSectionVisibility(adviceVisible = mObservable.getAdviceVisibility() != View.VISIBLE)
+                mObservable.setSectionVisibility(diagnosisVisible = mObservable.layoutDiagnosisDataVisibility != View.VISIBLE)
             }
 
             R.id.add_diagnosis_text -> {
@@ -73,10 +73,10 @@ class DiagnosisViewHolder(
                 // The entry is written back to the item before its row is drawn, so the model
                 // already holds it. Duplicate names are not checked; adding the same name twice
                 // stores two entries.
-                val list = item.getSavedDiagnosisList()
+                val list = item.savedDiagnosis
                 val modelItem = Diagnosis(diagnosisBinding.diagnosisInput.text.toString().trim())
                 list.add(modelItem)
-                item.setSavedDiagnosisList(list)
+                item.savedDiagnosis = list
                 addDiagnosisRow(modelItem)
                 diagnosisBinding.diagnosisInput.setText("")
             }

@@ -18,13 +18,13 @@ class EditMedicineTextWatcher(private val binding: EditMedicineViewBinding, priv
     override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
         // The rebuild happens only while the field is digits only. Empty text also passes this
         // check.
-        if (TextUtils.isDigitsOnly(binding.medicineNameField.text.trim())) {
-            val frequency = binding.medicineNameField.text.toString().trim()
-            val text = binding.quantityField.text.toString().trim()
+        if (TextUtils.isDigitsOnly(binding.actvName.text.trim())) {
+            val frequency = binding.actvName.text.toString().trim()
+            val text = binding.editQuantity.text.toString().trim()
             observable.buildDurationOptions(frequency, text)
             val adapter =
-                ArrayAdapter(holder.binding.root.context, R.layout.custom_profile_spinner, observable.durationOptions)
-            binding.medicineNameField.setAdapter(adapter)
+                ArrayAdapter(holder.binding.root.context, R.layout.custom_profile_spinner, observable.durationList)
+            binding.actvName.setAdapter(adapter)
         }
     }
 

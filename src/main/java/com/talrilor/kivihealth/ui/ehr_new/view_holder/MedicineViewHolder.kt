@@ -72,20 +72,20 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
             if (TextUtils.isDigitsOnly(binding.actvDuration.text.trim())) {
                 medicineViewObservable.buildDurationOptions(binding.actvDuration.text.toString().trim(), binding.autoCompleteFrequencyTextView.text.toString().trim())
                 val adapter =
-                    ArrayAdapter(binding.root.context, R.layout.custom_profile_spinner, medicineViewObservable.durationOptions)
+                    ArrayAdapter(binding.root.context, R.layout.custom_profile_spinner, medicineViewObservable.durationList)
                 binding.actvDuration.setAdapter(adapter)
             }
         }
         // A null `types` leaves each option list empty instead of failing.
         val whenToTake = types?.whens ?: ArrayList()
-        medicineViewObservable.frequencyOptions = whenToTake
+        medicineViewObservable.whenList = whenToTake
         medicineViewObservable.notifyPropertyChanged(653)
         val frequency = types?.frequency ?: ArrayList()
-        medicineViewObservable.doseOptions = frequency
+        medicineViewObservable.frequencyList = frequency
         medicineViewObservable.notifyPropertyChanged(154)
         routeInput.filters = KiviUtils.createInputFilters()
         val notes = types?.notes ?: ArrayList()
-        medicineViewObservable.routeOptions = notes
+        medicineViewObservable.noteList = notes
         medicineViewObservable.notifyPropertyChanged(451)
         // The placeholder stays at index 0. Validation and quantity calculation treat it as "no
         // dose", and resetting the form selects it again.
@@ -101,16 +101,16 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
         when (v?.id){
             R.id.text_medicine_title,->{
                 mObservable.setSectionVisibility(false, false, false,
-                    mObservable.medicinesVisibility != View.VISIBLE, false)
+                    mObservable.layoutMedicineDataVisibility != View.VISIBLE, false)
             }
             R.id.add_medicine_text->{
                 // Tapping add alternates between two states. At 8 it resets to 0 and empties every
                 // row's edit layout. Otherwise it saves the entered medicine and sets 8.
-                when (mObservable.maxItems){
+                when (mObservable.layoutAddMedicineViewVisibility){
                     8->{
-                        mObservable.maxItems = 0
+                        mObservable.layoutAddMedicineViewVisibility = 0
                         mObservable.notifyPropertyChanged(242)
-                        mObservable.followUpVisibility = View.GONE
+                        mObservable.layoutEditMedicineViewVisibility = View.GONE
                         mObservable.notifyPropertyChanged(250)
                         clearEditMedicineLayouts()
                     }
@@ -149,13 +149,13 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                         durationInput.setText("")
                         medicineViewObservable.buildDurationOptions("_","")
                         doseSpinner.setSelection(0)
-                        mObservable.maxItems = 8
+                        mObservable.layoutAddMedicineViewVisibility = 8
                         mObservable.notifyPropertyChanged(242)
                     }
                 }
             }
             R.id.text_prevMedicine->{
-                prevRxClickListener.onMedicineRemoved(c())
+                prevRxClickListener.onMedicineRemoved(bindingAdapterPosition)
             }
         }
     }
@@ -171,7 +171,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
         val rowMedicineBinding = dataBinding as RowMedicineBinding
         rowMedicineBinding.run {
             editLayout.removeAllViews()
-            val medicineName = item.medicineName
+            val medicineName = item.name
             titleText.text = medicineName
             infoIcon.setOnClickListener(MedicineRowClickListener(this@MedicineViewHolder,this,item,0))
             deleteIcon.setOnClickListener(MedicineRowClickListener(this@MedicineViewHolder,this,item,1))
@@ -236,12 +236,12 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                 !suppressFlag -> {
                     // Any non-empty name clears the strength shown for the previous choice.
                     if (medDoseInput.text.toString().length == 0) {
-                        viewObservable.isActive = true
+                        viewObservable.disableSalt = true
                         viewObservable.notifyPropertyChanged(108)
                     } else {
-                        viewObservable.strength = ""
+                        viewObservable.salt = ""
                         viewObservable.notifyPropertyChanged(492)
-                        viewObservable.isActive = false
+                        viewObservable.disableSalt = false
                         viewObservable.notifyPropertyChanged(108)
                     }
                     // A search is posted, and the progress shown, only when the text differs from
@@ -255,9 +255,9 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
             }
             // Editing the name always empties the selected diagnoses and medicines, even when the
             // change was suppressed.
-            mObservable.selectedDiagnoses = ArrayList()
+            mObservable.searchResults = ArrayList()
             mObservable.notifyPropertyChanged(497)
-            mObservable.selectedMedicines = ArrayList()
+            mObservable.searchResultsSalt = ArrayList()
         }
         medicineSalt.doOnTextChanged { _, _, _, _ ->
             when {
@@ -394,10 +394,10 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
             // Every field is taken as raw text, untrimmed. The dosage reads the spinner's selected
             // item, so a selection must exist.
             val medicine = Medicine("", null, null, null, null, null, null, null, null, false)
-            medicine.medicineName = medDoseInput.text.toString()
+            medicine.name = medDoseInput.text.toString()
             medicine.dosage = doseSpinner.selectedItem.toString()
-            medicine.route = routeInput.text.toString()
-            medicine.whenToTake = routeInstructionInput.text.toString()
+            medicine.type = routeInput.text.toString()
+            medicine.whens = routeInstructionInput.text.toString()
             medicine.frequency = frequencyInput.text.toString()
             medicine.quantity = quantityEdit.text.toString()
             medicine.notes = instructionInput.text.toString()

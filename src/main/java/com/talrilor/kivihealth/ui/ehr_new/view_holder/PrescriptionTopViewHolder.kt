@@ -52,9 +52,9 @@ class PrescriptionTopViewHolder(
                         if (it[i].text == selection)
                             selectedPosition = i
                         // Every flag is cleared first, so exactly one entry ends up selected.
-                        it[i].setSelected(false)
+                        it[i].selected = false
                     }
-                    it[selectedPosition].setSelected(true)
+                    it[selectedPosition].selected = true
                 }
             }
 
@@ -79,9 +79,9 @@ class PrescriptionTopViewHolder(
                     for (i in 0 until it.size){
                         if (it[i].text == selection)
                             selectedPosition = i
-                        it[i].setSelected(false)
+                        it[i].selected = false
                     }
-                    it[selectedPosition].setSelected(true)
+                    it[selectedPosition].selected = true
                 }
             }
 

@@ -34,10 +34,10 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
         val vital = vitalList[i]
 
         mainHolder.observer.setText(vital.vitalName.orEmpty())
-        mainHolder.observer.hint = vital.vitalValue.orEmpty()
+        mainHolder.observer.hint = vital.vitalvalue.orEmpty()
         // Generated binding property ids for the hint and the sub title
         mainHolder.observer.notifyPropertyChanged(301)
-        mainHolder.observer.subTitle = vital.vitalUnit.orEmpty()
+        mainHolder.observer.subtitle = vital.vitalUnit.orEmpty()
         mainHolder.observer.notifyPropertyChanged(396)
     }
 
@@ -64,7 +64,7 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
                     // Skips the write when the position is at or past the end of vitalList.
                     if (vitalList.size > bindingAdapterPosition) {
-                            vitalList[bindingAdapterPosition].vitalValue = charSequence.toString()
+                            vitalList[bindingAdapterPosition].vitalvalue = charSequence.toString()
 
                         }
                 }

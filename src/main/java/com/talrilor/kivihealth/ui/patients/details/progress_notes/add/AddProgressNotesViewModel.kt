@@ -69,7 +69,7 @@ class AddProgressNotesViewModel @Inject constructor(
             modifiedResponse.statusCode = requestType
             modifiedResponse.message = message
         }
-        updateResult(Resource(status, message, modifiedResponse))
+        updateResultCallback(Resource(status, message, modifiedResponse))
     }
 
     /**
@@ -85,7 +85,7 @@ class AddProgressNotesViewModel @Inject constructor(
             it.addProperty("description", description)
         }
 
-        postLoading(viewModelScope.launch {
+        viewModelScope.launch {
             val response = apiHelper.saveAllMedicalEHRResponse(
                 "progress",
                 taskDetailsObject
@@ -99,11 +99,11 @@ class AddProgressNotesViewModel @Inject constructor(
             if (response != null) {
                 handleResponse(response, 2)
             }
-        })
+        }.loading()
     }
 
     fun callAddProgressNote(progressNoteDetail: ProgressNoteDetail) {
-        postLoading(viewModelScope.launch {
+        viewModelScope.launch {
             val reqParam = AddProgressNoteRequest(
                 patientId,
                 appDataManager.currentClinicId,
@@ -113,30 +113,30 @@ class AddProgressNotesViewModel @Inject constructor(
             if (response != null) {
                 handleResponse(response, 1)
             }
-        })
+        }.loading()
     }
 
     /**
      * Fetches progress note templates
      */
     private fun fetchProgressNotesTemplate() {
-        postLoading(viewModelScope.launch {
+        viewModelScope.launch {
             val response = apiHelper.getProgressNotesTemplate()
             if (response != null) {
-                updateResult(response)
+                updateResultCallback(response)
             }
-        })
+        }.loading()
     }
 
     fun callProgressNotesHistoryAPI() {
         // The request captures patientId now, so patientId must be set before this call.
         val timeLineRequest = TimeLineRequest(patientId, appDataManager.currentClinicId)
-        postLoading(viewModelScope.launch {
+        viewModelScope.launch {
             val response = apiHelper.getProgressNotesList(timeLineRequest)
             if (response != null) {
-                updateResult(response)
+                updateResultCallback(response)
             }
-        })
+        }.loading()
     }
 
 }

@@ -20,9 +20,9 @@ class SelectNotesTemplateViewModel @Inject constructor(
      * API result posts nothing, so the callback receives no result.
      */
     fun fetchProgressNotesTemplate() {
-        postLoading(viewModelScope.launch {
-            apiHelper.getProgressNotesTemplate()?.let { updateResult(it) }
-        })
+        viewModelScope.launch {
+            apiHelper.getProgressNotesTemplate()?.let { updateResultCallback(it) }
+        }.loading()
     }
 
     companion object {
