@@ -17,40 +17,40 @@ import com.talrilor.kivihealth.model.response.DentalChartViewItem;
  * and a RecyclerView, plus labels and dividers.
  */
 public abstract class LayoutDentalChartRowItemBinding extends ViewDataBinding {
-  public final View firstDivider;
+  public final View view;
 
-  public final TextView firstLabel;
+  public final TextView txtEmail;
 
   /**
    * A ConstraintLayout Group applies visibility to all of its referenced views at once.
    */
-  public final Group lowerGroup;
+  public final Group currentConditionGroupView;
 
-  public final ConstraintLayout lowerLayout;
+  public final ConstraintLayout currentConditionHeaderView;
 
-  public final RecyclerView lowerRecyclerView;
+  public final RecyclerView currentConditionRecyclerview;
 
-  public final View secondDivider;
+  public final View viewLine;
 
-  public final TextView secondLabel;
+  public final TextView txtExerciseDate;
 
-  public final View thirdDivider;
+  public final View viewLine2;
 
-  public final TextView thirdLabel;
+  public final TextView txtPrint;
 
-  public final Group upperGroup;
+  public final Group treatmentPlanGroupView;
 
-  public final ConstraintLayout upperLayout;
+  public final ConstraintLayout treatmentPlanHeaderView;
 
-  public final RecyclerView upperRecyclerView;
+  public final RecyclerView treatmentPlanRecyclerview;
 
-  public final ImageView upperSingleImageOne;
+  public final ImageView deleteBtn;
 
-  public final ImageView upperSingleImageOne2;
+  public final ImageView editBtn;
 
-  public final ImageView upperSingleImageOne3;
+  public final ImageView imageArrow;
 
-  public final ImageView upperSingleImageOne4;
+  public final ImageView imageDownArrow;
 
   public DentalChartViewItem mItem;
 
@@ -59,32 +59,36 @@ public abstract class LayoutDentalChartRowItemBinding extends ViewDataBinding {
    * constructor order, or views of the same type land in the wrong fields with no error.
    */
   public LayoutDentalChartRowItemBinding(DataBindingComponent _bindingComponent, View _root,
-      Group lowerGroup, ConstraintLayout lowerLayout, RecyclerView lowerRecyclerView,
-      ImageView upperSingleImageOne, ImageView upperSingleImageOne2, ImageView upperSingleImageOne3,
-      ImageView upperSingleImageOne4, Group upperGroup, ConstraintLayout upperLayout,
-      RecyclerView upperRecyclerView, TextView firstLabel, TextView secondLabel,
-      TextView thirdLabel, View firstDivider, View secondDivider, View thirdDivider) {
+      Group currentConditionGroupView, ConstraintLayout currentConditionHeaderView, RecyclerView currentConditionRecyclerview,
+      ImageView deleteBtn, ImageView editBtn, ImageView imageArrow,
+      ImageView imageDownArrow, Group treatmentPlanGroupView, ConstraintLayout treatmentPlanHeaderView,
+      RecyclerView treatmentPlanRecyclerview, TextView txtEmail, TextView txtExerciseDate,
+      TextView txtPrint, View view, View viewLine, View viewLine2) {
     // Zero means no observable fields are registered for this layout.
     super(_bindingComponent, _root, 0);
-    this.lowerGroup = lowerGroup;
-    this.lowerLayout = lowerLayout;
-    this.lowerRecyclerView = lowerRecyclerView;
-    this.upperSingleImageOne = upperSingleImageOne;
-    this.upperSingleImageOne2 = upperSingleImageOne2;
-    this.upperSingleImageOne3 = upperSingleImageOne3;
-    this.upperSingleImageOne4 = upperSingleImageOne4;
-    this.upperGroup = upperGroup;
-    this.upperLayout = upperLayout;
-    this.upperRecyclerView = upperRecyclerView;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
+    this.currentConditionGroupView = currentConditionGroupView;
+    this.currentConditionHeaderView = currentConditionHeaderView;
+    this.currentConditionRecyclerview = currentConditionRecyclerview;
+    this.deleteBtn = deleteBtn;
+    this.editBtn = editBtn;
+    this.imageArrow = imageArrow;
+    this.imageDownArrow = imageDownArrow;
+    this.treatmentPlanGroupView = treatmentPlanGroupView;
+    this.treatmentPlanHeaderView = treatmentPlanHeaderView;
+    this.treatmentPlanRecyclerview = treatmentPlanRecyclerview;
+    this.txtEmail = txtEmail;
+    this.txtExerciseDate = txtExerciseDate;
+    this.txtPrint = txtPrint;
+    this.view = view;
+    this.viewLine = viewLine;
+    this.viewLine2 = viewLine2;
   }
 
   public abstract void setItem(DentalChartViewItem item);
+
+  public DentalChartViewItem getItem() {
+    return mItem;
+  }
 
   public static final int LocalFieldCount = 0;
 }

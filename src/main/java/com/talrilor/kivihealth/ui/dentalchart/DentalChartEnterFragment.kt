@@ -208,7 +208,7 @@ class DentalChartEnterFragment :
                                                                             viewLifecycleOwner
                                                                         ) {
                                                                             viewModel.callSendEmailAPI(
-                                                                                it,
+                                                                                it.toString(),
                                                                                 chartId
                                                                             )
                                                                         }

@@ -79,8 +79,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                     // image or equal marks.
                     binding.upperCircleToothView.visibility = View.VISIBLE
                     binding.upperToothView.visibility = View.GONE
-                    binding.leftEqualView.visibility = View.GONE
-                    binding.rightEqualView.visibility = View.GONE
+                    binding.leftEqual.visibility = View.GONE
+                    binding.rightEqual.visibility = View.GONE
 
                     //Upper outer view
                     item.upperTooth.outerTooth?.let {
@@ -95,8 +95,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                             binding.upperCircleToothView.visibility = View.GONE
                             binding.upperToothView.setImageDrawable(drawable)
                         }
-                        binding.leftEqualView.visibility = if(outerTooth.showLeftEqual) View.VISIBLE else View.GONE
-                        binding.rightEqualView.visibility = if(outerTooth.showRightEqual) View.VISIBLE else View.GONE
+                        binding.leftEqual.visibility = if(outerTooth.isShowLeftEqual) View.VISIBLE else View.GONE
+                        binding.rightEqual.visibility = if(outerTooth.isShowRightEqual) View.VISIBLE else View.GONE
                     }
 
                     //Dental filling
@@ -126,8 +126,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                     // first, then outer-tooth overrides.
                     binding.lowerCircleToothView.visibility = View.VISIBLE
                     binding.lowerToothView.visibility = View.GONE
-                    binding.lowerLeftEqualView.visibility = View.GONE
-                    binding.lowerRightEqualView.visibility = View.GONE
+                    binding.lowerLeftEqual.visibility = View.GONE
+                    binding.lowerRightEqual.visibility = View.GONE
 
                     //Lower outer view
                     item.lowerTooth.outerTooth?.let {
@@ -139,8 +139,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                             binding.lowerCircleToothView.visibility = View.GONE
                             binding.lowerToothView.setImageDrawable(drawable)
                         }
-                        binding.lowerLeftEqualView.visibility = if(outerTooth.showLeftEqual) View.VISIBLE else View.GONE
-                        binding.lowerRightEqualView.visibility = if(outerTooth.showRightEqual) View.VISIBLE else View.GONE
+                        binding.lowerLeftEqual.visibility = if(outerTooth.isShowLeftEqual) View.VISIBLE else View.GONE
+                        binding.lowerRightEqual.visibility = if(outerTooth.isShowRightEqual) View.VISIBLE else View.GONE
                     }
 
                     //Dental filling

@@ -36,7 +36,7 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
 
             binding.setItem(item)
 
-            val timeStamp = item.dentalChartItem.timestamp
+            val timeStamp = item.dentalChartItem.createdDate
             // The timestamp is in seconds, and 0 means unset, which leaves the date blank. For
             // example, 1700000000 s becomes 1700000000000 ms before formatting. Any formatting
             // exception also gives a blank date.
@@ -55,18 +55,18 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
             } catch (ex: Exception) {
                 ""
             }
-            binding.secondLabel.text = dateText
+            binding.txtExerciseDate.text = dateText
 
             binding.root.apply {
 
-                binding.upperRecyclerView.apply {
+                binding.currentConditionRecyclerview.apply {
                     // A new layout manager and adapter are created on every bind, so a recycled
                     // card never shows the previous entry's teeth.
                     layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.HORIZONTAL)
                     adapter = DentalChartItemAdapter(item.currentConditionList)
                 }
 
-                binding.lowerRecyclerView.apply {
+                binding.treatmentPlanRecyclerview.apply {
                     layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.HORIZONTAL)
                     adapter = DentalChartItemAdapter(item.treatmentPlanList)
                 }
@@ -101,16 +101,16 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
                 }
 
                 // These two icons are drawn flipped by half a turn.
-                upperImageFour.rotation = 180f
-                upperImageThree.rotation = 180f
+                imageArrow.rotation = 180f
+                imageDownArrow.rotation = 180f
 
                 // 0: current condition section, 1: treatment plan section
-                upperLayout.setOnClickListener(DentalRowToggleListener(0, binding, this@DentalChartViewHolder))
-                lowerLayout.setOnClickListener(DentalRowToggleListener(1, binding, this@DentalChartViewHolder))
+                currentConditionHeaderView.setOnClickListener(DentalRowToggleListener(0, binding, this@DentalChartViewHolder))
+                treatmentPlanHeaderView.setOnClickListener(DentalRowToggleListener(1, binding, this@DentalChartViewHolder))
 
-                // 0/1: edit current condition / treatment plan, 2: email, 3: print
-                upperImageOne.setOnClickListener(DentalChartRowClickListener(0, binding,  this@DentalChartViewHolder))
-                upperImageTwo.setOnClickListener(DentalChartRowClickListener(1, binding,  this@DentalChartViewHolder))
+                // 0: delete, 1: edit, 2: email, 3: print
+                deleteBtn.setOnClickListener(DentalChartRowClickListener(0, binding,  this@DentalChartViewHolder))
+                editBtn.setOnClickListener(DentalChartRowClickListener(1, binding,  this@DentalChartViewHolder))
 
                 txtEmail.setOnClickListener(DentalChartRowClickListener(2, binding,  this@DentalChartViewHolder))
                 txtPrint.setOnClickListener(DentalChartRowClickListener(3, binding,  this@DentalChartViewHolder))

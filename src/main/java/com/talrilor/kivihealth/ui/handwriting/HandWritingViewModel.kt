@@ -46,9 +46,9 @@ class HandWritingViewModel @Inject constructor(private val dataManager: AppDataM
             val falseBody = "false".toRequestBody(MultipartBody.FORM)
             val secondEmptyBody = "".toRequestBody(MultipartBody.FORM)
             val platformBody = "android".toRequestBody(MultipartBody.FORM)
-            // Arguments are positional and must match the order of uploadFiles' parameters.
+            // Arguments are positional and must match the order of uploadPatientFiles' parameters.
             // emptyBody fills three of those slots.
-            val resource = apiHelper.uploadFiles(
+            val resource = apiHelper.uploadPatientFiles(
                 arrayOf(imagePart),
                 userIdBody,
                 patientIdBody,
@@ -67,8 +67,8 @@ class HandWritingViewModel @Inject constructor(private val dataManager: AppDataM
                 activity?.showLoading(false)
                 // Only a success with non-empty data closes the screen. Any other outcome just
                 // hides the loader and leaves the drawing open.
-                if (resource?.status == Status.SUCCESS) {
-                    val uploaded = (resource?.data as DoctorProfilePicResponse?)?.data
+                if (resource.status == Status.SUCCESS) {
+                    val uploaded = resource.data?.files
                     if (!uploaded.isNullOrEmpty()) {
                         activity?.setResult()
                     }

@@ -65,7 +65,7 @@ class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val ac
                // "null".
                if((item.data?.size ?: 0)>0) {
                    item.data?.size?.let { size ->
-                       it.parameterCategoryText.text = item.data?.get(size-1)?.yValue.plus( " ").plus(item.yUnit)
+                       it.parameterCategoryText.text = "${item.data?.get(size-1)?.yValue} ${item.yUnit}"
                    }
                }
            }catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.vaccination
 
+import com.talrilor.kivihealth.model.request.VaccineReminderRequest
 import android.view.View
 import com.talrilor.kivihealth.databinding.ActivityVaccinationScheduleBinding
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -27,13 +28,15 @@ class VaccinationReminderClickListener(private val adapter: VaccinationScheduleA
                 // Setting the minimum date to tomorrow means today and past days cannot be picked.
                 calendar.add(Calendar.DATE, 1)
                 KiviUtils.showDatePickerWithMinDate(
-                    (vaccinationScheduleActivity.viewDataBinding as ActivityVaccinationScheduleBinding).root.context,
+                    vaccinationScheduleActivity.binding.root.context,
                     calendar.timeInMillis,
                     VaccinationDateSetListener(vaccinationScheduleActivity,vaccineDoseId,reminderDoseName)
                 )
             } else {
                 if (vaccineDoseId.toString().isNotEmpty()) {
-                    viewModel.callReminderApi(vaccineDoseId)
+                    viewModel.callReminderApi(
+                        VaccineReminderRequest(viewModel.dataManager.currentClinicId, viewModel.patientId, arrayListOf(vaccineDoseId))
+                    )
                 }
             }
         }

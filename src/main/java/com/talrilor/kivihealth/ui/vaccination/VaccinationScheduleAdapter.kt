@@ -119,7 +119,7 @@ class VaccinationScheduleAdapter(
         }
         holder.observer.vaccineName = item.period
         holder.observer.notifyPropertyChanged(20)
-        holder.observer.doseCode = item.vaccinedoses?.vaccineName
+        holder.observer.doseCode = item.vaccinedoses?.vaccinename
         holder.observer.notifyPropertyChanged(613)
         // "Invalid date" (any case) is shown as is, without parsing. Other values are formatted
         // from yyyy-MM-dd, and null stays null.
@@ -177,16 +177,16 @@ class VaccinationScheduleAdapter(
             holder.observer.notifyPropertyChanged(539)
         }
 
-        holder.observer.doseDate = item.vaccinedoses?.doseName
+        holder.observer.doseDate = item.vaccinedoses?.dosename
         holder.observer.notifyPropertyChanged(554)
 
         // "Invalid date", "-" (any case) and null all show as an empty string.
-        val formattedDate = if (item.vaccinedoses?.administeredDate.equals("Invalid date", true)) {
+        val formattedDate = if (item.vaccinedoses?.administereddate.equals("Invalid date", true)) {
             ""
-        } else if (item.vaccinedoses?.administeredDate.equals("-", true)) {
+        } else if (item.vaccinedoses?.administereddate.equals("-", true)) {
             ""
         } else {
-            item.vaccinedoses?.administeredDate?.let { date ->
+            item.vaccinedoses?.administereddate?.let { date ->
                 KiviUtils.formatDateForDisplay(
                     date,
                     "yyyy-MM-dd"
@@ -197,7 +197,7 @@ class VaccinationScheduleAdapter(
         holder.observer.notifyPropertyChanged(530)
 
         holder.observer.doseNote =
-            if (item.vaccinedoses?.batchNo.equals("-", true)) "" else item.vaccinedoses?.batchNo
+            if (item.vaccinedoses?.batchno.equals("-", true)) "" else item.vaccinedoses?.batchno
         holder.observer.notifyPropertyChanged(535)
         // The note row appears only for pending doses whose batch number is non-empty after the
         // "-" mapping.
@@ -238,19 +238,19 @@ class VaccinationScheduleAdapter(
             // Each keystroke is written straight into the row's dose, which lets
             // buildImmunizations see edited batch numbers. This needs bindingAdapterPosition to be
             // a valid index whenever the text changes.
-            binding.batchNoEdit.addTextChangedListener(object: TextWatcher {
+            binding.batchNumberText.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    schedules!!.get(bindingAdapterPosition).vaccinedoses?.batchNo = s.toString()
+                    schedules!!.get(bindingAdapterPosition).vaccinedoses?.batchno = s.toString()
                 }
 
                 override fun afterTextChanged(s: Editable) {
                 }
 
             })
-            binding.batchNoEdit.setOnClickListener(
+            binding.batchNumberText.setOnClickListener(
                     VaccinationClickListener(
                         this@VaccinationScheduleAdapter, this,
                         1

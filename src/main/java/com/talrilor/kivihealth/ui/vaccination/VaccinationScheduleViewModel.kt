@@ -103,10 +103,11 @@ class VaccinationScheduleViewModel @Inject constructor(
                     // If data is null, only the toast shows and the schedule is neither reloaded
                     // nor shifted. An empty list takes the shift path, because only the first
                     // item's isLastDose is checked.
-                    if (immunization.data != null) {
+                    val doses = immunization.data
+                    if (doses != null) {
                         activity?.let {
                             // Last dose reloads the schedule; otherwise offer to shift the next doses
-                            if (immunization.data.size > 0 && immunization.data[0].isLastDose == 1) {
+                            if (doses.size > 0 && doses[0].isLastDose == 1) {
                                 it.getViewModel().callImmunizationApi()
                             } else {
                                 it.shiftImmunization()

@@ -119,8 +119,8 @@ class DentalAdapter(
                                 upperCircleToothView.visibility = View.GONE
                                 upperToothView.setImageDrawable(ContextCompat.getDrawable(root.context, img))
                             }
-                            leftEqual.visibility = if (outerTooth.showLeftEqual) View.VISIBLE else View.GONE
-                            rightEqual.visibility = if (outerTooth.showRightEqual) View.VISIBLE else View.GONE
+                            leftEqual.visibility = if (outerTooth.isShowLeftEqual) View.VISIBLE else View.GONE
+                            rightEqual.visibility = if (outerTooth.isShowRightEqual) View.VISIBLE else View.GONE
                         }
 
 
@@ -158,8 +158,8 @@ class DentalAdapter(
                                 lowerCircleToothView.visibility = View.GONE
                                 lowerToothView.setImageDrawable(ContextCompat.getDrawable(root.context, img))
                             }
-                            lowerLeftEqual.visibility = if (outerTooth.showLeftEqual) View.VISIBLE else View.GONE
-                            lowerRightEqual.visibility = if (outerTooth.showRightEqual) View.VISIBLE else View.GONE
+                            lowerLeftEqual.visibility = if (outerTooth.isShowLeftEqual) View.VISIBLE else View.GONE
+                            lowerRightEqual.visibility = if (outerTooth.isShowRightEqual) View.VISIBLE else View.GONE
                         }
 
 

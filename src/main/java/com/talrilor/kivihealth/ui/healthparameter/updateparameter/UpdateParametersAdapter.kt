@@ -104,13 +104,13 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
         }
 
         override fun onConfirmed(position: Int) {
-            // The value the dialog reports as position goes unchanged into the request, with the
-            // clinic id and the view model's parameter id.
+            // The value the dialog reports as position (the value's id) goes unchanged into the
+            // request, with the clinic id and the patient (healthParameterId holds the patient id).
             mViewModel.callDeleteParameterValue(
                 DeleteParameterValueRequest(
-                    position,
                     mViewModel.appDataManager.currentClinicId,
-                    mViewModel.healthParameterId
+                    mViewModel.healthParameterId,
+                    position
                 )
             )
         }

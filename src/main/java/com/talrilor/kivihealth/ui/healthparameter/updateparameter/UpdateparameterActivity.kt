@@ -51,7 +51,7 @@ class UpdateparameterActivity :
             ab.title = ""
         }
         // The ids and the activity are handed to the view model before the load starts.
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         viewModel.callParameterValueData()
 
