@@ -22,7 +22,7 @@ class DischargeSummaryObserver(private val activity: DischargeSummaryActivity, p
                     val start = it.startDate 
                     val end = it.endDate
                     val filterValue = it.filterby
-                    val isSingleDate = it.isOnlyAdmitted
+                    val isSingleDate = it.onlyAdmitted
                     activity.viewModel.selectedFilter = type
                     (activity.viewModel).apply {
                         when (isSingleDate) {
@@ -60,7 +60,7 @@ class DischargeSummaryObserver(private val activity: DischargeSummaryActivity, p
                         activity.showMessage(resource.message)
                         // Passing null records on error still calls showRecords with the current
                         // page.
-                        activity.showRecords(null, activity.viewModel.recordsPage)
+                        activity.updateList(null, activity.viewModel.recordsPage)
                     }
 
                     Status.LOADING -> {
@@ -69,7 +69,7 @@ class DischargeSummaryObserver(private val activity: DischargeSummaryActivity, p
                     }
 
                     Status.SUCCESS -> {
-                        activity.showRecords((resource.data as DischargeSummaryList?)?.items, activity.viewModel.recordsPage)
+                        activity.updateList((resource.data as DischargeSummaryList?)?.data, activity.viewModel.recordsPage)
 
                     }
 

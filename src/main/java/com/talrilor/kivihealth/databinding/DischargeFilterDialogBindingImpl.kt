@@ -71,10 +71,10 @@ class DischargeFilterDialogBindingImpl private constructor(
         // invalidation. Bit 1 from setDialog is never checked here because the callbacks read
         // mDialog at click time.
         if ((dirtyFlags and 2L) != 0L) {
-            btnReset.setOnClickListener(resetCallback)
-            btnApply.setOnClickListener(applyCallback)
-            fromDateInput.setOnClickListener(startDateCallback)
-            toDateInput.setOnClickListener(endDateCallback)
+            resetButton.setOnClickListener(resetCallback)
+            applyButton.setOnClickListener(applyCallback)
+            searchInput.setOnClickListener(startDateCallback)
+            dateInput.setOnClickListener(endDateCallback)
         }
     }
 
@@ -150,10 +150,10 @@ class DischargeFilterDialogBindingImpl private constructor(
                 if (dialog != null) {
                     // Reset sets the current-month radio, clears the dates, selects the second
                     // date-type entry and the first patient entry.
-                    dialog.binding.currmonth.setChecked(true)
+                    dialog.binding.radioToday.setChecked(true)
                     dialog.resetDates()
-                    dialog.binding.spDate.setSelection(1)
-                    dialog.binding.spPatient.setSelection(0)
+                    dialog.binding.fromSpinner.setSelection(1)
+                    dialog.binding.toSpinner.setSelection(0)
                 }
             }
             4 -> {
@@ -191,25 +191,25 @@ class DischargeFilterDialogBindingImpl private constructor(
                     // admitFilterText.
                     if (checkedRadioButtonId == R.id.selectdate) {
                         dialog.selectedFilter = dialog.selectDateFilter
-                        val fromDate: String = dialog.binding.fromDateInput.getText().toString()
-                        val toDate: String = dialog.binding.toDateInput.getText().toString()
+                        val fromDate: String = dialog.binding.searchInput.getText().toString()
+                        val toDate: String = dialog.binding.dateInput.getText().toString()
                         if (fromDate.length == 0) {
-                            dialog.binding.fromDateInput.setError("Required")
+                            dialog.binding.searchInput.setError("Required")
                             return
                         }
                         if (toDate.length == 0) {
-                            dialog.binding.toDateInput.setError("Required")
+                            dialog.binding.dateInput.setError("Required")
                             return
                         }
                         dialog.searchText = fromDate
                         dialog.admitFilterText = toDate
                     }
-                    val planType = dialog.binding.spPatient.getSelectedItem().toString()
+                    val planType = dialog.binding.toSpinner.getSelectedItem().toString()
                     // This matches against a string resource, so the spinner labels must equal
                     // these strings in every locale.
                     dialog.isCurrentlyAdmittedSelected = planType.isNotEmpty() && planType == dialog.context!!.getResources().getString(
                         R.string.currently_admitted_patients)
-                    val filterType = dialog.binding.spDate.getSelectedItem().toString()
+                    val filterType = dialog.binding.fromSpinner.getSelectedItem().toString()
 
                     // If the label matches none of the three resources, statusFilter keeps its
                     // previous value.
@@ -268,11 +268,11 @@ class DischargeFilterDialogBindingImpl private constructor(
      * Clearing the tags drops the layout's binding tags. setRootTag ties this binding to the root.
      */
     init {
-        btnReset.setTag(null)
-        btnApply.setTag(null)
-        fromDateInput.setTag(null)
+        resetButton.setTag(null)
+        applyButton.setTag(null)
+        searchInput.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        toDateInput.setTag(null)
+        dateInput.setTag(null)
         setRootTag(root)
         // listeners
         endDateCallback = OnClickListener(this, 2)

@@ -6,13 +6,14 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityDischargeSummaryBinding
 import com.talrilor.kivihealth.model.response.DischargeSummaryListData
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ClickDispatcher
 import unnamed.DischargeSummaryObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischargeSummaryBinding, DischargeSummaryViewModel>() {
     private val viewModelClass = DischargeSummaryViewModel::class.java
     private var mList = ArrayList<DischargeSummaryListData>()
@@ -89,12 +90,12 @@ class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischarg
                 startDate  = viewModel.searchText
                 endDate    = viewModel.admitFilterText
 
-                currentlyAdmittedSelected = false
+                isCurrentlyAdmittedSelected = false
                 show()
 
                 // Each menu tap makes a new dialog and adds a new observer on its lazyValue, tied
                 // to this activity's lifecycle.
-                lazyValue.observe(this@DischargeSummaryActivity, DischargeSummaryObserver(this@DischargeSummaryActivity,0))
+                lazyValue.value.observe(this@DischargeSummaryActivity, DischargeSummaryObserver(this@DischargeSummaryActivity,0))
             }
             return true
         }
