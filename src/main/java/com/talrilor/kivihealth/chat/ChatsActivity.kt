@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -45,8 +46,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 
-@AndroidEntryPoint
-class ChatsActivity : BaseActivity<ActivityChatsBinding, ChatsViewModel>(), Listener {
+@AndroidEntryPoint(BaseActivity::class)
+class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>(), Listener {
     override val layoutId: Int
         get() = R.layout.activity_chats
 

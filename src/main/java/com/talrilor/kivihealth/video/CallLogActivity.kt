@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.video
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -19,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CallLogActivity : Hilt_CallLogActivity(), View.OnClickListener {
 
     private lateinit var callDurationView: TextView

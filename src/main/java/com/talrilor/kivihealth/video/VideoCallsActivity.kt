@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.video
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -50,8 +51,8 @@ import pub.devrel.easypermissions.helper.PermissionHelper
  * Screen for one video call: connects the session once permissions are granted, publishes the
  * local camera, shows the first remote stream, and ends with finish() after releaseCall.
  */
-@AndroidEntryPoint
-class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, VideoCallsViewModel>(),
     VideoCallsNavigator, EasyPermissions.PermissionCallbacks, Session.SessionListener,
     PublisherKit.PublisherListener,
     SubscriberKit.SubscriberListener {

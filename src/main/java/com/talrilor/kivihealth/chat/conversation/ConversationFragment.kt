@@ -13,8 +13,8 @@ import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConversationCallback
 
-@AndroidEntryPoint
-class ConversationFragment : BaseFragment<FragmentConversationBinding, ConversationViewModel>(), ConversationNavigator, SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseFragment::class)
+class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBinding, ConversationViewModel>(), ConversationNavigator, SwipeRefreshLayout.OnRefreshListener {
     override fun getViewModelClass(): Class<ConversationViewModel> = ConversationViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_conversation

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat.patient
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows the current clinic's patients, with a search box and pull-to-refresh.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBinding, ChatPatientsViewModel>(),
     ChatPatientsNavigator, SwipeRefreshLayout.OnRefreshListener {
 

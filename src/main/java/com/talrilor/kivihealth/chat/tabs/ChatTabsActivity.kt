@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat.tabs
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,7 +12,7 @@ import com.talrilor.kivihealth.chat.patient.ChatPatientsFragment
 import com.talrilor.kivihealth.databinding.ActivityChatTabsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChatTabsActivity : Hilt_ChatTabsActivity<ActivityChatTabsBinding, ChatTabsViewModel>() {
 
 

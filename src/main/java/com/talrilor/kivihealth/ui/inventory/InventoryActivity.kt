@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.databinding.ActivityInventoryBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InventoryActivity : BaseActivity<ActivityInventoryBinding,InventoryActivityViewModel>()  {
+@AndroidEntryPoint(BaseActivity::class)
+class InventoryActivity : Hilt_InventoryActivity<ActivityInventoryBinding,InventoryActivityViewModel>()  {
 
     override fun getLayoutId() = R.layout.activity_inventory
     override fun getViewModelClass() = InventoryActivityViewModel::class.java

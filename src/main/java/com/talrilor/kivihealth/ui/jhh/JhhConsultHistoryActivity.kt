@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.jhh
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.view.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhConsultHistoryBinding, JhhConsultHistoryViewModel>(), JhhConsultHistoryNavigator, SwipeRefreshLayout.OnRefreshListener {
     override val viewModelClass: Class<JhhConsultHistoryViewModel>
         get() = JhhConsultHistoryViewModel::class.java

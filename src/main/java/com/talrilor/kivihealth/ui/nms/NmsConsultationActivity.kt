@@ -14,8 +14,8 @@ import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NmsConsultationActivity : BaseActivity<ActivityNmsConsultationBinding, NmsConsultationViewModel>(), NmsConsultationNavigator, SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseActivity::class)
+class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsultationBinding, NmsConsultationViewModel>(), NmsConsultationNavigator, SwipeRefreshLayout.OnRefreshListener {
     private var adapter: NmsConsultationAdapter? = null
     private var markCompleteDialog : MarkCompleteDialog? = null
     override fun getLayoutId(): Int {

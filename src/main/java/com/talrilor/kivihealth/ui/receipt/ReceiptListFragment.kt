@@ -9,9 +9,9 @@ import com.talrilor.kivihealth.model.response.PatientDetail
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ReceiptListObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReceiptListFragment :
-    BaseFragment<FragmentReceiptBinding, ReceiptListViewModel>() {
+    Hilt_ReceiptListFragment<FragmentReceiptBinding, ReceiptListViewModel>() {
 
     override val viewModelClass: Class<ReceiptListViewModel> = ReceiptListViewModel::class.java
     override val layoutId: Int

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Date
 
-@AndroidEntryPoint
-class AddStockFragment : BaseFragment<FragmentAddStockBinding, AddStockViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStockViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_add_stock
 

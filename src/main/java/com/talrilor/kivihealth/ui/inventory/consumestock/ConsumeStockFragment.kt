@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import unnamed.ParcelableExtras
 
-@AndroidEntryPoint
-class ConsumeStockFragment : BaseFragment<FragmentConsumeStockBinding, ConsumeStockViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBinding, ConsumeStockViewModel>() {
     override val viewModelClass: Class<ConsumeStockViewModel>
         get() = ConsumeStockViewModel::class.java
     override val layoutId: Int

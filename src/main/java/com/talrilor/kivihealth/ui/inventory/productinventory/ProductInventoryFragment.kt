@@ -12,9 +12,9 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductInventoryFragment :
-    BaseFragment<FragmentProductInventoryBinding, ProductInventoryViewModel>() {
+    Hilt_ProductInventoryFragment<FragmentProductInventoryBinding, ProductInventoryViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_product_inventory
 
     override fun getViewModelClass(): Class<ProductInventoryViewModel> =

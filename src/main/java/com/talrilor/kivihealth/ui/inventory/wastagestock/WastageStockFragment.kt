@@ -24,8 +24,8 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class WastageStockFragment : BaseFragment<FragmentWastageStockBinding, WastageStockViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBinding, WastageStockViewModel>() {
 
     lateinit var menuProvider : MenuProvider
 

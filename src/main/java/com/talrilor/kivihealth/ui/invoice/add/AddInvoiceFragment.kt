@@ -15,8 +15,8 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AddInvoiceFragment : BaseFragment<FragmentAddInvoiceBinding, AddInvoiceViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, AddInvoiceViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_add_invoice

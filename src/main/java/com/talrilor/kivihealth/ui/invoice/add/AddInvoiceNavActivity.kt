@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.invoice.add
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
@@ -16,7 +17,7 @@ import unnamed.ParcelableExtras
  * Presence of "edit_data" switches the screen into edit mode and prefills the model from the
  * extras. Otherwise the model stays as created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddInvoiceNavActivity :
     Hilt_AddInvoiceNavActivity<ActivityAddInvoiceNavBinding, AddInvoiceViewModel>() {
 

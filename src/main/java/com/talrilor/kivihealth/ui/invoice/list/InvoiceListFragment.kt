@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.invoice.list
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,8 +18,8 @@ import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class InvoiceListFragment : BaseVBFragment<FragmentInvoiceBinding, InvoiceListViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, InvoiceListViewModel>() {
 
     private var adapter: InvoiceListAdapter? = null
     private var patientDetail: PatientDetail? = null

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.jhh.filter
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -15,7 +16,7 @@ import java.util.Locale
  * Filter screen. It opens with values from the intent extras and returns the chosen dates,
  * appointment type and status through a RESULT_OK intent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFilterBinding, JhhConsultFilterViewModel>(),
     JhhConsultFilterNavigator, CompoundButton.OnCheckedChangeListener {
     override val viewModelClass = JhhConsultFilterViewModel::class.java

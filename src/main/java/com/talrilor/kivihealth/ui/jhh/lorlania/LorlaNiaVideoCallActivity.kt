@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.jhh.lorlania
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.Manifest
 import android.app.KeyguardManager
 import android.content.Context
@@ -58,8 +59,8 @@ import pub.devrel.easypermissions.EasyPermissions
  * Shows an incoming-call screen or joins a LorlaNia call directly, and reports call status and
  * consultation updates through the view model.
  */
-@AndroidEntryPoint
-class LorlaNiaVideoCallActivity : BaseActivity<ActivityLorlaniaVideocallBinding, LorlaNiaVideoCallViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlaniaVideocallBinding, LorlaNiaVideoCallViewModel>(),
     EasyPermissions.PermissionCallbacks, LorlaNiaListener {
 
     override fun getViewModelClass(): Class<LorlaNiaVideoCallViewModel> =

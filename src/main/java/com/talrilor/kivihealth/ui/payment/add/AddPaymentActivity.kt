@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.payment.add
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
@@ -15,9 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CallbackAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddPaymentActivity :
-    BaseActivity<ActivityAddPaymentNewBinding, AddPaymentViewModel>() {
+    Hilt_AddPaymentActivity<ActivityAddPaymentNewBinding, AddPaymentViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_add_payment_new
     }

@@ -18,8 +18,8 @@ import unnamed.ActionThunk
 import unnamed.OnlinePaymentUpdateHandler
 import unnamed.PaymentMethodListener
 
-@AndroidEntryPoint
-class OnlinePaymentActivity : BaseActivity<ActivityOnlinePaymentBinding, OnlinePaymentViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBinding, OnlinePaymentViewModel>() {
 
     private val viewModelClass: Class<OnlinePaymentViewModel> = OnlinePaymentViewModel::class.java
 

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets the user pick procedures, inventory items and procedure groups for an invoice, and hands
  * the picks back as InvoiceProceduresData entries.
  */
-@AndroidEntryPoint
-class SelectInvoiceProceduresFragment : BaseFragment<FragmentSelectInvoiceProceduresBinding, AddInvoiceViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<FragmentSelectInvoiceProceduresBinding, AddInvoiceViewModel>() {
     override val layoutId: Int = R.layout.fragment_select_invoice_procedures
     override val viewModelClass: Class<AddInvoiceViewModel> = AddInvoiceViewModel::class.java
     private lateinit var menuProvider: MenuProvider

@@ -17,9 +17,9 @@ import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectInvoiceTreatmentPlanFragment :
-    BaseFragment<FragmentSelectInvoiceTreatmentPlanBinding, AddInvoiceViewModel>() {
+    Hilt_SelectInvoiceTreatmentPlanFragment<FragmentSelectInvoiceTreatmentPlanBinding, AddInvoiceViewModel>() {
 
     private lateinit var mAdapter: SelectInvoiceTreatmentPlanAdapter
     private lateinit var menuProvider: MenuProvider
