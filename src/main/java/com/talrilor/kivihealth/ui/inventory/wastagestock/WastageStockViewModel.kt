@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class WastageStockViewModel @Inject constructor(
     private val apiHelper: ApiHelper,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<Any>() {
+) : BaseViewModel() {
     var inventoryItems: InventoryItems? = null
     val lotLabels = ArrayList<String>()
     var lots: ArrayList<Lots>? = null
