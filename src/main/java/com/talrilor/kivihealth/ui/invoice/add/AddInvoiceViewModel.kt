@@ -17,13 +17,14 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import unnamed.CommonUtils2
 
 @HiltViewModel
-class AddInvoiceViewModel(
+class AddInvoiceViewModel @Inject constructor(
     val appDataManager: AppDataManager,
     val fetchConsultantsUseCase: FetchConsultantsUseCase,
     val apiHelper: ApiHelper
