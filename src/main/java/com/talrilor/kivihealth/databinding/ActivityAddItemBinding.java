@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +30,12 @@ public abstract class ActivityAddItemBinding extends ViewDataBinding {
     }
 
     public abstract void setObservable(ReceiptListObservable receiptListObservable);
+
+    public static ActivityAddItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.activity_add_item, root, attachToRoot, null);
+    }
+
+    public static ActivityAddItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.activity_add_item, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,4 +29,12 @@ public abstract class AdapterAddInvoiceFooterBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText overallDiscountEdit;
+
+  public static AdapterAddInvoiceFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_add_invoice_footer, root, attachToRoot, null);
+  }
+
+  public static AdapterAddInvoiceFooterBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_add_invoice_footer, null, false, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -107,4 +109,12 @@ public abstract class AdapterAddInvoiceHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatSpinner taxSpinner;
+
+  public static AdapterAddInvoiceHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_add_invoice_header, root, attachToRoot, null);
+  }
+
+  public static AdapterAddInvoiceHeaderBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_add_invoice_header, null, false, null);
+  }
 }

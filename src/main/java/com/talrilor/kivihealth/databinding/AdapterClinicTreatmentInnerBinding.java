@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +28,13 @@ public abstract class AdapterClinicTreatmentInnerBinding extends ViewDataBinding
         super(bindingComponent, root, 0);
         this.procedureText = procedureText;
         this.lineView = lineView;
+    }
+
+    public static AdapterClinicTreatmentInnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_clinic_treatment_inner, root, attachToRoot, null);
+    }
+
+    public static AdapterClinicTreatmentInnerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_clinic_treatment_inner, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -39,5 +41,13 @@ public abstract class AdapterInvoiceInventoryBinding extends ViewDataBinding {
     this.disableFrame = disableFrame;
     this.procedureNameText = procedureNameText;
     this.lineView = lineView;
+  }
+
+  public static AdapterInvoiceInventoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_invoice_inventory, root, attachToRoot, null);
+  }
+
+  public static AdapterInvoiceInventoryBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_invoice_inventory, null, false, null);
   }
 }

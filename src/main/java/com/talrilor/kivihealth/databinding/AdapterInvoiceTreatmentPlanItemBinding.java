@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -76,5 +78,13 @@ public abstract class AdapterInvoiceTreatmentPlanItemBinding extends ViewDataBin
     this.costLabelText = costLabelText;
     this.discountLabelText = discountLabelText;
     this.dividerView = dividerView;
+  }
+
+  public static AdapterInvoiceTreatmentPlanItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_invoice_treatment_plan_item, root, attachToRoot, null);
+  }
+
+  public static AdapterInvoiceTreatmentPlanItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_invoice_treatment_plan_item, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -35,5 +37,13 @@ public abstract class AdapterInvoiceTreatmentplanItemsBinding extends ViewDataBi
     this.checkBox = checkBox;
     this.itemLayout = itemLayout;
     this.treatmentNameText = treatmentNameText;
+  }
+
+  public static AdapterInvoiceTreatmentplanItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_invoice_treatmentplan_items, root, attachToRoot, null);
+  }
+
+  public static AdapterInvoiceTreatmentplanItemsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_invoice_treatmentplan_items, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,4 +45,12 @@ public abstract class AdapterPatientInvoicesBinding extends ViewDataBinding {
     public final View viewTopLine;
     public final View viewBottomLine;
     public static final int rootBindingIndex = 0;
+
+    public static AdapterPatientInvoicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_patient_invoices, root, attachToRoot, null);
+    }
+
+    public static AdapterPatientInvoicesBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_patient_invoices, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -23,4 +25,12 @@ public abstract class AdapterPlansItemBinding extends ViewDataBinding {
     public final TextView amountDue;
     public final CheckBox treatmentplanCheckbox;
     public static final int rootBindingIndex = 0;
+
+    public static AdapterPlansItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_plans_item, root, attachToRoot, null);
+    }
+
+    public static AdapterPlansItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_plans_item, null, false, null);
+    }
 }

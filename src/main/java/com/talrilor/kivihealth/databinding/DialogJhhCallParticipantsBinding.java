@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,4 +34,12 @@ public abstract class DialogJhhCallParticipantsBinding extends ViewDataBinding {
     }
 
     public abstract void setDialog(JhhCallParticipantsDialog dialog);
+
+    public static DialogJhhCallParticipantsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.dialog_jhh_call_participants, root, attachToRoot, null);
+    }
+
+    public static DialogJhhCallParticipantsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.dialog_jhh_call_participants, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
@@ -105,4 +107,12 @@ public abstract class DischargeFilterDialogBinding extends ViewDataBinding {
      * Declared here and implemented by the concrete binding class.
      */
     public abstract void setDialog(DischargeSummaryFilterDialog dialog);
+
+    public static DischargeFilterDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.discharge_filter_dialog, root, attachToRoot, null);
+    }
+
+    public static DischargeFilterDialogBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.discharge_filter_dialog, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,5 +31,13 @@ abstract public class ItemChatIncomingMediaBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.messageText = messageText;
     this.timestampText = timestampText;
+  }
+
+  public static ItemChatIncomingMediaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.item_chat_incoming_media, root, attachToRoot, null);
+  }
+
+  public static ItemChatIncomingMediaBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.item_chat_incoming_media, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,5 +31,13 @@ abstract public class ItemChatIncomingTextBinding extends ViewDataBinding {
     this.carrotImage = carrotImage;
     this.textView = textView;
     this.timestampText = timestampText;
+  }
+
+  public static ItemChatIncomingTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.item_chat_incoming_text, root, attachToRoot, null);
+  }
+
+  public static ItemChatIncomingTextBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.item_chat_incoming_text, null, false, null);
   }
 }

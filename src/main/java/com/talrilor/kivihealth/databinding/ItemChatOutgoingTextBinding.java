@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,5 +31,13 @@ public abstract class ItemChatOutgoingTextBinding extends ViewDataBinding {
         this.carrotView = carrotView;
         this.textView = textView;
         this.timestampView = timestampView;
+    }
+
+    public static ItemChatOutgoingTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.item_chat_outgoing_text, root, attachToRoot, null);
+    }
+
+    public static ItemChatOutgoingTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.item_chat_outgoing_text, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +25,13 @@ public abstract class LayoutNoInvoiceTreatmentplanBinding extends ViewDataBindin
     // Local field count 0: nothing here is observed.
     super(_bindingComponent, _root, 0);
     this.labelBlankText = labelBlankText;
+  }
+
+  public static LayoutNoInvoiceTreatmentplanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_no_invoice_treatmentplan, root, attachToRoot, null);
+  }
+
+  public static LayoutNoInvoiceTreatmentplanBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_no_invoice_treatmentplan, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +27,11 @@ public abstract class LayoutParticipantsItemBinding extends ViewDataBinding {
         this.viewBottomLine = view2;
     }
 
+    public static LayoutParticipantsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_participants_item, root, attachToRoot, null);
+    }
+
+    public static LayoutParticipantsItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_participants_item, null, false, null);
+    }
 }

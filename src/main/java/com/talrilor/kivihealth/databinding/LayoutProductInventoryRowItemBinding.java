@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,4 +80,11 @@ public abstract class LayoutProductInventoryRowItemBinding extends ViewDataBindi
             this.statisticsFive = statisticsFive;
     }
 
+    public static LayoutProductInventoryRowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_product_inventory_row_item, root, attachToRoot, null);
+    }
+
+    public static LayoutProductInventoryRowItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_product_inventory_row_item, null, false, null);
+    }
 }

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CallbackAdapter
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseActivity::class)
 class AddPaymentActivity :
@@ -23,7 +24,7 @@ class AddPaymentActivity :
         return R.layout.activity_add_payment_new
     }
 
-    override val viewModelClass = AddPaymentViewModel::class.java
+    override fun getViewModelClass() = AddPaymentViewModel::class.java
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -72,18 +73,12 @@ class AddPaymentActivity :
 
             binding.titleView.setOnClickListener(AddPaymentSubmitListener(this@AddPaymentActivity))
 
-            viewModel.statusLiveData.observe(this@AddPaymentActivity){
-                when(it){
-                    "PAYMENT_SUCCESS"->{
-
-                    }
-                }
-            }
+            viewModel.statusLiveData.value.observe(this@AddPaymentActivity, ObserverLambda(this@AddPaymentActivity, 1))
 
         }
 
-        viewModel.callInvoiceData(PatientBodyRequest(viewModel.patientId, viewModel.dataManager.getClinicId()))
-        viewModel.callPatientDuesCreditAPI(DuesCreditRequest(viewModel.dataManager.getClinicId(),viewModel.patientId,viewModel.filterType))
+        viewModel.callInvoiceData(PatientBodyRequest(viewModel.patientId, viewModel.dataManager.currentClinicId))
+        viewModel.callPatientDuesCreditAPI(DuesCreditRequest(viewModel.dataManager.currentClinicId,viewModel.patientId,viewModel.filterType))
     }
 
     override fun onDestroy() {

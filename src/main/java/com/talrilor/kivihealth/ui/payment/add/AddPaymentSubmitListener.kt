@@ -14,7 +14,7 @@ import java.util.Locale
 class AddPaymentSubmitListener(private val activity: AddPaymentActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         KiviUtils.hideKeyboard(activity)
-        val viewModel = activity.getViewModel<AddPaymentViewModel>()
+        val viewModel = activity.getViewModel()
         // Checks run in this order and stop at the first failure: a cheque needs a bank name that
         // is neither empty nor the text "null", then the amount must not be empty or exactly "0",
         // then at least one invoice must be selected, but only when invoices exist.
@@ -28,7 +28,7 @@ class AddPaymentSubmitListener(private val activity: AddPaymentActivity) : View.
             activity.showMessage(activity.resources.getString(R.string.error_select_invoice))
         } else {
 
-            val viewModel = activity.getViewModel<AddPaymentViewModel>()
+            val viewModel = activity.getViewModel()
             // LOADING is posted before the request is built. The SUCCESS or FAILURE that follows
             // comes from callAddPaymentApi.
             viewModel.statusLiveData.value.postValue(Pair(Status.LOADING, ""))
@@ -39,18 +39,18 @@ class AddPaymentSubmitListener(private val activity: AddPaymentActivity) : View.
             val addInvoiceModel = AddInvoicePaymentRequests()
             addInvoiceModel.amount = viewModel.paymentData.amount
             addInvoiceModel.invoice = paidInvoices
-            addInvoiceModel.useCredits = viewModel.paymentData.useCredit
+            addInvoiceModel.usecredits = viewModel.paymentData.useCredit
 
             // Only one extra detail is sent. Precedence is cheque number, then card number, then
             // paidBy.
-            addInvoiceModel.paymentExtra = if (viewModel.paymentData.chequeNumber.isNotEmpty())
+            addInvoiceModel.paymentextra = if (viewModel.paymentData.chequeNumber.isNotEmpty())
                 viewModel.paymentData.chequeNumber
             else
                 if (viewModel.paymentData.cardNumber.isNotEmpty())
                     viewModel.paymentData.cardNumber
                 else viewModel.paymentData.paidBy
 
-            addInvoiceModel.bankName = viewModel.paymentData.bankName
+            addInvoiceModel.bankname = viewModel.paymentData.bankName
 
             // The stored date must match this pattern. If parsing fails, or returns null,
             // paymentDate stays 0; otherwise it holds milliseconds since the epoch.
@@ -62,21 +62,21 @@ class AddPaymentSubmitListener(private val activity: AddPaymentActivity) : View.
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            addInvoiceModel.paymentDate = epoch
-            addInvoiceModel.paymentType =
+            addInvoiceModel.paymentdate = epoch
+            addInvoiceModel.paymenttype =
                 viewModel.paymentModeName(viewModel.paymentModeIndex)
 
-            addInvoiceModel.InsuranceClaimed = true
-            addInvoiceModel.EmiDuration = viewModel.paymentData.loanMonths
-            addInvoiceModel.InsuranceClaimed = true
-            addInvoiceModel.claimNo = viewModel.paymentData.claimNumber
-            addInvoiceModel.InsuranceName = viewModel.paymentData.insuranceCompany
+            addInvoiceModel.isinsuranceclaimed = true
+            addInvoiceModel.emiduration = viewModel.paymentData.loanMonths
+            addInvoiceModel.isinsuranceclaimed = true
+            addInvoiceModel.claimno = viewModel.paymentData.claimNumber
+            addInvoiceModel.insurancename = viewModel.paymentData.insuranceCompany
             // claimedInvoices is always sent as an empty list.
-            addInvoiceModel.claimedInvoices = arrayListOf()
+            addInvoiceModel.claimedinvoices = arrayListOf()
 
             val addInvoicePaymentRequest = AddInvoiceNewPaymentRequest()
-            addInvoicePaymentRequest.clinicId = viewModel.dataManager.getCurrentClinicId().toInt()
-            addInvoicePaymentRequest.patientId = viewModel.patientId.toString()
+            addInvoicePaymentRequest.clinicid = viewModel.dataManager.currentClinicId.toInt()
+            addInvoicePaymentRequest.patientid = viewModel.patientId.toString()
             addInvoicePaymentRequest.payment = addInvoiceModel
             viewModel.callAddPaymentApi(addInvoicePaymentRequest)
         }

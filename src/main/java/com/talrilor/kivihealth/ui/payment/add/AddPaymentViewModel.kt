@@ -91,7 +91,7 @@ constructor(
             if (invoiceListData?.invoices != null) {
                 // Only invoices that still have an amount due are kept
                 invoices.clear()
-                invoices.addAll(invoiceListData.invoices!!.filter { (it.amount - it.amountReceived) > 0 })
+                invoices.addAll(invoiceListData.invoices!!.filter { (it.amount - it.amountreceived) > 0 })
                 // Posts an empty string on the same LiveData that updateTotals uses for the
                 // formatted total, so the list reload is signalled there.
                 messageLiveData.postValue("")
@@ -139,7 +139,7 @@ constructor(
     fun updateTotals() {
         val selectedInvoices = getSelectedInvoices()
         var total = 0.0
-        selectedInvoices.forEach { total += (it.amount - it.amountReceived) }
+        selectedInvoices.forEach { total += (it.amount - it.amountreceived) }
         messageLiveData.postValue(decimalFormat.format(total).toString())
         mutableCreditAmount.postValue(creditAmount)
     }

@@ -35,7 +35,7 @@ class CashFragment : Hilt_CashFragment<FragmentCashBinding, AddPaymentViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The pages share the activity's view model, which holds the payment being entered.
-        mViewModel = ViewModelProvider(requireActivity())[AddPaymentViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[AddPaymentViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
         val data = viewModel.paymentData
         if (data.date.isEmpty()) data.date = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(Date())

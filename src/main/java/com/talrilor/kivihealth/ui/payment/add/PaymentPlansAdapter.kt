@@ -27,7 +27,7 @@ class PaymentPlansAdapter(
         holder.binding.treatmentplanCheckbox.isChecked = invoice.isSelected
 
         // amount is the outstanding balance, amount minus amountReceived.
-        var amount = (invoice.amount - invoice.amountReceived)
+        var amount = (invoice.amount - invoice.amountreceived)
 
         val context = holder.binding.root
         // The source date uses a 12-hour clock with an AM/PM marker. A missing date is passed as

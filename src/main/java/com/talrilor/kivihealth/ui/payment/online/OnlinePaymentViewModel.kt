@@ -58,7 +58,7 @@ class OnlinePaymentViewModel @Inject constructor(
                         // 500 received is dropped, while 500 with 200 received stays, with 300
                         // due.
                         val unpaidInvoices = it.filter { invoice ->
-                            (invoice.amount - invoice.amountReceived) > 0.0
+                            (invoice.amount - invoice.amountreceived) > 0.0
                         }
                         this@OnlinePaymentViewModel.invoices.clear()
                         this@OnlinePaymentViewModel.invoices.addAll(unpaidInvoices)
@@ -78,7 +78,7 @@ class OnlinePaymentViewModel @Inject constructor(
      * Sums only the selected invoices' balances. Dues of 300 and 150.5 give 450.5, and no
      * selection gives 0.0.
      */
-    fun getTotalDue(): Double = getSelectedInvoices().sumOf { it.amount - it.amountReceived }
+    fun getTotalDue(): Double = getSelectedInvoices().sumOf { it.amount - it.amountreceived }
 
     fun getSelectedInvoices(): List<InvoicesList> {
         return invoices.filter { it.isSelected }
