@@ -23,11 +23,11 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
             0 -> {
 
                 val result = p1 as String?
-                (activity.binding as ActivityOnlinePaymentBinding).includedAddPayment.invoicesContainer
+                (activity.binding as ActivityOnlinePaymentBinding).includedAddPayment.cardView
                     .visibility =   if((activity.viewModel as OnlinePaymentViewModel).invoices.isNotEmpty()) {
                     // isProcessing is cleared only when invoices exist. With none, the container
                     // is hidden and the flag is left unchanged.
-                    val observable = activity.paymentObservable
+                    val observable = activity.observable
                     observable.isProcessing = false
                     observable.notifyPropertyChanged(289)
                     View.VISIBLE
@@ -38,8 +38,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         activity.decimalFormat.format(result.toDouble()) ?: ""
                     )
                     (activity.binding as ActivityOnlinePaymentBinding)
-                        .includedAddPayment
-                        .amountContainer.visibility = View.VISIBLE
+                        .editAmount.visibility = View.VISIBLE
                 }
             }
 
@@ -56,7 +55,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
 
                         (activity.binding as ActivityOnlinePaymentBinding).textNetBankingLabel.setText(result.upi)
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxEmail.setChecked(true)
-                        val observable = activity.paymentObservable
+                        val observable = activity.observable
                         observable.isUpiChecked = true
                         observable.notifyPropertyChanged(407)
 
@@ -65,7 +64,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
 
                         (activity.binding as ActivityOnlinePaymentBinding).textDebitLabel.setText(result.paymentUrl)
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(true)
-                        val observable = activity.paymentObservable
+                        val observable = activity.observable
                         observable.isNetBankingChecked = true
                         observable.notifyPropertyChanged(342)
 
@@ -74,13 +73,13 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
 
                         (activity.binding as ActivityOnlinePaymentBinding).textNetBankingLabel.setText(result.upi)
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxEmail.setChecked(true)
-                        val observable = activity.paymentObservable
+                        val observable = activity.observable
                         observable.isUpiChecked = true
                         observable.notifyPropertyChanged(407)
 
                         (activity.binding as ActivityOnlinePaymentBinding).textDebitLabel.setText(result.paymentUrl)
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(false)
-                        val netBankingObservable = activity.paymentObservable
+                        val netBankingObservable = activity.observable
                         netBankingObservable.isNetBankingChecked = true
                         netBankingObservable.notifyPropertyChanged(342)
                     }
@@ -107,7 +106,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
 
                         if (activity.paymentPlansAdapter != null) {
                             val updatedInvoiceList = (activity.viewModel as OnlinePaymentViewModel).invoices
-                            val selectedInvoiceList = (activity.viewModel as OnlinePaymentViewModel).selectedInvoices
+                            val selectedInvoiceList = (activity.viewModel as OnlinePaymentViewModel).getSelectedInvoices()
                             // Only invoices still flagged as selected are reset.
                             val selectedList = selectedInvoiceList.filter{it.isSelected}
 

@@ -36,24 +36,24 @@ class InvoiceListAdapter(val mList: ArrayList<InvoicesList>)
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val invoiceData = mList[position]
         with(holder.binding) {
-            tvReceived.text = invoiceData.invoiceNumber
+            tvReceived.text = invoiceData.invoicenumber
             // A null date leaves the text empty. A value that doesn't match the input pattern goes
             // to KiviUtils.reformatDate as is.
             tvId.text = invoiceData.dateAndTime?.let { KiviUtils.reformatDate(it, "yyyy-MM-dd hh:mm:ss aa", "dd MMM, yy hh:mm aa") }
             val currency = tvDue.context.resources.getString(R.string.Rs)
-            tvDue.text = String.format("Received : %s%s", currency, amountFormat.format(invoiceData.amountReceived))
+            tvDue.text = String.format("Received : %s%s", currency, amountFormat.format(invoiceData.amountreceived))
             tvDateTime.text = String.format(
                 "Due : %s%s",
                 tvDateTime.context.resources.getString(R.string.Rs),
-                amountFormat.format(invoiceData.amount - invoiceData.amountReceived)
+                amountFormat.format(invoiceData.amount - invoiceData.amountreceived)
             )
             // Holders are recycled, so lines from the previously bound invoice must be cleared
             // first or they pile up.
             addInvoiceItemsLayout.removeAllViews()
-            invoiceData.invoiceItems?.let {
+            invoiceData.invoiceitems?.let {
                 (0 until it.size).forEach { position ->
                     val title = it[position].title
-                    val itemFinalAmount = it[position].finalAmount
+                    val itemFinalAmount = it[position].finalamount
                     if (title != null && itemFinalAmount != null) {
                         // Colour 0 keeps the layout's default text colours. Items missing a title
                         // or amount are skipped.
@@ -61,8 +61,8 @@ class InvoiceListAdapter(val mList: ArrayList<InvoicesList>)
                     }
                 }
             }
-            val discountTitle = if (invoiceData.discountType.contains("%")) {
-                when (invoiceData.discount.contains("0")) {
+            val discountTitle = if (invoiceData.discounttype?.contains("%") == true) {
+                when (invoiceData.discount?.contains("0") == true) {
                     true -> "Discount"
                     // %% prints a literal percent sign, e.g. "5" gives "Discount (5%)".
                     false -> String.format("Discount (%s%%)", invoiceData.discount)
@@ -70,7 +70,7 @@ class InvoiceListAdapter(val mList: ArrayList<InvoicesList>)
             } else {
                 "Discount"
             }
-            val discount = invoiceData.discountInRupee
+            val discount = invoiceData.discountAmount
             // A null discount is passed as "", which addLine renders as "0.0".
             holder.addLine(R.color.textColorNew, discountTitle, discount ?: "")
             holder.addLine(R.color.textColorNew, "Total", invoiceData.amount.toString())

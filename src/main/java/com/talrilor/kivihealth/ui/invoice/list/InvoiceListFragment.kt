@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.PopupMenu
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentInvoiceBinding
 import com.talrilor.kivihealth.model.response.InvoiceProcedureOuterData
@@ -15,6 +16,7 @@ import com.talrilor.kivihealth.model.response.IpdBillingResponse
 import com.talrilor.kivihealth.model.response.PatientDetail
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
+import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
@@ -22,7 +24,7 @@ import java.util.ArrayList
 class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, InvoiceListViewModel>() {
 
     private var adapter: InvoiceListAdapter? = null
-    private var patientDetail: PatientDetail? = null
+    var patientDetail: PatientDetail? = null
     /**
      * Registration has to happen before the fragment is created, so it sits in a property
      * initializer. The list refreshes whatever result code comes back.
@@ -40,7 +42,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
 
     fun refreshInvoices() {
         // When offline, no fetch is made and the current list stays as it is.
-        if (isNetworkConnected()) {
+        if (KiviUtils.isNetworkAvailable(requireContext())) {
             viewModel.fetchInvoices()
         }
     }
@@ -51,14 +53,14 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
         val proceduresListData = arrayListOf<InvoiceProceduresData>()
         proceduresList?.forEach {
             proceduresListData.add(InvoiceProceduresData().apply{
-                procedureName = it.treatmentProcedure
+                originalprocedureid = it.treatmentProcedure
                 treatmentProcedure = it.treatmentProcedure
                 inventoryItem = it.inventoryItem
-                title = it.title
-                quantity = it.quantity
-                amount = it.amount?.toFloat() ?: 0.0f
+                itemname = it.title
+                quanity = it.quantity
+                cost = it.amount?.toFloat() ?: 0.0f
                 discount = it.discount?.toFloat() ?: 0.0f
-                discountType = it.discountType ?: ""
+                discounttype = it.discounttype ?: ""
                 gst = it.gst?.toFloat() ?: 0.0f
                 notes = it.notes
                 // A non-empty inventory id other than "0" marks an inventory item, e.g. "0" or ""
@@ -100,7 +102,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
         adapter = InvoiceListAdapter(viewModel.invoices)
         binding.invoiceList.adapter = adapter
         viewModel.invoicesLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it.getContentIfNotHandled()?.status) {
                 // Loading and error states leave the list unchanged.
                 Status.SUCCESS -> adapter?.notifyDataSetChanged()
                 else -> {}
@@ -115,10 +117,15 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
         viewModel.pdfLiveData.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) refreshInvoices()
         }
-        // A fresh adapter is created with each view, so an earlier tap is never replayed. Editing
-        // starts with no overall discount or billing data.
+        // A fresh adapter is created with each view, so an earlier tap is never replayed. The tap
+        // opens the invoice's options (edit, delete, share, print, e-mail, WhatsApp) at its row.
         adapter?.summaryLive?.value?.observe(viewLifecycleOwner) {
-            openEditInvoice(it.invoiceItems, null, null)
+            val row = binding.invoiceList.findViewHolderForAdapterPosition(viewModel.invoices.indexOf(it))?.itemView
+            PopupMenu(requireContext(), row ?: binding.invoiceList).run {
+                inflate(R.menu.menu_invoice_option)
+                setOnMenuItemClickListener(InvoiceMenuListener(Pair(row, it), this@InvoiceListFragment))
+                show()
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.model.request.AttachmentPatientDetail
 import com.talrilor.kivihealth.model.request.FetchPdfRequest
 import com.talrilor.kivihealth.model.request.PatientBodyRequest
 import com.talrilor.kivihealth.model.request.WhatsappShareRequest
+import com.talrilor.kivihealth.model.response.Invoices
 import com.talrilor.kivihealth.model.response.InvoicesList
 import com.talrilor.kivihealth.model.response.SendPDFResponse
 import com.talrilor.kivihealth.network.ApiHelper
@@ -32,7 +33,7 @@ class InvoiceListViewModel @Inject constructor(
      */
     var patientId = ""
 
-    val invoicesLiveData by lazy { MutableLiveData<SingleEvent<Resource<InvoicesList>>>() }
+    val invoicesLiveData by lazy { MutableLiveData<SingleEvent<Resource<*>>>() }
 
     val invoices = arrayListOf<InvoicesList>()
 
@@ -44,14 +45,14 @@ class InvoiceListViewModel @Inject constructor(
      */
     val pdfLiveData by lazy { MutableLiveData<SingleEvent<Resource<Pair<SendPDFResponse?, Int>>>>() }
 
-    val emailLiveData by lazy { MutableLiveData<SingleEvent<Resource<String>>>() }
+    val emailLiveData by lazy { MutableLiveData<SingleEvent<Resource<*>>>() }
 
     fun callSendEmailAPI(emailId: String, invoiceId: String) {
         // Loading is posted before the coroutine starts, so it always precedes the response event.
         emailLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
 
         val requestBody = FetchPdfRequest(
-            appDataManager.getCurrentClinicId(),
+            appDataManager.currentClinicId,
             AttachmentPatientDetail(patientId, emailId),
             AttachmentDetails(6, invoiceId, null, null, "invoice"),
             0
@@ -68,9 +69,14 @@ class InvoiceListViewModel @Inject constructor(
         // observers see neither loading nor a result.
         if (patientId.contains("-")) return
 
-        val patientBody = PatientBodyRequest(patientId, appDataManager.getCurrentClinicId())
+        val patientBody = PatientBodyRequest(patientId, appDataManager.currentClinicId)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getInvoiceList(patientBody)
+            // The list the adapter shows is refilled before observers hear of the result.
+            (response.data as? Invoices)?.invoices?.let {
+                invoices.clear()
+                invoices.addAll(it)
+            }
             invoicesLiveData.postValue(SingleEvent(response))
         }
     }
@@ -82,7 +88,7 @@ class InvoiceListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Pdf generation sends an empty email, and the email call sends pdfType 0.
             val request = FetchPdfRequest(
-                appDataManager.getCurrentClinicId(),
+                appDataManager.currentClinicId,
                 AttachmentPatientDetail(patientId, ""),
                 AttachmentDetails(
                     6,
@@ -99,7 +105,7 @@ class InvoiceListViewModel @Inject constructor(
                 // Only a success carrying a non-empty filename goes on to the download, which
                 // posts the final pdf result itself. Returning here keeps a failure from also
                 // being posted.
-                response.data?.run {
+                (response.data as SendPDFResponse?)?.run {
                     if (!filename.isNullOrEmpty()) {
                         downloadFile(filename ?: "", orientation, index)
                         return@launch
@@ -113,7 +119,7 @@ class InvoiceListViewModel @Inject constructor(
                     Resource(
                         Status.FAILURE,
                         response?.message ?: "",
-                        Pair(response?.data, index)
+                        Pair(response?.data as SendPDFResponse?, index)
                     )
                 )
             )
@@ -128,7 +134,7 @@ class InvoiceListViewModel @Inject constructor(
                 SingleEvent(
                     apiHelper.whatsappShare(
                         "invoice",
-                        WhatsappShareRequest(phoneNumber, patientId)
+                        WhatsappShareRequest(phoneNumber, patientId = patientId)
                     )
                 )
             )
@@ -143,14 +149,14 @@ class InvoiceListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The same fileName forms the media URL and is passed along with it to the download.
             val url = AppConfig.URL_MEDIA + fileName
-            val response = apiHelper.downloadFile(url, fileName, pageOrientation)
+            val response = apiHelper.downloadFile(url, fileName, pageOrientation ?: "")
             if (response?.status == Status.SUCCESS) {
                 pdfLiveData.postValue(
                     SingleEvent(
                         Resource(
                             Status.SUCCESS,
                             response.message ?: "",
-                            Pair(response.data, index)
+                            Pair(response.data as SendPDFResponse?, index)
                         )
                     )
                 )
@@ -160,7 +166,7 @@ class InvoiceListViewModel @Inject constructor(
                         Resource(
                             Status.FAILURE,
                             response?.message ?: "",
-                            Pair(response?.data, index)
+                            Pair(response?.data as SendPDFResponse?, index)
                         )
                     )
                 )
@@ -173,7 +179,7 @@ class InvoiceListViewModel @Inject constructor(
             deleteLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
 
             val response =
-                apiHelper.deleteInvoice(invoicesList.getId().toString(), isMedicineStock)
+                apiHelper.deleteInvoice(invoicesList.id.toString(), isMedicineStock)
             if (response?.status == Status.SUCCESS) {
                 // If the invoice is no longer in the local list, nothing is posted, even though
                 // the server call succeeded.

@@ -25,13 +25,13 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
             // Null text fields go in as empty strings, and isTaxExclusive becomes true only when
             // it is exactly 1.
             fragment.openEditInvoice(
-                selection.invoiceItems,
+                selection.invoiceitems,
                 InvoiceProcedureOuterData(
                     selection.isTaxExclusive == 1,
                     "${selection.discount}",
-                    selection.discountType ?: "",
+                    selection.discounttype ?: "",
                     "${selection.id}",
-                    selection.categoryId ?: "",
+                    selection.categoryid ?: "",
                     selection.docId ?: "",
                     selection.dateAndTime ?: ""
                 ),
@@ -59,7 +59,7 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
                 (fragment.viewModel as InvoiceListViewModel).sendInvoiceEmail(mailSelected, invoiceId)
             }
         } else if (id == R.id.delete) {
-            val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.inventoryInvoice)
+            val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.isInventoryInvoice)
             dialog.show()
             dialog.result.observe(fragment.viewLifecycleOwner, Observer(DeleteInvoiceCallback(fragment, selection)))
 

@@ -36,9 +36,9 @@ class PaymentPlansAdapter(
             "%s %s",
             context.context.resources.getString(R.string.invoice_created_on_text),
             KiviUtils.reformatDate(
-                stringToBeFormatted = invoice.dateAndTime ?: "",
+                invoice.dateAndTime ?: "",
                 "yyyy-MM-dd hh:mm:ss aa",
-                targetPattern = "dd MMM, yy hh:mm aa"
+                "dd MMM, yy hh:mm aa"
             )
         )
 

@@ -23,7 +23,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
 
     private val viewModelClass: Class<OnlinePaymentViewModel> = OnlinePaymentViewModel::class.java
 
-    private val observable: OnlinePaymentObservable by lazy { OnlinePaymentObservable() }
+    val observable: OnlinePaymentObservable by lazy { OnlinePaymentObservable() }
 
     lateinit var paymentPlansAdapter: PaymentPlansAdapter
 
@@ -42,7 +42,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.observable = observable
+        binding.setObservable(observable)
         // Must be set before callInvoiceData, which reads it when building the request. It is null
         // when the extra is absent.
         viewModel.patientId = intent?.getStringExtra("patient_id")
@@ -77,7 +77,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
         // Gets the view model's invoices list, which callInvoiceData clears and refills on an IO
         // thread after the request returns.
         paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, ActionThunk(this, 15))
-        binding.includedAddPayment.contentView.adapter = paymentPlansAdapter
+        binding.includedAddPayment.recyclerView.adapter = paymentPlansAdapter
 
         // messageLiveData is statusMessage. callInvoiceData posts to it after replacing the
         // invoices, so this observer also fires when a fresh invoice list is in place.
