@@ -53,10 +53,10 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
                 // The observer is tied to the fragment's view lifecycle, and every email the
                 // dialog emits triggers another send.
                 dg.email.observe(fragment.viewLifecycleOwner) { email ->
-                    (fragment.viewModel as InvoiceListViewModel).sendInvoiceEmail(email, invoiceId)
+                    (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(email, invoiceId)
                 }
             } else {
-                (fragment.viewModel as InvoiceListViewModel).sendInvoiceEmail(mailSelected, invoiceId)
+                (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(mailSelected, invoiceId)
             }
         } else if (id == R.id.delete) {
             val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.isInventoryInvoice)
@@ -69,11 +69,11 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
             val invoiceId = "${selection.id}"
 
 
-            val isExternalStorageReadable = FileSelectionUtils.b(fragment.requireActivity())
+            val isExternalStorageReadable = FileSelectionUtils.hasStoragePermission(fragment.requireActivity())
             if (isExternalStorageReadable) {
                 (fragment.viewModel as InvoiceListViewModel).callCreatePdfApi(invoiceId, if (shareExternal) 0 else 1, id)
             } else {
-                FileSelectionUtils.j(fragment)
+                FileSelectionUtils.requestStoragePermission(fragment)
             }
         } else if (id == R.id.whatsApp) {
             (fragment.viewModel as InvoiceListViewModel).callWhatsappShareApi("${selection.id}")
