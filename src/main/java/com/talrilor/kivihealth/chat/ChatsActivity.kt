@@ -48,8 +48,7 @@ import java.util.UUID
 
 @AndroidEntryPoint(BaseActivity::class)
 class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>(), Listener {
-    override val layoutId: Int
-        get() = R.layout.activity_chats
+    override fun getLayoutId(): Int = R.layout.activity_chats
 
     override fun getViewModelClass(): Class<ChatsViewModel> = ChatsViewModel::class.java
     lateinit var mChatAdapter: ChatsAdapter

@@ -38,4 +38,8 @@ public abstract class ActivityAddItemBinding extends ViewDataBinding {
     public static ActivityAddItemBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.activity_add_item, null, false, null);
     }
+
+    public ReceiptListObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class ActivityJhhConsultHistoryBinding extends ViewDataBinding {
    * Sole setter for the view model.
    */
   public abstract void setViewModel(JhhConsultHistoryViewModel viewModel);
+
+  public JhhConsultHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class ActivityNmsConsultationBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(NmsConsultationActivity activity);
+
+  public NmsConsultationActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -75,4 +75,8 @@ public abstract class ActivityOnlinePaymentBinding extends ViewDataBinding {
    * Implementations register the observable so its field changes trigger rebinding.
    */
   public abstract void setObservable(OnlinePaymentObservable observable);
+
+  public OnlinePaymentObservable getObservable() {
+    return mObservable;
+  }
 }

@@ -68,4 +68,8 @@ public abstract class ActivityVideoCallsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(VideoCallsViewModel viewModel);
+
+  public VideoCallsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

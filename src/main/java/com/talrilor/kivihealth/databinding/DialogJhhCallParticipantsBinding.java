@@ -42,4 +42,8 @@ public abstract class DialogJhhCallParticipantsBinding extends ViewDataBinding {
     public static DialogJhhCallParticipantsBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.dialog_jhh_call_participants, null, false, null);
     }
+
+    public JhhCallParticipantsDialog getDialog() {
+        return mDialog;
+    }
 }

@@ -115,4 +115,8 @@ public abstract class DischargeFilterDialogBinding extends ViewDataBinding {
     public static DischargeFilterDialogBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.discharge_filter_dialog, null, false, null);
     }
+
+    public DischargeSummaryFilterDialog getDialog() {
+        return mDialog;
+    }
 }

@@ -78,4 +78,8 @@ public abstract class FragmentAddInvoiceBinding extends ViewDataBinding {
    * handles for observable changes.
    */
   public abstract void setObservable(AddInvoiceObservable observable);
+
+  public AddInvoiceObservable getObservable() {
+    return mObservable;
+  }
 }

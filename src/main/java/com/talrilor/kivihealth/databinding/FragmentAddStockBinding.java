@@ -75,4 +75,16 @@ public abstract class FragmentAddStockBinding extends ViewDataBinding {
     public abstract void setFragment(AddStockFragment fragment);
 
     public abstract void setCommonObservable(CommonStockObservable commonObservable);
+
+    public AddStockObservable getObservable() {
+        return mObservable;
+    }
+
+    public AddStockFragment getFragment() {
+        return mFragment;
+    }
+
+    public CommonStockObservable getCommonObservable() {
+        return mCommonObservable;
+    }
 }

@@ -70,4 +70,16 @@ public abstract class FragmentConsumeStockBinding extends ViewDataBinding {
   public abstract void setObservable(ConsumeStockObservable observable);
 
   public abstract void setFragment(ConsumeStockFragment fragment);
+
+  public CommonStockObservable getCommonObservable() {
+    return mCommonObservable;
+  }
+
+  public ConsumeStockObservable getObservable() {
+    return mObservable;
+  }
+
+  public ConsumeStockFragment getFragment() {
+    return mFragment;
+  }
 }

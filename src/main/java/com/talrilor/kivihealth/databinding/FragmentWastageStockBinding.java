@@ -83,4 +83,16 @@ abstract public class FragmentWastageStockBinding extends ViewDataBinding {
   public abstract void setFragment(WastageStockFragment fragment);
 
   public abstract void setCommonObservable(CommonStockObservable commonObservable);
+
+  public WastageStockObservable getObservable() {
+    return mObservable;
+  }
+
+  public WastageStockFragment getFragment() {
+    return mFragment;
+  }
+
+  public CommonStockObservable getCommonObservable() {
+    return mCommonObservable;
+  }
 }

@@ -41,4 +41,8 @@ public abstract class LayoutCommonAddStockBinding extends ViewDataBinding {
         this.view = view;
     }
     public abstract void setObservable(CommonStockObservable Observable);
+
+    public CommonStockObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class ReceiptReasonDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setDialog(ReceiptReasonDialog dialog);
+
+    public ReceiptReasonDialog getDialog() {
+        return mDialog;
+    }
 }

@@ -19,15 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBinding, ChatPatientsViewModel>(),
     ChatPatientsNavigator, SwipeRefreshLayout.OnRefreshListener {
 
-    override val viewModelClass: Class<ChatPatientsViewModel>
-        get() = ChatPatientsViewModel::class.java
+    override fun getViewModelClass(): Class<ChatPatientsViewModel> = ChatPatientsViewModel::class.java
     /**
      * This stays null until a non-empty patient list arrives, so search text typed before then has
      * no effect.
      */
     var adapter: ChatPatientsAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_chat_patients
+    override fun getLayoutId(): Int = R.layout.fragment_chat_patients
 
     /**
      * The search field is hidden as well, since there is nothing to filter.

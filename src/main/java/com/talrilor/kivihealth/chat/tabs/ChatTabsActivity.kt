@@ -16,11 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChatTabsActivity : Hilt_ChatTabsActivity<ActivityChatTabsBinding, ChatTabsViewModel>() {
 
 
-    override val viewModelClass: Class<ChatTabsViewModel>
-        get() = ChatTabsViewModel::class.java
+    override fun getViewModelClass(): Class<ChatTabsViewModel> = ChatTabsViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_chat_tabs
+    override fun getLayoutId(): Int = R.layout.activity_chat_tabs
 
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches

@@ -18,8 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
 class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhConsultHistoryBinding, JhhConsultHistoryViewModel>(), JhhConsultHistoryNavigator, SwipeRefreshLayout.OnRefreshListener {
-    override val viewModelClass: Class<JhhConsultHistoryViewModel>
-        get() = JhhConsultHistoryViewModel::class.java
+    override fun getViewModelClass(): Class<JhhConsultHistoryViewModel> = JhhConsultHistoryViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_jhh_consult_history
@@ -28,8 +27,10 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
     /**
      * Pages are appended here, so every reload from page 1 clears this list first.
      */
-    private val consults: ArrayList<JhhCase> = ArrayList()
-    private lateinit var adapter: JhhConsultHistoryAdapter
+    val consults: ArrayList<JhhCase> = ArrayList()
+    var adapter: JhhConsultHistoryAdapter? = null
+    /** True while a page is being fetched. */
+    var isLoading = false
     private var appointmentType = "all"
     private var status: String = "all"
     /**
@@ -51,7 +52,7 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
         binding.viewModel = viewModel
         binding.refreshLayout.setOnRefreshListener(this)
         setUpRecyclerView()
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         consults.clear()
         startDate = KiviUtils.getCurrentDateIso()

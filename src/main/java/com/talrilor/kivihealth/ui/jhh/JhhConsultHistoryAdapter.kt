@@ -40,7 +40,7 @@ class JhhConsultHistoryAdapter(private val mList: ArrayList<JhhCase>) :
         binding.tvReason.text = KiviUtils.getPatientName(rowItem.patient)
         if (rowItem.patient != null) {
             // Only "1" counts as male; any other value, including null, shows female.
-            val isMale = rowItem.patient.gender.equals("1", ignoreCase = true) == true
+            val isMale = rowItem.patient.sex.equals("1", ignoreCase = true) == true
             binding.tvReason.text =
                 if (isMale) binding.root.context.resources.getString(R.string.male) else binding.root.context.resources.getString(
                     R.string.female
@@ -81,7 +81,7 @@ class JhhConsultHistoryAdapter(private val mList: ArrayList<JhhCase>) :
         }
 
         binding.ivUserAvatar.visibility = if (rowItem.inClinic  == 1) View.VISIBLE else View.GONE
-        binding.ivPremiumIcon.visibility = if (rowItem.premium == 1) View.VISIBLE else View.GONE
+        binding.ivJioIcon.visibility = if (rowItem.premium == 1) View.VISIBLE else View.GONE
 
         // tvName is visible only once the case has a completed timestamp.
         binding.tvName.visibility = if (!rowItem.timestampCompletedAt.isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -30,7 +30,7 @@ class JhhConsultHistoryViewModel @Inject constructor(
     ) {
         val jhhCaseRequest = JhhCaseRequest()
         jhhCaseRequest.clinicId = dataManager.currentClinicId
-        jhhCaseRequest.doctorId = dataManager.currentUserId
+        jhhCaseRequest.doctorId = dataManager.userId
         jhhCaseRequest.resetIsCount()
         jhhCaseRequest.startDate = startDate
         jhhCaseRequest.endDate = endDate
@@ -52,25 +52,25 @@ class JhhConsultHistoryViewModel @Inject constructor(
                 if (response?.status == Status.SUCCESS) {
                     response?.data?.let { requestResponse ->
                         activity?.apply {
-                            mBinding.refreshLayout.isRefreshing = false
+                            binding.refreshLayout.isRefreshing = false
                             if (requestResponse.isNotEmpty()) {
                                 consults.addAll(requestResponse)
                             }
                             // Decided on the whole accumulated list, so an empty later page keeps
                             // earlier rows visible.
                             if (consults.isEmpty()) {
-                                mBinding.noDataText.visibility = View.VISIBLE
-                                mBinding.consultList.visibility = View.GONE
+                                binding.noDataText.visibility = View.VISIBLE
+                                binding.consultList.visibility = View.GONE
                             } else {
-                                mBinding.noDataText.visibility = View.GONE
-                                mBinding.consultList.visibility = View.VISIBLE
+                                binding.noDataText.visibility = View.GONE
+                                binding.consultList.visibility = View.VISIBLE
                             }
 
                             // The adapter is built once around consults; later pages only notify
                             // it.
                             if (adapter == null) {
                                 adapter = JhhConsultHistoryAdapter(consults)
-                                mBinding.consultList.adapter = adapter
+                                binding.consultList.adapter = adapter
                             } else {
                                 adapter?.notifyDataSetChanged()
                             }

@@ -22,7 +22,7 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
         return R.layout.activity_nms_consultation
     }
 
-    override val viewModelClass: Class<NmsConsultationViewModel> = NmsConsultationViewModel::class.java
+    override fun getViewModelClass(): Class<NmsConsultationViewModel> = NmsConsultationViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,9 +13,8 @@ import unnamed.ReceiptListObserver
 class ReceiptListFragment :
     Hilt_ReceiptListFragment<FragmentReceiptBinding, ReceiptListViewModel>() {
 
-    override val viewModelClass: Class<ReceiptListViewModel> = ReceiptListViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_receipt
+    override fun getViewModelClass(): Class<ReceiptListViewModel> = ReceiptListViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_receipt
     var patientDetail: PatientDetail? = null
 
     private var adapter: ReceiptListAdapter? = null

@@ -31,10 +31,8 @@ import unnamed.ParcelableExtras
 
 @AndroidEntryPoint(BaseFragment::class)
 class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBinding, ConsumeStockViewModel>() {
-    override val viewModelClass: Class<ConsumeStockViewModel>
-        get() = ConsumeStockViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_consume_stock
+    override fun getViewModelClass(): Class<ConsumeStockViewModel> = ConsumeStockViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_consume_stock
 
     lateinit var menuProvider: MenuProvider
 

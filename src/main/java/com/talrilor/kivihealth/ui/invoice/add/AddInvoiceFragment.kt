@@ -18,8 +18,7 @@ import java.util.Calendar
 @AndroidEntryPoint(BaseFragment::class)
 class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, AddInvoiceViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_invoice
+    override fun getLayoutId(): Int = R.layout.fragment_add_invoice
 
     override fun getViewModelClass(): Class<AddInvoiceViewModel> {
         return AddInvoiceViewModel::class.java

@@ -21,9 +21,9 @@ import unnamed.ParcelableExtras
 class AddInvoiceNavActivity :
     Hilt_AddInvoiceNavActivity<ActivityAddInvoiceNavBinding, AddInvoiceViewModel>() {
 
-    override val viewModelClass = AddInvoiceViewModel::class.java
+    override fun getViewModelClass() = AddInvoiceViewModel::class.java
 
-    override val layoutId = R.layout.activity_add_invoice_nav
+    override fun getLayoutId() = R.layout.activity_add_invoice_nav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

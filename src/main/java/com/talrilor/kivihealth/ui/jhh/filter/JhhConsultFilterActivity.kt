@@ -19,7 +19,7 @@ import java.util.Locale
 @AndroidEntryPoint(BaseActivity::class)
 class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFilterBinding, JhhConsultFilterViewModel>(),
     JhhConsultFilterNavigator, CompoundButton.OnCheckedChangeListener {
-    override val viewModelClass = JhhConsultFilterViewModel::class.java
+    override fun getViewModelClass() = JhhConsultFilterViewModel::class.java
 
     /**
      * Defaults are replaced in onCreate by the extras, and become null when an extra is absent.
@@ -40,7 +40,7 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             val id = buttonView.id
-            mBinding.apply {
+            binding.apply {
                 when (id) {
                     R.id.allCheckBox -> {
                         inClinicCheckBox.isChecked = false
@@ -82,7 +82,7 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
      * checked. Both dates reset to today in dd-MM-yyyy.
      */
     override fun onClearFilter() {
-        mBinding.apply {
+        binding.apply {
             allStatusCheckBox.isChecked = true
             pendingCheckBox.isChecked = false
             completedCheckBox.isChecked = false
@@ -91,14 +91,14 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
             inClinicCheckBox.isChecked = false
             premiumCheckBox.isChecked = false
 
-            startDateText.text = mViewModel.formatDate(Date())
-            endDateText.text = mViewModel.formatDate(Date())
+            startDateText.text = viewModel.formatDate(Date())
+            endDateText.text = viewModel.formatDate(Date())
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.viewModel = mViewModel
-        mViewModel.activity = this
+        binding.viewModel = viewModel
+        viewModel.activity = this
 
         // Absent extras make these null, and the null values are returned unchanged from onFilter.
         appointmentType = intent.getStringExtra("appointment_type")
@@ -110,19 +110,19 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
             // Matching ignores case. An unknown value leaves the boxes as the layout set them.
             when (appointmentType?.lowercase(Locale.getDefault())) {
                 "all" -> {
-                    mBinding.allCheckBox.isChecked = true
-                    mBinding.inClinicCheckBox.isChecked = false
-                    mBinding.premiumCheckBox.isChecked = false
+                    binding.allCheckBox.isChecked = true
+                    binding.inClinicCheckBox.isChecked = false
+                    binding.premiumCheckBox.isChecked = false
                 }
                 "inclinic" -> {
-                    mBinding.allCheckBox.isChecked = false
-                    mBinding.inClinicCheckBox.isChecked = true
-                    mBinding.premiumCheckBox.isChecked = false
+                    binding.allCheckBox.isChecked = false
+                    binding.inClinicCheckBox.isChecked = true
+                    binding.premiumCheckBox.isChecked = false
                 }
                 "premium" -> {
-                    mBinding.allCheckBox.isChecked = false
-                    mBinding.inClinicCheckBox.isChecked = false
-                    mBinding.premiumCheckBox.isChecked = true
+                    binding.allCheckBox.isChecked = false
+                    binding.inClinicCheckBox.isChecked = false
+                    binding.premiumCheckBox.isChecked = true
                 }
             }
         }
@@ -130,19 +130,19 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         if (!statusFilter.isNullOrEmpty()) {
             when (statusFilter?.lowercase(Locale.getDefault())) {
                 "all" -> {
-                    mBinding.allStatusCheckBox.isChecked = true
-                    mBinding.pendingCheckBox.isChecked = false
-                    mBinding.completedCheckBox.isChecked = false
+                    binding.allStatusCheckBox.isChecked = true
+                    binding.pendingCheckBox.isChecked = false
+                    binding.completedCheckBox.isChecked = false
                 }
                 "pending" -> {
-                    mBinding.allStatusCheckBox.isChecked = false
-                    mBinding.pendingCheckBox.isChecked = true
-                    mBinding.completedCheckBox.isChecked = false
+                    binding.allStatusCheckBox.isChecked = false
+                    binding.pendingCheckBox.isChecked = true
+                    binding.completedCheckBox.isChecked = false
                 }
                 "completed" -> {
-                    mBinding.allStatusCheckBox.isChecked = false
-                    mBinding.pendingCheckBox.isChecked = false
-                    mBinding.completedCheckBox.isChecked = true
+                    binding.allStatusCheckBox.isChecked = false
+                    binding.pendingCheckBox.isChecked = false
+                    binding.completedCheckBox.isChecked = true
                 }
             }
         }
@@ -150,29 +150,29 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         if (!startDate.isNullOrEmpty()) {
             // Extras carry yyyy-MM-dd and the screen shows dd-MM-yyyy, e.g. 2024-03-05 is shown as
             // 05-03-2024.
-            mBinding.startDateText.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
+            binding.startDateText.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
         }
 
         if (!endDate.isNullOrEmpty()) {
-            mBinding.endDateText.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
+            binding.endDateText.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
         }
 
         // Listeners are attached only after the boxes are restored above. Otherwise those
         // programmatic checks would run the sibling-unchecking logic and overwrite the fields.
-        mBinding.allCheckBox.setOnCheckedChangeListener(this)
-        mBinding.inClinicCheckBox.setOnCheckedChangeListener(this)
-        mBinding.premiumCheckBox.setOnCheckedChangeListener(this)
+        binding.allCheckBox.setOnCheckedChangeListener(this)
+        binding.inClinicCheckBox.setOnCheckedChangeListener(this)
+        binding.premiumCheckBox.setOnCheckedChangeListener(this)
 
-        mBinding.allStatusCheckBox.setOnCheckedChangeListener(this)
-        mBinding.pendingCheckBox.setOnCheckedChangeListener(this)
-        mBinding.completedCheckBox.setOnCheckedChangeListener(this)
+        binding.allStatusCheckBox.setOnCheckedChangeListener(this)
+        binding.pendingCheckBox.setOnCheckedChangeListener(this)
+        binding.completedCheckBox.setOnCheckedChangeListener(this)
     }
 
     /**
      * Displayed dates are converted back to yyyy-MM-dd, the format read in onCreate.
      */
     override fun onFilter() {
-        mBinding.apply {
+        binding.apply {
             val resultIntent = Intent()
             resultIntent.putExtra("start_date", KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
             resultIntent.putExtra("end_date", KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
@@ -188,7 +188,7 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
      * The listener receives position 0 for the end date and 1 for the start date.
      */
     override fun openEndDatePickerDialog() {
-        mBinding.apply {
+        binding.apply {
             KiviUtils.showDatePickerFromString(
                 this@JhhConsultFilterActivity,
                 KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
@@ -198,7 +198,7 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
     }
 
     override fun openStartDatePickerDialog() {
-        mBinding.apply {
+        binding.apply {
             KiviUtils.showDatePickerFromString(
                 this@JhhConsultFilterActivity,
                 KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),

@@ -42,7 +42,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.setObservable(observable)
+        binding.observable = observable
         // Must be set before callInvoiceData, which reads it when building the request. It is null
         // when the extra is absent.
         viewModel.patientId = intent?.getStringExtra("patient_id")

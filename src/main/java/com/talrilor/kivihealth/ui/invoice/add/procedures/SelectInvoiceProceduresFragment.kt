@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<FragmentSelectInvoiceProceduresBinding, AddInvoiceViewModel>() {
-    override val layoutId: Int = R.layout.fragment_select_invoice_procedures
-    override val viewModelClass: Class<AddInvoiceViewModel> = AddInvoiceViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_select_invoice_procedures
+    override fun getViewModelClass(): Class<AddInvoiceViewModel> = AddInvoiceViewModel::class.java
     private lateinit var menuProvider: MenuProvider
     private var adapter: SelectInvoiceProceduresAdapter? = null
 

@@ -25,8 +25,8 @@ class SelectInvoiceTreatmentPlanFragment :
     private lateinit var menuProvider: MenuProvider
 
 
-    override val viewModelClass = AddInvoiceViewModel::class.java
-    override val layoutId = R.layout.fragment_select_invoice_treatment_plan
+    override fun getViewModelClass() = AddInvoiceViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_select_invoice_treatment_plan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity so that this screen shares state with the other
