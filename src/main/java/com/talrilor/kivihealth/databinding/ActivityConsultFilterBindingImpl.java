@@ -97,12 +97,12 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
             );
         // Data binding finds these views by their tags during mapping, so the tags are cleared
         // once the views are held.
-        this.ivBack.setTag(null);
-        this.startDateLayout.setTag(null);
-        this.endDateLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.constraintLayout2.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.tvFilter.setTag(null);
-        this.tvClearFilter.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new OnClickListener(this, 4);
@@ -165,11 +165,11 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
         }
         // Listeners are attached once per invalidateAll, not on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivBack.setOnClickListener(mCallback6);
-            this.startDateLayout.setOnClickListener(mCallback7);
-            this.endDateLayout.setOnClickListener(mCallback8);
-            this.tvFilter.setOnClickListener(mCallback10);
-            this.tvClearFilter.setOnClickListener(mCallback9);
+            this.imageView.setOnClickListener(mCallback6);
+            this.constraintLayout1.setOnClickListener(mCallback7);
+            this.constraintLayout2.setOnClickListener(mCallback8);
+            this.textView1.setOnClickListener(mCallback10);
+            this.textView2.setOnClickListener(mCallback9);
         }
     }
 

@@ -6,6 +6,7 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.Filter
 import com.talrilor.kivihealth.model.request.JhhCaseRequest
+import com.talrilor.kivihealth.model.response.JhhCase
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -50,7 +51,7 @@ class JhhConsultHistoryViewModel @Inject constructor(
                 // Cleared whatever the outcome, before the status is checked.
                 activity?.isLoading = false
                 if (response?.status == Status.SUCCESS) {
-                    response?.data?.let { requestResponse ->
+                    (response?.data as List<JhhCase>?)?.let { requestResponse ->
                         activity?.apply {
                             binding.refreshLayout.isRefreshing = false
                             if (requestResponse.isNotEmpty()) {

@@ -43,34 +43,34 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
             binding.apply {
                 when (id) {
                     R.id.allCheckBox -> {
-                        inClinicCheckBox.isChecked = false
-                        premiumCheckBox.isChecked = false
+                        checkBox4.isChecked = false
+                        checkBox6.isChecked = false
                         appointmentType = "all"
                     }
                     R.id.inClinicCheckBox -> {
-                        allCheckBox.isChecked = false
-                        premiumCheckBox.isChecked = false
+                        checkBox1.isChecked = false
+                        checkBox6.isChecked = false
                         appointmentType = "inclinic"
                     }
                     R.id.premiumCheckBox -> {
-                        allCheckBox.isChecked = false
-                        inClinicCheckBox.isChecked = false
+                        checkBox1.isChecked = false
+                        checkBox4.isChecked = false
                         appointmentType = "premium"
                     }
                     R.id.allStatusCheckBox -> {
                         statusFilter = "all"
-                        pendingCheckBox.isChecked = false
-                        completedCheckBox.isChecked = false
+                        checkBox5.isChecked = false
+                        checkBox3.isChecked = false
                     }
                     R.id.pendingCheckBox -> {
                         statusFilter = "pending"
-                        allStatusCheckBox.isChecked = false
-                        completedCheckBox.isChecked = false
+                        checkBox2.isChecked = false
+                        checkBox3.isChecked = false
                     }
                     R.id.completedCheckBox -> {
                         statusFilter = "completed"
-                        allStatusCheckBox.isChecked = false
-                        pendingCheckBox.isChecked = false
+                        checkBox2.isChecked = false
+                        checkBox5.isChecked = false
                     }
                 }
             }
@@ -83,16 +83,16 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
      */
     override fun onClearFilter() {
         binding.apply {
-            allStatusCheckBox.isChecked = true
-            pendingCheckBox.isChecked = false
-            completedCheckBox.isChecked = false
+            checkBox2.isChecked = true
+            checkBox5.isChecked = false
+            checkBox3.isChecked = false
 
-            allCheckBox.isChecked = true
-            inClinicCheckBox.isChecked = false
-            premiumCheckBox.isChecked = false
+            checkBox1.isChecked = true
+            checkBox4.isChecked = false
+            checkBox6.isChecked = false
 
-            startDateText.text = viewModel.formatDate(Date())
-            endDateText.text = viewModel.formatDate(Date())
+            textView4.text = viewModel.formatDate(Date())
+            textView3.text = viewModel.formatDate(Date())
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,19 +110,19 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
             // Matching ignores case. An unknown value leaves the boxes as the layout set them.
             when (appointmentType?.lowercase(Locale.getDefault())) {
                 "all" -> {
-                    binding.allCheckBox.isChecked = true
-                    binding.inClinicCheckBox.isChecked = false
-                    binding.premiumCheckBox.isChecked = false
+                    binding.checkBox1.isChecked = true
+                    binding.checkBox4.isChecked = false
+                    binding.checkBox6.isChecked = false
                 }
                 "inclinic" -> {
-                    binding.allCheckBox.isChecked = false
-                    binding.inClinicCheckBox.isChecked = true
-                    binding.premiumCheckBox.isChecked = false
+                    binding.checkBox1.isChecked = false
+                    binding.checkBox4.isChecked = true
+                    binding.checkBox6.isChecked = false
                 }
                 "premium" -> {
-                    binding.allCheckBox.isChecked = false
-                    binding.inClinicCheckBox.isChecked = false
-                    binding.premiumCheckBox.isChecked = true
+                    binding.checkBox1.isChecked = false
+                    binding.checkBox4.isChecked = false
+                    binding.checkBox6.isChecked = true
                 }
             }
         }
@@ -130,19 +130,19 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         if (!statusFilter.isNullOrEmpty()) {
             when (statusFilter?.lowercase(Locale.getDefault())) {
                 "all" -> {
-                    binding.allStatusCheckBox.isChecked = true
-                    binding.pendingCheckBox.isChecked = false
-                    binding.completedCheckBox.isChecked = false
+                    binding.checkBox2.isChecked = true
+                    binding.checkBox5.isChecked = false
+                    binding.checkBox3.isChecked = false
                 }
                 "pending" -> {
-                    binding.allStatusCheckBox.isChecked = false
-                    binding.pendingCheckBox.isChecked = true
-                    binding.completedCheckBox.isChecked = false
+                    binding.checkBox2.isChecked = false
+                    binding.checkBox5.isChecked = true
+                    binding.checkBox3.isChecked = false
                 }
                 "completed" -> {
-                    binding.allStatusCheckBox.isChecked = false
-                    binding.pendingCheckBox.isChecked = false
-                    binding.completedCheckBox.isChecked = true
+                    binding.checkBox2.isChecked = false
+                    binding.checkBox5.isChecked = false
+                    binding.checkBox3.isChecked = true
                 }
             }
         }
@@ -150,22 +150,22 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         if (!startDate.isNullOrEmpty()) {
             // Extras carry yyyy-MM-dd and the screen shows dd-MM-yyyy, e.g. 2024-03-05 is shown as
             // 05-03-2024.
-            binding.startDateText.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
+            binding.textView4.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
         }
 
         if (!endDate.isNullOrEmpty()) {
-            binding.endDateText.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
+            binding.textView3.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
         }
 
         // Listeners are attached only after the boxes are restored above. Otherwise those
         // programmatic checks would run the sibling-unchecking logic and overwrite the fields.
-        binding.allCheckBox.setOnCheckedChangeListener(this)
-        binding.inClinicCheckBox.setOnCheckedChangeListener(this)
-        binding.premiumCheckBox.setOnCheckedChangeListener(this)
+        binding.checkBox1.setOnCheckedChangeListener(this)
+        binding.checkBox4.setOnCheckedChangeListener(this)
+        binding.checkBox6.setOnCheckedChangeListener(this)
 
-        binding.allStatusCheckBox.setOnCheckedChangeListener(this)
-        binding.pendingCheckBox.setOnCheckedChangeListener(this)
-        binding.completedCheckBox.setOnCheckedChangeListener(this)
+        binding.checkBox2.setOnCheckedChangeListener(this)
+        binding.checkBox5.setOnCheckedChangeListener(this)
+        binding.checkBox3.setOnCheckedChangeListener(this)
     }
 
     /**
@@ -174,8 +174,8 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
     override fun onFilter() {
         binding.apply {
             val resultIntent = Intent()
-            resultIntent.putExtra("start_date", KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
-            resultIntent.putExtra("end_date", KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
+            resultIntent.putExtra("start_date", KiviUtils.reformatDate(textView4.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
+            resultIntent.putExtra("end_date", KiviUtils.reformatDate(textView3.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
             resultIntent.putExtra("appointment_type", appointmentType)
             resultIntent.putExtra("status", statusFilter)
 
@@ -191,7 +191,7 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         binding.apply {
             KiviUtils.showDatePickerFromString(
                 this@JhhConsultFilterActivity,
-                KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
+                KiviUtils.reformatDate(textView3.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
                 DatePickerListener(this@JhhConsultFilterActivity, DEFAULT_POSITION)
             )
         }
@@ -201,7 +201,7 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         binding.apply {
             KiviUtils.showDatePickerFromString(
                 this@JhhConsultFilterActivity,
-                KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
+                KiviUtils.reformatDate(textView4.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
                 DatePickerListener(this@JhhConsultFilterActivity, 1)
             )
         }
