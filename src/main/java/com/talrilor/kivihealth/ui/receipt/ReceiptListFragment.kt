@@ -17,7 +17,7 @@ class ReceiptListFragment :
     override fun getLayoutId(): Int = R.layout.fragment_receipt
     var patientDetail: PatientDetail? = null
 
-    private var adapter: ReceiptListAdapter? = null
+    var adapter: ReceiptListAdapter? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -50,20 +50,20 @@ class ReceiptListFragment :
 
         // Observers are tied to viewLifecycleOwner so they stop with the view and are not stacked
         // when it is recreated.
-        viewModel.receiptsResult.observe(
+        viewModel.receiptsResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 0)
         )
-        viewModel.deleteResult.observe(
+        viewModel.deleteResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 1)
         )
 
-        viewModel.sendEmailResult.observe(
+        viewModel.sendEmailResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 2)
         )
-        viewModel.downloadResult.observe(
+        viewModel.downloadResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 3)
         )

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.postResource
+import unnamed.CommonUtils
 
 @HiltViewModel
 class ReceiptListViewModel @Inject constructor(
@@ -33,12 +33,12 @@ class ReceiptListViewModel @Inject constructor(
      * Each result LiveData is created on first `.value` access and wraps results in SingleEvent so
      * every outcome is handled once, not replayed on re-observe.
      */
-    val receiptsResult = lazy { MutableLiveData<SingleEvent<Resource<List<ReceiptList>>>>() }
+    val receiptsResult = lazy { MutableLiveData<SingleEvent<Resource<*>>>() }
     val receiptList = ArrayList<ReceiptList>()
     val deleteResult = lazy { MutableLiveData<SingleEvent<Resource<Any>>>() }
     val downloadResult =
         lazy { MutableLiveData<SingleEvent<Resource<Pair<SendPDFResponse?, Int>>>>() }
-    val sendEmailResult = lazy { MutableLiveData<SingleEvent<Resource<Any>>>() }
+    val sendEmailResult = lazy { MutableLiveData<SingleEvent<Resource<*>>>() }
 
     /**
      * Stays 1 until the current doctor loads, and remains 1 if there is no current doctor.
@@ -92,7 +92,7 @@ class ReceiptListViewModel @Inject constructor(
         )
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getReceiptList(request)
-            postResource(response, receiptsResult.value)
+            CommonUtils.postResourceEvent(response, receiptsResult.value)
         }
     }
 }

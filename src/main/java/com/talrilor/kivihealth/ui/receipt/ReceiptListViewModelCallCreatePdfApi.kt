@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.receipt
 
+import com.talrilor.kivihealth.model.response.SendPDFResponse
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.model.request.AttachmentDetails
@@ -27,11 +28,11 @@ fun ReceiptListViewModel.callCreatePdfApi(receiptId: String, type: Int, index: I
         val fetchPdfBean = apiHelper.generatePdfForPatients(body)
         // Continues only when generation succeeded and returned a non-empty filename; otherwise
         // the failure branch reports the generation response.
-        if (fetchPdfBean?.status == Status.SUCCESS && fetchPdfBean.data?.filename.isNullOrEmpty()
+        if (fetchPdfBean?.status == Status.SUCCESS && (fetchPdfBean.data as SendPDFResponse?)?.filename.isNullOrEmpty()
             .not()
         ) {
-            val fileName = fetchPdfBean.data?.filename ?: ""
-            val orientation = fetchPdfBean.data?.orientation
+            val fileName = (fetchPdfBean.data as SendPDFResponse?)?.filename ?: ""
+            val orientation = (fetchPdfBean.data as SendPDFResponse?)?.orientation ?: ""
             // The download runs in a separate IO coroutine; the outer coroutine ends without
             // waiting for it.
             viewModelScope.launch(Dispatchers.IO) {
@@ -47,7 +48,7 @@ fun ReceiptListViewModel.callCreatePdfApi(receiptId: String, type: Int, index: I
                             Resource(
                                 Status.SUCCESS,
                                 downloadResponse.message ?: "",
-                                Pair(downloadResponse.data, index)
+                                Pair(downloadResponse.data as SendPDFResponse?, index)
                             )
                         )
                     )
@@ -57,7 +58,7 @@ fun ReceiptListViewModel.callCreatePdfApi(receiptId: String, type: Int, index: I
                             Resource(
                                 Status.FAILURE,
                                 downloadResponse?.message ?: "",
-                                Pair(downloadResponse?.data, index)
+                                Pair(downloadResponse?.data as SendPDFResponse?, index)
                             )
                         )
                     )
@@ -70,7 +71,7 @@ fun ReceiptListViewModel.callCreatePdfApi(receiptId: String, type: Int, index: I
                     Resource(
                         Status.FAILURE,
                         fetchPdfBean?.message ?: "",
-                        Pair(fetchPdfBean?.data, index)
+                        Pair(fetchPdfBean?.data as SendPDFResponse?, index)
                     )
                 )
             )

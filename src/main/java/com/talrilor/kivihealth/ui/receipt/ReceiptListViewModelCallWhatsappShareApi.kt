@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 fun ReceiptListViewModel.callWhatsappShareApi(phoneNumber: String) {
     viewModelScope.launch {
-        val body = WhatsappShareRequest(phoneNumber, patientId)
+        val body = WhatsappShareRequest(phoneNumber, patientId = patientId)
         val response = apiHelper.whatsappShare("receipt", body)
         // Posted to sendEmailResult, so the email observer also receives WhatsApp outcomes, with
         // no LOADING first.

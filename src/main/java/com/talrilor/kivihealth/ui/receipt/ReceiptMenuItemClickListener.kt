@@ -48,12 +48,12 @@ class ReceiptMenuItemClickListener(
                     // Empty entries are ignored; the observer ends with the fragment's view.
                     dialog.email.observe(fragment.viewLifecycleOwner) { enteredEmail ->
                         if (!enteredEmail.isNullOrEmpty()) {
-                            fragment.viewModel.sendReceiptEmail(enteredEmail, receiptId)
+                            fragment.viewModel.callSendEmailAPI(enteredEmail, receiptId)
                         }
                     }
 
                 } else {
-                    fragment.viewModel.sendReceiptEmail(email, receiptId)
+                    fragment.viewModel.callSendEmailAPI(email, receiptId)
                 }
             }
 

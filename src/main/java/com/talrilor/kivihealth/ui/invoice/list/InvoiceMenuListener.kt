@@ -69,11 +69,11 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
             val invoiceId = "${selection.id}"
 
 
-            val isExternalStorageReadable = FileSelectionUtils.hasStoragePermission(fragment.requireActivity())
+            val isExternalStorageReadable = FileSelectionUtils.hasFilePermission(fragment.requireActivity())
             if (isExternalStorageReadable) {
                 (fragment.viewModel as InvoiceListViewModel).callCreatePdfApi(invoiceId, if (shareExternal) 0 else 1, id)
             } else {
-                FileSelectionUtils.requestStoragePermission(fragment)
+                FileSelectionUtils.requestFilePermission(fragment)
             }
         } else if (id == R.id.whatsApp) {
             (fragment.viewModel as InvoiceListViewModel).callWhatsappShareApi("${selection.id}")
