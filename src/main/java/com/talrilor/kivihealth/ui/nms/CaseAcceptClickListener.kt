@@ -22,11 +22,11 @@ class CaseAcceptClickListener(
             // The activity's viewModel must be an NmsConsultationViewModel, or the cast throws
             // ClassCastException.
             with(activity.viewModel as NmsConsultationViewModel) {
-                baseActivity?.showLoading(true)
+                activity.showLoading(true)
                 // The loader is shown and selectedCase is recorded on the main thread before the
                 // request starts.
                 selectedCase = q
-                val caseAcceptRequest = CaseAcceptRequest(appDataManager.getClinicId(), q.patientId, q.id, q.partnerPatientId, q.consultationId)
+                val caseAcceptRequest = CaseAcceptRequest(appDataManager.currentClinicId, q.kiviPatientId, q.id, q.netmedsPatientId, q.consultationId)
                 // The acceptance call runs on the IO dispatcher, off the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
                     callRequestAcceptanceAPI(caseAcceptRequest)

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityNmsConsultationBinding
+import com.talrilor.kivihealth.model.response.Case
 import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseActivity::class)
 class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsultationBinding, NmsConsultationViewModel>(), NmsConsultationNavigator, SwipeRefreshLayout.OnRefreshListener {
     private var adapter: NmsConsultationAdapter? = null
-    private var markCompleteDialog : MarkCompleteDialog? = null
+    var markCompleteDialog : MarkCompleteDialog? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_nms_consultation
     }
@@ -136,7 +137,7 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
 
     }
 
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         androidx.activity.result.ActivityResultCallback<ActivityResult> {
             // When the launched screen returns RESULT_OK, this activity closes too.
             if (it.resultCode == Activity.RESULT_OK)
@@ -148,6 +149,11 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
         var resumed = false
     }
 
+
+    /** The link of a premium case shows when its appointment is. */
+    fun onAppointmentClick(case: Case) {
+        showMessage(case.appointmentDateTime)
+    }
 
     fun goBack() {
         onBackPressedDispatcher.onBackPressed()

@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.model.response.Case
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
+import unnamed.NmsConsultationClickListener
 
 /**
  * Entries may be null, and a null entry skips binding entirely. Each bind sets its row's state and
@@ -56,7 +57,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
 
                 // Any platform containing "mobile", in any case, gets the mobile icon. Every other
                 // value, including null-free empty text, gets the web icon.
-                if(from_platform.contains("Mobile", true)){
+                if(fromPlatForm?.contains("Mobile", true) == true){
                     it.patientTypeIcon.setImageResource(R.drawable.ic_come_mobile)
                 } else {
                     it.patientTypeIcon.setImageResource(R.drawable.ic_come_web)
@@ -73,7 +74,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     it.videoLayout.visibility = View.GONE
                 }
 
-                val premiumcase = appointment_date_time
+                val premiumcase = appointmentDateTime
                 // Any sex value other than 1 is shown as female.
                 if (sex == 1) {
                     it.genderText.text = context.context.resources.getString(R.string.male)
@@ -81,7 +82,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     // Follow-up counts only when follow_up is exactly "1".
                     if (!premiumcase.isNullOrEmpty()) {
                         it.avatarImage.setImageResource(R.drawable.male_premium)
-                    } else if (!follow_up.isNullOrEmpty() && follow_up == "1") {
+                    } else if (!followUp.isNullOrEmpty() && followUp == "1") {
                         it.avatarImage.setImageResource(R.drawable.male_followup)
                     } else {
                         it.avatarImage.setImageResource(R.drawable.male_normal)
@@ -90,7 +91,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     it.genderText.text = context.context.resources.getString(R.string.female)
                     if (!premiumcase.isNullOrEmpty()) {
                         it.avatarImage.setImageResource(R.drawable.female_premium)
-                    } else if (!follow_up.isNullOrEmpty() && follow_up == "1") {
+                    } else if (!followUp.isNullOrEmpty() && followUp == "1") {
                         it.avatarImage.setImageResource(R.drawable.female_followup)
                     } else {
                         it.avatarImage.setImageResource(R.drawable.female_normal)
@@ -118,7 +119,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     )
                     it.rejectButton.text = context.context.resources.getString(R.string.premium)
                     it.teleCallingLayout.visibility = View.VISIBLE
-                } else if (!follow_up.isNullOrEmpty() && follow_up == "1") {
+                } else if (!followUp.isNullOrEmpty() && followUp == "1") {
                     it.teleCallingLayout.background = ContextCompat.getDrawable(
                         context.context,
                         R.drawable.followup_drawable
@@ -140,9 +141,9 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                 }
 
                 val acceptReasonVauel =
-                    timestamp_accepted_at
+                    timeStampAcceptedAt
                 val forAcceptCase =
-                    patient_accepted
+                    patientAccepted
 
                 // There are three states. Case accepted and patient_accepted is "1": active. Case
                 // accepted and patient_accepted is null, empty or "0": greyed out. Anything else,
@@ -180,22 +181,13 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     )
                     // Only this branch wires the action handlers. Elsewhere these views are
                     // disabled, and disabled views do not dispatch taps.
-                    it.videoLayout.setOnClickListener {
-                        activity.onVideoClick(this)
-                    }
-                    it.callLayout.setOnClickListener {
-                        activity.onCallClick(this)
-                    }
-                    it.messageLayout.setOnClickListener {
-                        // The holder is passed as well as the case.
-                        activity.onMessageClick(this, holder)
-                    }
-                    it.teleTypesText.setOnClickListener {
-                        activity.onMarkCompleteClick(this)
-                    }
-                    it.patientGenderText.setOnClickListener {
-                        activity.onPrescriptionClick(this)
-                    }
+                    // Video, call and message open the chat with the patient; the prescription
+                    // button opens prescription writing for the case.
+                    it.videoLayout.setOnClickListener(NmsConsultationClickListener(this@NmsConsultationAdapter, this, 1))
+                    it.callLayout.setOnClickListener(NmsConsultationClickListener(this@NmsConsultationAdapter, this, 1))
+                    it.messageLayout.setOnClickListener(NmsConsultationClickListener(this@NmsConsultationAdapter, this, 0))
+                    it.teleTypesText.setOnClickListener(NmsConsultationClickListener(this@NmsConsultationAdapter, this, 2))
+                    it.patientGenderText.setOnClickListener(NmsConsultationClickListener(this@NmsConsultationAdapter, this, 3))
                 } else if (!acceptReasonVauel.isNullOrEmpty() && (forAcceptCase.isNullOrEmpty() || forAcceptCase == "0")) {
                     it.teleTypesText.text =
                         context.context.resources.getString(R.string.mar_as_complete)
@@ -270,16 +262,16 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     )
                 }
 
-                if (!timestamp_created_at.isNullOrEmpty()) {
+                if (!timeStampCreatedAt.isNullOrEmpty()) {
                     // The created-at value must be numeric text. Anything else makes toLong throw
                     // and the bind fail.
-                    it.dateText.text = KiviUtils.formatTimestamp(timestamp_created_at.toLong())
+                    it.dateText.text = KiviUtils.formatTimestamp(timeStampCreatedAt.toLong())
                 } else {
                     it.dateText.text = ""
                 }
                 true
             }) {
-                ImageUtils.loadImageInto(holder.itemView.context, holder.binding.avatarImage, profile_pic)
+                ImageUtils.loadImageInto(holder.itemView.context, holder.binding.avatarImage, profilePic)
             }
 
         }

@@ -36,7 +36,7 @@ class NmsConsultationViewModel @Inject constructor(
 
     fun fetchCases() {
         activity?.setRefreshing(true)
-        val postData = ClinicRequest(appDataManager.getCurrentClinicId())
+        val postData = ClinicRequest(appDataManager.currentClinicId)
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.fetchCase(postData)
             withContext(Dispatchers.Main) {
@@ -79,7 +79,7 @@ class NmsConsultationViewModel @Inject constructor(
                                     currentActivity,
                                     markCompleteReasons,
                                     this@NmsConsultationViewModel.reason!!,
-                                    MarkCompleteListener(currentActivity, this@NmsConsultationViewModel.selectedCase!!)
+                                    MarkCompleteClickListener(currentActivity, this@NmsConsultationViewModel.selectedCase!!)
                                 )
                                 currentActivity.markCompleteDialog = markCompleteDialog
                                 markCompleteDialog.show()
@@ -106,7 +106,7 @@ class NmsConsultationViewModel @Inject constructor(
                     // updating the case.
                     if (resource.data?.let {
                             if ((it as TeleCaseAcceptResponse).disableButtons) {
-                                activity?.showToast("We will notify you once payment is done.")
+                                activity?.showMessage("We will notify you once payment is done.")
                             }
                         } == null) {
                         return@withContext
@@ -116,7 +116,7 @@ class NmsConsultationViewModel @Inject constructor(
                         // then breaks.
                         if (c.id == selectedCase!!.id) {
                             // The acceptance time is stored as epoch seconds in string form.
-                            c.timestampAcceptedAt = KiviUtils.getCurrentTimestampSeconds().toString()
+                            c.timeStampAcceptedAt = KiviUtils.getCurrentTimestampSeconds().toString()
                             if ((resource.data as TeleCaseAcceptResponse).disableButtons) {
                                 // disableButtons maps to "0", otherwise "1".
                                 c.patientAccepted = "0"
@@ -132,6 +132,21 @@ class NmsConsultationViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Sends the dialog's choice for the case: "mark" completes it with the chosen reason, any
+     * other type ("reject") dismisses it with the written reason.
+     */
+    fun markCaseComplete(reasonId: String?, reasonText: String?, case: Case, type: String) {
+        activity?.showLoading(true)
+        markCaseCompleteAPI(
+            MarkAcceptedRequest(
+                appDataManager.currentClinicId, case.kiviPatientId, reasonId, case.id, reasonText,
+                case.consultationId, case.netmedsPatientId, if (type == "mark") "0" else "1",
+                case.appointmentDateTime
+            )
+        )
+    }
+
     fun markCaseCompleteAPI(body: MarkAcceptedRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.markCaseComplete(body)
@@ -140,7 +155,7 @@ class NmsConsultationViewModel @Inject constructor(
                 // Any non-empty server message is toasted, whatever the status. The dialog closes
                 // only on success.
                 if (resource?.message?.isNotEmpty() == true) {
-                    activity?.showToast(resource?.message)
+                    activity?.showMessage(resource?.message)
                 }
                 if (resource?.status == Status.SUCCESS) {
                     activity?.closeMarkCompleteDialog()
