@@ -24,6 +24,7 @@ import androidx.core.app.NotificationCompat
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.databinding.ActivityVideoCallsBinding
+import com.talrilor.kivihealth.utils.AppConstants
 import com.talrilor.kivihealth.utils.Constants
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -88,8 +89,8 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     /**
      * The quality warning is hidden while loading. After finishing the binding is left alone.
      */
-    override fun setLoading(loading: Boolean) {
-        mProgressDialog = loading
+    override fun showLoading(loading: Boolean) {
+        super.showLoading(loading)
         if (!isFinishing)
             binding.qualityWarning.visibility = if (loading) GONE else VISIBLE
     }
@@ -103,7 +104,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
         if (intent == null) {
             return
         } else if (!KiviUtils.isNetworkAvailable(this@VideoCallsActivity)) {
-            showErrorMessage("Please check your internet connection")
+            showMessage("Please check your internet connection")
             finish()
             return
         } else {
@@ -121,7 +122,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             viewModel.callActive = intent.getBooleanExtra("netmedspatient", false)
             viewModel.consultationUUID = intent.getStringExtra("netmedspatientid")
             viewModel.netmedsConsultationId = (intent.getStringExtra("consultationid"))
-            viewModel.setNavigator(this)
+            viewModel.activity = this
             viewModel.patientId = viewModel.sessionId
             viewModel.disconnectCall()
 
@@ -190,7 +191,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
 
         // Runs after super.onDestroy, so the view model's listener stays attached through
         // teardown.
-        viewModel.removeListener()
+        viewModel.activity = null
 
         Constants.setDebugEnabled(false)
     }
@@ -239,7 +240,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
                 Manifest.permission.INTERNET, Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             )
-        if (EasyPermissions.a(this, *perms)) {
+        if (EasyPermissions.hasPermissions(this, *perms)) {
             val API_KEY: String? = viewModel.clinicId
             val SESSION_ID: String? = viewModel.accessToken
             // OpenTok order is API key, session id, then token for connect: clinicId, accessToken
@@ -248,9 +249,9 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             session?.setSessionListener(this)
             session?.connect(viewModel.callId)
         } else {
-            EasyPermissions.c(
+            EasyPermissions.requestPermissions(
                 this,
-                getString(R.string.rationale_video_app),
+                getString(R.string.rationale_video_app), 124,
                 *perms
             )
         }
@@ -268,7 +269,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         val helper = PermissionHelper.newInstance(this)
         for (perm in perms) {
-            if (helper.e(perm)) {
+            if (helper.shouldShowRequestPermissionRationale(perm)) {
                 continue
             }
             AppSettingsDialog.Builder(this)
@@ -277,7 +278,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
                 .setPositiveButton(getString(R.string.setting))
                 .setNegativeButton(getString(R.string.cancel))
                 .setRequestCode(123)
-                .build().a()
+                .build().show()
             break
         }
     }

@@ -3,13 +3,14 @@ package com.talrilor.kivihealth.video
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.socket.SocketRepository
+import com.talrilor.kivihealth.utils.AppConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
 @HiltViewModel
-class VideoCallsViewModel @Inject constructor(private val socketRepository: SocketRepository, private val appDataManager: AppDataManager) : BaseViewModel() {
+class VideoCallsViewModel @Inject constructor(val socketRepository: SocketRepository, private val appDataManager: AppDataManager) : BaseViewModel() {
     var activity: VideoCallsActivity? = null
     var callActive: Boolean = false
     var sessionId: String? = null
@@ -18,6 +19,17 @@ class VideoCallsViewModel @Inject constructor(private val socketRepository: Sock
     var patientId: String? = null
     var callId: String? = null
     var doctorName:String?=null
+    /** The Netmeds patient and consultation of the call, when it is one. */
+    var consultationUUID: String? = null
+    var netmedsConsultationId: String? = null
+
+    /**
+     * Arms the end-of-call signal for this call: a value an earlier call left behind must not end
+     * this one.
+     */
+    fun disconnectCall() {
+        socketRepository.disconnectVideoCall.value = AppConstants.STATUS_LOADING
+    }
     /**
      * Emits "disconnectVideoCall" only when the current clinic id, patientId and auth token are
      * all non-empty; otherwise nothing is sent. The sessionId parameter, not the property, goes
