@@ -60,22 +60,22 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
     {
         // Tags are cleared once the views are mapped, so click handlers later read their tag only
         // if something else sets it.
-        this.committedText.tag = null
-        this.editQuantityCount.tag = null
-        this.dateTv.tag = null
-        this.expiryDateTv.tag = null
+        this.titleTextView.tag = null
+        this.fourthEditText.tag = null
+        this.secondTextView.tag = null
+        this.thirdTextView.tag = null
         if (commonLayout != null) {
             setContainedBinding(commonLayout)
         }
-        this.imageViewBack.tag = null
+        this.imageView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         (bindings[1] as ConstraintLayout).tag = null
         detailsLayout = bindings[5] as ConstraintLayout
         detailsLayout.tag = null
-        this.purchaseAmountEdt.tag = null
-        this.quantityNoEdt.tag = null
-        this.textView8.tag = null
-        this.separatorView.tag = null
+        this.thirdEditText.tag = null
+        this.firstEditText.tag = null
+        this.fourthTextView.tag = null
+        this.thirdView.tag = null
         setRootTag(root)
         // These ids are the sourceId values that onCallbackClick switches on. Two listeners must
         // never share an id.
@@ -171,10 +171,10 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
         return false
     }
 
-    override fun setAddStockFragment(addStockFragment: AddStockFragment?) {
+    override fun setFragment(addStockFragment: AddStockFragment?) {
         // The fragment is not observed. It is read only when a click arrives, so while it is null
         // every click does nothing.
-        this.addStockFragment = addStockFragment
+        this.mFragment = addStockFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -182,11 +182,11 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
         super.requestRebind()
     }
 
-    override fun setAddStockObservable(addStockObservable: AddStockObservable?) {
+    override fun setObservable(addStockObservable: AddStockObservable?) {
         // Registering under id 0 unhooks any previous observable, so changes to the old one stop
         // dirtying this binding.
         updateRegistration(0, addStockObservable)
-        this.addStockObservable = addStockObservable
+        this.mObservable = addStockObservable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -196,7 +196,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
 
     override fun setCommonObservable(commonObservable: CommonStockObservable?) {
         updateRegistration(2, commonObservable)
-        this.commonObservable = commonObservable
+        this.mCommonObservable = commonObservable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -217,8 +217,8 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val addStockObservable = this.addStockObservable
-        val commonObservable = this.commonObservable
+        val addStockObservable = this.mObservable
+        val commonObservable = this.mCommonObservable
         // 0x51 = 0x40 | 0x10 | 0x1: a full rebind, a swapped observable, or field 255.
         val visibilityFlags = 0x51L and dirtyFlags
         val addStockObservableVisibility: Int
@@ -238,16 +238,16 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
         }
         // Click listeners are attached only on a full rebind
         if ((0x40L and dirtyFlags) != 0L) {
-            this.committedText.setOnClickListener(this.addSupplierClickListener)
-            this.dateTv.setOnClickListener(this.dateClickListener)
-            this.expiryDateTv.setOnClickListener(this.expiryDateClickListener)
-            this.imageViewBack.setOnClickListener(this.backClickListener)
-            this.textView8.setOnClickListener(this.closeTextClickListener)
+            this.titleTextView.setOnClickListener(this.addSupplierClickListener)
+            this.secondTextView.setOnClickListener(this.dateClickListener)
+            this.thirdTextView.setOnClickListener(this.expiryDateClickListener)
+            this.imageView.setOnClickListener(this.backClickListener)
+            this.fourthTextView.setOnClickListener(this.closeTextClickListener)
         }
         if (textFlags != 0L) {
-            TextViewBindingAdapter.setText(this.editQuantityCount, commonObservableText)
-            TextViewBindingAdapter.setText(this.purchaseAmountEdt, commonObservableText)
-            TextViewBindingAdapter.setText(this.quantityNoEdt, commonObservableText)
+            TextViewBindingAdapter.setText(this.fourthEditText, commonObservableText)
+            TextViewBindingAdapter.setText(this.thirdEditText, commonObservableText)
+            TextViewBindingAdapter.setText(this.firstEditText, commonObservableText)
         }
         // 0x44 = 0x40 | 0x4, so commonLayout gets a new observable only on a full rebind or when
         // commonObservable is replaced.
@@ -256,7 +256,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
         }
         if (visibilityFlags != 0L) {
             this.detailsLayout.visibility = addStockObservableVisibility
-            this.separatorView.visibility = addStockObservableVisibility
+            this.thirdView.visibility = addStockObservableVisibility
         }
         this.commonLayout.executePendingBindings()
     }
@@ -265,29 +265,29 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
         when (sourceId) {
             // The close text (id 1) and the back image (id 2) both run onBackClick.
             1 -> {
-                val fragment = addStockFragment
+                val fragment = mFragment
                 if (fragment != null) {
                     fragment.onBackClick()
                 }
             }
             2 -> {
-                val fragment = addStockFragment
+                val fragment = mFragment
                 if (fragment != null) {
                     fragment.onBackClick()
                 }
             }
             3 -> {
-                val fragment = addStockFragment
+                val fragment = mFragment
                 if (fragment != null) {
                     // The !! throws if the fragment's binding is null when the date is tapped.
-                    val view = (fragment.binding!! as FragmentAddStockBinding).dateTv
+                    val view = (fragment.binding!! as FragmentAddStockBinding).secondTextView
                     val activity = fragment.requireActivity()
                     // The view's tag holds the currently selected date
                     KiviUtils.showDatePickerDialog(activity, view.tag.toString(), DatePickerCallback(view, 0))
                 }
             }
             4 -> {
-                val fragment = addStockFragment
+                val fragment = mFragment
                 if (fragment != null) {
                     val context = fragment.requireContext()
                     val dialog = context.showDialogLayout(R.layout.layout_add_supplier)
@@ -316,9 +316,9 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
                 }
             }
             5 -> {
-                val fragment = addStockFragment
+                val fragment = mFragment
                 if (fragment != null) {
-                    val view = (fragment.binding!! as FragmentAddStockBinding).expiryDateTv
+                    val view = (fragment.binding!! as FragmentAddStockBinding).thirdTextView
                     val activity = fragment.requireActivity()
                     KiviUtils.showDatePickerDialog(activity, view.tag.toString(), DatePickerCallback(view, 0))
                 }

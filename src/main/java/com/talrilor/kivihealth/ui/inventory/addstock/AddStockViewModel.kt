@@ -39,7 +39,7 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
                     }
                 }
             }
-            updateResult(it)
+            updateResultCallback(it)
         }
     }
 
@@ -69,11 +69,11 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
                     setStatusCode(200)
                     setMessage(it.message)
                 }
-               updateResult(Resource(it.status,it.message,defaultResponse))
+               updateResultCallback(Resource(it.status,it.message,defaultResponse))
                 // Stops here so the failure result below is not also sent.
                 return@launch
             }
-            updateResult(Resource(it.status,it.message,null))
+            updateResultCallback(Resource(it.status,it.message,null))
         }
     }
 }

@@ -48,7 +48,7 @@ class ConsumeStockViewModel @Inject constructor(
             ).let {
                 // A null response posts nothing, so the result callback does not fire.
                 apiHelper.sendInventoryRequest(it)?.let { inventoryResponse ->
-                    updateResult(
+                    updateResultCallback(
                         Resource(
                             inventoryResponse.status,
                             inventoryResponse.message,
@@ -96,7 +96,7 @@ class ConsumeStockViewModel @Inject constructor(
                             }
                             // Only a successful response with data is forwarded. Other statuses
                             // are dropped here.
-                            updateResult(it)
+                            updateResultCallback(it)
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.inventory.productinventory
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -12,11 +13,12 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.ceil
 import kotlin.math.floor
+import unnamed.InventoryMenuClickListener
 
 class ProductInventoryAdapter constructor(
     var items: ArrayList<InventoryItems>,
-    private val menuItemCallback: (inventoryItems: InventoryItems,
-        action: InventoryActions) -> Unit
+    private val menuItemCallback: (view: View, inventoryItems: InventoryItems,
+        action: HeaderMenuType) -> Unit
 ) : RecyclerView.Adapter<ProductInventoryAdapter.ProductInventoryViewHolder>() {
     override fun getItemCount(): Int = items.size
 
@@ -37,11 +39,11 @@ class ProductInventoryAdapter constructor(
             if (newItem) {
                 cardView.strokeWidth = 4
                 cardView.strokeColor = ContextCompat.getColor(context, R.color.pitchColor)
-                statisticsOne.valueText.setTextColor(ContextCompat.getColor(context, R.color.pitchColor))
+                statisticsOne.valueTv.setTextColor(ContextCompat.getColor(context, R.color.pitchColor))
             } else {
                 cardView.strokeWidth = 0
                 cardView.strokeColor = ContextCompat.getColor(context, R.color.white)
-                statisticsOne.valueText.setTextColor(ContextCompat.getColor(context, R.color.textColorNew))
+                statisticsOne.valueTv.setTextColor(ContextCompat.getColor(context, R.color.textColorNew))
             }
 
 
@@ -52,7 +54,7 @@ class ProductInventoryAdapter constructor(
             }
 
             inventoryItem.quantity.let {
-                statisticsOne.valueText.text = it?.toString() ?: ""
+                statisticsOne.valueTv.text = it?.toString() ?: ""
             }
 
             inventoryItem.sellingPrice.let {
@@ -60,7 +62,7 @@ class ProductInventoryAdapter constructor(
                     // Whole prices drop the decimals, so 250.0 shows "250". Other prices round up
                     // to at most two places: 12.341 shows "12.35" and 12.5 shows "12.5".
                     val price = it.toDouble()
-                    statisticsTwo.valueText.text =
+                    statisticsTwo.valueTv.text =
                         "%s %s".format(context.resources.getString(R.string.rupee_symbol), if (ceil(price) == floor(price)) {
                             price.toInt()
                         } else {
@@ -69,40 +71,30 @@ class ProductInventoryAdapter constructor(
                             df.format(price).toDouble()
                         }.toString())
                 } else {
-                    statisticsTwo.valueText.text = ""
+                    statisticsTwo.valueTv.text = ""
                 }
             }
 
             inventoryItem.totalPurchase.let {
-                statisticsThree.valueText.text = it?.toString() ?: ""
+                statisticsThree.valueTv.text = it?.toString() ?: ""
             }
 
             inventoryItem.totalUsed.let {
-                statisticsFour.valueText.text = it?.toString() ?: ""
+                statisticsFour.valueTv.text = it?.toString() ?: ""
             }
 
             inventoryItem.wastage.let {
-                statisticsFive.valueText.text = it?.toString() ?: ""
+                statisticsFive.valueTv.text = it?.toString() ?: ""
             }
 
             inventoryItem.lastUsed.let {
-                headerStatistics.valueText.text = it ?: ""
+                headerStatistics.valueTv.text = it ?: ""
             }
 
             // Listeners are set again on every bind so they capture the item currently at this
             // position, not the one first bound to the holder.
-            infoButton.setOnClickListener {
-                menuItemCallback(
-                    inventoryItem,
-                    InventoryActions.MEDICINE_INFO
-                )
-            }
-            menuButton.setOnClickListener {
-                menuItemCallback(
-                    inventoryItem,
-                    InventoryActions.INVENTORY_MENU
-                )
-            }
+            infoButton.setOnClickListener(InventoryMenuClickListener(holder, inventoryItem, 0))
+            menuButton.setOnClickListener(InventoryMenuClickListener(holder, inventoryItem, 1))
 
         }
     }
@@ -121,8 +113,8 @@ class ProductInventoryAdapter constructor(
 
     class ProductInventoryViewHolder(
         val binding: LayoutProductInventoryRowItemBinding,
-        val menuItemCallback: (inventoryItems: InventoryItems,
-            action: InventoryActions) -> Unit
+        val menuItemCallback: (view: View, inventoryItems: InventoryItems,
+            action: HeaderMenuType) -> Unit
     ) :
         RecyclerView.ViewHolder(binding.root) {
         val context = binding.root.context
@@ -130,12 +122,12 @@ class ProductInventoryAdapter constructor(
         // The labels are the same for every row, so they are set once when the holder is created
         // instead of on each bind.
         init {
-            binding.statisticsOne.labelText.text = context.resources.getString(R.string.quantity_label)
-            binding.statisticsTwo.labelText.text = context.resources.getString(R.string.selling_price)
-            binding.statisticsThree.labelText.text = context.resources.getString(R.string.total_purchase)
-            binding.statisticsFour.labelText.text = context.resources.getString(R.string.total_used)
-            binding.statisticsFive.labelText.text = context.resources.getString(R.string.wastage)
-            binding.headerStatistics.labelText.text = context.resources.getString(R.string.last_used)
+            binding.statisticsOne.keyTv.text = context.resources.getString(R.string.quantity_label)
+            binding.statisticsTwo.keyTv.text = context.resources.getString(R.string.selling_price)
+            binding.statisticsThree.keyTv.text = context.resources.getString(R.string.total_purchase)
+            binding.statisticsFour.keyTv.text = context.resources.getString(R.string.total_used)
+            binding.statisticsFive.keyTv.text = context.resources.getString(R.string.wastage)
+            binding.headerStatistics.keyTv.text = context.resources.getString(R.string.last_used)
         }
 
         companion object {

@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.model.response.InventoryResponse
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ActionDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class ProductInventoryFragment :
@@ -43,23 +44,9 @@ class ProductInventoryFragment :
         activity?.let { activity ->
             (activity as AppCompatActivity).supportActionBar?.title =
                 resources.getString(R.string.product_inventory)
-            productInventoryAdapter =
-                ProductInventoryAdapter(arrayListOf()) { inventoryItems, action ->
-                    when (action) {
-                        InventoryActions.MEDICINE_INFO -> {
-
-                        }
-
-                        InventoryActions.INVENTORY_MENU -> {
-
-                        }
-
-                        else -> {
-
-                        }
-                    }
-
-                }
+            // The info button shows the item's details and the menu button its stock actions, each
+            // in a tooltip at the button.
+            productInventoryAdapter = ProductInventoryAdapter(arrayListOf(), ActionDispatcher(this, 4))
             binding.inventoryRecyclerView.adapter = productInventoryAdapter
             binding.refreshLayout.setOnRefreshListener(ProductInventoryRefreshListener(binding, this))
         }
@@ -69,24 +56,24 @@ class ProductInventoryFragment :
             if (hasBinding()) {
                 when (inventoryResponse?.status) {
                     Status.LOADING -> {
-                        activityFlagValue = true
+                        setActivityFlagValue(true)
                     }
 
                     Status.SUCCESS -> {
                         binding.refreshLayout.isRefreshing = false
-                        activityFlagValue = false
+                        setActivityFlagValue(false)
                         inventoryResponse.data?.takeIf {
                             it is InventoryResponse
                         }?.run {
                             val inventoryResponseData = this as InventoryResponse
                             // An empty list, or one whose first item is null, leaves the rows
                             // already shown in place.
-                            if (!inventoryResponseData.getInventoryItems()
-                                    .isNullOrEmpty() && inventoryResponseData.getInventoryItems()
+                            if (!inventoryResponseData.inventoryItems
+                                    .isNullOrEmpty() && inventoryResponseData.inventoryItems
                                     ?.get(0) != null
                             ) {
                                 with(productInventoryAdapter) {
-                                    items = inventoryResponseData.getInventoryItems() ?: arrayListOf()
+                                    items = inventoryResponseData.inventoryItems ?: arrayListOf()
                                     // The whole list is replaced, so every row is rebound.
                                     notifyDataSetChanged()
                                 }
@@ -98,7 +85,7 @@ class ProductInventoryFragment :
                         // Any other status, such as an error, also stops the refresh spinner and
                         // clears the flag.
                         binding.refreshLayout.isRefreshing = false
-                        activityFlagValue = false
+                        setActivityFlagValue(false)
                     }
                 }
             }

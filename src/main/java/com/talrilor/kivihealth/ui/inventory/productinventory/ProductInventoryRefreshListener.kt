@@ -20,7 +20,7 @@ class ProductInventoryRefreshListener(
         ) {
             viewModel.apiHelper.getInventoryItems()
                 ?.let {
-                    viewModel.updateResult(it)
+                    viewModel.updateResultCallback(it)
                 }
         }
     }

@@ -14,4 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ProductInventoryViewModel @Inject constructor(
     val apiHelper: ApiHelper,
     val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** Loads the clinic's stock items; the result reaches the screen's result callback. */
+    suspend fun getInventoryItems() {
+        apiHelper.getInventoryItems()?.let { updateResultCallback(it) }
+    }
+}

@@ -42,7 +42,7 @@ class WastageStockViewModel @Inject constructor(
                                         (if (lot.expiresAt.isNullOrEmpty()) "" else ", expires-${lot.expiresAt ?: ""}")
                             )
                         }
-                    }?.let { updateResult(this) }
+                    }?.let { updateResultCallback(this) }
                 }
             }
         }
@@ -61,7 +61,7 @@ class WastageStockViewModel @Inject constructor(
                     item = inventoryItems?.id.toString()
                 )
             )?.let { resource ->
-                updateResult(Resource(resource.status, resource.message, if (resource.status == Status.SUCCESS) DefaultResponse().apply {
+                updateResultCallback(Resource(resource.status, resource.message, if (resource.status == Status.SUCCESS) DefaultResponse().apply {
                     markStatusOk()
                     statusCode = 200
                     message = resource.message
