@@ -13,6 +13,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentAddStockBinding
+import com.talrilor.kivihealth.model.request.InventoryActionType
 import com.talrilor.kivihealth.model.request.InventoryReq
 import com.talrilor.kivihealth.model.response.DefaultResponse
 import com.talrilor.kivihealth.model.response.InventoryItems
@@ -62,14 +63,14 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
             binding.fragment = this@AddStockFragment
             // Quantity is checked before batch number, and only the first missing field is
             // reported in the activity title.
-            menuProvider = addMenu(title = resources.getString(R.string.add), {
+            menuProvider = addMenu(nextLabel = resources.getString(R.string.add), onNextClick = {
                 val quantity = binding.fourthEditText.text.toString()
                 val batchNo = binding.firstEditText.text.toString()
                 val expDate = binding.secondTextView.text.toString()
                 // The manufacture date is sent only while its group is visible; otherwise it is an
                 // empty string.
                 val mfrDate = if (binding.group.visibility == View.VISIBLE) binding.thirdTextView.text.toString() else ""
-                val remarks = binding.reasonEditText.text.toString()
+                val remarks = binding.fifthEditText.text.toString()
                 val cost = binding.thirdEditText.text.toString()
                 val purchasePrice = binding.secondEditText.text.toString()
                 val supplierName = binding.spinner.selectedItem as String?
@@ -78,23 +79,24 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
                 else {
                     val purcahseCost = if (cost.isEmpty()) 0.0 else cost.toDouble()
                     val supplierPrice = if (purchasePrice.isEmpty()) 0.0 else purchasePrice.toDouble()
-                    // Note the crossed names: cost goes to purchase_price and purchasePrice goes
-                    // to supplier_price. branch_id is always 0 and bill_no is always empty.
+                    // The first date (secondTextView) is the day the stock came in, the second
+                    // (thirdTextView, shown with the expiry group) its expiry; the second price
+                    // field is the GST.
                     val requestObj = InventoryReq(
-                        remarks = remarks,
-                        stock = quantity.toDouble(),
-                        branch_id = 0,
-                        batch_no = batchNo,
-                        purchase_price = purcahseCost,
-                        supplier_price = supplierPrice,
-                        bill_no = "",
-                        expire_date = expDate,
-                        mfg_date = mfrDate
+                        item = "",
+                        type = InventoryActionType.ADD,
+                        quantity = quantity.toDouble(),
+                        batchNumber = batchNo,
+                        addedDate = expDate,
+                        actionReason = remarks,
+                        price = purcahseCost,
+                        gst = supplierPrice,
+                        expireSat = mfrDate
                     )
-                    viewModel.addStock(requestObj, supplierName)
+                    viewModel.addStock(supplierName, requestObj)
                 }
 
-            }, visibleAdd = true)
+            }, showNext = true)
             // Bound to viewLifecycleOwner, so the menu entry goes away with the fragment's view.
             requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
         }
@@ -119,7 +121,7 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
                                 firstEditText.text.clear()
                                 secondTextView.setText(null)
                                 thirdTextView.setText(null)
-                                reasonEditText.text.clear()
+                                fifthEditText.text.clear()
                                 thirdEditText.text.clear()
                                 secondEditText.text.clear()
                             }
@@ -141,17 +143,22 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
             // KiviUtils.formatDateYmd.
             secondTextView.tag = KiviUtils.formatDateYmd(currentDate)
             thirdTextView.tag = KiviUtils.formatDateYmd(currentDate)
-            commonLayout.textViewB.setOnClickListener { toggleCommonStock() }
-            commonLayout.imageView.setOnClickListener { toggleCommonStock() }
+            commonLayout.labelTv.setOnClickListener { toggleCommonStock() }
+            commonLayout.imageDownArrow.setOnClickListener { toggleCommonStock() }
             viewModel.inventoryItem?.let { inventoryItem ->
                 group.visibility = if ((inventoryItem.stockCount == 0)) View.GONE else View.VISIBLE
-                commonLayout.textViewC.text = inventoryItem.name ?: ""
+                commonLayout.nameTv.text = inventoryItem.name ?: ""
                 inventoryItem.quantity?.toInt()?.let {
                     // The quantity is shown as a whole number, followed by the unit or nothing.
-                    commonLayout.textViewA.text = String.format("%s %s", it, inventoryItem.unit ?: "")
+                    commonLayout.criticalStockTv.text = String.format("%s %s", it, inventoryItem.unit ?: "")
                 }
             }
         }
+    }
+
+    /** The back arrow and the close text of the form go back to the stock list. */
+    fun onBackClick() {
+        findNavController().popBackStack()
     }
 
     val addStockObservable = lazy {
@@ -167,10 +174,10 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
         commonStockObservable.value.run {
             if (visibility == View.VISIBLE) {
                 visibility = View.GONE
-                binding.commonLayout.imageView.rotation = 0f
+                binding.commonLayout.imageDownArrow.rotation = 0f
             } else {
                 visibility = View.VISIBLE
-                binding.commonLayout.imageView.rotation = 180f
+                binding.commonLayout.imageDownArrow.rotation = 180f
             }
         }
     }
