@@ -329,7 +329,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
     companion object {
 
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -43,7 +43,7 @@ class FragmentConsumeStockBindingImpl private constructor(
 
     companion object{
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -113,7 +113,7 @@ class FragmentConsumeStockBindingImpl private constructor(
     init {
         this.textView.setTag(null)
         setContainedBinding(addStockLayout)
-        this.imgQrCode.setTag(null)
+        this.imageView.setTag(null)
         this.label.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
@@ -287,7 +287,7 @@ class FragmentConsumeStockBindingImpl private constructor(
             responseMessage = if (commonObservable != null)  "" else null
         }
         if (dirtyFlags and 0x40L != 0L) {
-            this.imgQrCode.setOnClickListener(mCallback8)
+            this.imageView.setOnClickListener(mCallback8)
             this.textView.setOnClickListener(mCallback9)
             this.label.setOnClickListener(mCallback7)
         }

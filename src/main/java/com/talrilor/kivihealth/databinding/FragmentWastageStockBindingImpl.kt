@@ -64,7 +64,7 @@ class FragmentWastageStockBindingImpl private constructor(
     )
 
     init {
-        this.dateTv.setTag(null)
+        this.titleText.setTag(null)
         setContainedBinding(this.addStockLayout)
         this.imageView.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
@@ -92,8 +92,8 @@ class FragmentWastageStockBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val commonObservable = commonObservable
-        val wastageObservable = wastageObservable
+        val commonObservable = mCommonObservable
+        val wastageObservable = mObservable
         // 82 = 64 (invalidate) | 16 (field 442 of the common observable) | 2 (common observable
         // replaced).
         val dirtyFlags2 = dirtyFlags and 82
@@ -108,7 +108,7 @@ class FragmentWastageStockBindingImpl private constructor(
         } else 0
         // Bit 64 is set only by invalidateAll, so listeners are attached once per full rebind.
         if (dirtyFlags and 64 != 0L) {
-            dateTv.setOnClickListener(dateClickListener)
+            titleText.setOnClickListener(dateClickListener)
             imageView.setOnClickListener(secondaryClickListener)
             unitText.setOnClickListener(primaryClickListener)
         }
@@ -180,7 +180,7 @@ class FragmentWastageStockBindingImpl private constructor(
     }
 
     /**
-     * Ids 1 and 2 both toggle the panel. Id 3 opens a date picker started from dateTv's tag. With
+     * Ids 1 and 2 both toggle the panel. Id 3 opens a date picker started from titleText's tag. With
      * no fragment set, a click does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int) {
@@ -189,7 +189,7 @@ class FragmentWastageStockBindingImpl private constructor(
                 if (sourceId != 3) return
                 val fragment = fragment
                 if (fragment != null) {
-                    val view = (fragment.binding!! as FragmentWastageStockBinding).dateTv
+                    val view = (fragment.binding!! as FragmentWastageStockBinding).titleText
                     KiviUtils.showDatePickerFromString(
                         fragment.requireActivity(),
                         view.tag.toString(),
@@ -231,7 +231,7 @@ class FragmentWastageStockBindingImpl private constructor(
      */
     override fun setCommonObservable(observable: CommonStockObservable?) {
         updateRegistration(1, observable)
-        commonObservable = observable
+        mCommonObservable = observable
         synchronized(this) { dirtyFlags = dirtyFlags or 2 }
         notifyPropertyChanged(454)
         requestRebind()
@@ -239,7 +239,7 @@ class FragmentWastageStockBindingImpl private constructor(
 
     override fun setObservable(observable: WastageStockObservable?) {
         updateRegistration(2, observable)
-        wastageObservable = observable
+        mObservable = observable
         synchronized(this) { dirtyFlags = dirtyFlags or 4 }
         notifyPropertyChanged(644)
         requestRebind()

@@ -6,6 +6,7 @@ import com.talrilor.kivihealth.model.request.InventoryReq
 import com.talrilor.kivihealth.model.response.DefaultResponse
 import com.talrilor.kivihealth.model.response.InventoryItems
 import com.talrilor.kivihealth.model.response.InventorySupplier
+import com.talrilor.kivihealth.model.response.InventorySupplierRes
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -30,7 +31,7 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
             if(it.status==Status.SUCCESS&&it.data!=null){
                 // suppliers keeps every entry, while supplierNames only gets entries whose name is
                 // non-null.
-                it.data?.inventorySuppliers?.let{items->
+                (it.data as InventorySupplierRes?)?.inventorySuppliers?.let{items->
                     items.forEach { item->
                         this@AddStockViewModel.suppliers.add(item)
                         item.name?.let{name->
@@ -66,8 +67,8 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
                 // callback can tell a finished action from other payloads.
                 val defaultResponse=DefaultResponse().apply{
                     markStatusOk()
-                    setStatusCode(200)
-                    setMessage(it.message)
+                    statusCode = 200
+                    message = it.message
                 }
                updateResultCallback(Resource(it.status,it.message,defaultResponse))
                 // Stops here so the failure result below is not also sent.

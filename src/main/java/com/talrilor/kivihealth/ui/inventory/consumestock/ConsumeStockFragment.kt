@@ -27,7 +27,7 @@ import com.talrilor.kivihealth.ui.inventory.common.CommonStockObservable
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import unnamed.ParcelableExtras
+import unnamed.ParcelableCompat
 
 @AndroidEntryPoint(BaseFragment::class)
 class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBinding, ConsumeStockViewModel>() {
@@ -81,7 +81,7 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
         super.onViewCreated(view, savedInstanceState)
         arguments?.let{b->
             val item=if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)
-                ParcelableExtras.getInventoryItem(b)
+                ParcelableCompat.getInventoryItem(b) as? InventoryItems
             else
                 @Suppress("DEPRECATION")
                 b.getParcelable<Parcelable>("item_id") as? InventoryItems
@@ -105,18 +105,18 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
         // not this tag.
         binding.textView.tag=KiviUtils.formatDateYmd(Date())
         binding.addStockLayout.apply {
-            textViewB.setOnClickListener {
+            labelTv.setOnClickListener {
                 toggleConsumeSection()
             }
-            imageView.setOnClickListener {
+            imageDownArrow.setOnClickListener {
                 toggleCommonSection()
             }
             // A stock of 12 with unit "ml" shows as "12 ml". A missing unit leaves a trailing
             // space.
             viewModel.inventoryItems?.let{
-                textViewC.text=it.itemName?:""
-                it.stock?.let{stock->
-                    textViewA.text=String.format("%s %s",stock.toInt(),it.unit?:"")
+                nameTv.text=it.name?:""
+                it.quantity?.let{stock->
+                    criticalStockTv.text=String.format("%s %s",stock.toInt(),it.unit?:"")
                 }
             }
         }

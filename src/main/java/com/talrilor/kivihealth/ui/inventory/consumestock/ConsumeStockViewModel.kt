@@ -5,6 +5,7 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.model.request.InventoryReq
 import com.talrilor.kivihealth.model.response.DefaultResponse
 import com.talrilor.kivihealth.model.response.InventoryItems
+import com.talrilor.kivihealth.model.response.InventoryLotsRes
 import com.talrilor.kivihealth.model.response.Lots
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
@@ -42,7 +43,7 @@ class ConsumeStockViewModel @Inject constructor(
             // The id is taken from inventoryItems rather than from the request, and supplier is
             // always cleared before sending.
             inventoryReq.copy(
-                inventoryId = inventoryItems?.inventoryId.toString(),
+                item = inventoryItems?.inventoryId.toString(),
                 batchNumber = newBatchNumber ?: "",
                 supplier = null
             ).let {
@@ -58,7 +59,7 @@ class ConsumeStockViewModel @Inject constructor(
                                 // its status and message but has no data.
                                 Status.SUCCESS -> {
                                     DefaultResponse().apply {
-                                        status = "ok"
+                                        markStatusOk()
                                         statusCode = 200
                                         message = inventoryResponse.message
                                     }
@@ -79,12 +80,12 @@ class ConsumeStockViewModel @Inject constructor(
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let { inventoryLotsRes ->
-                            lots = inventoryLotsRes.getInventoryLots()
+                            lots = (inventoryLotsRes as InventoryLotsRes).inventoryLots
                             // Labels are appended in lot order. For example, batch "B7" with
                             // totalQuantity 12 and an expiry becomes "B7, stock-12, expires-"
                             // followed by the expiry text. A zero or null quantity drops the stock
                             // part, and a null or empty expiry drops the expiry part.
-                            inventoryLotsRes.getInventoryLots()?.forEach { lots ->
+                            (inventoryLotsRes as InventoryLotsRes).inventoryLots?.forEach { lots ->
                                 val modifiedLabel = "${lots.batchNumber ?: ""}${
                                     if ((lots.totalQuantity
                                             ?: 0) > 0

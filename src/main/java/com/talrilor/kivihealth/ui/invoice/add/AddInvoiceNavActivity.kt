@@ -8,10 +8,11 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityAddInvoiceNavBinding
 import com.talrilor.kivihealth.model.request.MediClaimInfo
 import com.talrilor.kivihealth.model.response.InvoiceProcedureOuterData
+import com.talrilor.kivihealth.model.response.InvoiceProceduresData
 import com.talrilor.kivihealth.model.response.IpdBillingResponse
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ParcelableExtras
+import unnamed.ParcelableCompat
 
 /**
  * Presence of "edit_data" switches the screen into edit mode and prefills the model from the
@@ -47,18 +48,18 @@ class AddInvoiceNavActivity :
             viewModel.autoSelectConsultant = true
             viewModel.invoiceModel.isEditMode = true
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getEditInvoiceProcedures(intent)
+                ParcelableCompat.getEditInvoiceProcedures(intent)
             }else
-                intent.getParcelableArrayListExtra<InvoiceProcedure>("edit_data"))
+                intent.getParcelableArrayListExtra<InvoiceProceduresData>("edit_data"))
             ?.run {
                 viewModel.invoiceModel.setItems(this)
             }
             var valid  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getOverallDiscount(intent)
+                ParcelableCompat.getOverallDiscount(intent) as InvoiceProcedureOuterData?
             }else
                 intent.getParcelableExtra<InvoiceProcedureOuterData>("overall_discount")
             var ipdBilling = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getIpdBilling(intent)
+                ParcelableCompat.getIpdBilling(intent) as IpdBillingResponse?
             }else
                 intent.getParcelableExtra<IpdBillingResponse>("ipdbilling")
             // Every missing IPD field becomes "", so the billing object never holds null strings.
