@@ -40,10 +40,10 @@ class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischarg
         }
 
         if (mList.isEmpty()) {
-            binding.emptyText.visibility = View.VISIBLE
+            binding.tvNodata.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         } else {
-            binding.emptyText.visibility = View.GONE
+            binding.tvNodata.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
         }
 

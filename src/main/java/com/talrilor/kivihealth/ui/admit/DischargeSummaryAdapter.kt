@@ -25,10 +25,10 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
         with(holder.binding) {
             patient?.name?.takeIf { it.isNotEmpty() }?.let { tvPatient.text = it }
             when{
-                record.admittedDate.isNotEmpty() -> {
+                record.admitteddate.isNotEmpty() -> {
                     // A non-empty admittedDate must hold a whole number; toLong throws on anything
                     // else. The same applies to dischargedDate below.
-                    tvAdmittedDate.setText(KiviUtils.formatTimestamp(record.admittedDate.toLong()))
+                    tvAdmittedDate.setText(KiviUtils.formatTimestamp(record.admitteddate.toLong()))
                     textAdmittedOnLabel.setVisibility(View.VISIBLE)
                     tvAdmittedDate.setVisibility(View.VISIBLE)
                 }
@@ -38,8 +38,8 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
                 }
             }
             when{
-                record.dischargedDate.isNotEmpty() -> {
-                    tvDischargeDate.setText(KiviUtils.formatTimestamp(record.dischargedDate.toLong()))
+                record.dischargeddate.isNotEmpty() -> {
+                    tvDischargeDate.setText(KiviUtils.formatTimestamp(record.dischargeddate.toLong()))
                     textDischargeLabel.setVisibility(View.VISIBLE)
                     tvDischargeDate.setVisibility(View.VISIBLE)
                 }
@@ -54,7 +54,7 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
             var isOccupiedHide = false
 
             // A null case id and an empty one are handled the same way.
-            record.caseId?.let {
+            record.caseid?.let {
                 when{
                     it.isNotEmpty() -> tvCaseId.text = String.format("Case Id: %s", it)
                     else -> {
@@ -70,7 +70,7 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
                 isCaseIdHide = true
             }
 
-            record.resource?.name?.let {
+            record.getResource()?.name?.let {
                 when{
                     it.isNotEmpty() -> tvOccupied.text = String.format("Occupied: %s", it)
                     else -> {
@@ -90,7 +90,7 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
                 tvOccupied.setVisibility(View.GONE)
             }
 
-            record.consultingDoctor?.name?.let {
+            record.getConsultDoctors()?.name?.let {
                 when{
                     it.isNotEmpty() -> tvDoctorName.setText(it)
                     else -> {
@@ -106,7 +106,7 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
 
             when{
                 // A null or empty IPD number hides the field.
-                record.ipdNumber?.isNotEmpty() == true -> tvIpdNo.text = String.format("IPD No: %s", record.ipdNumber)
+                record.ipdnumber?.isNotEmpty() == true -> tvIpdNo.text = String.format("IPD No: %s", record.ipdnumber)
 
                 else -> {
                     tvIpdNo.visibility  = View.GONE

@@ -34,26 +34,26 @@ class ReceiptListAdapter(private val mList: ArrayList<ReceiptList>) :
         val receiptList = mList[position]
 
         val binding: AdapterPatientReceiptBinding = holder.binding
-        binding.thirdTextView.text = receiptList.receiptNumber
+        binding.thirdTextView.text = receiptList.receiptnumber
 
         // If the timestamp cannot be formatted, the date text is set to null and shows empty.
         binding.secondTextView.text =
-            KiviUtils.formatTimestamp(receiptList.createdAt)
+            KiviUtils.formatTimestamp(receiptList.createdat)
                 ?.let { KiviUtils.formatDateForDisplay(it, "dd MMM, yy hh:mm aa") }
 
         binding.firstTextView.text = String.format(
             "Amount : %s%s",
             binding.firstTextView.context.resources.getString(R.string.Rs),
-            receiptList.totalAmount
+            receiptList.totalamount
         )
         // Rows are recycled, so invoice lines from an earlier receipt must be cleared here or they
         // would pile up.
         binding.addInvoiceItemsLayout.removeAllViews()
-        if (!receiptList.invoiceNumber.isNullOrEmpty() && receiptList.amount != null) {
+        if (!receiptList.invoicenumber.isNullOrEmpty() && receiptList.amount != null) {
 
             // invoiceNumber and amount are parallel comma-separated lists: "A1,A2" with "100,50.5"
             // gives two lines, A1 at 100.00 and A2 at 50.50.
-            val invoiceNumbers = receiptList.invoiceNumber.split(",")
+            val invoiceNumbers = receiptList.invoicenumber.split(",")
             val amounts = receiptList.amount.split(",")
 
 
@@ -85,8 +85,8 @@ class ReceiptListAdapter(private val mList: ArrayList<ReceiptList>) :
         }
 
         // Only the first of several comma-separated payment methods is shown.
-        if (!receiptList.paymentMethod.isNullOrEmpty()) {
-            val payments = receiptList.paymentMethod.split(",")
+        if (!receiptList.paymentmethod.isNullOrEmpty()) {
+            val payments = receiptList.paymentmethod.split(",")
             binding.fourthTextView.text = KiviUtils.capitalizeWords(payments[0])
         }
 
