@@ -48,7 +48,7 @@ class SelectInvoiceTreatmentPlanAdapter() :
                 // removed first; otherwise they would pile up.
                 binding.itemLayout.removeAllViews()
 
-                val createdAt = timelineItem.getCreatedAt()
+                val createdAt = timelineItem.createdAt
                 var formattedCreatedDate = ""
                 // 0 means no creation time. The label then reads "Plan created on " with no date,
                 // as it also does when formatting throws.
@@ -70,13 +70,13 @@ class SelectInvoiceTreatmentPlanAdapter() :
                 // Only plans whose usedForInvoice is "0" are shown. Others still take a position
                 // but their card is hidden.
                 binding.cardView.visibility =
-                    if (timelineItem.getUsedForInvoice() == "0") View.VISIBLE else View.GONE
+                    if (timelineItem.usedForInvoice == "0") View.VISIBLE else View.GONE
 
                 // The listener is replaced before the checked state is restored below. Setting
                 // isChecked then writes to this plan rather than to the one previously bound to
                 // the recycled holder.
                 binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    timelineItem.setSelect(isChecked)
+                    timelineItem.select = isChecked
                     if (isChecked){
                         binding.root.context.apply {
                             binding.cardView.background =
@@ -94,7 +94,7 @@ class SelectInvoiceTreatmentPlanAdapter() :
 
                 // The checkbox and border are restored from the plan, because the recycled view
                 // may still show another plan's state.
-                if (timelineItem.getSelect()){
+                if (timelineItem.select){
                     binding.root.context.apply {
                         binding.cardView.background =
                             ContextCompat.getDrawable(this, R.drawable.border_ff867a_white_background)
@@ -109,7 +109,7 @@ class SelectInvoiceTreatmentPlanAdapter() :
                 }
 
                 var index = 0
-                timelineItem.getTreatmentProcedures().forEach { procedures ->
+                timelineItem.treatmentProcedures.forEach { procedures ->
 
                     val innerView = AdapterClinicTreatmentInnerBinding.inflate(
                         LayoutInflater.from(binding.root.context),
@@ -122,11 +122,11 @@ class SelectInvoiceTreatmentPlanAdapter() :
                         innerView.lineView.visibility = View.GONE
                     }
 
-                    var finalCOst = procedures.getTitle()
+                    var finalCOst = procedures.title
 
-                    if (procedures.getPrice().isNotEmpty()){
-                        val priceInt =  procedures.getQuantity().toDouble().toInt() * procedures.getPrice().toDouble().toInt()
-                        val finalDiscount = priceInt - procedures.getFinalDiscount().toDouble().toInt()
+                    if (procedures.price.isNotEmpty()){
+                        val priceInt =  procedures.quantity.toDouble().toInt() * procedures.price.toDouble().toInt()
+                        val finalDiscount = priceInt - procedures.finalDiscount.toDouble().toInt()
                         finalCOst += " - ₹${finalDiscount} /-"
                     }else{
                         // A plan procedure with an empty price is shown as ₹00 and no total is

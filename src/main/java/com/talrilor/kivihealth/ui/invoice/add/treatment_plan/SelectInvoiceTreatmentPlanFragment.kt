@@ -79,22 +79,22 @@ class SelectInvoiceTreatmentPlanFragment :
 
         mAdapter.items.forEach { raw ->
             val timelineItem = raw as TreatmentPlansListing
-            if (timelineItem.getSelect()) {
+            if (timelineItem.select) {
                 // Each procedure of a selected plan becomes one invoice line tagged with the plan
                 // id and type "procedure".
-                timelineItem.getTreatmentProcedures().forEach { procedures ->
+                timelineItem.treatmentProcedures.forEach { procedures ->
                     val invoiceProceduresData =
-                        InvoiceProceduresData(treatmentPlanId = timelineItem.getPlanId())
-                    invoiceProceduresData.setPlanId(timelineItem.getPlanId())
-                    invoiceProceduresData.setTitle(procedures.getTitle())
-                    invoiceProceduresData.setQuantity(procedures.getQuantity().toInt())
-                    invoiceProceduresData.setPrice(procedures.getPrice().toFloat())
-                    invoiceProceduresData.setDiscount(procedures.getDiscount().toFloat())
-                    invoiceProceduresData.setDiscountType(procedures.getDiscountType())
-                    invoiceProceduresData.setServiceTax(procedures.getServiceTax().toFloat())
-                    invoiceProceduresData.setNotes(procedures.getNotes())
-                    invoiceProceduresData.setType("procedure")
-                    invoiceProceduresData.setOriginalProcedureId(procedures.getOriginalProcedureId())
+                        InvoiceProceduresData(treatmentPlanId = timelineItem.planId)
+                    invoiceProceduresData.treatmentPlanId = timelineItem.planId
+                    invoiceProceduresData.itemname = procedures.title
+                    invoiceProceduresData.quanity = procedures.quantity.toInt()
+                    invoiceProceduresData.cost = procedures.price.toFloat()
+                    invoiceProceduresData.discount = procedures.discount.toFloat()
+                    invoiceProceduresData.discounttype = procedures.discountType
+                    invoiceProceduresData.gst = procedures.serviceTax.toFloat()
+                    invoiceProceduresData.notes = procedures.notes
+                    invoiceProceduresData.type = "procedure"
+                    invoiceProceduresData.originalprocedureid = procedures.originalProcedureId
                     // Runs after every field is set, since the total comes from them.
                     invoiceProceduresData.calculateTotal()
                     selectedProcedures.add(invoiceProceduresData)
