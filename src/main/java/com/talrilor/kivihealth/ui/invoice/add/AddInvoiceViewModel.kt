@@ -85,7 +85,7 @@ class AddInvoiceViewModel @Inject constructor(
                 // Read only after both fetches finish. When set, the consultant already on the
                 // procedure overrides the default above.
                 if(autoSelectConsultant){
-                    val filterList = consultants.filter { it.id == invoiceModel.procedureOuterData.consultantId }
+                    val filterList = consultants.filter { it.id == invoiceModel.procedureOuterData.docId }
                     if(filterList.isNotEmpty()){
                         selectedConsultantIndex = consultants.indexOf(filterList.first())
                     }
@@ -113,9 +113,9 @@ class AddInvoiceViewModel @Inject constructor(
         taxTotal = 0.0f
         discountTotal = 0.0f
         invoiceModel.items.forEach { data ->
-            val qty = if (data.quantity.toString().isNotEmpty()) data.quantity
+            val qty = if (data.quanity.toString().isNotEmpty()) data.quanity
                 .toInt() else 0 // Quantity
-            val price = if (data.price.toString().isNotEmpty()) data.price.toString()
+            val price = if (data.cost.toString().isNotEmpty()) data.cost.toString()
                 .toFloat() else 0.0f // Unit Price
             // Calculate Gross Total
             val grossItemTotal = qty * price
@@ -125,7 +125,7 @@ class AddInvoiceViewModel @Inject constructor(
             ) data.discount.toString().toFloat() else 0.0f
             val priceAfterItemDiscount = grossItemTotal - discount
             // here get up tax and apply to each item
-            val tax = if (data.tax.toString().isNotEmpty()) data.tax.toString().toFloat() else 0.0f
+            val tax = if (data.gst.toString().isNotEmpty()) data.gst.toString().toFloat() else 0.0f
             // based on tax percentage get up tax total amount
             invoiceModel.taxExclusive = invoiceModel.procedureOuterData.isTaxExclusive
             if(invoiceModel.taxExclusive){
@@ -136,7 +136,7 @@ class AddInvoiceViewModel @Inject constructor(
                 grossTotal += grossItemTotal
                 // Increment discount
                 if (discount != 0.0f) {
-                    if (data.discountType == "%") {
+                    if (data.discounttype == "%") {
                         // Example: a 10% discount on a gross of 500 adds 50.
                         discountTotal += (discount / 100 * grossItemTotal)
                     } else {
@@ -144,7 +144,7 @@ class AddInvoiceViewModel @Inject constructor(
                     }
                 }
                 // Calculate Total Tax
-                if (data.discountType != "INR") { // Percentage
+                if (data.discounttype != "INR") { // Percentage
                     // Any type other than "INR" is treated as a percentage. Example: gross 500,
                     // 10%, tax 18 gives 450 * 18 / 100 = 81.
                     taxTotal += ((grossItemTotal - (discount / 100 * grossItemTotal)) * tax) / 100
@@ -156,7 +156,7 @@ class AddInvoiceViewModel @Inject constructor(
                 netTotal += priceAfterItemDiscount
                 grossTotal += grossItemTotal
                 if (discount != 0.0f) {
-                    if (data.discountType == "%") {
+                    if (data.discounttype == "%") {
                         discountTotal += (discount / 100 * grossItemTotal)
                     } else {
                         discountTotal += discount
@@ -169,14 +169,14 @@ class AddInvoiceViewModel @Inject constructor(
             }
         }
 
-        val discountValue = invoiceModel.procedureOuterData.discount
+        val discountValue = invoiceModel.procedureOuterData.overAllDiscount
         // Falls back to 0 when the discount is null or not numeric.
         val globalDiscount =
             if (discountValue != null && (discountValue.toFloatOrNull() != null || discountValue
                     .toDoubleOrNull() != null)
             ) discountValue.toFloat() else 0.0f
         // Apply Global Discount
-        if (invoiceModel.procedureOuterData.discountType == "INR") {
+        if (invoiceModel.procedureOuterData.overAllDiscountType == "INR") {
             discountTotal += globalDiscount
             netTotal -= globalDiscount
         } else {

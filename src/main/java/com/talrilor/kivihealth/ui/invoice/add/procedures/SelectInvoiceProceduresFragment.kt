@@ -105,34 +105,34 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
                 val procedurePojo = InvoiceProceduresData()
                 when(it){
                     is InvoiceTreatmentProcedures ->{
-                        if (it.isSelected){
-                            procedurePojo.procedureId = it.id
-                            procedurePojo.procedureName = it.name
-                            procedurePojo.quantity = 1
+                        if (it.selected){
+                            procedurePojo.treatmentProcedure = it.id
+                            procedurePojo.itemname = it.name
+                            procedurePojo.quanity = 1
                             // A blank price or GST becomes 0. Any other non-numeric text makes
                             // toFloat throw NumberFormatException.
-                            procedurePojo.price = if (it.price.isBlank()){0f}else{it.price.toFloat()}
+                            procedurePojo.cost = if (it.price.isBlank()){0f}else{it.price.toFloat()}
                             procedurePojo.discount = 0f
-                            procedurePojo.discountType = ""
-                            procedurePojo.gst = if (it.gst.isBlank()){0f}else{it.gst.toFloat()}
+                            procedurePojo.discounttype = ""
+                            procedurePojo.gst = if (it.servicetax.isBlank()){0f}else{it.servicetax.toFloat()}
                             procedurePojo.notes = it.notes
                             procedurePojo.type = "procedure"
                             selectedProceduresList.add(procedurePojo)
                         }
                     }
                     is InvoiceInventoryItems ->{
-                        if (it.isSelected){
-                            procedurePojo.procedureId = it.id
+                        if (it.selected){
+                            procedurePojo.treatmentProcedure = it.id
                             // Inventory entries carry the item id in both procedureId and
                             // inventoryItemId.
-                            procedurePojo.inventoryItemId = it.id
-                            procedurePojo.procedureName = it.name
-                            procedurePojo.quantity = 1
-                            procedurePojo.price = if (it.sellingPrice.isBlank()){0f}else{it.sellingPrice.toFloat()}
+                            procedurePojo.inventoryItem = it.id
+                            procedurePojo.itemname = it.name
+                            procedurePojo.quanity = 1
+                            procedurePojo.cost = if (it.sellingprice.isBlank()){0f}else{it.sellingprice.toFloat()}
                             procedurePojo.discount = 0f
-                            procedurePojo.discountType = ""
+                            procedurePojo.discounttype = ""
                             // sellingGst is nullable, so null is treated the same as blank.
-                            procedurePojo.gst = if (it.sellingGst.isNullOrBlank()){0f}else{it.sellingGst!!.toFloat()}
+                            procedurePojo.gst = if (it.sellinggst.isNullOrBlank()){0f}else{it.sellinggst!!.toFloat()}
                             procedurePojo.notes = ""
                             procedurePojo.type = "inventoryitem"
                             selectedProceduresList.add(procedurePojo)
@@ -142,15 +142,15 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
                         // A selected group is not sent itself. It expands into one procedure entry
                         // per member, each tagged with the group id and GST 0. A group with no
                         // procedures adds nothing.
-                        if (it.isSelected) {
+                        if (it.selected) {
                             it.procedures.forEach { procedure ->
                                 val procedureItem = InvoiceProceduresData()
-                                procedureItem.procedureId = procedure.procedureId.toString()
-                                procedureItem.procedureName = procedure.title
-                                procedureItem.quantity = 1
-                                procedureItem.price = procedure.price
+                                procedureItem.treatmentProcedure = procedure.procedureId.toString()
+                                procedureItem.itemname = procedure.title
+                                procedureItem.quanity = 1
+                                procedureItem.cost = procedure.price
                                 procedureItem.discount = 0f
-                                procedureItem.discountType = ""
+                                procedureItem.discounttype = ""
                                 procedureItem.gst = 0f
                                 procedureItem.notes = procedure.notes
                                 procedureItem.type = "procedure"
@@ -168,11 +168,11 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
             } else{
                 // The list is stored paired with false under the key "selected_procedures" before
                 // returning to the previous screen. The reading side must use the same key.
-                setSavedStateValue(this, Pair(false,selectedProceduresList), "selected_procedures")
+                setSavedStateValue(Pair(false,selectedProceduresList), "selected_procedures")
                 findNavController().navigateUp()
             }
 
-        }, null,null,true,false, isProgress = false)
+        }, null,null,true,false)
 
         // Bound to the view lifecycle, so the menu is removed when the view is destroyed.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)

@@ -109,7 +109,6 @@ class SelectInvoiceTreatmentPlanFragment :
             // The result is stored under "selected_procedures" before navigating up, so the
             // previous screen can read it when it resumes.
             setSavedStateValue(
-                this@SelectInvoiceTreatmentPlanFragment,
                 Pair(true, selectedProcedures),
                 "selected_procedures"
             )
