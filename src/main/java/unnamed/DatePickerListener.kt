@@ -26,20 +26,20 @@ class DatePickerListener(val activity: JhhConsultFilterActivity, val variant: In
                 myCalendar[Calendar.MINUTE] = 0
                 myCalendar[Calendar.SECOND] = 0
                 // An empty or unparseable labelD skips the check, so the picked date is accepted.
-                if ((activity.binding as ActivityConsultFilterBinding).labelD.getText().toString().length > 0) {
-                    if ((activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).labelD.getText().toString()) != null) {
+                if ((activity.binding as ActivityConsultFilterBinding).textView4.getText().toString().length > 0) {
+                    if ((activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).textView4.getText().toString()) != null) {
                         var date: Date? = null
-                        date = (activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).labelD.getText().toString())
+                        date = (activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).textView4.getText().toString())
                         // Only a labelD value strictly later than the picked one is rejected. On
                         // rejection an error shows and labelC keeps its old text. For example,
                         // with labelD on the 10th, picking the 9th is refused.
                         if (date!!.getTime() > myCalendar.time.getTime()) {
-                            activity.showError(activity.getResources().getString(R.string.todate_cantbe_less_))
+                            activity.showMessage(activity.getResources().getString(R.string.todate_cantbe_less_))
                             return
                         }
                     }
                 }
-                (activity.binding as ActivityConsultFilterBinding).labelC.setText(
+                (activity.binding as ActivityConsultFilterBinding).textView3.setText(
                     (activity.viewModel as JhhConsultFilterViewModel).formatDate(
                         myCalendar.time
                     )
@@ -55,20 +55,20 @@ class DatePickerListener(val activity: JhhConsultFilterActivity, val variant: In
                 myCalendar[Calendar.MINUTE] = 0
                 myCalendar[Calendar.SECOND] = 0
                 // An empty or unparseable labelC skips the check, so the picked date is accepted.
-                if ((activity.binding as ActivityConsultFilterBinding).labelC.getText().toString().length > 0) {
-                    if ((activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).labelC.getText().toString()) != null) {
+                if ((activity.binding as ActivityConsultFilterBinding).textView3.getText().toString().length > 0) {
+                    if ((activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).textView3.getText().toString()) != null) {
                         var date: Date? = null
-                        date = (activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).labelC.getText().toString())
+                        date = (activity.viewModel as JhhConsultFilterViewModel).parseDate((activity.binding as ActivityConsultFilterBinding).textView3.getText().toString())
                         // Only a labelC value strictly earlier than the picked one is rejected. On
                         // rejection labelD keeps its old text. For example, with labelC on the
                         // 10th, picking the 11th is refused.
                         if (date!!.getTime() < myCalendar.time.getTime()) {
-                            activity.showError(activity.getResources().getString(R.string.fromdate_cantbe_greater_))
+                            activity.showMessage(activity.getResources().getString(R.string.fromdate_cantbe_greater_))
                             return
                         }
                     }
                 }
-                (activity.binding as ActivityConsultFilterBinding).labelD.setText(
+                (activity.binding as ActivityConsultFilterBinding).textView4.setText(
                     (activity.viewModel as JhhConsultFilterViewModel).formatDate(
                         myCalendar.time
                     )
