@@ -21,17 +21,17 @@ internal class InventoryActionListener(
     override fun onClick(view: View) {
         when (action) {
 
-            0 -> fragment.getViewModel().navigate(
+            0 -> fragment.viewModel.navigate(
                 RouteDestination.InventoryFlow.AddStockFragment,
                 bundleOf("item_id" to item)
             )
 
-            1 -> fragment.getViewModel().navigate(
+            1 -> fragment.viewModel.navigate(
                 RouteDestination.InventoryFlow.ConsumeStockFragment,
                 bundleOf("item_id" to item)
             )
 
-            else -> fragment.getViewModel().navigate(
+            else -> fragment.viewModel.navigate(
                 RouteDestination.InventoryFlow.WastageStockFragment,
                 bundleOf("item_id" to item)
             )
