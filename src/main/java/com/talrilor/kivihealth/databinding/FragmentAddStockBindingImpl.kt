@@ -328,7 +328,6 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
 
     companion object {
 
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -42,7 +42,6 @@ class FragmentConsumeStockBindingImpl private constructor(
 ), OnClickListener.Listener{
 
     companion object{
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField

@@ -12,7 +12,7 @@ class ProductInventoryRefreshListener(
 
     override fun onRefresh() {
         binding.refreshLayout.isRefreshing = true
-        val viewModel = fragment.getViewModel() as ProductInventoryViewModel
+        val viewModel = fragment.viewModel
         // This runs on ioDispatcher inside viewModelScope, so clearing the view model cancels the
         // request. A null response skips updateResult and keeps the current result.
         viewModel.viewModelScope.launch(

@@ -59,8 +59,8 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
                 bundle.getParcelable("item_id") as? InventoryItems
             }
             item?.let {
-                getViewModel().inventoryItems = it
-                getViewModel().getLots()
+                viewModel.inventoryItems = it
+                viewModel.getLots()
             }
         }
 
@@ -103,8 +103,8 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
                     addedDate = addedDate,
                     actionReason = reason
                 )
-                getViewModel().wastageStock(inventoryReq)
-            }, isBackVisible = true
+                viewModel.wastageStock(inventoryReq)
+            }, showNext = true
             )
 
 
@@ -115,7 +115,7 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
 
         // One callback serves both the lots load and the wastage submit. The type of result.data
         // tells them apart.
-        getViewModel().resultCallback = { result ->
+        viewModel.resultCallback = { result ->
             when (result?.status) {
 
                 Status.LOADING -> {
@@ -132,7 +132,7 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
                             val adapter = SpinnerAdapter(
                                 R.layout.custom_spinner,
                                 requireContext(),
-                                getViewModel().lotLabels
+                                viewModel.lotLabels
                             )
                             binding.spinner.setSelection(0, true)
                             binding.spinner.adapter = adapter
@@ -197,7 +197,7 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
 
         // For example, quantity 12 with unit "ml" shows "12 ml". A null unit leaves a trailing
         // space, and a null quantity leaves the text untouched.
-        getViewModel().inventoryItems?.let { item ->
+        viewModel.inventoryItems?.let { item ->
             binding.addStockLayout.textViewC.text = item.name ?: ""
             item.quantity?.toInt()?.let {
                 binding.addStockLayout.textViewA.text = String.format(
