@@ -32,8 +32,10 @@ import com.talrilor.kivihealth.dialog.VideoCallSettingsDialog
 import com.talrilor.kivihealth.model.request.AllPatientConversationRequest
 import com.talrilor.kivihealth.model.request.PatientConnectChatRequest
 import com.talrilor.kivihealth.model.response.MessageResponse
+import com.talrilor.kivihealth.model.response.VideoCallResponse
 import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
+import com.talrilor.kivihealth.ui.ehr.WritePrescriptionNavActivity
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import com.talrilor.kivihealth.utils.FileUtil
 import com.talrilor.kivihealth.utils.ImageUtils
@@ -42,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.PreferenceHelper2
+import unnamed.TaskRunnable2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
@@ -168,7 +171,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                 createtimestamp = (System.currentTimeMillis() / 1000)
                 messagetype = "file"
                 touser = viewModel.kiviPatientId
-                fromuser = viewModel.appDataManager.getUserId()
+                fromuser = viewModel.appDataManager.userId
             }
             viewModel.addMessageResponse(messageResponse)
         }
@@ -206,15 +209,15 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                 // The option menu appears only when both the consultation id and the nms patient
                 // id are present.
                 if (viewModel.consultationId.isNullOrEmpty()) {
-                    binding.optionButton.visibility = View.GONE
+                    binding.ivOptions.visibility = View.GONE
                 } else if (viewModel.netmedsPatientId.isNullOrEmpty()) {
-                    binding.optionButton.visibility = View.GONE
+                    binding.ivOptions.visibility = View.GONE
                 } else {
-                    binding.optionButton.visibility = View.VISIBLE
+                    binding.ivOptions.visibility = View.VISIBLE
                 }
             }
             viewModel.getPatientDetails()
-            binding.tvPatientName.text = viewModel.patientName
+            binding.tvName.text = viewModel.patientName
             if (!viewModel.patientAvatar.isNullOrEmpty() && viewModel.patientAvatar?.isNotEmpty() == true) {
                 // Values that are not full URLs are treated as paths relative to the image base
                 // URL.
@@ -225,16 +228,16 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                 }
                 ImageUtils.loadImageInto(
                     this,
-                    binding.avatar,
+                    binding.civAvatar,
                     imgUrl
                 )
             }
             mChatAdapter = ChatsAdapter(viewModel.messageItems)
 
             val layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
-            layoutManager.p1(true)
-            binding.messagesRecyclerView.layoutManager = layoutManager
-            binding.messagesRecyclerView.adapter = mChatAdapter
+            layoutManager.stackFromEnd = true
+            binding.rvMessages.layoutManager = layoutManager
+            binding.rvMessages.adapter = mChatAdapter
             // Loading stays visible until a message, history or video-session event arrives.
             showLoading(true)
 
@@ -252,15 +255,15 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             val connectRequest = PatientConnectChatRequest()
             try {
                 connectRequest.patientId = viewModel.kiviPatientId
-                connectRequest.clinicId = appDataManager.getCurrentClinicId()
+                connectRequest.clinicId = appDataManager.currentClinicId
                 connectRequest.applyDefaults()
-                connectRequest.accessToken = appDataManager.getAuthToken()
+                connectRequest.accessToken = appDataManager.authToken
                 // If JSON building fails, the emit below still goes out with an empty object.
-                fetchObject.put("data", viewModel.gson.g(connectRequest))
+                fetchObject.put("data", viewModel.mGson.toJson(connectRequest))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            viewModel.socketRepository.socketService.socket.a(
+            viewModel.socketRepository.socketService.socket.emit(
                 "fetchMessage",
                 fetchObject
             )
@@ -277,6 +280,11 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             }
             viewModel.socketRepository.startVideoSession.observe(CustomSocketLifeCycleOwner()) { videoSessionRes ->
                 showLoading(false)
+                // A session the server started opens the call screen.
+                if (videoSessionRes is VideoCallResponse) {
+                    runOnUiThread(TaskRunnable2(16, this, videoSessionRes))
+                    return@observe
+                }
                 try {
                     // A value of another type throws here and is caught below.
                     videoSessionRes as VideoSessionRes
@@ -330,9 +338,9 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
 
         // Disabled for 1 s so a double tap does not start two calls.
-        binding.videoCallButton.isEnabled = false
+        binding.ivVideoCall.isEnabled = false
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.videoCallButton.isEnabled = true
+            binding.ivVideoCall.isEnabled = true
         }, 1000)
 
         // Without both nms ids, a call needs a fixed or per-minute charge flag. With neither flag
@@ -379,24 +387,24 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
 
     override fun onMessageSend() {
         // isEmpty covers null and "", but whitespace-only text is still sent.
-        if (binding.messageInput == null || TextUtils.isEmpty(
-                binding.messageInput.text
+        if (binding.etMessage == null || TextUtils.isEmpty(
+                binding.etMessage.text
             )
         ) {
             return
         }
 
-        val messageText = binding.messageInput.text.toString()
+        val messageText = binding.etMessage.text.toString()
 
         // Cleared before sending, so the typed text exists only in messageText from here on.
-        binding.messageInput.setText("")
+        binding.etMessage.setText("")
 
         // Add to UI immediately
         val messageResponse = MessageResponse().apply {
             createtimestamp = (System.currentTimeMillis() / 1000)
             messagetype = "text"
             touser = viewModel.kiviPatientId
-            fromuser = viewModel.appDataManager.getUserId()
+            fromuser = viewModel.appDataManager.userId
             // Random id for the local entry, which has no server id yet.
             id = UUID.randomUUID().toString()
             message = messageText
@@ -409,17 +417,17 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
 
     override fun startPhoneCall() {
         // Disabled for 7 s so repeated taps do not request several calls.
-        binding.phoneCallButton.isEnabled = false
+        binding.ivPhoneCall.isEnabled = false
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.phoneCallButton.isEnabled = true
+            binding.ivPhoneCall.isEnabled = true
         }, 7000)
 
         viewModel.run {
             val object1 = JSONObject()
             val obj = AllPatientConversationRequest()
             try {
-                obj.clinicId = appDataManager.getCurrentClinicId()
-                obj.accessToken = appDataManager.getAuthToken()
+                obj.clinicId = appDataManager.currentClinicId
+                obj.accessToken = appDataManager.authToken
                 // Nms ids are attached only when both are present and neither contains "null".
                 if (!consultationId.isNullOrEmpty() && consultationId?.contains(
                         "null"
@@ -434,7 +442,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                 obj.patientId = kiviPatientId
                 object1.put(
                     "data",
-                    gson.g(obj)
+                    mGson.toJson(obj)
                 )
             } catch (
                  e: JSONException
@@ -443,7 +451,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             }
 
             // Emitted even if JSON building failed, in that case with an empty object.
-            socketRepository.socketService.socket.a(
+            socketRepository.socketService.socket.emit(
                 "connectExotelCall",
                 object1
             )
@@ -456,7 +464,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
 
     override fun openCamera() {
         // Opening the attachment chooser discards any typed text.
-        binding.messageInput.setText("")
+        binding.etMessage.setText("")
         FileSelectionDialog(this, object : FileSelectionDialog.FileSelectionDialogListener {
             override fun openGallery() {
                 FileSelectionUtils.selectImageFromGallery(
@@ -475,7 +483,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
     }
 
     override fun onOptionClick() {
-        val popupMenu = androidx.appcompat.widget.PopupMenu(this, binding.optionButton)
+        val popupMenu = androidx.appcompat.widget.PopupMenu(this, binding.ivOptions)
         SupportMenuInflater(this).inflate(R.menu.menu_write_prescription, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener(
             androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener { item ->
@@ -486,11 +494,11 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                         viewModel.getNetmedsPatientInfo { patientIdGenerated ->
                             val intent = Intent(
                                 this@ChatsActivity,
-                                WriteNewPrescriptionActivity::class.java
+                                WritePrescriptionNavActivity::class.java
                             )
-                            intent.putExtra("NETMEDS_PATIENT_ID", patientIdGenerated)
-                            intent.putExtra("CONSULTATION_ID", viewModel.consultationId)
-                            intent.putExtra("KIVI_PATIENT_ID", viewModel.kiviPatientId)
+                            intent.putExtra("nms_patient_id", patientIdGenerated)
+                            intent.putExtra("nms_consult_id", viewModel.consultationId)
+                            intent.putExtra("patient_id", viewModel.kiviPatientId)
                             intent.putExtra("flow_from", "from_consultation")
                             startActivity(intent)
                         }
@@ -527,9 +535,9 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             val socketService = vm.socketRepository.socketService
             socketService.removeListener(vm.socketRepository)
             socketService.socket?.let { socket ->
-                socket.b("deliverysuccess", socketService.deliverySuccessListeners)
-                socket.b("startVideoSession", socketService.startVideoListener)
-                socket.b("receiveMessageData", socketService.receiveMessageDataListener)
+                socket.off("deliverysuccess", socketService.deliverySuccessListeners)
+                socket.off("startVideoSession", socketService.startVideoListener)
+                socket.off("receiveMessageData", socketService.receiveMessageDataListener)
             }
             // Leaves with the same patient and consultation ids the screen was opened with.
             vm.leaveRoom(vm.kiviPatientId, vm.consultationId)

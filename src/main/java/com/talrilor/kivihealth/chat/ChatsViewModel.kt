@@ -87,8 +87,8 @@ class ChatsViewModel @Inject constructor(
                 ) ChatType.Media else ChatType.Text
             val user: ChatUser = if (source.value == appDataManager.userId) ChatUser(
                 appDataManager.userId,
-                appDataManager.userName,
-                appDataManager.userImage
+                appDataManager.getUserName(),
+                appDataManager.getUserImage()
             ) else ChatUser(
                 kiviPatientId,
                 patientName,
@@ -247,7 +247,7 @@ class ChatsViewModel @Inject constructor(
             try {
                 sendObject.put("from", "acme")
                 doctorObject.put("id", appDataManager.userId)
-                doctorObject.put("name", appDataManager.userName)
+                doctorObject.put("name", appDataManager.getUserName())
                 val dataObject = JSONObject()
                 if (consultationId != null && !(consultationId!!.length == 0) && !consultationId!!.contains(
                         "null"
@@ -280,7 +280,7 @@ class ChatsViewModel @Inject constructor(
         try {
             sendObject.put("from", "acme")
             doctorObject.put("id", appDataManager.userId)
-            doctorObject.put("name", appDataManager.userName)
+            doctorObject.put("name", appDataManager.getUserName())
             val dataObject = JSONObject()
             if (this.consultationId != null && !(this.consultationId!!.length == 0) && !this.consultationId!!.contains(
                     "null"
@@ -295,6 +295,11 @@ class ChatsViewModel @Inject constructor(
             e.printStackTrace()
         }
         socketRepository.socketService.socket.emit("leaveroom", sendObject.toString())
+    }
+
+    /** Hands the chat's Netmeds patient id to [onReady] when the chat is about a Netmeds patient. */
+    fun getNetmedsPatientInfo(onReady: (String) -> Unit) {
+        netmedsPatientId?.takeIf { it.isNotEmpty() && !it.contains("null") }?.let(onReady)
     }
 
     /**
