@@ -356,15 +356,8 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             val isVideoCallMinuteCharged = appDataManager.isFlagSet("IS_VIDEO_CALL_MINUTE_CHARGE")
             if (!isVideoCallCharged && !isVideoCallMinuteCharged) {
                 VideoCallSettingsDialog(this, R.style.Dialog).apply {
-                    callback = object : VideoCallSettingsDialog.OnClickListener {
-                        override fun onDoLater() {
-                            dismiss()
-                        }
-
-                        override fun onSetCharges() {
-                            dismiss()
-                        }
-                    }
+                    // Done saves the charges and places the call through the chat's view model.
+                    callback = ConnectVideoCallCallback(viewModel.appDataManager, this@ChatsActivity)
                     show()
                 }
             } else {
