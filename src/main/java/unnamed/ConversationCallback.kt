@@ -30,9 +30,9 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                 if (!(text != null && text.length != 0)) return a as Object
                 val chunks = Gson()
                 val type = ConversationChatdata::class.java
-                val chatData = chunks.b(type, text) as ConversationChatdata?
+                val chatData = chunks.fromJson(text, type) as ConversationChatdata?
                 if (chatData != null) {
-                    val viewModel = fragment.getViewModel() as ConversationViewModel
+                    val viewModel = fragment.viewModel as ConversationViewModel
                     val chatListItems = fragment.chatList
                     // Find the existing conversation with this patient, if any
                     var matchedItem: ConversationChatdata? = null
@@ -41,7 +41,7 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                         // patient id; the first match wins.
                         for (chatListItem1 in chatListItems) {
                             val i = chatListItem1 as ConversationChatdata
-                            if (chatData.getKiviPatientId() == i.getPatientId()) {
+                            if (chatData.kiviPatientId == i.patientId) {
                                 val updatedItemChatData = chatListItem1 as ConversationChatdata
                                 matchedItem = updatedItemChatData
                                 break
@@ -51,9 +51,9 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                     // A match is updated in place. Only timestamp, message and message type
                     // change; other fields stay as they were.
                     if (matchedItem != null) {
-                        matchedItem.setCreateTimestamp(chatData.getCreateTimestamp())
-                        matchedItem.setMessage(chatData.getMessage())
-                        matchedItem.setMessageType(chatData.getMessageType())
+                        matchedItem.createTimestamp = chatData.createTimestamp
+                        matchedItem.message = chatData.message
+                        matchedItem.messageType = chatData.messageType
                     }
                     if (matchedItem == null) {
                         // A chat from a patient not yet listed is appended at the end; this needs
@@ -70,11 +70,11 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                 val chatDataItem = p1 as ConversationChatdata
                 val maxBarHeightRatio = ChatsActivity.isResumed
                 val activity = fragment.requireActivity()
-                val patientId = chatDataItem.getPatientId()
-                val name = chatDataItem.getName()
-                val imageUrl = chatDataItem.getPatientImage()
-                val consultationId = chatDataItem.getConsultationId()
-                val netmedPatientId = chatDataItem.getNetmedsPatientId()
+                val patientId = chatDataItem.patientId
+                val name = chatDataItem.name
+                val imageUrl = chatDataItem.patientImage
+                val consultationId = chatDataItem.consultationId
+                val netmedPatientId = chatDataItem.netmedsPatientId
                 val chatCallIntent = ChatsActivity.createIntent(
                     activity,
                     patientId,
@@ -85,8 +85,8 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                 )
                 // The host activity must be a ChatTabsActivity, because the chat is launched
                 // through its activityLauncher.
-                val fragment = fragment.getActivity() as ChatTabsActivity
-                fragment.activityLauncher.a(chatCallIntent)
+                val fragment = fragment.activity as ChatTabsActivity
+                fragment.activityLauncher.launch(chatCallIntent)
                 return a as Object
             }
         }

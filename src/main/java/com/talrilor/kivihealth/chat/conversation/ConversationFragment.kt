@@ -20,7 +20,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     override fun getLayoutId(): Int = R.layout.fragment_conversation
 
     private var adapter: ConversationAdapter? = null
-    private val chatList = ArrayList<ConversationChatdata>()
+    val chatList = ArrayList<ConversationChatdata>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

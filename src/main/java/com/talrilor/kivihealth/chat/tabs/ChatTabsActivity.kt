@@ -25,7 +25,7 @@ class ChatTabsActivity : Hilt_ChatTabsActivity<ActivityChatTabsBinding, ChatTabs
      * STARTED, which registerForActivityResult requires. Only RESULT_OK triggers a refresh. Any
      * other result leaves the tabs untouched.
      */
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     )
     { result ->
