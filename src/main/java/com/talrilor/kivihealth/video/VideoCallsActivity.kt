@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.video
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -23,6 +24,7 @@ import androidx.core.app.NotificationCompat
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.databinding.ActivityVideoCallsBinding
+import com.talrilor.kivihealth.utils.AppConstants
 import com.talrilor.kivihealth.utils.Constants
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -50,8 +52,8 @@ import pub.devrel.easypermissions.helper.PermissionHelper
  * Screen for one video call: connects the session once permissions are granted, publishes the
  * local camera, shows the first remote stream, and ends with finish() after releaseCall.
  */
-@AndroidEntryPoint
-class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, VideoCallsViewModel>(),
     VideoCallsNavigator, EasyPermissions.PermissionCallbacks, Session.SessionListener,
     PublisherKit.PublisherListener,
     SubscriberKit.SubscriberListener {
@@ -87,8 +89,8 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
     /**
      * The quality warning is hidden while loading. After finishing the binding is left alone.
      */
-    override fun setLoading(loading: Boolean) {
-        mProgressDialog = loading
+    override fun showLoading(loading: Boolean) {
+        super.showLoading(loading)
         if (!isFinishing)
             binding.qualityWarning.visibility = if (loading) GONE else VISIBLE
     }
@@ -102,7 +104,7 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
         if (intent == null) {
             return
         } else if (!KiviUtils.isNetworkAvailable(this@VideoCallsActivity)) {
-            showErrorMessage("Please check your internet connection")
+            showMessage("Please check your internet connection")
             finish()
             return
         } else {
@@ -120,7 +122,7 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
             viewModel.callActive = intent.getBooleanExtra("netmedspatient", false)
             viewModel.consultationUUID = intent.getStringExtra("netmedspatientid")
             viewModel.netmedsConsultationId = (intent.getStringExtra("consultationid"))
-            viewModel.setNavigator(this)
+            viewModel.activity = this
             viewModel.patientId = viewModel.sessionId
             viewModel.disconnectCall()
 
@@ -189,7 +191,7 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
 
         // Runs after super.onDestroy, so the view model's listener stays attached through
         // teardown.
-        viewModel.removeListener()
+        viewModel.activity = null
 
         Constants.setDebugEnabled(false)
     }
@@ -238,7 +240,7 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
                 Manifest.permission.INTERNET, Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             )
-        if (EasyPermissions.a(this, *perms)) {
+        if (EasyPermissions.hasPermissions(this, *perms)) {
             val API_KEY: String? = viewModel.clinicId
             val SESSION_ID: String? = viewModel.accessToken
             // OpenTok order is API key, session id, then token for connect: clinicId, accessToken
@@ -247,9 +249,9 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
             session?.setSessionListener(this)
             session?.connect(viewModel.callId)
         } else {
-            EasyPermissions.c(
+            EasyPermissions.requestPermissions(
                 this,
-                getString(R.string.rationale_video_app),
+                getString(R.string.rationale_video_app), 124,
                 *perms
             )
         }
@@ -267,7 +269,7 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         val helper = PermissionHelper.newInstance(this)
         for (perm in perms) {
-            if (helper.e(perm)) {
+            if (helper.shouldShowRequestPermissionRationale(perm)) {
                 continue
             }
             AppSettingsDialog.Builder(this)
@@ -276,7 +278,7 @@ class VideoCallsActivity : BaseActivity<ActivityVideoCallsBinding, VideoCallsVie
                 .setPositiveButton(getString(R.string.setting))
                 .setNegativeButton(getString(R.string.cancel))
                 .setRequestCode(123)
-                .build().a()
+                .build().show()
             break
         }
     }

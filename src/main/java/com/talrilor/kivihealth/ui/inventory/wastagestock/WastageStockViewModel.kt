@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class WastageStockViewModel @Inject constructor(
     private val apiHelper: ApiHelper,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<Any>() {
+) : BaseViewModel() {
     var inventoryItems: InventoryItems? = null
     val lotLabels = ArrayList<String>()
     var lots: ArrayList<Lots>? = null
@@ -42,7 +42,7 @@ class WastageStockViewModel @Inject constructor(
                                         (if (lot.expiresAt.isNullOrEmpty()) "" else ", expires-${lot.expiresAt ?: ""}")
                             )
                         }
-                    }?.let { updateResult(this) }
+                    }?.let { updateResultCallback(this) }
                 }
             }
         }
@@ -61,7 +61,7 @@ class WastageStockViewModel @Inject constructor(
                     item = inventoryItems?.id.toString()
                 )
             )?.let { resource ->
-                updateResult(Resource(resource.status, resource.message, if (resource.status == Status.SUCCESS) DefaultResponse().apply {
+                updateResultCallback(Resource(resource.status, resource.message, if (resource.status == Status.SUCCESS) DefaultResponse().apply {
                     markStatusOk()
                     statusCode = 200
                     message = resource.message

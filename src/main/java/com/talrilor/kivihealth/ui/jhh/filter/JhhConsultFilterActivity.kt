@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.jhh.filter
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -15,10 +16,10 @@ import java.util.Locale
  * Filter screen. It opens with values from the intent extras and returns the chosen dates,
  * appointment type and status through a RESULT_OK intent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFilterBinding, JhhConsultFilterViewModel>(),
     JhhConsultFilterNavigator, CompoundButton.OnCheckedChangeListener {
-    override val viewModelClass = JhhConsultFilterViewModel::class.java
+    override fun getViewModelClass() = JhhConsultFilterViewModel::class.java
 
     /**
      * Defaults are replaced in onCreate by the extras, and become null when an extra is absent.
@@ -39,37 +40,37 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             val id = buttonView.id
-            mBinding.apply {
+            binding.apply {
                 when (id) {
                     R.id.allCheckBox -> {
-                        inClinicCheckBox.isChecked = false
-                        premiumCheckBox.isChecked = false
+                        checkBox4.isChecked = false
+                        checkBox6.isChecked = false
                         appointmentType = "all"
                     }
                     R.id.inClinicCheckBox -> {
-                        allCheckBox.isChecked = false
-                        premiumCheckBox.isChecked = false
+                        checkBox1.isChecked = false
+                        checkBox6.isChecked = false
                         appointmentType = "inclinic"
                     }
                     R.id.premiumCheckBox -> {
-                        allCheckBox.isChecked = false
-                        inClinicCheckBox.isChecked = false
+                        checkBox1.isChecked = false
+                        checkBox4.isChecked = false
                         appointmentType = "premium"
                     }
                     R.id.allStatusCheckBox -> {
                         statusFilter = "all"
-                        pendingCheckBox.isChecked = false
-                        completedCheckBox.isChecked = false
+                        checkBox5.isChecked = false
+                        checkBox3.isChecked = false
                     }
                     R.id.pendingCheckBox -> {
                         statusFilter = "pending"
-                        allStatusCheckBox.isChecked = false
-                        completedCheckBox.isChecked = false
+                        checkBox2.isChecked = false
+                        checkBox3.isChecked = false
                     }
                     R.id.completedCheckBox -> {
                         statusFilter = "completed"
-                        allStatusCheckBox.isChecked = false
-                        pendingCheckBox.isChecked = false
+                        checkBox2.isChecked = false
+                        checkBox5.isChecked = false
                     }
                 }
             }
@@ -81,23 +82,23 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
      * checked. Both dates reset to today in dd-MM-yyyy.
      */
     override fun onClearFilter() {
-        mBinding.apply {
-            allStatusCheckBox.isChecked = true
-            pendingCheckBox.isChecked = false
-            completedCheckBox.isChecked = false
+        binding.apply {
+            checkBox2.isChecked = true
+            checkBox5.isChecked = false
+            checkBox3.isChecked = false
 
-            allCheckBox.isChecked = true
-            inClinicCheckBox.isChecked = false
-            premiumCheckBox.isChecked = false
+            checkBox1.isChecked = true
+            checkBox4.isChecked = false
+            checkBox6.isChecked = false
 
-            startDateText.text = mViewModel.formatDate(Date())
-            endDateText.text = mViewModel.formatDate(Date())
+            textView4.text = viewModel.formatDate(Date())
+            textView3.text = viewModel.formatDate(Date())
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.viewModel = mViewModel
-        mViewModel.activity = this
+        binding.viewModel = viewModel
+        viewModel.activity = this
 
         // Absent extras make these null, and the null values are returned unchanged from onFilter.
         appointmentType = intent.getStringExtra("appointment_type")
@@ -109,19 +110,19 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
             // Matching ignores case. An unknown value leaves the boxes as the layout set them.
             when (appointmentType?.lowercase(Locale.getDefault())) {
                 "all" -> {
-                    mBinding.allCheckBox.isChecked = true
-                    mBinding.inClinicCheckBox.isChecked = false
-                    mBinding.premiumCheckBox.isChecked = false
+                    binding.checkBox1.isChecked = true
+                    binding.checkBox4.isChecked = false
+                    binding.checkBox6.isChecked = false
                 }
                 "inclinic" -> {
-                    mBinding.allCheckBox.isChecked = false
-                    mBinding.inClinicCheckBox.isChecked = true
-                    mBinding.premiumCheckBox.isChecked = false
+                    binding.checkBox1.isChecked = false
+                    binding.checkBox4.isChecked = true
+                    binding.checkBox6.isChecked = false
                 }
                 "premium" -> {
-                    mBinding.allCheckBox.isChecked = false
-                    mBinding.inClinicCheckBox.isChecked = false
-                    mBinding.premiumCheckBox.isChecked = true
+                    binding.checkBox1.isChecked = false
+                    binding.checkBox4.isChecked = false
+                    binding.checkBox6.isChecked = true
                 }
             }
         }
@@ -129,19 +130,19 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         if (!statusFilter.isNullOrEmpty()) {
             when (statusFilter?.lowercase(Locale.getDefault())) {
                 "all" -> {
-                    mBinding.allStatusCheckBox.isChecked = true
-                    mBinding.pendingCheckBox.isChecked = false
-                    mBinding.completedCheckBox.isChecked = false
+                    binding.checkBox2.isChecked = true
+                    binding.checkBox5.isChecked = false
+                    binding.checkBox3.isChecked = false
                 }
                 "pending" -> {
-                    mBinding.allStatusCheckBox.isChecked = false
-                    mBinding.pendingCheckBox.isChecked = true
-                    mBinding.completedCheckBox.isChecked = false
+                    binding.checkBox2.isChecked = false
+                    binding.checkBox5.isChecked = true
+                    binding.checkBox3.isChecked = false
                 }
                 "completed" -> {
-                    mBinding.allStatusCheckBox.isChecked = false
-                    mBinding.pendingCheckBox.isChecked = false
-                    mBinding.completedCheckBox.isChecked = true
+                    binding.checkBox2.isChecked = false
+                    binding.checkBox5.isChecked = false
+                    binding.checkBox3.isChecked = true
                 }
             }
         }
@@ -149,32 +150,32 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
         if (!startDate.isNullOrEmpty()) {
             // Extras carry yyyy-MM-dd and the screen shows dd-MM-yyyy, e.g. 2024-03-05 is shown as
             // 05-03-2024.
-            mBinding.startDateText.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
+            binding.textView4.text = KiviUtils.reformatDate(startDate, "yyyy-MM-dd", "dd-MM-yyyy")
         }
 
         if (!endDate.isNullOrEmpty()) {
-            mBinding.endDateText.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
+            binding.textView3.text = KiviUtils.reformatDate(endDate, "yyyy-MM-dd", "dd-MM-yyyy")
         }
 
         // Listeners are attached only after the boxes are restored above. Otherwise those
         // programmatic checks would run the sibling-unchecking logic and overwrite the fields.
-        mBinding.allCheckBox.setOnCheckedChangeListener(this)
-        mBinding.inClinicCheckBox.setOnCheckedChangeListener(this)
-        mBinding.premiumCheckBox.setOnCheckedChangeListener(this)
+        binding.checkBox1.setOnCheckedChangeListener(this)
+        binding.checkBox4.setOnCheckedChangeListener(this)
+        binding.checkBox6.setOnCheckedChangeListener(this)
 
-        mBinding.allStatusCheckBox.setOnCheckedChangeListener(this)
-        mBinding.pendingCheckBox.setOnCheckedChangeListener(this)
-        mBinding.completedCheckBox.setOnCheckedChangeListener(this)
+        binding.checkBox2.setOnCheckedChangeListener(this)
+        binding.checkBox5.setOnCheckedChangeListener(this)
+        binding.checkBox3.setOnCheckedChangeListener(this)
     }
 
     /**
      * Displayed dates are converted back to yyyy-MM-dd, the format read in onCreate.
      */
     override fun onFilter() {
-        mBinding.apply {
+        binding.apply {
             val resultIntent = Intent()
-            resultIntent.putExtra("start_date", KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
-            resultIntent.putExtra("end_date", KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
+            resultIntent.putExtra("start_date", KiviUtils.reformatDate(textView4.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
+            resultIntent.putExtra("end_date", KiviUtils.reformatDate(textView3.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"))
             resultIntent.putExtra("appointment_type", appointmentType)
             resultIntent.putExtra("status", statusFilter)
 
@@ -187,20 +188,20 @@ class JhhConsultFilterActivity : Hilt_JhhConsultFilterActivity<ActivityConsultFi
      * The listener receives position 0 for the end date and 1 for the start date.
      */
     override fun openEndDatePickerDialog() {
-        mBinding.apply {
+        binding.apply {
             KiviUtils.showDatePickerFromString(
                 this@JhhConsultFilterActivity,
-                KiviUtils.reformatDate(endDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
+                KiviUtils.reformatDate(textView3.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
                 DatePickerListener(this@JhhConsultFilterActivity, DEFAULT_POSITION)
             )
         }
     }
 
     override fun openStartDatePickerDialog() {
-        mBinding.apply {
+        binding.apply {
             KiviUtils.showDatePickerFromString(
                 this@JhhConsultFilterActivity,
-                KiviUtils.reformatDate(startDateText.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
+                KiviUtils.reformatDate(textView4.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd"),
                 DatePickerListener(this@JhhConsultFilterActivity, 1)
             )
         }
