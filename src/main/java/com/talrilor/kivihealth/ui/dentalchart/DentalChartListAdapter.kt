@@ -95,9 +95,9 @@ class DentalChartListAdapter(val dentalChartList: ArrayList<DentalChartViewItem>
 
                 root.apply {
                     txtEmail.setRoundedBorderBackground(ContextCompat.getColor(context, R.color.white),
-                        ContextCompat.getColor(context, R.color.color_e1e1e1), borderRadius = 30f)
+                        ContextCompat.getColor(context, R.color.color_e1e1e1), 2, 30f)
                     txtPrint.setRoundedBorderBackground(ContextCompat.getColor(context, R.color.white),
-                        ContextCompat.getColor(context, R.color.color_e1e1e1), borderRadius = 30f)
+                        ContextCompat.getColor(context, R.color.color_e1e1e1), 2, 30f)
                 }
 
                 // These two icons are drawn flipped by half a turn.

@@ -44,7 +44,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                 // show the last chart.
                 chartsList.forEach { item ->
                     currentConditionItems = arrayListOf(
-                        DentalLabelItem(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ur,
                             leftUpperLabelPosition = 1,
                             leftLowerLabel = R.string.lr, leftLowerLabelPosition = 4
@@ -340,7 +340,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                             ),
                             shouldInvert = false, viewType = DentalChartViewType.CURRENT_CONDITION.type
                         ),
-                        DentalLabelItem(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ul,
                             leftUpperLabelPosition = 2,
                             leftLowerLabel = R.string.ll,
@@ -352,7 +352,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                     // one list does not touch the other. The two lists must stay index-aligned,
                     // because the primary-tooth step below writes both at the same index.
                     treatmentPlanItems = arrayListOf(
-                        DentalLabelItem(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ur,
                             leftUpperLabelPosition = 1,
                             leftLowerLabel = R.string.lr, leftLowerLabelPosition = 4
@@ -645,7 +645,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                             ),
                             shouldInvert = false, viewType = DentalChartViewType.TREATMENT_PLAN.type
                         ),
-                        DentalLabelItem(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ul,
                             leftUpperLabelPosition = 2,
                             leftLowerLabel = R.string.ll, leftLowerLabelPosition = 3
@@ -771,7 +771,7 @@ private fun DentalTooth(topDrawableId: Int?) = DentalTooth(toothImg = topDrawabl
 private fun DentalContentItem(upperTooth: ToothParts, upperToothPosition: Int, lowerTooth: ToothParts, shouldInvert: Boolean, viewType: Int) =
     DentalContentItem(upperTooth = upperTooth, toothNumber = upperToothPosition, lowerTooth = lowerTooth, viewType = viewType)
 
-private fun DentalLabelItem(leftUpperLabel: Int, leftUpperLabelPosition: Int, leftLowerLabel: Int, leftLowerLabelPosition: Int) =
+private fun dentalLabelItem(leftUpperLabel: Int, leftUpperLabelPosition: Int, leftLowerLabel: Int, leftLowerLabelPosition: Int) =
     DentalLabelItem(leftUpperLabel, leftUpperLabelPosition, leftLowerLabel, leftLowerLabelPosition)
 
 private fun DentalView(isView: Boolean, viewColor: Int?, viewSurfacePosition: Int, viewFillingSurface: Int) =

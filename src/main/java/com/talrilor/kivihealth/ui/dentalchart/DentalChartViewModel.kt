@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class DentalChartViewModel
+open class DentalChartViewModel
 @Inject
 constructor(
     val appDataManager: AppDataManager,
@@ -498,7 +498,7 @@ constructor(
         menuItem: DentalMenuItem
     ): DentalContentItem {
         var tmpItem = item
-        if (menuItem.selected) {
+        if (menuItem.isSelected) {
             // index comes from indexOf, so item must be the stored entry or equal to it. Otherwise
             // index is -1 and setItemAt throws. The same index also selects the template in each
             // DentalAssets list, so those lists must line up slot for slot with the chart list.

@@ -20,13 +20,13 @@ class PrescriptionSaveDialog :
      * Reading this before any consultant is selected throws UninitializedPropertyAccessException.
      */
     lateinit var selectedConsultantId: String
-    private val viewModelClass = AddEhrSharedViewModel::class.java
+    private val vmClass = AddEhrSharedViewModel::class.java
     override fun getLayoutId(): Int {
         return R.layout.dialog_save_prescription
     }
 
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
-        return viewModelClass
+        return vmClass
     }
 
     /**
@@ -45,7 +45,7 @@ class PrescriptionSaveDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated, so the dialog uses the activity-scoped model and
         // its padSettings, shared with the host activity.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[vmClass]
         super.onViewCreated(view, savedInstanceState)
         binding.setDialog(this)
         // A null padSettings leaves all three boxes unchecked.

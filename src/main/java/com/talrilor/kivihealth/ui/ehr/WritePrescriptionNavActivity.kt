@@ -27,10 +27,10 @@ class WritePrescriptionNavActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModelClass = AddEhrSharedViewModel::class.java
+    private val vmClass = AddEhrSharedViewModel::class.java
     override fun getLayoutId(): Int = R.layout.activity_write_prescription_nav
 
-    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = viewModelClass
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = vmClass
 
 
     /**

@@ -42,7 +42,6 @@ import unnamed.ClickDispatcher
 import unnamed.DentalChartCallback
 import unnamed.FragmentActionHandler
 import unnamed.GroupToggleClickListener
-import unnamed.ParcelableExtras
 import unnamed.PopupPositionRunnable
 import unnamed.PrimaryToothCheckedListener
 import unnamed.ToothPartClickListener
@@ -57,10 +56,10 @@ class AddDentalChartFragment :
     override fun getLayoutId(): Int = R.layout.fragment_add_dental_chart
     override fun getViewModelClass() = AddDentalChartViewModel::class.java
 
-    private lateinit var currentConditionAdapter: DentalAdapter
-    private lateinit var treatmentPlanAdapter: DentalAdapter
-    private lateinit var chartMenuAdapter: DentalChartMenuAdapter
-    private var tooltip: com.talrilor.kivihealth.view.ViewTooltip? = null
+    lateinit var currentConditionAdapter: DentalAdapter
+    lateinit var treatmentPlanAdapter: DentalAdapter
+    lateinit var dentalChartMenuAdapter: DentalChartMenuAdapter
+    var tooltip: com.talrilor.kivihealth.view.ViewTooltip? = null
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
@@ -82,12 +81,12 @@ class AddDentalChartFragment :
                     else           -> { setActivityFlagValue(false); result?.message?.takeIf { m -> m.isNotEmpty() }?.let { setActivityTitle(it) } }
                 }
             }
-            viewModel.chartTitle = it.getString("patient_id", null)
+            viewModel.patientId = it.getString("patient_id", null)
             if (it.containsKey("edit_dental_chart")) {
                 // From API 33 the typed lookup is used. Below it, the deprecated call is used with
                 // a safe cast, so a value of another type yields null.
                 val dentalChartItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ParcelableExtras.getEditDentalChart(it) as DentalChartItem?
+                    it.getParcelable("edit_dental_chart", DentalChartItem::class.java)
                 } else {
                     @Suppress("DEPRECATION") it.getParcelable<Parcelable>("edit_dental_chart") as? DentalChartItem
                 }
@@ -106,23 +105,23 @@ class AddDentalChartFragment :
         }
 
         binding.run {
-            chartMenuAdapter = DentalChartMenuAdapter(viewModel.menuItems, FragmentActionHandler(this@AddDentalChartFragment, 0))
-            menuRecycler.adapter = chartMenuAdapter
+            dentalChartMenuAdapter = DentalChartMenuAdapter(viewModel.menuItems, FragmentActionHandler(this@AddDentalChartFragment, 0))
+            menuRecycler.adapter = dentalChartMenuAdapter
 
             // The trailing 1 or 2 routes taps back to the matching chart list and adapter.
-            currentConditionAdapter = DentalAdapter(viewModel.getItemsForView(1)) { adapterPosition: Int, circleToothView: View, toothLocation: ToothType, dentalViewItem: ToothParts ->
-                onToothPartClick(adapterPosition, circleToothView, toothLocation, dentalViewItem, 1)
+            currentConditionAdapter = DentalAdapter(viewModel.getItemsForView(1)) { adapterPosition: Int?, circleToothView: View, toothLocation: ToothType, dentalViewItem: ToothParts ->
+                adapterPosition?.let { onToothPartClick(it, circleToothView, toothLocation, dentalViewItem, 1) }
             }
-            treatmentPlanAdapter = DentalAdapter(viewModel.getItemsForView(2)) { adapterPosition: Int, circleToothView: View, toothLocation: ToothType, dentalViewItem: ToothParts ->
-                onToothPartClick(adapterPosition, circleToothView, toothLocation, dentalViewItem, 2)
+            treatmentPlanAdapter = DentalAdapter(viewModel.getItemsForView(2)) { adapterPosition: Int?, circleToothView: View, toothLocation: ToothType, dentalViewItem: ToothParts ->
+                adapterPosition?.let { onToothPartClick(it, circleToothView, toothLocation, dentalViewItem, 2) }
             }
 
             currentConditionRecycler.run {
-                layoutManager = WrapContentLinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+                layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
                 adapter = currentConditionAdapter
             }
             treatmentPlanRecycler.run {
-                layoutManager = WrapContentLinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+                layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
                 adapter = treatmentPlanAdapter
             }
 
@@ -232,7 +231,7 @@ class AddDentalChartFragment :
                             if (viewType == 1) currentConditionAdapter.notifyDataSetChanged() else treatmentPlanAdapter.notifyDataSetChanged()
                         } else {
                             fractureToothViewBinding.fractureToothRecyclerview.run {
-                                layoutManager = WrapContentLinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+                                layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
                                 adapter = FractureToothAdapter(fractureToothData, DentalChartCallback(this@AddDentalChartFragment, toothLocation, view, viewType, 0))
                             }
                         }
@@ -271,10 +270,10 @@ class AddDentalChartFragment :
                             if (toothLocation == ToothType.UPPER_TOOTH) {
                                 dentalToothViewBinding.lowerToothGroupView.visibility = View.VISIBLE
                                 val dentalContentItem = dentalViewItem
-                                dentalContentItem.lowerTooth.toothRoot.image?.let {
+                                dentalContentItem.lowerTooth.rootTooth.toothImg?.let {
                                     dentalToothViewBinding.lowerToothRootView.setImageDrawable(getFragmentDrawable(it))
                                 }
-                                dentalContentItem.lowerTooth.toothSelection?.image?.let {
+                                dentalContentItem.lowerTooth.outerTooth?.toothImg?.let {
                                     dentalToothViewBinding.lowerToothView.run {
                                         visibility = View.VISIBLE
                                         // A selection image replaces the circle view; without one,
@@ -283,22 +282,22 @@ class AddDentalChartFragment :
                                         setImageDrawable(getFragmentDrawable(it))
                                     }
                                 }
-                                val dentalFillingData = dentalContentItem.lowerTooth.fillingData
-                                dentalToothViewBinding.lowerCircleToothView.setFillingColors(
+                                val dentalFillingData = dentalContentItem.lowerTooth.dentalFilling
+                                dentalToothViewBinding.lowerCircleToothView.setFillColors(
                                     dentalFillingData.leftView?.color, dentalFillingData.rightView?.color,
                                     dentalFillingData.topView?.color,      dentalFillingData.bottomView?.color,
                                     dentalFillingData.leftSemiCircle?.color, dentalFillingData.rightSemiCircle?.color
                                 )
                                 // Menu code 20 keeps the parts clickable even when this side of
                                 // the tooth is disabled.
-                                setToothViewsEnabled(dentalToothViewBinding, false, if (selectedMenuItem.menuCode == 20) true else dentalContentItem.lowerTooth.enabled)
+                                setToothViewsEnabled(dentalToothViewBinding, false, if (selectedMenuItem.menuCode == 20) true else dentalContentItem.lowerTooth.isAllowToReplace)
                                 // The last argument tells ToothPartClickListener which part was
                                 // tapped: 0 upper root, 1 upper tooth, 2 lower root, 3 lower
                                 // tooth.
                                 dentalToothViewBinding.lowerToothRootView.setOnClickListener(ToothPartClickListener(this@AddDentalChartFragment, dentalToothViewBinding, adapterPosition, dentalViewItem, 2))
                                 dentalToothViewBinding.lowerToothView.setOnClickListener(ToothPartClickListener(this@AddDentalChartFragment, dentalToothViewBinding, adapterPosition, dentalViewItem, 3))
                                 dentalToothViewBinding.lowerCircleToothView.setOnViewClickListener(object : OnViewClickListener {
-                                    override fun onViewClick(viewType: ViewType) {
+                                    override fun onToothClick(viewType: ViewType) {
                                         // Read from the menu item captured when the popup opened,
                                         // not from the view model at tap time.
                                         val menuCode = selectedMenuItem.menuCode
@@ -310,7 +309,7 @@ class AddDentalChartFragment :
                                         val colorForType = when (menuCode) {
                                             2, 5, 6, 19, 16 -> getToothColor(menuCode)
                                             1, 12, 17, 15, 9, 10, 8, 3 -> {
-                                                val toothType = dentalContentItem.lowerTooth.toothType
+                                                val toothType = dentalContentItem.lowerTooth.currentMenuCode
                                                 if (toothType != 9 && toothType != 10) updateToothView(dentalToothViewBinding, false, adapterPosition, dentalContentItem.viewType)
                                                 null
                                             }
@@ -325,32 +324,32 @@ class AddDentalChartFragment :
                             } else {
                                 dentalToothViewBinding.upperToothGroupView.visibility = View.VISIBLE
                                 val dentalContentItem = dentalViewItem
-                                dentalContentItem.upperTooth.toothRoot.image?.let {
+                                dentalContentItem.upperTooth.rootTooth.toothImg?.let {
                                     dentalToothViewBinding.upperToothRootView.setImageDrawable(getFragmentDrawable(it))
                                 }
-                                dentalContentItem.upperTooth.toothSelection?.image?.let {
+                                dentalContentItem.upperTooth.outerTooth?.toothImg?.let {
                                     dentalToothViewBinding.upperToothView.run {
                                         visibility = View.VISIBLE
                                         dentalToothViewBinding.upperCircleToothView.visibility = View.GONE
                                         setImageDrawable(getFragmentDrawable(it))
                                     }
                                 }
-                                val fillingData = dentalContentItem.upperTooth.fillingData
-                                dentalToothViewBinding.upperCircleToothView.setFillingColors(
+                                val fillingData = dentalContentItem.upperTooth.dentalFilling
+                                dentalToothViewBinding.upperCircleToothView.setFillColors(
                                     fillingData.leftView?.color, fillingData.rightView?.color,
                                     fillingData.topView?.color,      fillingData.bottomView?.color,
                                     fillingData.leftSemiCircle?.color, fillingData.rightSemiCircle?.color
                                 )
-                                setToothViewsEnabled(dentalToothViewBinding, true, if (selectedMenuItem.menuCode == 20) true else dentalContentItem.upperTooth.enabled)
+                                setToothViewsEnabled(dentalToothViewBinding, true, if (selectedMenuItem.menuCode == 20) true else dentalContentItem.upperTooth.isAllowToReplace)
                                 dentalToothViewBinding.upperToothRootView.setOnClickListener(ToothPartClickListener(this@AddDentalChartFragment, dentalToothViewBinding, adapterPosition, dentalViewItem, 0))
                                 dentalToothViewBinding.upperToothView.setOnClickListener(ToothPartClickListener(this@AddDentalChartFragment, dentalToothViewBinding, adapterPosition, dentalViewItem, 1))
                                 dentalToothViewBinding.upperCircleToothView.setOnViewClickListener(object : OnViewClickListener {
-                                    override fun onViewClick(viewType: ViewType) {
+                                    override fun onToothClick(viewType: ViewType) {
                                         val menuCode = selectedMenuItem.menuCode
                                         val colorForType = when (menuCode) {
                                             2, 5, 6, 19, 16 -> getToothColor(menuCode)
                                             1, 12, 17, 15, 9, 10, 8, 3 -> {
-                                                val toothType = dentalContentItem.upperTooth.toothType
+                                                val toothType = dentalContentItem.upperTooth.currentMenuCode
                                                 if (toothType != 9 && toothType != 10) updateToothView(dentalToothViewBinding, true, adapterPosition, dentalContentItem.viewType)
                                                 null
                                             }
@@ -403,8 +402,8 @@ class AddDentalChartFragment :
             // A disabled side is left unchanged, and nothing happens unless the menu item is
             // selected.
             val isMissingTooth = if (selectedMenuItem.menuCode == 20) true
-                else if (isUpperTooth) dentalViewItem.upperTooth.enabled
-                else dentalViewItem.lowerTooth.enabled
+                else if (isUpperTooth) dentalViewItem.upperTooth.isAllowToReplace
+                else dentalViewItem.lowerTooth.isAllowToReplace
             if (isMissingTooth) {
                 if (isUpperTooth) viewModel.applyMenuSelection(true, dentalViewItem, null)
                 else viewModel.applyMenuSelection(false, dentalViewItem, null)
@@ -420,14 +419,14 @@ class AddDentalChartFragment :
         if (selectedMenuItem.isSelected && dentalViewItem is DentalContentItem) {
             if (isUpperTooth) {
                 val dentalContentItem = viewModel.applyMenuSelection(true, dentalViewItem, null)
-                dentalContentItem.upperTooth.toothRoot.image?.let {
+                dentalContentItem.upperTooth.rootTooth.toothImg?.let {
                     dentalToothViewBinding.upperToothRootView.setImageDrawable(getFragmentDrawable(it))
                 }
                 // Reset to the circle view first, so that when the new state has no selection
                 // image the circle comes back instead of a stale image.
                 dentalToothViewBinding.upperCircleToothView.visibility = View.VISIBLE
                 dentalToothViewBinding.upperToothView.visibility = View.GONE
-                dentalContentItem.upperTooth.toothSelection?.image?.also {
+                dentalContentItem.upperTooth.outerTooth?.toothImg?.also {
                     dentalToothViewBinding.upperToothView.run {
                         visibility = View.VISIBLE
                         dentalToothViewBinding.upperCircleToothView.visibility = View.GONE
@@ -435,26 +434,26 @@ class AddDentalChartFragment :
                     }
                 }
                 // Menu code 20 clears all six filling segments.
-                if (selectedMenuItem.menuCode == 20) dentalToothViewBinding.upperCircleToothView.setFillingColors(null, null, null, null, null, null)
+                if (selectedMenuItem.menuCode == 20) dentalToothViewBinding.upperCircleToothView.setFillColors(null, null, null, null, null, null)
                 // The row is found with indexOf on the item returned by applyMenuSelection, which
                 // compares with equals, and only that row is refreshed.
                 if (viewMap == 1) currentConditionAdapter.notifyItemChanged(viewModel.getItemsForView(viewMap).indexOf(dentalContentItem))
                 else treatmentPlanAdapter.notifyItemChanged(viewModel.getItemsForView(viewMap).indexOf(dentalContentItem))
             } else {
                 val dentalContentItem = viewModel.applyMenuSelection(false, dentalViewItem, null)
-                dentalContentItem.lowerTooth.toothRoot.image?.let {
+                dentalContentItem.lowerTooth.rootTooth.toothImg?.let {
                     dentalToothViewBinding.lowerToothRootView.setImageDrawable(getFragmentDrawable(it))
                 }
                 dentalToothViewBinding.lowerCircleToothView.visibility = View.VISIBLE
                 dentalToothViewBinding.lowerToothView.visibility = View.GONE
-                dentalContentItem.lowerTooth.toothSelection?.also { toothSelection ->
+                dentalContentItem.lowerTooth.outerTooth?.also { toothSelection ->
                     dentalToothViewBinding.lowerToothView.run {
                         visibility = View.VISIBLE
                         dentalToothViewBinding.lowerCircleToothView.visibility = View.GONE
-                        toothSelection.image?.let { setImageDrawable(getFragmentDrawable(it)) }
+                        toothSelection.toothImg?.let { setImageDrawable(getFragmentDrawable(it)) }
                     }
                 }
-                if (selectedMenuItem.menuCode == 20) dentalToothViewBinding.lowerCircleToothView.setFillingColors(null, null, null, null, null, null)
+                if (selectedMenuItem.menuCode == 20) dentalToothViewBinding.lowerCircleToothView.setFillColors(null, null, null, null, null, null)
                 if (viewMap == 1) currentConditionAdapter.notifyItemChanged(viewModel.getItemsForView(viewMap).indexOf(dentalContentItem))
                 else treatmentPlanAdapter.notifyItemChanged(viewModel.getItemsForView(viewMap).indexOf(dentalContentItem))
             }

@@ -12,21 +12,21 @@ internal suspend fun addDentalChartRequest(
     // Without selection enabled the id is sent as "0"; with it, a null dentalChartItem sends a
     // null id.
     val chartId = if (viewModel.isSelectionEnabled) {
-        viewModel.dentalChartItem?.chartId
+        viewModel.dentalChartItem?.id
     } else {
         "0"
     }
     // Condition items are built with true and treatment plan items with false.
-    val conditionList = AddDentalChartViewModel.buildViewMap(
+    val conditionList = AddDentalChartViewModel.collectSelected(
         viewModel.currentConditionItems,
         true
     )
-    val planList = AddDentalChartViewModel.buildViewMap(
+    val planList = AddDentalChartViewModel.collectSelected(
         viewModel.treatmentPlanItems,
         false
     )
     val request = DentalChartReq(chartId, conditionList, planList, viewModel.isSelectionMode)
-    val result = viewModel.apiHelper.addDentalChart(patientId, request)
+    val result = viewModel.apiHelper.saveDentalChart(patientId, request)
     // The request runs on the caller's dispatcher; only the result is applied on Main.
     withContext(Dispatchers.Main) {
         applyAddDentalChartResult(viewModel, result)

@@ -7,7 +7,7 @@ import com.talrilor.kivihealth.network.Resource
  */
 internal fun applyAddDentalChartResult(
     viewModel: AddDentalChartViewModel,
-    result: Resource<Response>
+    result: Resource<*>
 ) {
     viewModel.updateResultCallback(result)
 }

@@ -14,7 +14,7 @@ import com.talrilor.kivihealth.model.response.DentalLabelItem
 import com.talrilor.kivihealth.model.response.DentalViewItem
 
 class DentalAdapter(
-    dentalItemList: ArrayList<Any>,
+    dentalItemList: ArrayList<DentalViewItem>,
     private val onItemClickCallback: (Int?, View, ToothType, ToothParts) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -139,7 +139,7 @@ class DentalAdapter(
 
                         // The tooth number sits between the upper and lower halves and is set on
                         // every bind.
-                        toothNumberInclude.toothNumberText.text = toothNumber.toString()
+                        toothNumberBinding.numberText.text = toothNumber.toString()
 
                         // Set the images of the lower teeth
                         lowerTooth.rootTooth.toothImg?.let { img ->
@@ -198,8 +198,7 @@ class DentalAdapter(
             LABEL_TYPE -> DentalLabelItemViewHolder(
                 LayoutDentalLabelRowItemBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                    parent
                 )
             )
             DEFAULT_TYPE -> DentalContentViewHolder(

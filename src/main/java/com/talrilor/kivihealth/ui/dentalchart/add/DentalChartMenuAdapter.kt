@@ -14,7 +14,7 @@ import unnamed.ClickDispatcher
 import unnamed.FragmentActionHandler
 
 class DentalChartMenuAdapter(
-    menuList: ArrayList<Any>,
+    menuList: ArrayList<DentalMenuItem>,
     private val onItemClickCallback: FragmentActionHandler
 ) : RecyclerView.Adapter<DentalChartMenuAdapter.DentalMenuViewHolder>() {
 
@@ -37,7 +37,7 @@ class DentalChartMenuAdapter(
         holder.binding.apply {
             // This sets the layout's data-binding variable. The views below are still set
             // directly.
-            item = dentalMenuItem
+            setItem(dentalMenuItem)
 
             // get the selected state of the menu item
             val isItemSelected = dentalMenuItem.isSelected
@@ -47,14 +47,14 @@ class DentalChartMenuAdapter(
             if (isItemSelected) {
                 // Both branches set the text colour and the background, because a recycled holder
                 // may carry the other state.
-                titleText.setTextColor(ContextCompat.getColor(root.context, R.color.white))
-                rootView.setRoundedSolidBackground(
+                titleTv.setTextColor(ContextCompat.getColor(root.context, R.color.white))
+                rootLayout.setRoundedSolidBackground(
                     ContextCompat.getColor(root.context, R.color.pitchColor),
                     35f
                 )
             } else {
-                titleText.setTextColor(ContextCompat.getColor(root.context, R.color.color_7d7d7d))
-                rootView.setRoundedBorderBackground(
+                titleTv.setTextColor(ContextCompat.getColor(root.context, R.color.color_7d7d7d))
+                rootLayout.setRoundedBorderBackground(
                     ContextCompat.getColor(root.context, R.color.color_f3f3f3), // Background color
                     ContextCompat.getColor(root.context, R.color.color_e1e1e1), // Border color
                     borderWidthDp = 2,
@@ -64,7 +64,7 @@ class DentalChartMenuAdapter(
             // Sets the menu item image and title text.
             menuImage.setImageDrawable(ContextCompat.getDrawable(root.context, dentalMenuItem.icon))
             // title and icon are resource ids, resolved with the row's context.
-            titleText.text = root.context.resources.getString(dentalMenuItem.title)
+            titleTv.text = root.context.resources.getString(dentalMenuItem.title)
         }
     }
 
@@ -91,7 +91,7 @@ class DentalChartMenuAdapter(
 
         init {
             // Sets the click listener for the root layout in the view holder.
-            binding.rootView.setOnClickListener(ClickDispatcher(
+            binding.rootLayout.setOnClickListener(ClickDispatcher(
                 18,this,this@DentalChartMenuAdapter))
 
         }

@@ -13,7 +13,7 @@ import unnamed.ClickDispatcher2
 import unnamed.DentalChartCallback
 
 class FractureToothAdapter(
-    private val fractureItems: ArrayList<Any>,
+    private val fractureItems: ArrayList<FractureToothData>,
     private val fractureToothCallback : DentalChartCallback
 ) : RecyclerView.Adapter<FractureToothAdapter.FractureToothViewHolder>() {
 
@@ -44,7 +44,7 @@ class FractureToothAdapter(
         holder.binding.apply {
             // The data variable feeds the layout's bound fields. The image is set directly because
             // toothImg is a drawable resource id.
-            data = fractureItem
+            setData(fractureItem)
             val context = this.root.context
             toothImage.setImageDrawable(ContextCompat.getDrawable(context,fractureItem.toothImg))
             lineView.visibility = if(isLastItem) View.GONE else View.VISIBLE

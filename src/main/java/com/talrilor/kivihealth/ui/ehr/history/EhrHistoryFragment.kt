@@ -17,11 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, EhrHistoryViewModel>() {
-    private val viewModelClass: Class<EhrHistoryViewModel> =
+    private val vmClass: Class<EhrHistoryViewModel> =
         EhrHistoryViewModel::class.java
 
     override fun getViewModelClass(): Class<EhrHistoryViewModel> {
-        return viewModelClass
+        return vmClass
     }
     private var navDelegate: NavDelegate? = null
     var adapter: EhrHistoryAdapter?=null

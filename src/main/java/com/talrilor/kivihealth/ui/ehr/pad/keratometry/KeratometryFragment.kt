@@ -17,9 +17,9 @@ class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, 
         return R.layout.fragment_keratometry
     }
 
-    private val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    private val vmClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
-        return viewModelClass
+        return vmClass
     }
 
     /**
@@ -36,7 +36,7 @@ class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity scope makes every pad fragment share one AddEhrSharedViewModel.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[vmClass]
         /**
          * Important: this line should be written before [super.onViewCreated] is called
          */

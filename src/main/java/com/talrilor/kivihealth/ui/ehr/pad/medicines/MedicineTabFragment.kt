@@ -21,9 +21,9 @@ class MedicineTabFragment :
         return R.layout.fragment_medicines_tab
     }
 
-    private val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    private val vmClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
-        return viewModelClass
+        return vmClass
     }
 
     var tabLayoutMediator: TabLayoutMediator? = null
@@ -39,7 +39,7 @@ class MedicineTabFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[vmClass]
         /**
          * Important: this line should be written before [super.onViewCreated] is called
          */

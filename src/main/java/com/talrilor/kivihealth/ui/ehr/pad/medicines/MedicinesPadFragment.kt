@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
     MedicinesNavigator {
-    val viewModelClass = AddEhrSharedViewModel::class.java
     private lateinit var spinnerAdapter: LangSpinnerAdapter
     var selectedLangIndex = 0
     val addedItems = ArrayList<Any>()
@@ -33,7 +32,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
     var adapter: MedicinesAdapter? = null
 
     override fun getLayoutId(): Int = Unit.let { R.layout.fragment_medicines }
-    override val viewModelClass1: Class<AddEhrSharedViewModel> get() = viewModelClass
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
 
     override fun onViewCreated(
@@ -42,7 +41,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
     ) {
         // The view model is scoped to the activity, so every fragment there that uses it shares
         // one instance and its state.
-        setViewModel(ViewModelProvider(requireActivity())[viewModelClass])
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         val langs = resources.getStringArray(R.array.arr_medicine_instruction_lang).toList()
         spinnerAdapter =
