@@ -24,28 +24,28 @@ class DentalToothClickListener(
     when (flag) {
       0 -> {
         (holder.onItemClickCallback as Function4<Int?, View, ToothType, ToothParts, Unit>).invoke(
-          holder.itemPosition,
+          holder.bindingAdapterPosition,
           binding.upperToothHolder,
           ToothType.UPPER_TOOTH, ToothParts.ROOT_TOOTH
         )
       }
       1 -> {
         (holder.onItemClickCallback as Function4<Int?, View, ToothType, ToothParts, Unit>).invoke(
-          holder.itemPosition,
+          holder.bindingAdapterPosition,
           binding.upperToothHolder,
           ToothType.UPPER_TOOTH, ToothParts.OUTER_TOOTH
         )
       }
       2 -> {
         (holder.onItemClickCallback as Function4<Int?, View, ToothType, ToothParts, Unit>).invoke(
-          holder.itemPosition,
+          holder.bindingAdapterPosition,
           binding.lowerCircleToothView,
           ToothType.LOWER_TOOTH, ToothParts.ROOT_TOOTH
         )
       }
       else -> {
         (holder.onItemClickCallback as Function4<Int?, View, ToothType, ToothParts, Unit>).invoke(
-          holder.itemPosition,
+          holder.bindingAdapterPosition,
           binding.lowerCircleToothView, ToothType.LOWER_TOOTH, ToothParts.OUTER_TOOTH
         )
       }

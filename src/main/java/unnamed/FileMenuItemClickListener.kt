@@ -10,9 +10,7 @@ import android.view.Window
 import android.widget.TextView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
-import com.talrilor.kivihealth.ui.files.DownloadOnClickListener
 import com.talrilor.kivihealth.ui.files.FullScreenImageOnTouchListener
-import com.talrilor.kivihealth.ui.files.ShareOnClickListener
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import com.talrilor.kivihealth.utils.FileUtil
 import com.talrilor.kivihealth.utils.KiviUtils

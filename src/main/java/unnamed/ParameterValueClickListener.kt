@@ -25,9 +25,9 @@ class ParameterValueClickListener(
                 val dialogFragment = if (data.xPoint != null && data.xPoint?.time != null)
                     AddChartValueFragmentDialog(
                         data.pointId,
-                        data.xPoint?.date,
+                        data.xPoint?.date ?: 0L,
                         (data.xPoint?.time)!!,
-                        "edit_parameter_value", adapter.parameterData
+                        "edit_parameter_value", adapter.parameterData ?: ""
                     )
                 else null
                 dialogFragment?.listener = holder

@@ -8,7 +8,6 @@ import android.view.View
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.PrescriptionModelItem
-import com.talrilor.kivihealth.model.response.CommonResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionFragment
@@ -64,22 +63,22 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 }
             }
             1 ->{
-                val list = input as ArrayList<CommonResponse>?
+                val list = input as ArrayList<Medicine>?
                 fragment.prescriptionPadAdapter?.run {  list!!
                     // The `list!!` above throws on a null list before this check runs. A missing
                     // medicine holder ends the call quietly.
                     medicineViewHolder?:return
                     medicineViewHolder!!.binding.medicineProgress.visibility =View.GONE
                     val medicineViewHolder = medicineViewHolder
-                    medicineViewHolder!!.prescriptionObservable.apply { searchResults = list }
-                    medicineViewHolder.prescriptionObservable.notifyPropertyChanged( 497)
+                    medicineViewHolder!!.mObservable.apply { searchResults = list }
+                    medicineViewHolder.mObservable.notifyPropertyChanged( 497)
                 }
             }
             2 ->{
-                val list = input as ArrayList<CommonResponse>?
+                val list = input as ArrayList<String>?
                 fragment.prescriptionPadAdapter?.apply { list!!
                     medicineViewHolder?:return
-                    medicineViewHolder!!.prescriptionObservable.setSelectedMedicines(list)
+                    medicineViewHolder!!.mObservable.setSelectedMedicines(list)
                 }
             }
             else ->{

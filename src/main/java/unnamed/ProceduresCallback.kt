@@ -28,10 +28,10 @@ class ProceduresCallback(
           // Null input changes nothing. "hide" hides the add-procedure label, and any other string
           // shows it with fixed text.
           if (input.equals("hide")) {
-            (fragment.binding!! as FragmentSelectProceduresBinding).tvAddProcedure.visibility = View.GONE
+            (fragment.binding!! as FragmentSelectProceduresBinding).addProcedureText.visibility = View.GONE
           } else {
-            (fragment.binding!! as FragmentSelectProceduresBinding).tvAddProcedure.visibility = View.VISIBLE
-            (fragment.binding!! as FragmentSelectProceduresBinding).tvAddProcedure.text =
+            (fragment.binding!! as FragmentSelectProceduresBinding).addProcedureText.visibility = View.VISIBLE
+            (fragment.binding!! as FragmentSelectProceduresBinding).addProcedureText.text =
               String.format("%s", "Add New Procedure")
           }
         }

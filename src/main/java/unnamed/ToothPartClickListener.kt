@@ -19,7 +19,7 @@ class ToothPartClickListener(private val fragment: AddDentalChartFragment, priva
                     binding,
                     true,
                     position,
-                    (dentalViewItem as DentalContentItem).getViewType()
+                    (dentalViewItem as DentalContentItem).viewType
                 )
                 return
             }
@@ -28,7 +28,7 @@ class ToothPartClickListener(private val fragment: AddDentalChartFragment, priva
                     binding,
                     true,
                     position,
-                    (dentalViewItem as DentalContentItem).getViewType()
+                    (dentalViewItem as DentalContentItem).viewType
                 )
                 return
             }
@@ -37,7 +37,7 @@ class ToothPartClickListener(private val fragment: AddDentalChartFragment, priva
                     binding,
                     false,
                     position,
-                    (dentalViewItem as DentalContentItem).getViewType()
+                    (dentalViewItem as DentalContentItem).viewType
                 )
                 return
             }
@@ -46,7 +46,7 @@ class ToothPartClickListener(private val fragment: AddDentalChartFragment, priva
                     binding,
                     false,
                     position,
-                    (dentalViewItem as DentalContentItem).getViewType()
+                    (dentalViewItem as DentalContentItem).viewType
                 )
                 return
             }

@@ -51,10 +51,10 @@ class TreatmentPlanResultHandler(val fragment: AddTreatmentPlanFragment, val typ
                 val createInvoice = bundle?.getBoolean("create_invoice", false)
                 val consultingDoc = bundle?.getString("consulting_doc", "")
                 val viewModel = fragment.viewModel as AddTreatmentPlanViewModel
-                val treatmentList = fragment.treatmentList
-                val notes = (fragment.binding!! as FragmentAddTreatmentPlanBinding).notesEditText.text.toString()
+                val treatmentList = fragment.procedures
+                val notes = (fragment.binding!! as FragmentAddTreatmentPlanBinding).editText.text.toString()
                 // The category sent is the text of the spinner's currently selected item.
-                viewModel.createTreatmentPlan(treatmentList, createInvoice, consultingDoc, notes, (fragment.binding!! as FragmentAddTreatmentPlanBinding).categorySpinner.selectedItem.toString())
+                viewModel.createTreatmentPlan(treatmentList, createInvoice, consultingDoc, notes, (fragment.binding!! as FragmentAddTreatmentPlanBinding).spinner.selectedItem.toString())
             }
         }
     }

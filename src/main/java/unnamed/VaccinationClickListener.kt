@@ -31,13 +31,13 @@ class VaccinationClickListener(
                 }
                 // Unchecking a box clears the flag, so another row can then be checked.
                 adapter.selectedCheckBox = holder.binding.selectedCheckBox.isChecked
-                adapter.schedules!![holder.bindingAdapterPosition].vaccinedoses?.setSelected(holder.binding.selectedCheckBox.isChecked)
+                adapter.schedules!![holder.bindingAdapterPosition].vaccinedoses?.isSelected = holder.binding.selectedCheckBox.isChecked
             }
 
             else -> {
                 // schedules must be non-null here. When the row has no doses, nothing is launched.
                 adapter.schedules!![holder.bindingAdapterPosition].vaccinedoses?.apply {
-                    val vacId: Int = immunizationId
+                    val vacId: Int = immunizationid
                     val pos: Int = holder.bindingAdapterPosition
                     // The row position is stored on the activity before launch.
                     adapter.activity.pendingCount = pos

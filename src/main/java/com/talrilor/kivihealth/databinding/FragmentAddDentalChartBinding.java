@@ -14,49 +14,49 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentAddDentalChartBinding extends ViewDataBinding {
 
-  public final Group currentConditionGroup;
+  public final Group currentConditionGroupView;
 
-  public final ConstraintLayout currentConditionHeader;
+  public final ConstraintLayout currentConditionHeaderView;
 
-  public final RecyclerView currentConditionRecycler;
+  public final RecyclerView currentConditionRecyclerview;
 
-  public final ImageView treatmentArrowImage;
+  public final ImageView imageArrow;
 
-  public final ImageView currentConditionArrowImage;
+  public final ImageView imageDownArrow;
 
-  public final RecyclerView menuRecycler;
+  public final RecyclerView menuRecyclerView;
 
-  public final Group treatmentPlanGroup;
+  public final Group treatmentPlanGroupView;
 
-  public final ConstraintLayout treatmentPlanHeader;
+  public final ConstraintLayout treatmentPlanHeaderView;
 
-  public final RecyclerView treatmentPlanRecycler;
+  public final RecyclerView treatmentPlanRecyclerview;
 
-  public final View currentConditionDivider;
+  public final View viewLine;
 
-  public final View treatmentPlanDivider;
+  public final View viewLine2;
 
   /**
    * Several parameters share a type: two Groups, two ConstraintLayouts, three RecyclerViews, two
    * ImageViews and two Views. A reordered argument still compiles but stores the wrong view.
    */
   public FragmentAddDentalChartBinding(DataBindingComponent _bindingComponent, View _root,
-      Group currentConditionGroup,
-      ConstraintLayout currentConditionHeader, RecyclerView currentConditionRecycler,
-      ImageView treatmentArrowImage, ImageView currentConditionArrowImage,
-      RecyclerView menuRecycler, Group treatmentPlanGroup, ConstraintLayout treatmentPlanHeader,
-      RecyclerView treatmentPlanRecycler, View currentConditionDivider, View treatmentPlanDivider) {
+      Group currentConditionGroupView,
+      ConstraintLayout currentConditionHeaderView, RecyclerView currentConditionRecyclerview,
+      ImageView imageArrow, ImageView imageDownArrow,
+      RecyclerView menuRecyclerView, Group treatmentPlanGroupView, ConstraintLayout treatmentPlanHeaderView,
+      RecyclerView treatmentPlanRecyclerview, View viewLine, View viewLine2) {
     super(_bindingComponent, _root, 0);
-    this.currentConditionGroup = currentConditionGroup;
-    this.currentConditionHeader = currentConditionHeader;
-    this.currentConditionRecycler = currentConditionRecycler;
-    this.treatmentArrowImage = treatmentArrowImage;
-    this.currentConditionArrowImage = currentConditionArrowImage;
-    this.menuRecycler = menuRecycler;
-    this.treatmentPlanGroup = treatmentPlanGroup;
-    this.treatmentPlanHeader = treatmentPlanHeader;
-    this.treatmentPlanRecycler = treatmentPlanRecycler;
-    this.currentConditionDivider = currentConditionDivider;
-    this.treatmentPlanDivider = treatmentPlanDivider;
+    this.currentConditionGroupView = currentConditionGroupView;
+    this.currentConditionHeaderView = currentConditionHeaderView;
+    this.currentConditionRecyclerview = currentConditionRecyclerview;
+    this.imageArrow = imageArrow;
+    this.imageDownArrow = imageDownArrow;
+    this.menuRecyclerView = menuRecyclerView;
+    this.treatmentPlanGroupView = treatmentPlanGroupView;
+    this.treatmentPlanHeaderView = treatmentPlanHeaderView;
+    this.treatmentPlanRecyclerview = treatmentPlanRecyclerview;
+    this.viewLine = viewLine;
+    this.viewLine2 = viewLine2;
   }
 }

@@ -51,8 +51,8 @@ public class FragmentAddDentalChartBindingImpl extends FragmentAddDentalChartBin
     }
 
     private FragmentAddDentalChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // For example, image_arrow maps to slot 14, which becomes treatmentArrowImage.
-        // image_down_arrow maps to slot 7, which becomes currentConditionArrowImage.
+        // For example, image_arrow maps to slot 14, which becomes imageArrow.
+        // image_down_arrow maps to slot 7, which becomes imageDownArrow.
         super(bindingComponent, root
             , (Group) bindings[8]
             , (ConstraintLayout) bindings[5]

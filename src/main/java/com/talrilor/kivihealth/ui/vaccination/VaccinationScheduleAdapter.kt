@@ -31,6 +31,8 @@ class VaccinationScheduleAdapter(
     RecyclerView.Adapter<VaccinationScheduleAdapter.VersionViewHolder>() {
 
     var showEmptyDates = false
+    /** True while one row's check box is ticked; only one vaccine is taken at a time. */
+    var selectedCheckBox = false
     /**
      * These lists are reused. Each build call clears and refills them, so a list returned earlier
      * changes when the next call runs.

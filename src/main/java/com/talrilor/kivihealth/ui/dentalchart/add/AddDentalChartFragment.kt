@@ -106,7 +106,7 @@ class AddDentalChartFragment :
 
         binding.run {
             dentalChartMenuAdapter = DentalChartMenuAdapter(viewModel.menuItems, FragmentActionHandler(this@AddDentalChartFragment, 0))
-            menuRecycler.adapter = dentalChartMenuAdapter
+            menuRecyclerView.adapter = dentalChartMenuAdapter
 
             // The trailing 1 or 2 routes taps back to the matching chart list and adapter.
             currentConditionAdapter = DentalAdapter(viewModel.getItemsForView(1)) { adapterPosition: Int?, circleToothView: View, toothLocation: ToothType, dentalViewItem: ToothParts ->
@@ -116,23 +116,23 @@ class AddDentalChartFragment :
                 adapterPosition?.let { onToothPartClick(it, circleToothView, toothLocation, dentalViewItem, 2) }
             }
 
-            currentConditionRecycler.run {
+            currentConditionRecyclerview.run {
                 layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
                 adapter = currentConditionAdapter
             }
-            treatmentPlanRecycler.run {
+            treatmentPlanRecyclerview.run {
                 layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
                 adapter = treatmentPlanAdapter
             }
 
-            currentConditionHeader.setOnClickListener(
+            currentConditionHeaderView.setOnClickListener(
                 GroupToggleClickListener(
                     this@AddDentalChartFragment,
                     binding,
                     0
                 )
             )
-            treatmentPlanHeader.setOnClickListener(
+            treatmentPlanHeaderView.setOnClickListener(
                 GroupToggleClickListener(
                     this@AddDentalChartFragment,
                     binding,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.MedicinesPadCallback
 import unnamed.ResourcePostTask
-import unnamed.postResource
+import unnamed.CommonUtils
 
 /**
  * Holds the state of one prescription being composed and turns it into a SavePrescriptionRequest
@@ -53,7 +53,7 @@ class AddEhrSharedViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var selectionState: Pair<Boolean, Any?> = Pair(true, null)
-    val consultantsLiveData: MutableLiveData<List<*>?> = MutableLiveData(emptyList())
+    val consultantsLiveData: MutableLiveData<List<*>?> = MutableLiveData(emptyList<Any>())
     val searchedMedicinesLiveData: MutableLiveData<List<Medicine>?> = MutableLiveData(emptyList())
     /**
      * These aliases are the same LiveData objects, not copies, so a post to either name reaches
@@ -126,12 +126,17 @@ class AddEhrSharedViewModel @Inject constructor(
      * Is true only when every entry of listOfValues is null or empty, including an empty list. It
      * is false when the glass or its list is null, so such a glass is still sent.
      */
-    private fun isGlassEmpty(glass: Glass?) = glass?.listOfValues?.all { it.isNullOrEmpty() } ?: false
+    private fun isGlassEmpty(glass: Glass?) = glass?.run {
+        listOf(
+            comments, ldAxis, ldCylinder, ldSpehere, ldVision, lnAxis, lnCylinder, lnSpehere, lnVision,
+            pupilDistance, rdAxis, rdCylinder, rdSpehere, rdVision, rnAxis, rnCylinder, rnSpehere, rnVision
+        ).all { it.isNullOrEmpty() }
+    } ?: false
     fun callEhrPrintSettingAPI() {
         printSettingsEvent.postValue(SingleEvent(Resource<Any>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.getEHRClinicSettingData()
-            postResource(resource, printSettingsEvent)
+            CommonUtils.postResourceEvent(resource, printSettingsEvent)
         }
     }
     /**
@@ -156,8 +161,8 @@ class AddEhrSharedViewModel @Inject constructor(
     fun fetchMedicinesFromLocal() {
         viewModelScope.launch(Dispatchers.IO) {
             searchedMedicinesLiveData.postValue(
-                medicinesRepository.fetchMedicines(
-                    appDataManager.currentClinicId,0,20
+                medicinesRepository.searchMedicines(
+                    "", appDataManager.currentClinicId, 20
                 )
             )
         }
@@ -173,13 +178,13 @@ class AddEhrSharedViewModel @Inject constructor(
             // Runs before the reads below so that they see the freshly saved list.
             medicinesRepository.fetchAndSaveMedicineList(appDataManager.currentClinicId)
             searchedMedicinesLiveData.postValue(
-                medicinesRepository.fetchMedicines(
-                    appDataManager.currentClinicId,0,20
+                medicinesRepository.searchMedicines(
+                    "", appDataManager.currentClinicId, 20
                 )
             )
             searchedPrevMedicinesLiveData.postValue(
-                medicinesRepository.fetchMedicines(
-                    appDataManager.currentClinicId,0,20
+                medicinesRepository.searchMedicines(
+                    "", appDataManager.currentClinicId, 20
                 )
             )
             fetchSettingsAndTemplates()
@@ -231,7 +236,7 @@ class AddEhrSharedViewModel @Inject constructor(
                     prescriptionTemplates = resource.data
                     // The lists are cleared only when the response carries this section, so a
                     // missing section keeps the previous entries.
-                    prescriptionTemplates?.anteriorSegments?.let { segments ->
+                    prescriptionTemplates?.anteriorSegment?.let { segments ->
 
                         anteriorSegments.clear()
                         // Each list gets its own AnteriorSegments instances, so a value set on an
@@ -265,11 +270,11 @@ class AddEhrSharedViewModel @Inject constructor(
                         segment.data?.forEach {
                             segmentList.add(
                                 SegmentResponseList(
-                                    it.isDeleted,
                                     it.id,
                                     it.title,
                                     it.section,
-                                    it.clinicId,
+                                    it.isdeleted,
+                                    it.clinicid,
                                     it.value
                                 )
                             )
@@ -279,11 +284,11 @@ class AddEhrSharedViewModel @Inject constructor(
                         segment.data?.forEach {
                             segmentListCopy.add(
                                 SegmentResponseList(
-                                    it.isDeleted,
                                     it.id,
                                     it.title,
                                     it.section,
-                                    it.clinicId,
+                                    it.isdeleted,
+                                    it.clinicid,
                                     it.value
                                 )
                             )
@@ -295,11 +300,11 @@ class AddEhrSharedViewModel @Inject constructor(
                         second.data?.forEach {
                             segmentListSecond.add(
                                 SegmentResponseList(
-                                    it.isDeleted,
                                     it.id,
                                     it.title,
                                     it.section,
-                                    it.clinicId,
+                                    it.isdeleted,
+                                    it.clinicid,
                                     it.value
                                 )
                             )
@@ -309,11 +314,11 @@ class AddEhrSharedViewModel @Inject constructor(
                         second.data?.forEach {
                             segmentListSecondCopy.add(
                                 SegmentResponseList(
-                                    it.isDeleted,
                                     it.id,
                                     it.title,
                                     it.section,
-                                    it.clinicId,
+                                    it.isdeleted,
+                                    it.clinicid,
                                     it.value
                                 )
                             )
@@ -344,8 +349,8 @@ class AddEhrSharedViewModel @Inject constructor(
     fun fetchPrevMedicinesFromLocal() {
         viewModelScope.launch(Dispatchers.IO) {
             searchedPrevMedicinesLiveData.postValue(
-                medicinesRepository.fetchMedicines(
-                    appDataManager.currentClinicId,0,20
+                medicinesRepository.searchMedicines(
+                    "", appDataManager.currentClinicId, 20
                 )
             )
         }
@@ -371,7 +376,7 @@ class AddEhrSharedViewModel @Inject constructor(
 
     fun getConsultants() {
         viewModelScope.launch(Dispatchers.IO) {
-            consultantsLiveData.postValue(fetchConsultantsUseCase.getConsultantList(false))
+            consultantsLiveData.postValue(fetchConsultantsUseCase(false))
         }
     }
 
@@ -460,15 +465,15 @@ class AddEhrSharedViewModel @Inject constructor(
                 getSelectedMedicines().takeIf { it.isNotEmpty() }?.forEach { medicine ->
                     add(
                         MedicineSaveRequest(
-                            id = if (medicine.remoteFlag == 0) medicine.effectiveId else "",
-                            remoteFlag = medicine.remoteFlag,
-                            remoteId = if (medicine.remoteFlag == 0) "" else medicine.effectiveId,
+                            doctorMedicineId = if (medicine.remoteFlag == 0) medicine.getEffectiveId() else "",
+                            isRemoteMedicine = medicine.remoteFlag,
+                            remoteMedicineId = if (medicine.remoteFlag == 0) "" else medicine.getEffectiveId(),
                             duration = medicine.duration,
                             durationType = medicine.durationType,
-                            instructions = medicine.instructionForServer,
+                            instruction = medicine.instructionForServer,
                             manualTiming = medicine.manualTiming,
                             morning = medicine.morning,
-                            name = medicine.medicineDisplayName,
+                            name = medicine.getMedicineDisplayName(),
                             night = medicine.night,
                             noon = medicine.noon,
                             strength = medicine.strength,
@@ -491,13 +496,13 @@ class AddEhrSharedViewModel @Inject constructor(
             it.glass = glass.takeUnless { isGlassEmpty(it) }
             // Segment lists are sent as null when empty, whereas the vital lists below are sent as
             // empty lists.
-            it.anteriorSegment = buildAnteriorSegmentRequests().takeIf { it.isNotEmpty() }
-            it.segmentationOne = buildSegmentRequests().takeIf { it.isNotEmpty() }
-            it.segmentationTwo = buildSecondSegmentRequests().takeIf { it.isNotEmpty() }
+            it.anteriorsegment = buildAnteriorSegmentRequests().takeIf { it.isNotEmpty() }
+            it.segmentation_one = buildSegmentRequests().takeIf { it.isNotEmpty() }
+            it.segmentation_two = buildSecondSegmentRequests().takeIf { it.isNotEmpty() }
             it.advices = templateName ?: ""
             it.hneParameters = arrayListOf<VitalSaveRequest>().apply {
                 // Only parameters with a non-empty value are sent.
-                prescriptionTemplates?.hneParameters?.forEach { vital ->
+                prescriptionTemplates?.hneparametersList?.forEach { vital ->
                     val vitalValue = vital.value
                     if (!vitalValue.isNullOrEmpty()) {
                         add(
@@ -518,7 +523,7 @@ class AddEhrSharedViewModel @Inject constructor(
             it.presLang = selectedTab.value
             it.resetOrderMedicinesFromNetmeds()
             it.resetIsOnDraft()
-            it.previousMedicines = diagnosis
+            it.previousMdicines = diagnosis
             it.consultingDocId = consultingDoc
             // A new UUID is made on every call, so a repeated save carries a different uniqueId.
             it.uniqueId = UUID.randomUUID().toString()
@@ -527,13 +532,13 @@ class AddEhrSharedViewModel @Inject constructor(
             it.doctorVitals = arrayListOf<VitalSaveRequest>().apply {
                 // Vitals are keyed by templateId and vitalName, and only those with a non-empty
                 // vitalValue are sent.
-                prescriptionTemplates?.vitals?.forEach { vital ->
-                    val vitalValue = vital.vitalValue
+                prescriptionTemplates?.vitalList?.forEach { vital ->
+                    val vitalValue = vital.vitalvalue
                     if (!vitalValue.isNullOrEmpty()) {
                         add(
                             VitalSaveRequest(
-                                id = vital.templateId,
-                                value = vital.vitalValue,
+                                id = vital.id,
+                                value = vital.vitalvalue,
                                 title = vital.vitalName
                             )
                         )

@@ -22,7 +22,7 @@ import unnamed.ParameterValueClickListener
  * ParameterValueClickListener with action code 0, and its edit button gets code 1.
  */
 class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, activity: UpdateparameterActivity,
-                              val mViewModel: UpdateParameterViewModel, val patientId: String?) :
+                              val mViewModel: UpdateParameterViewModel, val parameterData: String?) :
     RecyclerView.Adapter<UpdateParametersAdapter.VersionViewHolder>() {
 
     val fragmentManager: FragmentManager = activity.supportFragmentManager
