@@ -55,7 +55,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
                 ownerSpeciality =
                     clinicRepository.getOwnerSpeciality(
                         appDataManager.currentClinicId
-                    )
+                    ) ?: ""
             }
         } else {
             ownerSpeciality = appDataManager.getSpeciality() ?: ""

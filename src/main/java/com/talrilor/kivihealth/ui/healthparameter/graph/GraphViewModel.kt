@@ -118,21 +118,21 @@ class GraphViewModel @Inject constructor(
                                         xyLabelArray[pos] = yList[pos]
                                     }
                                     if (uList.size == 0) {
-                                        layoutBinding.valueText.text = " ( - - )"
+                                        layoutBinding.footerText.text = " ( - - )"
                                     } else {
                                         // Value text turns black only when the last value in
                                         // response order falls outside [min, max] and a range
                                         // exists. In every other case it stays white.
                                         if (it.min > uList[uList.size - 1] || it.max < uList[uList.size - 1]) {
                                             if (it.max != 0.toDouble()) {
-                                                layoutBinding.valueText.setTextColor(
+                                                layoutBinding.footerText.setTextColor(
                                                     ContextCompat.getColor(
                                                         graph,
                                                         R.color.black
                                                     )
                                                 )
                                             } else {
-                                                layoutBinding.valueText.setTextColor(
+                                                layoutBinding.footerText.setTextColor(
                                                     ContextCompat.getColor(
                                                         graph,
                                                         R.color.white
@@ -140,7 +140,7 @@ class GraphViewModel @Inject constructor(
                                                 )
                                             }
                                         } else {
-                                            layoutBinding.valueText.setTextColor(
+                                            layoutBinding.footerText.setTextColor(
                                                 ContextCompat.getColor(
                                                     graph,
                                                     R.color.white
@@ -148,7 +148,7 @@ class GraphViewModel @Inject constructor(
                                             )
                                         }
                                         val newVal = " ( ${valuesArray[valuesArray.size - 1]} )"
-                                        layoutBinding.valueText.text = newVal
+                                        layoutBinding.footerText.text = newVal
                                     }
                                     val graphViews: GraphView = layoutBinding.graphView
                                     // Clears earlier series so a reload after an add does not
