@@ -25,13 +25,13 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
             // Null text fields go in as empty strings, and isTaxExclusive becomes true only when
             // it is exactly 1.
             fragment.openEditInvoice(
-                selection.invoiceItems,
+                selection.invoiceitems,
                 InvoiceProcedureOuterData(
                     selection.isTaxExclusive == 1,
                     "${selection.discount}",
-                    selection.discountType ?: "",
+                    selection.discounttype ?: "",
                     "${selection.id}",
-                    selection.categoryId ?: "",
+                    selection.categoryid ?: "",
                     selection.docId ?: "",
                     selection.dateAndTime ?: ""
                 ),
@@ -53,13 +53,13 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
                 // The observer is tied to the fragment's view lifecycle, and every email the
                 // dialog emits triggers another send.
                 dg.email.observe(fragment.viewLifecycleOwner) { email ->
-                    (fragment.viewModel as InvoiceListViewModel).sendInvoiceEmail(email, invoiceId)
+                    (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(email, invoiceId)
                 }
             } else {
-                (fragment.viewModel as InvoiceListViewModel).sendInvoiceEmail(mailSelected, invoiceId)
+                (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(mailSelected, invoiceId)
             }
         } else if (id == R.id.delete) {
-            val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.inventoryInvoice)
+            val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.isInventoryInvoice)
             dialog.show()
             dialog.result.observe(fragment.viewLifecycleOwner, Observer(DeleteInvoiceCallback(fragment, selection)))
 
@@ -69,11 +69,11 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
             val invoiceId = "${selection.id}"
 
 
-            val isExternalStorageReadable = FileSelectionUtils.b(fragment.requireActivity())
+            val isExternalStorageReadable = FileSelectionUtils.hasFilePermission(fragment.requireActivity())
             if (isExternalStorageReadable) {
                 (fragment.viewModel as InvoiceListViewModel).callCreatePdfApi(invoiceId, if (shareExternal) 0 else 1, id)
             } else {
-                FileSelectionUtils.j(fragment)
+                FileSelectionUtils.requestFilePermission(fragment)
             }
         } else if (id == R.id.whatsApp) {
             (fragment.viewModel as InvoiceListViewModel).callWhatsappShareApi("${selection.id}")
