@@ -238,7 +238,7 @@ public class DeviceActivity extends BaseActivity implements IOnLeScanListener, I
             holder.name.setText(R.string.app_name);
             holder.address.setText(device.getAddress());
             holder.status.setImageResource(connected ? R.mipmap.device_available : R.mipmap.device_unavailable);
-            holder.button.setText(connected ? R.string.device_disconnect : R.string.device_connected);
+            holder.button.setText(connected ? R.string.device_disconnect : com.talrilor.kividoctors.R.string.connect);
             holder.itemView.setOnClickListener(v -> activity.onDeviceClick(device));
             holder.button.setOnClickListener(v -> activity.onDeviceClick(device));
         }
