@@ -15,13 +15,13 @@ class APIHeaderInterceptor constructor(private val preferenceHelper: PreferenceH
         val builder = request.newBuilder()
             .header("Accept", "application/json")
             .header("content-type", "application/json")
-            .header("User-Agent", BaseUrl.instance.getUserAgent() ?: "AndroidSDK")
+            .header("User-Agent", BaseUrl.instance.userAgent ?: "AndroidSDK")
 
         // The guest JWT takes priority; the client token is sent only when the guest token is
         // empty.
-        var authToken = preferenceHelper.jwtGuestToken
+        var authToken = preferenceHelper.getJwtGuestToken()
         if (authToken.isEmpty()) {
-            authToken = preferenceHelper.clientToken
+            authToken = preferenceHelper.getClientToken()
         }
         // header() replaces any Authorization value the caller already set.
         builder.header("Authorization", authToken)

@@ -28,8 +28,8 @@ class CoreMainModuleImpl(
      */
     override val participantControlManager: ParticipantControlManager by lazy {
         DefaultParticipantControlManager(
-            repo = CoreApplication.repositoryModule.participantControlsRepository,
-            channelMessageSharedEvent = channelMessageSharedFlowEvent
+            participantControlsRepository = CoreApplication.repositoryModule.participantControlsRepository,
+            channelMessageSharedFlowEvent = channelMessageSharedFlowEvent
         )
     }
 
@@ -47,13 +47,13 @@ class CoreMainModuleImpl(
     override val jmClient: JMClient by lazy {
         JMClient(
             participantUpdateEventFlow = participantUpdateEventFlow,
-            participantControlManager = participantControlManager,
+            participantController = participantControlManager,
             mediaController = mediaController,
             jmClientEvent = jmClientEventFlow,
             jmClientNetwork = jmClientNetwork,
-            coreWebSocketManager = CoreApplication.coreSocketModule.coreWebSocketManager,
+            webSocketManager = CoreApplication.coreSocketModule.coreWebSocketManager,
             context = context,
-            audioWrapper = CoreApplication.audioModule.audioManagerWrapper
+            audioWrapperManager = CoreApplication.audioModule.audioManagerWrapper
         )
     }
 }

@@ -35,7 +35,7 @@ class CoreSocketModuleImpl(
      * Taken when this module is created; setSocketUrl can replace it only until socketRequest is
      * first read.
      */
-    private var socketUrl = BaseUrl.instance.getSocketUrl()
+    private var socketUrl = BaseUrl.instance.socketUrl
 
     // Platform default trust store
     override val trustManager: X509TrustManager by lazy {
@@ -89,7 +89,7 @@ class CoreSocketModuleImpl(
     override val socketPushCentral: ISocketMessage by lazy {
         SocketPushCentral(
             preferenceHelper = CoreApplication.preferencesModule.preferenceHelper,
-            mGson = Gson(),
+            gson = Gson(),
             socketSharedFlowEvent = socketSharedFlowEvent
         )
     }
@@ -101,11 +101,11 @@ class CoreSocketModuleImpl(
     override val coreWebSocketManager: WebSocketManager by lazy {
         CoreWebSocketManager(
             preferenceHelper = CoreApplication.preferencesModule.preferenceHelper,
-            socketPushCentral = socketPushCentral,
-            okHttp = socketOkHttp,
+            socketMessage = socketPushCentral,
+            socketOkHttp = socketOkHttp,
             socketRequest = socketRequest,
             socketSharedFlowEvent = socketSharedFlowEvent,
-            participantUpdateSharedFlowEvent = participantUpdateEventFlow
+            participantUpdateEventFlow = participantUpdateEventFlow
         )
     }
 }

@@ -5,9 +5,10 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
+import com.lorlania.core.utils.BaseUrl
 
-internal class HostSelectionInterceptor : Interceptor {
-    private var host: HttpUrl? = "https://meeting-host.example/".toHttpUrlOrNull()
+class HostSelectionInterceptor : Interceptor {
+    private var host: HttpUrl? = BaseUrl.meetingHost("https://meeting-host.example/").toHttpUrlOrNull()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()

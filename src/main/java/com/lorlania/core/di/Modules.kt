@@ -54,8 +54,6 @@ interface InterceptorModule {
     val httpLoggingInterceptor: HttpLoggingInterceptor
     val headerInterceptor: Interceptor
     val hostSelectionInterceptor: HostSelectionInterceptor
-
-    fun getHostSelectionInterceptor(): HostSelectionInterceptor = hostSelectionInterceptor
 }
 
 interface SharedFlowModule {

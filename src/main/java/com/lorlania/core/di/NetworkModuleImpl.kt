@@ -48,7 +48,7 @@ internal class NetworkModuleImpl(
     override val retrofit: Retrofit by lazy {
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(BaseUrl.instance.getBaseUrl())
+            .baseUrl(BaseUrl.instance.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .build()
     }

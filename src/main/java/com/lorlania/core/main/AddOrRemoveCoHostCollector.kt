@@ -15,7 +15,7 @@ internal class AddOrRemoveCoHostCollector(
 
     override suspend fun emit(value: Resource<AddRemoveCoHostResponse>) {
         if (value is Resource.Error) {
-            Logger.error(tag = "JMClientNetwork", message = "Failed to addOrRemoveCoHost : ${value.error.fillInStackTrace()}")
+            Logger.error("JMClientNetwork", "Failed to addOrRemoveCoHost : ${value.error.fillInStackTrace()}")
             flow.emit(Result.failure(value.error))
             return
         }

@@ -18,18 +18,18 @@ internal class AddRemoveCoHostCollector(
     override suspend fun emit(value: Result<Any?>) {
         if (value.isFailure) {
             jmClient.invokeCoreSDKError(
-                error =
+                coreSDKErrorType =
                 CoreSDKErrorType.FailToAddRemoveCoHost, message =
                 value.exceptionOrNull()?.message
             )
             return
         }
 
-        targetParticipant.coHost = isCohost
-        updateParticipant(jmClient.currentRoom, targetParticipant)
+        targetParticipant.isCoHost = isCohost
+        jmClient.currentRoom.updateParticipant(targetParticipant)
         jmClient.jmClientEvent.invokeEvent(
             OnAddRemoveCoHost(
-                roomDetails = getJMMeeting(jmClient.currentRoom),
+                roomDetails = jmClient.currentRoom.getJMMeeting(),
                 participant = targetParticipant
             )
         )

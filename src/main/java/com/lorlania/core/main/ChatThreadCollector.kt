@@ -10,13 +10,13 @@ internal class ChatThreadCollector(private val room: JMCurrentRoom) :
     override suspend fun emit(resource: Resource<GuestDetailsResponse?>) {
 
         when (resource) {
-            is Resource.Error -> Logger.error(tag = "JMClientNetwork", message = "getChatThread ${resource.error}")
+            is Resource.Error -> Logger.error("JMClientNetwork", "getChatThread ${resource.error}")
             Resource.Loading -> Unit
             is Resource.Success -> {
                 // A missing response or conversationId stores an empty id instead of keeping the
                 // previous one.
                 val conversationId = resource.data?.conversationId ?: ""
-                room.setChatThreadId(conversationId)
+                room.chatThreadId = conversationId
             }
         }
 

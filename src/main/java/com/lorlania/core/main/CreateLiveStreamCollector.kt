@@ -28,7 +28,7 @@ internal class CreateLiveStreamCollector(
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
-                            type = LiveStreamingSocketEventTypes.STREAM_CREATED,
+                            state = LiveStreamingSocketEventTypes.STREAM_CREATED,
                             data = LiveStreamingSocketResponseData(
                                 streamPageUrl = value.data.streamPageUrl,
                                 streamId = value.data.id
@@ -45,8 +45,8 @@ internal class CreateLiveStreamCollector(
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
-                            type = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                            message = message
+                            state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+                            errorMessage = message
                         )
                     )
                 )

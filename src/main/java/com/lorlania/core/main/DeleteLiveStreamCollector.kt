@@ -27,14 +27,14 @@ internal class DeleteLiveStreamCollector(
         when {
             value is Resource.Success -> {
                 flow.emit(Result.success(value.data))
-                OnLiveStreamingEvents(
+                network.jmClientEvent.invokeEvent(OnLiveStreamingEvents(
                     LiveStreamingEvents(
-                        type = LiveStreamingSocketEventTypes.STREAM_DELETED,
+                        state = LiveStreamingSocketEventTypes.STREAM_DELETED,
                         data = LiveStreamingSocketResponseData(
                             streamId = liveStreamId
                         )
                     )
-                )
+                ))
             }
             value is Resource.Error -> {
                 // Unlike creation, the error event is raised before the caller receives the
@@ -43,8 +43,8 @@ internal class DeleteLiveStreamCollector(
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
-                            type = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                            message = message
+                            state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+                            errorMessage = message
                         )
                     )
                 )

@@ -24,7 +24,7 @@ internal class DoGuestLoginCollector(
                 )
                 // Listeners hear of the failure before the caller receives it.
                 network.jmClientEvent
-                    .invokeEvent(OnUserFailedToJoinMeeting(reason = FailedToRegister))
+                    .invokeEvent(OnUserFailedToJoinMeeting(error = FailedToRegister))
 
                 collector.emit(Result.failure(resource.error))
             }
@@ -32,7 +32,7 @@ internal class DoGuestLoginCollector(
             is Resource.Success -> {
                 currentRoom.guestUserId = resource.data.guestUserId
                 // A missing isHost flag counts as not host.
-                currentRoom.guestUserHost = resource.data.isHost ?: false
+                currentRoom.isGuestUserHost = resource.data.isHost ?: false
 
                 network.preferenceHelper.putJwtGuestToken(
                     resource.data.jwtToken

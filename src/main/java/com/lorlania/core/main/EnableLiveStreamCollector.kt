@@ -28,13 +28,13 @@ internal class EnableLiveStreamCollector(
                 // Runs after the failure is already emitted and expects the error to be an
                 // HttpException. The first part of the parsed pair goes out in a
                 // LIVE_STREAMING_ERROR event.
-                val parsedDataError = parseErrorJson(resource.error as HttpException)
+                val parsedDataError = (resource.error as HttpException).parseErrorJson()
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
                             LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                            payload = null,
-                            parsedDataError.first
+                            data = null,
+                            errorMessage = parsedDataError.first
                         )
                     )
                 )

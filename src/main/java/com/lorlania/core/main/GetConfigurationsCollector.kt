@@ -21,7 +21,7 @@ internal class GetConfigurationsCollector(private val network: JMClientNetwork,
                     "Failed to get configuration-> ${resource.error.message}"
                 )
                 network.jmClientEvent
-                    .invokeEvent(OnUserFailedToJoinMeeting(reason = InvalidConfigurationError))
+                    .invokeEvent(OnUserFailedToJoinMeeting(error = InvalidConfigurationError))
 
                 collector.emit(Result.failure(resource.error))
             }

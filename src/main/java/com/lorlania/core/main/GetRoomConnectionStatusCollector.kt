@@ -27,11 +27,11 @@ internal class GetRoomConnectionStatusCollector(
                     collector.emit(Result.failure(Exception("No room details found")))
                     return
                 }
-                updateMeetingData(currentRoom, data)
+                currentRoom.updateMeetingData(data)
                 // A missing whiteboard flag counts as not shared.
-                currentRoom.whiteboardShared = data.whiteboardshared ?: false
+                currentRoom.isWhiteboardShared = data.whiteboardshared ?: false
                 // Only participants without host rights are told that recording is running
-                if (resource.data.isRecording == true && !isHostOrCoHost(currentRoom)) {
+                if (resource.data.isRecording == true && !currentRoom.isHostOrCoHost()) {
                     network.jmClientEvent.invokeEvent(OnRecordingStatusChanged(resource.data.isRecording))
                 }
                 // Emitted only after room state and the recording event are handled.

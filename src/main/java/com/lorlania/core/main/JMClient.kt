@@ -150,7 +150,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.CommonUtils2
 
 /**
  * Holds the state of one meeting session: the current room, chat paging state and the jobs that
@@ -257,7 +256,7 @@ class JMClient internal constructor(
             },
             onError = {
                 _state.value = state.value.copy(
-                    errorMessage = it?.localizedMessage
+                    error = it?.localizedMessage
                 )
             },
             onSuccess = { response, newKey ->
@@ -324,38 +323,38 @@ class JMClient internal constructor(
      * The meeting as the app sees it, built from the current room on each read.
      */
     val currentMeeting: JMMeeting
-        get() = getJMMeeting(currentRoom)
+        get() = currentRoom.getJMMeeting()
 
     val currentMeetingParticipants: List<JMMeetingUser>
-        get() = getRoomParticipants(currentRoom)
+        get() = currentRoom.getRoomParticipants()
 
     val currentParticipantUri: String
-        get() = getCurrentRoom().userWebRtcId
+        get() = currentRoom.userWebRtcId
 
     val currentRoomChatThreadId: String
         get() = currentRoom.privateChatThreadId
 
     val historyId: String
-        get() = getCurrentRoom().historyId
+        get() = currentRoom.historyId
 
     val shareMeetingDetails: JMShareMeeting
-        get() = getShareDetails(currentRoom)
+        get() = currentRoom.getShareDetails()
 
     val reactions: CoreReactions?
         get() = currentRoom.reactions
 
     private suspend fun checkForScreenShareUser(uid: String) {
         // A screen share stream is registered under the user's id with a fixed prefix
-        val uid = CommonUtils2.concatPair("JMMEDIASHAREID", uid)
+        val uid = "JMMEDIASHAREID$uid"
         mediaController.removeRtcParticipant(uid)
 
         // The event fires only if a participant is stored under the prefixed share id; otherwise
         // only the media-side entry is removed.
-        getParticipantById(currentRoom, uid)?.let { curentMeetingUser ->
-            currentRoom?.let { removeParticipant(it, uid) }
+        currentRoom.getParticipantById(uid)?.let { curentMeetingUser ->
+            currentRoom?.let { it.removeParticipant(uid) }
             jmClientEvent.invokeEvent(
                 OnRemoteUserLeftMeeting(
-                    getJMMeeting(currentRoom),
+                    currentRoom.getJMMeeting(),
                     curentMeetingUser,
                     false
                 )
@@ -365,43 +364,25 @@ class JMClient internal constructor(
 
     }
 
-    private suspend fun getRoomDetailsResult(
+    internal suspend fun getRoomDetailsResult(
         joinMeetingData: JMJoinMeetingData,
         name: String? = null,
         onDetails: (RoomDetailsWithPinResponse) -> Unit,
     ) {
 
+        // The room details go to JMClientRoomDetailsResultCollector, which joins the call (a logged
+        // in host) or logs in as a guest first.
         jmClientNetwork.getRoomDetails(CreateRoomRequestWithPin(
             joinMeetingData.meetingId,
             joinMeetingData.meetingPin,
             joinMeetingData.displayName,
-            guestUserId = preferenceHelper.getGuestUserId()
-        ),currentRoom.deviceId, currentRoom).collect{result->
-            result.onSuccess {
-                onDetails(it)
-                name?.let {
-                    // The room is rebuilt only when a name is given, and before joinCall and
-                    // updateCurrentRoom run, so those act on the new room; the details request
-                    // itself used the previous room's deviceId.
-                    currentRoom =
-                        JMCurrentRoom(it, BaseUrl.roomName,  meetingPin = joinMeetingData.meetingPin)
-                    }
-                // A null name joins with an empty user name.
-                mediaController.joinCall(BaseUrl.roomName,name?:"", joinMeetingData.displayName)
-
-                updateCurrentRoom(it)
-                getParticipants(it)?.let{participants->
-                    updateParticipants(it,participants.map { it.luid })
-                }
-
-                Logger.d(TAG) { "room name ${BaseUrl.roomName}" }
-                Logger.d(TAG) { "userName $name" }
-                Logger.d(TAG) { "userName-displayName ${joinMeetingData.displayName}" }
-            }
-        }
+            userId = preferenceHelper.getGuestUserId()
+        ),currentRoom.deviceId, currentRoom).collect(
+            JMClientRoomDetailsResultCollector(this, name, onDetails, joinMeetingData)
+        )
     }
 
-    private suspend fun guestLogin(
+    internal suspend fun guestLogin(
         name: String? = null,
         joinMeetingData: JMJoinMeetingData,
         roomDetailsResult: Result<RoomDetailsWithPinResponse>? = null,
@@ -410,7 +391,7 @@ class JMClient internal constructor(
         ) {
         // A stored token and user id skip guest login entirely and mark the user as not a guest;
         // if either is missing, a guest login runs instead.
-        if (isValidAndNotEmpty(BaseUrl.jwtToken) && isValidAndNotEmpty(BaseUrl.localUserId)) {
+        if (BaseUrl.jwtToken.isValidAndNotEmpty() && BaseUrl.localUserId.isValidAndNotEmpty()) {
             jmClientNetwork.setAuthParams(BaseUrl.jwtToken, BaseUrl.localUserId)
             BaseUrl.isGuestUser = false
             isLoggedIn = true
@@ -421,24 +402,9 @@ class JMClient internal constructor(
         }
 
 
-        jmClientNetwork.doGuestLogin(name, currentRoom).collect { loginResult ->
-            loginResult.onSuccess {
-                BaseUrl.isGuestUser = true
-                isLoggedIn = true
-                joinCall(displayName = name, roomDetailsResult,onDetails)
-            }.onFailure {
-                Log.e(TAG, "joinMeeting: failure ${it.message}")
-
-                // A failed guest login still reaches the caller, as a made-up response with code
-                // 400 and success false, so the caller does not wait forever for the callback.
-                onDetails(
-                    RoomDetailsWithPinResponse(
-                        code = 400,
-                        success = false
-                    )
-                )
-            }
-        }
+        jmClientNetwork.doGuestLogin(currentRoom.deviceId, currentRoom, name).collect(
+            JMClientGuestLoginCollector(this, name, joinMeetingData, onDetails, roomDetailsResult)
+        )
     }
 
     private suspend fun handleAudioState(rtcParticipant: RtcParticipant) {
@@ -447,15 +413,15 @@ class JMClient internal constructor(
         mediaController.updateRtcParticipant(rtcParticipant)
 
         Logger.info(TAG,"handleAudioState rtcParticipant : $rtcParticipant ")
-        upsertParticipantFromRtcDB(currentRoom, rtcParticipant)
-        getParticipantById(currentRoom, rtcParticipant.uid)?.let { currentMeetingUser ->
+        currentRoom.upsertParticipantFromRtcDB(rtcParticipant)
+        currentRoom.getParticipantById(rtcParticipant.uid)?.let { currentMeetingUser ->
             Logger.info(TAG, "handleAudioState currentMeetingUser: $currentMeetingUser ")
             // Only a LorlaNia-customized client treats its own mic change as local; otherwise even
             // the local user's change goes out as a remote mic event.
-            if (getLocalParticipant(currentRoom).uid == currentMeetingUser.uid && isLorlaNiaUser) {
+            if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
                 muteLocalAudio(rtcParticipant.isAudioMuted)
                 OnUserMicStatusChanged(
-                    getJMMeeting(currentRoom),
+                    currentRoom.getJMMeeting(),
                     currentMeetingUser,
                     rtcParticipant.isAudioMuted
                 )
@@ -463,7 +429,7 @@ class JMClient internal constructor(
             } else {
                 jmClientEvent.invokeEvent(
                     OnRemoteUserMicStatusChanged(
-                        getJMMeeting(currentRoom),
+                        currentRoom.getJMMeeting(),
                         currentMeetingUser,
                         rtcParticipant.isAudioMuted
                     )
@@ -472,7 +438,7 @@ class JMClient internal constructor(
         }
     }
 
-    private fun handleJMdeviceChanged(deviceChanged: JMdeviceChanged) {
+    internal fun handleJMdeviceChanged(deviceChanged: JMdeviceChanged) {
         Logger.info(TAG,"handleDeviceChanged : ${deviceChanged.devices}")
         // A null device map throws here; only active devices are logged.
         for (device in deviceChanged.devices!!.values) {
@@ -482,7 +448,7 @@ class JMClient internal constructor(
         }
     }
 
-    private suspend fun handleJMRemoteuserJoin(userJoin: JMuserJoined) {
+    internal suspend fun handleJMRemoteuserJoin(userJoin: JMuserJoined) {
         Logger.info(TAG,"handleJMRemoteuserJoin : ${userJoin}")
 
         val uid = userJoin.user.userId
@@ -492,41 +458,38 @@ class JMClient internal constructor(
             val rendererView = mediaController.createRendererView()
             mediaController.setupRemoteVideo(rendererView, uid, false)
             withContext(Dispatchers.IO) {
-                val rtcParticipant = RtcParticipant(uid = uid, renderView = rendererView)
-                mediaController.updateRtcParticipant(rtcParticipant)
-                upsertParticipantFromRtcDB(currentRoom, rtcParticipant)
+                handleRemoteUserJoin(uid, rendererView, userJoin)
                 Logger.info(TAG, "remote user added : ${userJoin.user.userId}")
             }
         }
     }
 
-    private suspend fun handleJMLocalUserJoin(joinRes: JMonJoinSuccess) {
+    internal suspend fun handleJMLocalUserJoin(joinRes: JMonJoinSuccess) {
         Logger.info(TAG,"handleJMLocalUserJoin : ${joinRes.uid}")
         // The flag is copied at local join, so changing isCustomizedForLorlaNia later has no effect
         // until the next join.
         isLorlaNiaUser = isCustomizedForLorlaNia
         withContext(Dispatchers.Main) {
             val rendererView = mediaController.createRendererView()
-            val rtcParticipant = RtcParticipant(uid = joinRes.uid, renderView = rendererView)
+            val rtcParticipant = RtcParticipant(uid = joinRes.uid, rendererView = rendererView)
             mediaController.setupLocalVideo(rendererView, joinRes.uid)
             withContext(Dispatchers.IO) {
-                mediaController.updateRtcParticipant(rtcParticipant)
-                upsertParticipantFromRtcDB(currentRoom, rtcParticipant)
+                handleLocalUserJoin(joinRes, rtcParticipant)
                 Logger.info(TAG, "local user added : ${joinRes.uid}")
             }
         }
     }
 
-    private suspend fun handleJMLeaveCall(leaveCall: JMLeaveCall) {
+    internal suspend fun handleJMLeaveCall(leaveCall: JMLeaveCall) {
 
         // Any leave-call event ends the meeting, whatever it carries.
-        leaveMeeting()
+        leaveMeeting(false, JMClientLeaveMeetingNoOp)
     }
 
     /**
      * This function notifies that loudest participant event
      * */
-    private suspend fun handleJMtopSpeakers(topSpeaker: JMtopSpeakers) {
+    internal suspend fun handleJMtopSpeakers(topSpeaker: JMtopSpeakers) {
         val activeParticipantList = mutableListOf<ActiveParticipant>()
         var highestVolume = 0
         var totalVolume = 0
@@ -542,16 +505,16 @@ class JMClient internal constructor(
             totalVolume += currentVolume
             activeParticipantList.add(
                 ActiveParticipant(
-                    id = it.uid, index = currentVolume
+                    uid = it.uid, volume = currentVolume
                 )
             )
         }
         // The volume field receives the number of speakers, for example 3 for three entries. The
         // per-speaker scores go in activeParticipant and their sum goes in totalVolume.
         val loundestParticipant = LoudestParticipantIsLocalSDK(
-            isLocalUserAudible = !currentRoom.isCurrentUserAudioMuted,
-            volume = topSpeaker.listActiveParticipant.size,
-            activeParticipant = activeParticipantList,
+            isLocalParticipantIsSpeaking = !currentRoom.isCurrentUserAudioMuted,
+            numberOfLoudestSpeakers = topSpeaker.listActiveParticipant.size,
+            listActiveParticipant = activeParticipantList,
             totalVolume = totalVolume
         )
         jmClientEvent.invokeEvent(loundestParticipant)
@@ -560,7 +523,7 @@ class JMClient internal constructor(
     /**
      * This function notifies that remote user has left a meeting.
      * */
-    private suspend fun handleJMuserLeft(userLeft: JMuserLeft) {
+    internal suspend fun handleJMuserLeft(userLeft: JMuserLeft) {
         Logger.info(TAG, "handleJMuserLeft : ${userLeft.id}")
         // This media cleanup runs even when the user is not in the room list.
         userLeft.id?.let {
@@ -569,15 +532,13 @@ class JMClient internal constructor(
         }
         userLeft.id?.let {
             // This return exits the whole function, so an unknown user produces no leave event.
-            val meetingUser = getParticipantById(currentRoom, it) ?: return
+            val meetingUser = currentRoom.getParticipantById(it) ?: return
             // The participant was fetched before removal, so the event still carries the departed
             // user.
-            removeParticipant(currentRoom, userLeft.id)
+            currentRoom.removeParticipant(userLeft.id)
             jmClientEvent.invokeEvent(
                 OnRemoteUserLeftMeeting(
-                    getJMMeeting(
-                        currentRoom
-                    ), meetingUser, false
+                    currentRoom.getJMMeeting(), meetingUser, false
                 )
             )
         }
@@ -586,7 +547,7 @@ class JMClient internal constructor(
     /**
      * This function notifies that remote user has published in a meeting.
      * */
-    private suspend fun handleJMuserPublished(userPublished: JMuserPublished) {
+    internal suspend fun handleJMuserPublished(userPublished: JMuserPublished) {
         // The media controller is told about the publish before the id is null-checked.
         mediaController.onUserPublished(userPublished.id, userPublished.type)
         userPublished.id?.let { userId ->
@@ -620,7 +581,7 @@ class JMClient internal constructor(
     /**
      * This function notifies that remote user has unpublished in a meeting.
      * */
-    private suspend fun handleJMuserUnPublished(userUnPublished: JMuserUnPublished) {
+    internal suspend fun handleJMuserUnPublished(userUnPublished: JMuserUnPublished) {
         userUnPublished.id?.let { userId ->
             mediaController.getRtcParticipant(userId)?.let {
                 when {
@@ -645,10 +606,10 @@ class JMClient internal constructor(
     /**
      * This function called when local user has left
      * */
-    private suspend fun handleLocalUserLeave() {
+    internal suspend fun handleLocalUserLeave() {
         stopPoolingConnection()
         webSocketManager.closeSocket()
-        clearParticipant(currentRoom)
+        currentRoom.clearParticipant()
         mediaController.clearMediaEnginResource()
         resetChatHistory()
         // The leave event is launched on the IO scope, so the caller does not wait for its
@@ -663,39 +624,39 @@ class JMClient internal constructor(
      * */
     private suspend fun handleVideoState(rtcParticipant: RtcParticipant) {
         mediaController.updateRtcParticipant(rtcParticipant)
-        upsertParticipantFromRtcDB(currentRoom, rtcParticipant)
+        currentRoom.upsertParticipantFromRtcDB(rtcParticipant)
         val currentMeetingUser =
-            getParticipantById(currentRoom, rtcParticipant.uid) ?: return
+            currentRoom.getParticipantById(rtcParticipant.uid) ?: return
         Logger.info(
             TAG, "handleVideoState currentMeetingUser: $currentMeetingUser ",
         )
         // The local path is taken only when the uid matches and isLorlaNiaUser is true. Otherwise
         // the remote event is sent, even for the local user.
-        if (getLocalParticipant(currentRoom).uid == currentMeetingUser.uid && isLorlaNiaUser) {
+        if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
             muteLocalVideo(rtcParticipant.isVideoMuted)
             OnUserVideoStatusChanged(
-                getJMMeeting(currentRoom), currentMeetingUser, rtcParticipant.isAudioMuted
+                currentRoom.getJMMeeting(), currentMeetingUser, rtcParticipant.isAudioMuted
             )
         } else {
             jmClientEvent.invokeEvent(
                 OnRemoteUserVideoStatusChanged(
-                    getJMMeeting(currentRoom), currentMeetingUser, rtcParticipant.isVideoMuted
+                    currentRoom.getJMMeeting(), currentMeetingUser, rtcParticipant.isVideoMuted
                 )
             )
         }
     }
 
-    private fun hostForceMuteAll(hardMute: ForceAudioMuteStatusChanged) {
+    internal fun hostForceMuteAll(hardMute: ForceAudioMuteStatusChanged) {
         // The room flag changes immediately. The event is emitted later on the IO scope.
-        currentRoom.hardMuteEnabled = hardMute.muted
+        currentRoom.isHardMuteEnabled = hardMute.muted
         coroutineScope.launch {
             // If the participant is not found, no event is sent, but the flag stays updated.
             val participant =
-                getParticipantById(currentRoom, hardMute.participant.id) ?: return@launch
+                currentRoom.getParticipantById(hardMute.participant.id) ?: return@launch
             jmClientEvent.invokeEvent(
                 OnHostHardAudioMuteStatusChange(
-                    meeting = getJMMeeting(currentRoom),
-                    user = participant,
+                    meeting = currentRoom.getJMMeeting(),
+                    host = participant,
                     isMuted = hardMute.muted
                 )
             )
@@ -704,15 +665,15 @@ class JMClient internal constructor(
         if (hardMute.muted) updateSoftMuteHardMuteStatus()
     }
 
-    private fun hostSoftMuteAll(softMuteStatus: HostChangedParticipantMicStatus) {
-        currentRoom.softMuteEnabled = softMuteStatus.muted
+    internal fun hostSoftMuteAll(softMuteStatus: HostChangedParticipantMicStatus) {
+        currentRoom.isSoftMuteEnabled = softMuteStatus.muted
         coroutineScope.launch {
             val participant =
-                getParticipantById(currentRoom, softMuteStatus.participant.id) ?: return@launch
+                currentRoom.getParticipantById(softMuteStatus.participant.id) ?: return@launch
             jmClientEvent.invokeEvent(
                 OnHostSoftAudioMuteStatusChange(
-                    meeting = getJMMeeting(currentRoom),
-                    user = participant,
+                    meeting = currentRoom.getJMMeeting(),
+                    host = participant,
                     isMuted = softMuteStatus.muted
                 )
             )
@@ -756,29 +717,19 @@ class JMClient internal constructor(
 
     }
 
-    private suspend fun invokeCoreSDKError(coreSDKErrorType: CoreSDKErrorType, message: String) {
+    internal suspend fun invokeCoreSDKError(coreSDKErrorType: CoreSDKErrorType, message: String?) {
         jmClientEvent.invokeEvent(OnJmClientError(CoreSDKError(coreSDKErrorType, message)))
     }
 
     private fun JMClient() {
         coroutineScope.launch {
             observeParticipantUpdate()
-            jmClientEvent.invokeEvent(JmClientOnSuccess)
         }
     }
 
     private suspend fun observeJMMediaSharedEventFlow() {
-        mediaController.getJMSharedEventFlow().collect {
-            // A remote share is joined only when data is present and the engine is JMMEDIA;
-            // anything else is a leave, and a null data yields the stream id "null" from the
-            // template.
-            if (it.data != null && mediaController.getMediaEngine() == MediaEngine.JMMEDIA) {
-                jmRemoteScreenShareJoin("${it.data.remoteStreamID}")
-                jmClientEvent.invokeEvent(JmClientOnRemoteShare(it.success))
-            } else {
-                jmRemoteScreenShareLeave("${it.data?.remoteStreamID}")
-            }
-        }
+        // Each media engine event goes to its handler (JMMediaEventCollector).
+        mediaController.getJMSharedEventFlow().collect(JMMediaEventCollector(this))
     }
 
     private suspend fun jmRemoteScreenShareJoin(streamId: String) {
@@ -790,32 +741,26 @@ class JMClient internal constructor(
             val shareVideoView = mediaController.createRendererView()
             mediaController.setupShareVideo(shareVideoView, streamId)
             withContext(Dispatchers.IO) {
-                streamName.shareJoinBlock(shareVideoView, this@JMClient)
+                this@JMClient.jmRemoteScreenShareJoin(streamName, shareVideoView)
             }
         }
     }
 
-    private fun jmRemoteScreenShareLeave(streamId: String) {
-        val streamName = "JMMEDIASHAREID$streamId"
-        streamName.shareLeaveBlock(this)
+    private suspend fun jmRemoteScreenShareLeave(streamId: String) {
+        // The share stream is known as "JMMEDIASHAREID$streamId"; it leaves like a participant.
+        checkForScreenShareUser(streamId)
     }
 
     internal suspend fun joinCall(
         callConfig: String? = null,
-        onResult: Result<RoomDetailsWithPinResponse>,
-        handleMediaControllerError: (RoomDetailsWithPinResponse) -> Unit,
+        roomDetailsResult: Result<RoomDetailsWithPinResponse>?,
+        onDetails: (RoomDetailsWithPinResponse) -> Unit,
     ) {
         // The socket is initialised before the join request is sent.
         webSocketManager.initializeSocket()
-        jmClientNetwork.joinCall(callConfig, currentRoom).collect {
-            if (it is RoomDetailsWithPinResponse) {
-                // The room is mapped before initialiseMediaEngine, which reads
-                // currentRoom.mediaEngine.
-                currentRoom.map(it)
-                initialiseMediaEngine()
-                handleMediaControllerError(it)
-            }
-        }
+        jmClientNetwork.joinCall(callConfig, currentRoom).collect(
+            JMClientJoinCallCollector(this, { details -> details?.let(onDetails) }, roomDetailsResult)
+        )
     }
 
     private fun leaveChatThread() {
@@ -830,29 +775,13 @@ class JMClient internal constructor(
     }
 
     private suspend fun observeJMMediaMessageSharedEventFlow() {
-        mediaController.getJMSharedMessageEventFlow().collect {
-            if (it.success) {
-                if (it.data is ScreenShareEvent) {
-                    val share = it.data as ScreenShareEvent
-                    // A null resId becomes "", giving the stream name "JMMEDIASHAREID".
-                    jmRemoteScreenShareJoin(share.resId?:"")
-                }
-                else{
-                    jmRemoteScreenShareLeave("")
-                }
-            }
-        }
+        // Conference messages from the media channel become client events and state changes.
+        mediaController.getJMSharedMessageEventFlow().collect(JMClientMediaMessageCollector(this))
     }
 
     private suspend fun observeParticipantUpdate() {
-        participantUpdateEventFlow.events.collect {
-            // Failed events and data that is not a JmParticipantUpdateEvent are dropped.
-            if (it.success) {
-                (it.data as? JmParticipantUpdateEvent)?.let { updateEvent ->
-                    jmClientEvent.invokeEvent(JmClientUpdateParticipantEvent(updateEvent))
-                }
-            }
-        }
+        // Participant updates from the websocket change the room and refresh the app's list.
+        participantUpdateEventFlow.events.collect(ParticipantUpdateCollector(this))
     }
 
     private suspend fun observeScreenSharedFlowEvent() {
@@ -881,8 +810,8 @@ class JMClient internal constructor(
                     jmClientEvent.invokeEvent(
                         OnScreenShareEventsMessages(ScreenSharePermissionEvent)
                     )
-                    invokeCoreSDKError( type = CoreSDKErrorType.ScreenSharePermissionError ,
-                        additionalInfo = "Error occurred ScreenShare Permission Denied $it")
+                    invokeCoreSDKError( coreSDKErrorType = CoreSDKErrorType.ScreenSharePermissionError ,
+                        message = "Error occurred ScreenShare Permission Denied $it")
                 }
                 is OnError -> {
                     // A failed start is handled like a denied permission: the flag is cleared and
@@ -895,8 +824,8 @@ class JMClient internal constructor(
                     jmClientEvent.invokeEvent(
                         OnScreenShareEventsMessages(ScreenShareStartErrorEvent)
                     )
-                    invokeCoreSDKError( type = CoreSDKErrorType.FailToStartScreenShare ,
-                        additionalInfo = "Error occurred while starting a ScreenShare.")
+                    invokeCoreSDKError( coreSDKErrorType = CoreSDKErrorType.FailToStartScreenShare ,
+                        message = "Error occurred while starting a ScreenShare.")
                 }
                 is ScreenShareStated -> {
                     // Only the local sharer gets LocalScreenShareStart, but the start is still
@@ -917,7 +846,7 @@ class JMClient internal constructor(
                     // share even if that call never completes.
                     currentRoom.isCurrentUserSharingScreen = false
                     jmClientNetwork.screenShare(false,currentRoom).collect(
-                        ScreenShareCollector(this)
+                        ScreenShareEventCollector(this@JMClient)
                     )
                 }
             }
@@ -972,13 +901,11 @@ class JMClient internal constructor(
     internal suspend fun onHostMuteParticipantCamera(data: HostMutedParticipantCamera) {
         // Returns silently when the target is missing or not found in the current room.
         val participantID = data.targetParticipantUri ?: return
-        val currentParticipant = getParticipantById(
-            this.currentRoom,
-            participantID
+        val currentParticipant = this.currentRoom.getParticipantById(participantID
         ) ?: return
         // For the local user a mute is applied at once, but an unmute is only requested through an
         // event and left to the user.
-        if (participantID == getLocalParticipant(currentRoom).uid) {
+        if (participantID == currentRoom.getLocalParticipant().uid) {
             if (data.toMute.not()) {
                 jmClientEvent.invokeEvent(OnAskParticipantCameraUnmute(data.sdkParticipant.uri))
             } else {
@@ -988,17 +915,15 @@ class JMClient internal constructor(
             // Remote participants only get their stored state updated; nothing is sent to their
             // media.
             currentParticipant.isVideoMuted = data.toMute
-            updateParticipant(this.currentRoom, currentParticipant)
+            this.currentRoom.updateParticipant(currentParticipant)
         }
     }
 
     internal suspend fun onHostMuteParticipantMic(data: HostMutedParticipantMic) {
         val participantID = data.targetParticipantUri ?: return
-        val currentParticipant = getParticipantById(
-            this.currentRoom,
-            participantID
+        val currentParticipant = this.currentRoom.getParticipantById(participantID
         ) ?: return
-        val localParticipantId = getLocalParticipant(currentRoom).uid
+        val localParticipantId = currentRoom.getLocalParticipant().uid
         // Same rule as for the camera: mute at once, but only ask the local user to unmute.
         if (participantID == localParticipantId) {
             if (data.toMute.not()) {
@@ -1008,17 +933,15 @@ class JMClient internal constructor(
             }
         } else {
             currentParticipant.isAudioMuted = data.toMute
-            updateParticipant(this.currentRoom, currentParticipant)
+            this.currentRoom.updateParticipant(currentParticipant)
         }
     }
 
     private suspend fun onParticipantJoinSpeakerMode() {
         jmClientEvent.invokeEvent(
             OnParticipantMovedToSpeaker(
-                meeting = getJMMeeting(
-                    currentRoom
-                ),
-                localParticipant = getLocalParticipant(currentRoom)
+                meeting = currentRoom.getJMMeeting(),
+                user = currentRoom.getLocalParticipant()
             )
         )
     }
@@ -1040,15 +963,15 @@ class JMClient internal constructor(
     fun participantHandEvent(participantId: String, status: Boolean) {
         // An unknown participant is ignored. Otherwise the flag is stored before the event is sent
         // asynchronously.
-        getParticipantById(currentRoom, participantId)?.apply {
+        currentRoom.getParticipantById(participantId)?.apply {
             isHandRaised = status
-            updateParticipant(currentRoom, this)
+            currentRoom.updateParticipant(this)
             coroutineScope.launch {
                 jmClientEvent.invokeEvent(
                     OnUserHandRaiseStatusChanged(
-                        jmMeeting = getJMMeeting(currentRoom),
-                        jmMeetingUser = this@apply,
-                        handRaised = status
+                        meeting = currentRoom.getJMMeeting(),
+                        user = this@apply,
+                        isRaised = status
                     )
                 )
             }
@@ -1057,8 +980,8 @@ class JMClient internal constructor(
 
     suspend fun recording(statusUpdate: RecordingStatusChanged) {
         // Hosts and co-hosts get no recording event from this path.
-        if (!isHostOrCoHost(currentRoom))
-            jmClientEvent.invokeEvent(OnRecordingStatusChanged(isStarted = statusUpdate.started))
+        if (!currentRoom.isHostOrCoHost())
+            jmClientEvent.invokeEvent(OnRecordingStatusChanged(isRecording = statusUpdate.started))
     }
 
     private fun requestPermissionScreenShare(requestRequired: Boolean) {
@@ -1079,36 +1002,20 @@ class JMClient internal constructor(
     }
 
     private suspend fun screenShareJoinedChannel() {
-        jmClientNetwork.screenShare(true, currentRoom).collectLatest { es ->
-            when (es) {
-                is EmptySuccess -> {}
-                is Failure -> {}
-                // Only Loading emits the screen-share event, with true. Success and failure are
-                // ignored here.
-                Loading -> {
-                    invokeEvent(
-                        OnScreenShareForLorlaNia(
-                            currentRoom.roomId,
-                            currentRoom.selfJoinId ?: "",
-                            true
-                        )
-                    )
-                }
-            }
-        }
+        jmClientNetwork.screenShare(true, currentRoom).collectLatest(ScreenShareJoinedChannelHandler(this))
     }
 
     suspend fun sendJMOnRemoteUserJoin(joinId: String) {
         Logger.info("JMClient", "sendJMOnRemoteUserJoin()")
         // A join id that matches no participant ends the call silently, with no log beyond the one
         // above.
-        val participant: JMMeetingUser = getParticipantById(currentRoom, joinId) ?: return
+        val participant: JMMeetingUser = currentRoom.getParticipantById(joinId) ?: return
         // This path emits the join event at once, with no delay and no room status check.
         if (isCustomizedForLorlaNia) { // no need to check is room active or notify any one
             jmClientEvent.invokeEvent(
                 OnRemoteUserJoinMeeting(
-                    jmMeeting = getJMMeeting(currentRoom),
-                    joinedUser = participant
+                    meeting = currentRoom.getJMMeeting(),
+                    user = participant
                 )
             )
             return
@@ -1118,27 +1025,7 @@ class JMClient internal constructor(
             // Waits two seconds before checking the room status, then notifies the join only for a
             // successful result. A failure is only logged, so no join event goes out.
             delay(2000L)
-            jmClientNetwork.getRoomConnectionStatus(currentRoom).collectLatest { result ->
-                when (result) {
-                    is EmptySuccess -> {}
-                    is Failure -> {
-                        Logger.info(
-                            "GroupSessionMessageReceiver",
-                            "roomStatusFromCallbackResult: ${result.exceptionOrNull()}"
-                        )
-                    }
-
-                    Loading -> Unit
-                }
-                if (result.isSuccess()) {
-                    jmClientEvent.invokeEvent(
-                        OnRemoteUserJoinMeeting(
-                            jmMeeting = getJMMeeting(currentRoom),
-                            joinedUser = participant
-                        )
-                    )
-                }
-            }
+            jmClientNetwork.getRoomConnectionStatus(currentRoom).collectLatest(RemoteUserJoinHandler(this@JMClient, participant))
         }
 
     }
@@ -1180,49 +1067,17 @@ class JMClient internal constructor(
     }
 
     internal suspend fun startMeetingJoinProcess(onCallMade: (Unit) -> Unit) {
-        // onCallMade runs for each successful emission, so it can run more than once.
-        jmClientNetwork.getRoomConnectionStatus(currentRoom).collect { status ->
-            Logger.debug(
-                "GroupSessionMessageSender",
-                "getRoomConnectionStatus: before: success: $status"
-            )
-            when (status) {
-                is EmptySuccess -> {
-
-                }
-
-                is Failure -> {
-                    // A failure with no exception reports error code -2 and an empty message.
-                    invokeEvent(
-                        OnCallStateChanged(
-                            isConnected = false,
-                            attendanceId = currentRoom.selfJoinId ?: "",
-                            roomId = currentRoom.roomId,
-                            errorCode = status.exceptionOrNull()?.code
-                                ?: -2,
-                            errorMessage = status.exceptionOrNull()?.message
-                                ?: ""
-                        )
-                    )
-                    Logger.debug(
-                        "GroupSessionMessageSender",
-                        "getRoomConnectionStatus: throwable: $status"
-                    )
-                }
-
-                Loading -> {
-                }
-            }
-            if (status.isSuccess())
-                onCallMade(Unit)
-        }
+        // onCallMade runs for each successful emission, once the media engine is set up.
+        jmClientNetwork.getRoomConnectionStatus(currentRoom).collect(
+            MeetingJoinCollector<Boolean>(this, onCallMade)
+        )
     }
 
     fun startPoolingConnection() {
         coroutineScope.launch {
             // Cancels any earlier poller first, so repeated calls leave one polling job running.
             statusSendingJob?.cancel()
-            statusSendingJob = launchPeriodicAsync(this, 60000) { pollConnectionStatus() }
+            statusSendingJob = launchPeriodicAsync(60000, PoolingConnectionStarter(this@JMClient))
         }
     }
 
@@ -1233,23 +1088,23 @@ class JMClient internal constructor(
     suspend fun updateCoHostState(coHostStateUpdated: CoHostStateUpdated) {
         // A missing target user id emits no update.
         val coHostUserId = coHostStateUpdated.targetParticipantUserId ?: return
-        getParticipantById(currentRoom, coHostUserId)?.apply {
+        currentRoom.getParticipantById(coHostUserId)?.apply {
             this.isCoHost = coHostStateUpdated.isCoHost
-            updateParticipant(currentRoom, this)
+            currentRoom.updateParticipant(this)
             jmClientEvent.invokeEvent(
                 OnCoHostStatusUpdate(
-                    jmMeeting = getJMMeeting(currentRoom),
-                    jmMeetingUser = this,
-                    updatedBy = coHostStateUpdated.hostName,
+                    meeting = currentRoom.getJMMeeting(),
+                    coHost = this,
+                    hostName = coHostStateUpdated.hostName,
                 )
             )
         }
     }
 
-    private suspend fun updateParticipantType(participant: JMMeetingUser, isBroadcaster: Boolean) {
+    internal suspend fun updateParticipantType(participant: JMMeetingUser, isBroadcaster: Boolean) {
         val oldState = participant.participantType
         // The room carries the local participant's current type, so the status post sends it.
-        currentRoom.currentParticipantType = getLocalParticipant(currentRoom).participantType
+        currentRoom.currentParticipantType = currentRoom.getLocalParticipant().participantType
         jmClientNetwork.postUserRoomConnectionStatus(
             true,
             false,
@@ -1259,23 +1114,23 @@ class JMClient internal constructor(
                 // Restore the previous participant type when the server rejects the change
                 response.onFailure {
                     participant.participantType = oldState
-                    updateParticipant(currentRoom, participant)
+                    currentRoom.updateParticipant(participant)
                 }
             }
     }
 
-    private fun updateParticipantVideoStatus(participantId: String, isVideoMuted: Boolean) {
+    internal fun updateParticipantVideoStatus(participantId: String, isVideoMuted: Boolean) {
         // An unknown participant id is ignored.
-        val participant = getParticipantById(currentRoom, participantId) ?: return
+        val participant = currentRoom.getParticipantById(participantId) ?: return
 
-        participant.videoMuted = isVideoMuted
-        updateParticipant(currentRoom, participant)
+        participant.isVideoMuted = isVideoMuted
+        currentRoom.updateParticipant(participant)
     }
 
-    private fun updateParticipantAudioStatus(participantId: String, isAudioMuted: Boolean) {
-        val participant = getParticipantById(currentRoom, participantId) ?: return
-        participant.audioMuted = isAudioMuted
-        updateParticipant(currentRoom, participant)
+    internal fun updateParticipantAudioStatus(participantId: String, isAudioMuted: Boolean) {
+        val participant = currentRoom.getParticipantById(participantId) ?: return
+        participant.isAudioMuted = isAudioMuted
+        currentRoom.updateParticipant(participant)
     }
 
     private fun updateSoftMuteHardMuteStatus() {
@@ -1301,9 +1156,9 @@ class JMClient internal constructor(
         return result
     }
 
-    private suspend fun updateParticipantAudienceStatus(status: HostChangedParticipantAudienceStatus) {
+    internal suspend fun updateParticipantAudienceStatus(status: HostChangedParticipantAudienceStatus) {
         val remote = status.targetParticipantUri ?: return
-        val participant = getParticipantById(currentRoom, remote)?: return
+        val participant = currentRoom.getParticipantById(remote)?: return
         // The client role is switched before the local participant model and events are updated.
         switchClientRole(status.isBroadcaster)
         participant.participantType = if (status.isBroadcaster) {
@@ -1311,7 +1166,7 @@ class JMClient internal constructor(
         } else {
             "audience"
         }
-        updateParticipant(currentRoom, participant)
+        currentRoom.updateParticipant(participant)
 
         if(!status.isBroadcaster){
             OnParticipantLeftSpeakerMode()
@@ -1320,18 +1175,18 @@ class JMClient internal constructor(
         }
         updateParticipantType(participant, !status.isBroadcaster)
         // The refresh is sent only after the status post's flow has been collected.
-        jmClientEvent.invokeEvent(OnParticipantRefresh(getJMMeeting(currentRoom)))
+        jmClientEvent.invokeEvent(OnParticipantRefresh(currentRoom.getJMMeeting()))
     }
 
-    private suspend fun whiteBoardStateUpdate(it: WhiteBoardStateUpdated) {
+    internal suspend fun whiteBoardStateUpdate(it: WhiteBoardStateUpdated) {
     Logger.info("JMClient", it.conferenceMessage.toString())
         // When a whiteboard is already shared, any state update, start or stop, first reports that
         // sharing ended, with the sender as the sharer, and clears both local sharing flags.
         if (isWhiteBoardShared()){
             val whiteBoardSharingParticipant = WhiteBoardSharingParticipant(it.conferenceMessage.sender?.name?:"", it.conferenceMessage.sender?.userId?:"")
             jmClientEvent.invokeEvent(OnWhiteBoardStatusUpdate(false, null, whiteBoardSharingParticipant))
-            currentRoom.setWhiteboardShared(false)
-            currentRoom.setLocalUserSharedWhiteboard(false)
+            currentRoom.isWhiteboardShared = false
+            currentRoom.isLocalUserSharedWhiteboard = false
         }
         jmClientEvent.invokeEvent(OnWhiteBoardStateUpdated(it.started))
         // The one-second pause comes after the state event is emitted and before the screen share
@@ -1343,7 +1198,7 @@ class JMClient internal constructor(
         }
         // Starting a whiteboard stops the local user's screen share before the whiteboard data is
         // loaded.
-        if (currentRoom.isCurrentUserSharingScreen()){
+        if (currentRoom.isCurrentUserSharingScreen){
             screenShareState(false)
         }
         getWhiteBoardDataFromAPI()
@@ -1352,7 +1207,7 @@ class JMClient internal constructor(
     fun OnUpdateParticipantType(participantId: String, isSpeakerToAudience: Boolean) {
         // For an unknown participant nothing is launched; otherwise the type is posted only after
         // the controller call returns.
-        val targetParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val targetParticipant = currentRoom.getParticipantById(participantId) ?: return
         coroutineScope.launch {
             participantController.onParticipantTypeChanged(
                 targetParticipant,
@@ -1422,7 +1277,7 @@ class JMClient internal constructor(
     }
 
     fun getChatUserID(): Set<String> {
-        return preferenceHelper.chatThreadUserIdSet
+        return preferenceHelper.getChatThreadUserIdSet()
     }
 
     suspend fun getLiveStreams(): ArrayList<StreamResponse> {
@@ -1451,7 +1306,7 @@ class JMClient internal constructor(
      * Binds the local participant's renderer to the local video and returns it
      */
     fun getLocalCameraPreview(): RenderView? {
-        val rendererView = getLocalParticipant(currentRoom).rendererView
+        val rendererView = currentRoom.getLocalParticipant().rendererView
         if (rendererView != null) {
             // Only wires the local video when a renderer exists. A null renderer is returned
             // untouched.
@@ -1461,7 +1316,7 @@ class JMClient internal constructor(
     }
 
     fun getParticipantById(participantId: String): JMMeetingUser? {
-        return getParticipantById(getCurrentRoom(), participantId)
+        return currentRoom.getParticipantById(participantId)
     }
 
     /**
@@ -1487,7 +1342,7 @@ class JMClient internal constructor(
 
     suspend fun getWhiteBoardDataFromAPI() {
         // Emitted values are ignored. This suspends until the flow completes.
-        jmClientNetwork.getWhiteboardParticipant(currentRoom.meetingId).collect { }
+        jmClientNetwork.getWhiteboardParticipant(currentRoom.meetingId).collect(JMClientWhiteBoardDataCollector(this))
     }
 
     fun init() {
@@ -1525,33 +1380,18 @@ class JMClient internal constructor(
 
     suspend fun hostStopParticipantScreenShare(participantSid: String) {
         // If no participant matches participantSid, nothing is sent.
-        getParticipantById(getCurrentRoom(), participantSid)?.let {
-            participantController.onHostStopParticipantScreenShare(it, getCurrentRoom())
+        currentRoom.getParticipantById(participantSid)?.let {
+            participantController.onHostStopParticipantScreenShare(it, currentRoom)
         }
     }
 
     suspend fun hardMuteAllParticipantsAudio(isMutePost: Boolean) {
         // isMuted is sent as the inverse of isMutePost: true gives isMuted = false.
         jmClientNetwork.muteAllParticipantsAudio(
-            isMuted = !isMutePost,
-            isHardMuted = true,
-            currentRoom = currentRoom,
-        ).collect {
-            // Success emits nothing; only a failure raises an event, and it carries the original
-            // isMutePost.
-            when (it) {
-                is JMNetworkResult.Failure -> {
-                    jmClientEvent.invokeEvent(
-                        JmClientEvent.OnHostMuteAllFailed(
-                            it.jmException,
-                            isMuteAllPost = isMutePost,
-                        ),
-                    )
-                }
-                is JMNetworkResult.Success -> {
-                }
-            }
-        }
+            !isMutePost,
+            true,
+            currentRoom,
+        ).collect(HardMuteAllParticipantsAudioCollector(this, isMutePost))
     }
 
     fun initializeAudioWrapper() {
@@ -1586,13 +1426,13 @@ class JMClient internal constructor(
         audioWrapperManager.requestAudioFocus()
     }
 
-    fun isCurrentUserScreenSharing() = getCurrentRoom().isCurrentUserSharingScreen()
+    fun isCurrentUserScreenSharing() = currentRoom.isCurrentUserSharingScreen
 
-    fun isWhiteBoardShared() = getCurrentRoom().isWhiteboardShared()
+    fun isWhiteBoardShared() = currentRoom.isWhiteboardShared
 
-    fun isLocalUserSharedWhiteBoard() = getCurrentRoom().isLocalUserSharedWhiteboard()
+    fun isLocalUserSharedWhiteBoard() = currentRoom.isLocalUserSharedWhiteboard
 
-    fun isLocalUserHostOrCoHost() = isHostOrCoHost(getCurrentRoom())
+    fun isLocalUserHostOrCoHost() = currentRoom.isHostOrCoHost()
 
     fun isJmMediaEngine(): Boolean {
         return currentRoom.mediaEngine == MediaEngine.JMMEDIA.value
@@ -1601,12 +1441,12 @@ class JMClient internal constructor(
     /**
      * Null is passed through as is, so callers must handle a missing value separately from false.
      */
-    fun isWatermarkEnabled(): Boolean? = currentRoom.isWaterMarkEnabled()
+    fun isWatermarkEnabled(): Boolean? = currentRoom.isWaterMarkEnabled
 
     /**
      * Exact, case-sensitive match, so any other spelling counts as unlocked.
      */
-    fun isRoomLocked() = getCurrentRoom().roomStatus == "Locked"
+    fun isRoomLocked() = currentRoom.roomStatus == "Locked"
 
         /**
          * Function to join the meeting
@@ -1629,9 +1469,9 @@ class JMClient internal constructor(
                 this.deviceId = joinMeetingData.deviceId
                 // The room stores muted flags, which are the inverse of the config's "on" flags,
                 // so isInitialAudioOn = true gives currentUserAudioMuted = false.
-                this.currentUserAudioMuted = joinMeetingConfig.isInitialAudioOn.not()
-                this.currentUserVideoMuted = joinMeetingConfig.isInitialVideoOn.not()
-                this.currentUserHandRaised = false
+                this.isCurrentUserAudioMuted = joinMeetingConfig.isInitialAudioOn.not()
+                this.isCurrentUserVideoMuted = joinMeetingConfig.isInitialVideoOn.not()
+                this.isCurrentUserHandRaised = false
             }
             this.userRole = joinMeetingConfig.userRole
             // Any role other than Audience joins as "speaker". joinRoom compares against the
@@ -1654,12 +1494,12 @@ class JMClient internal constructor(
                 // fetch the configurations, then join with the result
                 jmClientNetwork.apply {
                     getConfigurations(
-                        configurator = joinMeetingData.version
+                        appVersion = joinMeetingData.version
                     ).collect(
-                        JoinMeetingCollector(
-                            joinMeetingClient = this@JMClient,
-                            joinMeetingData = joinMeetingData,
-                            joinMeeting = joinMeeting
+                        JMClientJoinMeetingCollector(
+                            this@JMClient,
+                            joinMeetingData,
+                            joinMeeting
                         )
                     )
                 }
@@ -1677,12 +1517,12 @@ class JMClient internal constructor(
                 JoinRoomRtcRequest(
                     meetingId = currentRoom.meetingId,
                     meetingPin = currentRoom.meetingPin,
-                    userDisplayName = currentRoom.userDisplayName,
-                    userWebRtcId = localUserId,
+                    displayName = currentRoom.userDisplayName,
+                    uid = localUserId,
                     token = currentRoom.userWebRtcToken,
-                    chatId = currentRoom.roomID,
-                    isBroadcast = currentRoom.currentParticipantType == "audience",
-                    streamUrl = currentRoom.roomUrl
+                    roomId = currentRoom.roomID,
+                    isAudience = currentRoom.currentParticipantType == "audience",
+                    roomUrl = currentRoom.roomUrl
                 )
 
             mediaController.joinRoom(joinRoomRequest)
@@ -1713,14 +1553,12 @@ class JMClient internal constructor(
             } else {
                 leaveChatThread()
                 jmClientNetwork.leaveMeeting(
-                    jmCurrentRoom = currentRoom,
-                    leaveMeeting = LeaveMeetingHandler(leaveMeeting)
-                ).collect(
-                    LeaveMeetingCollector(
-                        isRequiredToEndMeeting = isRequiredToEndMeeting,
-                        jmClientImpl = this
-                    )
-                )
+                    currentRoom = currentRoom,
+                    onResult = JMClientLeaveMeetingCallback(leaveMeeting)
+                ).collect {
+                    // A host may end the meeting for everyone once the leave went through.
+                    leaveMeetingHostEnd(isRequiredToEndMeeting)
+                }
             }
 
         }
@@ -1730,7 +1568,7 @@ class JMClient internal constructor(
             // the flow and discards its values.
             coroutineScope.launch {
                 participantController.onLockUnlockMeeting(isLockMeeting, currentRoom, historyId)
-                    .collect()
+                    ?.collect()
             }
         }
 
@@ -1740,15 +1578,15 @@ class JMClient internal constructor(
         public fun loadChatThread() {
             // This returns at once, and loading continues in the shared scope.
             coroutineScope.launch {
-                jmClientNetwork.loadChatThread(jmCurrentRoom = currentRoom)
+                jmClientNetwork.loadChatThread(room = currentRoom)
             }
         }
 
         public fun loadPrivateChatThread(privateChatThreadRequest: PrivateChatThreadRequest) {
             coroutineScope.launch {
-                jmClientNetwork.loadPrivateChatThread(privateChatThreadRequest).collect(
-                    PrivateChatThreadCollector(this@JMClient)
-                )
+                jmClientNetwork.loadPrivateChatThread(privateChatThreadRequest).collect {
+                    loadPrivateChatThreadResult(it)
+                }
             }
         }
 
@@ -1771,32 +1609,32 @@ class JMClient internal constructor(
 
     suspend fun muteParticipantAudio(participantId: String, mute: Boolean) {
         // An unknown participant id is ignored, with no event and no toast.
-        val jmParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val jmParticipant = currentRoom.getParticipantById(participantId) ?: return
 
         participantController.sendMuteParticipantsAudioRtmMessage(jmParticipant, mute, currentRoom)
         // The event reports the participant's isAudioMuted as read after the send, not the
         // requested mute value.
-        updateParticipant(currentRoom, jmParticipant)
+        currentRoom.updateParticipant(jmParticipant)
         jmClientEvent.invokeEvent(
             OnRemoteUserMicStatusChanged(
-                jmMeeting = getJMMeeting(currentRoom),
-                participant = jmParticipant,
-                mute = jmParticipant.isAudioMuted,
+                meeting = currentRoom.getJMMeeting(),
+                user = jmParticipant,
+                isMuted = jmParticipant.isAudioMuted,
             ),
         )
     }
 
     suspend fun muteParticipantVideo(participantId: String, mute: Boolean) {
-        val jmParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val jmParticipant = currentRoom.getParticipantById(participantId) ?: return
 
         participantController.sendMuteParticipantsVideoRtmMessage(jmParticipant, mute, currentRoom)
         // The event reports isVideoMuted as read after the send, not the requested mute value.
-        updateParticipant(currentRoom, jmParticipant)
+        currentRoom.updateParticipant(jmParticipant)
         jmClientEvent.invokeEvent(
             OnRemoteUserVideoStatusChanged(
-                jmMeeting = getJMMeeting(currentRoom),
-                participant = jmParticipant,
-                mute = jmParticipant.isVideoMuted,
+                meeting = currentRoom.getJMMeeting(),
+                user = jmParticipant,
+                isMuted = jmParticipant.isVideoMuted,
             ),
         )
     }
@@ -1807,19 +1645,12 @@ class JMClient internal constructor(
      * [isCohost] True to make the participant a co-host, false to remove the role.
      */
     fun onAddRemoveCohost(participantId: String, isCohost: Boolean) {
-        val targetParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val targetParticipant = currentRoom.getParticipantById(participantId) ?: return
         // Runs in coroutineScope, so this returns before the server answers. The outcome shows up
         // only as a participant update or a toast.
         coroutineScope.launch {
             participantController.addRemoveCoHost(targetParticipant, currentRoom, isCohost)
-                .collect { response ->
-                    if (response.success) {
-                        updateParticipant(currentRoom, targetParticipant)
-                    } else {
-                        Logger.error(logTag, "Error while updating co-host ($isCohost) ${response.failure}")
-                        jmClientEvent.invokeEvent(ShowToastMessage(response.failure.message.toString()))
-                    }
-                }
+                ?.collect(AddRemoveCoHostCollector(targetParticipant, isCohost, this@JMClient))
         }
     }
 
@@ -1828,26 +1659,21 @@ class JMClient internal constructor(
      * [participantId] Participant id of Guest to be removed.
      */
     fun onRemoveParticipant(participantId: String) {
-        val targetParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val targetParticipant = currentRoom.getParticipantById(participantId) ?: return
         // A successful removal emits nothing here. Only failures produce a log entry and a toast.
         coroutineScope.launch {
             participantController.removeParticipant(targetParticipant, currentRoom)
-                .collect { response ->
-                    if (!response.success) {
-                        Logger.error(logTag, "Error while removing participant ${targetParticipant.uid} ${response.failure}")
-                        jmClientEvent.invokeEvent(ShowToastMessage(response.failure.message.toString()))
-                    }
-                }
+                ?.collect(RemoveParticipantCollector(this@JMClient, targetParticipant))
         }
     }
 
     fun onMicRequestDecline(targetParticipantUri: String) {
-        val jmParticipant = getParticipantById(currentRoom, targetParticipantUri) ?: return
+        val jmParticipant = currentRoom.getParticipantById(targetParticipantUri) ?: return
         participantController.declineMicRequestMessage(jmParticipant, currentRoom)
     }
 
     fun onCameraRequestDecline(targetParticipantUri: String) {
-        val jmParticipant = getParticipantById(currentRoom, targetParticipantUri) ?: return
+        val jmParticipant = currentRoom.getParticipantById(targetParticipantUri) ?: return
         participantController.declineCameraRequestMessage(jmParticipant, currentRoom)
     }
 
@@ -1861,7 +1687,7 @@ class JMClient internal constructor(
         if (isLorlaNiaUser) {
             mediaController.micMute(mute)
         } else {
-            val currentParticipant = getLocalParticipant(currentRoom)
+            val currentParticipant = currentRoom.getLocalParticipant()
             // Only speakers may publish audio
             if (currentParticipant.participantType != "speaker") {
                 jmClientEvent.invokeEvent(
@@ -1875,32 +1701,7 @@ class JMClient internal constructor(
                 currentParticipant.uid,
                 mute,
                 currentRoom,
-            ).collect { response ->
-                if (response.success) {
-                    // The local mic changes only after the server accepts, so a failed request
-                    // leaves the mic as it was.
-                    mediaController.micMute(mute)
-                    jmClientEvent.invokeEvent(
-                        OnRemoteUserMicStatusChanged(
-                            jmMeeting = getJMMeeting(currentRoom),
-                            participant = currentParticipant,
-                            mute = mute,
-                        ),
-                    )
-                    jmClientEvent.invokeEvent(
-                        ShowToastMessage(
-                            if (mute) {
-                                "Mic muted."
-                            } else {
-                                "Mic unmuted."
-                            },
-                        ),
-                    )
-                } else {
-                    Logger.error(logTag, "Error while muting audio ${response.failure}")
-                    jmClientEvent.invokeEvent(ShowToastMessage(response.failure.message.toString()))
-                }
-            }
+            ).collect(MuteLocalAudioCollector(this, mute, currentParticipant))
         }
     }
 
@@ -1908,7 +1709,7 @@ class JMClient internal constructor(
         if (isLorlaNiaUser) {
             mediaController.muteLocalVideo(mute)
         } else {
-            val currentParticipant = getLocalParticipant(currentRoom)
+            val currentParticipant = currentRoom.getLocalParticipant()
             // Only speakers may publish video
             if (currentParticipant.participantType != "speaker") {
                 jmClientEvent.invokeEvent(
@@ -1921,21 +1722,7 @@ class JMClient internal constructor(
                 currentParticipant.uid,
                 mute,
                 currentRoom,
-            ).collect { response ->
-                if (response.success) {
-                    mediaController.muteLocalVideo(mute)
-                    jmClientEvent.invokeEvent(
-                        OnRemoteUserVideoStatusChanged(
-                            jmMeeting = getJMMeeting(currentRoom),
-                            participant = currentParticipant,
-                            mute = mute,
-                        ),
-                    )
-                } else {
-                    Logger.error(logTag, "Error while muting video ${response.failure}")
-                    jmClientEvent.invokeEvent(ShowToastMessage(response.failure.message.toString()))
-                }
-            }
+            ).collect(MuteLocalVideoCollector(this, mute, currentParticipant))
         }
     }
 
@@ -1946,46 +1733,22 @@ class JMClient internal constructor(
         // It is rolled back only on failure.
         currentRoom.isCurrentUserHandRaised = isHandRaised
         jmClientNetwork.postUserRoomConnectionStatus(
-            isMicRequested = true,
-            isCameraRequested = false,
+            true,
+            false,
             currentRoom,
-        ).collect { response ->
-            if (response.success) {
-                if (isHandRaised) {
-                    jmClientEvent.invokeEvent(ShowToastMessage("Your hand has been raised."))
-                } else {
-                    jmClientEvent.invokeEvent(ShowToastMessage("Your hand has been lowered."))
-                }
-            } else {
-                Logger.error(logTag, "Error while raising hand ${response.failure}")
-                jmClientEvent.invokeEvent(
-                    ShowToastMessage(response.failure.message.toString()),
-                )
-                // Restores the state from before the call, so the flag only stays changed once the
-                // server has accepted it.
-                currentRoom.isCurrentUserHandRaised = currentHandRaiseStatus
-            }
-        }
+        ).collect(RaiseHandCollector(this, currentHandRaiseStatus, isHandRaised))
     }
 
     suspend fun recordingStart() {
         Logger.error("Check", "recordingStart")
         // collectLatest cancels the handling of a response if another one arrives before it
         // finishes.
-        jmClientNetwork.recordingStart(currentRoom).collectLatest { response ->
-            if (response.success) {
-                Logger.error("Check", "Check Recording: SUCCESS")
-            } else {
-                jmClientEvent.invokeEvent(
-                    ShowToastMessage(response.failure.message.toString()),
-                )
-            }
-        }
+        jmClientNetwork.recordingStart(currentRoom).collectLatest(RecordingStartHandler(this))
     }
 
     suspend fun recordingStop() {
         // Collecting drives the request, and emitted values are discarded.
-        jmClientNetwork.recordingStop(currentRoom).collectLatest { }
+        jmClientNetwork.recordingStop(currentRoom).collectLatest(RecordingStopHandler(this))
     }
 
     fun resetChatMessages() {
@@ -2030,7 +1793,7 @@ class JMClient internal constructor(
 
     fun sendWhiteBoardStop(targetParticipantUri: String) {
         // An unknown participant URI sends nothing.
-        getCurrentRoom().getParticipantById(targetParticipantUri)?.let {
+        currentRoom.getParticipantById(targetParticipantUri)?.let {
             participantController.sendWhiteBoardStopped(it, currentRoom)
         }
     }
@@ -2054,7 +1817,7 @@ class JMClient internal constructor(
             .map { it.uid }
             .toMutableList()
         val participantMap = HashMap<String, Boolean>()
-        for (user in getCurrentMeeting().participants) {
+        for (user in currentMeeting.participants) {
             participantMap[user.uid] = true
         }
         if (!audioOnly) {
@@ -2074,11 +1837,11 @@ class JMClient internal constructor(
     }
 
     fun setIsLocalUserSharedWhiteboard(shared: Boolean) {
-        getCurrentRoom().isLocalUserSharedWhiteboard = shared
+        currentRoom.isLocalUserSharedWhiteboard = shared
     }
 
     fun setIsWhiteboardShared(shared: Boolean) {
-        getCurrentRoom().isWhiteboardShared = shared
+        currentRoom.isWhiteboardShared = shared
     }
 
     @Throws(JSONException::class)
@@ -2108,7 +1871,7 @@ class JMClient internal constructor(
         if (data.has("jwt_token")) {
             this.token = data.getString("jwt_token")
             // A token switches BaseUrl.customize on; nothing here switches it back off.
-            BaseUrl.customize = true
+            BaseUrl.isCustomize = true
         }
         // Checked last, so the room fields and token above are already written when the media
         // engine is initialised.
@@ -2126,11 +1889,11 @@ class JMClient internal constructor(
     }
 
     suspend fun softMuteAllParticipantsAudio(mute: Boolean) {
-        jmClientNetwork.muteAllParticipantsAudio(mute, false, currentRoom).collect { }
+        jmClientNetwork.muteAllParticipantsAudio(mute, false, currentRoom).collect(SoftMuteAllCollector(this, mute))
     }
 
     suspend fun startWhiteboardSharing(whiteboardId: String, whiteboardUrl: String, whiteboardName: String) {
-        jmClientNetwork.startWhiteboardShare(whiteboardId, whiteboardUrl, whiteboardName).collect { }
+        jmClientNetwork.startWhiteboardShare(whiteboardId, whiteboardUrl, whiteboardName).collect(StartWhiteboardSharingCollector(this))
     }
 
     suspend fun stopLiveStream(streamId: String, meetingId: String): Boolean {
@@ -2151,37 +1914,21 @@ class JMClient internal constructor(
         // A failure is rethrown from inside the collector, so it ends collection and reaches the
         // caller.
         jmClientNetwork.stopWaiting(
-            meetingId = currentRoom.meetingId,
-            waitingRoomId = currentRoom.waitingRoomId,
+            currentRoom.meetingId,
+            currentRoom.waitingRoomId,
         ).collectLatest { result ->
-            result.fold(
-                onSuccess = {
-                    stopWaitingCollector()
-                },
-                onFailure = { throwable ->
-                    throw throwable
-                },
-            )
+            StopWaitingCollector(this@JMClient)(result)
         }
     }
 
     suspend fun stopWhiteboardSharing() {
         jmClientNetwork.stopWhiteboardShare(
             ScreenShareRequest(
-                eventType = Constant.ScreenShareAction.STOP.name.lowercase(),
-                meetingId = currentRoom.meetingId,
-                userWebRtcId = currentRoom.userWebRtcId,
+                action = Constant.ScreenShareAction.STOP.name.lowercase(),
+                lorlaniaId = currentRoom.meetingId,
+                participantUri = currentRoom.userWebRtcId,
             ),
-        ).collect { result ->
-            result.fold(
-                onSuccess = {
-                    stopWhiteboardSharingCollector()
-                },
-                onFailure = { throwable ->
-                    throw throwable
-                },
-            )
-        }
+        ).collect(StopWhiteboardSharingCollector(this))
     }
 
     fun subScribeVideoStream(videoSubscribeMap: Map<String, Boolean>) {
@@ -2220,20 +1967,20 @@ class JMClient internal constructor(
     suspend fun toggleScreenShare(audioOnly: Boolean = false) {
         // Assumes at least one local participant. The audio-only message wins when both conditions
         // hold.
-        if (currentMeeting.getLocalParticipant()[0].participantType != "speaker" || audioOnly) {
+        if (currentMeeting.localParticipant[0].participantType != "speaker" || audioOnly) {
             val message: String
             message = if (audioOnly) "Screen share is not supported in Audio only mode." else "Screen share is not supported in audience mode."
             jmClientEvent.invokeEvent(ShowToastMessage(message))
             return
         }
         // With nothing being shared, this only shows the share options and starts nothing.
-        if (!isLocalUserSharedWhiteBoard && !isCurrentUserScreenSharing) {
+        if (!isLocalUserSharedWhiteBoard() && !isCurrentUserScreenSharing()) {
             jmClientEvent.invokeEvent(OnScreenShareOptionsVisible(true))
             return
         }
         // Whiteboard sharing is checked before screen sharing, so when both flags are set only the
         // whiteboard is stopped.
-        if (isLocalUserSharedWhiteBoard) {
+        if (isLocalUserSharedWhiteBoard()) {
             stopWhiteboardSharing()
             return
         }

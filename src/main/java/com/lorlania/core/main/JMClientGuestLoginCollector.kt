@@ -15,9 +15,9 @@ class JMClientGuestLoginCollector(
     val hostToken: String?,
     val jmJoinMeetingData: JMJoinMeetingData,
     private val roomDetailsWithPinResponse: ((roomDetailsWithPinResponse: RoomDetailsWithPinResponse) -> Unit),
-    val roomDetailsResult: Result<RoomDetailsWithPinResponse>
-) : FlowCollector<Result<RoomDetailsWithPinResponse>> {
-    override suspend fun emit(value: Result<RoomDetailsWithPinResponse>) {
+    val roomDetailsResult: Result<RoomDetailsWithPinResponse>?
+) : FlowCollector<Result<Any>> {
+    override suspend fun emit(value: Result<Any>) {
         if (value.isFailure) {
             jmClient.invokeCoreSDKError(
                 CoreSDKErrorType.FailToJoinGuestUser,

@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun JMClient.jmRemoteScreenShareJoin(userShareId: String, view: RenderView) {
     val participant = RtcParticipant(
-        id = userShareId,
-        view = view
+        uid = userShareId,
+        rendererView = view
     ).also {
-        it.sharingScreen = true
+        it.isSharingScreen = true
     }
 
     mediaController.updateRtcParticipant(participant)
-    upsertParticipantFromRtcDB(currentRoom, participant)
+    currentRoom.upsertParticipantFromRtcDB(participant)
     // Returns without raising any join event if the participant cannot be found after the upsert.
-    val user = getParticipantById(currentRoom, userShareId) ?: return
+    val user = currentRoom.getParticipantById(userShareId) ?: return
     // Raises the join event again on every connection-status emission.
     jmClientNetwork.getRoomConnectionStatus(currentRoom).collectLatest {
         jmClientEvent.invokeEvent(
             OnRemoteUserJoinMeeting(
-                meeting = getJMMeeting(currentRoom),
+                meeting = currentRoom.getJMMeeting(),
                 user = user
             )
         )

@@ -8,7 +8,7 @@ import com.lorlania.core.network.api.authentication.model.AppConfiguration
 import com.lorlania.core.network.api.participants.model.RoomDetailsWithPinResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class JMClientJoinMeetingCollector(
+internal class JMClientJoinMeetingCollector(
     private val client: JMClient,
     private val jmJoinMeetingData: JMJoinMeetingData,
     private val roomDetailsWithPinResponse: (RoomDetailsWithPinResponse) -> Unit
@@ -30,14 +30,14 @@ private class JMClientJoinMeetingCollector(
                 client.guestLogin(
                     hostToken,
                     jmJoinMeetingData,
-                    result = roomDetailsWithPinResponse
+                    onDetails = roomDetailsWithPinResponse
                 )
             } else {
                 // This is logged as an error, but joining continues without the token.
                 Logger.error("JMClient", "Host token is null")
                 client.getRoomDetailsResult(
                     jmJoinMeetingData,
-                    result = roomDetailsWithPinResponse
+                    onDetails = roomDetailsWithPinResponse
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.lorlania.core.main
 /**
  * Wraps onResult as a (Boolean) -> Unit function object.
  */
-private class JMClientLeaveMeetingCallback(
+internal class JMClientLeaveMeetingCallback(
     private val onResult: (Boolean) -> Unit
 ) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {

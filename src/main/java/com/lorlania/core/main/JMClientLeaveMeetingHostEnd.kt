@@ -3,7 +3,7 @@ package com.lorlania.core.main
 /**
  * The meeting is ended for everyone only when the flag is set. Otherwise this does nothing.
  */
-private suspend fun JMClient.leaveMeetingHostEnd(isHostEndMeetingForAll: Boolean) {
+internal suspend fun JMClient.leaveMeetingHostEnd(isHostEndMeetingForAll: Boolean) {
     if (isHostEndMeetingForAll) {
         participantController.hostEndMeetingForAll(currentRoom)
     }

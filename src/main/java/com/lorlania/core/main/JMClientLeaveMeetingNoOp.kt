@@ -3,7 +3,7 @@ package com.lorlania.core.main
 /**
  * Shared stateless callback for callers that ignore the leave result.
  */
-private object JMClientLeaveMeetingNoOp : (Boolean) -> Unit {
+internal object JMClientLeaveMeetingNoOp : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
         // No-op callback
     }

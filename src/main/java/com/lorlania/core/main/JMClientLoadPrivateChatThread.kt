@@ -5,7 +5,7 @@ import com.lorlania.core.log.Logger
 import com.lorlania.core.network.Resource
 import com.lorlania.core.network.api.chat.model.PrivateChatThreadResponse
 
-private suspend fun JMClient.loadPrivateChatThreadResult(
+internal suspend fun JMClient.loadPrivateChatThreadResult(
     it: Resource<PrivateChatThreadResponse>
 ) {
     // Loading states are ignored. Only the final result acts.

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun JMClient.postLocalUserConnectionAndCollect(jmUser: JMMeetingUser) {
     val jmClientNetwork = jmClientNetwork
-    val flow: Flow<Boolean> = jmClientNetwork.postUserRoomConnectionStatus(
+    val flow: Flow<Result<Boolean>> = jmClientNetwork.postUserRoomConnectionStatus(
         true,
         false,
         currentRoom
     )
     // Suspends until the status flow completes; each value goes to LocalUserJoinCollector.
-    flow.collect(LocalUserJoinCollector(this, jmUser))
+    flow.collect(JMClientLocalUserJoinCollector(this, jmUser))
 }

@@ -14,19 +14,19 @@ suspend fun JMClient.handleLocalUserJoin(
     mediaController.updateLocalParticipantUid(jmMediaEvent.uid)
 
     // Copy the room's mute and hand state first, so both updates below see it.
-    rtcParticipant.audioMuted = currentRoom.isCurrentUserAudioMuted()
-    rtcParticipant.videoMuted = currentRoom.isCurrentUserVideoMuted()
-    rtcParticipant.raisedHand = currentRoom.isCurrentUserHandRaised()
+    rtcParticipant.isAudioMuted = currentRoom.isCurrentUserAudioMuted
+    rtcParticipant.isVideoMuted = currentRoom.isCurrentUserVideoMuted
+    rtcParticipant.isRaisedHand = currentRoom.isCurrentUserHandRaised
 
-    mediaController.updateRtcParticipant(participant = rtcParticipant)
-    updateJMMediaLocalParticipant(currentRoom, rtcParticipant)
+    mediaController.updateRtcParticipant(rtcParticipant)
+    currentRoom.updateJMMediaLocalParticipant(rtcParticipant)
 
     // Unknown uid ends here: userWebRtcId stays unset and no join event fires.
-    val jmUser = getParticipantById(currentRoom, jmMediaEvent.uid) ?: return
+    val jmUser = currentRoom.getParticipantById(jmMediaEvent.uid) ?: return
 
     currentRoom.userWebRtcId = jmMediaEvent.uid
     jmUser.participantType = currentRoom.currentParticipantType
-    jmUser.handRaised = currentRoom.isCurrentUserHandRaised()
+    jmUser.isHandRaised = currentRoom.isCurrentUserHandRaised
 
     updateParticipantType(jmUser, true)
 
@@ -41,9 +41,9 @@ suspend fun JMClient.handleLocalUserJoin(
 
     jmClientEvent.invokeEvent(
         OnUserJoinMeeting(
-            jmMeeting = currentRoom.getJMMeeting(),
-            jmMeetingUser = jmUser,
-            jmMeetingRoom = currentRoom
+            meeting = currentRoom.getJMMeeting(),
+            user = jmUser,
+            currentRoom = currentRoom
         )
     )
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class JMClientLocalUserJoinCollector (
     val jmClient: JMClient,
     val jmUser: JMMeetingUser
-    ) : FlowCollector<Result<Unit>> {
-    override suspend fun emit(value: Result<Unit>) {
+    ) : FlowCollector<Result<Any>> {
+    override suspend fun emit(value: Result<Any>) {
         val isFailure = value.isFailure
         // A failed join ends silently: no error is reported, and chat and polling are not started.
         if (isFailure) {
@@ -19,9 +19,9 @@ class JMClientLocalUserJoinCollector (
             jmClient.startPoolingConnection()
             jmClient.jmClientEvent.invokeEvent(
                 OnUserJoinMeeting(
-                    jmMeeting = getJMMeeting(jmClient.currentRoom),
-                    jmUser = jmUser,
-                    metaInfo = jmClient.currentRoom
+                    meeting = jmClient.currentRoom.getJMMeeting(),
+                    user = jmUser,
+                    currentRoom = jmClient.currentRoom
                 )
             )
         }

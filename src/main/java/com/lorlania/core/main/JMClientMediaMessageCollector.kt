@@ -130,7 +130,7 @@ internal class JMClientMediaMessageCollector(private val client: JMClient) :
                 }
             }
             is HostChangedParticipantAudienceStatus -> {
-                client.updateParticipantAudienceStatus(payLoad = value)
+                client.updateParticipantAudienceStatus(value)
             }
             is HostDisconnectedParticipant -> {
                 // The local leave is handled before listeners are told of the disconnect, so they

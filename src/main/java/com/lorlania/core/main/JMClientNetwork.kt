@@ -56,6 +56,7 @@ import java.util.ArrayList
 
 import kotlin.Result
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -103,10 +104,7 @@ class JMClientNetwork(
             try {
                 // The configuration the meeting service gives holds no endpoints or waiting
                 // times to keep, so it is passed on as it is.
-                authenticationRepository.getAppConfigurationDetails(appVersion).collect {
-                    it.onSuccess { config -> emit(Result.success(config)) }
-                        .onFailure { error -> emit(Result.failure(error)) }
-                }
+                authenticationRepository.getAppConfigurationDetails(appVersion).collect(GetConfigurationsCollector(this@JMClientNetwork, this))
             } catch (e: TimeoutCancellationException) {
                 Logger.error(TAG, "Timeout: No response from server")
                 jmClientEvent.invokeEvent(OnUserFailedToJoinMeeting(NetworkError))
@@ -119,79 +117,38 @@ class JMClientNetwork(
     }
 
     // Polls the room details every 2.5 seconds until the flag is set
-    private suspend fun checkForWaitingRoom(
+    internal suspend fun checkForWaitingRoom(
         deviceId: String,
         createRoomRequestWithPin: CreateRoomRequestWithPin,
         currentRoom: JMCurrentRoom
     ): Flow<Result<RoomDetailsWithPinResponse>> {
         return flow {
-            var response: Flow<Result<RoomDetailsWithPinResponse>>
-            var flag = false
-            // The loop ends only when a poll returns no room data and the guest login that follows
-            // succeeds. While data is present, every poll emits the response and polls again 2500
-            // ms later, so collectors get one item per round.
-            while (!flag) {
-                response = participantRepository.getRoomDetails(
+            val flag = Ref.BooleanRef()
+            // The loop ends when the host admits the user (the details are emitted) or the wait
+            // fails; CheckForWaitingRoomCollector sets the flag.
+            while (!flag.element) {
+                participantRepository.getRoomDetails(
                     deviceId,
                     createRoomRequestWithPin,
                     false
-                )
-                response.collect { result ->
-                    result.onSuccess {
-                        if (it.data == null) {
-                            doGuestLogin(
-                                currentRoom.deviceId,
-                                currentRoom
-                            ).collect { result ->
-                                result.onSuccess {
-                                    flag = true
-                                }
-                            }
-                        } else {
-                            emit(Result.success(it))
-                        }
-                    }
-                }
-                delay(2500L)
+                ).collect(CheckForWaitingRoomCollector(this@JMClientNetwork, currentRoom, this, flag))
+                if (!flag.element) delay(2500L)
             }
         }
     }
 
-    suspend fun doGuestLogin(deviceId: String?, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+    suspend fun doGuestLogin(deviceId: String?, currentRoom: JMCurrentRoom, hostToken: String? = null): Flow<Result<Boolean>> {
         val obj = CreateGuestLoginRequest(
             currentRoom.meetingId,
             currentRoom.roomID,
             currentRoom.meetingPin,
             currentRoom.userDisplayName,
+            hostToken = hostToken,
             deviceId = if (deviceId.isNullOrEmpty()) null else deviceId
         )
 
         return flow {
-            authenticationRepository.guestLogin(obj).collect { it1 ->
-                if (it1.isSuccess) {
-                    it1.getOrNull()?.let {
-                        with(preferenceHelper) {
-                            putJwtGuestToken(it.jwtToken)
-                            putGuestUserId(it.guestUserId)
-                            // A new set is built as the union with the new id and is not changed
-                            // in place. An id that is already present leaves the contents
-                            // unchanged.
-                            setChatThreadUserIdSet((getChatThreadUserIdSet() + it.guestUserId).toMutableSet())
-                        }
-                        // The fresh guest token reaches the participant, chat and host-control
-                        // calls through the preferences, which the header interceptor reads.
-                        this@flow.emit(Result.success(true))
-                    }
-                } else {
-                    it1.exceptionOrNull()?.let {
-                        // Every failed guest login is reported as MeetingNotStartedYet, whatever
-                        // the cause. exceptionOrNull is non-null for any failed Result, so the
-                        // failure is always emitted too.
-                        jmClientEvent.invokeEvent(OnUserFailedToJoinMeeting(MeetingNotStartedYet))
-                        this@flow.emit(Result.failure(it))
-                    }
-                }
-            }
+            authenticationRepository.guestLogin(obj).collect(DoGuestLoginCollector(this@JMClientNetwork, this, currentRoom))
         }
     }
 
@@ -205,54 +162,22 @@ class JMClientNetwork(
                 deviceId,
                 createRoomRequestWithPin,
                 true
-            ).collect { it ->
-                it.onSuccess {
-                    it.data?.let { data ->
-                        with(currentRoom) {
-                            hostId = data.userId
-                            roomID = data.roomId
-                            meetingId = createRoomRequestWithPin.lorlaNiaId
-                            // The numeric pin is stored as its decimal string.
-                            meetingPin = createRoomRequestWithPin.pin.toString()
-                            hostDisplayName = data.displayName
-
-                            emit(Result.success(it))
-                            // This call only builds a cold flow and nothing collects it here, so
-                            // it sends no request and leaves the current user's hand and mute
-                            // flags as they were.
-                            getRoomConnectionStatus(currentRoom)
-
-                        }
-                    } ?: run {
-                        // The guest login is collected to completion before the response is
-                        // emitted. Its token is therefore stored and pushed to the repositories
-                        // before the collector continues.
-                        doGuestLogin(deviceId, currentRoom).collect()
-                        emit(Result.success(it))
-                    }
-                }
-            }
+            ).collect(RoomDetailsCollector(this@JMClientNetwork, this, currentRoom, deviceId, createRoomRequestWithPin))
         }
     }
 
-    suspend fun joinCall(deviceId: String?, currentRoom: JMCurrentRoom): Flow<Result<HistoryIdResponse>> {
+    suspend fun joinCall(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<HistoryIdResponse>> {
         val obj = JoinCallRequest(
             joinCallRequestInfo = JoinCallRequestInfo(
-                conferenceId = currentRoom.meetingId,
-                deviceId = deviceId ?: "",
-                adhoc = deviceId != ""
+                lorlaniaId = currentRoom.meetingId,
+                token = hostToken ?: "",
+                isInitiater = !hostToken.isNullOrEmpty()
             )
         )
         return flow {
             participantRepository.joinCall(
-                joinCallRequest = obj
-            ).collect { it ->
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+                request = obj
+            ).collect(JoinCallCollector(this@JMClientNetwork, this, currentRoom))
         }
     }
 
@@ -264,7 +189,7 @@ class JMClientNetwork(
         with(preferenceHelper) {
             putJwtGuestToken(token)
             putGuestUserId(userID)
-            chatThreadUserIdSet = (chatThreadUserIdSet + userID).toMutableSet()
+            setChatThreadUserIdSet((getChatThreadUserIdSet() + userID).toMutableSet())
         }
     }
 
@@ -288,9 +213,7 @@ class JMClientNetwork(
         lorlaNiaID: String
     ): Flow<Result<WhiteboardModel>> {
         return flow {
-            provideScreenShareRepository.getWhiteboardParticipant(lorlaNiaID).collect {
-                emit(it)
-            }
+            provideScreenShareRepository.getWhiteboardParticipant(lorlaNiaID).collect(WhiteboardParticipantCollector(this))
         }
     }
 
@@ -304,9 +227,7 @@ class JMClientNetwork(
                 lorlaNiaID,
                 participantUri,
                 historyId
-            ).collect {
-                emit(it)
-            }
+            ).collect(StartWhiteboardShareCollector(this))
         }
     }
     suspend fun stopWhiteboardShare(screenShareRequest: ScreenShareRequest): Flow<Result<ScreenShareResponse>> {
@@ -314,9 +235,7 @@ class JMClientNetwork(
             // The caller's request goes to the same screen-share endpoint that screenShare uses.
             provideScreenShareRepository.screenShare(
                 screenShareRequest
-            ).collect {
-                emit(it)
-            }
+            ).collect(StopWhiteboardShareCollector(this))
         }
     }
 
@@ -329,7 +248,7 @@ class JMClientNetwork(
         val executeUserRequest = jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         chatMessageRepository.sendChatMessage(chatThreadId, executeUserRequest).collectLatest{it1 ->
             it1.onSuccess { it ->
-                if(it) Logger.error(TAG,"chat message send success")
+                Logger.error(TAG,"chat message send success")
             }
         }
     }
@@ -340,9 +259,9 @@ class JMClientNetwork(
         // This uses the same JSON encoding as sendChatMessage, addressed by user id instead of
         // thread id.
         val executeUserRequest =  jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        chatMessageRepository.sendPrivateChatMessage(chatUserId = userId, executeUserRequest).collectLatest{it1 ->
+        chatMessageRepository.sendPrivateChatMessage(userId, executeUserRequest).collectLatest{it1 ->
             it1.onSuccess { it ->
-                if(it) Logger.error(TAG,"chat message send success")
+                Logger.error(TAG,"chat message send success")
             }
         }
     }
@@ -366,67 +285,27 @@ class JMClientNetwork(
             deviceWebRTCId = room.userWebRtcId,
             displayName = room.userDisplayName,
             isHandRaised = if (skipUserState) null else room.isCurrentUserHandRaised,
-            isAudioMuted = if (skipUserState) null else !room.isCurrentUserAudioMuted,
-            isVideoMuted = if (skipUserState) null else !room.isCurrentUserVideoMuted,
+            isAudioMuted = if (skipUserState) null else room.isCurrentUserAudioMuted,
+            isVideoMuted = if (skipUserState) null else room.isCurrentUserVideoMuted,
             isSharingScreen = room.isCurrentUserSharingScreen,
             currentParticipantType = room.currentParticipantType
         )
 
         return flow {
-            participantRepository.updateConnectionStatusForGuestUser(connectionRequestBody = request)
-                .collect {
-                    // Only success is emitted. A failed update completes the flow with no item.
-                    it.onSuccess {
-                        this@flow.emit(Result.success(true))
-                    }
-                }
+            participantRepository.updateConnectionStatusForGuestUser(request)
+                .collect(PostUserRoomConnectionStatusCollector(this))
         }
     }
 
     suspend fun getRoomConnectionStatus(currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val fetchParticipantsRequestBody = FetchCurrentParticipant(
-            meetingId = currentRoom.meetingId,
-            roomId = currentRoom.roomID,
-            pin = currentRoom.meetingPin,
+            lorlaniaId = currentRoom.meetingId,
+            roomID = currentRoom.roomID,
+            roomPin = currentRoom.meetingPin,
             deviceId = currentRoom.deviceId
         )
         return flow {
-            participantRepository.fetchCurrentParticipantsLatest(fetchParticipantsRequestBody).collect {
-                it.onSuccess { newResult ->
-                    newResult.data?.let { list ->
-                        list.filter { filteredList -> filteredList.id == null }
-                            .apply {
-                                get(0).let {
-                                    it.clientType?.let {
-                                        // The clientType checks ignore case and match substrings.
-                                        // A type containing both "spectator" and "host" lowers the
-                                        // hand and also unmutes. If clientType is null, no flag
-                                        // changes, but success is still emitted.
-                                        if (it.lowercase().contains("spectator")) {
-                                            with(currentRoom) {
-                                                isCurrentUserHandRaised = false
-                                            }
-                                        }
-                                        if (it.lowercase().contains("host")) {
-                                            with(currentRoom) {
-                                                isCurrentUserAudioMuted = false
-                                                isCurrentUserVideoMuted = false
-                                            }
-                                        } else {
-                                            with(currentRoom) {
-                                                isCurrentUserAudioMuted = true
-                                                isCurrentUserVideoMuted = true
-                                            }
-                                        }
-                                    }
-                                }
-                                emit(Result.success(true))
-                            }
-                    }
-                }.onFailure {
-                    emit(Result.failure(it))
-                }
-            }
+            participantRepository.fetchCurrentParticipantsLatest(fetchParticipantsRequestBody).collect(GetRoomConnectionStatusCollector(this, currentRoom, this@JMClientNetwork))
         }
 
     }
@@ -438,21 +317,15 @@ class JMClientNetwork(
         room: JMCurrentRoom
     ): Flow<Result<Boolean>> {
         val micStatusRequest = MicStatusRequest(
-            conferenceId = room.meetingId,
+            lorlaNiaId = room.meetingId,
             roomId = room.roomID,
-            participantURI = participantId,
-            status = !isMuted
+            participantId = participantId,
+            audio = !isMuted
         )
         return flow {
             participantControlsRepository.muteParticipantMic(
                 micStatusRequest
-            ).collect { it ->
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            ).collect(MuteParticipantAudioCollector(this))
         }
     }
 
@@ -462,19 +335,15 @@ class JMClientNetwork(
         room: JMCurrentRoom
     ): Flow<Result<Boolean>> {
         val cameraStatusRequest = CameraStatusRequest(
-            conferenceId = room.meetingId,
+            lorlaniaId = room.meetingId,
             roomId = room.roomID,
-            participantURI = participantId,
-            status = !isMuted
+            participantId = participantId,
+            video = !isMuted
         )
         return flow {
             participantControlsRepository.muteParticipantCamera(
                 cameraStatusRequest
-            ).collect { it ->
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }
-            }
+            ).collect(MuteParticipantVideoCollector(this))
         }
     }
 
@@ -485,11 +354,7 @@ class JMClientNetwork(
     ): Flow<Result<Boolean>> {
         val userRequest = AllMicStatusRequest(room.meetingId, room.roomID, status, muteVideo)
         return flow {
-            participantControlsRepository.muteAllParticipantsAudio(userRequest).collect { it1 ->
-                it1.onSuccess {
-                    this.emit(Result.success(it))
-                }
-            }
+            participantControlsRepository.muteAllParticipantsAudio(userRequest).collect(MuteAllParticipantsAudioCollector(this))
         }
     }
 
@@ -499,20 +364,14 @@ class JMClientNetwork(
         coHostStatus: Boolean
     ): Flow<Result<Boolean>> {
         var requestForPublisher = AddRemoveCoHostStatusRequest(
-            conferenceId = room.meetingId,
+            lorlaNiaId = room.meetingId,
             roomId = room.roomID,
-            publisherURI = room.roomID,
-            addCoHosts = if (coHostStatus) listOf(participantId) else emptyList(),
-            removeCoHosts = if (coHostStatus.not()) listOf(participantId) else emptyList(),
+            roomPin = room.meetingPin,
+            coHostsAdded = if (coHostStatus) listOf(participantId) else emptyList(),
+            coHostsRemoved = if (coHostStatus.not()) listOf(participantId) else emptyList(),
         )
         return flow {
-            participantControlsRepository.addOrRemoveCoHost(requestForPublisher).collect { it ->
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure { it ->
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            participantControlsRepository.addOrRemoveCoHost(requestForPublisher).collect(AddOrRemoveCoHostCollector(this))
         }
     }
 
@@ -521,56 +380,39 @@ class JMClientNetwork(
         room: JMCurrentRoom
     ): Flow<Result<Boolean>> {
         val admitShotMarketPlaceRequest = HandRaiseStatusRequest(
-            conferenceId = room.meetingId,
+            lorlaNiaId = room.meetingId,
             roomId = room.roomID,
-            pin = room.meetingPin,
-            participantURIs = listOf(participantId)
+            roomPin = room.meetingPin,
+            participantIds = listOf(participantId)
         )
 
         return flow {
             participantControlsRepository.lowerParticipantHand(admitShotMarketPlaceRequest)
-                .collect { it1 ->
-                    it1.onSuccess {
-                        this.emit(Result.success(it))
-                    }
-                }
+                .collect(LowerParticipantHandResponseCollector(this))
         }
     }
 
     //Lower all hand
     suspend fun lowerAllParticipantHand(room: JMCurrentRoom): Flow<Result<Boolean>> {
         val admitShotMarketPlaceRequest = AllHandsStatusRequest(
-            conferenceId = room.meetingId,
+            lorlaNiaId = room.meetingId,
             roomId = room.roomID,
-            pin = room.meetingPin,
-            status = true,
-            publishers = listOf(),
-            joiners = listOf()
+            roomPin = room.meetingPin,
+            allHandsDown = true
         )
         return flow {
             participantControlsRepository.lowerAllParticipantsRaisedHands(admitShotMarketPlaceRequest)
-                .collect { it1 ->
-                    it1.onSuccess {
-                        this@flow.emit(Result.success(it))
-                    }.onFailure { it ->
-                        this@flow.emit(Result.failure(it))
-                    }
-                }
+                .collect(LowerAllParticipantHandResponseCollector(this))
         }
     }
 
     //Reccording api
-    suspend fun recordingStart(room: JMCurrentRoom): Flow<Result<ResponseBody>> {
+    suspend fun recordingStart(room: JMCurrentRoom): Flow<Result<ResponseBody?>> {
 
         Logger.debug(TAG, "historyID ${room.historyId}")
         val admitShotMarketPlaceRequest = RecordingRequest(historyId = room.historyId)
         return flow {
-            recordingRepository.recordingStart(admitShotMarketPlaceRequest).collect {
-                // Only success is emitted. A failed start completes the flow with no item.
-                it.onSuccess {
-                    this.emit(Result.success(it))
-                }
-            }
+            recordingRepository.recordingStart(admitShotMarketPlaceRequest).collect(RecordingStartCollector(this))
         }
     }
 
@@ -581,11 +423,7 @@ class JMClientNetwork(
         Logger.debug(TAG, "historyID ${recordingStopRequest}")
 
         return flow {
-            recordingRepository.recordingStop(recordingStopRequest).collect { it ->
-                it.onSuccess {
-                    this.emit(Result.success(it))
-                }
-            }
+            recordingRepository.recordingStop(recordingStopRequest).collect(RecordingStopCollector(this))
         }
     }
 
@@ -600,16 +438,7 @@ class JMClientNetwork(
         return flow {
             participantRepository.stopWaiting(
                 waitingStopRoomRequest
-            ).collect {
-                // The result is emitted before logging, so the collector handles it first.
-                it.onSuccess { it ->
-                    this@flow.emit(Result.success(it))
-                    Logger.error(TAG, "stop waiting response...$it")
-                }.onFailure { it ->
-                    this@flow.emit(Result.failure(it))
-                    Logger.error(TAG, "stop waiting fail...")
-                }
-            }
+            ).collect(StopWaitingResponseCollector(this))
         }
     }
 
@@ -620,27 +449,13 @@ class JMClientNetwork(
     ): Flow<Result<Boolean>> {
         val leaveMeetingRequest = LeaveMeetingRequest(
             historyId = currentRoom.historyId,
-            roomId = currentRoom.roomID
+            roomID = currentRoom.roomID
         )
         return flow {
             participantRepository.leaveFromMeeting(
-                deviceId = currentRoom.deviceId,
-                leaveMeetingRequest = leaveMeetingRequest
-            ).collect { it ->
-                it.onSuccess {
-                    // Order matters: emit suspends until the collector has handled the result,
-                    // then the callback runs, and only after that is the meeting object reset.
-                    // onResult is called only on success and only with true.
-                    this@flow.emit(Result.success(it))
-                    onResult.invoke(true)
-                    // Reset happens after emit and the callback so neither of them sees a cleared
-                    // meeting.
-                    CoreApplication.resetMeetingObject()
-                }.onFailure { it ->
-                    this@flow.emit(Result.failure(it))
-                    Logger.error(TAG, "Leave Exception--" + it.message)
-                }
-            }
+                deviceid = currentRoom.deviceId,
+                request = leaveMeetingRequest
+            ).collect(LeaveMeetingCollector(this, onResult, this@JMClientNetwork, currentRoom))
         }
     }
 
@@ -654,13 +469,7 @@ class JMClientNetwork(
             }
             participantRepository.leaveChatThread(
                 chatThreadId
-            ).collect { it ->
-                it.onSuccess {
-                    Logger.error(TAG, "chat thread left successfully")
-                }.onFailure {
-                    Logger.error(TAG, "chat thread left failed")
-                }
-            }
+            ).collect(LeaveChatThreadCollector)
         }
 
     }
@@ -668,22 +477,9 @@ class JMClientNetwork(
     suspend fun loadChatThread(room: JMCurrentRoom) {
         chatMessageRepository.getChatThread(
             GetChatThreadRequest(
-                meetingId = room.meetingId
+                lorlaNiaId = room.meetingId
             )
-        ).collect {
-            it.onSuccess {
-                with(room) {
-                    // Store ChatThread for Leaving Room
-                    chatThreadId = it.data?.chatThread?.id!!
-                    shouldBlockPublicChats = it.data?.chatThread?.state?.shouldBlockPublicChat!!
-                }
-
-            }.onFailure {
-                Logger.debug(
-                    TAG, "can't init chat thread - %s"
-                )
-            }
-        }
+        ).collect(ChatThreadCollector(room))
     }
 
     suspend fun loadPrivateChatThread(privateChatThreadRequest:PrivateChatThreadRequest): Flow<Resource<PrivateChatThreadResponse>>{
@@ -699,13 +495,7 @@ class JMClientNetwork(
 
 
         return flow {
-            liveStreamingRepository.startLiveStream(liveStreamType, meetingId).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            liveStreamingRepository.startLiveStream(liveStreamType, meetingId).collect(StartLiveStreamCollector(this, this@JMClientNetwork))
         }
     }
 
@@ -714,13 +504,7 @@ class JMClientNetwork(
 
 
         return flow {
-            liveStreamingRepository.createLiveStream(createLiveStreamRequest).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            liveStreamingRepository.createLiveStream(createLiveStreamRequest).collect(CreateLiveStreamCollector(this, this@JMClientNetwork))
         }
     }
 
@@ -729,13 +513,7 @@ class JMClientNetwork(
 
 
         return flow {
-            liveStreamingRepository.getLiveStreams().collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            liveStreamingRepository.getLiveStreams().collect(GetLiveStreamCollector(this))
         }
     }
 
@@ -750,13 +528,7 @@ class JMClientNetwork(
             liveStreamingRepository.updateLiveStream(
                 liveStreamId,
                 createLiveStreamRequest
-            ).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            ).collect(UpdateLiveStreamCollector(this, this@JMClientNetwork))
         }
     }
 
@@ -773,13 +545,7 @@ class JMClientNetwork(
                 meetingId,
                 enableLiveStreamRequest,
                 liveStreamType
-            ).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            ).collect(EnableLiveStreamCollector(this, this@JMClientNetwork))
         }
     }
 
@@ -794,13 +560,7 @@ class JMClientNetwork(
             liveStreamingRepository.stopLiveStream(
                 liveStreamType,
                 meetingId
-            ).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            ).collect(StopLiveStreamResponseCollector(this, this@JMClientNetwork))
         }
     }
 
@@ -811,13 +571,7 @@ class JMClientNetwork(
         return flow {
             liveStreamingRepository.deleteLiveStream(
                 liveStreamId
-            ).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            ).collect(DeleteLiveStreamCollector(this, liveStreamId, this@JMClientNetwork))
         }
     }
 
@@ -836,13 +590,7 @@ class JMClientNetwork(
         return flow {
             provideScreenShareRepository.screenShare(
                 request
-            ).collect {
-                it.onSuccess {
-                    this@flow.emit(Result.success(it))
-                }.onFailure {
-                    this@flow.emit(Result.failure(it))
-                }
-            }
+            ).collect(ScreenShareCollector(this))
         }
     }
 

@@ -10,18 +10,16 @@ suspend fun JMClient.handleRemoteUserJoin(
     jmMediaEvent: JMuserJoined
 ) {
     val rtcParticipant = RtcParticipant(
-        id = userId,
-        renderView = rView,
+        uid = userId,
+        rendererView = rView,
         name = jmMediaEvent.user.name
     )
     // Flags are inverted into muted state, e.g. hasAudio=false gives audioMuted=true.
-    rtcParticipant.videoMuted = !jmMediaEvent.user.hasVideo
-    rtcParticipant.audioMuted = !jmMediaEvent.user.hasAudio
+    rtcParticipant.isVideoMuted = !jmMediaEvent.user.hasVideo
+    rtcParticipant.isAudioMuted = !jmMediaEvent.user.hasAudio
 
-    mediaController.updateRtcParticipant(participant = rtcParticipant)
-    upsertParticipantFromRtcDB(
-        currentRoom,
-        participant = rtcParticipant,
+    mediaController.updateRtcParticipant(rtcParticipant)
+    currentRoom.upsertParticipantFromRtcDB(rtcParticipant,
     )
 
     // Sent only after both the controller and room records hold the participant.

@@ -40,9 +40,9 @@ class JMClientRoomDetailsResultCollector(
         } else if (hostToken.isNullOrEmpty()) {
             // Host token left at its default for a guest login
             jmClient.guestLogin(
-                jmJoinMeetingData = jmJoinMeetingData,
+                joinMeetingData = jmJoinMeetingData,
                 roomDetailsResult = value,
-                roomDetailsWithPinResponse = roomDetailsWithPinResponse
+                onDetails = roomDetailsWithPinResponse
             )
         } else {
             Logger.debug("JMClient", "Login Failure")

@@ -23,13 +23,13 @@ class JMClientWhiteBoardDataCollector(val jmClient: JMClient) : FlowCollector<Re
         val name =  value.getOrNull()?.hostInfo?.name ?: ""
         jmClient.jmClientEvent.invokeEvent(
             OnWhiteBoardStatusUpdate(
-                isWhiteBoardSharingStart = true,
+                isStarted = true,
                 whiteboardModel = value.getOrNull(),
-                whiteBoardSharingParticipant = WhiteBoardSharingParticipant(name,value.getOrNull()?.hostInfo?._id ?: ""),
+                sharingParticipant = WhiteBoardSharingParticipant(name,value.getOrNull()?.hostInfo?._id ?: ""),
             )
         )
         // Only a successful fetch marks the room's whiteboard as shared.
-        jmClient.currentRoom.whiteboardShared = true
+        jmClient.currentRoom.isWhiteboardShared = true
         Logger.info("JMClient",value.getOrNull()?.jwt)
     }
 }

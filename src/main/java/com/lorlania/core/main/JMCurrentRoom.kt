@@ -100,7 +100,7 @@ internal fun JMCurrentRoom.updateCurrentRoom(roomDetailsWithPinResponse: RoomDet
     this.roomUrl = roomDetailsWithPinResponse.roomDetailsWithPin?.roomUrl ?: ""
     this.mediaEngine = roomDetailsWithPinResponse.roomDetailsWithPin?.mediaEngine ?: ""
     this.meetingPin = roomDetailsWithPinResponse.roomDetailsWithPin?.roomPin ?: ""
-    this.liveStreamingEnabled =
+    this.isLiveStreamingEnabled =
         getLiveStream(roomDetailsWithPinResponse.roomDetailsWithPin)
     this.isWaterMarkEnabled =
         roomDetailsWithPinResponse.roomDetailsWithPin?.isWatermarkEnabled
@@ -117,14 +117,14 @@ internal fun JMCurrentRoom.getJMMeeting(): JMMeeting {
     // The lists are snapshots taken at call time. The local list always holds one user, even when
     // it is only the unsaved "0" fallback.
     return JMMeeting(
-        meetingID = meetingId,
+        meetingId = meetingId,
         meetingPin = meetingPin,
-        meetingTitle = meetingTitle,
-        meetingRoomID = roomID,
-        meetingParticipants = participantsMap.values.toList(),
-        meetingLocalParticipant = listOf(getLocalParticipant()),
-        meetingRemoteParticipant = getRemoteParticipant(),
-        isHardMuteEnabled = isHardMuteEnabled
+        meetingTopic = meetingTitle,
+        roomId = roomID,
+        participants = participantsMap.values.toList(),
+        localParticipant = listOf(getLocalParticipant()),
+        remoteParticipants = getRemoteParticipant(),
+        isHardAudioMute = isHardMuteEnabled
     )
 }
 
@@ -335,6 +335,6 @@ fun JMCurrentRoom.getShareDetails(): JMShareMeeting {
     return JMShareMeeting(
         meetingId = this.meetingId,
         meetingPin = this.meetingPin,
-        meetingUrl = this.meetingUrl
+        url = this.meetingUrl
     )
 }

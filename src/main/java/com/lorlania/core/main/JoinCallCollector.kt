@@ -51,6 +51,8 @@ internal class JoinCallCollector(
                     ),
                 )
             }
+
+            Resource.Loading -> Unit
         }
     }
 }

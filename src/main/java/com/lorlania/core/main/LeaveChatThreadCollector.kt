@@ -18,6 +18,8 @@ internal object LeaveChatThreadCollector : FlowCollector<Resource<LeaveMeetingCh
             is Resource.Error -> {
                 Logger.error("JMClientNetwork", "LeaveChatThread ${value.error}")
             }
+
+            Resource.Loading -> Unit
         }
     }
 }

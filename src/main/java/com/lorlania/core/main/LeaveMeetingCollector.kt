@@ -30,7 +30,7 @@ internal class LeaveMeetingCollector(
 
                 // Status false marks the room disconnected; success is reported only after this
                 // update's flow completes.
-                val data = network.postUserRoomConnectionStatus(cdpServer = false, status = false, room = room)
+                val data = network.postUserRoomConnectionStatus(userConnectedStatus = false, skipUserState = false, room = room)
 
                 // Wait for the status update to finish; its results are not used
                 data.collect()

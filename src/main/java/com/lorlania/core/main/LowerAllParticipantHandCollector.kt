@@ -25,14 +25,12 @@ internal class LowerAllParticipantHandCollector(
 
         jmClient.participantController.sendLowerAllHandsRtmMessage(jmClient.currentRoom)
         jmClient.currentRoom.lowerHandAllParticipant()
-        jmClient.currentRoom.currentUserHandRaised = false
+        jmClient.currentRoom.isCurrentUserHandRaised = false
         // This runs after the room updates, so the meeting snapshot already shows the lowered
         // hands.
         jmClient.jmClientEvent.invokeEvent(
             event = OnLowerAllHandParticipant(
-                getJMMeeting(
-                    jmClient.currentRoom
-                )
+                jmClient.currentRoom.getJMMeeting()
             )
         )
     }

@@ -34,11 +34,9 @@ internal class LowerParticipantHandCollector(
         jmClient.currentRoom.updateParticipant(remoteParticipant)
         jmClient.jmClientEvent.invokeEvent(
             event = OnRemoteUserHandRaiseStatusChanged(
-                jmMeeting = getJMMeeting(
-                    jmClient.currentRoom
-                ),
-                jmMeetingUser = remoteParticipant,
-                isHandRaised = remoteParticipant.isAudioMuted
+                meeting = jmClient.currentRoom.getJMMeeting(),
+                user = remoteParticipant,
+                isRaised = remoteParticipant.isAudioMuted
             )
         )
     }

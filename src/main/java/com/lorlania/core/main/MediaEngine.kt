@@ -1,6 +1,6 @@
 package com.lorlania.core.main
 
-internal enum class MediaEngine(val value: String) {
+enum class MediaEngine(val value: String) {
     JMMEDIA("jm-media");
 
     companion object {

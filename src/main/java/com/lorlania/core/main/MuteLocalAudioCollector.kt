@@ -38,11 +38,9 @@ internal class MuteLocalAudioCollector(
         // Invoke Event
         jmClient.jmClientEvent.invokeEvent(
             event = OnUserMicStatusChanged(
-                jmMeeting = getJMMeeting(
-                    jmClient.currentRoom
-                ),
-                jmMeetingUser = jmMeetingUser,
-                isMicOn = isMute
+                meeting = jmClient.currentRoom.getJMMeeting(),
+                user = jmMeetingUser,
+                isMuted = isMute
             )
         )
     }

@@ -38,11 +38,9 @@ internal class MuteLocalVideoCollector(
         // Event
         jmClient.jmClientEvent.invokeEvent(
             event = OnUserVideoStatusChanged(
-                jmMeeting = getJMMeeting(
-                    jmClient.currentRoom
-                ),
-                jmMeetingUser = jmMeetingUser,
-                isVideoOn = isMute
+                meeting = jmClient.currentRoom.getJMMeeting(),
+                user = jmMeetingUser,
+                isMuted = isMute
             )
         )
     }

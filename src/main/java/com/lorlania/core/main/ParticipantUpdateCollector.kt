@@ -17,11 +17,11 @@ internal class ParticipantUpdateCollector(
     override suspend fun emit(value: ParticipantUpdateEvent) {
         when (value) {
             is SocketParticipantUpdate -> {
-                upsertNewParticipantFromJioDB(jmClient.currentRoom, value.jioParticipant)
+                jmClient.currentRoom.upsertNewParticipantFromJioDB(value.jioParticipant)
                 jmClient.jmClientEvent.invokeEvent(
                     OnParticipantRefresh(
-                        roomDetails =
-                        getJMMeeting(jmClient.currentRoom)
+                        meeting =
+                        jmClient.currentRoom.getJMMeeting()
                     )
                 )
             }
@@ -29,11 +29,11 @@ internal class ParticipantUpdateCollector(
                 // The 500 ms wait suspends this collector, so updates emitted during it are queued
                 // and applied only after this removal.
                 delay(500L)
-                removeRemoteParticipant(jmClient.currentRoom, value.participantId)
+                jmClient.currentRoom.removeRemoteParticipant(value.participantId)
                 jmClient.jmClientEvent.invokeEvent(
                     OnParticipantRefresh(
-                        roomDetails =
-                        getJMMeeting(jmClient.currentRoom)
+                        meeting =
+                        jmClient.currentRoom.getJMMeeting()
                     )
                 )
             }

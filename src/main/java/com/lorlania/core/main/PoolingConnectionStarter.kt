@@ -13,9 +13,9 @@ internal class PoolingConnectionStarter(private val client: JMClient) : () -> Un
         // status.
         client.coroutineScope.launch {
             client.jmClientNetwork.postUserRoomConnectionStatus(
-                poolingEvent = true,
-                foreGroundMode = true,
-                currentRoom = client.currentRoom
+                userConnectedStatus = true,
+                skipUserState = true,
+                room = client.currentRoom
             ).collect()
         }
     }

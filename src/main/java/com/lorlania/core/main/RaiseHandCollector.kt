@@ -14,9 +14,9 @@ internal class RaiseHandCollector(
      */
     override suspend fun emit(value: Result<Any?>) {
         if (value.isFailure) {
-            jmClient.currentRoom.currentUserHandRaised = previousState
+            jmClient.currentRoom.isCurrentUserHandRaised = previousState
             jmClient.invokeCoreSDKError(
-                error = CoreSDKErrorType.FailToRaiseHand,
+                coreSDKErrorType = CoreSDKErrorType.FailToRaiseHand,
                 message =
                 value.exceptionOrNull()?.message
             )

@@ -9,8 +9,8 @@ import okhttp3.ResponseBody
  */
 
 internal class RecordingStartHandler(private val client: JMClient) :
-    suspend (Result<ResponseBody>) -> Unit {
-    override suspend fun invoke(value: Result<ResponseBody>) {
+    suspend (Result<ResponseBody?>) -> Unit {
+    override suspend fun invoke(value: Result<ResponseBody?>) {
         // On failure both the public event and the core SDK error fire, with the same message
         // (null if the exception has none).
         if (value.isFailure) {
@@ -27,7 +27,7 @@ internal class RecordingStartHandler(private val client: JMClient) :
             // The response body is unused; success alone reports the local participant as starting
             // the recording.
             client.participantController.onHostStartRecording(
-                getLocalParticipant(client.currentRoom),
+                client.currentRoom.getLocalParticipant(),
                 client.currentRoom
             )
         }

@@ -23,7 +23,7 @@ internal class RecordingStopHandler(private val client: JMClient) :
             // The body is ignored; only success reports the local participant as stopping the
             // recording.
             client.participantController.onHostStopRecording(
-                getLocalParticipant(client.currentRoom),
+                client.currentRoom.getLocalParticipant(),
                 client.currentRoom
             )
         }

@@ -15,7 +15,7 @@ internal class RemoteUserJoinHandler(
         if (!value.isFailure) {
             client.jmClientEvent.invokeEvent(
                 OnRemoteUserJoinMeeting(
-                    getJMMeeting(client.currentRoom),
+                    client.currentRoom.getJMMeeting(),
                     currentMeetingUser
                 )
             )

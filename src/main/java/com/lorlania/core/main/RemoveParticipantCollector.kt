@@ -12,7 +12,7 @@ internal class RemoveParticipantCollector(
     override suspend fun emit(value: Result<Any?>) {
         if (value.isFailure) {
             jmClient.invokeCoreSDKError(
-                error = CoreSDKErrorType.FailToRemoveParticipant, message =
+                coreSDKErrorType = CoreSDKErrorType.FailToRemoveParticipant, message =
                 value.exceptionOrNull()?.message
             )
             return

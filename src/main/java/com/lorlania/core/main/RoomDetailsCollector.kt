@@ -42,7 +42,7 @@ internal class RoomDetailsCollector(
                     Logger.debug("JMClientNetwork", "getRoomDetails $it")
                     // The room must be updated before the engine check, because that check reads
                     // room.mediaEngine.
-                    updateCurrentRoom(room, it)
+                    room.updateCurrentRoom(it)
                     // Any engine other than JMMEDIA fails the request, even though the room was
                     // already updated.
                     if (MediaEngine.fromString(room.mediaEngine) != MediaEngine.JMMEDIA) {
@@ -106,6 +106,8 @@ internal class RoomDetailsCollector(
                     Result.failure(value.error),
                 )
             }
+
+            Resource.Loading -> Unit
         }
     }
 }

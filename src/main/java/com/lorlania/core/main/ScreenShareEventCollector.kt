@@ -22,7 +22,7 @@ internal class ScreenShareEventCollector(
                 )
             )
             jmClient.invokeCoreSDKError(
-                error = CoreSDKErrorType.FailToStopScreenShare,
+                coreSDKErrorType = CoreSDKErrorType.FailToStopScreenShare,
                 message =
                 value.exceptionOrNull()?.message
             )
@@ -36,7 +36,7 @@ internal class ScreenShareEventCollector(
         )
         // The flag is cleared only after LocalScreenShareStop is sent, so handlers of that event
         // still read it as true.
-        jmClient.currentRoom.currentUserSharingScreen = false
+        jmClient.currentRoom.isCurrentUserSharingScreen = false
         jmClient.jmClientEvent.invokeEvent(
             OnScreenShareEventsMessages(
                 ScreenShareStopEvent

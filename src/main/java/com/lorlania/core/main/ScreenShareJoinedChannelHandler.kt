@@ -23,7 +23,7 @@ internal class ScreenShareJoinedChannelHandler(private val client: JMClient) :
         } else {
             // The flag is set before the channel join starts, so it is already true while
             // startJoinChannelScreenShare runs.
-            client.currentRoom.currentUserSharingScreen = true
+            client.currentRoom.isCurrentUserSharingScreen = true
             client.startJoinChannelScreenShare()
         }
     }

@@ -18,14 +18,14 @@ internal class StartLiveStreamCollector(
             // parsing then throws.
             flow.emit(Result.failure(value.error))
 
-            val (message, status) = parseErrorJson(value.error as HttpException)
+            val (message, status) = (value.error as HttpException).parseErrorJson()
             // Besides the Result, a failure is broadcast as a LIVE_STREAMING_ERROR event carrying
             // the message parsed from the error body.
             network.jmClientEvent.invokeEvent(
                 OnLiveStreamingEvents(
                     LiveStreamingEvents(
                         LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                        eventMessage = message
+                        errorMessage = message
                     )
                 )
             )

@@ -18,7 +18,7 @@ internal class StartWhiteboardSharingCollector(
     override suspend fun emit(value: Result<WhiteboardModel>) {
         if (value.isFailure) {
             client.invokeCoreSDKError(
-                errorType = CoreSDKErrorType.FailToStartWhiteBoard,
+                coreSDKErrorType = CoreSDKErrorType.FailToStartWhiteBoard,
                 message = value.exceptionOrNull()?.message
             )
         } else {
@@ -26,24 +26,24 @@ internal class StartWhiteboardSharingCollector(
             // Starting a whiteboard goes through the same host screen-share path as a normal
             // share.
             client.participantController.onHostStartScreenShare(
-                localParticipant = client.currentRoom.getLocalParticipant(),
-                currentRoom = client.currentRoom
+                user = client.currentRoom.getLocalParticipant(),
+                room = client.currentRoom
             )
             // Read again after onHostStartScreenShare, so the event carries the participant as
             // updated by that call.
             val localParticipant = client.currentRoom.getLocalParticipant()
             client.jmClientEvent.invokeEvent(
                 OnWhiteBoardStatusUpdate(
-                    isWhiteBoardShared = true,
-                    data = response,
-                    sharingUser = WhiteBoardSharingParticipant(
+                    isStarted = true,
+                    whiteboardModel = response,
+                    sharingParticipant = WhiteBoardSharingParticipant(
                         localParticipant.displayName, localParticipant.uid
                     )
                 )
             )
             // The room flags are set only after the status event has been invoked.
-            client.currentRoom.whiteboardShared = true
-            client.currentRoom.localUserSharedWhiteboard = true
+            client.currentRoom.isWhiteboardShared = true
+            client.currentRoom.isLocalUserSharedWhiteboard = true
             Logger.info("JMClient", response?.jwt)
         }
     }

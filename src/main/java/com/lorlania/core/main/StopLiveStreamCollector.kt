@@ -23,7 +23,7 @@ internal class StopLiveStreamCollector(
             streamStopped.element = true
         } else {
             client.invokeCoreSDKError(
-                errorType = CoreSDKErrorType.FailToStopLiveStreaming,
+                coreSDKErrorType = CoreSDKErrorType.FailToStopLiveStreaming,
                 message = value.exceptionOrNull()?.message
             )
         }

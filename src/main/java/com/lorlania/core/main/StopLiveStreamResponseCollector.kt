@@ -21,12 +21,12 @@ internal class StopLiveStreamResponseCollector(private val flow: FlowCollector<R
             // LIVE_STREAMING_ERROR event is raised with its message.
             flow.emit(Result.failure(value.error))
 
-            val (message, status) = parseErrorJson(value.error as HttpException)
+            val (message, status) = (value.error as HttpException).parseErrorJson()
             network.jmClientEvent.invokeEvent(
                 OnLiveStreamingEvents(
                     LiveStreamingEvents(
                         LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                        eventMessage = message
+                        errorMessage = message
                     )
                 )
             )

@@ -20,7 +20,7 @@ internal class StopWaitingCollector(
         if (result.isFailure) {
             val exception = result.exceptionOrNull()
             client.invokeCoreSDKError(
-                errorType = CoreSDKErrorType.FailToStopWaitingRoom,
+                coreSDKErrorType = CoreSDKErrorType.FailToStopWaitingRoom,
                 message = exception?.message
             )
             Logger.error(

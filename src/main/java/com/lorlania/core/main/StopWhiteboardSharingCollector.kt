@@ -12,25 +12,25 @@ internal class StopWhiteboardSharingCollector(
     override suspend fun emit(value: Result<ScreenShareResponse>) {
         if (value.isFailure) {
             client.invokeCoreSDKError(
-                errorType = CoreSDKErrorType.FailToStopWhiteBoard,
+                coreSDKErrorType = CoreSDKErrorType.FailToStopWhiteBoard,
                 message = value.exceptionOrNull()?.message
             )
         } else {
             // Stopping the whiteboard undoes host share state through the same path as stopping a
             // screen share.
             client.participantController.onHostStopScreenShare(
-                localParticipant = client.currentRoom.getLocalParticipant(),
-                currentRoom = client.currentRoom
+                user = client.currentRoom.getLocalParticipant(),
+                room = client.currentRoom
             )
             // The flags are cleared before the event is invoked, the reverse of the start order.
-            client.currentRoom.whiteboardShared = false
-            client.currentRoom.localUserSharedWhiteboard = false
+            client.currentRoom.isWhiteboardShared = false
+            client.currentRoom.isLocalUserSharedWhiteboard = false
             // The stop event always has null data and carries no sharing user details.
             client.jmClientEvent.invokeEvent(
                 OnWhiteBoardStatusUpdate(
-                    isWhiteBoardShared = false,
-                    data = null,
-                    sharingUser = WhiteBoardSharingParticipant(
+                    isStarted = false,
+                    whiteboardModel = null,
+                    sharingParticipant = WhiteBoardSharingParticipant(
                         "", ""
                     )
                 )

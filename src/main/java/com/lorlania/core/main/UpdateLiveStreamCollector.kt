@@ -23,12 +23,12 @@ internal class UpdateLiveStreamCollector(
             is Resource.Success -> {
                 val streamResponse = value.data
                 flow.emit(Result.success(streamResponse))
-                OnLiveStreamingEvents(
+                network.jmClientEvent.invokeEvent(OnLiveStreamingEvents(
                     LiveStreamingEvents(
                         LiveStreamingSocketEventTypes.STREAM_UPDATED,
                         LiveStreamingSocketResponseData(streamId = value.data.id),
                     ),
-                )
+                ))
             }
 
             is Resource.Error -> {
@@ -38,7 +38,7 @@ internal class UpdateLiveStreamCollector(
                 val httpException = value.error as HttpException
                 // Only the message from the parsed error body is used. The second component is
                 // ignored.
-                val (message, _) = parseErrorJson(httpException)
+                val (message, _) = (httpException).parseErrorJson()
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(

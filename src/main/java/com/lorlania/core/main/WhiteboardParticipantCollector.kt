@@ -24,6 +24,8 @@ internal class WhiteboardParticipantCollector(val collector: FlowCollector<Resul
                     ),
                 )
             }
+
+            Resource.Loading -> Unit
         }
     }
 }

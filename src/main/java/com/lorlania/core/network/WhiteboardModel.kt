@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class WhiteboardModel(
     @SerializedName("whiteboardId") val whiteboardId: String? = null,
-    @SerializedName("jwt") val jwt: String? = null
+    @SerializedName("jwt") val jwt: String? = null,
+    @SerializedName("hostInfo") val hostInfo: HostInfo? = null
 )
 
 /**

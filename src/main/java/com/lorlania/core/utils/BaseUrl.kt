@@ -5,9 +5,9 @@ import com.lorlania.core.constant.Constant
 import org.json.JSONObject
 
 class BaseUrl {
-    var baseUrl: String = "https://prod.videocall.example/"
+    var baseUrl: String = meetingHost("https://prod.videocall.example/")
         private set
-    var socketUrl: String = "wss://prod.videocall.example/ws"
+    var socketUrl: String = meetingHost("wss://prod.videocall.example/ws")
         private set
     var userAgent: String? = null
         private set
@@ -60,13 +60,25 @@ class BaseUrl {
         }
 
 
+        /**
+         * The system property "lorlania.meeting.url" (a base URL such as https://127.0.0.1:8443/)
+         * points the fixed meeting hosts at another server, e.g. a local stand-in: scheme, host and
+         * port come from it (wss for the socket), the path from the fixed URL.
+         */
+        fun meetingHost(url: String): String {
+            val setting = System.getProperty("lorlania.meeting.url") ?: return url
+            val local = java.net.URI(setting)
+            val scheme = if (url.startsWith("wss")) "wss" else local.scheme
+            return scheme + "://" + local.rawAuthority + java.net.URI(url).rawPath
+        }
+
         private fun getBaseUrlFromEnvironment(selectedEnvironment: Constant.Environment): String {
-            return when (selectedEnvironment) {
+            return meetingHost(when (selectedEnvironment) {
                 Constant.Environment.RC -> "https://candidate.videocall.example/"
                 Constant.Environment.PRESTAGE -> "https://staging.videocall.example/"
                 Constant.Environment.PROD -> "https://prod.videocall.example/"
                 Constant.Environment.VirginGroups -> "https://partner.videocall.example/"
-            }
+            })
         }
 
         /**
@@ -82,15 +94,15 @@ class BaseUrl {
             instance.baseUrl = baseUrl
             // The interceptor gets the same URL as instance.baseUrl, so requests sent after this
             // call go to the selected environment.
-            CoreApplication.interceptorModule.getHostSelectionInterceptor().setHostBaseUrl(baseUrl)
+            CoreApplication.interceptorModule.hostSelectionInterceptor.setHostBaseUrl(baseUrl)
             // The socket URL is stored on the core socket module. This method leaves
             // instance.socketUrl unchanged.
-            CoreApplication.coreSocketModule.socketUrl = when (selectedEnvironment) {
+            CoreApplication.coreSocketModule.setSocketUrl(meetingHost(when (selectedEnvironment) {
                 Constant.Environment.RC -> "wss://candidate.videocall.example/ws"
                 Constant.Environment.PRESTAGE -> "wss://staging.videocall.example/ws"
                 Constant.Environment.PROD -> "wss://prod.videocall.example/ws"
                 Constant.Environment.VirginGroups -> "wss://partner.videocall.example/ws"
-            }
+            }))
         }
 
         fun setParameters(params: String) {

@@ -198,7 +198,7 @@ class CoreWebSocketManager(
                     // this text takes this branch.
                     event.contains("roomconnectionstatusupdate", true) -> {
                         jsonObject.toString().run {
-                            getRoomConnectionStatus(this)?.let {
+                            getRoomConnectionStatus()?.let {
                                 roomConnectionStatusEvent(
                                     it
                                 )
@@ -334,7 +334,7 @@ class CoreWebSocketManager(
             eventJsonObj.put("event", "amAlive")
             val dataJsonObj = JSONObject()
             // Each keep-alive sends an "amAlive" event carrying the stored guest token.
-            dataJsonObj.put("token", preferenceHelper.jwtGuestToken)
+            dataJsonObj.put("token", preferenceHelper.getJwtGuestToken())
             eventJsonObj.put("data", dataJsonObj)
             sendMessage(eventJsonObj.toString())
         } catch (e: Exception) {

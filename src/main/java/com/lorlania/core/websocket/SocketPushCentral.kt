@@ -85,7 +85,7 @@ class SocketPushCentral(
             val socketResponse = Gson().fromJson(socketMessage, LiveStreamingSocketResponse::class.java)
             // This fixed text is set on the parsed response whatever error details the message
             // carried.
-            socketResponse.setErrorMessage("Due to Wrong key/Other reason live streaming didn\\'t start. Please Check.")
+            socketResponse.errorMessage = "Due to Wrong key/Other reason live streaming didn\\'t start. Please Check."
             applicationScope?.takeIf { it.isActive }?.launch {
                 socketSharedFlowEvent.invokeEvent(SocketLiveStreamingEvents(socketEvent, socketResponse))
             }

@@ -52,7 +52,7 @@ class DefaultParticipantControlManager internal constructor(
         payload: String? = null,
         isAddOrRemoveParticipantEvent: Boolean = true
     ) {
-        val conferenceMessage = mapToConferenceMessage(
+        val conferenceMessage = (
             JMRtmMessage(
                 if (isPublic) "PublicChat" else "PrivateChat",
                 message,
@@ -71,7 +71,7 @@ class DefaultParticipantControlManager internal constructor(
                 jmCurrentRoom.guestUserId,
                 payload
             )
-        )
+        ).mapToConferenceMessage()
         // Only the JMMEDIA engine transmits anything. For every other engine the message is built
         // and then discarded.
         when (mMediaEngine) {
@@ -326,19 +326,19 @@ class DefaultParticipantControlManager internal constructor(
         // empty, so one request changes one user in one direction.
         val requestBody = if (isCoHost) {
             AddRemoveCoHostStatusRequest(
-                meetingId = jmCurrentRoom.meetingId,
-                meetingRoomId = jmCurrentRoom.roomID,
-                pin = jmCurrentRoom.meetingPin,
-                addCoHosts = listOf(remoteUser.userId),
-                deleteCoHosts = listOf()
+                lorlaNiaId = jmCurrentRoom.meetingId,
+                roomId = jmCurrentRoom.roomID,
+                roomPin = jmCurrentRoom.meetingPin,
+                coHostsAdded = listOf(remoteUser.userId),
+                coHostsRemoved = listOf()
             )
         } else {
             AddRemoveCoHostStatusRequest(
-                meetingId = jmCurrentRoom.meetingId,
-                meetingRoomId = jmCurrentRoom.roomID,
-                pin = jmCurrentRoom.meetingPin,
-                addCoHosts = listOf(),
-                deleteCoHosts = listOf(remoteUser.userId)
+                lorlaNiaId = jmCurrentRoom.meetingId,
+                roomId = jmCurrentRoom.roomID,
+                roomPin = jmCurrentRoom.meetingPin,
+                coHostsAdded = listOf(),
+                coHostsRemoved = listOf(remoteUser.userId)
             )
         }
 
@@ -505,7 +505,7 @@ class DefaultParticipantControlManager internal constructor(
     ): Flow<Result<Boolean>> {
         return flow {
             participantControlsRepository.removeParticipant(
-                roomId = jmCurrentRoom.meetingId, userId = remoteUser.uid
+                jmCurrentRoom.meetingId, remoteUser.uid
             ).collect { response ->
                 when (response) {
                     is Resource.Error -> {

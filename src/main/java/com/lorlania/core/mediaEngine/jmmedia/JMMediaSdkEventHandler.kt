@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-internal class JMMediaSdkEventHandler constructor(
+class JMMediaSdkEventHandler constructor(
     private val coroutineScope: CoroutineScope,
     private val jmMediaSharedEventFlow: SharedEventFlow<JMMediaEvent>,
     private val channelMessageSharedFlowEvent: SharedEventFlow<ConferenceMessageShareEvent>
@@ -44,7 +44,7 @@ internal class JMMediaSdkEventHandler constructor(
                     jmMediaSharedEventFlow.invokeEvent(
                         JMOnRejoinChannelSuccess(
                             channel = "JMMedia",
-                            uId = 0,
+                            uid = 0,
                             elapsed = 0
                         )
                     )
@@ -118,7 +118,7 @@ internal class JMMediaSdkEventHandler constructor(
         }
     }
 
-    override fun onTopSpeakers(listActiveParticipant: MutableList<ActiveParticipant>) {
+    override fun onTopSpeakers(listActiveParticipant: List<ActiveParticipant>) {
         coroutineScope.launch {
             jmMediaSharedEventFlow.invokeEvent(JMtopSpeakers(listActiveParticipant))
         }
@@ -143,9 +143,9 @@ internal class JMMediaSdkEventHandler constructor(
             }
         } ?: return
         val networkInfoStats = NetworkInfoStats(
-            jitter = stats.jitter,
-            localPacketLoss = stats.localPacketLoss,
-            remotePacketLoss = stats.remotePacketLoss
+            Latency = stats.jitter,
+            txPacketLoss = stats.localPacketLoss,
+            rxPacketLoss = stats.remotePacketLoss
         )
         coroutineScope.launch {
             jmMediaSharedEventFlow.invokeEvent(JMOnNetworkStats(networkInfoStats))
@@ -186,7 +186,7 @@ internal class JMMediaSdkEventHandler constructor(
                 return
             }
             // Customized builds forward the raw message; others map it to a typed event
-            BaseUrl.isCustomize() -> {
+            BaseUrl.isCustomize -> {
                 // These sends run in a new IO scope, not in coroutineScope, so cancelling
                 // coroutineScope does not stop them.
                 CoroutineScope(Dispatchers.IO).launch {

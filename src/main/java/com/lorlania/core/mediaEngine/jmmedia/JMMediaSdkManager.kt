@@ -78,7 +78,7 @@ class JMMediaSdkManager(
 
     fun setupShareVideo(localRendererView: RenderView, uId: String) {
         val engine = jmMediaEngine ?: return
-        val view = localRendererView.getView()
+        val view = localRendererView.view
         if (view != null) {
             engine.setupShareVideo(view as SurfaceView, uId)
         } else {
@@ -121,7 +121,7 @@ class JMMediaSdkManager(
         if (engine != null) {
             val view = engine.createRendererView(mContext)
             if (view != null) {
-                renderView.setView(view)
+                renderView.view = view
             } else {
                 mJMMediaSDKEventHandler?.onError("Error in Creating RenderView ...")
             }
@@ -131,7 +131,7 @@ class JMMediaSdkManager(
 
     override fun setupLocalVideo(localRendererView: RenderView, uId: String) {
         val engine = jmMediaEngine ?: return
-        val view = localRendererView.getView()
+        val view = localRendererView.view
         if (view != null) {
             (view as SurfaceView)!!.setZOrderOnTop(true)
             view.setZOrderMediaOverlay(true)
@@ -147,7 +147,7 @@ class JMMediaSdkManager(
     override fun setupLocalAddViewVideo(view: View, uid: String) {
         val renderView = createRendererView()
         val engine = jmMediaEngine ?: return
-        val surface = renderView.getView()
+        val surface = renderView.view
         if (surface != null) {
             (surface as SurfaceView).setZOrderOnTop(true)
             surface.setZOrderMediaOverlay(true)
@@ -166,7 +166,7 @@ class JMMediaSdkManager(
 
     override fun setupRemoteVideo(remoteRendererView: RenderView, remoteUId: String, flag: Boolean) {
         val engine = jmMediaEngine ?: return
-        val view = remoteRendererView.getView()
+        val view = remoteRendererView.view
         if (view != null) {
             (view as SurfaceView)!!.setZOrderOnTop(false)
             view.setZOrderMediaOverlay(false)
@@ -188,11 +188,11 @@ class JMMediaSdkManager(
         jmMediaEngine?.setLocalVideoEnabled(mContext, flag)
     }
 
-    override fun micMute(isMicMute: Boolean) {
+    override fun toggleMicrophone(isMicMute: Boolean) {
         // The engine takes an enabled flag, so the mute flag is inverted.
         jmMediaEngine?.setLocalAudioEnabled(mContext, !isMicMute)
         val localUserMediaState = allRtcParticipantsMap[mLocalUserUid] ?: return
-        localUserMediaState.audioMuted = isMicMute
+        localUserMediaState.isAudioMuted = isMicMute
         // A muted user cannot stay loudest, so the flag and the stored volume are reset.
         if (localUserMediaState.isLoudest && isMicMute) {
             localUserMediaState.isLoudest = false
@@ -203,7 +203,7 @@ class JMMediaSdkManager(
     override fun muteLocalVideo(isMuted: Boolean) {
         jmMediaEngine?.setLocalVideoEnabled(mContext, !isMuted)
         val localUserMediaState = allRtcParticipantsMap[mLocalUserUid] ?: return
-        localUserMediaState.videoMuted = isMuted
+        localUserMediaState.isVideoMuted = isMuted
     }
 
     /**
@@ -345,7 +345,7 @@ class JMMediaSdkManager(
     }
 
     fun getDevice() {
-        jmMediaEngine?.devices
+        jmMediaEngine?.getDevices()
     }
 
     fun Mic(isMicOn: Boolean) {

@@ -155,7 +155,7 @@ class MediaControllerManager() : MediaController {
     }
 
     override fun micMute(mute: Boolean) {
-        mSDKManager?.micMute(mute)
+        mSDKManager?.toggleMicrophone(mute)
     }
 
     override fun joinRoom(joinRoomRtcRequest: JoinRoomRtcRequest) {

@@ -155,7 +155,7 @@ class EncryptedPreferences(
         }
     }
 
-    override fun saveStringSet(key: String, values: Set<String>?) {
+    override fun saveStringSet(key: String, values: MutableSet<String>?) {
         getPreferences().edit {
             putStringSet(key, values)
         }

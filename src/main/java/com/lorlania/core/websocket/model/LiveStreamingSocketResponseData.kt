@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class LiveStreamingSocketResponseData(
+data class LiveStreamingSocketResponseData(
     @SerializedName("userId")
     var userId: String? = null,
     @SerializedName("streaming")

@@ -13,6 +13,9 @@ data class SdkParticipant (
     @JvmField
     val type: Type = Type.NONE
 ){
+    /** What kind of participant this is; only NONE is ever set. */
+    enum class Type { NONE }
+
     companion object {
         /**
          * Returns null when the input is empty. Gson fills fields by reflection, so Kotlin

@@ -50,20 +50,20 @@ class ParticipantControlsRepositoryImpl(
         historyId: String,
         roomID: String
     ): Flow<Resource<ResponseBody>> {
-        // historyId is sent as the body's lorlaniaId. Lock and unlock send the same body and differ
+        // Lock and unlock send the same body and differ
         // only in which endpoint is called.
         return networkCall.sendRequest {
             if (isLockMeeting) {
                 participantControlsApiService.lockMeeting(
                     LockMeetingRequestBody(
-                        lorlaniaId = historyId,
+                        historyId = historyId,
                         roomID = roomID
                     )
                 )
             } else {
                 participantControlsApiService.unlockMeeting(
                     LockMeetingRequestBody(
-                        lorlaniaId = historyId,
+                        historyId = historyId,
                         roomID = roomID
                     )
                 )
@@ -93,19 +93,19 @@ class ParticipantControlsRepositoryImpl(
 
     override suspend fun notifyParticipantTypeChanged(
         lorlaniaId: String,
-        participantId: String,
-        participantType: String,
+        roomId: String,
+        roomPin: String,
         participantIds: List<String>,
-        historyId: String,
+        participantType: String,
     ): Flow<Resource<ResponseBody>> {
         // The body is built once per call, outside the request block, so every id is fixed when
         // this method is entered.
         val participantTypeChange = ParticipantTypeChangeRequestBody(
             lorlaniaId = lorlaniaId,
-            participantId = participantId,
-            participantType = participantType,
+            roomId = roomId,
+            roomPin = roomPin,
             participantIds = participantIds,
-            historyId = historyId
+            participantType = participantType
         )
         return networkCall.sendRequest {
             participantControlsApiService.notifyParticipantTypeChanged(participantTypeChange)

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface ScreenShareControlApiService {
+interface ScreenShareControlApiService {
 
 
     @POST("api/rooms/{lorlaniaId}/whiteboard/startsharing/guest")
