@@ -2,7 +2,8 @@
  * Stand-in for the meeting service of the meeting SDK (com.lorlania.core, com.galsavik.jmmediasdk),
  * which can't be had here: a small working server on this machine. It keeps the meetings, tokens,
  * rooms and participants it is told of and answers the media engine's room REST call and its
- * socket.io media signalling (MediaSignalling). It speaks HTTPS with a certificate made for
+ * socket.io media signalling (MediaSignalling), and the meeting client's REST calls and /ws
+ * websocket (MeetingService). It speaks HTTPS with a certificate made for
  * 127.0.0.1 at start (the JDK's keytool), and makes this JVM trust that certificate.
  * Start: MeetingServer.start(port) (0 picks a free port), or its main with the port as argument.
  */
@@ -18,9 +19,12 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.eclipse.jetty.server.HttpConfiguration;
 import org.eclipse.jetty.server.HttpConnectionFactory;
 import org.eclipse.jetty.server.SecureRequestCustomizer;
@@ -30,17 +34,40 @@ import org.eclipse.jetty.server.SslConnectionFactory;
 import org.eclipse.jetty.ee10.servlet.ServletContextHandler;
 import org.eclipse.jetty.ee10.servlet.ServletHolder;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MeetingServer {
     private static final String PASSWORD = "meeting";
 
-    /** A meeting the service was told of: its pin and the name of each token handed out for it. */
+    /**
+     * A meeting the service was told of: its pin, the name of each media token handed out for it,
+     * and what MeetingService keeps of it (room, participants by participant id, chat, state).
+     */
     static final class Meeting {
         final String id;
         final String pin;
         final Map<String, String> tokens = new ConcurrentHashMap<>();
+        final String roomId = UUID.randomUUID().toString();
+        final String historyId = UUID.randomUUID().toString();
+        final String chatThreadId = UUID.randomUUID().toString();
+        final String ownerId = UUID.randomUUID().toString();
+        String topic = "";
+        String ownerName = "";
+        String hostToken = "";
+        boolean waitingRoom;
+        final Map<String, String> waiting = new ConcurrentHashMap<>();
+        final Set<String> admitted = ConcurrentHashMap.newKeySet();
+        final Map<String, JSONObject> participants = new ConcurrentHashMap<>();
+        final Set<String> inCall = ConcurrentHashMap.newKeySet();
+        final Set<String> threadMembers = ConcurrentHashMap.newKeySet();
+        final List<JSONObject> messages = new CopyOnWriteArrayList<>();
+        final Map<String, JSONArray> privateThreads = new ConcurrentHashMap<>();
+        final Map<String, JSONObject> liveStreams = new ConcurrentHashMap<>();
+        final List<MeetingService.Client> clients = new CopyOnWriteArrayList<>();
+        volatile boolean hardMute, softMute, recording, locked;
+        volatile JSONObject whiteboard;
 
         Meeting(String id, String pin) {
             this.id = id;
@@ -49,6 +76,7 @@ public class MeetingServer {
     }
 
     final Map<String, Meeting> meetings = new ConcurrentHashMap<>();
+    final MeetingService service = new MeetingService(this);
     private final Server jetty = new Server();
     private final EngineIoServer engineIo = new EngineIoServer(EngineIoServerOptions.newFromDefault());
     final MediaSignalling media;
@@ -106,6 +134,7 @@ public class MeetingServer {
                 reply(response, 200, roomDetails(body(request)));
             }
         }), "/api/roomdetails");
+        service.install(context);
         jetty.setHandler(context);
         jetty.start();
         System.setProperty("javax.net.ssl.trustStore", keyStore.getAbsolutePath());
@@ -150,6 +179,39 @@ public class MeetingServer {
     /** Makes a meeting known to the service, as provisioning does. */
     public void addMeeting(String meetingId, String pin) {
         meetings.putIfAbsent(meetingId, new Meeting(meetingId, pin));
+    }
+
+    /** Makes a meeting known with its topic, owner and the host token that logs in its host. */
+    public void addMeeting(String meetingId, String pin, String topic, String ownerName, String hostToken) {
+        addMeeting(meetingId, pin);
+        Meeting meeting = meetings.get(meetingId);
+        meeting.topic = topic;
+        meeting.ownerName = ownerName;
+        meeting.hostToken = hostToken;
+    }
+
+    /** From now on the meeting's joiners wait until admitted (admit), as a host's waiting room does. */
+    public void holdInWaitingRoom(String meetingId) {
+        meetings.get(meetingId).waitingRoom = true;
+    }
+
+    /** Lets a member out of the meeting's waiting room, as its host does. */
+    public void admit(String meetingId, String memberName) {
+        Meeting meeting = meetings.get(meetingId);
+        meeting.admitted.add(memberName);
+        meeting.waiting.values().remove(memberName);
+    }
+
+    /** The participants of a meeting's room as the service keeps them (participant id, name, mic ...). */
+    public java.util.List<JSONObject> roomParticipants(String meetingId) {
+        Meeting meeting = meetings.get(meetingId);
+        return meeting == null ? java.util.List.of() : new java.util.ArrayList<>(meeting.participants.values());
+    }
+
+    /** The chat messages sent in a meeting, oldest first. */
+    public java.util.List<JSONObject> chat(String meetingId) {
+        Meeting meeting = meetings.get(meetingId);
+        return meeting == null ? java.util.List.of() : new java.util.ArrayList<>(meeting.messages);
     }
 
     /** Names of the participants now in the meeting's media room. */

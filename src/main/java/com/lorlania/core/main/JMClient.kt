@@ -1555,9 +1555,11 @@ class JMClient internal constructor(
                 jmClientNetwork.leaveMeeting(
                     currentRoom = currentRoom,
                     onResult = JMClientLeaveMeetingCallback(leaveMeeting)
-                ).collect {
-                    // A host may end the meeting for everyone once the leave went through.
+                ).collect { result ->
+                    // A host may end the meeting for everyone once the leave went through; the
+                    // meeting objects are then built anew for the next meeting.
                     leaveMeetingHostEnd(isRequiredToEndMeeting)
+                    if (result.isSuccess) CoreApplication.resetMeetingObject()
                 }
             }
 
