@@ -6,7 +6,10 @@ import android.os.Looper
 import com.lorlania.core.CoreApplication
 import com.lorlania.core.constant.Constant
 import com.lorlania.core.main.event.JmClientEvent
+import com.lorlania.core.log.CoreSDKErrorType
 import com.lorlania.core.main.event.OnChatMessageReceived
+import com.lorlania.core.main.event.OnJmClientError
+import com.lorlania.core.main.event.OnUserFailedToJoinMeeting
 import com.lorlania.core.main.event.OnRemoteUserJoinMeeting
 import com.lorlania.core.main.event.OnUserJoinMeeting
 import com.lorlania.core.main.event.OnUserLeaveMeeting
@@ -149,7 +152,7 @@ class JMClientTest {
         await("the doctor in the room") { server.roomParticipants("4711").firstOrNull { it.optString("participantName") == "Doctor" } }
 
     @Before
-    fun join() {
+    fun start() {
         server.addMeeting("4711", "2468", "Consultation", "Dr. Rao", "host-token")
         // the device is online
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -161,12 +164,19 @@ class JMClientTest {
         client = CoreApplication.coreMainModule.jmClient
         client.init()
         scope.launch { client.observeJmClientEvent().collect { events.add(it) } }
-        val joined = LinkedBlockingQueue<Boolean>()
-        scope.launch {
-            client.joinMeeting(JMJoinMeetingData("4711", "2468", "Doctor", "1.0", "device-1"),
-                JMJoinMeetingConfig(Speaker, true, true)) { joined.add(it.isSuccess == true) }
-        }
-        assertTrue(await("the join callback") { joined.poll() })
+    }
+
+    private fun joinMeeting(pin: String) = scope.launch {
+        client.joinMeeting(JMJoinMeetingData("4711", pin, "Doctor", "1.0", "device-1"),
+            JMJoinMeetingConfig(Speaker, true, true)) { answers.add(it.isSuccess == true) }
+    }
+
+    private val answers = LinkedBlockingQueue<Boolean>()
+
+    /** Joins as the app does: the meeting, then, once it answers, audio and the media room. */
+    private fun join() {
+        joinMeeting("2468")
+        assertTrue(await("the join callback") { answers.poll() })
         client.initializeAudioWrapper()
         client.joinRoom()
         event<OnUserJoinMeeting>()
@@ -174,7 +184,7 @@ class JMClientTest {
 
     @After
     fun leave() {
-        if (events.none { it is OnUserLeaveMeeting }) {
+        if (events.any { it is OnUserJoinMeeting } && events.none { it is OnUserLeaveMeeting }) {
             scope.launch { client.leaveMeeting(false) {} }
             event<OnUserLeaveMeeting>()
         }
@@ -184,6 +194,7 @@ class JMClientTest {
 
     @Test
     fun joinsTheMeeting() {
+        join()
         val joined = event<OnUserJoinMeeting>()
         assertEquals(doctor().getString("participantId"), joined.user.uid)
         assertEquals("4711", joined.meeting.meetingId)
@@ -192,7 +203,17 @@ class JMClientTest {
     }
 
     @Test
+    fun refusesAWrongPin() {
+        joinMeeting("1357")
+        assertEquals(OtherError("INVALID_PIN"), event<OnUserFailedToJoinMeeting>().error)
+        assertEquals(CoreSDKErrorType.FailToGetRoomDetails, event<OnJmClientError>().coreSDKError.type)
+        assertEquals(null, answers.poll())
+        assertTrue(server.roomParticipants("4711").isEmpty())
+    }
+
+    @Test
     fun seesASecondParticipant() {
+        join()
         val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
         val seen = event<OnRemoteUserJoinMeeting>()
         assertEquals(patient.peerId, seen.user.uid)
@@ -202,6 +223,7 @@ class JMClientTest {
 
     @Test
     fun mutesTheMicrophone() {
+        join()
         val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
         scope.launch { client.muteLocalAudio(true) }
         assertTrue(event<OnUserMicStatusChanged>().isMuted)
@@ -216,6 +238,7 @@ class JMClientTest {
 
     @Test
     fun chats() {
+        join()
         val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
         scope.launch { client.sendChatMessage("Hello", null) }
         val sent = await("the patient's chat frame") { patient.next("chatMessage") }
@@ -230,6 +253,7 @@ class JMClientTest {
 
     @Test
     fun leavesTheMeeting() {
+        join()
         val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
         val left = LinkedBlockingQueue<Boolean>()
         scope.launch { client.leaveMeeting(false) { left.add(it) } }
