@@ -9,16 +9,15 @@ import com.talrilor.kivihealth.model.response.PatientDetail
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ReceiptListObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReceiptListFragment :
-    BaseFragment<FragmentReceiptBinding, ReceiptListViewModel>() {
+    Hilt_ReceiptListFragment<FragmentReceiptBinding, ReceiptListViewModel>() {
 
-    override val viewModelClass: Class<ReceiptListViewModel> = ReceiptListViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_receipt
+    override fun getViewModelClass(): Class<ReceiptListViewModel> = ReceiptListViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_receipt
     var patientDetail: PatientDetail? = null
 
-    private var adapter: ReceiptListAdapter? = null
+    var adapter: ReceiptListAdapter? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -51,20 +50,20 @@ class ReceiptListFragment :
 
         // Observers are tied to viewLifecycleOwner so they stop with the view and are not stacked
         // when it is recreated.
-        viewModel.receiptsResult.observe(
+        viewModel.receiptsResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 0)
         )
-        viewModel.deleteResult.observe(
+        viewModel.deleteResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 1)
         )
 
-        viewModel.sendEmailResult.observe(
+        viewModel.sendEmailResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 2)
         )
-        viewModel.downloadResult.observe(
+        viewModel.downloadResult.value.observe(
             viewLifecycleOwner,
             ReceiptListObserver(this, 3)
         )

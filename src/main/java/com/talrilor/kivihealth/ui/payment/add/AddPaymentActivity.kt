@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.payment.add
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
@@ -14,15 +15,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CallbackAdapter
+import unnamed.ObserverLambda
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddPaymentActivity :
-    BaseActivity<ActivityAddPaymentNewBinding, AddPaymentViewModel>() {
+    Hilt_AddPaymentActivity<ActivityAddPaymentNewBinding, AddPaymentViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_add_payment_new
     }
 
-    override val viewModelClass = AddPaymentViewModel::class.java
+    override fun getViewModelClass() = AddPaymentViewModel::class.java
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -71,18 +73,12 @@ class AddPaymentActivity :
 
             binding.titleView.setOnClickListener(AddPaymentSubmitListener(this@AddPaymentActivity))
 
-            viewModel.statusLiveData.observe(this@AddPaymentActivity){
-                when(it){
-                    "PAYMENT_SUCCESS"->{
-
-                    }
-                }
-            }
+            viewModel.statusLiveData.value.observe(this@AddPaymentActivity, ObserverLambda(this@AddPaymentActivity, 1))
 
         }
 
-        viewModel.callInvoiceData(PatientBodyRequest(viewModel.patientId, viewModel.dataManager.getClinicId()))
-        viewModel.callPatientDuesCreditAPI(DuesCreditRequest(viewModel.dataManager.getClinicId(),viewModel.patientId,viewModel.filterType))
+        viewModel.callInvoiceData(PatientBodyRequest(viewModel.patientId, viewModel.dataManager.currentClinicId))
+        viewModel.callPatientDuesCreditAPI(DuesCreditRequest(viewModel.dataManager.currentClinicId,viewModel.patientId,viewModel.filterType))
     }
 
     override fun onDestroy() {
