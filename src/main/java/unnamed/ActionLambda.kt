@@ -3,10 +3,10 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import com.talrilor.kivihealth.data.db.dao.LanguageDao
 import com.talrilor.kivihealth.data.db.dao.LanguageDao_Impl
-import com.talrilor.kivihealth.data.db.dao.ReferrerDao
 import com.talrilor.kivihealth.data.db.dao.ReferrerDao_Impl
+import com.talrilor.kivihealth.data.db.model.Language
+import com.talrilor.kivihealth.data.db.model.Referrer
 import com.talrilor.kivihealth.model.response.Procedure
 import com.talrilor.kivihealth.ui.patients.exerciseplan.PatientExercisePlanFragment
 import com.talrilor.kivihealth.ui.patients.exerciseplan.PatientExercisePlanViewModel
@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.ui.treatment.add.AddTreatmentPlanFragment
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import com.talrilor.kividoctors.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 class ActionLambda(@JvmField val branch:Int, @JvmField val firstArg:Any?, @JvmField val secondArg:Any?, @JvmField val thirdArg:Any?):
@@ -61,9 +62,9 @@ class ActionLambda(@JvmField val branch:Int, @JvmField val firstArg:Any?, @JvmFi
 				// value is the Continuation. The DAO call's result, possibly the coroutine
 				// suspension marker, is returned unchanged so the caller can resume.
 				val dao = firstArg as LanguageDao_Impl
-				// Runs the interface's default implementation inside the transaction
-				LanguageDao.DefaultImpls.deleteAndInsertInTransaction(dao, secondArg as String, thirdArg as List<Nothing>,
-					value as Continuation<Any?>)
+				// Runs the interface's default body (delete, then insert) inside the transaction
+				suspend { dao.deleteAll(secondArg as String?); dao.insertAll(thirdArg as List<Language>) }
+					.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
 			}
 			3->{
 				val email = value as String
@@ -75,9 +76,9 @@ class ActionLambda(@JvmField val branch:Int, @JvmField val firstArg:Any?, @JvmFi
 			}
 			else->{
 				val dao = firstArg as ReferrerDao_Impl
-				// Runs the interface's default implementation inside the transaction
-				ReferrerDao.DefaultImpls.deleteAndInsertInTransaction(dao, secondArg as String, thirdArg as List<Nothing>,
-					value as Continuation<Any?>)
+				// Runs the interface's default body (delete, then insert) inside the transaction
+				suspend { dao.deleteAll(secondArg as String?); dao.insertAll(thirdArg as List<Referrer>) }
+					.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
 			}
 		}
 	}

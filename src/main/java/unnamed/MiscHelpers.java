@@ -22,8 +22,6 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-import j$.util.DesugarCollections;
-
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class MiscHelpers {
 
     public static void writeFormat(Format.Builder builder, TrackOutput output) {
-        output.format(new Format(builder));
+        output.format(builder.build());
     }
 
     /**
@@ -64,7 +62,7 @@ public abstract class MiscHelpers {
      * Adds the result of D(constraints) to result and returns index advanced by width.
      */
     public static int measureInto(Measurable measurable, long constraints, ArrayList result, int index, int width) {
-        result.add(measurable.D(constraints));
+        result.add(MeasurableCompat.measure(measurable, constraints));
         return index + width;
     }
 
@@ -75,13 +73,7 @@ public abstract class MiscHelpers {
      */
     public static FieldDescriptor buildFieldDescriptor(AtProtobuf annotation, FieldDescriptor.Builder builder) {
         Annotation annot = annotation.build();
-        if (builder.properties == null) {
-            builder.properties = new HashMap();
-        }
-        builder.properties.put(annot.annotationType(), annot);
-        Map map = builder.properties == null ? Collections.emptyMap() :
-                DesugarCollections.unmodifiableMap(new HashMap(builder.properties));
-        return new FieldDescriptor(builder.name, map);
+        return builder.withProperty(annot).build();
     }
 
     /**
@@ -172,24 +164,24 @@ public abstract class MiscHelpers {
     }
 
     public static void startGroupAndContent(int group, ComposerImpl composer, int key, Function2 block) {
-        composer.F(group);
-        composer.w(key, block);
+        composer.updateRememberedValue(group);
+        composer.apply(key, block);
     }
 
     public static void invokeWithFlags(int arg, ComposableLambdaImpl lambda, ComposerImpl composer, boolean flag1, boolean flag2) {
         lambda.invoke(composer, arg);
-        composer.V(flag1);
-        composer.V(flag2);
+        endGroup(composer, flag1);
+        endGroup(composer, flag2);
     }
 
     public static void invokeComposable(int arg, ComposableLambdaImpl lambda, SkippableUpdater updater, Composer composer, int endRestartGroup) {
         lambda.invoke(updater, composer, arg);
-        composer.e(endRestartGroup);
+        composer.startReplaceableGroup(endRestartGroup);
     }
 
     public static void invokeComposableImpl(int arg, ComposableLambdaImpl lambda, SkippableUpdater updater, ComposerImpl composer, int endRestartGroup) {
         lambda.invoke(updater, composer, arg);
-        composer.e(endRestartGroup);
+        composer.startReplaceableGroup(endRestartGroup);
     }
 
     /**
@@ -197,14 +189,25 @@ public abstract class MiscHelpers {
      */
     public static void setHtmlStringResource(TextView textView, int resId, TextView source) {
         Spanned html = Html.fromHtml(textView.getResources().getString(resId));
-        TextViewBindingAdapter.c(source, html);
+        TextViewBindingAdapter.setText(source, html);
     }
 
     public static void setFourFlags(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
-        composer.V(flag1);
-        composer.V(flag2);
-        composer.V(flag3);
-        composer.V(flag4);
+        endGroup(composer, flag1);
+        endGroup(composer, flag2);
+        endGroup(composer, flag3);
+        endGroup(composer, flag4);
+    }
+
+    /**
+     * Ends the current node (true) or replaceable group (false).
+     */
+    private static void endGroup(ComposerImpl composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
     }
 
     /**

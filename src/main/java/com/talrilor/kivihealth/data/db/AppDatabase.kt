@@ -50,7 +50,7 @@ import com.talrilor.kivihealth.data.db.model.Subscription
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import unnamed.execFourSql
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @Database(
     entities = [
         Subscription::class, Patient::class, PatientDetails::class, Appointment::class, City::class,
@@ -158,7 +158,7 @@ abstract class AppDatabase : RoomDatabase() {
          * same order. For example, Migration(9) runs the last six steps and Migration(14) runs
          * only createClinicPatientsTable.
          */
-        private val MIGRATION_1_15: Migration = object : Migration(1) {
+        private val MIGRATION_1_15: Migration = object : Migration(1, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // These three columns are added again by addOptionalPatientAndClinicColumns, which
                 // relies on hasColumn to skip them here.
@@ -180,7 +180,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_2_15: Migration = object : Migration(2) {
+        private val MIGRATION_2_15: Migration = object : Migration(2, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE patients  ADD COLUMN create_method TEXT")
                 addOptionalPatientAndClinicColumns(db)
@@ -198,7 +198,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_3_15: Migration = object : Migration(3) {
+        private val MIGRATION_3_15: Migration = object : Migration(3, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addOptionalPatientAndClinicColumns(db)
                 addAppointmentLocationColumns(db)
@@ -215,7 +215,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_4_15: Migration = object : Migration(4) {
+        private val MIGRATION_4_15: Migration = object : Migration(4, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addAppointmentLocationColumns(db)
                 addJhhSettingsAndDropChat(db)
@@ -231,7 +231,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_5_15: Migration = object : Migration(5) {
+        private val MIGRATION_5_15: Migration = object : Migration(5, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addJhhSettingsAndDropChat(db)
                 addAppointmentStatus(db)
@@ -246,7 +246,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_6_15: Migration = object : Migration(6) {
+        private val MIGRATION_6_15: Migration = object : Migration(6, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addAppointmentStatus(db)
                 addCowinAndCorporateColumns(db)
@@ -260,7 +260,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_7_15: Migration = object : Migration(7) {
+        private val MIGRATION_7_15: Migration = object : Migration(7, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addCowinAndCorporateColumns(db)
                 addCorporateDepartmentAndSettingsIndex(db)
@@ -273,7 +273,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_8_15: Migration = object : Migration(8) {
+        private val MIGRATION_8_15: Migration = object : Migration(8, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addCorporateDepartmentAndSettingsIndex(db)
                 createClinicIndexes(db)
@@ -285,7 +285,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_9_15: Migration = object : Migration(9) {
+        private val MIGRATION_9_15: Migration = object : Migration(9, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 createClinicIndexes(db)
                 addClinicDoctorsAndSpeciesColumns(db)
@@ -296,7 +296,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_10_15: Migration = object : Migration(10) {
+        private val MIGRATION_10_15: Migration = object : Migration(10, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addClinicDoctorsAndSpeciesColumns(db)
                 dropLegacyTablesAndAddNhColumns(db)
@@ -306,7 +306,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_11_15: Migration = object : Migration(11) {
+        private val MIGRATION_11_15: Migration = object : Migration(11, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 dropLegacyTablesAndAddNhColumns(db)
                 addAppointmentExtraData(db)
@@ -315,7 +315,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_12_15: Migration = object : Migration(12) {
+        private val MIGRATION_12_15: Migration = object : Migration(12, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addAppointmentExtraData(db)
                 addPatientExternalTypeAndSalt(db)
@@ -323,14 +323,14 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_13_15: Migration = object : Migration(13) {
+        private val MIGRATION_13_15: Migration = object : Migration(13, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 addPatientExternalTypeAndSalt(db)
                 createClinicPatientsTable(db)
             }
         }
 
-        private val MIGRATION_14_15: Migration = object : Migration(14) {
+        private val MIGRATION_14_15: Migration = object : Migration(14, 15) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 createClinicPatientsTable(db)
             }

@@ -17,13 +17,15 @@ class AppPreferences(context: Context) {
 
     init {
         val main = MasterKey.Builder(context)
-        main.b()
-        val masterKey = main.a()
-        encryptedPreferences =  EncryptedSharedPreferences.a(
+        main.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = main.build()
+        encryptedPreferences =  EncryptedSharedPreferences.create(
             context,
             KIVI_DOC_PREF,
-            masterKey
-        )
+            masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        ) as EncryptedSharedPreferences
     }
 
 }

@@ -29,7 +29,7 @@ class AppointmentDao_Impl$18 implements Callable<Appointment> {
     final AppDatabase_Impl database = dao.database;
     // Whatever happens while reading, the cursor is closed and the pooled query released in the
     // finally block below.
-    final Cursor _cursor = DBUtil.a(database, statement);
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       // getColumnIndexOrThrow fails at once if a column is absent. The query selects every column
       // of appointments, so a missing one means the table and the entity disagree.

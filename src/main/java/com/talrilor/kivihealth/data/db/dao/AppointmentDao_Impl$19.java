@@ -29,7 +29,7 @@ class AppointmentDao_Impl$19 implements Callable<Appointment> {
     final AppDatabase_Impl database = dao.database;
     // The cursor is closed and the pooled query released in the finally block below, even when
     // reading throws.
-    final Cursor _cursor = DBUtil.a(database, statement);
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       // getColumnIndexOrThrow fails at once on a missing column. The query selects every column of
       // appointments, so that only happens when the table and the entity disagree.

@@ -24,7 +24,7 @@ class AppointmentDao_Impl$20 implements Callable<Integer> {
   @Override
   public Integer call() {
     final AppDatabase_Impl database = dao.database;
-    final Cursor _cursor = DBUtil.a(database, statement);
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       final Integer _result;
       // COUNT(*) always yields exactly one row, so no matches give 0, not null.

@@ -24,7 +24,7 @@ class AppointmentDao_Impl$21 implements Callable<String> {
   @Override
   public String call() {
     final AppDatabase_Impl database = dao.database;
-    final Cursor _cursor = DBUtil.a(database, statement);
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {

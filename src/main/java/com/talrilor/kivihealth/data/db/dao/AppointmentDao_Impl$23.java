@@ -24,7 +24,7 @@ class AppointmentDao_Impl$23 implements Callable<Integer> {
   public Integer call() {
     // The query is not released here. It is reused on every run, so it must stay valid for as long
     // as the LiveData lives.
-    final Cursor _cursor = DBUtil.a(dao.database, query);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       final Integer _result;
       // No row gives null, and a first column holding NULL also gives null. Only a real value

@@ -29,49 +29,49 @@ class AppointmentDetailsDao_Impl$10 implements Callable {
         AppointmentDetails _result = null;
         // The cursor opened here is closed in the finally block, including when a read below
         // throws.
-        Cursor _cursor = DBUtil.a(this.dao.database, query);
+        Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
         try {
             // Each index below feeds exactly one column read. A new column needs an index here, a
             // read in the row block and an argument in the constructor call, all kept in step.
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfDoctorId = CursorUtil.b(_cursor, "doctor_id");
-            int _cursorIndexOfLiveId = CursorUtil.b(_cursor, "live_id");
-            int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patient_id");
-            int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "is_deleted");
-            int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-            int _cursorIndexOfCheckInDateTime = CursorUtil.b(_cursor, "checkin_datetime");
-            int _cursorIndexOfCheckOutDateTime = CursorUtil.b(_cursor, "checkout_datetime");
-            int _cursorIndexOfEngagedDateTime = CursorUtil.b(_cursor, "engaged_datetime");
-            int _cursorIndexOfIsCancelled = CursorUtil.b(_cursor, "is_cancelled");
-            int _cursorIndexOfIsMissed = CursorUtil.b(_cursor, "is_missed");
-            int _cursorIndexOfIsTeleAppointment = CursorUtil.b(_cursor, "is_tele_appointment");
-            int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
-            int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
-            int _cursorIndexOfTeleAppointmentChannel = CursorUtil.b(_cursor, "tele_appointment_channel");
-            int _cursorIndexOfTeleAppointmentId = CursorUtil.b(_cursor, "tele_appointment_id");
-            int _cursorIndexOfClinicId = CursorUtil.b(_cursor, "clinic_id");
-            int _cursorIndexOfIsUpload = CursorUtil.b(_cursor, "is_upload");
-            int _cursorIndexOfDuration = CursorUtil.b(_cursor, "duration");
-            int _cursorIndexOfIsMultiAppointment = CursorUtil.b(_cursor, "is_multi_appointment");
-            int _cursorIndexOfTotalAppointment = CursorUtil.b(_cursor, "total_appointment");
-            int _cursorIndexOfMultiDuration = CursorUtil.b(_cursor, "multi_duration");
-            int _cursorIndexOfDurationType = CursorUtil.b(_cursor, "duration_type");
-            int _cursorIndexOfIsPtientSms = CursorUtil.b(_cursor, "is_patient_sms");
-            int _cursorIndexOfIsPatientEmail = CursorUtil.b(_cursor, "is_patient_email");
-            int _cursorIndexOfIsPatientVoice = CursorUtil.b(_cursor, "is_patient_voice");
-            int _cursorIndexOfIsDoctorSms = CursorUtil.b(_cursor, "is_doctor_sms");
-            int _cursorIndexOfIsDoctorEmail = CursorUtil.b(_cursor, "is_doctor_email");
-            int _cursorIndexOfPatientUniqueId = CursorUtil.b(_cursor, "patient_unique_id");
-            int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "unique_id");
-            int _cursorIndexOfCreatedDateTimeStamp = CursorUtil.b(_cursor, "created_datetime_stamp");
-            int _cursorIndexOfUpdatedDateTimeStamp = CursorUtil.b(_cursor, "updated_datetime_stamp");
-            int _cursorIndexOfJhhReasonId = CursorUtil.b(_cursor, "jhh_reason_id");
-            int _cursorIndexOfJhhReasonText = CursorUtil.b(_cursor, "jhh_reason_text");
-            int _cursorIndexOfLatCheckIn = CursorUtil.b(_cursor, "lat_check_in");
-            int _cursorIndexOfLatCheckout = CursorUtil.b(_cursor, "lat_checkout");
-            int _cursorIndexOfLngCheckIn = CursorUtil.b(_cursor, "lng_check_in");
-            int _cursorIndexOfLngCheckout = CursorUtil.b(_cursor, "lng_checkout");
-            int _cursorIndexOfExtraData = CursorUtil.b(_cursor, "extra_data");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfDoctorId = CursorUtil.getColumnIndexOrThrow(_cursor, "doctor_id");
+            int _cursorIndexOfLiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "live_id");
+            int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patient_id");
+            int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfCheckInDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkin_datetime");
+            int _cursorIndexOfCheckOutDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkout_datetime");
+            int _cursorIndexOfEngagedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "engaged_datetime");
+            int _cursorIndexOfIsCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cancelled");
+            int _cursorIndexOfIsMissed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_missed");
+            int _cursorIndexOfIsTeleAppointment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_tele_appointment");
+            int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+            int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            int _cursorIndexOfTeleAppointmentChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "tele_appointment_channel");
+            int _cursorIndexOfTeleAppointmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "tele_appointment_id");
+            int _cursorIndexOfClinicId = CursorUtil.getColumnIndexOrThrow(_cursor, "clinic_id");
+            int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfIsMultiAppointment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_multi_appointment");
+            int _cursorIndexOfTotalAppointment = CursorUtil.getColumnIndexOrThrow(_cursor, "total_appointment");
+            int _cursorIndexOfMultiDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "multi_duration");
+            int _cursorIndexOfDurationType = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_type");
+            int _cursorIndexOfIsPtientSms = CursorUtil.getColumnIndexOrThrow(_cursor, "is_patient_sms");
+            int _cursorIndexOfIsPatientEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "is_patient_email");
+            int _cursorIndexOfIsPatientVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "is_patient_voice");
+            int _cursorIndexOfIsDoctorSms = CursorUtil.getColumnIndexOrThrow(_cursor, "is_doctor_sms");
+            int _cursorIndexOfIsDoctorEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "is_doctor_email");
+            int _cursorIndexOfPatientUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "patient_unique_id");
+            int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+            int _cursorIndexOfCreatedDateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_datetime_stamp");
+            int _cursorIndexOfUpdatedDateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_datetime_stamp");
+            int _cursorIndexOfJhhReasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "jhh_reason_id");
+            int _cursorIndexOfJhhReasonText = CursorUtil.getColumnIndexOrThrow(_cursor, "jhh_reason_text");
+            int _cursorIndexOfLatCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "lat_check_in");
+            int _cursorIndexOfLatCheckout = CursorUtil.getColumnIndexOrThrow(_cursor, "lat_checkout");
+            int _cursorIndexOfLngCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "lng_check_in");
+            int _cursorIndexOfLngCheckout = CursorUtil.getColumnIndexOrThrow(_cursor, "lng_checkout");
+            int _cursorIndexOfExtraData = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_data");
             // Only the first row is read. If several rows share a unique_id, the others are
             // ignored, and which one comes first is not fixed by the query.
             if (_cursor.moveToFirst()) {

@@ -21,7 +21,7 @@ class ClinicCityDao_Impl$5 implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = DBUtil.a(this.dao.database, this.roomQuery);
+        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -22,22 +22,22 @@ class ClinicDao_Impl$5 implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = DBUtil.a(this.dao.database, this.roomQuery);
+        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
         try {
             // These indices are computed once, before the row loop, and reused for every row.
-            int idIndex = CursorUtil.b(cursor, "id");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int mobileIndex = CursorUtil.b(cursor, "mobile");
-            int emailIndex = CursorUtil.b(cursor, "email");
-            int addressIndex = CursorUtil.b(cursor, "address");
-            int openingTimeIndex = CursorUtil.b(cursor, "opening_time");
-            int closingTimeIndex = CursorUtil.b(cursor, "closing_time");
-            int voiceSubscriptionIndex = CursorUtil.b(cursor, "voice_subscription");
-            int isDeletedIndex = CursorUtil.b(cursor, "is_deleted");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int openingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "opening_time");
+            int closingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closing_time");
+            int voiceSubscriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voice_subscription");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_deleted");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Every field set below is overwritten from the current row.
-                Clinic clinic = new Clinic(null, null, null, null, null, null, null, false, 0, 16383);
+                Clinic clinic = new Clinic();
                 clinic.setId(cursor.getString(idIndex));
                 // SQL NULL in a text column becomes Java null.
                 clinic.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));

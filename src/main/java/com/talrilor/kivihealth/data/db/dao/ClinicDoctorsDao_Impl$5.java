@@ -25,25 +25,25 @@ class ClinicDoctorsDao_Impl$5 implements Callable<ClinicDoctors> {
     @Override // java.util.concurrent.Callable
     public ClinicDoctors call() {
         ClinicDoctors clinicDoctors;
-        Cursor cursor = DBUtil.a(dao.__db, this.statement);
+        Cursor cursor = DBUtil.query(dao.__db, this.statement, false, null);
         try {
-            int columnIndexOfId = CursorUtil.b(cursor, "id");
-            int clinicId = CursorUtil.b(cursor, "clinic_id");
-            int doctorId = CursorUtil.b(cursor, "doctor_id");
-            int name = CursorUtil.b(cursor, "consultant_name");
-            int email = CursorUtil.b(cursor, "consultant_email");
-            int contactNo = CursorUtil.b(cursor, "consultant_contact");
-            int isDoctor = CursorUtil.b(cursor, "consultant_is_doctor");
-            int speciality = CursorUtil.b(cursor, "consultant_speciality");
-            int color = CursorUtil.b(cursor, "consultant_color");
-            int clinicColor = CursorUtil.b(cursor, "consultant_clinic_color");
-            int clinicRole = CursorUtil.b(cursor, "consultant_clinic_role");
-            int loginActivated = CursorUtil.b(cursor, "consultant_login_activated");
-            int consultationCharge = CursorUtil.b(cursor, "consultant_consultation_charge");
-            int followupCharge = CursorUtil.b(cursor, "consultant_followup_charge");
-            int isDeleted = CursorUtil.b(cursor, "consultant_is_deleted");
-            int canDeleteReceipt = CursorUtil.b(cursor, "candeletereceipt");
-            int extraInfo = CursorUtil.b(cursor, "extra_info");
+            int columnIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int clinicId = CursorUtil.getColumnIndexOrThrow(cursor, "clinic_id");
+            int doctorId = CursorUtil.getColumnIndexOrThrow(cursor, "doctor_id");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_name");
+            int email = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_email");
+            int contactNo = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_contact");
+            int isDoctor = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_is_doctor");
+            int speciality = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_speciality");
+            int color = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_color");
+            int clinicColor = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_clinic_color");
+            int clinicRole = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_clinic_role");
+            int loginActivated = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_login_activated");
+            int consultationCharge = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_consultation_charge");
+            int followupCharge = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_followup_charge");
+            int isDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "consultant_is_deleted");
+            int canDeleteReceipt = CursorUtil.getColumnIndexOrThrow(cursor, "candeletereceipt");
+            int extraInfo = CursorUtil.getColumnIndexOrThrow(cursor, "extra_info");
             // Only the first row is used. The query has no LIMIT, so any further rows for the same
             // clinic and doctor are ignored.
             if (cursor.moveToFirst()) {

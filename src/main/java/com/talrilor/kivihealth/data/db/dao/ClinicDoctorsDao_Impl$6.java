@@ -25,7 +25,7 @@ class ClinicDoctorsDao_Impl$6 implements Callable<ClinicDoctors> {
     @Override // java.util.concurrent.Callable
     public ClinicDoctors call() {
         ClinicDoctors clinicDoctors;
-        Cursor cursor = DBUtil.a(dao.__db, this.statement);
+        Cursor cursor = DBUtil.query(dao.__db, this.statement, false, null);
         try {
             // Columns follow the SELECT order: doctor_id is column 1, clinic_id column 2.
             if (cursor.moveToFirst()) {

@@ -26,7 +26,7 @@ class ClinicDoctorsDao_Impl$7 implements Callable<List<Consultant>> {
 
     @Override // java.util.concurrent.Callable
     public List<Consultant> call() {
-        Cursor cursor = DBUtil.a(dao.__db, this.statement);
+        Cursor cursor = DBUtil.query(dao.__db, this.statement, false, null);
         try {
             // Capacity is set from the row count. No match gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

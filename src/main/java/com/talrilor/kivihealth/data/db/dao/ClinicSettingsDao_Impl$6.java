@@ -24,7 +24,7 @@ class ClinicSettingsDao_Impl$6 implements Callable<String> {
    @Override
    public final String call() {
       AppDatabase_Impl db = this.dao.__db;
-      Cursor cursor = DBUtil.a(db, this.statement);
+      Cursor cursor = DBUtil.query(db, this.statement, false, null);
 
       try {
          return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;

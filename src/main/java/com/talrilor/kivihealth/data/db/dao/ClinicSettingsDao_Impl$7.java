@@ -26,7 +26,7 @@ class ClinicSettingsDao_Impl$7 implements Callable<ClinicSettings> {
    @Override
    public final ClinicSettings call() {
       AppDatabase_Impl db = this.dao.__db;
-      Cursor cursor = DBUtil.a(db, this.statement);
+      Cursor cursor = DBUtil.query(db, this.statement, false, null);
 
       try {
          // Strict lookup: if any expected column is absent, this throws before a row is read,

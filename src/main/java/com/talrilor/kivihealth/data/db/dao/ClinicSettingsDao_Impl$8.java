@@ -24,7 +24,7 @@ class ClinicSettingsDao_Impl$8 implements Callable<ClinicSettings> {
    @Override
    public final ClinicSettings call() {
       ClinicSettingsDao_Impl dao = this.dao;
-      Cursor cursor = DBUtil.a(dao.__db, this.query);
+      Cursor cursor = DBUtil.query(dao.__db, this.query, false, null);
 
       ClinicSettings settings;
       try {

@@ -23,12 +23,12 @@ class CorporateDetailsDao_Impl$5 implements Callable<List<Corporate>> {
 
     @Override
     public final List<Corporate> call() {
-        Cursor cursor = DBUtil.a(this.dao.__db, this.query);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int idIndex = CursorUtil.b(cursor, "id");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int clinicIdIndex = CursorUtil.b(cursor, "clinic_id");
-            int isDeletedIndex = CursorUtil.b(cursor, "is_deleted");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int clinicIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clinic_id");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_deleted");
             // Sized to the row count so the list never grows while filling. Zero rows gives an
             // empty list, never null.
             List<Corporate> list = new ArrayList(cursor.getCount());

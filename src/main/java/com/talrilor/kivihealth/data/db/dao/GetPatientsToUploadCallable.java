@@ -27,16 +27,16 @@ class GetPatientsToUploadCallable implements Callable<List<LocalImage>> {
   public List<LocalImage> call() {
     // The query was bound by the caller and is released in the finally block, so this callable can
     // run only once.
-    final Cursor _cursor = DBUtil.a(dao.__db, query);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Column positions are looked up by name once before the loop, so they don't depend on
       // SELECT * order.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image_uri");
-      final int _cursorIndexOfClinicId = CursorUtil.b(_cursor, "clinic_id");
-      final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "unique_id");
-      final int _cursorIndexOfLiveId = CursorUtil.b(_cursor, "live_id");
-      final int _cursorIndexOfIsUpload = CursorUtil.b(_cursor, "is_upload");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image_uri");
+      final int _cursorIndexOfClinicId = CursorUtil.getColumnIndexOrThrow(_cursor, "clinic_id");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+      final int _cursorIndexOfLiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "live_id");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
       // Presized to the row count; no matching rows gives an empty list, never null.
       final List<LocalImage> _result = new ArrayList<LocalImage>(_cursor.getCount());
       while(_cursor.moveToNext()) {

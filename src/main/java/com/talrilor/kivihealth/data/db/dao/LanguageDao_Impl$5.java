@@ -23,12 +23,12 @@ class LanguageDao_Impl$5 implements Callable<List<Language>> {
 
     @Override
     public final List<Language> call() {
-        Cursor cursor = DBUtil.a(this.dao.__db, this.query);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int localIdIndex = CursorUtil.b(cursor, "local_id");
-            int langIdIndex = CursorUtil.b(cursor, "lang_id");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int clinicIdIndex = CursorUtil.b(cursor, "clinic_id");
+            int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "local_id");
+            int langIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lang_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int clinicIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clinic_id");
             // Sized to the row count. No rows gives an empty list, not null.
             List<Language> list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

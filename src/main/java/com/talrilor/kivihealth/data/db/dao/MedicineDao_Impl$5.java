@@ -30,26 +30,26 @@ class MedicineDao_Impl$5 implements Callable<List<Medicine>> {
     RoomSQLiteQuery _statement=statement;
     // The finally below closes this cursor and releases _statement, whether mapping succeeds or
     // throws.
-    final Cursor _cursor = DBUtil.a(dao.database,_statement);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, so the column order of SELECT
       // * does not matter.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfClinic = CursorUtil.b(_cursor, "clinic");
-      final int _cursorIndexOfMedInstruction = CursorUtil.b(_cursor, "instructions");
-      final int _cursorIndexOfStrength = CursorUtil.b(_cursor, "strength");
-      final int _cursorIndexOfNight = CursorUtil.b(_cursor, "night");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfBeforeFood = CursorUtil.b(_cursor, "before_food");
-      final int _cursorIndexOfMorning = CursorUtil.b(_cursor, "morning");
-      final int _cursorIndexOfDuration = CursorUtil.b(_cursor, "duration");
-      final int _cursorIndexOfManualTiming = CursorUtil.b(_cursor, "manual_timing");
-      final int _cursorIndexOfNoon = CursorUtil.b(_cursor, "noon");
-      final int _cursorIndexOfCompanyName = CursorUtil.b(_cursor, "company_name");
-      final int _cursorIndexOfStrengthType = CursorUtil.b(_cursor, "strength_type");
-      final int _cursorIndexOfActualMedicineName = CursorUtil.b(_cursor, "medicine_name");
-      final int _cursorIndexOfSalt = CursorUtil.b(_cursor, "salt");
-      final int _cursorIndexOfDurationType = CursorUtil.b(_cursor, "duration_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClinic = CursorUtil.getColumnIndexOrThrow(_cursor, "clinic");
+      final int _cursorIndexOfMedInstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "instructions");
+      final int _cursorIndexOfStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "strength");
+      final int _cursorIndexOfNight = CursorUtil.getColumnIndexOrThrow(_cursor, "night");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfBeforeFood = CursorUtil.getColumnIndexOrThrow(_cursor, "before_food");
+      final int _cursorIndexOfMorning = CursorUtil.getColumnIndexOrThrow(_cursor, "morning");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfManualTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "manual_timing");
+      final int _cursorIndexOfNoon = CursorUtil.getColumnIndexOrThrow(_cursor, "noon");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfStrengthType = CursorUtil.getColumnIndexOrThrow(_cursor, "strength_type");
+      final int _cursorIndexOfActualMedicineName = CursorUtil.getColumnIndexOrThrow(_cursor, "medicine_name");
+      final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "salt");
+      final int _cursorIndexOfDurationType = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_type");
       // Presized to the row count. No rows gives an empty list, never null.
       final List<Medicine> _result = new ArrayList<Medicine>(_cursor.getCount());
       while (_cursor.moveToNext()) {

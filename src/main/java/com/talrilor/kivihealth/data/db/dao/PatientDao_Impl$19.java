@@ -27,7 +27,7 @@ class PatientDao_Impl$19 implements Callable {
   public final Object call() {
     Object result;
     // The query must not be used again after the finally block releases it.
-    Cursor cursor = DBUtil.a(this.dao.database, this.query);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
       // Every column must be present, or the lookup throws before any row is read.
       int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patient_id");

@@ -28,7 +28,7 @@ class PatientDao_Impl$20 implements Callable {
   public final Object call() {
     Object result;
     // The finally block releases the query, so this callable can run only once.
-    Cursor cursor = DBUtil.a(this.dao.database, this.query);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
       // A missing column throws before any row is mapped.
       int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patient_id");

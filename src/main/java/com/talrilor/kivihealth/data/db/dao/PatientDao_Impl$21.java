@@ -27,7 +27,7 @@ class PatientDao_Impl$21 implements Callable {
   public final Object call() {
     Object result;
     // The same query object is reused on every refresh, so it must stay bound.
-    Cursor cursor = DBUtil.a(this.dao.database, this.query);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
       // A missing column throws on each refresh, not just the first.
       int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patient_id");

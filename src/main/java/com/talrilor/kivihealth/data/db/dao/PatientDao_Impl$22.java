@@ -23,7 +23,7 @@ class PatientDao_Impl$22 implements Callable {
   @Override
   public final Object call() {
     String patientId;
-    Cursor cursor = DBUtil.a(this.dao.database, this.query);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
       // Column 0 is patient_id, the only column selected. Null is returned both when there is no
       // row and when the stored value is NULL.

@@ -26,7 +26,7 @@ class PatientDao_Impl$23 implements Callable {
 
   @Override
   public final Object call() {
-    Cursor cursor = DBUtil.a(this.dao.database, this.query);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
       // A missing column throws before any row is read.
       int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patient_id");

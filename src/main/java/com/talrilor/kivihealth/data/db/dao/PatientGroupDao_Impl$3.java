@@ -28,13 +28,13 @@ class PatientGroupDao_Impl$3 implements Callable<List<PatientGroup>> {
   @Override
   public List<PatientGroup> call() throws Exception {
     RoomSQLiteQuery _statement=statement;
-    final Cursor _cursor = DBUtil.a(dao.database,_statement);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       // Indexes are found by column name once, before the row loop.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfGroupName = CursorUtil.b(_cursor, "group_name");
-      final int _cursorIndexOfClinicId = CursorUtil.b(_cursor, "clinic_id");
-      final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "is_deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_name");
+      final int _cursorIndexOfClinicId = CursorUtil.getColumnIndexOrThrow(_cursor, "clinic_id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
       final List<PatientGroup> _result = new ArrayList<PatientGroup>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PatientGroup _item;

@@ -28,18 +28,18 @@ class ReferrerDao_Impl$5 implements Callable<List<Referrer>> {
 
     @Override
     public List<Referrer> call() {
-        Cursor _cursor = DBUtil.a(this.dao.database, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Indexes are looked up by column name once before the loop, so the column order of
             // SELECT * does not matter.
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "refer_name");
-            int _cursorIndexOfNumber = CursorUtil.b(_cursor, "refer_number");
-            int _cursorIndexOfEmail = CursorUtil.b(_cursor, "refer_email");
-            int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "is_deleted");
-            int _cursorIndexOfDob = CursorUtil.b(_cursor, "dob");
-            int _cursorIndexOfReferSpeciality = CursorUtil.b(_cursor, "refer_speciality");
-            int _cursorIndexOfClinicId = CursorUtil.b(_cursor, "clinic_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "refer_name");
+            int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "refer_number");
+            int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "refer_email");
+            int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
+            int _cursorIndexOfReferSpeciality = CursorUtil.getColumnIndexOrThrow(_cursor, "refer_speciality");
+            int _cursorIndexOfClinicId = CursorUtil.getColumnIndexOrThrow(_cursor, "clinic_id");
             // Presized with the row count. No matching rows gives an empty list, never null.
             List<Referrer> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

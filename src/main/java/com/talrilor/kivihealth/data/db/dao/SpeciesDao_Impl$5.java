@@ -27,10 +27,10 @@ class SpeciesDao_Impl$5 implements Callable<List<Species>> {
 
     @Override
     public List<Species> call() {
-        Cursor _cursor = DBUtil.a(this.dao.database, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // An empty table gives an empty list, not null.
             List<Species> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -27,14 +27,14 @@ class SubscriptionDao_Impl$3 implements Callable<Subscription> {
     public Subscription call() {
         // Stays null when no row matches, so observers get null for a clinic with no subscription.
         Subscription _result = null;
-        Cursor _cursor = DBUtil.a(this.dao.database, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfDaysRemaining = CursorUtil.b(_cursor, "days_remaining");
-            int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-            int _cursorIndexOfSubscription = CursorUtil.b(_cursor, "subscription");
-            int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-            int _cursorIndexOfClinicId = CursorUtil.b(_cursor, "clinic_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfDaysRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "days_remaining");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+            int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+            int _cursorIndexOfClinicId = CursorUtil.getColumnIndexOrThrow(_cursor, "clinic_id");
             // Only the first row is read. If a clinic has several rows, the row returned is
             // whichever SQLite yields first.
             if (_cursor.moveToFirst()) {

@@ -33,7 +33,7 @@ data class Appointment(
         @Expose
         @SerializedName("isdeleted")
         @ColumnInfo(name = "appointment_is_deleted")
-        var isDeleted: Int,
+        @get:JvmName("getIsDeleted") var isDeleted: Int,
         @Expose
         @SerializedName("date")
         @ColumnInfo(name = "appointment_date")
@@ -41,15 +41,15 @@ data class Appointment(
         @Expose
         @SerializedName("checkindatetime")
         @ColumnInfo(name = "checkin_datetime")
-        var checkInDateTime: String?,
+        @get:JvmName("getCheckinDatetime") var checkInDateTime: String?,
         @Expose
         @SerializedName("checkoutdatetime")
         @ColumnInfo(name = "checkout_datetime")
-        var checkOutDateTime: String?,
+        @get:JvmName("getCheckoutDatetime") var checkOutDateTime: String?,
         @Expose
         @SerializedName("enddatetime")
         @ColumnInfo(name = "end_datetime")
-        var endDateTime: String?,
+        @get:JvmName("getEndDatetime") var endDateTime: String?,
         @Expose
         @SerializedName("endtime")
         @ColumnInfo(name = "end_time")
@@ -57,19 +57,19 @@ data class Appointment(
         @Expose
         @SerializedName("engageddatetime")
         @ColumnInfo(name = "engaged_datetime")
-        var engagedDateTime: String?,
+        @get:JvmName("getEngagedDatetime") var engagedDateTime: String?,
         @Expose
         @SerializedName("iscancelled")
         @ColumnInfo(name = "is_cancelled")
-        var isCancelled: Int,
+        @get:JvmName("getIsCancelled") var isCancelled: Int,
         @Expose
         @SerializedName("ismissed")
         @ColumnInfo(name = "is_missed")
-        var isMissed: Int,
+        @get:JvmName("getIsMissed") var isMissed: Int,
         @Expose
         @SerializedName("isteleappointment")
         @ColumnInfo(name = "is_tele_appointment")
-        var isTeleAppointment: Int,
+        @get:JvmName("getIsTeleAppointment") var isTeleAppointment: Int,
         @Expose
         @SerializedName("reason")
         @ColumnInfo(name = "reason")
@@ -81,7 +81,7 @@ data class Appointment(
         @Expose
         @SerializedName("startdatetime")
         @ColumnInfo(name = "start_datetime")
-        var startDateTime: String?,
+        @get:JvmName("getStartDatetime") var startDateTime: String?,
         @Expose
         @SerializedName("starttime")
         @ColumnInfo(name = "start_time")
@@ -105,7 +105,7 @@ data class Appointment(
         @Expose
         @SerializedName("isupload")
         @ColumnInfo(name = "is_appointment_upload")
-        var isUpload: Int,
+        @get:JvmName("getIsUpload") var isUpload: Int,
         @Expose
         @SerializedName("appointmentstatus")
         @ColumnInfo(name = "appointment_status")
@@ -139,6 +139,13 @@ data class Appointment(
             parcel.readInt(),
             parcel.readInt()){
     }
+
+    // The generated DAO code reads these three columns under their column names.
+    fun getAppointmentId(): String = id
+
+    fun getAppointmentDate(): String? = date
+
+    fun getStatus(): Int = appointmentStatus
 
     // Writes the 23 fields in constructor order, with text as nullable strings and flags and
     // status as ints. Keep this sequence in step with the Parcel constructor.

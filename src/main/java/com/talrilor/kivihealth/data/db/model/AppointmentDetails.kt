@@ -37,7 +37,7 @@ data class AppointmentDetails(
 
     @Expose
     @ColumnInfo(name = "is_deleted")
-    var isDeleted: Int = 0,
+    @get:JvmName("getIsDeleted") var isDeleted: Int = 0,
 
     @Expose
     @ColumnInfo(name = "date")
@@ -57,15 +57,15 @@ data class AppointmentDetails(
 
     @Expose
     @ColumnInfo(name = "is_cancelled")
-    var isCancelled: Int = 0,
+    @get:JvmName("getIsCancelled") var isCancelled: Int = 0,
 
     @Expose
     @ColumnInfo(name = "is_missed")
-    var isMissed: Int = 0,
+    @get:JvmName("getIsMissed") var isMissed: Int = 0,
 
     @Expose
     @ColumnInfo(name = "is_tele_appointment")
-    var isTeleAppointment: Int = 0,
+    @get:JvmName("getIsTeleAppointment") var isTeleAppointment: Int = 0,
 
     @Expose
     @ColumnInfo(name = "reason")
@@ -89,7 +89,7 @@ data class AppointmentDetails(
 
     @Expose
     @ColumnInfo(name = "is_upload")
-    var isUpload: Int = 0,
+    @get:JvmName("getIsUpload") var isUpload: Int = 0,
 
     @Expose
     @ColumnInfo(name = "duration")
@@ -97,7 +97,7 @@ data class AppointmentDetails(
 
     @Expose
     @ColumnInfo(name = "is_multi_appointment")
-    var isMultiAppointment: Int = 0,
+    @get:JvmName("getIsMultiAppointment") var isMultiAppointment: Int = 0,
 
     @Expose
     @ColumnInfo(name = "total_appointment")
@@ -113,23 +113,23 @@ data class AppointmentDetails(
 
     @Expose
     @ColumnInfo(name = "is_patient_sms")
-    var isPtientSms: Boolean? = null,
+    @get:JvmName("getIsPtientSms") var isPtientSms: Boolean? = null,
 
     @Expose
     @ColumnInfo(name = "is_patient_email")
-    var isPatientEmail: Boolean? = null,
+    @get:JvmName("getIsPatientEmail") var isPatientEmail: Boolean? = null,
 
     @Expose
     @ColumnInfo(name = "is_patient_voice")
-    var isPatientVoice: Boolean? = null,
+    @get:JvmName("getIsPatientVoice") var isPatientVoice: Boolean? = null,
 
     @Expose
     @ColumnInfo(name = "is_doctor_sms")
-    var isDoctorSms: Boolean? = null,
+    @get:JvmName("getIsDoctorSms") var isDoctorSms: Boolean? = null,
 
     @Expose
     @ColumnInfo(name = "is_doctor_email")
-    var isDoctorEmail: Boolean? = null,
+    @get:JvmName("getIsDoctorEmail") var isDoctorEmail: Boolean? = null,
 
     @Expose
     @ColumnInfo(name = "patient_unique_id")

@@ -58,7 +58,7 @@ data class ClinicDoctors(
     @Expose
     @SerializedName("isdoctor")
     @ColumnInfo(name = "consultant_is_doctor")
-    var isDoctor:Int,
+    @get:JvmName("getIsDoctor") var isDoctor:Int,
 
     @Expose
     @SerializedName("speciality")
@@ -98,7 +98,7 @@ data class ClinicDoctors(
     @Expose
     @SerializedName("isdeleted")
     @ColumnInfo(name = "consultant_is_deleted")
-    var isDeleted:Int,
+    @get:JvmName("getIsDeleted") var isDeleted:Int,
 
     @Expose
     @SerializedName("candeletereceipt")

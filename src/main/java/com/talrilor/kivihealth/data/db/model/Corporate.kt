@@ -31,5 +31,8 @@ data class Corporate(
     @Expose
     @SerializedName("isdeleted")
     @ColumnInfo(name = "is_deleted")
-    val isDeleted:Int
-)
+    @get:JvmName("getIsDeleted") val isDeleted:Int
+) {
+    // The order in which the generated DAO code passes the columns.
+    constructor(isDeleted: Int, id: String, name: String?, clinicId: String?) : this(id, name, clinicId, isDeleted)
+}

@@ -33,8 +33,12 @@ data class LocalImage(
 
     @Expose
     @ColumnInfo(name = "is_upload")
-    var isUpload: Int
+    @get:JvmName("getIsUpload") var isUpload: Int
 ){
+    // The order in which the generated DAO code passes the columns.
+    constructor(id: Int, isUpload: Int, image: String?, clinicId: String?, uniqueId: String?, liveId: String?) :
+        this(id, image, clinicId, uniqueId, liveId, isUpload)
+
     /**
      * Sets an empty string, not null.
      */

@@ -53,19 +53,19 @@ data class PatientDetails(
     var caseId: String?,
     @Expose
     @ColumnInfo(name = "is_deleted")
-    var isDeleted: Int,
+    @get:JvmName("getIsDeleted") var isDeleted: Int,
     @Expose
     @ColumnInfo(name = "clinic_id")
     var clinicId: String?,
     @Expose
     @ColumnInfo(name = "is_updated")
-    val isUpdated: Int,
+    @get:JvmName("getIsUpdated") val isUpdated: Int,
     @Expose
     @ColumnInfo(name = "unique_id")
     val uniqueId: String?,
     @Expose
     @ColumnInfo(name = "is_upload")
-    var isUpload: Int,
+    @get:JvmName("getIsUpload") var isUpload: Int,
 
     @Expose
     @ColumnInfo(name = "secondary_contact")

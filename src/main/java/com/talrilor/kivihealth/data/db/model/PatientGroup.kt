@@ -38,7 +38,7 @@ class PatientGroup(
     @ColumnInfo(name = "is_deleted")
     @SerializedName("isdeleted")
     @Expose
-    var isDeleted: Int = isDeleted
+    @get:JvmName("getIsDeleted") var isDeleted: Int = isDeleted
 
     @Ignore
     @Expose

@@ -38,7 +38,7 @@ data class Referrer(
     @SerializedName(value = "isdeleted")
     @Expose
     @ColumnInfo(name = "is_deleted")
-    val isDeleted: Int = 0,
+    @get:JvmName("getIsDeleted") val isDeleted: Int = 0,
 
     @SerializedName(value = "dob")
     @Expose

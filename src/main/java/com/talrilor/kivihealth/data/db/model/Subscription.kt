@@ -42,4 +42,8 @@ data class Subscription(
     @Expose
     @ColumnInfo(name = "clinic_id")
     var clinicId: String? = null
-)
+) {
+    // The order in which the generated DAO code passes the columns.
+    constructor(subscription: Int, id: String, daysRemaining: String?, status: String?, endDate: String?, clinicId: String?) :
+        this(id, daysRemaining, status, subscription, endDate, clinicId)
+}
