@@ -22,12 +22,9 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-import java.lang.annotation.Annotation;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +56,7 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Adds the result of D(constraints) to result and returns index advanced by width.
+     * Adds the result of measure(constraints) to result and returns index advanced by width.
      */
     public static int measureInto(Measurable measurable, long constraints, ArrayList result, int index, int width) {
         result.add(MeasurableCompat.measure(measurable, constraints));
@@ -72,8 +69,7 @@ public abstract class MiscHelpers {
      * do not reach it.
      */
     public static FieldDescriptor buildFieldDescriptor(AtProtobuf annotation, FieldDescriptor.Builder builder) {
-        Annotation annot = annotation.build();
-        return builder.withProperty(annot).build();
+        return builder.withProperty(annotation.build()).build();
     }
 
     /**
