@@ -67,6 +67,15 @@ class AppDataManager(applicationContext: Context) {
         )
     }
 
+    /**
+     * The email and password of the last log-in, kept for the silent re-login on a 401.
+     */
+    val currentUserEmail: String
+        get() = userPreferences.encryptedPreferences.getString("user_email", "") ?: ""
+
+    val currentUserPassword: String
+        get() = userPreferences.encryptedPreferences.getString("user_password", "") ?: ""
+
     val isReceptionist: Boolean
         get() = userPreferences.encryptedPreferences.getBoolean("is_receptionist", false)
 

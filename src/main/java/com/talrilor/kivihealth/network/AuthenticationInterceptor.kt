@@ -84,7 +84,7 @@ class AuthenticationInterceptor(
                 if (statusCode == 200 || (apiResponse != null && apiResponse.statusCode == 200)){
                     if (apiResponse != null && apiResponse.status == 1){
                         isAuthenticated = true
-                        appDataManager.authToken = apiResponse.result?.accessToken
+                        appDataManager.setAuthToken(apiResponse.result?.accessToken)
                     }
                 }
                 return if(isAuthenticated){
@@ -125,12 +125,12 @@ class AuthenticationInterceptor(
             versionName = KiviUtils.getVersionName(context)
             val data = RegisterDeviceRequest()
             data.apply {
-                model = Build.MODEL
-                modelId = Build.ID
-                productName = Build.PRODUCT
-                sdkVersion = android.os.Build.VERSION.SDK_INT
-                manufacturerName = Build.MANUFACTURER
-                imeiNumber = appDataManager.deviceId
+                setModel(Build.MODEL)
+                setModelId(Build.ID)
+                setProductName(Build.PRODUCT)
+                setSdkVersion(android.os.Build.VERSION.SDK_INT)
+                setManufacturerName(Build.MANUFACTURER)
+                setImeiNumber(appDataManager.getDeviceId())
             }
             data.setAndroidPlatform()
             deviceInfoJson=gson.toJson(data)

@@ -1,6 +1,6 @@
 package com.talrilor.kivihealth.network
 
-data class Resource<T>(
+data class Resource<out T>(
     val status: Status,
     val message: String? = null,
     val data: T? = null

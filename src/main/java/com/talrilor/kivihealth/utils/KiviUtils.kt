@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.utils
 
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.core.content.pm.PackageInfoCompat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,4 +26,22 @@ object KiviUtils {
     /** The current time in whole seconds since the epoch. */
     @JvmStatic
     fun getCurrentTimestampSeconds(): Long = System.currentTimeMillis() / 1000
+
+    /** Whether the device has a connected network. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        @Suppress("DEPRECATION")
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+
+    /** The app's version code. */
+    @JvmStatic
+    fun getVersionCode(context: Context): Int =
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
+
+    /** The app's version name, or "" when it has none. */
+    @JvmStatic
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 }

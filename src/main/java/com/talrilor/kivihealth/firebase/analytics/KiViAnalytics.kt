@@ -93,6 +93,20 @@ object KiViAnalytics {
     }
 
     /**
+     * Logs a failure as an event of its own, with logEvent's parameters (the error text as title)
+     * and its severity level.
+     */
+    fun logErrorEvent(level: Int, eventName: String, type: String, page: String?, message: String, id: String) {
+        analytics.logEvent(eventName) {
+            param("type", type)
+            param("page", page ?: "")
+            param("title", message)
+            param("id", id)
+            param("level", level.toLong())
+        }
+    }
+
+    /**
      * Uses the standard screen_view event name with the same type and page parameter names as
      * logEvent.
      */

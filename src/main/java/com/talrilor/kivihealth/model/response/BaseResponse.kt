@@ -18,4 +18,4 @@ data class BaseResponse<T>(@Expose
                            var message: String? = null,
                            @Expose
                            @SerializedName("result")
-                           var response: T? = null)
+                           var result: T? = null)

@@ -8,7 +8,7 @@ object EventBus {
     /**
      * No replay or buffer, so events emitted while nothing collects are lost.
      */
-    private val sharedEvents = MutableSharedFlow<Any>()
+    val sharedEvents = MutableSharedFlow<Any>()
     val events : SharedFlow<Any> = sharedEvents.asSharedFlow()
 
 }
