@@ -4,9 +4,11 @@ import android.content.Context
 import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.preference.UserPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import unnamed.MiscHelpers
 
-class AppDataManager(applicationContext: Context) {
+class AppDataManager @Inject constructor(@ApplicationContext applicationContext: Context) {
     private val userPreferences: UserPreferences = UserPreferences(applicationContext)
     private val appPreferences: AppPreferences = AppPreferences(applicationContext)
 
