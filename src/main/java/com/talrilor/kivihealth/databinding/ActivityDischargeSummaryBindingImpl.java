@@ -50,7 +50,7 @@ public class ActivityDischargeSummaryBindingImpl extends ActivityDischargeSummar
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
@@ -62,4 +62,9 @@ public class ActivityDischargeSummaryBindingImpl extends ActivityDischargeSummar
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

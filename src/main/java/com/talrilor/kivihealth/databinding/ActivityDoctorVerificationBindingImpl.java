@@ -57,7 +57,7 @@ public class ActivityDoctorVerificationBindingImpl extends ActivityDoctorVerific
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((DocVerificationActivityObservable) object, fieldId);
@@ -195,5 +195,17 @@ public class ActivityDoctorVerificationBindingImpl extends ActivityDoctorVerific
         if ((dirtyFlags & 0xa1L) != 0) {
             this.backgroundView2.setBackground(new ColorDrawable(observableStep2Color));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((DocVerificationActivityObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -47,7 +47,7 @@ public class ActivityPatientExercisePlanNavBindingImpl extends ActivityPatientEx
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,5 +56,11 @@ public class ActivityPatientExercisePlanNavBindingImpl extends ActivityPatientEx
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

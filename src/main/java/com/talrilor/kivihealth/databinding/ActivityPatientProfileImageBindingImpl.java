@@ -58,7 +58,7 @@ public class ActivityPatientProfileImageBindingImpl extends ActivityPatientProfi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,5 +67,11 @@ public class ActivityPatientProfileImageBindingImpl extends ActivityPatientProfi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -111,7 +111,7 @@ public class ActivitySelectPatientBindingImpl extends ActivitySelectPatientBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -191,5 +191,17 @@ public class ActivitySelectPatientBindingImpl extends ActivitySelectPatientBindi
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setActivity((SelectPatientActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -38,7 +38,7 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -47,5 +47,11 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -86,7 +86,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -305,5 +305,17 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
 
             TextViewBindingAdapter.setText(this.labelEighth, observerPrice);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((@Nullable AddTreatmentPlanItemObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

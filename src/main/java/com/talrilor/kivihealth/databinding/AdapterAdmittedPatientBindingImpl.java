@@ -91,7 +91,7 @@ public class AdapterAdmittedPatientBindingImpl extends AdapterAdmittedPatientBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,5 +100,11 @@ public class AdapterAdmittedPatientBindingImpl extends AdapterAdmittedPatientBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

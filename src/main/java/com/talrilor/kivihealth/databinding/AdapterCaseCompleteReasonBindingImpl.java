@@ -54,7 +54,7 @@ public class AdapterCaseCompleteReasonBindingImpl extends AdapterCaseCompleteRea
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,11 @@ public class AdapterCaseCompleteReasonBindingImpl extends AdapterCaseCompleteRea
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

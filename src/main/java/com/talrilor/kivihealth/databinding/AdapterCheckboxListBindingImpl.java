@@ -75,7 +75,7 @@ public class AdapterCheckboxListBindingImpl extends AdapterCheckboxListBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PrintInnerOptionsAdapterObserver) object, fieldId);
@@ -152,5 +152,17 @@ public class AdapterCheckboxListBindingImpl extends AdapterCheckboxListBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             this.label.setTextColor(observerLabelTextColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObserver((PrintInnerOptionsAdapterObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

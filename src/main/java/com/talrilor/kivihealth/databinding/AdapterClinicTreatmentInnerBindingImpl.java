@@ -53,7 +53,7 @@ public class AdapterClinicTreatmentInnerBindingImpl extends AdapterClinicTreatme
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,5 +62,11 @@ public class AdapterClinicTreatmentInnerBindingImpl extends AdapterClinicTreatme
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -30,14 +30,14 @@ public class AdapterHealthParametersItemBindingImpl extends AdapterHealthParamet
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,15 +47,15 @@ public class AdapterHealthParametersItemBindingImpl extends AdapterHealthParamet
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,5 +63,11 @@ public class AdapterHealthParametersItemBindingImpl extends AdapterHealthParamet
             ImageView categoryIcon, ImageView chartIcon, TextView parameterCategoryText, TextView parameterNameText,
             TextView valueText) {
         super(bindingComponent, root, categoryIcon, chartIcon, parameterCategoryText, parameterNameText, valueText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -31,14 +31,14 @@ public class AdapterInvoiceTreatmentplanItemsBindingImpl extends AdapterInvoiceT
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,20 +48,26 @@ public class AdapterInvoiceTreatmentplanItemsBindingImpl extends AdapterInvoiceT
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public AdapterInvoiceTreatmentplanItemsBindingImpl(DataBindingComponent bindingComponent, View root,
             CardView cardView, CheckBox checkBox, LinearLayout itemLayout, TextView treatmentNameText) {
         super(bindingComponent, root, cardView, checkBox, itemLayout, treatmentNameText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -106,7 +106,7 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,5 +153,20 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
                         adapter.templates.get(index))));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.adapter == variableId) {
+            setAdapter((MedicineTemplateAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -76,7 +76,7 @@ public class AdapterMedicinesItemBindingImpl extends AdapterMedicinesItemBinding
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((NewWritePrescriptionObservable) object, fieldId);
@@ -127,5 +127,17 @@ public class AdapterMedicinesItemBindingImpl extends AdapterMedicinesItemBinding
         if ((dirtyFlags & 0x7L) != 0) {
             SuggestionsBindingAdapter.bindSuggestions(this.medicineNameInput, observableSelectedMedicines);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((NewWritePrescriptionObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -52,7 +52,7 @@ public class AdapterMedicinesTemplateBindingImpl extends AdapterMedicinesTemplat
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -60,5 +60,11 @@ public class AdapterMedicinesTemplateBindingImpl extends AdapterMedicinesTemplat
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

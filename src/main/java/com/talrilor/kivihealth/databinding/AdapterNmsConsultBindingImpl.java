@@ -74,7 +74,7 @@ public class AdapterNmsConsultBindingImpl extends AdapterNmsConsultBinding {
   }
 
   @Override
-  public final boolean o(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -84,4 +84,10 @@ public class AdapterNmsConsultBindingImpl extends AdapterNmsConsultBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

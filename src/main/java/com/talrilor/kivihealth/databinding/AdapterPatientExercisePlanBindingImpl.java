@@ -57,7 +57,7 @@ public class AdapterPatientExercisePlanBindingImpl extends AdapterPatientExercis
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,11 @@ public class AdapterPatientExercisePlanBindingImpl extends AdapterPatientExercis
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -71,14 +71,14 @@ public class AdapterPatientExercisePlanInnerBindingImpl extends AdapterPatientEx
      */
     @Override
     public final void setItem(PatientExerciseDataItem Item) {
-        this.exerciseItem = Item;
+        this.mItem = Item;
     }
 
     /**
      * Returning false declines every change report, so nothing observed here schedules a rebind.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,4 +93,16 @@ public class AdapterPatientExercisePlanInnerBindingImpl extends AdapterPatientEx
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.item == variableId) {
+            setItem((PatientExerciseDataItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

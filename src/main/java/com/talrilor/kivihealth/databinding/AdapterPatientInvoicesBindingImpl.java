@@ -62,7 +62,7 @@ public class AdapterPatientInvoicesBindingImpl extends AdapterPatientInvoicesBin
      * No object is observed, so any change report is declined.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,4 +73,10 @@ public class AdapterPatientInvoicesBindingImpl extends AdapterPatientInvoicesBin
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -50,7 +50,7 @@ public class AdapterPatientUpdateExercisePlanHeaderBindingImpl extends AdapterPa
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,4 +61,10 @@ public class AdapterPatientUpdateExercisePlanHeaderBindingImpl extends AdapterPa
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

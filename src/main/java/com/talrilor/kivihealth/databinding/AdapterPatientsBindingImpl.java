@@ -64,7 +64,7 @@ public class AdapterPatientsBindingImpl extends AdapterPatientsBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,4 +79,10 @@ public class AdapterPatientsBindingImpl extends AdapterPatientsBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -51,7 +51,7 @@ public class AdapterPicturesBindingImpl extends AdapterPicturesBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,4 +62,10 @@ public class AdapterPicturesBindingImpl extends AdapterPicturesBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

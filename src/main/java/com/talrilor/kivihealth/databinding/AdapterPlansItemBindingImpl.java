@@ -53,7 +53,7 @@ public class AdapterPlansItemBindingImpl extends AdapterPlansItemBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,4 +64,10 @@ public class AdapterPlansItemBindingImpl extends AdapterPlansItemBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

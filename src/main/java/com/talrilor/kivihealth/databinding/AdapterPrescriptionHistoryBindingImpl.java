@@ -55,7 +55,7 @@ public class AdapterPrescriptionHistoryBindingImpl extends AdapterPrescriptionHi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,4 +66,10 @@ public class AdapterPrescriptionHistoryBindingImpl extends AdapterPrescriptionHi
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

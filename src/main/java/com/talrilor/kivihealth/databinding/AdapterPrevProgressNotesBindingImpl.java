@@ -58,7 +58,7 @@ public class AdapterPrevProgressNotesBindingImpl extends AdapterPrevProgressNote
      * No observable is registered, so every change report is declined with false.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,4 +70,10 @@ public class AdapterPrevProgressNotesBindingImpl extends AdapterPrevProgressNote
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -55,7 +55,7 @@ public class AdapterSelectProceduresBindingImpl extends AdapterSelectProceduresB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserver((PrescriptionSelectBaseObserver) object, fieldId);
@@ -171,4 +171,16 @@ public class AdapterSelectProceduresBindingImpl extends AdapterSelectProceduresB
         flag 5 (0x20L): observer.checked is false
         flag 6 (0x40L): observer.checked is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObserver((@Nullable PrescriptionSelectBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

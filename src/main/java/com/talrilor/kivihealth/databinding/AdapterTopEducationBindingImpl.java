@@ -34,7 +34,7 @@ public class AdapterTopEducationBindingImpl extends AdapterTopEducationBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,4 +46,10 @@ public class AdapterTopEducationBindingImpl extends AdapterTopEducationBinding  
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

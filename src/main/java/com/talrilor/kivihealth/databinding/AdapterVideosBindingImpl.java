@@ -34,7 +34,7 @@ public class AdapterVideosBindingImpl extends AdapterVideosBinding  {
         }
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change reports false.
         return false;
     }
@@ -58,4 +58,10 @@ public class AdapterVideosBindingImpl extends AdapterVideosBinding  {
 
     // dirty flag
     public long pendingFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,7 +62,7 @@ public class DialogFileSelectionBindingImpl extends DialogFileSelectionBinding  
      * Always false, since there are no observable fields to react to.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,5 +71,11 @@ public class DialogFileSelectionBindingImpl extends DialogFileSelectionBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -54,7 +54,7 @@ public class DialogHealthPatriConsentBindingImpl extends DialogHealthPatriConsen
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,5 +63,11 @@ public class DialogHealthPatriConsentBindingImpl extends DialogHealthPatriConsen
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -54,7 +54,7 @@ public class DialogInvestigationRemoveBindingImpl extends DialogInvestigationRem
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,5 +63,11 @@ public class DialogInvestigationRemoveBindingImpl extends DialogInvestigationRem
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

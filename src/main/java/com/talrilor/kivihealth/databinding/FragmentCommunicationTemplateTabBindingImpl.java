@@ -47,7 +47,7 @@ public class FragmentCommunicationTemplateTabBindingImpl extends FragmentCommuni
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,5 +58,11 @@ public class FragmentCommunicationTemplateTabBindingImpl extends FragmentCommuni
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

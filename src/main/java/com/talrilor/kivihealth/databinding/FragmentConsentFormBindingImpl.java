@@ -47,7 +47,7 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,5 +57,11 @@ public class FragmentConsentFormBindingImpl extends FragmentConsentFormBinding  
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

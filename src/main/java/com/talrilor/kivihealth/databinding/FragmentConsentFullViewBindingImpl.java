@@ -61,7 +61,7 @@ public class FragmentConsentFullViewBindingImpl extends FragmentConsentFullViewB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always reports no change.
         return false;
     }
@@ -72,5 +72,11 @@ public class FragmentConsentFullViewBindingImpl extends FragmentConsentFullViewB
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -134,7 +134,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
      * localFieldId 0 is the observable registered by setObservable and 1 is the included layout.
      * Any other id is ignored.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeObservable(fieldId)
             1 -> {
@@ -471,7 +471,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
     }
 
     // each arrow expands or collapses its section and turns the arrow accordingly
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         // The divider's current visibility decides the direction: visible collapses the content to
         // GONE, anything else expands it to VISIBLE. Notifying the matching property id sets its
         // dirty bit and rebinds the list and divider. The arrow's rotation is set directly. With
@@ -611,4 +611,12 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observer -> setObservable(variable as EhrPrintSettingsObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as EhrPrintSettingsFragment?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -63,7 +63,7 @@ public class FragmentHeParameterBindingImpl extends FragmentHeParameterBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,9 +108,21 @@ public class FragmentHeParameterBindingImpl extends FragmentHeParameterBinding {
                 cardHLabelcardHRecyclerViewVISIBLEGONE = ((visibilityRecyclerviewVisibility) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.registerLastViewHCard.setVisibility(cardHRecyclerViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.registerLastCardHLabel, visibilityMessage);
-            this.registerLastCardHLabel.setVisibility(cardHLabelcardHRecyclerViewVISIBLEGONE);
+            this.cardView.setVisibility(cardHRecyclerViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.label, visibilityMessage);
+            this.label.setVisibility(cardHLabelcardHRecyclerViewVISIBLEGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setVisibility((CheckRecyclerviewVisibility) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

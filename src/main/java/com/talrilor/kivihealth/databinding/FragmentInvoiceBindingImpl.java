@@ -47,7 +47,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change ever marks this binding dirty.
         return false;
     }
@@ -57,5 +57,11 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -68,7 +68,7 @@ public class FragmentKeratometryBindingImpl extends FragmentKeratometryBinding  
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSegmentObserver((SegmentBaseObserver) object, fieldId);
@@ -173,4 +173,16 @@ public class FragmentKeratometryBindingImpl extends FragmentKeratometryBinding  
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setSegmentObserver((SegmentBaseObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

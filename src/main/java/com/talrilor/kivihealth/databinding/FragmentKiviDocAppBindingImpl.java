@@ -48,7 +48,7 @@ public class FragmentKiviDocAppBindingImpl extends FragmentKiviDocAppBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slots are registered, so property changes never request a rebind here.
         return false;
     }
@@ -60,4 +60,10 @@ public class FragmentKiviDocAppBindingImpl extends FragmentKiviDocAppBinding  {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

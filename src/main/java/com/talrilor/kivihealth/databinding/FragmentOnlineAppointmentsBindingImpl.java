@@ -51,7 +51,7 @@ public class FragmentOnlineAppointmentsBindingImpl extends FragmentOnlineAppoint
      * This class registers no observables, so every change report is declined.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,4 +80,9 @@ public class FragmentOnlineAppointmentsBindingImpl extends FragmentOnlineAppoint
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

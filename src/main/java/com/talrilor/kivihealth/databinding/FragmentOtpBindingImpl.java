@@ -78,7 +78,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is handled, which is the observable registered in setObservable.
         if (localFieldId != 0) {
             return false;
@@ -219,15 +219,15 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // With a null view model, the listener passed here is null.
-            TextViewBindingAdapter.d(this.otpPinView, viewModelVerifyOtpPinViewAndroidBindingAdapterOnTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.otpPinView, viewModelVerifyOtpPinViewAndroidBindingAdapterOnTextChanged, null);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.c(this.resendText, observableText);
+            TextViewBindingAdapter.setText(this.resendText, observableText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         OtpViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -268,5 +268,20 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
             this.value.verifyOtp(s);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observable == variableId) {
+            setObservable((@androidx.annotation.Nullable OtpObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.viewModel == variableId) {
+            setViewModel((@androidx.annotation.Nullable OtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

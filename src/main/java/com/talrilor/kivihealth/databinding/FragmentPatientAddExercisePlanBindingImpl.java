@@ -34,7 +34,7 @@ public class FragmentPatientAddExercisePlanBindingImpl extends FragmentPatientAd
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,4 +64,9 @@ public class FragmentPatientAddExercisePlanBindingImpl extends FragmentPatientAd
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -27,7 +27,7 @@ public class FragmentPatientUpdateExercisePlanBindingImpl extends FragmentPatien
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,4 +56,9 @@ public class FragmentPatientUpdateExercisePlanBindingImpl extends FragmentPatien
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -103,7 +103,7 @@ class FragmentRegisterBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
                 fragment?.dialogSpeciality()
@@ -206,7 +206,7 @@ class FragmentRegisterBindingImpl private constructor(
         if (l and 0x10L != 0L) {
             registerButton.setOnClickListener(submitListener)
             titleText.setOnClickListener(specialityListener)
-            TextViewBindingAdapter.d(titleText, null, titleTextTextChanged)
+            TextViewBindingAdapter.setTextWatcher(titleText, null, titleTextTextChanged)
         }
 
         // 0x19 includes 0x1 and 0x8, so replacing the observable or a field 279 change unchecks
@@ -216,7 +216,7 @@ class FragmentRegisterBindingImpl private constructor(
         }
 
         if (l and 0x15L != 0L) {
-            TextViewBindingAdapter.c(titleText, observableSpeciality)
+            TextViewBindingAdapter.setText(titleText, observableSpeciality)
         }
     }
 
@@ -255,7 +255,7 @@ class FragmentRegisterBindingImpl private constructor(
      * This returns true only for the tracked fields of the observable registered as 0. Any other
      * ids leave the flags untouched and return false.
      */
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 val value = `object` as RegisterBaseObservable?
@@ -287,5 +287,14 @@ class FragmentRegisterBindingImpl private constructor(
 
             else -> false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as RegisterBaseObservable?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as RegisterFragment?)
+            else -> return false
+        }
+        return true
     }
 }

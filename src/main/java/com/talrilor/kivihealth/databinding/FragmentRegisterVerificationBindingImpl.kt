@@ -88,7 +88,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
      * viewModel is read at click time, so setViewModel needs no rebind. Only emptiness and a
      * minimum of 10 characters are checked here, so an 11-character entry passes.
      */
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val vm = viewModel
         vm?.let { viewModel ->
             val contactNumberEditText = codeEditText
@@ -141,7 +141,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
                 null
             }
         if ((l and 0x5L) != 0L) {
-            TextViewBindingAdapter.d(codeEditText, setOnTextChanged, null)
+            TextViewBindingAdapter.setTextWatcher(codeEditText, setOnTextChanged, null)
         }
         // The click listener is set only on a full rebind, since it depends on neither the
         // fragment nor the view model.
@@ -180,7 +180,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     /**
      * This keeps the first character a digit from 6 to 9. For example, "5123" or "a" empties the
@@ -204,5 +204,14 @@ class FragmentRegisterVerificationBindingImpl private constructor(
         }
 
         var fragment: RegisterVerificationFragment? = null
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as RegisterVerificationViewModel?)
+            com.talrilor.kividoctors.BR.fragment -> setFragment(variable as RegisterVerificationFragment?)
+            else -> return false
+        }
+        return true
     }
 }

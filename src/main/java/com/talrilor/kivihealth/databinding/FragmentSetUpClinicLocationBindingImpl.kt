@@ -130,7 +130,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
      * addressEdit and the city from the observable. An empty pincode is reported before an empty
      * or null city.
      */
-    override fun onClicked(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val viewModel = viewModel
         val observableCity = Observable
         if (viewModel != null) {
@@ -212,12 +212,12 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
             this.saveButton.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            TextViewBindingAdapter.d(this.addressEdit, fragmentModelOnPinCodeTextChangeListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, fragmentModelOnPinCodeTextChangeListener, null);
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // Runs under the same 0xd mask that read observablePin, so locationText is never set
             // from a stale value.
-            TextViewBindingAdapter.c(this.locationText, observablePin);
+            TextViewBindingAdapter.setText(this.locationText, observablePin);
         }
     }
     // Listener Stub Implementations
@@ -254,4 +254,12 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as SetUpClinicLocationViewModel?)
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as SetUpClinicLocationObservable?)
+            else -> return false
+        }
+        return true
+    }
 }

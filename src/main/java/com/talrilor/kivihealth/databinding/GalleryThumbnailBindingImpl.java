@@ -51,7 +51,7 @@ public class GalleryThumbnailBindingImpl extends GalleryThumbnailBinding  {
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -61,4 +61,10 @@ public class GalleryThumbnailBindingImpl extends GalleryThumbnailBinding  {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ public class ImageFullscreenPreviewBindingImpl extends ImageFullscreenPreviewBin
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -59,4 +59,10 @@ public class ImageFullscreenPreviewBindingImpl extends ImageFullscreenPreviewBin
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

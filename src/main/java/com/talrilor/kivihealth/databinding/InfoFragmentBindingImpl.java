@@ -109,7 +109,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
 
     // Local field 0 is the observable; field 0 means any property, 109 the rx list flag.
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is ever registered, so any other slot is ignored.
         if (localFieldId != 0) {
             return false;
@@ -192,4 +192,19 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
      * with 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((PatientInfoObservable) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.fragment == variableId) {
+            setFragment((InfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

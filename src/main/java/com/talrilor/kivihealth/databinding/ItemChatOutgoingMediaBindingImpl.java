@@ -34,7 +34,7 @@ public class ItemChatOutgoingMediaBindingImpl extends ItemChatOutgoingMediaBindi
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -63,5 +63,11 @@ public class ItemChatOutgoingMediaBindingImpl extends ItemChatOutgoingMediaBindi
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

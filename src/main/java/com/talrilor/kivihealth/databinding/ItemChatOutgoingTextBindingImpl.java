@@ -31,7 +31,7 @@ public class ItemChatOutgoingTextBindingImpl extends ItemChatOutgoingTextBinding
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -60,5 +60,11 @@ public class ItemChatOutgoingTextBindingImpl extends ItemChatOutgoingTextBinding
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

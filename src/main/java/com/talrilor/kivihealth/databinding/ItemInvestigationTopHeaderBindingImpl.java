@@ -41,7 +41,7 @@ public class ItemInvestigationTopHeaderBindingImpl extends ItemInvestigationTopH
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -70,5 +70,11 @@ public class ItemInvestigationTopHeaderBindingImpl extends ItemInvestigationTopH
             // false.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -158,8 +158,8 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
         if (dirtyFlags and 2048 != 0L) {
             textViewA.setOnClickListener(activityClickListener)
             textViewB.setOnClickListener(addReferralClickListener)
-            TextViewBindingAdapter.d(editTextA, null, textInverseListener1)
-            TextViewBindingAdapter.d(editTextB, null, textInverseListener2)
+            TextViewBindingAdapter.setTextWatcher(editTextA, null, textInverseListener1)
+            TextViewBindingAdapter.setTextWatcher(editTextB, null, textInverseListener2)
             textViewC.setOnClickListener(langClickListener)
             textViewF.setOnClickListener(bloodGroupClickListener)
         }
@@ -211,7 +211,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
      * Only registration slot 0 exists. Each property id maps to one bit, listed in the same order
      * as the masks in executeBindings. Unknown ids return false and mark nothing.
      */
-    override fun o(sender: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -273,7 +273,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
      * 1 runs langClick, 2 bloodGroupCLick, 3 referralClick, 4 addReferralClick. Other ids, or a
      * click with no activity set, do nothing.
      */
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
@@ -335,5 +335,14 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
             viewIdToIndex.put(R.id.labeBloodGroup, 11)
             viewIdToIndex.put(R.id.labelReferredBy, 12)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddEditPatientObservable?)
+            com.talrilor.kividoctors.BR.activity -> setActivity(variable as AddPatientActivity?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -116,7 +116,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
     /**
      * Only slot 0 is registered. Any other slot returns false and requests no rebind.
      */
-    override fun o(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onFieldChange(
                 obj as AddEditPatientObservable?,
@@ -226,8 +226,8 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         if ((dirtyFlags and 0x80L) != 0L) {
             this.inputField1.setOnClickListener(companyClickListener)
             this.label1.setOnClickListener(identityTypeClickListener)
-            TextViewBindingAdapter.d(this.label1, null, itemTextListener)
-            TextViewBindingAdapter.d(this.inputField2, null, employeeIdTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.label1, null, itemTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, employeeIdTextListener)
             this.label2.setOnClickListener(relationClickListener)
         }
         if ((dirtyFlags and 0x91L) != 0L) {
@@ -252,7 +252,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
     /**
      * A null activity drops the click.
      */
-    override fun onClicked(sourceInt: Int) {
+    override fun _internalCallbackOnClick(sourceInt: Int) {
         when (sourceInt) {
             1 -> {
                 val activity1: AddPatientActivity? = this.activity
@@ -316,5 +316,12 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         }
     }
 
-
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as AddEditPatientObservable?)
+            com.talrilor.kividoctors.BR.activity -> setActivity(variable as AddPatientActivity?)
+            else -> return false
+        }
+        return true
+    }
 }

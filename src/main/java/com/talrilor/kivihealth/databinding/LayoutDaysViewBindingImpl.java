@@ -121,7 +121,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((VerificationConsultationObservable) object, fieldId);
@@ -442,7 +442,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 VerificationConsultationObservable observable = mObservable;
@@ -505,5 +505,17 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((VerificationConsultationObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -102,7 +102,7 @@ public class LayoutDentalChartItemViewBindingImpl extends LayoutDentalChartItemV
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToothNumberBinding((LayoutToothNumberViewBinding) object, fieldId);
@@ -126,5 +126,11 @@ public class LayoutDentalChartItemViewBindingImpl extends LayoutDentalChartItemV
         }
         // Clears this binding's flags first, then runs the child's bindings.
         executeBindingsOn(toothNumberBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -54,7 +54,7 @@ public class LayoutDentalChartMenuItemBindingImpl extends LayoutDentalChartMenuI
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled.
         return false;
     }
@@ -66,5 +66,17 @@ public class LayoutDentalChartMenuItemBindingImpl extends LayoutDentalChartMenuI
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.item == variableId) {
+            setItem((DentalMenuItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -40,7 +40,7 @@ public class LayoutEditProfilePicturesBindingImpl extends LayoutEditProfilePictu
         super(root, titleView, cardView, placeholderLayout, contentLayout, bindingComponent, rView);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 
@@ -71,4 +71,9 @@ public class LayoutEditProfilePicturesBindingImpl extends LayoutEditProfilePictu
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -45,7 +45,7 @@ public class LayoutEducationDetailBindingImpl extends LayoutEducationDetailBindi
         super(bindingComponent, root, instituteSpinner, eduDetailsView, degreeSpinner, selectInstituteLayout, textStartDate, textEndDate, textAddEduExperience, textRemoveEduExperience);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 
@@ -76,4 +76,9 @@ public class LayoutEducationDetailBindingImpl extends LayoutEducationDetailBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

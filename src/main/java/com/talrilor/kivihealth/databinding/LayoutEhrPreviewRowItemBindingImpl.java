@@ -124,7 +124,7 @@ public class LayoutEhrPreviewRowItemBindingImpl extends LayoutEhrPreviewRowItemB
     }
 
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 
@@ -135,5 +135,11 @@ public class LayoutEhrPreviewRowItemBindingImpl extends LayoutEhrPreviewRowItemB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public class LayoutEhrPreviewSubItemBindingImpl extends LayoutEhrPreviewSubItemB
         super(bindingComponent, root, subTitleView);
     }
     @Override
-    public final boolean o(Object localFieldObject, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) {
         return false;
     }
 
@@ -52,4 +52,9 @@ public class LayoutEhrPreviewSubItemBindingImpl extends LayoutEhrPreviewSubItemB
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

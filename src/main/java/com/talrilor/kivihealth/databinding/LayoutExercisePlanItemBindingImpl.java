@@ -58,11 +58,11 @@ public class LayoutExercisePlanItemBindingImpl extends LayoutExercisePlanItemBin
 
     @Override
     public final void setExercisePlan(ExercisePlanRes ExercisePlan) {
-        this.ExercisePlan = ExercisePlan;
+        this.exercisePlan = ExercisePlan;
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,4 +75,10 @@ public class LayoutExercisePlanItemBindingImpl extends LayoutExercisePlanItemBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,7 +60,7 @@ public class LayoutExperienceDetailsBindingImpl extends LayoutExperienceDetailsB
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,4 +72,10 @@ public class LayoutExperienceDetailsBindingImpl extends LayoutExperienceDetailsB
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

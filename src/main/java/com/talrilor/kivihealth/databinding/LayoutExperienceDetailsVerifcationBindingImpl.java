@@ -61,7 +61,7 @@ public class LayoutExperienceDetailsVerifcationBindingImpl extends LayoutExperie
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,4 +83,10 @@ public class LayoutExperienceDetailsVerifcationBindingImpl extends LayoutExperie
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

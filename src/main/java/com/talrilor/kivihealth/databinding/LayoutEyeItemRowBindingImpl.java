@@ -59,7 +59,7 @@ public class LayoutEyeItemRowBindingImpl extends LayoutEyeItemRowBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,4 +73,10 @@ public class LayoutEyeItemRowBindingImpl extends LayoutEyeItemRowBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,7 +62,7 @@ public class LayoutFractureToothRowItemBindingImpl extends LayoutFractureToothRo
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,4 +77,16 @@ public class LayoutFractureToothRowItemBindingImpl extends LayoutFractureToothRo
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.data == variableId) {
+            setData((FractureToothData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

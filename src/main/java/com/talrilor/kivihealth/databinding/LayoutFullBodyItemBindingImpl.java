@@ -56,7 +56,7 @@ public class LayoutFullBodyItemBindingImpl extends LayoutFullBodyItemBinding  {
      * Returns false for every change, because no observable local field exists.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,10 @@ public class LayoutFullBodyItemBindingImpl extends LayoutFullBodyItemBinding  {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,7 +60,7 @@ public class LayoutFullBodyItemBindingV28Impl extends LayoutFullBodyItemBinding 
      * Returns false for every change, because no observable local field exists.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,4 +75,10 @@ public class LayoutFullBodyItemBindingV28Impl extends LayoutFullBodyItemBinding 
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -54,7 +54,7 @@ public class LayoutFullBodyTouchViewBindingImpl extends LayoutFullBodyTouchViewB
      * Returns false for every change, since nothing is registered.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,4 +69,10 @@ public class LayoutFullBodyTouchViewBindingImpl extends LayoutFullBodyTouchViewB
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

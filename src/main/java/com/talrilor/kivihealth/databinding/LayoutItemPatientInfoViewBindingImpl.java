@@ -66,7 +66,7 @@ public class LayoutItemPatientInfoViewBindingImpl extends LayoutItemPatientInfoV
     }
 
 	@Override
-	public final boolean o(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -75,5 +75,11 @@ public class LayoutItemPatientInfoViewBindingImpl extends LayoutItemPatientInfoV
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -119,7 +119,7 @@ public class LayoutMedicineInstructsBindingImpl extends LayoutMedicineInstructsB
     }
 
 	@Override
-	public final boolean o(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -130,5 +130,11 @@ public class LayoutMedicineInstructsBindingImpl extends LayoutMedicineInstructsB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

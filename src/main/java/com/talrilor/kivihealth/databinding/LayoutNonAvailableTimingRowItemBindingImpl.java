@@ -77,7 +77,7 @@ public class LayoutNonAvailableTimingRowItemBindingImpl extends LayoutNonAvailab
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 
@@ -91,5 +91,11 @@ public class LayoutNonAvailableTimingRowItemBindingImpl extends LayoutNonAvailab
 
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -74,7 +74,7 @@ public class LayoutParticipantsItemBindingImpl extends LayoutParticipantsItemBin
 
 
     @Override
-    public final boolean o(Object object, int index, int dirt) {
+    public final boolean onFieldChange(int index, Object object, int dirt) {
         return false;
     }
 
@@ -89,4 +89,9 @@ public class LayoutParticipantsItemBindingImpl extends LayoutParticipantsItemBin
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

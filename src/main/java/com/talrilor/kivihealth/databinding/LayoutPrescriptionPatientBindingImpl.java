@@ -77,7 +77,7 @@ public class LayoutPrescriptionPatientBindingImpl extends LayoutPrescriptionPati
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
     }
@@ -91,4 +91,10 @@ public class LayoutPrescriptionPatientBindingImpl extends LayoutPrescriptionPati
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

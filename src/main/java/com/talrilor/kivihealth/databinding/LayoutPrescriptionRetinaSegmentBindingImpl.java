@@ -68,7 +68,7 @@ public class LayoutPrescriptionRetinaSegmentBindingImpl extends LayoutPrescripti
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,4 +80,10 @@ public class LayoutPrescriptionRetinaSegmentBindingImpl extends LayoutPrescripti
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

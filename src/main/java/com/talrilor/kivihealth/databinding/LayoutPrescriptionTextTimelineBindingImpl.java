@@ -54,7 +54,7 @@ public class LayoutPrescriptionTextTimelineBindingImpl extends LayoutPrescriptio
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,4 +66,10 @@ public class LayoutPrescriptionTextTimelineBindingImpl extends LayoutPrescriptio
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -177,7 +177,7 @@ public class LayoutPrintSettingBindingImpl extends LayoutPrintSettingBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -190,4 +190,10 @@ public class LayoutPrintSettingBindingImpl extends LayoutPrintSettingBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -107,7 +107,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 	}
 
-	override fun o( sender: Any?, localFieldId: Int, fieldId: Int ): Boolean
+	override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean
 	{
 		// Always false, so no change reported here marks the binding dirty.
 		return false
@@ -204,7 +204,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 	 * Id 1 is the left icon, 2 the right icon and 3 the center icon. Each branch copies fields to
 	 * locals so the null check and the use see the same values.
 	 */
-	override fun onClicked( sourceId: Int )
+	override fun _internalCallbackOnClick( sourceId: Int )
 	{
 		when ( sourceId )
 		{
@@ -370,8 +370,8 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
-			ViewBindingAdapter.a(mLeftIcon, mCallback1, verifiedValue)
-			ViewBindingAdapter.a(mCenterIcon, mCallback3, verifiedValue)
+			ViewBindingAdapter.setOnClick(mLeftIcon, mCallback1, verifiedValue)
+			ViewBindingAdapter.setOnClick(mCenterIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
 			this.mCenterIcon.visibility = centerIconVisibility
@@ -385,8 +385,17 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			BindingAdapterClass.loadImage( this.mRightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
-			TextViewBindingAdapter.c(mCaptionText , spannedMessage )
+			TextViewBindingAdapter.setText(mCaptionText , spannedMessage )
 		}
 	}
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.talrilor.kividoctors.BR.title -> setTitle(variable as String?)
+            com.talrilor.kividoctors.BR.position -> setPosition(variable as Int?)
+            com.talrilor.kividoctors.BR.subtitle -> setSubtitle(variable as String?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -105,7 +105,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObservable((ProcedureConfirmDialogObservable) object, fieldId);
@@ -187,12 +187,12 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
             this.mboundView4.setImageDrawable(observableIcon);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, observableMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, observableMessage);
         }
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // dialog != null
@@ -231,4 +231,19 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
         0x10L: observable.icon
         0x20L: click listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.talrilor.kividoctors.BR.dialog == variableId) {
+            setDialog((ProcedureConfirmDialog) variable);
+        }
+        else if (com.talrilor.kividoctors.BR.observer == variableId) {
+            setObservable((ProcedureConfirmDialogObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -61,12 +61,18 @@ public class RowComplaintsBindingImpl extends RowComplaintsBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public RowComplaintsBindingImpl(View root, View divider, ImageView deleteIcon, TextView titleText,
             TextView severityText, TextView durationText, DataBindingComponent bindingComponent) {
         super(root, divider, deleteIcon, titleText, severityText, durationText, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

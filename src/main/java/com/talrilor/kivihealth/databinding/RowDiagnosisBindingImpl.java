@@ -58,12 +58,18 @@ public class RowDiagnosisBindingImpl extends RowDiagnosisBinding {
      * No observables are registered, so every change is reported as unchanged.
      */
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public RowDiagnosisBindingImpl(DataBindingComponent bindingComponent, View root, ImageView deleteIcon,
             TextView titleText, View divider) {
         super(bindingComponent, root, deleteIcon, titleText, divider);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -58,12 +58,18 @@ public class RowMedicineBindingImpl extends RowMedicineBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public RowMedicineBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout editLayout,
             ImageView infoIcon, ImageView deleteIcon, TextView titleText, View divider) {
         super(bindingComponent, root, editLayout, infoIcon, deleteIcon, titleText, divider);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -68,7 +68,7 @@ public class StatisticBottomDialogBindingImpl extends StatisticBottomDialogBindi
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,5 +84,11 @@ public class StatisticBottomDialogBindingImpl extends StatisticBottomDialogBindi
         super(bindingComponent, root, todayButton, yesterdayButton, dateLayout, selectDateButton, fromDateEdit,
                 lastWeekButton, currentMonthButton, radioGroup, lastMonthButton, toDateEdit, currentFyButton,
                 lastFyButton);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -63,12 +63,18 @@ public class VaccinationShiftDialogBindingImpl extends VaccinationShiftDialogBin
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public VaccinationShiftDialogBindingImpl(DataBindingComponent bindingComponent, View root, Button cancelButton,
             Button okButton, EditText daysEdit, ConstraintLayout rootLayout) {
         super(bindingComponent, root, cancelButton, okButton, daysEdit, rootLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

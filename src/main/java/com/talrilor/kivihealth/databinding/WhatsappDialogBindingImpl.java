@@ -25,7 +25,7 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing to bind; clearing the flags completes the pass.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -34,7 +34,7 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -44,16 +44,16 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 keeps j() true until the next f() clears it.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed objects, so every change notification is rejected.
         return false;
     }
@@ -61,5 +61,11 @@ public class WhatsappDialogBindingImpl extends WhatsappDialogBinding  {
     public WhatsappDialogBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout chatLayout,
             LinearLayout voiceCallLayout, LinearLayout videoCallLayout, ConstraintLayout rootLayout) {
         super(bindingComponent, root, chatLayout, voiceCallLayout, videoCallLayout, rootLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }
