@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel() {
     val resultLiveData = MutableLiveData<SingleEvent<BaseFragment<*, *>>>()
 
     fun Job.loading() {
-        updateResultCallback(Resource(Status.LOADING))
+        updateResultCallback(Resource<Nothing>(Status.LOADING))
     }
 
     fun updateResultCallback(resource: Resource<*>) {
@@ -85,16 +85,16 @@ open class BaseViewModel : ViewModel() {
 
     companion object {
         /**
-         * The incoming message is copied into both message and newToken.
+         * The incoming message becomes the response's message.
          */
         fun toSuccessResource(resource: Resource<*>): Resource<DefaultResponse> {
             return Resource(
                 status = Status.SUCCESS,
                 message = resource.message,
                 data = DefaultResponse(
-                    success = 1,
+                    status = 1,
                     statusCode = 200,
-                    newToken = resource.message
+                    message = resource.message
                 )
             )
         }

@@ -17,7 +17,7 @@ class DeviceSecurityInfoDialog(
     activity: AppCompatActivity,
     private val title: String,
     private val message: String,
-    private val onConfirm: (() -> Unit)?
+    @JvmField val onConfirm: (() -> Unit)?
 ) :
     Dialog(activity, R.style.DialogTheme) {
 

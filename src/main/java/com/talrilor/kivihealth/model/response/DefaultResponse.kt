@@ -12,6 +12,9 @@ data class DefaultResponse(
     @Expose @SerializedName("message") var message: String?=null,
     @Expose @SerializedName("statusText") private val statusText: String?=null
 ){
+    /** The order in which the screens build a response of their own. */
+    constructor(message: String?, status: Int = 0, statusCode: Int = 0) : this(status, statusCode, message)
+
     /**
      * Forces status to 1, the value this class treats as success.
      */

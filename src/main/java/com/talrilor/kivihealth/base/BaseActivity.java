@@ -1,0 +1,98 @@
+package com.talrilor.kivihealth.base;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.talrilor.kivihealth.dialog.DialogWait;
+import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics;
+import com.talrilor.kivihealth.utils.KiviUtils;
+
+/**
+ * Base of the data-binding screens: inflates getLayoutId() into the activity, creates the view
+ * model of getViewModelClass() (through the activity's factory, so Hilt view models work), and
+ * offers the loading overlay and messages its fragments (BaseFragment) show through it.
+ */
+public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+
+    /** The patient the screen is about, when it is about one; screens set it from their intent. */
+    @Nullable
+    public String patientId;
+
+    /** Whether the device had a network when the screen was created. */
+    public boolean connected = true;
+
+    private T binding;
+    private VM viewModel;
+    private DialogWait waitDialog;
+
+    public abstract int getLayoutId();
+
+    public abstract Class<VM> getViewModelClass();
+
+    public T getBinding() {
+        return binding;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        connected = KiviUtils.isNetworkAvailable(this);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding.setLifecycleOwner(this);
+        viewModel = new ViewModelProvider(this).get(getViewModelClass());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        KiViAnalytics.INSTANCE.logScreenView("activity", KiViAnalytics.INSTANCE.getPageName(getClass().getSimpleName()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /** Shows or hides the full-screen wait overlay. */
+    public void showLoading(boolean show) {
+        if (show) {
+            if (isFinishing() || isDestroyed()) return;
+            if (waitDialog == null) waitDialog = new DialogWait(this);
+            if (!waitDialog.isShowing()) waitDialog.show();
+        } else if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
+    }
+
+    /** Shows a message at the bottom of the screen; an empty message shows nothing. */
+    public void showMessage(@Nullable String message) {
+        if (TextUtils.isEmpty(message) || isFinishing()) return;
+        View content = findViewById(android.R.id.content);
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    /** showMessage from any thread. */
+    public void showOnUiThread(@Nullable String message) {
+        runOnUiThread(() -> showMessage(message));
+    }
+
+    /** A screen that acts on the tap of a message's action. */
+    public interface SnackBarClickListener {
+        void snackBarOnClick();
+    }
+}
