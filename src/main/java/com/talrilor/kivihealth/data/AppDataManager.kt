@@ -9,8 +9,8 @@ import javax.inject.Inject
 import unnamed.MiscHelpers
 
 class AppDataManager @Inject constructor(@ApplicationContext applicationContext: Context) {
-    private val userPreferences: UserPreferences = UserPreferences(applicationContext)
-    private val appPreferences: AppPreferences = AppPreferences(applicationContext)
+    val userPreferences: UserPreferences = UserPreferences(applicationContext)
+    val appPreferences: AppPreferences = AppPreferences(applicationContext)
 
     /**
      * Clears only the user store, so device_id and flags in appPreferences survive. apply() writes
