@@ -5,7 +5,10 @@ import android.content.Context
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
@@ -53,22 +56,22 @@ fun Month.formatMonthShort(): String {
     return getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
 }
 
-fun BaseFragment.getSavedStateLiveData(key: String): MutableLiveData<Any?>? =
-    findNavController().g()?.savedStateHandle?.getLiveData(key)
+fun BaseFragment<*, *>.getSavedStateLiveData(key: String): MutableLiveData<Any?>? =
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData(key)
 
 /**
  * Returns false instead of throwing when navigation fails.
  */
 fun NavController.navigateSafely(destId: Int): Boolean = runCatching {
-    f(destId)
+    navigate(destId)
 }.isSuccess
 
 fun Fragment.setSavedStateValue(value: Serializable?, key: String) {
-    findNavController().k()?.savedStateHandle?.e(value, key)
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
 }
 
 fun Fragment.removeSavedStateValue(key: String) {
-    findNavController().g()?.savedStateHandle?.d(key)
+    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any?>(key)
 }
 
 /**
@@ -81,7 +84,7 @@ fun Activity.showSnackbar(message: String, function: () -> Unit) {
         message, Snackbar.LENGTH_INDEFINITE
     )
     snackbar.view.setBackgroundColor(getColorCompat(R.color.colorPrimary))
-    (snackbar.view.getChildAt(0) as SnackbarContentLayout).getActionView().setTextColor(
+    ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).getActionView().setTextColor(
         getColorCompat(R.color.pitchColor)
     )
     // The bar is dismissed first and the callback runs after.

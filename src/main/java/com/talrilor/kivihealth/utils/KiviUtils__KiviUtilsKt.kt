@@ -17,7 +17,7 @@ import java.io.File
  * Checks that fileRef opens as a PDF on the calling dispatcher, then prints file on the main
  * thread. fileRef is the file checked and file is the one passed to the adapter.
  */
-private suspend fun loadAndPrintPdf(
+internal suspend fun loadAndPrintPdf(
     activity: Activity,
     fileRef: File,
     orientation: String?,
@@ -57,7 +57,7 @@ private fun printPdf(
     documentName: String?,
     file: File
 ) {
-    (activity as? BaseActivity)?.showLoading(false)
+    (activity as? BaseActivity<*, *>)?.showLoading(false)
 
     if (isFileValid) {
         val printManager = activity.getSystemService(
