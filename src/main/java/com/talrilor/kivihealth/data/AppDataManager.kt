@@ -9,6 +9,7 @@ import javax.inject.Inject
 import unnamed.MiscHelpers
 
 class AppDataManager @Inject constructor(@ApplicationContext applicationContext: Context) {
+    @get:JvmName("userPreferencesValue")
     val userPreferences: UserPreferences = UserPreferences(applicationContext)
     val appPreferences: AppPreferences = AppPreferences(applicationContext)
 
@@ -28,7 +29,7 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
      * NativeHelper.loadNativeConfig assigns it.
      */
     val authToken: String?
-        get() = userPreferences.encryptedPreferences.getString("auth_token", AppConfig.g)
+        @JvmName("authTokenValue") get() = userPreferences.encryptedPreferences.getString("auth_token", AppConfig.g)
 
     /**
      * A flag that was never written reads as false.
@@ -39,7 +40,7 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
      * Never null: a missing id reads as "".
      */
     val currentClinicId: String
-        get() = userPreferences.encryptedPreferences.getString("current_clinic_id", "") ?: ""
+        @JvmName("currentClinicIdValue") get() = userPreferences.encryptedPreferences.getString("current_clinic_id", "") ?: ""
 
     fun getCurrentClinicSpeciality(): String? {
         return userPreferences.encryptedPreferences.getString("current_clinic_speciality", "")
@@ -54,7 +55,7 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
     }
 
     val userId: String
-        get() = userPreferences.encryptedPreferences.getString("user_id", "") ?: ""
+        @JvmName("userIdValue") get() = userPreferences.encryptedPreferences.getString("user_id", "") ?: ""
 
     fun getUserImage(): String? {
         return userPreferences.encryptedPreferences.getString("user_image", "")
@@ -78,6 +79,30 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
     val currentUserPassword: String
         get() = userPreferences.encryptedPreferences.getString("user_password", "") ?: ""
 
+    // Callers read the values above and below in both forms, as properties and as get calls.
+    fun getUserPreferences(): UserPreferences = userPreferences
+
+    fun getAuthToken(): String? = authToken
+
+    fun getCurrentClinicId(): String = currentClinicId
+
+    fun getUserId(): String = userId
+
+    val speciality: String?
+        @JvmName("specialityValue") get() = getSpeciality()
+
+    val currentClinicSpeciality: String?
+        @JvmName("currentClinicSpecialityValue") get() = getCurrentClinicSpeciality()
+
+    val deviceId: String?
+        @JvmName("deviceIdValue") get() = getDeviceId()
+
+    val userName: String?
+        @JvmName("userNameValue") get() = getUserName()
+
+    val userImage: String?
+        @JvmName("userImageValue") get() = getUserImage()
+
     val isReceptionist: Boolean
         get() = userPreferences.encryptedPreferences.getBoolean("is_receptionist", false)
 
@@ -94,6 +119,11 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
 
     fun setAuthToken(token: String?) {
         MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "auth_token", token)
+    }
+
+    /** Keeps the code of the clinic that became the current one. */
+    fun changeCurrentClinic(authCode: String?) {
+        MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "current_clinic_auth_code", authCode)
     }
 
     fun setCurrentClinicId(clinicId: String) {

@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.ClinicRepository
 /**
  * Depends only on ClinicRepository, supplied by the caller at construction.
  */
-class FetchClinicSettingsUseCase(private val clinicRepository: ClinicRepository) {
+class FetchClinicSettingsUseCase(val clinicRepository: ClinicRepository) {
 }

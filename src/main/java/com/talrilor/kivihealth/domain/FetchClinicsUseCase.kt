@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.ClinicRepository
 /**
  * Depends only on ClinicRepository, supplied by the caller at construction.
  */
-class FetchClinicsUseCase(private val clinicRepository: ClinicRepository) {
+class FetchClinicsUseCase(val clinicRepository: ClinicRepository) {
 }

@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.ConsultantRepository
 /**
  * Depends only on ConsultantRepository, supplied by the caller at construction.
  */
-class FetchConsultantsUseCase(private val consultantRepository: ConsultantRepository) {
+class FetchConsultantsUseCase(val consultantRepository: ConsultantRepository) {
 }

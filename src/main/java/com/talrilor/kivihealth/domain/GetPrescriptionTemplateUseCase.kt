@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.PrescriptionRepository
 /**
  * Depends only on PrescriptionRepository, supplied by the caller at construction.
  */
-class GetPrescriptionTemplateUseCase(private val prescriptionRepository: PrescriptionRepository) {
+class GetPrescriptionTemplateUseCase(val prescriptionRepository: PrescriptionRepository) {
 }

@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.PrescriptionRepository
 /**
  * Depends only on PrescriptionRepository, supplied by the caller at construction.
  */
-class GetPrevRxUseCase(private val prescriptionRepository: PrescriptionRepository) {
+class GetPrevRxUseCase(val prescriptionRepository: PrescriptionRepository) {
 }

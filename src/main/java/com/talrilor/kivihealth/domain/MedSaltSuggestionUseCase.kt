@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.PrescriptionRepository
 /**
  * Depends only on PrescriptionRepository, supplied by the caller at construction.
  */
-class MedSaltSuggestionUseCase(private val prescriptionRepository: PrescriptionRepository) {
+class MedSaltSuggestionUseCase(val prescriptionRepository: PrescriptionRepository) {
 }

@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.PrescriptionRepository
 /**
  * Depends only on PrescriptionRepository, supplied by the caller at construction.
  */
-class MedicineSuggestionUseCase(private val prescriptionRepository: PrescriptionRepository) {
+class MedicineSuggestionUseCase(val prescriptionRepository: PrescriptionRepository) {
 }

@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.ClinicRepository
 /**
  * Depends only on ClinicRepository, supplied by the caller at construction.
  */
-class SaveClinicsUseCase(private val clinicRepository: ClinicRepository) {
+class SaveClinicsUseCase(val clinicRepository: ClinicRepository) {
 }

@@ -5,5 +5,5 @@ import com.talrilor.kivihealth.data.repository.PrescriptionRepository
 /**
  * Depends only on PrescriptionRepository, supplied by the caller at construction.
  */
-class SaveNewPrescriptionUseCase(private val prescriptionRepository: PrescriptionRepository) {
+class SaveNewPrescriptionUseCase(val prescriptionRepository: PrescriptionRepository) {
 }

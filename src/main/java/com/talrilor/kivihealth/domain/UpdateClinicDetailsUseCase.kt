@@ -2,7 +2,7 @@ package com.talrilor.kivihealth.domain
 
 import com.talrilor.kivihealth.data.repository.ClinicRepository
 
-class UpdateClinicDetailsUseCase(private val clinicRepository: ClinicRepository) {
+class UpdateClinicDetailsUseCase(val clinicRepository: ClinicRepository) {
 
     /**
      * Suspending, so callers must invoke it from a coroutine.

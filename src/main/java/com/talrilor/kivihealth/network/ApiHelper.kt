@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.network
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.config.AppConfig
@@ -42,6 +43,7 @@ import com.talrilor.kivihealth.model.request.ExperienceAddRequest
 import com.talrilor.kivihealth.model.request.ExperienceRemoveRequest
 import com.talrilor.kivihealth.model.request.FetchPdfRequest
 import com.talrilor.kivihealth.model.request.FileRequest
+import com.talrilor.kivihealth.model.request.GlassListResponse
 import com.talrilor.kivihealth.model.request.HPSaveAgreementRequest
 import com.talrilor.kivihealth.model.request.HealthStateRequest
 import com.talrilor.kivihealth.model.request.IdentityCertificateRequest
@@ -52,6 +54,7 @@ import com.talrilor.kivihealth.model.request.InvestigationReportRequest
 import com.talrilor.kivihealth.model.request.InvestigationSaveRequest
 import com.talrilor.kivihealth.model.request.JhhCaseRequest
 import com.talrilor.kivihealth.model.request.JhhConsultUpdateRequest
+import com.talrilor.kivihealth.model.request.JhhRoomDetails
 import com.talrilor.kivihealth.model.request.JhhRoomRequest
 import com.talrilor.kivihealth.model.request.KiviAgreementReq
 import com.talrilor.kivihealth.model.request.LastSyncRequest
@@ -94,19 +97,153 @@ import com.talrilor.kivihealth.model.request.VerificationDocRequest
 import com.talrilor.kivihealth.model.request.VerificationSaveUnavailablityRequest
 import com.talrilor.kivihealth.model.request.VerifyOtpRequest
 import com.talrilor.kivihealth.model.request.WhatsappShareRequest
+import com.talrilor.kivihealth.model.response.AddFolderResponse
+import com.talrilor.kivihealth.model.response.AddHealthParameterResponse
 import com.talrilor.kivihealth.model.response.AddInvoiceRequest
+import com.talrilor.kivihealth.model.response.AddInvoiceResponse
+import com.talrilor.kivihealth.model.response.AddPatientImmunization
+import com.talrilor.kivihealth.model.response.AddPaymentInvoiceResponse
+import com.talrilor.kivihealth.model.response.AllEHRResponse
+import com.talrilor.kivihealth.model.response.AppLinkResponse
+import com.talrilor.kivihealth.model.response.AppointmentListResponse
+import com.talrilor.kivihealth.model.response.AreaResponse
+import com.talrilor.kivihealth.model.response.AutoCaseIdResponse
+import com.talrilor.kivihealth.model.response.AutoSuggestMedSalt
+import com.talrilor.kivihealth.model.response.AutoSuggestMedicineResponse
+import com.talrilor.kivihealth.model.response.AutoSuggestionResponse
+import com.talrilor.kivihealth.model.response.AvailableModuleResponse
+import com.talrilor.kivihealth.model.response.AvailableSlotModel
+import com.talrilor.kivihealth.model.response.BankDetailResponse
 import com.talrilor.kivihealth.model.response.BaseResponse
+import com.talrilor.kivihealth.model.response.BirthdayResponse
+import com.talrilor.kivihealth.model.response.BusinessCard
+import com.talrilor.kivihealth.model.response.CalendarSettingResponse
+import com.talrilor.kivihealth.model.response.CaseList
+import com.talrilor.kivihealth.model.response.ChangePasswordResponse
+import com.talrilor.kivihealth.model.response.CheckSubscriptionResponse
+import com.talrilor.kivihealth.model.response.CheckUserResponse
+import com.talrilor.kivihealth.model.response.CitiesResponse
+import com.talrilor.kivihealth.model.response.ClinicDetailsResponse
+import com.talrilor.kivihealth.model.response.ClinicListResponse
+import com.talrilor.kivihealth.model.response.ClinicTreatmentPlanListResponse
+import com.talrilor.kivihealth.model.response.ClinicTreatmentProcedureListResponse
+import com.talrilor.kivihealth.model.response.CommonClinicSettingResponse
+import com.talrilor.kivihealth.model.response.ConsentFormResponse
+import com.talrilor.kivihealth.model.response.CreateTreatmentResponse
+import com.talrilor.kivihealth.model.response.DashBoardResponse
+import com.talrilor.kivihealth.model.response.DefaultResponse
+import com.talrilor.kivihealth.model.response.DegreeListResponse
+import com.talrilor.kivihealth.model.response.DentalChartPartRes
 import com.talrilor.kivihealth.model.response.DentalChartReq
+import com.talrilor.kivihealth.model.response.DentalChartRes
+import com.talrilor.kivihealth.model.response.DischargeSummaryList
+import com.talrilor.kivihealth.model.response.DoctorEditProfilePictureResponse
+import com.talrilor.kivihealth.model.response.DoctorEditProfileResponse
+import com.talrilor.kivihealth.model.response.DoctorEditProfileResponseNew
+import com.talrilor.kivihealth.model.response.DoctorProfilePicResponse
+import com.talrilor.kivihealth.model.response.DosageList
+import com.talrilor.kivihealth.model.response.DrVideoListResponse
+import com.talrilor.kivihealth.model.response.DueCreditList
+import com.talrilor.kivihealth.model.response.EHRMedicineTemplateResponse
+import com.talrilor.kivihealth.model.response.EHRPrintResponse
+import com.talrilor.kivihealth.model.response.EducationResponse
+import com.talrilor.kivihealth.model.response.EducationUploadResponse
+import com.talrilor.kivihealth.model.response.EhrPadSettingsResponse
+import com.talrilor.kivihealth.model.response.EmailIdCheck
+import com.talrilor.kivihealth.model.response.EmailTemplateRes
+import com.talrilor.kivihealth.model.response.ExercisePlanRes
+import com.talrilor.kivihealth.model.response.ExperienceResponse
+import com.talrilor.kivihealth.model.response.ExperienceUploadResponse
+import com.talrilor.kivihealth.model.response.FetchS3Response
+import com.talrilor.kivihealth.model.response.FirebasePatient
 import com.talrilor.kivihealth.model.response.FullBodyAddEditReq
+import com.talrilor.kivihealth.model.response.FullBodyResponse
+import com.talrilor.kivihealth.model.response.HandWritingList
+import com.talrilor.kivihealth.model.response.HealthParameterList
 import com.talrilor.kivihealth.model.response.HealthPatriDrAccessResponse
+import com.talrilor.kivihealth.model.response.HealthPatriDrAgreementResponse
+import com.talrilor.kivihealth.model.response.IPDResponse
+import com.talrilor.kivihealth.model.response.IPDSettingsResponse
 import com.talrilor.kivihealth.model.response.ImageAnnotation
+import com.talrilor.kivihealth.model.response.InstitutesListRes
+import com.talrilor.kivihealth.model.response.InstructionList
+import com.talrilor.kivihealth.model.response.InventoryLotsRes
+import com.talrilor.kivihealth.model.response.InventoryResponse
+import com.talrilor.kivihealth.model.response.InventorySettingResponse
+import com.talrilor.kivihealth.model.response.InventorySupplierRes
+import com.talrilor.kivihealth.model.response.InvestigationReportResponse
+import com.talrilor.kivihealth.model.response.InvestigationVelnovelParamResponse
+import com.talrilor.kivihealth.model.response.InvoiceCategorySettingsResponse
+import com.talrilor.kivihealth.model.response.InvoiceInventoryResponse
+import com.talrilor.kivihealth.model.response.InvoiceSettingsResponse
+import com.talrilor.kivihealth.model.response.Invoices
 import com.talrilor.kivihealth.model.response.JhhAdminSettings
+import com.talrilor.kivihealth.model.response.JhhAppLinkSettings
+import com.talrilor.kivihealth.model.response.JhhCase
+import com.talrilor.kivihealth.model.response.KiviDocAppSettingResponse
+import com.talrilor.kivihealth.model.response.LanguagesResponse
+import com.talrilor.kivihealth.model.response.LoginResponse
+import com.talrilor.kivihealth.model.response.ManageHpUrlResponse
 import com.talrilor.kivihealth.model.response.MarkAsDefaultReq
+import com.talrilor.kivihealth.model.response.MarkReason
+import com.talrilor.kivihealth.model.response.MedicalEHRDosageInstructionResponse
+import com.talrilor.kivihealth.model.response.MedicalProcedureListResponse
+import com.talrilor.kivihealth.model.response.MedicineListResponse
+import com.talrilor.kivihealth.model.response.MedicineSuggestionResponse
+import com.talrilor.kivihealth.model.response.MedicineSuggestionResponses
+import com.talrilor.kivihealth.model.response.MedicinesTemplateResponse
+import com.talrilor.kivihealth.model.response.NewPrescriptionResponse
+import com.talrilor.kivihealth.model.response.OnlineAppointmentResponse
+import com.talrilor.kivihealth.model.response.OtpLoginResponse
+import com.talrilor.kivihealth.model.response.PanCardResponse
+import com.talrilor.kivihealth.model.response.ParameterValueList
+import com.talrilor.kivihealth.model.response.PatientDetail
+import com.talrilor.kivihealth.model.response.PatientExercisePlan
+import com.talrilor.kivihealth.model.response.PatientFilesResponse
+import com.talrilor.kivihealth.model.response.PatientListResponse
+import com.talrilor.kivihealth.model.response.PaymentDetailResponse
+import com.talrilor.kivihealth.model.response.PictureListResponse
+import com.talrilor.kivihealth.model.response.Pincode
+import com.talrilor.kivihealth.model.response.PrescriptionRList
+import com.talrilor.kivihealth.model.response.PrescriptionTemplates
+import com.talrilor.kivihealth.model.response.PrescriptionTemplatesResponse
+import com.talrilor.kivihealth.model.response.ProgressNoteTemplateRes
+import com.talrilor.kivihealth.model.response.ProgressNotes
+import com.talrilor.kivihealth.model.response.PullMyDataResponse
+import com.talrilor.kivihealth.model.response.PushDataResponse
+import com.talrilor.kivihealth.model.response.Receipt
+import com.talrilor.kivihealth.model.response.ReceiptSettingResponse
+import com.talrilor.kivihealth.model.response.RegistrationNumberResponse
+import com.talrilor.kivihealth.model.response.Report
 import com.talrilor.kivihealth.model.response.SaveConsentReq
+import com.talrilor.kivihealth.model.response.ScannerResponse
 import com.talrilor.kivihealth.model.response.SendPDFResponse
+import com.talrilor.kivihealth.model.response.SignUpResponse
+import com.talrilor.kivihealth.model.response.SmsEmailResponse
+import com.talrilor.kivihealth.model.response.SmsTemplateRes
+import com.talrilor.kivihealth.model.response.Speciality
+import com.talrilor.kivihealth.model.response.SpecializationResponse
+import com.talrilor.kivihealth.model.response.SpecializationUploadResponse
+import com.talrilor.kivihealth.model.response.SubscriptionPackagesResponse
+import com.talrilor.kivihealth.model.response.TeleCaseAcceptResponse
+import com.talrilor.kivihealth.model.response.TeleConsultationResponse
+import com.talrilor.kivihealth.model.response.TimelineAppointmentList
+import com.talrilor.kivihealth.model.response.TreatmentPlanResponse
+import com.talrilor.kivihealth.model.response.TreatmentPlansList
+import com.talrilor.kivihealth.model.response.TreatmentProceduresGroupResponse
+import com.talrilor.kivihealth.model.response.TreatmentProceduresListResponse
 import com.talrilor.kivihealth.model.response.UnavailabilitySetting
+import com.talrilor.kivihealth.model.response.UploadCertificateResponse
+import com.talrilor.kivihealth.model.response.VaccinesScheduleList
+import com.talrilor.kivihealth.model.response.VerificationConsultantModel
+import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
+import com.talrilor.kivihealth.model.response.VerificationSaveUnAvailablityResponse
+import com.talrilor.kivihealth.model.response.VerificationStatusResponse
+import com.talrilor.kivihealth.model.response.VideoCallSettingResponse
+import com.talrilor.kivihealth.model.response.WritePrescriptionResponse
 import com.talrilor.kivihealth.utils.FileUtil
 import java.net.HttpURLConnection
+import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 import okhttp3.MultipartBody
@@ -114,6 +251,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -137,7 +275,7 @@ class ApiHelper @Inject constructor(
         conId: RequestBody,
         relationship: RequestBody,
         bankName: RequestBody
-    ): Resource<*> {
+    ): Resource<DefaultResponse> {
         // Failures come back as a Resource instead of being thrown to the caller.
         return try {
             // Arguments pass by position and nearly all are RequestBody, so a wrong order still
@@ -266,7 +404,7 @@ class ApiHelper @Inject constructor(
      * Each call below catches any exception and returns a Resource, so callers get a result
      * instead of an exception.
      */
-    suspend fun checkUserNameAvailability(jsonObjectParam: JsonObject): Resource<*> {
+    suspend fun checkUserNameAvailability(jsonObjectParam: JsonObject): Resource<DefaultResponse> {
         try{
             return fromBaseResponse(apiService2.checkUsername(jsonObjectParam))
         }catch (e:Exception){
@@ -274,7 +412,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getBankDetails(request: BankDetailRequest): Resource<*> {
+    suspend fun getBankDetails(request: BankDetailRequest): Resource<BankDetailResponse> {
         try{
             return fromBaseResponse(apiService.getBankAccountDetails(request))
         }catch (e:Exception){
@@ -282,7 +420,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getManageHpUrl(): Resource<*> {
+    suspend fun getManageHpUrl(): Resource<ManageHpUrlResponse?> {
         try{
             return fromBaseResponse(apiService.getManageHpUrl())
         }catch (e:Exception){
@@ -290,7 +428,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun pullMyDatas(request: PullMyDataRequest): Resource<*> {
+    suspend fun pullMyDatas(request: PullMyDataRequest): Resource<PullMyDataResponse> {
         try {
             return  fromBaseResponse(apiService.pullMyData("application/json", request))
         } catch (e: Exception) {
@@ -298,7 +436,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updatePatientImage(body: MultipartBody.Part, iD1: RequestBody, iD2: RequestBody): Resource<*> {
+    suspend fun updatePatientImage(body: MultipartBody.Part, iD1: RequestBody, iD2: RequestBody): Resource<DoctorProfilePicResponse> {
         try {
             // The full URL is built from AppConfig.c plus the patient profile-picture path, and
             // the upload call itself is the doctor one.
@@ -309,7 +447,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun contactUs(jsonObjectParam: JsonObject): Resource<*> {
+    suspend fun contactUs(jsonObjectParam: JsonObject): Resource<DefaultResponse> {
         try{
             return fromBaseResponse(apiService2.submitContactUs(jsonObjectParam))
         }catch(e:Exception){
@@ -317,7 +455,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getBirthdayInfo(request: ClinicRequest): Resource<*> {
+    suspend fun getBirthdayInfo(request: ClinicRequest): Resource<BirthdayResponse> {
         try{
             return fromBaseResponse(apiService.getTodaysBirthdayPatients("application/json",request))
         }catch(e:Exception){
@@ -325,7 +463,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getMedicalProcedureData(): Resource<*> {
+    suspend fun getMedicalProcedureData(): Resource<MedicalProcedureListResponse> {
         try{
             return fromBaseResponse(apiService2.getProcedureTemplates("android"))
         }catch (e:Exception){
@@ -333,7 +471,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun pushMyDatas(request: PushDataRequest): Resource<*> {
+    suspend fun pushMyDatas(request: PushDataRequest): Resource<PushDataResponse> {
         try {
             return fromBaseResponse(apiService.pushMyData("application/json", request))
         } catch (e: Exception) {
@@ -353,7 +491,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updatePaymentDetails(request: PaymentDetailsRequest): Resource<*> {
+    suspend fun updatePaymentDetails(request: PaymentDetailsRequest): Resource<DefaultResponse> {
         try{
             return fromBaseResponse(apiService2.savePaymentDetails(request))
         }catch(e:Exception){
@@ -362,7 +500,7 @@ class ApiHelper @Inject constructor(
     }
 
     // Wrapper calls that forward requests to the API services and turn each outcome into a Resource.
-    suspend fun getMedicineTemplates(request: ClinicRequest): Resource<*> {
+    suspend fun getMedicineTemplates(request: ClinicRequest): Resource<MedicinesTemplateResponse> {
         // Every wrapper follows this pattern: any Exception becomes a Resource through
         // handleException, so callers get a result instead of a thrown error.
         return try {
@@ -372,7 +510,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun delDocPicturesList(request: DeleteProfileImageRequest): Resource<*> {
+    suspend fun delDocPicturesList(request: DeleteProfileImageRequest): Resource<DefaultResponse> {
         return try {
             handleResponse(apiService.deleteFilesFromGallery(request))
         } catch (e: Exception) {
@@ -380,7 +518,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun registerDevice(request: RegisterDeviceRequest): Resource<*> {
+    suspend fun registerDevice(request: RegisterDeviceRequest): Resource<JsonObject> {
         return try {
             // The content type is passed explicitly as the first argument for this endpoint only.
             handleResponse(apiService.registerDevice("application/json", request))
@@ -389,7 +527,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getCalendarPlansSetting(): Resource<*> {
+    suspend fun getCalendarPlansSetting(): Resource<CalendarSettingResponse> {
         return try {
             // Settings, body notes, consents and the newer prescription calls go through
             // apiService2.
@@ -399,7 +537,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updateSmsEmailSetting(smsEmailSettings: HashMap<String, Any>): Resource<*> {
+    suspend fun updateSmsEmailSetting(smsEmailSettings: HashMap<String, Any>): Resource<DefaultResponse> {
         return try {
             handleResponse(apiService2.updateSmsEmailSettings(smsEmailSettings))
         } catch (e: Exception) {
@@ -407,7 +545,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updateTreatmentPlanSetting(treatmentPlanSettings: HashMap<String, Any>): Resource<*> {
+    suspend fun updateTreatmentPlanSetting(treatmentPlanSettings: HashMap<String, Any>): Resource<DefaultResponse> {
         return try {
             handleResponse(apiService2.updateTreatmentPlans(treatmentPlanSettings))
         } catch (e: Exception) {
@@ -415,7 +553,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun deleteBodyNote(patientId: String, bodyNoteId: String): Resource<*> {
+    suspend fun deleteBodyNote(patientId: String, bodyNoteId: String): Resource<DefaultResponse> {
         return try {
             handleResponse(apiService2.deleteFullBodyNotes(patientId, bodyNoteId))
         } catch (e: Exception) {
@@ -423,7 +561,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun deleteConsent(consentId: String): Resource<*> {
+    suspend fun deleteConsent(consentId: String): Resource<DefaultResponse> {
         return try {
             handleResponse(apiService2.deleteConsentForm(consentId))
         } catch (e: Exception) {
@@ -431,7 +569,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getCities(): Resource<*> {
+    suspend fun getCities(): Resource<CitiesResponse> {
         return try {
             handleResponse(apiService.getCities())
         } catch (e: Exception) {
@@ -439,7 +577,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getMedicineList(request: ClinicRequest): Resource<*> {
+    suspend fun getMedicineList(request: ClinicRequest): Resource<MedicineListResponse> {
         return try {
             // The service method names cross over: getMedicineList calls getMedicineTemplates,
             // while getMedicineTemplates calls getTemplateMedicines.
@@ -449,7 +587,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getClinicDetails(request: ClinicRequest): Resource<*> {
+    suspend fun getClinicDetails(request: ClinicRequest): Resource<ClinicDetailsResponse> {
         return try {
             handleResponse(apiService.getClinicDetails(request))
         } catch (e: Exception) {
@@ -461,7 +599,7 @@ class ApiHelper @Inject constructor(
      * New Prescription API Requests
      */
 
-    suspend fun getNewPrescriptionPdf(prescriptionId: String, pdfType: Int): Resource<*> {
+    suspend fun getNewPrescriptionPdf(prescriptionId: String, pdfType: Int): Resource<SendPDFResponse> {
         return try {
             // The platform is always sent as "android"; pdfType is passed through unchecked.
             handleResponse(apiService2.getPrescriptionPdf(prescriptionId, "android", pdfType))
@@ -707,7 +845,7 @@ class ApiHelper @Inject constructor(
     }
 
     // Suspend calls that go to the remote services and turn each reply or failure into a Resource.
-    suspend fun uploadExperience(request: ExperienceAddRequest): Resource<*> {
+    suspend fun uploadExperience(request: ExperienceAddRequest): Resource<ArrayList<ExperienceUploadResponse>> {
         // Every method follows this shape, so callers receive a Resource for server and network
         // failures instead of an exception.
         try {
@@ -720,7 +858,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun deleteEducation(request: EducationRemoveRequest): Resource<*> {
+    suspend fun deleteEducation(request: EducationRemoveRequest): Resource<JsonArray> {
         try {
             val baseResponse =
                 apiService.deleteEducation(request)
@@ -734,7 +872,7 @@ class ApiHelper @Inject constructor(
     /**
      * The reasons come from the getDismissReasons endpoint, keyed by patient id.
      */
-    suspend fun getConsultReasons(patientId: String): Resource<*> {
+    suspend fun getConsultReasons(patientId: String): Resource<MarkReason> {
         try {
             val baseResponse =
                 apiService.getDismissReasons(patientId)
@@ -745,7 +883,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getPatientExercisePlan(patientId: String): Resource<*> {
+    suspend fun getPatientExercisePlan(patientId: String): Resource<PatientExercisePlan> {
         try {
             val baseResponse =
                 apiService2.getPatientExercisePlan(patientId)
@@ -784,7 +922,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun uploadS3File(url: String, body: RequestBody): Resource<*> {
+    suspend fun uploadS3File(url: String, body: RequestBody): Resource<FetchS3Response> {
         try {
             // The reply body is ignored, so success here only means the call threw nothing, and
             // the result never carries data.
@@ -800,7 +938,7 @@ class ApiHelper @Inject constructor(
 
         }
     }
-    suspend fun deleteEmailTemplate(templateId: String): Resource<*> {
+    suspend fun deleteEmailTemplate(templateId: String): Resource<DefaultResponse> {
         try {
             val baseResponse =
                 apiService2.deleteEmailTemplate(templateId)
@@ -811,7 +949,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getConsultantData(request: ClinicRequest): Resource<*> {
+    suspend fun getConsultantData(request: ClinicRequest): Resource<VerificationConsultantModel> {
         try {
             val baseResponse =
                 apiService.getConsultSettings(request)
@@ -822,7 +960,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getPatientFullBody(request: String): Resource<*> {
+    suspend fun getPatientFullBody(request: String): Resource<FullBodyResponse> {
         try {
             val baseResponse =
                 apiService2.getFullBody(request)
@@ -836,7 +974,7 @@ class ApiHelper @Inject constructor(
     suspend fun saveAllMedicalEHRResponse(
         mobile: String,
         request: JsonObject
-    ): Resource<*> {
+    ): Resource<DefaultResponse> {
         try {
             // The JsonObject is sent as given, with no typed request model to check its shape.
             val baseResponse = apiService2.updateEhrTemplateJson(mobile, request)
@@ -846,7 +984,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun uploadSpecialization(request: SpecializationAddRequest): Resource<*> {
+    suspend fun uploadSpecialization(request: SpecializationAddRequest): Resource<ArrayList<SpecializationUploadResponse>> {
         try {
             val baseResponse =
                 apiService.addSpecialization(request)
@@ -855,7 +993,7 @@ class ApiHelper @Inject constructor(
             return e.fromException()
 
         }
-    }    suspend fun deleteExercisePlans(patientId: String): Resource<*> {
+    }    suspend fun deleteExercisePlans(patientId: String): Resource<ArrayList<Any>> {
         try {
             val baseResponse =
                 apiService2.deleteExercise(patientId)
@@ -866,7 +1004,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getCreateVaccinesInfo(request: CreateVaccinesRequest): Resource<*> {
+    suspend fun getCreateVaccinesInfo(request: CreateVaccinesRequest): Resource<ArrayList<AddPatientImmunization>> {
         try {
             val baseResponse =
                 apiService.addPatientImmunizations(
@@ -1002,7 +1140,7 @@ class ApiHelper @Inject constructor(
         }
 
     // Request wrappers that call the remote services and turn each outcome into a Resource.
-    suspend fun verifyLoginOtp(request : OtpLoginRequest): Resource<*> {
+    suspend fun verifyLoginOtp(request : OtpLoginRequest): Resource<OtpLoginResponse> {
         // Any Exception from the call, whether from the network or from reading the reply, becomes
         // a Resource through fromException, so callers get a value instead of a throw. An Error is
         // not an Exception, so it still propagates.
@@ -1021,7 +1159,7 @@ class ApiHelper @Inject constructor(
         category: RequestBody,
         details: RequestBody,
         userId: RequestBody
-    ): Resource<*> {
+    ): Resource<UploadCertificateResponse> {
         return try {
             // All five text parts share the RequestBody type, so the compiler cannot catch a
             // swapped argument. The order here must match the parameter order of
@@ -1037,7 +1175,7 @@ class ApiHelper @Inject constructor(
     }
 
 
-    suspend fun getPrescriptionList(request: TimeLineRequest): Resource<*> {
+    suspend fun getPrescriptionList(request: TimeLineRequest): Resource<PrescriptionRList> {
         return try {
             // The media type is an explicit argument here and in the two delete calls below, so
             // each of these call sites must supply it itself.
@@ -1048,7 +1186,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getDeleteParameterValueItem( request: DeleteParameterValueRequest): Resource<*> {
+    suspend fun getDeleteParameterValueItem( request: DeleteParameterValueRequest): Resource<DefaultResponse> {
         return try {
             val response = apiService.deleteParameterValue("application/json",request)
             fromBaseResponse(response)
@@ -1058,7 +1196,7 @@ class ApiHelper @Inject constructor(
 
     }
 
-    suspend fun deleteInvestigationReportItem( request: InvestigationDeleteRequest): Resource<*> {
+    suspend fun deleteInvestigationReportItem( request: InvestigationDeleteRequest): Resource<JsonArray> {
         return try {
             val apiResponse = apiService.deleteInvestigationParameter(request)
             fromBaseResponse(apiResponse)
@@ -1067,7 +1205,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getDeletePatientInfo(request: PatientBodyRequest): Resource<*> {
+    suspend fun getDeletePatientInfo(request: PatientBodyRequest): Resource<DefaultResponse> {
         return try {
             val response = apiService.deletePatient("application/json",request)
             fromBaseResponse(response)
@@ -1077,7 +1215,7 @@ class ApiHelper @Inject constructor(
 
     }
 
-    suspend fun getPrescriptionTemplates(body: PullMyDataRequest): Resource<*> {
+    suspend fun getPrescriptionTemplates(body: PullMyDataRequest): Resource<PrescriptionTemplatesResponse> {
         return try {
             val response = apiService.getPrescriptionTemplates(body)
             fromBaseResponse(response)
@@ -1090,14 +1228,14 @@ class ApiHelper @Inject constructor(
      * The expression body behaves like the block-bodied wrappers: success and failure both come
      * back as a Resource.
      */
-    suspend fun saveConsultantData(body: VerificationConsultationRequest): Resource<*> =
+    suspend fun saveConsultantData(body: VerificationConsultationRequest): Resource<DefaultResponse> =
         try {
             fromBaseResponse(apiService.saveConsultSettings(body))
         }catch (ex: Exception){
             fromException(ex)
         }
 
-    suspend fun deleteInvoice(invoiceUserId: String, isVisible: Boolean): Resource<*> {
+    suspend fun deleteInvoice(invoiceUserId: String, isVisible: Boolean): Resource<DefaultResponse> {
         return try {
             // This call and deleteMedicalProcedureData are the only ones routed through
             // apiService2. Every other wrapper uses apiService.
@@ -1108,7 +1246,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun deleteMedicalProcedureData(medicalProcedureUserId: String): Resource<*> {
+    suspend fun deleteMedicalProcedureData(medicalProcedureUserId: String): Resource<DefaultResponse> {
         return try {
             val response = apiService2.deleteProcedureTemplate(medicalProcedureUserId)
             fromBaseResponse(response)
@@ -1116,14 +1254,14 @@ class ApiHelper @Inject constructor(
             fromException(exception)
         }
     }
-    suspend fun saveConsultationSetting(req: SaveTeleConsultationSettingReq): Resource<*> =
+    suspend fun saveConsultationSetting(req: SaveTeleConsultationSettingReq): Resource<DefaultResponse> =
         try {
             fromBaseResponse(apiService.saveTeleConsultationSettings(req))
         }catch (t: Exception) {
             fromException(t)
         }
 
-    suspend fun verifySignUpOtp(request: VerifyOtpRequest): Resource<*> {
+    suspend fun verifySignUpOtp(request: VerifyOtpRequest): Resource<DefaultResponse> {
         return try {
             val response = apiService.verifyCommunicationOtp(request)
             fromBaseResponse(response)
@@ -1139,7 +1277,7 @@ class ApiHelper @Inject constructor(
      * get a Resource instead of a throw. In Kotlin, java.lang.Exception and Exception are the same
      * type, so both catch forms behave alike.
      */
-    suspend fun getDentalChart(accessToken: String): Resource<*> {
+    suspend fun getDentalChart(accessToken: String): Resource<DentalChartPartRes> {
         return try {
             fromBaseResponse(apiService2.getDentalChartSummary(accessToken))
         } catch (e: java.lang.Exception) {
@@ -1147,7 +1285,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getPrescriptionTemplatesNew(accessToken: String): Resource<*> {
+    suspend fun getPrescriptionTemplatesNew(accessToken: String): Resource<PrescriptionTemplates> {
 
         return try {
             fromBaseResponse(apiService2.getPatientPrescriptionTemplates(accessToken))
@@ -1158,7 +1296,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun saveDentalChart(token: String, data: DentalChartReq): Resource<*> {
+    suspend fun saveDentalChart(token: String, data: DentalChartReq): Resource<DentalChartRes> {
         return try {
             val response = apiService2.createDentalChart(token, data)
             fromBaseResponse(response)
@@ -1167,7 +1305,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun whatsappShare(token: String, data: WhatsappShareRequest): Resource<*> {
+    suspend fun whatsappShare(token: String, data: WhatsappShareRequest): Resource<JsonObject> {
         return try {
             fromBaseResponse(apiService2.shareOnWhatsapp(token, data))
         } catch (e: Exception) {
@@ -1255,7 +1393,7 @@ class ApiHelper @Inject constructor(
     }
 
     // Wraps the API calls; each result or exception is mapped into a Resource.
-    suspend fun getProgressNotesTemplate(): Resource<*> {
+    suspend fun getProgressNotesTemplate(): Resource<ProgressNoteTemplateRes> {
         return try {
             // The "progress" type is fixed, so this call only ever returns that kind of template.
             val response = apiService2.getProgressNoteTemplate("progress")
@@ -1267,7 +1405,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getDoctorProfile(doctorProfileRequest: DoctorProfileRequest): Resource<*> {
+    suspend fun getDoctorProfile(doctorProfileRequest: DoctorProfileRequest): Resource<DoctorEditProfileResponse> {
         return try {
             // The content type is passed as an argument on this call, not carried by the request
             // object.
@@ -1278,7 +1416,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getDoctorEditProfileInfo(doctorProfileEditRequest: DoctorProfileEditRequest): Resource<*> {
+    suspend fun getDoctorEditProfileInfo(doctorProfileEditRequest: DoctorProfileEditRequest): Resource<DoctorEditProfileResponseNew> {
         return try {
             val response = apiService.getPersonalDetails("application/json", doctorProfileEditRequest)
             fromBaseResponse(response)
@@ -1287,7 +1425,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getDoctorEditProfilePicture(request: DoctorProfileEditRequest): Resource<*> {
+    suspend fun getDoctorEditProfilePicture(request: DoctorProfileEditRequest): Resource<DoctorEditProfilePictureResponse> {
         return try {
             val response = apiService.getProfilePicture("application/json", request)
             fromBaseResponse(response)
@@ -1297,7 +1435,7 @@ class ApiHelper @Inject constructor(
     }
 
     //Investigations
-    suspend fun saveInvestigationReport(request: InvestigationSaveRequest): Resource<*> {
+    suspend fun saveInvestigationReport(request: InvestigationSaveRequest): Resource<JsonArray> {
         return try {
             val response = apiService.saveInvestigationReport(request)
             fromBaseResponse(response)
@@ -1307,7 +1445,7 @@ class ApiHelper @Inject constructor(
     }
 
     //Specializations
-    suspend fun deleteSpecialization(request: SpecializationRemoveRequest): Resource<*> {
+    suspend fun deleteSpecialization(request: SpecializationRemoveRequest): Resource<JsonArray> {
         return try {
             val response = apiService.deleteSpecialization(request)
             fromBaseResponse(response)
@@ -1316,7 +1454,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getReceiptList(request: PatientBodyRequest): Resource<*> {
+    suspend fun getReceiptList(request: PatientBodyRequest): Resource<Receipt> {
         return try {
             val response = apiService.getReceipts("application/json", request)
             fromBaseResponse(response)
@@ -1326,7 +1464,7 @@ class ApiHelper @Inject constructor(
     }
 
     //Receipt
-    suspend fun getReceiptSettingData(): Resource<*> {
+    suspend fun getReceiptSettingData(): Resource<ReceiptSettingResponse> {
         return try {
             // "android" is sent on every call; callers cannot ask for settings under another
             // value.
@@ -1337,7 +1475,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun deleteUnAvailability(request: VerificationConsultantDeleteRequest): Resource<*> {
+    suspend fun deleteUnAvailability(request: VerificationConsultantDeleteRequest): Resource<DefaultResponse> {
         return try {
             val response = apiService.removeDoctorUnavailability(request)
             fromBaseResponse(response)
@@ -1347,7 +1485,7 @@ class ApiHelper @Inject constructor(
     }
 
     //IPD
-    suspend fun saveIPDSettingResponse(request: JsonObject): Resource<*> {
+    suspend fun saveIPDSettingResponse(request: JsonObject): Resource<DefaultResponse> {
         return try {
             // The JsonObject goes to the second service as given; its fields are not checked here.
             val response = apiService2.updateIpdNotes(request)
@@ -1358,7 +1496,7 @@ class ApiHelper @Inject constructor(
     }
 
     //doctor Agreement
-    suspend fun saveHealthPatriDoctorAgreement(agreementRequest: HPSaveAgreementRequest): Resource<*> {
+    suspend fun saveHealthPatriDoctorAgreement(agreementRequest: HPSaveAgreementRequest): Resource<JsonObject?> {
         return try {
             val response = apiService.saveDoctorAgreement(agreementRequest)
             fromBaseResponse(response)
@@ -1368,7 +1506,7 @@ class ApiHelper @Inject constructor(
     }
 
     //Template
-    suspend fun deleteSmsTemplate(deleteTemplateType: String): Resource<*> {
+    suspend fun deleteSmsTemplate(deleteTemplateType: String): Resource<DefaultResponse> {
         return try {
             // deleteTemplateType is sent unchanged, so checking its value is left to the caller.
             val response = apiService2.deleteSmsTemplate(deleteTemplateType)
@@ -1382,7 +1520,7 @@ class ApiHelper @Inject constructor(
      * Every call catches Exception and returns a Resource instead of throwing, so callers check the
      * status rather than catching.
      */
-    suspend fun getDuesCreditInfo(duesCreditRequest: DuesCreditRequest): Resource<*> {
+    suspend fun getDuesCreditInfo(duesCreditRequest: DuesCreditRequest): Resource<DueCreditList> {
         return try {
             // The content type is passed on this call only, not on the other requests.
             val response = apiService.getDuesCredit("application/json",duesCreditRequest)
@@ -1392,7 +1530,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getRegistrationNumber(request: VerificationDocRequest): Resource<*> {
+    suspend fun getRegistrationNumber(request: VerificationDocRequest): Resource<RegistrationNumberResponse> {
         return try {
             fromBaseResponse(apiService.getVerificationDocs(request))
         } catch (e: Exception) {
@@ -1402,7 +1540,7 @@ class ApiHelper @Inject constructor(
 
 
     /*This method responsible for communicating with APIs to save the invoice category.*/
-    suspend fun saveInvoiceCategoryResponse(jsonRequest: JsonObject): Resource<*> {
+    suspend fun saveInvoiceCategoryResponse(jsonRequest: JsonObject): Resource<DefaultResponse> {
         return try {
             val response = apiService2.updateInvoiceCategorySettings(jsonRequest)
             fromBaseResponse(response)
@@ -1437,7 +1575,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getEHRClinicSettingData(): Resource<*> {
+    suspend fun getEHRClinicSettingData(): Resource<EHRPrintResponse> {
 
         return try {
             // The platform value is sent as a fixed string, so this call never varies with device
@@ -1450,7 +1588,7 @@ class ApiHelper @Inject constructor(
     }
 
     /*This method responsible for communicating with APIs to get scanner data.*/
-    suspend fun getScannerData(request: ScannerRequest?): Resource<*> {
+    suspend fun getScannerData(request: ScannerRequest?): Resource<ScannerResponse> {
         return try {
             // A null request throws at the !! and comes back as a failure Resource through
             // fromException, not as a crash.
@@ -1461,7 +1599,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun saveInvoiceSettingResponse(clinicId: JsonObject): Resource<*> {
+    suspend fun saveInvoiceSettingResponse(clinicId: JsonObject): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService2.updateInvoiceSettings(clinicId))
         } catch (e: java.lang.Exception) {
@@ -1491,7 +1629,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getEHRDosageInstructionData(clinicId: String?): Resource<*> {
+    suspend fun getEHRDosageInstructionData(clinicId: String?): Resource<MedicalEHRDosageInstructionResponse> {
         return try {
             val response = apiService2.getDosageInstructionTemplate(clinicId ?: "")
             fromBaseResponse(response)
@@ -1500,7 +1638,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getSignUpOtpData(declineTrialRequest: SendOtpRequest): Resource<*> {
+    suspend fun getSignUpOtpData(declineTrialRequest: SendOtpRequest): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService.sendCommunicationOtp(declineTrialRequest))
         } catch (e: java.lang.Exception) {
@@ -1508,7 +1646,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun saveMedicineReviewResponse(clinicId: JsonObject): Resource<*> {
+    suspend fun saveMedicineReviewResponse(clinicId: JsonObject): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService2.updateMedicinesReviewTemplate(clinicId))
         } catch (e: java.lang.Exception) {
@@ -1516,7 +1654,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun acceptKiviAgreement(req: KiviAgreementReq):Resource<*> {
+    suspend fun acceptKiviAgreement(req: KiviAgreementReq):Resource<DefaultResponse> {
         return try {
             val response = apiService.acceptTermsAndConditions(req)
             fromBaseResponse(response)
@@ -1526,7 +1664,7 @@ class ApiHelper @Inject constructor(
     }
 
     // Suspending wrappers that call the API services and turn each result or exception into a Resource.
-    suspend fun getEHRTemplateData(clinicId: String): Resource<*> {
+    suspend fun getEHRTemplateData(clinicId: String): Resource<AllEHRResponse> {
         return try {
             val response = apiService2.getAllEhrTemplates(clinicId)
             fromBaseResponse(response)
@@ -1538,7 +1676,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getEHRInstructionData(): Resource<*> {
+    suspend fun getEHRInstructionData(): Resource<MedicalEHRDosageInstructionResponse> {
         return try {
             val response = apiService2.getMedicineInstructions()
             fromBaseResponse(response)
@@ -1547,7 +1685,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getEHRMedicineTemplateData(clinicId: String): Resource<*> {
+    suspend fun getEHRMedicineTemplateData(clinicId: String): Resource<EHRMedicineTemplateResponse> {
         return try {
             val response = apiService2.getMedicineTemplate(clinicId)
             fromBaseResponse(response)
@@ -1556,7 +1694,7 @@ class ApiHelper @Inject constructor(
         }
 
     }
-    suspend fun savePrescription(body: SavePrescriptionRequest): Resource<*> {
+    suspend fun savePrescription(body: SavePrescriptionRequest): Resource<WritePrescriptionResponse> {
         return try {
             // The content type goes in as a literal argument, so every prescription save declares
             // a JSON body whatever the service would otherwise send.
@@ -1567,7 +1705,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getSmsTemplates(): Resource<*> {
+    suspend fun getSmsTemplates(): Resource<ArrayList<SmsTemplateRes>> {
         return try {
             val response = apiService2.getSmsTemplates()
             fromBaseResponse(response)
@@ -1576,7 +1714,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getSmsEmail(): Resource<*> {
+    suspend fun getSmsEmail(): Resource<SmsEmailResponse> {
         return try {
             val response = apiService2.getSmsEmailSettings()
             fromBaseResponse(response)
@@ -1593,7 +1731,7 @@ class ApiHelper @Inject constructor(
         emailActingDoc: RequestBody,
         receptionistSmsText: RequestBody,
         doctorSmsText: RequestBody
-    ): Resource<*> {
+    ): Resource<DefaultResponse> {
         return try {
             // The image array may hold null parts, as its type allows. The six text parts are
             // passed in the same fixed order as the parameters, so swapping two same-typed
@@ -1612,7 +1750,7 @@ class ApiHelper @Inject constructor(
     }
 
 
-    suspend fun getSpecialityData(): Resource<*> {
+    suspend fun getSpecialityData(): Resource<Speciality> {
         return try {
             val response = apiService.getSpecialityList()
             fromBaseResponse(response)
@@ -1622,7 +1760,7 @@ class ApiHelper @Inject constructor(
     }
 
 
-    suspend fun saveNonAvailabilitySetting(unavailabilityReq: UnavailabilityReq): Resource<*> {
+    suspend fun saveNonAvailabilitySetting(unavailabilityReq: UnavailabilityReq): Resource<UnavailabilitySetting> {
         return try {
             val response = apiService.saveDocUnavailability(unavailabilityReq)
             fromBaseResponse(response)
@@ -1632,7 +1770,7 @@ class ApiHelper @Inject constructor(
     }
 
     //Business Card
-    suspend fun fetchBusinessCard(request: ClinicRequest): Resource<*> {
+    suspend fun fetchBusinessCard(request: ClinicRequest): Resource<BusinessCard> {
         return try {
             val response = apiService2.createBusinessCard(request)
             fromBaseResponse(response)
@@ -1645,7 +1783,7 @@ class ApiHelper @Inject constructor(
      * The auth value is taken per call and handed straight to the service, so the caller must
      * supply it each time.
      */
-    suspend fun addEditBodyNote(auth: String, body: FullBodyAddEditReq): Resource<*> {
+    suspend fun addEditBodyNote(auth: String, body: FullBodyAddEditReq): Resource<Any> {
         return try {
             val response = apiService2.updateFullBody(auth, body)
             fromBaseResponse(response)
@@ -1654,7 +1792,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun editCouncil(request: UpdateCouncilRequest): Resource<*> {
+    suspend fun editCouncil(request: UpdateCouncilRequest): Resource<DefaultResponse> {
         return try {
             val response = apiService.editRegCouncilDetails(request)
             fromBaseResponse(response)
@@ -1668,7 +1806,7 @@ class ApiHelper @Inject constructor(
         name: RequestBody,
         exercise: RequestBody,
         delete: RequestBody
-    ): Resource<*> {
+    ): Resource<Any> {
         return try {
             // The image part is non-nullable here, so a caller must build a part even when only
             // the name, exercise or delete fields change.
@@ -1809,7 +1947,7 @@ class ApiHelper @Inject constructor(
      * Wraps two service interfaces and turns each call into a Resource. Methods pick apiService or
      * apiService2 per endpoint, so a call must stay on the interface that declares it.
      */
-    suspend fun getEmailIdCheckData(emailId: String): Resource<*> {
+    suspend fun getEmailIdCheckData(emailId: String): Resource<EmailIdCheck> {
         return try {
             val baseResponse = apiService.isRegisteredDoctor(emailId)
             fromBaseResponse(baseResponse)
@@ -1818,7 +1956,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getTreatmentListData(): Resource<*> {
+    suspend fun getTreatmentListData(): Resource<ClinicTreatmentPlanListResponse> {
         return try {
             // The platform is sent as the fixed literal "android" rather than taken from the
             // caller.
@@ -1829,7 +1967,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun searchBatchNo(searchVaccineBatchNo: SearchVaccineBatchNo): Resource<*> {
+    suspend fun searchBatchNo(searchVaccineBatchNo: SearchVaccineBatchNo): Resource<AutoSuggestionResponse> {
         return try {
             val baseResponse = apiService.getBatchNoSuggestions(searchVaccineBatchNo)
             fromBaseResponse(baseResponse)
@@ -1838,7 +1976,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun addInvestigationParam(investigationAddParamRequest: InvestigationAddParamRequest): Resource<*> {
+    suspend fun addInvestigationParam(investigationAddParamRequest: InvestigationAddParamRequest): Resource<Report> {
         return try {
             val baseResponse =
                 apiService.saveInvestigationParameter(investigationAddParamRequest)
@@ -1848,7 +1986,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun fetchJhhCase(jhhCaseRequest: JhhCaseRequest): Resource<*> {
+    suspend fun fetchJhhCase(jhhCaseRequest: JhhCaseRequest): Resource<ArrayList<JhhCase>> {
         return try {
             val baseResponse =
                 apiService.fetchJhhCases(jhhCaseRequest)
@@ -1858,7 +1996,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getEmailTemplates(): Resource<*> {
+    suspend fun getEmailTemplates(): Resource<ArrayList<EmailTemplateRes>> {
         return try {
             val baseResponse =
                 apiService2.getEmailTemplates()
@@ -1870,7 +2008,7 @@ class ApiHelper @Inject constructor(
     }
 
 
-    suspend fun getTreatmentPlansList(timelineRequest: TimeLineRequest): Resource<*> {
+    suspend fun getTreatmentPlansList(timelineRequest: TimeLineRequest): Resource<TreatmentPlansList> {
         return try {
             val baseResponse =
                 apiService.getPatientTreatmentPlans("application/json", timelineRequest)
@@ -1880,7 +2018,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun searchRemoteMedicines(medicineSuggestionRequest: MedicineSuggestionRequest): Resource<*> {
+    suspend fun searchRemoteMedicines(medicineSuggestionRequest: MedicineSuggestionRequest): Resource<MedicineSuggestionResponse> {
         return try {
             val baseResponse =
                 apiService.getNetmedsMedicines(medicineSuggestionRequest)
@@ -1891,7 +2029,7 @@ class ApiHelper @Inject constructor(
     }
 
 
-    suspend fun addInvoice(addInvoiceRequest: AddInvoiceRequest): Resource<*> {
+    suspend fun addInvoice(addInvoiceRequest: AddInvoiceRequest): Resource<DefaultResponse> {
         return try {
             val baseResponse =
                 apiService2.createInvoice(addInvoiceRequest)
@@ -1901,7 +2039,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun fetchJhhRoomDetails(jhhRoomRequest: JhhRoomRequest): Resource<*> {
+    suspend fun fetchJhhRoomDetails(jhhRoomRequest: JhhRoomRequest): Resource<JhhRoomDetails> {
         return try {
             val baseResponse =
                 apiService.getJhhRoomDetails(jhhRoomRequest)
@@ -1912,7 +2050,7 @@ class ApiHelper @Inject constructor(
     }
 
 
-    suspend fun getExercisePlans(): Resource<*> {
+    suspend fun getExercisePlans(): Resource<ArrayList<ExercisePlanRes>> {
         return try {
             val baseResponse =
                 apiService2.getExercisePlans()
@@ -1922,7 +2060,7 @@ class ApiHelper @Inject constructor(
             fromException(e)
         }
     }
-    suspend fun getTreatmentPlansSetting(): Resource<*> {
+    suspend fun getTreatmentPlansSetting(): Resource<TreatmentPlanResponse> {
         return try {
             val baseResponse =
                 apiService2.getTreatmentPlans()
@@ -1933,7 +2071,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun sendEmailToPatients(fetchPdfRequest: FetchPdfRequest): Resource<*> {
+    suspend fun sendEmailToPatients(fetchPdfRequest: FetchPdfRequest): Resource<JsonObject> {
         return try {
             // The path is appended with no separator, so BASE_URL must end with "/" or the two
             // pieces run together into a wrong URL.
@@ -1972,7 +2110,7 @@ class ApiHelper @Inject constructor(
         timelineFolder: RequestBody,
         fileTag: RequestBody,
         fromPlatform: RequestBody
-    ): Resource<*> = try {
+    ): Resource<DoctorProfilePicResponse> = try {
         // The path has no leading slash, so AppConfig.baseUrl must end with "/" or the two parts
         // run together into a wrong URL.
         val url = AppConfig.baseUrl + "api/kivihealthapi/kivihealthapiuploadpatientfiles"
@@ -2010,7 +2148,7 @@ class ApiHelper @Inject constructor(
      * The "application/json" literal is passed on each call, so every request that takes it must
      * repeat it.
      */
-    suspend fun getFileList(fileRequest: FileRequest): Resource<*> {
+    suspend fun getFileList(fileRequest: FileRequest): Resource<PatientFilesResponse> {
         return try {
             fromBaseResponse(
                 apiService.getPatientFiles(
@@ -2026,7 +2164,7 @@ class ApiHelper @Inject constructor(
     /**
      * The "android" literal is fixed here, so callers cannot send any other value.
      */
-    suspend fun getTreatmentProcedureListData(): Resource<*> {
+    suspend fun getTreatmentProcedureListData(): Resource<ClinicTreatmentProcedureListResponse> {
         return try {
             fromBaseResponse(
                 apiService2.getTreatmentProcedureList(
@@ -2038,7 +2176,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun sendLoginOtp(loginRequest: OtpLoginRequest): Resource<*> {
+    suspend fun sendLoginOtp(loginRequest: OtpLoginRequest): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService.sendDoctorOtp(loginRequest))
         } catch (ex: Exception) {
@@ -2046,7 +2184,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun addSmsTemplate(request: AddSmsTemplateReq): Resource<*> {
+    suspend fun addSmsTemplate(request: AddSmsTemplateReq): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService2.updateSmsTemplate(request))
         } catch (ex: Exception) {
@@ -2054,7 +2192,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun fetchVideoList(): Resource<*> {
+    suspend fun fetchVideoList(): Resource<DrVideoListResponse> {
         return try {
             fromBaseResponse(apiService2.getStreamUrls())
         } catch (ex: Exception) {
@@ -2064,7 +2202,7 @@ class ApiHelper @Inject constructor(
 
     suspend fun getFirebasePatients(
         clinicRequest: ClinicRequest
-    ): Resource<*> {
+    ): Resource<ArrayList<FirebasePatient>> {
         return try {
             fromBaseResponse(
                 apiService.getPatientsWithDeviceIds(
@@ -2077,7 +2215,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getUpdateParameterInfo(request: DeleteHealthParameterRequest): Resource<*> {
+    suspend fun getUpdateParameterInfo(request: DeleteHealthParameterRequest): Resource<ParameterValueList> {
         return try {
             fromBaseResponse(
                 apiService.getParameterValues(
@@ -2090,7 +2228,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun sendNewPrescriptionEmail(clinicId: String, patientId: String): Resource<*> {
+    suspend fun sendNewPrescriptionEmail(clinicId: String, patientId: String): Resource<JsonObject> {
         return try {
             fromBaseResponse(apiService2.emailPrescription(clinicId, patientId))
         } catch (ex: Exception) {
@@ -2098,7 +2236,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun authenticate(loginRequest: LoginRequest): Resource<*> {
+    suspend fun authenticate(loginRequest: LoginRequest): Resource<LoginResponse> {
         return try {
             fromBaseResponse(
                 apiService.authenticate(
@@ -2111,7 +2249,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun generatePdfForPatients(fetchPdfRequest: FetchPdfRequest): Resource<*> {
+    suspend fun generatePdfForPatients(fetchPdfRequest: FetchPdfRequest): Resource<SendPDFResponse> {
         return try {
             // The same "/" rule as in uploadPatientFiles applies here; the full URL is built on
             // every call from the current AppConfig.baseUrl.
@@ -2131,19 +2269,19 @@ class ApiHelper @Inject constructor(
      * Every method here catches any Exception and returns e.fromException() instead of throwing, so
      * callers always get a Resource back and check its status.
      */
-    suspend fun getGlassList(glassRequest: TimeLineRequest): Resource<*> = try {
+    suspend fun getGlassList(glassRequest: TimeLineRequest): Resource<GlassListResponse> = try {
         apiService.getGlass(glassRequest).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun getVaccinesJivikaReminderInfo(patientVaccineReminder: VaccineJivikaReminderRequest): Resource<*> = try {
+    suspend fun getVaccinesJivikaReminderInfo(patientVaccineReminder: VaccineJivikaReminderRequest): Resource<DefaultResponse> = try {
         apiService.sendPatientVaccineReminder(patientVaccineReminder).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun sendPersonalOrReviewSmsToPatients(vaccineReminder: AskForReviewRequest): Resource<*> = try {
+    suspend fun sendPersonalOrReviewSmsToPatients(vaccineReminder: AskForReviewRequest): Resource<DefaultResponse> = try {
         // The full URL is AppConfig.c followed by this path, so AppConfig.c must end with "/" for
         // the two parts to join correctly.
         apiService.askForReview("application/json", AppConfig.c + "api/kivihealthapi/kivihealthapisendpersonalorreviewsmstopatients", vaccineReminder).fromBaseResponse()
@@ -2151,7 +2289,7 @@ class ApiHelper @Inject constructor(
         e.fromException()
     }
 
-    suspend fun autoSuggestMedicines(key:String): Resource<*> = try {
+    suspend fun autoSuggestMedicines(key:String): Resource<AutoSuggestMedicineResponse> = try {
         // Medicine and salt suggestions go through apiService2, while every other call here uses
         // apiService.
         apiService2.searchMedicines(key).fromBaseResponse()
@@ -2159,19 +2297,19 @@ class ApiHelper @Inject constructor(
         e.fromException()
     }
 
-    suspend fun getAddHealthParameterInfo(request: AddHealthParameterRequest): Resource<*> = try {
+    suspend fun getAddHealthParameterInfo(request: AddHealthParameterRequest): Resource<AddHealthParameterResponse> = try {
         apiService.addHealthParameter("application/json", request).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun getHandWritingList(handWriteRequest: TimeLineRequest): Resource<*> = try {
+    suspend fun getHandWritingList(handWriteRequest: TimeLineRequest): Resource<HandWritingList> = try {
         apiService.getHandWritings("application/json", handWriteRequest).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun getVaccinesReminderInfo(vaccineReminder: VaccineReminderRequest): Resource<*> = try {
+    suspend fun getVaccinesReminderInfo(vaccineReminder: VaccineReminderRequest): Resource<DefaultResponse> = try {
         // This uses the same URL joining as sendPersonalOrReviewSmsToPatients, so it also depends
         // on AppConfig.c ending with "/".
         apiService.sendVaccineReminderToUrl("application/json", AppConfig.c + "api/kivihealthapi/kivihealthapisendimmunizationreminders", vaccineReminder).fromBaseResponse()
@@ -2192,25 +2330,25 @@ class ApiHelper @Inject constructor(
         e.fromException()
     }
 
-    suspend fun autoSuggestSalt(key:String): Resource<*> = try {
+    suspend fun autoSuggestSalt(key:String): Resource<AutoSuggestMedSalt> = try {
         apiService2.searchMedSalts(key).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun getAddInvoiceData(request: TimeLineRequest): Resource<*> = try {
+    suspend fun getAddInvoiceData(request: TimeLineRequest): Resource<AddInvoiceResponse> = try {
         apiService.getAddInvoice(request).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun getHealthParameterListInfo(allParametersHealth: PatientBodyRequest): Resource<*> = try {
+    suspend fun getHealthParameterListInfo(allParametersHealth: PatientBodyRequest): Resource<HealthParameterList> = try {
         apiService.getAllHealthParameters("application/json", allParametersHealth).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
     }
 
-    suspend fun getVaccinesScheduleInfo(patientVaccinesSchedule: VaccinesScheduleRequest): Resource<*> = try {
+    suspend fun getVaccinesScheduleInfo(patientVaccinesSchedule: VaccinesScheduleRequest): Resource<VaccinesScheduleList> = try {
         apiService.getPatientVaccinesSchedules("application/json", patientVaccinesSchedule).fromBaseResponse()
     } catch (e: Exception) {
         e.fromException()
@@ -2358,7 +2496,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun callDashBoardApi(dashBoardRequest: DashBoardRequest?): Resource<*> {
+    suspend fun callDashBoardApi(dashBoardRequest: DashBoardRequest?): Resource<DashBoardResponse> {
         return try {
             var response: BaseResponse<*>? = null
             // The response is nullable and is handed straight to fromBaseResponse, which must
@@ -2454,7 +2592,7 @@ class ApiHelper @Inject constructor(
      * This method declares its Resource return type explicitly. The expression-bodied methods
      * infer theirs from the try and catch branches.
      */
-    suspend fun getInventorySetting(): Resource<*> {
+    suspend fun getInventorySetting(): Resource<InventorySettingResponse> {
         return try {
             val response = apiService2.getInventorySettings()
             fromBaseResponse(response)
@@ -2463,7 +2601,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updateInstructionsData(jsonObject: JsonObject): Resource<*> {
+    suspend fun updateInstructionsData(jsonObject: JsonObject): Resource<DefaultResponse> {
         return try {
             val response = apiService2.updateProcedureTemplate(jsonObject)
             fromBaseResponse(response)
@@ -2484,7 +2622,7 @@ class ApiHelper @Inject constructor(
      * with fromException, so callers get a Resource instead of a thrown Exception. Suggestion,
      * inventory and IPD calls use apiService2, while the rest use apiService.
      */
-    suspend fun getAllMedicineCompanySuggestionDataResponse(query:String): Resource<*> {
+    suspend fun getAllMedicineCompanySuggestionDataResponse(query:String): Resource<MedicineSuggestionResponses> {
         return try {
             fromBaseResponse(apiService2.searchMedicineCompanies(query))
         }catch (e:Exception){
@@ -2492,7 +2630,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getInvoiceCategoryResponse(): Resource<*> {
+    suspend fun getInvoiceCategoryResponse(): Resource<InvoiceCategorySettingsResponse> {
         return try {
             // The platform is sent as the fixed value "android".
             fromBaseResponse(apiService2.getInvoiceCategorySettings("android"))
@@ -2501,7 +2639,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun inventoryReq(req:InventoryReq): Resource<*> {
+    suspend fun inventoryReq(req:InventoryReq): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService2.updateInventoryItem(req))
         }catch (e:Exception){
@@ -2513,7 +2651,7 @@ class ApiHelper @Inject constructor(
      * The settings map goes to the service unchanged, so its keys and value types must already be
      * what that endpoint accepts.
      */
-    suspend fun updateInventorySetting(settings:HashMap<String, Any>): Resource<*> {
+    suspend fun updateInventorySetting(settings:HashMap<String, Any>): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService2.updateInventorySettings(settings))
         }catch (e:Exception){
@@ -2521,7 +2659,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun callPackageListData(request: ClinicRequest): Resource<*> {
+    suspend fun callPackageListData(request: ClinicRequest): Resource<SubscriptionPackagesResponse> {
         return try {
             // The full URL is built per call by plain concatenation, so AppConfig.c must end with
             // a slash for this path to resolve.
@@ -2531,7 +2669,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getAllMedicineSuggestionDataResponse(query:String): Resource<*> {
+    suspend fun getAllMedicineSuggestionDataResponse(query:String): Resource<MedicineSuggestionResponses> {
         return try {
             fromBaseResponse(apiService2.searchPublicMedicines(query))
         }catch (e:Exception){
@@ -2539,7 +2677,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getInvoiceInventoriesData(category:String,query:String): Resource<*> {
+    suspend fun getInvoiceInventoriesData(category:String,query:String): Resource<InvoiceInventoryResponse> {
         return try {
             fromBaseResponse(apiService2.getInvoiceInventoryItems("application/json",category,query))
         }catch (e:Exception){
@@ -2547,7 +2685,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun jhhSendAppLinkStatus(): Resource<*> {
+    suspend fun jhhSendAppLinkStatus(): Resource<JhhAppLinkSettings> {
         return try {
             fromBaseResponse(apiService2.getJhhAppLinkSettings())
         }catch (e:Exception){
@@ -2555,7 +2693,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updateIpdSetting(settings:HashMap<String, Any>): Resource<*> {
+    suspend fun updateIpdSetting(settings:HashMap<String, Any>): Resource<DefaultResponse> {
         return try {
             fromBaseResponse(apiService2.updateIpdSettings(settings))
         }catch (e:Exception){
@@ -2563,7 +2701,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun callProcedureGroupListData(request: LastSyncRequest): Resource<*> {
+    suspend fun callProcedureGroupListData(request: LastSyncRequest): Resource<TreatmentProceduresGroupResponse> {
         return try {
             // Passing request by name means every parameter between the content type and request
             // takes its default value.
@@ -2573,7 +2711,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getAllSpecialization(request: BankDetailRequest): Resource<*> {
+    suspend fun getAllSpecialization(request: BankDetailRequest): Resource<SpecializationResponse> {
         return try {
             fromBaseResponse(apiService.getAllSpecializations(request))
         }catch (e:Exception){
@@ -2581,7 +2719,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getInvoiceList(request: PatientBodyRequest): Resource<*> {
+    suspend fun getInvoiceList(request: PatientBodyRequest): Resource<Invoices> {
         return try {
             fromBaseResponse(apiService.getInvoices("application/json",request))
         }catch (e:Exception){
@@ -2589,7 +2727,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun languageData(): Resource<*> {
+    suspend fun languageData(): Resource<LanguagesResponse> {
         return try {
             fromBaseResponse(apiService.getLanguageList())
         }catch (e:Exception){
@@ -2602,7 +2740,7 @@ class ApiHelper @Inject constructor(
      * through fromBaseResponse and any thrown Exception goes through fromException, both inherited
      * from HandleResponse. New methods should keep this shape so callers need no try/catch.
      */
-    suspend fun updateJhhCallStatus(request: UpdateJhhCallStatusRequest): Resource<*> {
+    suspend fun updateJhhCallStatus(request: UpdateJhhCallStatusRequest): Resource<JhhRoomDetails> {
         // The call and the mapping share one try, so an Exception thrown while mapping the
         // response also becomes a Resource via fromException.
         return try {
@@ -2613,7 +2751,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun callProcedureListData(lastSyncRequest: LastSyncRequest): Resource<*> {
+    suspend fun callProcedureListData(lastSyncRequest: LastSyncRequest): Resource<TreatmentProceduresListResponse> {
         return try {
             // The content type is passed as an explicit argument here. The same literal appears in
             // getAppointmentList and getAreas, so a change must be made in all three.
@@ -2624,7 +2762,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getAppointmentList(lastSyncRequest: LastSyncRequest): Resource<*> {
+    suspend fun getAppointmentList(lastSyncRequest: LastSyncRequest): Resource<AppointmentListResponse> {
         return try {
             val data = apiService.getAppointmentList("application/json", lastSyncRequest)
             fromBaseResponse(data)
@@ -2633,7 +2771,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getInvoiceSettingData(): Resource<*> {
+    suspend fun getInvoiceSettingData(): Resource<InvoiceSettingsResponse> {
         return try {
             // The string argument is passed as is, whereas getIpdSetting and getAutoCaseIdSetting
             // on the same service take none.
@@ -2644,7 +2782,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun markAsDefaultSetting(req: MarkAsDefaultReq): Resource<*> {
+    suspend fun markAsDefaultSetting(req: MarkAsDefaultReq): Resource<DefaultResponse> {
         return try {
             val data = apiService2.markConsentFormAsDefault(req)
             fromBaseResponse(data)
@@ -2653,7 +2791,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updateJhhConsult(request: JhhConsultUpdateRequest): Resource<*> {
+    suspend fun updateJhhConsult(request: JhhConsultUpdateRequest): Resource<JhhRoomDetails> {
         return try {
             val data = apiService.updateJhhConsult(request)
             fromBaseResponse(data)
@@ -2662,7 +2800,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun callSignUpApi(request: SignUpRequest): Resource<*> {
+    suspend fun callSignUpApi(request: SignUpRequest): Resource<SignUpResponse> {
         return try {
             val data = apiService.signUp(request)
             fromBaseResponse(data)
@@ -2671,7 +2809,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getAreas(areaRequest: AreaRequest): Resource<*> {
+    suspend fun getAreas(areaRequest: AreaRequest): Resource<AreaResponse> {
         return try {
             val data = apiService.getAreas("application/json", areaRequest)
             fromBaseResponse(data)
@@ -2680,7 +2818,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getIpdSetting(): Resource<*> {
+    suspend fun getIpdSetting(): Resource<IPDResponse> {
         return try {
             val data = apiService2.getIpdSettings()
             fromBaseResponse(data)
@@ -2689,7 +2827,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun markCaseComplete(request: MarkAcceptedRequest): Resource<*> {
+    suspend fun markCaseComplete(request: MarkAcceptedRequest): Resource<CaseList> {
         return try {
             val data = apiService.markCaseAsComplete(request)
             fromBaseResponse(data)
@@ -2698,7 +2836,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updateJhhSendAppLinkStatus(request: JhhAdminSettings): Resource<*> {
+    suspend fun updateJhhSendAppLinkStatus(request: JhhAdminSettings): Resource<DefaultResponse> {
         return try {
             val data = apiService2.updateJhhAdminSettings(request)
             fromBaseResponse(data)
@@ -2707,7 +2845,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun callSlackAPI(request: SlackNotificationRequest): Resource<*> {
+    suspend fun callSlackAPI(request: SlackNotificationRequest): Resource<DefaultResponse> {
         return try {
             val data = apiService.sendSlackMessage(request)
             fromBaseResponse(data)
@@ -2716,7 +2854,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun getAutoCaseIdSetting(): Resource<*> {
+    suspend fun getAutoCaseIdSetting(): Resource<AutoCaseIdResponse> {
         return try {
             val response = apiService2.getAutoCaseIdSettings()
             fromBaseResponse(response)
@@ -2734,7 +2872,7 @@ class ApiHelper @Inject constructor(
      * @return Resource object containing BaseResponse if success else error response
      */
 
-    suspend fun getIpdSettingData(): Resource<*> = try {
+    suspend fun getIpdSettingData(): Resource<IPDSettingsResponse> = try {
         // Sends the fixed string "android" as the only argument, so no caller value reaches this
         // request.
         val response = apiService2.getIpdNotes("android")
@@ -2752,7 +2890,7 @@ class ApiHelper @Inject constructor(
      * @return Resource object containing BaseResponse if success else error response
      */
 
-    suspend fun markTreatmentComplete(request: MarkedTreatmentRequest): Resource<*> = try {
+    suspend fun markTreatmentComplete(request: MarkedTreatmentRequest): Resource<DefaultResponse> = try {
         // Calls on apiService pass "application/json" as their first argument, while calls on
         // apiService2 take none. Moving a method between the two services therefore changes its
         // argument list.
@@ -2767,7 +2905,7 @@ class ApiHelper @Inject constructor(
      * @param settings HashMap<String, Any> containing required parameter
      * @return Resource object containing BaseResponse if success else error response
      */
-    suspend fun updateKiviDocSetting(settings: HashMap<String, Any>): Resource<*> = try {
+    suspend fun updateKiviDocSetting(settings: HashMap<String, Any>): Resource<DefaultResponse> = try {
         // The map is handed to the service unchanged. Its keys and values are not checked here, so
         // a missing or misspelled entry is not caught before the call.
         val response = apiService2.updateKiviDocSettings(settings)
@@ -2776,35 +2914,35 @@ class ApiHelper @Inject constructor(
         fromException(error)
     }
 
-    suspend fun checkSubscription(request: ClinicRequest): Resource<*> = try {
+    suspend fun checkSubscription(request: ClinicRequest): Resource<CheckSubscriptionResponse> = try {
         val response = apiService.checkSubscription("application/json", request)
         fromBaseResponse(response)
     } catch (error: Exception) {
         fromException(error)
     }
 
-    suspend fun getAvailableModuleSettings(): Resource<*> = try {
+    suspend fun getAvailableModuleSettings(): Resource<AvailableModuleResponse> = try {
         val response = apiService2.getAvailableModules()
         fromBaseResponse(response)
     } catch (error: Exception) {
         fromException(error)
     }
 
-    suspend fun getKiviDocSetting(): Resource<*> = try {
+    suspend fun getKiviDocSetting(): Resource<KiviDocAppSettingResponse> = try {
         val response = apiService2.getKiviDocSettings()
         fromBaseResponse(response)
     } catch (error: Exception) {
         fromException(error)
     }
 
-    suspend fun onlinePaymentRequestData(request: OnlinePaymentRequest): Resource<*> = try {
+    suspend fun onlinePaymentRequestData(request: OnlinePaymentRequest): Resource<DefaultResponse> = try {
         val response = apiService2.requestOnlinePayment(request)
         fromBaseResponse(response)
     } catch (error: Exception) {
         fromException(error)
     }
 
-    suspend fun updateOnlineAppointmentSetting(settings: HashMap<String, Any>): Resource<*> = try {
+    suspend fun updateOnlineAppointmentSetting(settings: HashMap<String, Any>): Resource<DefaultResponse> = try {
         val response = apiService2.updateOnlineAppointments(settings)
         fromBaseResponse(response)
     } catch (error: Exception) {
@@ -2816,7 +2954,7 @@ class ApiHelper @Inject constructor(
      * @return Resource object
      */
 
-    suspend fun checkUserData(request: CheckUserRequest): Resource<*> = try {
+    suspend fun checkUserData(request: CheckUserRequest): Resource<CheckUserResponse> = try {
 
         val response = apiService.checkIsUniqueUser("application/json", request)
         fromBaseResponse(response)
@@ -2828,7 +2966,7 @@ class ApiHelper @Inject constructor(
      * Method for getAvailableSlot API
      * @return Resource object containing BaseResponse if success else error response
      */
-    suspend fun getAvailableSlot(request: DoctorProfileEditRequest): Resource<*> = try {
+    suspend fun getAvailableSlot(request: DoctorProfileEditRequest): Resource<AvailableSlotModel> = try {
 
         // Unlike the other apiService calls here, this one passes no "application/json" argument.
         val response = apiService.getAllAvailableSlots(request)
@@ -2843,7 +2981,7 @@ class ApiHelper @Inject constructor(
      *
      */
 
-    suspend fun getLots(transactionNumber: String): Resource<*> = try {
+    suspend fun getLots(transactionNumber: String): Resource<InventoryLotsRes> = try {
         // An empty transactionNumber is not rejected here and still reaches the service.
         val response = apiService2.getInventoryLots(transactionNumber)
         fromBaseResponse(response)
@@ -2861,7 +2999,7 @@ class ApiHelper @Inject constructor(
     suspend fun patientExercisePlanSaveData(
         request: PatientExercisePlanRequest,
         organizationId: String
-    ): Resource<*> = try {
+    ): Resource<DefaultResponse> = try {
         // The organization id goes as its own argument rather than as part of request.
         val response = apiService2.updatePatientExercisePlan(request, organizationId)
         fromBaseResponse(response)
@@ -2876,7 +3014,7 @@ class ApiHelper @Inject constructor(
      *
      */
 
-    suspend fun updatePassword(request: UpdatePasswordRequest): Resource<*> = try {
+    suspend fun updatePassword(request: UpdatePasswordRequest): Resource<DefaultResponse> = try {
         val response = apiService.updateDoctorPassword("application/json", request)
         fromBaseResponse(response)
     } catch (error: Exception) {

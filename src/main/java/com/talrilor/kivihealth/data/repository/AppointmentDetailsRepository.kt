@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * repository chooses the thread.
  */
 class AppointmentDetailsRepository(private val appointmentDetailsDao: AppointmentDetailsDao, private val coroutineDispatcher: CoroutineDispatcher) {
-    suspend fun getAppointmentByUniqueId(uniqueId: String): AppointmentDetails = withContext(coroutineDispatcher) {
+    suspend fun getAppointmentByUniqueId(uniqueId: String): AppointmentDetails? = withContext(coroutineDispatcher) {
         appointmentDetailsDao.getAppointmentByUniqueId(uniqueId)
     }
 

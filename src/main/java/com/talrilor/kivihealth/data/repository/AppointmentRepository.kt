@@ -29,7 +29,7 @@ class AppointmentRepository constructor(
 
     suspend fun deleteOldAppointments() = withContext(ioDispatcher) {
         val lastDeleted =
-            appDataManager.getUserPreferences().getSharedPreferences().getLong("last_appointments_deleted", 0)
+            appDataManager.userPreferences.encryptedPreferences.getLong("last_appointments_deleted", 0)
         val time = Calendar.getInstance().time
         // Elapsed time in whole hours, truncated. Example: 12h59m gives 779 minutes, and 779 / 60
         // = 12, so the purge is skipped; 13h gives 13 and it runs. abs means a clock set backwards
@@ -42,7 +42,7 @@ class AppointmentRepository constructor(
         val timeStampThreeMonthsAgo = KiviUtils.getTimestampThreeMonthsAgo()
         appointmentDao.deleteAppointments(timeStampThreeMonthsAgo)
         val timeStamp: Date = Calendar.getInstance().time
-        val editor = appDataManager.getUserPreferences().getEditor()
+        val editor = appDataManager.userPreferences.encryptedPreferences.edit()
         editor.putLong("last_appointments_deleted", timeStamp.time)
         editor.apply()
     }
@@ -69,7 +69,7 @@ class AppointmentRepository constructor(
                     }
                     if (!appointmentList.appointments.isNullOrEmpty()) {
                         appointmentList.appointments?.let {
-                            insertAll(it)
+                            insertAll(it.toMutableList())
                         }
                         // Last sync is written only by the last page, and only if that page had
                         // appointments. An empty last page leaves the previous sync value in
@@ -156,7 +156,7 @@ class AppointmentRepository constructor(
         CoroutineScope(ioDispatcher).launch {
             appointment?.patientId?.let {
                 if (it.isNotEmpty()) {
-                    val patient: Patient? = patientRepository.getPatientById(it)
+                    val patient: Patient? = patientRepository.fetchPatientsByIds(arrayListOf(it)).firstOrNull()
                     if(patient != null){
                         CoroutineScope(ioDispatcher).launch {
                             // Matches an existing row by uniqueId or id, so a local row can take

@@ -1,20 +1,24 @@
 package com.talrilor.kivihealth.data.repository
 
 import androidx.lifecycle.LiveData
+import com.talrilor.kivihealth.data.db.model.Clinic
+import com.talrilor.kivihealth.data.db.model.ClinicSettings
 
 /**
- * Results are typed Any? or star-projected, so callers must cast them.
+ * The doctor's clinics and their settings, kept locally and refreshed from the server.
  */
 interface ClinicRepository {
-    fun observeClinic(clinicId: String): LiveData<*>
+    fun observeClinic(clinicId: String): LiveData<ClinicSettings>
 
-    suspend fun fetchAllClinics(): Any?
+    suspend fun getClinicSettings(): ClinicSettings?
 
-    suspend fun fetchClinic(clinicId: String): Any?
+    suspend fun fetchClinic(clinicId: String)
 
-    suspend fun getOwnerSpeciality(clinicId: String): Any?
+    suspend fun getOwnerSpeciality(clinicId: String): String?
 
-    suspend fun insertClinics(clinics: ArrayList<*>)
+    suspend fun saveClinics(clinics: ArrayList<Clinic>)
 
-    suspend fun deleteAllClinics()
+    suspend fun getClinics(): List<Clinic>
+
+    suspend fun setCurrentClinic(clinicId: String)
 }

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.data.repository
 import androidx.lifecycle.LiveData
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.model.Clinic
+import com.talrilor.kivihealth.data.db.model.ClinicSettings
 import com.talrilor.kivihealth.data.source.local.CityAreaLocalDataSource
 import com.talrilor.kivihealth.data.source.local.ClinicLocalDataSource
 import com.talrilor.kivihealth.data.source.local.ClinicSettingsLocalDataSource
@@ -10,7 +11,7 @@ import com.talrilor.kivihealth.data.source.remote.ClinicRemoteDataSource
 import com.talrilor.kivihealth.model.response.ClinicDetailsResponse
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.MiscHelpers
 
@@ -20,10 +21,10 @@ class ClinicRepositoryImpl(
     private val appDataManager: AppDataManager,
     private val clinicSettingsLocalDataSource: ClinicSettingsLocalDataSource,
     private val cityAreaLocalDataSource: CityAreaLocalDataSource,
-    private val ioDispatcher : DefaultIoScheduler,
+    private val ioDispatcher : CoroutineDispatcher,
 ):ClinicRepository {
 
-    override suspend fun fetchAndUpdateClinicDetailsInLocal(clinicId: String) {
+    override suspend fun fetchClinic(clinicId: String) {
         // Any null in the remote result returns before anything is written, so local data and
         // preferences keep their previous values.
         val resource = remoteDataSource.fetchClinicDetails() ?: return
@@ -75,7 +76,7 @@ class ClinicRepositoryImpl(
             // regardless.
             clinicDetail.clinic?.let {
                 launch {
-                    cityAreaLocalDataSource.saveCityAndArea(
+                    cityAreaLocalDataSource.insertDefaultCityArea(
                         it.city,
                         it.area,
                         it.id
@@ -85,10 +86,10 @@ class ClinicRepositoryImpl(
         }
     }
 
-    override fun observeClinic(clinicId: String): LiveData<ClinicSettingsWithClinicAuthCode> =
+    override fun observeClinic(clinicId: String): LiveData<ClinicSettings> =
         clinicSettingsLocalDataSource.getClinicSettingsLiveData(clinicId)
 
-    override suspend fun fetchAllClinics(): ClinicSettingsWithClinicAuthCode? {
+    override suspend fun getClinicSettings(): ClinicSettings? {
         val currentClinicId = appDataManager.currentClinicId
         return clinicSettingsLocalDataSource.getClinicSettings(
             currentClinicId
@@ -105,11 +106,23 @@ class ClinicRepositoryImpl(
         }
     }
 
-    override suspend fun deleteAllClinics() = localDataSource.getClinics()
+    override suspend fun getClinics(): List<Clinic> = localDataSource.getClinics()
 
     override suspend fun getOwnerSpeciality(currentClinic: String): String? {
         return withContext(ioDispatcher) {
             clinicSettingsLocalDataSource.getOwnerSpeciality(currentClinic)
+        }
+    }
+
+    /**
+     * Makes the clinic the current one, with its speciality and code, from the stored clinic row.
+     */
+    override suspend fun setCurrentClinic(clinicId: String) {
+        appDataManager.setCurrentClinicId(clinicId)
+        val clinic = localDataSource.getClinics().firstOrNull { it.id == clinicId } ?: return
+        appDataManager.changeCurrentClinic(clinic.authCode)
+        clinic.speciality?.let { speciality ->
+            MiscHelpers.putStringPreference(appDataManager.userPreferences.encryptedPreferences, "current_clinic_speciality", speciality)
         }
     }
 }

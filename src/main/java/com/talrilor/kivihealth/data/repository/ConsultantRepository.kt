@@ -4,22 +4,19 @@ import com.talrilor.kivihealth.data.db.model.ClinicDoctors
 import com.talrilor.kivihealth.data.db.model.Consultant
 
 interface ConsultantRepository {
-    suspend fun syncConsultants(forceSync: Boolean)
+    suspend fun fetchClinicConsultants(addAllOption: Boolean): List<Consultant>
 
-    suspend fun insertClinicDoctor(clinicDoctor: ClinicDoctors)
+    suspend fun insertClinicDoctor(clinicDoctors: ClinicDoctors)
 
-    suspend fun deleteClinicDoctor(clinicDoctor: ClinicDoctors)
+    suspend fun updateClinicDoctor(clinicDoctors: ClinicDoctors)
 
-    suspend fun insertClinicDoctors(clinicDoctors: ArrayList<ClinicDoctors>)
+    suspend fun insertAllClinicDoctors(clinicDoctors: ArrayList<ClinicDoctors>)
 
-    suspend fun deleteAllConsultants()
-
-    /**
-     * Declared non-null, so an implementation must return a match or throw when none exists.
-     */
-    suspend fun getClinicDoctor(clinicId: String, doctorId: String): ClinicDoctors
+    suspend fun getClinicDoctor(clinicId: String?, consultantId: String?): ClinicDoctors?
 
     suspend fun insert(consultant: Consultant)
+
+    suspend fun getLoggedInConsultant(): ClinicDoctors?
 
     suspend fun insertAll(consultants: List<Consultant>)
 }

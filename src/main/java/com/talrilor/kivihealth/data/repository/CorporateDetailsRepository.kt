@@ -24,7 +24,7 @@ class CorporateDetailsRepository(
     suspend fun getCorporateList(): List<Corporate> = withContext(ioDispatcher) {
         // Runs the DAO read on ioDispatcher, so callers can invoke this from the main thread
         // without blocking it.
-        corporateDetailsDao.getCorporateDetailsList()
+        corporateDetailsDao.getCorporateDetailsList().orEmpty()
     }
 
     /**

@@ -26,7 +26,7 @@ class LanguageRepository(
     suspend fun getLanguages(languageCode: String): List<Language> = withContext(ioDispatcher) {
         // Filtering by languageCode happens in the DAO query. This only moves the read onto
         // ioDispatcher.
-        languageDao.getLanguages(languageCode)
+        languageDao.getLanguages(languageCode).orEmpty()
     }
 
     /**

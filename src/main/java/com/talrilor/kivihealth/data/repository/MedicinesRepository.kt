@@ -51,7 +51,7 @@ class MedicinesRepository(
 
         medicines.forEach {
             // Each row is stamped with the tags value sent in the request.
-            it.tags = tags
+            it.clinic = tags
 
             // Numeric "before food" values are stored as ints, anything else as -1
             if (!it.beforefood.isNullOrEmpty() && TextUtils.isDigitsOnly(it.beforefood)) {
@@ -99,7 +99,7 @@ class MedicinesRepository(
 
             remoteResults.forEach {
                 // Remote rows are flagged and returned but never inserted into the cache.
-                it.isRemote = 1
+                it.isremotemedicine = 1
                 it.markAsRemote()
             }
 

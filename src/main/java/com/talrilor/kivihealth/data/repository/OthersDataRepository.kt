@@ -3,7 +3,7 @@ package com.talrilor.kivihealth.data.repository
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.data.db.model.ClinicDoctors
 import com.talrilor.kivihealth.data.db.model.Consultant
-import com.talrilor.kivihealth.data.db.model.CorporateDetails
+import com.talrilor.kivihealth.data.db.model.Corporate
 import com.talrilor.kivihealth.data.db.model.Species
 import com.talrilor.kivihealth.model.request.PullMyDataRequest
 import com.talrilor.kivihealth.model.response.PullMyDataResponse
@@ -59,19 +59,19 @@ class OthersDataRepository @Inject constructor(
             clinicDoctor.candeletereceipt = consultant.candeletereceipt
             clinicDoctors.add(clinicDoctor)
         }
-        consultantRepository.insertClinicDoctors(clinicDoctors)
+        consultantRepository.insertAllClinicDoctors(ArrayList(clinicDoctors))
 
 
     }
 
     suspend fun insertCorporateDetails(
         clinicId: String?,
-        corporateDetails: List<CorporateDetails>?
+        corporateDetails: List<Corporate>?
     ) {
         // Null means the section was absent, so existing rows stay; an empty list clears all rows
         // for clinicId and inserts nothing.
         if (corporateDetails == null) return
-        corporateDetailsRepository.deleteAll(clinicId)
+        corporateDetailsRepository.deleteAll(clinicId.orEmpty())
         corporateDetailsRepository.insertAll(corporateDetails)
     }
 
@@ -138,7 +138,7 @@ class OthersDataRepository @Inject constructor(
             clinicDoctors.followupCharge = consultant.followupCharge
             clinicDoctors.isDeleted = consultant.consultantIsDeleted
             clinicDoctors.candeletereceipt = consultant.candeletereceipt
-            consultantRepository.deleteClinicDoctor(clinicDoctors)
+            consultantRepository.updateClinicDoctor(clinicDoctors)
         }
     }
 
@@ -164,17 +164,17 @@ class OthersDataRepository @Inject constructor(
                 }else{
                     insertOrUpdateConsultants(resource.consultants);
                 }
-                resource.referrers?.let {
+                resource.refralDoctors?.let {
                     referrerDataRepository.deleteAndInsertInTransaction(
                         userId, it)
                 }
                 // Unlike referrers and languages, patient groups are inserted without first
                 // clearing older rows.
-                resource.patientGroups?.let { patientGroupRepository.insertAll(it) }
-                resource.languages?.let { languageRepository.deleteAndInsertInTransaction(userId, it) }
+                resource.patientGroup?.let { patientGroupRepository.insertAll(it) }
+                resource.doctorLanguage?.let { languageRepository.deleteAndInsertInTransaction(userId, it) }
                 // The user id is passed as the clinic id that scopes the delete.
                 insertCorporateDetails(userId, resource.corporateDetails)
-                insertVeterinarySpecies(resource.species)
+                insertVeterinarySpecies(resource.veterinarySpecies)
             }
         }
 

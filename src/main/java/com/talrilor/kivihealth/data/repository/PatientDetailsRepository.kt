@@ -39,7 +39,7 @@ class PatientDetailsRepository(
      */
     suspend fun getPatientsToUpload(userId: String): List<PatientDetails?> {
         return withContext(coroutineDispatcher) {
-            patientDetailsDao.getPatientsToUpload(userId)
+            patientDetailsDao.getPatientsToUpload(userId).orEmpty()
         }
     }
 

@@ -16,7 +16,7 @@ class PatientGroupRepository(
     ) {
     suspend fun getPatientGroups(patientId: String): List<PatientGroup> {
         return withContext(ioDispatcher) {
-            patientGroupDao.getPatientGroups(patientId)
+            patientGroupDao.getPatientGroups(patientId).orEmpty()
         }
     }
 

@@ -153,7 +153,7 @@ class PatientRepository(
 
     suspend fun fetchPatientsByIds(ids: ArrayList<String>): List<Patient> {
         return withContext(coroutineDispatcher) {
-            patientDao.fetchPatientsByIds(ids)
+            patientDao.fetchPatientsByIds(ids).orEmpty()
         }
     }
 
@@ -294,10 +294,10 @@ class PatientRepository(
             // returns the Int from the clinic-link update.
             if (liveId.isNullOrEmpty()) {
                 patientDao.setUploaded(patientId, createMethod)
-                clinicPatientsDao.updateLiveId(patientId, createMethod)
+                clinicPatientsDao.updateLiveId(patientId, createMethod) ?: 0
             } else {
                 patientDao.setUploaded(patientId, createMethod, liveId)
-                clinicPatientsDao.updateLiveId(patientId, createMethod, liveId)
+                clinicPatientsDao.updateLiveId(patientId, createMethod, liveId) ?: 0
             }
         }
 

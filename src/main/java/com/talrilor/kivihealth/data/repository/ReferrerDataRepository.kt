@@ -15,7 +15,7 @@ class ReferrerDataRepository (
      */
     suspend fun getReferrers(key:String): List<Referrer> {
         return withContext(ioDispatcher) {
-            referrerDao.getReferrers(key)
+            referrerDao.getReferrers(key).orEmpty()
 
         }
     }

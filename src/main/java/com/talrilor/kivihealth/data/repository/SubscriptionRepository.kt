@@ -24,8 +24,8 @@ class SubscriptionRepository (
             if (response?.status == Status.SUCCESS){
                 (response.data as CheckSubscriptionResponse?)?.let {
                     it.subscription?.let { subscription->
-                        subscription.clinic_id = clinicId
-                        subscription.days_remaining = it.days_remaining
+                        subscription.clinicId = clinicId
+                        subscription.daysRemaining = it.daysRemaining
                         subscription.status = it.status
                         subscriptionDao.insert(subscription)
                     }

@@ -17,6 +17,10 @@ class BackendVerification() {
     @SerializedName("bank")
     private var bank: Bank? = null
 
+    @Expose
+    @SerializedName("activateProfile")
+    var activateProfile: Setting? = null
+
 
     override fun toString(): String {
         return "BackendVerification(document=$document, bank=$bank)"

@@ -15,10 +15,10 @@ data class ClinicDetailsResponse(
     var clinic: Clinic? = null,
     @field:SerializedName("settings")
     @field:Expose
-    var clinicSettings: ClinicSettings? = null,
+    var settings: ClinicSettings? = null,
     @field:SerializedName("ownerSettings")
     @field:Expose
-    var clinicOwnerSettings: ClinicSettings? = null,
+    var ownerSettings: ClinicSettings? = null,
     @field:SerializedName("backendVerification")
     @field:Expose
     var backendVerification: BackendVerification? = null,
@@ -28,8 +28,8 @@ data class ClinicDetailsResponse(
     override fun hashCode(): Int {
         // Example: with only settings present the result is settings.hashCode() * 31 * 31.
         var result = clinic?.hashCode() ?: 0
-        result = 31 * result + (clinicSettings?.hashCode() ?: 0)
-        result = 31 * result + (clinicOwnerSettings?.hashCode() ?: 0)
+        result = 31 * result + (settings?.hashCode() ?: 0)
+        result = 31 * result + (ownerSettings?.hashCode() ?: 0)
         result = 31 * result + (backendVerification?.hashCode() ?: 0)
         return result
     }

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.data.db.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
@@ -28,23 +29,23 @@ class ClinicSettings {
 
     @ColumnInfo(name = "show_previous_prescritions")
     @SerializedName("showpreviousprescritions") @Expose
-    var isShowPreviousPrescritions: Boolean = false
+    @get:JvmName("isShowPreviousPrescritions") var showPreviousPrescritions: Boolean = false
 
     @ColumnInfo(name = "instant_appointment_sms")
     @SerializedName("instantappointmentsms") @Expose
-    var isInstantAppointmentSMS: Boolean = false
+    @get:JvmName("isInstantAppointmentSMS") var instantAppointmentSMS: Boolean = false
 
     @ColumnInfo(name = "doctor_instant_appointment_sms")
     @SerializedName("doctorinstantappointmentsms") @Expose
-    var isDoctorInstantAppointmentSMS: Boolean = false
+    @get:JvmName("isDoctorInstantAppointmentSMS") var doctorInstantAppointmentSMS: Boolean = false
 
     @ColumnInfo(name = "six_month_reminder_call")
     @SerializedName("sixmonthremindercall") @Expose
-    var isSixMonthReminderCall: Boolean = false
+    @get:JvmName("isSixMonthReminderCall") var sixMonthReminderCall: Boolean = false
 
     @ColumnInfo(name = "sync_appointment_with_calendar")
     @SerializedName("syncappointmentwithcalendar") @Expose
-    var isSyncAppointmentWithCalendar: Boolean = false
+    @get:JvmName("isSyncAppointmentWithCalendar") var syncAppointmentWithCalendar: Boolean = false
 
     @ColumnInfo(name = "calendar_start_time")
     @SerializedName("calendarstarttime") @Expose
@@ -60,27 +61,27 @@ class ClinicSettings {
 
     @ColumnInfo(name = "is_tele_medicine_enabled")
     @SerializedName("istelemedicineenabled") @Expose
-    var isTeleMedicineEnabled: Boolean = false
+    @get:JvmName("isTeleMedicineEnabled") var teleMedicineEnabled: Boolean = false
 
     @ColumnInfo(name = "tele_medicine_on_skype")
     @SerializedName("telemedicineonskype") @Expose
-    var isTeleMedicineOnSkype: Boolean = false
+    @get:JvmName("isTeleMedicineOnSkype") var teleMedicineOnSkype: Boolean = false
 
     @ColumnInfo(name = "tele_medicine_on_call")
     @SerializedName("telemedicineoncall") @Expose
-    var isTeleMedicineOnCall: Boolean = false
+    @get:JvmName("isTeleMedicineOnCall") var teleMedicineOnCall: Boolean = false
 
     @ColumnInfo(name = "tele_medicine_on_chat")
     @SerializedName("telemedicineonchat") @Expose
-    var isTeleMedicineOnChat: Boolean = false
+    @get:JvmName("isTeleMedicineOnChat") var teleMedicineOnChat: Boolean = false
 
     @ColumnInfo(name = "notify_patient_email")
     @SerializedName("notifypatientemail") @Expose
-    var isNotifyPatientEmail: Boolean = false
+    @get:JvmName("isNotifyPatientEmail") var notifyPatientEmail: Boolean = false
 
     @ColumnInfo(name = "notify_doctor_email")
     @SerializedName("notifydoctoremail") @Expose
-    var isNotifyDoctorEmail: Boolean = false
+    @get:JvmName("isNotifyDoctorEmail") var notifyDoctorEmail: Boolean = false
 
     @ColumnInfo(name = "online_payment_service+tax")
     @SerializedName("onlinepaymentservice+tax") @Expose
@@ -92,19 +93,19 @@ class ClinicSettings {
 
     @ColumnInfo(name = "send_email_ehr")
     @SerializedName("sendemailehr") @Expose
-    var isSendEmailEhr: Boolean = false
+    @get:JvmName("isSendEmailEhr") var sendEmailEhr: Boolean = false
 
     @ColumnInfo(name = "sms_for_prescription_link")
     @SerializedName("smsforprescriptionlink") @Expose
-    var isSmsForPrescriptionLink: Boolean = false
+    @get:JvmName("isSmsForPrescriptionLink") var smsForPrescriptionLink: Boolean = false
 
     @ColumnInfo(name = "video_call_fixed_charge")
     @SerializedName("videocallfixedcharge") @Expose
-    var isVideoCallFixedCharge: Boolean = false
+    @get:JvmName("isVideoCallFixedCharge") var videoCallFixedCharge: Boolean = false
 
     @ColumnInfo(name = "video_call_per_minute_charge")
     @SerializedName("videocallperminutecharge") @Expose
-    var isVideoCallPerMinuteCharge: Boolean = false
+    @get:JvmName("isVideoCallPerMinuteCharge") var videoCallPerMinuteCharge: Boolean = false
 
     @ColumnInfo(name = "video_call_charge")
     @SerializedName("videocallcharge") @Expose
@@ -125,4 +126,24 @@ class ClinicSettings {
     @ColumnInfo(name = "is_jhh_consultant")
     @SerializedName("isjhhconsultant") @Expose
     var jhhConsultant: String? = null
+
+    @SerializedName("speciality") @Expose
+    @Ignore
+    var speciality: String? = null
+
+    @SerializedName("jhhonboarded") @Expose
+    @Ignore
+    var jhhOnboarded: Int = 0
+
+    @SerializedName("sendapplink") @Expose
+    @Ignore
+    var sendAppLink: Int = 0
+
+    @SerializedName("jhhvaccination") @Expose
+    @Ignore
+    var jhhVaccination: String? = null
+
+    @SerializedName("corporatedetails") @Expose
+    @Ignore
+    var corporateDetails: String? = null
 }

@@ -23,7 +23,7 @@ class CityAreaLocalDataSource(
             return
         }
         val clinicCity = ClinicCity()
-        clinicCity.clinic_id = clinicId
+        clinicCity.clinicId = clinicId
         clinicCity.area = area
         clinicCity.city = city
         // Deleting by city, area and clinic first keeps a repeated call from leaving duplicate

@@ -2,7 +2,7 @@ package com.talrilor.kivihealth.data.source.local
 
 import com.talrilor.kivihealth.data.db.dao.ClinicDao
 import com.talrilor.kivihealth.data.db.model.Clinic
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class ClinicLocalDataSource(
     private val clinicDao: ClinicDao,
-    private val ioDispatcher: DefaultIoScheduler
+    private val ioDispatcher: CoroutineDispatcher
 ) {
 
     suspend fun getClinics(): List<Clinic> = withContext(ioDispatcher) {
@@ -18,10 +18,10 @@ class ClinicLocalDataSource(
     }
 
     /**
-     * A null list is passed to insertAll unchanged.
+     * A null list inserts nothing.
      */
     suspend fun saveClinics(clinics: ArrayList<Clinic>?): Unit = withContext(ioDispatcher) {
-        clinicDao.insertAll(clinics)
+        clinicDao.insertAll(clinics.orEmpty())
     }
 
     suspend fun updateClinic(clinic: Clinic): Unit = withContext(ioDispatcher) {

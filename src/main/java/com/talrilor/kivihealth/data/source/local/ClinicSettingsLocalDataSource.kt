@@ -3,20 +3,22 @@ package com.talrilor.kivihealth.data.source.local
 import com.talrilor.kivihealth.data.db.dao.ClinicSettingsDao
 import com.talrilor.kivihealth.data.db.model.ClinicSettings
 import com.talrilor.kivihealth.model.response.ClinicDetailsResponse
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import androidx.lifecycle.LiveData
+import androidx.sqlite.db.SimpleSQLiteQuery
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ClinicSettingsLocalDataSource(
     private val clinicSettingsDao: ClinicSettingsDao,
-    private val ioDispatcher: DefaultIoScheduler
+    private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Yields "" when there is no stored value, the JSON does not parse, or "owner_speciality" is
      * absent; these errors are never thrown.
      */
     suspend fun getOwnerSpeciality(clinicId: String?): String {
-        val moreSettings: String? = clinicSettingsDao.getOwnerSpeciality(clinicId)
+        val moreSettings: String? = clinicSettingsDao.getOwnerSpeciality(clinicId ?: "")
         var ownerSpeciality = ""
         if (moreSettings != null) {
             try {
@@ -157,4 +159,16 @@ class ClinicSettingsLocalDataSource(
             }
         }
     }
+
+    /** The stored settings of the clinic, as they change. */
+    fun getClinicSettingsLiveData(clinicId: String): LiveData<ClinicSettings> =
+        clinicSettingsDao.getClinicSettingsLiveData(settingsQuery(clinicId))
+
+    /** The stored settings of the clinic, or null when there are none. */
+    suspend fun getClinicSettings(clinicId: String): ClinicSettings? = withContext(ioDispatcher) {
+        clinicSettingsDao.isClinicSettingsExists(clinicId)
+    }
+
+    private fun settingsQuery(clinicId: String) =
+        SimpleSQLiteQuery("SELECT * FROM clinic_settings WHERE clinic_id = ?", arrayOf<Any>(clinicId))
 }

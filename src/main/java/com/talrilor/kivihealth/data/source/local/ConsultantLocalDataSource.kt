@@ -20,6 +20,6 @@ class ConsultantLocalDataSource(
      * loginKey is passed straight through, and no match gives null.
      */
     suspend fun getLoggedInConsultant(clinicID: String, loginKey: String?): ClinicDoctors? = withContext(ioDispatcher) {
-        clinicDoctorsDao.getLoggedInConsultant(clinicID, loginKey)
+        clinicDoctorsDao.getLoggedInConsultant(clinicID, loginKey ?: "")
     }
 }
