@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.AppointmentDetailsDao
 import com.talrilor.kivihealth.data.db.model.AppointmentDetails
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Every DAO call runs inside withContext on the injected dispatcher, so whoever builds this
  * repository chooses the thread.
  */
-class AppointmentDetailsRepository(private val appointmentDetailsDao: AppointmentDetailsDao, private val coroutineDispatcher: CoroutineDispatcher) {
+class AppointmentDetailsRepository @Inject constructor(private val appointmentDetailsDao: AppointmentDetailsDao, private val coroutineDispatcher: CoroutineDispatcher) {
     suspend fun getAppointmentByUniqueId(uniqueId: String): AppointmentDetails? = withContext(coroutineDispatcher) {
         appointmentDetailsDao.getAppointmentByUniqueId(uniqueId)
     }

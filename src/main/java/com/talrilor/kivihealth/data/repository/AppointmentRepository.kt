@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.dao.AppointmentDao
 import com.talrilor.kivihealth.data.db.model.Appointment
@@ -19,7 +21,7 @@ import java.util.Date
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class AppointmentRepository constructor(
+class AppointmentRepository @Inject constructor(
     private val appointmentDao: AppointmentDao,
     private val apiHelper: ApiHelper,
     private val appDataManager: AppDataManager,

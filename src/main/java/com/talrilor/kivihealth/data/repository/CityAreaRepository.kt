@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.dao.AreaDao
 import com.talrilor.kivihealth.data.db.dao.CityDao
@@ -7,7 +9,7 @@ import com.talrilor.kivihealth.data.db.dao.ClinicCityDao
 import com.talrilor.kivihealth.model.request.AreaRequest
 import com.talrilor.kivihealth.network.ApiHelper
 
-class CityAreaRepository(
+class CityAreaRepository @Inject constructor(
     private val cityDao: CityDao,
     private val areaDao: AreaDao,
     private val clinicCityDao: ClinicCityDao,

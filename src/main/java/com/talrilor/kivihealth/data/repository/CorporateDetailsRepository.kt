@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.CorporateDetailsDao
 import com.talrilor.kivihealth.data.db.model.Corporate
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +13,7 @@ import kotlinx.coroutines.withContext
  * - Encapsulates interaction with the [CorporateDetailsDao].
  * - Fetches, inserts and deletes corporate data on the IO dispatcher.
  */
-class CorporateDetailsRepository(
+class CorporateDetailsRepository @Inject constructor(
     private val corporateDetailsDao: CorporateDetailsDao,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.LanguageDao
 import com.talrilor.kivihealth.data.db.model.Language
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +14,7 @@ import kotlinx.coroutines.withContext
  * - Provides methods to get languages and to replace them in a transaction.
  *
  */
-class LanguageRepository(
+class LanguageRepository @Inject constructor(
     private val languageDao: LanguageDao,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import android.text.TextUtils
 import com.talrilor.kivihealth.data.db.dao.MedicineDao
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
@@ -23,7 +25,7 @@ import com.talrilor.kivihealth.network.Status
  * @property medicineDao Data Access Object for medicine table operations.
  * @property apiHelper Interface for network API calls.
  */
-class MedicinesRepository(
+class MedicinesRepository @Inject constructor(
     private val medicineDao: MedicineDao,
     private val apiHelper: ApiHelper
 ) {

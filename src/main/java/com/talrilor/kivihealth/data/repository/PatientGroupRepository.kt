@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.PatientGroupDao
 import com.talrilor.kivihealth.data.db.model.PatientGroup
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
  * The dispatcher comes first here, the reverse of PatientDetailsRepository, so positional
  * construction must follow this order.
  */
-class PatientGroupRepository(
+class PatientGroupRepository @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val patientGroupDao: PatientGroupDao
 

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import androidx.paging.PagingSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.talrilor.kivihealth.data.AppDataManager
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PatientRepository(
+class PatientRepository @Inject constructor(
     private val patientDao: PatientDao,
     private val clinicPatientsDao: ClinicPatientsDao,
     private val apiHelper: ApiHelper,

@@ -1,11 +1,13 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.ReferrerDao
 import com.talrilor.kivihealth.data.db.model.Referrer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ReferrerDataRepository (
+class ReferrerDataRepository @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val referrerDao: ReferrerDao
 ) {

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.SubscriptionDao
 import com.talrilor.kivihealth.model.request.ClinicRequest
 import com.talrilor.kivihealth.model.response.CheckSubscriptionResponse
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SubscriptionRepository (
+class SubscriptionRepository @Inject constructor(
     private val subscriptionDao: SubscriptionDao,
     private val apiHelper:ApiHelper,
     private val coroutineDispatcher: CoroutineDispatcher

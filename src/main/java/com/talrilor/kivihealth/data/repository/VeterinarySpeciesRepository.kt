@@ -1,7 +1,9 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import com.talrilor.kivihealth.data.db.dao.SpeciesDao
 
-class VeterinarySpeciesRepository(private val speciesDao: SpeciesDao) {
+class VeterinarySpeciesRepository @Inject constructor(private val speciesDao: SpeciesDao) {
 
 }
