@@ -91,6 +91,14 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         runOnUiThread(() -> showMessage(message));
     }
 
+    /** Shows a message that stays until its action is tapped; the action calls the listener. */
+    public void showSnackbarWithAction(String message, SnackBarClickListener listener) {
+        View content = findViewById(android.R.id.content);
+        Snackbar.make(content, message, Snackbar.LENGTH_INDEFINITE)
+                .setAction(android.R.string.ok, v -> listener.snackBarOnClick())
+                .show();
+    }
+
     /** A screen that acts on the tap of a message's action. */
     public interface SnackBarClickListener {
         void snackBarOnClick();

@@ -34,6 +34,31 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     abstract fun getLayoutId(): Int
     abstract fun getViewModelClass(): Class<VM>
 
+    // The screens read these as properties and as get calls.
+    @Suppress("UNCHECKED_CAST")
+    var viewModel: VM
+        @JvmName("viewModelValue") get() = mViewModel as VM
+        @JvmName("setViewModelValue") set(value) {
+            mViewModel = value
+        }
+
+    fun getViewModel(): VM = viewModel
+
+    val binding: VDB
+        @JvmName("bindingValue") get() = mBinding
+
+    fun getBinding(): VDB = mBinding
+
+    fun getDataBinding(): VDB = mBinding
+
+    val viewModelClass: Class<VM>
+        @JvmName("viewModelClassValue") get() = getViewModelClass()
+
+    val baseActivity: BaseActivity<*, *>?
+        get() = mActivity
+
+    fun setLoading(loading: Boolean) = setActivityFlagValue(loading)
+
     open fun setActivityFlag(bool: Boolean) {
         this.activityFlag = bool
     }

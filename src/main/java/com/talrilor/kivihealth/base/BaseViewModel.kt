@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
 
-    var resultCallback: ((Resource<*>) -> Unit)? = null
+    var resultCallback: ((Resource<*>?) -> Unit)? = null
     open val navigationEvents = MutableLiveData<SingleEvent<(NavController) -> Unit>>()
     val resultLiveData = MutableLiveData<SingleEvent<BaseFragment<*, *>>>()
 
@@ -26,13 +26,21 @@ open class BaseViewModel : ViewModel() {
         updateResultCallback(Resource<Nothing>(Status.LOADING))
     }
 
-    fun updateResultCallback(resource: Resource<*>) {
+    fun updateResultCallback(resource: Resource<*>?) {
         // Hops to the main thread so the callback may touch views; it runs later, and not at all
         // once the scope is cancelled.
         viewModelScope.launch(Dispatchers.Main) {
             resultCallback?.invoke(resource)
         }
     }
+
+    /** The name the view models use for updateResultCallback. */
+    fun updateResult(resource: Resource<*>?) = updateResultCallback(resource)
+
+    /** Reports LOADING for a job the view model has launched. */
+    fun postLoading(job: Job) = job.loading()
+
+    fun addJob(job: Job) = job.loading()
 
     fun postNavigation(destination:(NavController) -> Unit) {
         // postValue works from any thread, but several posts before the main thread runs deliver

@@ -103,6 +103,15 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
     val userImage: String?
         @JvmName("userImageValue") get() = getUserImage()
 
+    /** The signed-in doctor, who is the consultant of what they record. */
+    fun getCurrentConsultantId(): String = userId
+
+    /** The kind of user signed in (e.g. "JivikaVaccination"); "" when none is stored. */
+    fun getUserType(): String = userPreferences.encryptedPreferences.getString("user_type", "") ?: ""
+
+    /** Where the app was installed from for this user; "" when none is stored. */
+    fun getAppSource(): String = userPreferences.encryptedPreferences.getString("app_source", "") ?: ""
+
     val isReceptionist: Boolean
         get() = userPreferences.encryptedPreferences.getBoolean("is_receptionist", false)
 
