@@ -12,6 +12,8 @@ import com.talrilor.kivihealth.data.source.local.ClinicLocalDataSource
 import com.talrilor.kivihealth.data.source.local.ClinicSettingsLocalDataSource
 import com.talrilor.kivihealth.data.source.local.ConsultantLocalDataSource
 import com.talrilor.kivihealth.data.source.remote.ClinicRemoteDataSource
+import com.talrilor.kivihealth.data.source.remote.PrescriptionRemoteDataSource
+import com.talrilor.kivihealth.data.source.local.PrescriptionLocalDataSource
 import com.talrilor.kivihealth.network.ApiHelper
 import dagger.Module
 import dagger.Provides
@@ -50,4 +52,12 @@ class DataSourceModule {
     @LocalConsultantDataSource
     fun provideConsultantLocalDataSource(clinicDoctorsDao: ClinicDoctorsDao, dispatcher: CoroutineDispatcher) =
         ConsultantLocalDataSource(clinicDoctorsDao, dispatcher)
+
+    @Provides
+    @RemotePrescriptionDataSource
+    fun providePrescriptionRemoteDataSource(apiHelper: ApiHelper) = PrescriptionRemoteDataSource(apiHelper)
+
+    @Provides
+    @LocalPrescriptionDataSource
+    fun providePrescriptionLocalDataSource() = PrescriptionLocalDataSource()
 }

@@ -11,6 +11,14 @@ import com.talrilor.kivihealth.data.repository.ConsultantRepository
 import com.talrilor.kivihealth.data.repository.ConsultantRepositoryImpl
 import com.talrilor.kivihealth.data.repository.PatientDetailsRepository
 import com.talrilor.kivihealth.data.repository.PatientImageRepository
+import com.talrilor.kivihealth.data.repository.PrescriptionRepository
+import com.talrilor.kivihealth.data.repository.PrescriptionRepositoryImpl
+import com.talrilor.kivihealth.data.source.remote.PrescriptionRemoteDataSource
+import com.talrilor.kivihealth.domain.GetPrescriptionTemplateUseCase
+import com.talrilor.kivihealth.domain.GetPrevRxUseCase
+import com.talrilor.kivihealth.domain.MedSaltSuggestionUseCase
+import com.talrilor.kivihealth.domain.MedicineSuggestionUseCase
+import com.talrilor.kivihealth.domain.SaveNewPrescriptionUseCase
 import com.talrilor.kivihealth.data.source.local.CityAreaLocalDataSource
 import com.talrilor.kivihealth.data.source.local.ClinicLocalDataSource
 import com.talrilor.kivihealth.data.source.local.ClinicSettingsLocalDataSource
@@ -83,4 +91,26 @@ class RepositoryModule {
 
     @Provides
     fun provideGetCurrentDoctorUseCase(consultantRepository: ConsultantRepository) = GetCurrentDoctorUseCase(consultantRepository)
+
+    @Provides
+    @Singleton
+    fun providePrescriptionRepository(
+        @RemotePrescriptionDataSource remoteDataSource: PrescriptionRemoteDataSource,
+        dispatcher: CoroutineDispatcher
+    ): PrescriptionRepository = PrescriptionRepositoryImpl(remoteDataSource, dispatcher)
+
+    @Provides
+    fun provideGetPrescriptionTemplateUseCase(repository: PrescriptionRepository) = GetPrescriptionTemplateUseCase(repository)
+
+    @Provides
+    fun provideMedicineSuggestionUseCase(repository: PrescriptionRepository) = MedicineSuggestionUseCase(repository)
+
+    @Provides
+    fun provideMedSaltSuggestionUseCase(repository: PrescriptionRepository) = MedSaltSuggestionUseCase(repository)
+
+    @Provides
+    fun provideSaveNewPrescriptionUseCase(repository: PrescriptionRepository) = SaveNewPrescriptionUseCase(repository)
+
+    @Provides
+    fun provideGetPrevRxUseCase(repository: PrescriptionRepository) = GetPrevRxUseCase(repository)
 }

@@ -1549,7 +1549,7 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun downloadFile(urlString: String, file: String, tempAmount: String):Resource<*>{
+    suspend fun downloadFile(urlString: String, file: String, tempAmount: String?):Resource<*>{
 
         // Unless the host check below matches, the file is saved under the name the caller passed
         // in.
@@ -2317,9 +2317,9 @@ class ApiHelper @Inject constructor(
         e.fromException()
     }
 
-    suspend fun sendVideoCompletionNotification(vAppCode: String,DateTime: String,
-                                                mobileSource: String, Operator: String, Destination: String, ConsultationType: String, Time:
-                                                String, CallDuration: String): Resource<*>
+    suspend fun sendVideoCompletionNotification(vAppCode: String?,DateTime: String?,
+                                                mobileSource: String?, Operator: String?, Destination: String?, ConsultationType: String?, Time:
+                                                String?, CallDuration: String?): Resource<*>
             = try {
         // Unlike the other calls, this one skips fromBaseResponse and wraps the raw result as
         // SUCCESS with an empty message. If the result is not a JsonObject, the cast throws, and

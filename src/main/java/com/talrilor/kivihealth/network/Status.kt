@@ -9,6 +9,7 @@ enum class Status {
     SUCCESS,
     LOADING,
     ERROR,
+    API_ERROR,
     FAILURE,
     FAILED,
     WARNING,

@@ -20,6 +20,9 @@ open class SingleEvent<out T>(private val content: T) {
         }
     }
 
+    /** The content, whether or not it has been handed out. */
+    fun peekContent(): T = content
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

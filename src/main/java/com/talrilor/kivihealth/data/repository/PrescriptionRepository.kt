@@ -1,20 +1,26 @@
 package com.talrilor.kivihealth.data.repository
 
 import com.talrilor.kivihealth.model.PrescriptionModelItem
+import com.talrilor.kivihealth.model.Medicine
+import com.talrilor.kivihealth.model.response.NewPrescriptionResponse
+import com.talrilor.kivihealth.network.Resource
 
 /**
- * Every result is typed Any?, so callers must type-check or cast what they receive.
+ * The new prescription pad: its template and settings, saving, and the medicine and salt suggestions.
  */
 interface PrescriptionRepository {
-    suspend fun getPrescriptions(uniquePid: String): Any?
-    suspend fun getPrescriptionSummary(uniquePid: String): Any?
-    suspend fun getPrescriptionCount(uniquePid: String): Any?
-    suspend fun deletePrescription(parentPres: String): Any?
-    suspend fun updatePrescription(
-        uniquePid: String,
-        type: String,
-        parentPres: String,
-        pres: PrescriptionModelItem?
+    suspend fun getTemplatesAndSettings(specialityName: String): Resource<PrescriptionModelItem>
 
-    ): Any?
+    suspend fun savePrescription(
+        patientId: String,
+        clinicId: String?,
+        facilityId: String?,
+        item: PrescriptionModelItem
+    ): Resource<NewPrescriptionResponse>
+
+    suspend fun autoSuggestMedicines(query: String): ArrayList<Medicine>
+
+    suspend fun getPrevRx(patientId: String): ArrayList<Medicine>
+
+    suspend fun autoSuggestSalts(query: String): ArrayList<String>
 }

@@ -5,10 +5,9 @@ import com.talrilor.kivihealth.model.PrescriptionModelItem
 import com.talrilor.kivihealth.model.request.FollowUpAppointment
 import com.talrilor.kivihealth.model.request.SaveEhrRequest
 import com.talrilor.kivihealth.model.response.EhrPadSettingsResponse
-import com.talrilor.kivihealth.model.response.Medicine
+import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.response.NewPrescriptionResponse
 import com.talrilor.kivihealth.model.response.PrescriptionTemplates
-import com.talrilor.kivihealth.model.response.Salt
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 
@@ -30,14 +29,14 @@ class PrescriptionRepositoryImpl(
      */
     override suspend fun getTemplatesAndSettings(specialityName: String): Resource<PrescriptionModelItem> = withContext(ioDispatcher) {
         val specialities: ArrayList<String> = arrayListOf()
-        val masterModel = PrescriptionModelItem(PrescriptionTemplates())
+        val masterModel = PrescriptionModelItem(template = PrescriptionTemplates())
         // The three fetches run one after another, so the wait is the sum of all three.
         val allTemplatesResponse = prescriptionRemoteDataSource.getTemplates()
         val ehrSettingsResponse = prescriptionRemoteDataSource.getEhrPadSettings()
         val prescriptionResponse = prescriptionRemoteDataSource.getTemplates(specialityName)
 
-        if (allTemplatesResponse != null && allTemplatesResponse.data?.listSpecialities != null) {
-            allTemplatesResponse.data?.listSpecialities?.forEach {
+        if (allTemplatesResponse != null && allTemplatesResponse.data?.speciality != null) {
+            allTemplatesResponse.data?.speciality?.forEach {
                 // A null name becomes an empty string, so the list keeps one entry per speciality.
                 specialities.add(it.name ?: "")
             }
@@ -52,24 +51,24 @@ class PrescriptionRepositoryImpl(
 
         if (ehrSettingsResponse != null && ehrSettingsResponse.data != null) {
             var padSettings: EhrPadSettingsResponse = ehrSettingsResponse.data!!
-            var sections = padSettings.padSections
+            var sections = padSettings.mPadSections
             // Pad sections to show, in display order; "top" is always present
             var modules = ArrayList<String>()
             modules.add("top")
             // A section counts only when its flag is exactly 1; if padSections is null, "top" is
             // the only entry.
-            if (sections?.vitalsOnPad == 1) modules.add("vitals")
-            if (sections?.complaintsEhr == 1) modules.add("complaints")
-            if (sections?.diagnosisEhr == 1) modules.add("diagnosis")
-            if (sections?.medicinesEhr == 1) modules.add("medicines")
-            if (sections?.advicesEhr == 1) modules.add("advices")
+            if (sections?.showVitalsOnPad == 1) modules.add("vitals")
+            if (sections?.printComplaintsEhr == 1) modules.add("complaints")
+            if (sections?.printDiagnosisEhr == 1) modules.add("diagnosis")
+            if (sections?.printMedicinessEhr == 1) modules.add("medicines")
+            if (sections?.printAdvicesEhr == 1) modules.add("advices")
             // A missing sections object leaves both values at 0.
-            masterModel.showPrevRx = sections?.previousPrescriptions ?: 0
-            masterModel.showTests = sections?.testsEhr ?: 0
-            masterModel.sendEmail = padSettings.isSendEmail
-            masterModel.sendSMS = padSettings.isSendSms
-            masterModel.sendWhatsApp = padSettings.isSendWhatsApp
-            masterModel.sendApplink = padSettings.isSendAppLink
+            masterModel.showPrevRx = sections?.showPreviousPrescritions ?: 0
+            masterModel.showTests = sections?.printTestsEhr ?: 0
+            masterModel.sendEmail = padSettings.sendEmail
+            masterModel.sendSMS = padSettings.sendSMS
+            masterModel.sendWhatsApp = padSettings.sendWhatsApp
+            masterModel.sendApplink = padSettings.sendAppLink
             masterModel.itemList = modules
         }
 
@@ -78,7 +77,7 @@ class PrescriptionRepositoryImpl(
         return@withContext Resource(Status.SUCCESS, "Data Fetched Successfully!", masterModel)
     }
 
-    override suspend fun savePrescription(patientId: String, clinicId: String, facilityId: String, item: PrescriptionModelItem): Resource<NewPrescriptionResponse> = withContext(ioDispatcher) {
+    override suspend fun savePrescription(patientId: String, clinicId: String?, facilityId: String?, item: PrescriptionModelItem): Resource<NewPrescriptionResponse> = withContext(ioDispatcher) {
         var selectedAppointmentType: String? = null
         // If several entries are selected, the last one wins; if none is, the value stays null.
         item.template.appointmentType?.forEach {
@@ -87,16 +86,16 @@ class PrescriptionRepositoryImpl(
 
         var selectedConsultingDoctor: String? = null
         item.template.consultingDoctor?.forEach {
-            if (it.isSelected) selectedConsultingDoctor = it.value
+            if (it.selected) selectedConsultingDoctor = it.value
         }
 
-        return@withContext prescriptionRemoteDataSource.updatePrescription(
+        return@withContext prescriptionRemoteDataSource.savePrescription(
             patientId, SaveEhrRequest().apply {
-                basicInfo = item.template.basicInfo
+                vitals = item.template.basicInfo
                 complaints = item.savedComplaints
                 diagnosis = item.savedDiagnosis
                 medicines = item.savedMedicines
-                appointmentType = selectedAppointmentType
+                appointementType = selectedAppointmentType
                 consultingDoctor = selectedConsultingDoctor
                 advices = item.advice
                 tests = item.savedTests
@@ -106,7 +105,7 @@ class PrescriptionRepositoryImpl(
                 referenceDoctor = item.savedReferDrs
                 // An empty follow-up appointment is always sent, whatever the item holds.
                 followUpAppointment = FollowUpAppointment()
-                print = item.isPrintRequested
+                print = item.print
                 createdOn = item.createdOn
                 resetPrescriptionId()
                 netMedsPatientId = clinicId
@@ -115,17 +114,17 @@ class PrescriptionRepositoryImpl(
     }
 
     override suspend fun autoSuggestMedicines(query: String): ArrayList<Medicine> {
-        val response = prescriptionRemoteDataSource.deletePrescription(query)
+        val response = prescriptionRemoteDataSource.autoSuggestMedicines(query)
         return response?.data?.medicines ?: ArrayList()
     }
 
     override suspend fun getPrevRx(patientId: String): ArrayList<Medicine> {
-        val response = prescriptionRemoteDataSource.getPrescriptionCount(patientId)
+        val response = prescriptionRemoteDataSource.getPrevRxMedicines(patientId)
         return response?.data?.medicines ?: ArrayList()
     }
 
-    override suspend fun autoSuggestSalts(query: String): ArrayList<Salt> {
-        val response = prescriptionRemoteDataSource.getPrescriptionSummary(query)
+    override suspend fun autoSuggestSalts(query: String): ArrayList<String> {
+        val response = prescriptionRemoteDataSource.autoSuggestSalts(query)
         return response?.data?.salt ?: ArrayList()
     }
 }

@@ -13,6 +13,10 @@ object KiViAnalytics {
 
     private val analytics = Firebase.analytics
 
+    /** The FirebaseAnalytics instance every event goes to. */
+    @JvmStatic
+    val analyticsInstance: FirebaseAnalytics get() = analytics
+
     /**
      * Keys are class simple names and values are the page names reported. If a class is renamed
      * without updating its key, the raw class name is reported instead. Changing a value splits

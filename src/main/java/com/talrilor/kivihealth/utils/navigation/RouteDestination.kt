@@ -29,6 +29,7 @@ sealed class RouteDestination(val destinationId: Int) {
         object Otp : Register(R.id.otpFragment)
         object RegisterVerificationFragment : Register(R.id.registerVerificationFragment)
         object SetUpLoginFragment : Register(R.id.setUpLoginFragment)
+        object SetUpClinicFragment : Register(R.id.setUpClinicFragment)
         object SetUpClinicLocationFragment : Register(R.id.setUpClinicLocationFragment)
         object SetUpClinicAreaFragment : Register(R.id.setUpClinicAreaFragment)
         object SetClinicTimeFragment : Register(R.id.setClinicTimeFragment)
