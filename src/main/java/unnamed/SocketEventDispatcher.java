@@ -55,14 +55,14 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            // args[0].toString() is passed with the target class to svc.gson.b.
-                            ConversationList conversationList = (ConversationList) svc.gson.b(ConversationList.class, args[0].toString());
+                            // args[0].toString() is parsed by svc.gson into the target class.
+                            ConversationList conversationList = (ConversationList) svc.gson.fromJson(args[0].toString(), ConversationList.class);
                             // Only this case checks the result: listeners are called only when the
                             // list and its chat data are non-null.
-                            if (conversationList != null && conversationList.getChatData() != null) {
+                            if (conversationList != null && conversationList.getChatdata() != null) {
                                 iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                                 while (iterator.hasNext()) {
-                                    iterator.next().onListReceived(conversationList.getChatData());
+                                    iterator.next().onListReceived(conversationList.getChatdata());
                                 }
                             }
                         }
@@ -78,7 +78,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                         if (args.length > 0) {
                             // Unlike case 2, the result goes to listeners without a null check;
                             // cases 4 to 9 do the same.
-                            RemoveCaseResponse removeCaseResponse = (RemoveCaseResponse) svc.gson.b(RemoveCaseResponse.class, args[0].toString());
+                            RemoveCaseResponse removeCaseResponse = (RemoveCaseResponse) svc.gson.fromJson(args[0].toString(), RemoveCaseResponse.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onCaseRemoved(removeCaseResponse);
@@ -94,7 +94,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            CaptureCaseResponse captureCaseResponse = (CaptureCaseResponse) svc.gson.b(CaptureCaseResponse.class, args[0].toString());
+                            CaptureCaseResponse captureCaseResponse = (CaptureCaseResponse) svc.gson.fromJson(args[0].toString(), CaptureCaseResponse.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onCaptureCase(captureCaseResponse);
@@ -110,7 +110,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            Appointment appointment = (Appointment) svc.gson.b(Appointment.class, args[0].toString());
+                            Appointment appointment = (Appointment) svc.gson.fromJson(args[0].toString(), Appointment.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onAppointmentUpdated(appointment);
@@ -126,7 +126,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            Patient patient = (Patient) svc.gson.b(Patient.class, args[0].toString());
+                            Patient patient = (Patient) svc.gson.fromJson(args[0].toString(), Patient.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onPatientUpdated(patient);
@@ -144,7 +144,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            VideoCallResponse videoCallResponse = (VideoCallResponse) svc.gson.b(VideoCallResponse.class, args[0].toString());
+                            VideoCallResponse videoCallResponse = (VideoCallResponse) svc.gson.fromJson(args[0].toString(), VideoCallResponse.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onVideoCallStarted(videoCallResponse);
@@ -160,7 +160,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            VideoCallResponse videoCallResponse = (VideoCallResponse) svc.gson.b(VideoCallResponse.class, args[0].toString());
+                            VideoCallResponse videoCallResponse = (VideoCallResponse) svc.gson.fromJson(args[0].toString(), VideoCallResponse.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onVideoCallEnded(videoCallResponse);
@@ -176,7 +176,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                 if (args != null) {
                     try {
                         if (args.length > 0) {
-                            ChatHistoryResponse chatHistoryResponse = (ChatHistoryResponse) svc.gson.b(ChatHistoryResponse.class, args[0].toString());
+                            ChatHistoryResponse chatHistoryResponse = (ChatHistoryResponse) svc.gson.fromJson(args[0].toString(), ChatHistoryResponse.class);
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().onChatHistory(chatHistoryResponse);

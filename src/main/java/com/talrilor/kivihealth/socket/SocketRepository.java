@@ -17,6 +17,9 @@ import io.socket.client.Socket;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,6 +28,7 @@ import org.json.JSONObject;
  * from any thread. If several posts land before the main thread runs, observers see only the last
  * one.
  */
+@Singleton
 public class SocketRepository implements SocketEventListener
 {
 public final SocketService socketService;
@@ -32,19 +36,27 @@ public final AppDataManager appDataManager;
 public final AppointmentRepository appointmentRepository;
 public final PatientRepository patientRepository;
 
-public final MutableLiveData socketError = new MutableLiveData ();
-public final MutableLiveData removeCaseResult = new MutableLiveData ();
-public final MutableLiveData captureCaseResult = new MutableLiveData ();
-public final MutableLiveData connected = new MutableLiveData ();
-public final MutableLiveData messageReceived = new MutableLiveData ();
-public final MutableLiveData connectionState = new MutableLiveData ();
+/** "broadcastnewcase": a new consultation case (the raw message). */
+public final MutableLiveData<String> broadcastNewCase = new MutableLiveData<> ();
+public final MutableLiveData<RemoveCaseResponse> removeCase = new MutableLiveData<> ();
+public final MutableLiveData<CaptureCaseResponse> paymentCapture = new MutableLiveData<> ();
+/** "multiplelogin": true when the same doctor logged in on another device. */
+public final MutableLiveData<Boolean> multipleLogin = new MutableLiveData<> ();
+/** "receiveMessage": a chat message (the raw message). */
+public final MutableLiveData<String> receiveMessage = new MutableLiveData<> ();
+/** 2 connected (createConnection sent), 3 disconnected, 0 connect error. */
+public final MutableLiveData<Integer> connection = new MutableLiveData<> ();
 
-public final MutableLiveData videoCallResult = new MutableLiveData ();
-public final MutableLiveData videoCallEvent = new MutableLiveData ();
-public final MutableLiveData chatHistory = new MutableLiveData ();
-public final MutableLiveData appointmentList = new MutableLiveData ();
-public final MutableLiveData dripEvent = new MutableLiveData ();
+public final MutableLiveData<VideoCallResponse> startVideoSession = new MutableLiveData<> ();
+/** The end of a video call; VideoCallsViewModel arms it with AppConstants.STATUS_LOADING. */
+public final MutableLiveData<Object> disconnectVideoCall = new MutableLiveData<> ();
+/** "receiveMessageData": the messages of one conversation. */
+public final MutableLiveData<ChatHistoryResponse> receiveHistoryMessage = new MutableLiveData<> ();
+/** "fetchallPatientsConversion": the doctor's conversations. */
+public final MutableLiveData<ArrayList> allPatientsChat = new MutableLiveData<> ();
+public final MutableLiveData<String> dripEvent = new MutableLiveData<> ();
 
+@Inject
 public SocketRepository (SocketService socketService , AppDataManager appDataManager ,
         PatientRepository patientRepository , AppointmentRepository appointmentRepository
 )
@@ -57,13 +69,38 @@ public SocketRepository (SocketService socketService , AppDataManager appDataMan
         }
 
 /**
+ * Receives the socket's events from now on and opens the connection (the app-wide events:
+ * connection, appointments, patients, chat messages, new cases, multiple login).
+ */
+public void listenSocket () {
+        socketService.addListener (this);
+        socketService.registerCoreListeners ();
+        }
+
+/**
+ * Receives the doctor's conversation list (the answer to "fetchallPatientsConversion").
+ */
+public void register () {
+        socketService.addListener (this);
+        if (socketService.socket != null) {
+        socketService.socket.on ("fetchallPatientsConversion", socketService.conversationListListener);
+        }
+        }
+
+public void unregister () {
+        if (socketService.socket != null) {
+        socketService.socket.off ("fetchallPatientsConversion", socketService.conversationListListener);
+        }
+        }
+
+/**
  * Unsubscribe first so no callback reaches this object during teardown.
  */
 public void disconnectSocket () {
         socketService.listeners.remove (this);
         if (socketService.socket != null) {
-        if (socketService.socket.c) {
-        socketService.socket.h ();
+        if (socketService.socket.connected ()) {
+        socketService.socket.disconnect ();
         }
         // Each off() must get the same listener instance that registerCoreListeners attached. This
         // event list mirrors that one, so keep the two in step.
@@ -85,20 +122,20 @@ public void onErrorReceived (String message)
 
 
         {
-        messageReceived.postValue (message);
+        receiveMessage.postValue (message);
         }
 
 @Override
 public void onConnectError ()
         {
-        connectionState.postValue (3);
+        connection.postValue (3);
 
         }
 
 @Override
 public void onDisconnected ()
         {
-        connected.postValue (true);
+        multipleLogin.postValue (true);
         }
 
 @Override
@@ -110,38 +147,38 @@ public void onConnected ()
 @Override
 public void onCaseRemoved (RemoveCaseResponse response)
         {
-        removeCaseResult.postValue (response);
+        removeCase.postValue (response);
 
         }
 
 @Override
 public void onCaptureCase (CaptureCaseResponse response)
         {
-        captureCaseResult.postValue (response);
+        paymentCapture.postValue (response);
         }
 
 @Override
 public void onVideoCallStarted (VideoCallResponse response)
         {
-        videoCallResult.postValue (response);
+        startVideoSession.postValue (response);
         }
 
 @Override
 public void onVideoCallEnded (VideoCallResponse response)
         {
-        videoCallEvent.postValue (response);
+        disconnectVideoCall.postValue (response);
         }
 
 @Override
 public void onChatHistory (ChatHistoryResponse response)
         {
-        chatHistory.postValue (response);
+        receiveHistoryMessage.postValue (response);
         }
 
 @Override
 public void onListReceived (ArrayList onListReceived)
         {
-        appointmentList.postValue (onListReceived);
+        allPatientsChat.postValue (onListReceived);
         }
 
 @Override
@@ -156,19 +193,19 @@ public void onAppointmentUpdated (Appointment appointment)
 @Override
 public void onPatientUpdated (Patient patient)
         {
-        patientRepository.insertOrUpdateSocketPatient (patient);
+        patientRepository.insertUpdateSocketPatient (patient);
         }
 
 @Override
 public void onMessageReceived (String message)
         {
-        socketError.postValue (message);
+        broadcastNewCase.postValue (message);
         }
 
 @Override
 public void onTimeout ()
         {
-        connectionState.postValue (0);
+        connection.postValue (0);
         }
 
 @Override
@@ -185,19 +222,19 @@ public void onReconnecting ()
         jsonObject.put ("clinicspeciality", appDataManager.getCurrentClinicSpeciality ());
         jsonObject.put ("doctorspeciality", appDataManager.getSpeciality ());
         // Location preferences that are not set are sent as empty strings.
-        jsonObject.put ("area", appDataManager.preferenceHelper.preferences.getString ("area_id", ""));
-        jsonObject.put ("city", appDataManager.preferenceHelper.preferences.getString ("city_id", ""));
-        jsonObject.put ("areaname", appDataManager.preferenceHelper.preferences.getString ("area_name", ""));
-        jsonObject.put ("cityname", appDataManager.preferenceHelper.preferences.getString ("city_name", ""));
+        jsonObject.put ("area", appDataManager.getUserPreferences ().getEncryptedPreferences ().getString ("area_id", ""));
+        jsonObject.put ("city", appDataManager.getUserPreferences ().getEncryptedPreferences ().getString ("city_id", ""));
+        jsonObject.put ("areaname", appDataManager.getUserPreferences ().getEncryptedPreferences ().getString ("area_name", ""));
+        jsonObject.put ("cityname", appDataManager.getUserPreferences ().getEncryptedPreferences ().getString ("city_name", ""));
 
         SocketService socketService = this.socketService;
         Socket socket = socketService.socket;
-        // Emits only when socket is non-null and socket.c is set, but the state below is posted
+        // Emits only when socket is non-null and connected, but the state below is posted
         // either way.
-        if (socket != null && socket.c) {
+        if (socket != null && socket.connected ()) {
         socket.emit ("createConnection", jsonObject);
         }
-        connectionState.postValue (2);
+        connection.postValue (2);
 
         } catch (JSONException e) {
         e.printStackTrace ();

@@ -8,6 +8,9 @@ import io.socket.emitter.Emitter;
 import java.util.Iterator;
 import java.util.Set;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.ListenerSet2;
 import unnamed.SocketEventDispatcher;
 
@@ -15,6 +18,7 @@ import unnamed.SocketEventDispatcher;
  * Owns the socket and one listener object per event. The listeners are final fields so
  * disconnectSocket can pass the same instances to off().
  */
+@Singleton
 public class SocketService extends BaseObservable<SocketEventListener>
 {
 public final Gson gson;
@@ -52,9 +56,9 @@ public void call (Object... args)
         };
 
 public final ListenerSet2 deliverySuccessListeners = new ListenerSet2 ();
-public final SocketEventDispatcher connectionListener2 = new SocketEventDispatcher (this , 2);
-public final SocketEventDispatcher listener3 = new SocketEventDispatcher (this , 3);
-public final SocketEventDispatcher listener4 = new SocketEventDispatcher (this , 4);
+public final SocketEventDispatcher conversationListListener = new SocketEventDispatcher (this , 2);
+public final SocketEventDispatcher onRemoveCase = new SocketEventDispatcher (this , 3);
+public final SocketEventDispatcher onPaymentCapture = new SocketEventDispatcher (this , 4);
 public final SocketEventDispatcher appointmentListener = new SocketEventDispatcher (this , 5);
 public final SocketEventDispatcher patientListener = new SocketEventDispatcher (this , 6);
 public final SocketEventDispatcher startVideoListener = new SocketEventDispatcher (this , 7);
@@ -62,6 +66,7 @@ public final SocketEventDispatcher listener8 = new SocketEventDispatcher (this ,
 
 public final SocketEventDispatcher receiveMessageDataListener = new SocketEventDispatcher (this , 9);
 
+@Inject
 public SocketService (Socket socket , Gson gson)
         {
         this.gson = gson;
@@ -74,37 +79,38 @@ public SocketService (Socket socket , Gson gson)
  */
 public void registerCoreListeners ()
         {
-        Emitter emitter = this.socket;
+        Socket emitter = this.socket;
         if (emitter != null) {
-        emitter.c ("connect", this.connectListener);
-        this.socket.c ("disconnect", this.disconnectListener);
-        this.socket.c ("connect_error", this.connectErrorListener);
-        this.socket.c ("drip", this.dripListener);
-        this.socket.c ("patient", this.patientListener);
-        this.socket.c ("appointment", this.appointmentListener);
-        this.socket.c ("multiplelogin", this.multipleLoginListener);
-        this.socket.c ("receiveMessage", this.receiveMessageListener);
-        this.socket.c ("broadcastnewcase", this.broadcastCaseListener);
-        if (!this.socket.c) {
-        this.socket.i ();
+        emitter.on ("connect", this.connectListener);
+        this.socket.on ("disconnect", this.disconnectListener);
+        this.socket.on ("connect_error", this.connectErrorListener);
+        this.socket.on ("drip", this.dripListener);
+        this.socket.on ("patient", this.patientListener);
+        this.socket.on ("appointment", this.appointmentListener);
+        this.socket.on ("multiplelogin", this.multipleLoginListener);
+        this.socket.on ("receiveMessage", this.receiveMessageListener);
+        this.socket.on ("broadcastnewcase", this.broadcastCaseListener);
+        if (!this.socket.connected ()) {
+        this.socket.connect ();
         }
         }
 
         }
 
 /**
- * Follows the same null rule as registerCoreListeners. These three events are outside the set that
- * disconnectSocket detaches.
+ * The chat screen's events (delivery receipts, video-session start, a conversation's messages),
+ * then the connection. Follows the same null rule as registerCoreListeners. These three events are
+ * outside the set that disconnectSocket detaches.
  */
-public void registerVideoListeners ()
+public void connect ()
         {
-        Emitter emitter = this.socket;
+        Socket emitter = this.socket;
         if (emitter != null) {
-        emitter.c ("deliverysuccess", this.deliverySuccessListeners);
-        this.socket.c ("startVideoSession", this.startVideoListener);
-        this.socket.c ("receiveMessageData", this.receiveMessageDataListener);
-        if (!this.socket.c) {
-        this.socket.i ();
+        emitter.on ("deliverysuccess", this.deliverySuccessListeners);
+        this.socket.on ("startVideoSession", this.startVideoListener);
+        this.socket.on ("receiveMessageData", this.receiveMessageDataListener);
+        if (!this.socket.connected ()) {
+        this.socket.connect ();
         }
         }
 

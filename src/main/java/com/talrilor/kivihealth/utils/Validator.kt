@@ -3,14 +3,17 @@ package com.talrilor.kivihealth.utils
 import java.util.regex.Pattern
 
 object Validator {
+    @JvmField
     val EMAIL_PATTERN = Pattern.compile("^(?!.*?\\.\\.)[A-Z0-9a-z][a-zA-Z0-9+._%\\-]{1,256}@" +
             "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" +
             "(\\.[A-Za-z]{2,10})+")
     /**
      * Exactly ten digits, first digit 6 to 9, with no prefix or spaces.
      */
+    @JvmField
     val PHONE_PATTERN = Pattern.compile("^[6-9]\\d{9}$")
 
+    @JvmStatic
     fun isEmptyOrNull(string: String?): Boolean {
         // Whitespace-only text and "null" in any case count as empty.
         return string == null
@@ -22,6 +25,7 @@ object Validator {
     /**
      * Only "0" and "0.0" count as zero; "00" or "0.00" do not.
      */
+    @JvmStatic
     fun isEmptyOrZero(string: String?): Boolean {
         return string == null
                 || string.trim { it <= ' ' }.isEmpty()
@@ -30,6 +34,7 @@ object Validator {
                 || (string == "0.0")
     }
 
+    @JvmStatic
     fun isValidPhone(phone: String?): Boolean {
         return if (phone.isNullOrEmpty()) {
             false
@@ -38,6 +43,7 @@ object Validator {
         }
     }
 
+    @JvmStatic
     fun normalizePhone(phone: String): String {
         var modifiedPhone = phone
         if (modifiedPhone.trim { it <= ' ' }.contains("+")) {
