@@ -9,7 +9,7 @@ public final class TooltipScrollListener implements NestedScrollView.OnScrollCha
    public final ViewTooltip tooltip;
 
    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
-   public final void a(NestedScrollView nestedScrollView, int i, int i2) {
+   public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int i2) {
       ViewTooltip viewTooltip;
       // Both kinds run identical code.
       switch (this.kind) {
@@ -17,11 +17,11 @@ public final class TooltipScrollListener implements NestedScrollView.OnScrollCha
             viewTooltip = this.tooltip;
             // Moves the tooltip opposite to the scroll delta. For example, i = 120 and i2 = 100
             // lower its translationY by 20.
-            viewTooltip.b.setTranslationY(viewTooltip.b.getTranslationY() - (i - i2));
+            viewTooltip.getTooltipView().setTranslationY(viewTooltip.getTooltipView().getTranslationY() - (i - i2));
             return;
          default:
             viewTooltip = this.tooltip;
-            viewTooltip.b.setTranslationY(viewTooltip.b.getTranslationY() - (i - i2));
+            viewTooltip.getTooltipView().setTranslationY(viewTooltip.getTooltipView().getTranslationY() - (i - i2));
             return;
       }
    }

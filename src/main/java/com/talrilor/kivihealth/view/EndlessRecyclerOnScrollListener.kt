@@ -35,5 +35,15 @@ abstract class EndlessRecyclerOnScrollListener(val layoutManager: LinearLayoutMa
         }
     }
 
+    /**
+     * Starts the page count again from the first page (after the list was replaced or the
+     * listener attached anew).
+     */
+    fun resetState() {
+        currentPage = 1
+        previousTotalItemCount = 0
+        loading = true
+    }
+
     abstract fun onLoadMore(currentPage: Int)
 }

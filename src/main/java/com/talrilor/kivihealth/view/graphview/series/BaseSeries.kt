@@ -4,7 +4,6 @@ import android.graphics.PointF
 import com.talrilor.kivihealth.view.graphview.GraphView
 import java.lang.ref.WeakReference
 import java.util.Arrays
-import unnamed.DispatchingCallback
 
 /**
  * Base class for all graphSeries to reduce
@@ -35,7 +34,6 @@ abstract class BaseSeries<E : DataPointInterface>
      * color for the series
      */
     var color = -0xff8834
-        internal set
 
     /**
      * cached min Y value
@@ -46,7 +44,8 @@ abstract class BaseSeries<E : DataPointInterface>
      * cached max Y value
      */
     private var maxValue = java.lang.Double.NaN
-    var tapListener: DispatchingCallback? = null
+    /** Told of the data point nearest to a tap on the graph. */
+    var onDataPointTapListener: OnDataPointTapListener? = null
 
     /**
      * cached views value
@@ -67,7 +66,7 @@ abstract class BaseSeries<E : DataPointInterface>
         get() = if (dataPoints.isEmpty()) {
             // An empty series reports 0.0 for both X bounds.
             0.0
-        } else dataPoints[dataPoints.size - 1].a()
+        } else dataPoints[dataPoints.size - 1].x
 
     /**
      * returns the minimal X value of all data points
@@ -77,10 +76,16 @@ abstract class BaseSeries<E : DataPointInterface>
     override val minX: Double
         get() = if (dataPoints.isEmpty()) {
             0.0
-        } else dataPoints[0].a()
+        } else dataPoints[0].x
 
-    override val isEmpty: Boolean
-        get() = dataPoints.isEmpty()
+    override fun isEmpty(): Boolean = dataPoints.isEmpty()
+
+    /** Forgets the cached lowest and highest Y, so they are found again from the points. */
+    fun initDataPoints() {
+        minValue = java.lang.Double.NaN
+        maxValue = java.lang.Double.NaN
+        pointToData.clear()
+    }
 
     /**
      * X values must be ascending, with equal values allowed, or construction throws. NaN x values
@@ -90,13 +95,13 @@ abstract class BaseSeries<E : DataPointInterface>
     init {
         this.dataPoints.addAll(Arrays.asList(*datas))
         if (this.dataPoints.size > 1) {
-            var last = dataPoints[0].a()
+            var last = dataPoints[0].x
             for (i in 1 until this.dataPoints.size) {
-                if (!this.dataPoints[i].a().isNaN()) {
-                    if (last > this.dataPoints[i].a()) {
+                if (!this.dataPoints[i].x.isNaN()) {
+                    if (last > this.dataPoints[i].x) {
                         throw IllegalArgumentException("The order of the values is not correct. X-Values have to be ordered ASC. First the lowest x value and at least the highest x value.")
                     }
-                    last = this.dataPoints[i].a()
+                    last = this.dataPoints[i].x
                 }
             }
         }
@@ -140,14 +145,14 @@ abstract class BaseSeries<E : DataPointInterface>
 
                 var p2: E? = p1
                 if (p2 != null) {
-                    if (p2.a() >= from) {
+                    if (p2.x >= from) {
                         q = p2
                     } else {
                         // If no point reaches from, q ends up null and nothing is yielded.
                         var found = false
                         while (!found && p.hasNext()) {
                             q = p.next()
-                            if (q!!.a() >= from) {
+                            if (q!!.x >= from) {
                                 // r holds the first point at or above from, returned right after
                                 // the preceding point now kept in q.
                                 r = q
@@ -167,7 +172,7 @@ abstract class BaseSeries<E : DataPointInterface>
 
 
             override fun hasNext(): Boolean {
-                return q != null && (q!!.a() <= until || s)
+                return q != null && (q!!.x <= until || s)
             }
 
             override fun next(): E {
@@ -175,7 +180,7 @@ abstract class BaseSeries<E : DataPointInterface>
                     throw NoSuchElementException()
                 }
                 val v = q!!
-                if (v.a() > until) s = false
+                if (v.x > until) s = false
                 if (r != null) {
                     q = r
                     r = null
@@ -214,9 +219,9 @@ abstract class BaseSeries<E : DataPointInterface>
             if (!java.lang.Double.isNaN(maxValue)) {
                 return maxValue
             } else {
-                var maxY = dataPoints[0].b()
+                var maxY = dataPoints[0].y
                 for (i in 1 until dataPoints.size) {
-                    val y = dataPoints[i].b()
+                    val y = dataPoints[i].y
                     if (maxY < y) {
                         maxY = y
                     }
@@ -241,9 +246,9 @@ abstract class BaseSeries<E : DataPointInterface>
             if (!java.lang.Double.isNaN(minValue)) {
                 return minValue
             } else {
-                var minY = dataPoints[0].b()
+                var minY = dataPoints[0].y
                 for (i in 1 until dataPoints.size) {
-                    val y = dataPoints[i].b()
+                    val y = dataPoints[i].y
                     if (minY > y) {
                         minY = y
                     }
@@ -254,10 +259,11 @@ abstract class BaseSeries<E : DataPointInterface>
         }
 
     override fun onTap(x: Float, y: Float) {
-        if (tapListener != null) {
+        val listener = onDataPointTapListener
+        if (listener != null) {
             val selectedDataPoint = findNearestPoint(x, y)
             if (selectedDataPoint != null) {
-                tapListener!!.dispatch(selectedDataPoint)
+                listener.onTap(this, selectedDataPoint)
             }
         }
     }
@@ -301,7 +307,7 @@ abstract class BaseSeries<E : DataPointInterface>
     }
 
     /**
-     * indicates if the [.tapListener] can be called
+     * indicates if the [onDataPointTapListener] can be called
      * If no GraphView listens to onTap events then we don't need to execute the interactinos
      *
      * @return true if tap events have to be recorded
@@ -309,8 +315,8 @@ abstract class BaseSeries<E : DataPointInterface>
     internal val isAllowedToExecuteOnTap: Boolean
         get() {
             // Without a listener the result is cached as false. The cache is only read while
-            // tapListener is null, so a listener set later still takes effect.
-            if (this.tapListener != null)
+            // onDataPointTapListener is null, so a listener set later still takes effect.
+            if (this.onDataPointTapListener != null)
                 return true
 
             if (hasViewsCache != null)
@@ -331,7 +337,7 @@ abstract class BaseSeries<E : DataPointInterface>
     internal fun addPointLocation(x: Float, y: Float, origData: DataPointInterface) {
         // Locations are recorded only when taps can be handled, so without a listener pointToData
         // stays empty and taps find nothing.
-        if ((this.tapListener != null || isAllowedToExecuteOnTap)) {
+        if ((this.onDataPointTapListener != null || isAllowedToExecuteOnTap)) {
             pointToData[PointF(x, y)] = origData
         }
     }
