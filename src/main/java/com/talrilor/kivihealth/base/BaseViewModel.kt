@@ -18,21 +18,29 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
 
-    var resultCallback: ((Resource<*>) -> Unit)? = null
+    var resultCallback: ((Resource<*>?) -> Unit)? = null
     open val navigationEvents = MutableLiveData<SingleEvent<(NavController) -> Unit>>()
     val resultLiveData = MutableLiveData<SingleEvent<BaseFragment<*, *>>>()
 
     fun Job.loading() {
-        updateResultCallback(Resource(Status.LOADING))
+        updateResultCallback(Resource<Nothing>(Status.LOADING))
     }
 
-    fun updateResultCallback(resource: Resource<*>) {
+    fun updateResultCallback(resource: Resource<*>?) {
         // Hops to the main thread so the callback may touch views; it runs later, and not at all
         // once the scope is cancelled.
         viewModelScope.launch(Dispatchers.Main) {
             resultCallback?.invoke(resource)
         }
     }
+
+    /** The name the view models use for updateResultCallback. */
+    fun updateResult(resource: Resource<*>?) = updateResultCallback(resource)
+
+    /** Reports LOADING for a job the view model has launched. */
+    fun postLoading(job: Job) = job.loading()
+
+    fun addJob(job: Job) = job.loading()
 
     fun postNavigation(destination:(NavController) -> Unit) {
         // postValue works from any thread, but several posts before the main thread runs deliver
@@ -85,16 +93,16 @@ open class BaseViewModel : ViewModel() {
 
     companion object {
         /**
-         * The incoming message is copied into both message and newToken.
+         * The incoming message becomes the response's message.
          */
         fun toSuccessResource(resource: Resource<*>): Resource<DefaultResponse> {
             return Resource(
                 status = Status.SUCCESS,
                 message = resource.message,
                 data = DefaultResponse(
-                    success = 1,
+                    status = 1,
                     statusCode = 200,
-                    newToken = resource.message
+                    message = resource.message
                 )
             )
         }

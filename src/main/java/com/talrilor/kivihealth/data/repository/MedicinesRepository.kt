@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import android.text.TextUtils
 import com.talrilor.kivihealth.data.db.dao.MedicineDao
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
@@ -23,7 +25,7 @@ import com.talrilor.kivihealth.network.Status
  * @property medicineDao Data Access Object for medicine table operations.
  * @property apiHelper Interface for network API calls.
  */
-class MedicinesRepository(
+class MedicinesRepository @Inject constructor(
     private val medicineDao: MedicineDao,
     private val apiHelper: ApiHelper
 ) {
@@ -51,7 +53,7 @@ class MedicinesRepository(
 
         medicines.forEach {
             // Each row is stamped with the tags value sent in the request.
-            it.tags = tags
+            it.clinic = tags
 
             // Numeric "before food" values are stored as ints, anything else as -1
             if (!it.beforefood.isNullOrEmpty() && TextUtils.isDigitsOnly(it.beforefood)) {
@@ -99,7 +101,7 @@ class MedicinesRepository(
 
             remoteResults.forEach {
                 // Remote rows are flagged and returned but never inserted into the cache.
-                it.isRemote = 1
+                it.isremotemedicine = 1
                 it.markAsRemote()
             }
 
