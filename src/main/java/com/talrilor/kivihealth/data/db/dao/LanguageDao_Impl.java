@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.ActionLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room DAO for languages, scoped by clinic_id. Reads and writes run through
@@ -59,6 +59,6 @@ public final class LanguageDao_Impl implements LanguageDao {
     public final Object deleteAndInsertInTransaction(String clinicId, List<Language> list, Continuation<? super Unit> continuation) {
         // The action passed to withTransaction runs inside a single transaction, so its writes
         // commit together or roll back together.
-        return RoomDatabaseKt.withTransaction(this.__db, new ActionLambda(2, this, clinicId, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, (Function1<Continuation<? super Unit>, Object>) cont -> LanguageDao.super.deleteAndInsertInTransaction(clinicId, list, cont), continuation);
     }
 }

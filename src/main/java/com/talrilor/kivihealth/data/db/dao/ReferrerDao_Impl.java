@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.ActionLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DAO for the referrers table, scoped by clinic. Every call suspends through CoroutinesRoom on the
@@ -74,6 +74,6 @@ public final class ReferrerDao_Impl implements ReferrerDao {
     @Override
     public Object deleteAndInsertInTransaction(final String clinicId, final List<Referrer> referrers, Continuation<? super Unit> continuation) {
         // Deletes the clinic's referrers and inserts the new ones in a single transaction
-        return RoomDatabaseKt.withTransaction(database, new ActionLambda(4, this, clinicId, referrers), continuation);
+        return RoomDatabaseKt.withTransaction(database, (Function1<Continuation<? super Unit>, Object>) cont -> ReferrerDao.super.deleteAndInsertInTransaction(clinicId, referrers, cont), continuation);
     }
 }
