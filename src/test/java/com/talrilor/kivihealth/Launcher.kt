@@ -20,11 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import stubs.keystore.AndroidKeyStoreProvider
+import stubs.meeting.MeetingServer
 
 /**
  * The start command (README): launches the app under Robolectric as Android would, with the
- * backend stand-in running on loopback: the manifest's Application, then the launcher activity,
+ * stand-ins running on loopback (the clinic backend, the meeting service, the device key store):
+ * the manifest's Application, then the launcher activity,
  * then each activity it starts (the host grants what a screen asks for). It prints the activity it
  * reaches with its view tree and saves a screenshot of it (property kivi.screenshot, default
  * target/launch.png). Property kivi.steps goes on from there, steps split by ';':
@@ -32,24 +36,30 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h891dp")
 class Launcher {
 
     companion object {
         private var backend: Backend? = null
+        private var meeting: MeetingServer? = null
 
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
+            AndroidKeyStoreProvider.install()
             backend = Backend.start(0)
             System.setProperty("kivi.backend", backend!!.url())
-            println("backend stand-in: ${backend!!.url()}")
+            meeting = MeetingServer.start(0)
+            System.setProperty("lorlania.meeting.url", meeting!!.url())
+            println("backend stand-in: ${backend!!.url()}, meeting stand-in: ${meeting!!.url()}")
         }
 
         @AfterClass
         @JvmStatic
         fun stopStandIns() {
             backend?.stop()
+            meeting?.stop()
         }
     }
 
