@@ -51,9 +51,6 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     fun getDataBinding(): VDB = mBinding
 
-    val viewModelClass: Class<VM>
-        @JvmName("viewModelClassValue") get() = getViewModelClass()
-
     val baseActivity: BaseActivity<*, *>?
         get() = mActivity
 
