@@ -92,7 +92,7 @@ class JMClientTest {
         init {
             val room = post("api/roomdetails", JSONObject().put("extension", meetingId).put("pin", pin).put("memberName", name), null)
             val connected = LinkedBlockingQueue<JSONObject>()
-            media = IO.socket(server.url(), IO.Options.builder().setAuth(mapOf("token" to
+            media = IO.socket(server.url(), IO.Options.builder().setForceNew(true).setAuth(mapOf("token" to
                 room.getJSONObject("data").getString("jwtToken"), "roomId" to meetingId)).build())
             media.on("socketConnected") { connected.add(it[0] as JSONObject) }
             media.connect()
