@@ -9,11 +9,11 @@ class ChatDataComparator(val kind: Int) : Function2<ConversationChatdata?, Conve
             0 -> {
                 // Comparing item2 against item1 is what puts newer timestamps first. Kind 1 is
                 // identical.
-                return if (item1?.getCreateTimestamp() != null && item2?.getCreateTimestamp() != null) item2.getCreateTimestamp()!!.compareTo(item1.getCreateTimestamp()!!) else 0
+                return if (item1?.createTimestamp != null && item2?.createTimestamp != null) item2.createTimestamp!!.compareTo(item1.createTimestamp!!) else 0
             }
 
             else -> {
-                return if (item1?.getCreateTimestamp() != null && item2?.getCreateTimestamp() != null) item2.getCreateTimestamp()!!.compareTo(item1.getCreateTimestamp()!!) else 0
+                return if (item1?.createTimestamp != null && item2?.createTimestamp != null) item2.createTimestamp!!.compareTo(item1.createTimestamp!!) else 0
             }
         }
     }

@@ -1,33 +1,23 @@
 package unnamed
 
-import android.annotation.SuppressLint
-import android.hardware.camera2.CaptureResult
 import android.text.TextUtils
 import android.widget.EditText
-import androidx.camera.core.Logger
-import androidx.camera.core.impl.CameraCaptureMetaData
-import androidx.camera.core.impl.CameraCaptureResult
-import androidx.camera.core.impl.Config
-import androidx.camera.core.impl.ImageOutputConfig
-import androidx.camera.core.impl.MutableOptionsBundle
-import androidx.camera.core.impl.OptionsBundle
-import androidx.camera.core.impl.utils.ExifData
-import androidx.camera.core.resolutionselector.ResolutionSelector
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Path
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.utils.SingleEvent
-import kotlin.jvm.internal.Intrinsics
-import org.otwebrtc.Logging
 
-object CommonUtils {
+/** The same helpers under the name some screens use. */
+typealias CommonUtils = CommonUtils2
+
+/**
+ * Small helpers the screens share (the object's name is the one its callers use).
+ */
+object CommonUtils2 {
 
     /**
      * @param editText EditText
@@ -47,165 +37,6 @@ object CommonUtils {
     fun failUnreachable(cause: Throwable?): Nothing =
         throw NullPointerException()
 
-    /**
-     * Merge two Configs
-     *
-     *
-     * options on configA will override the conflict options on configB.
-     *
-     * @param configA Config?
-     * @param configB Config?
-     * @return OptionsBundle
-     */
-    @JvmStatic
-    @SuppressLint("RestrictedApi")
-    fun mergeOptions(configA: Config?, configB: Config?): OptionsBundle {
-        // With both configs null, the shared OptionsBundle.G is returned.
-        if (configA == null && configB == null) {
-            return OptionsBundle.G
-        }
-
-        // The builder starts from configB's options, so configA entries override them one by one.
-        val builder =
-            if (configB != null)
-                MutableOptionsBundle.P(configB)
-            else
-                MutableOptionsBundle.O()
-
-        // Overrides the conflict options in the ConfigB with ConfigA option.
-        configA?.l()?.forEach { mergeOption(builder, configB, configA, it) }
-
-        return OptionsBundle.N(builder)
-    }
-
-    /**
-     * Merge one Config Option
-     *
-     *
-     * options on configA will override the conflict options on configB.
-     *
-     * @param builder MutableOptionsBundle
-     * @param configB Config?
-     * @param configA Config
-     * @param option Option<*>
-     */
-    @JvmStatic
-    @SuppressLint("RestrictedApi")
-    @Suppress("UNCHECKED_CAST")
-    fun mergeOption(
-        builder: MutableOptionsBundle,
-        configB: Config?,
-        configA: Config,
-        option: Config.Option<*>
-    ) {
-        // ResolutionSelector needs to be checked as sub-properties before replacing.
-        if (option == ImageOutputConfig.n) {
-            val resolutionSelectorB =
-                configB!!.p(
-                    ImageOutputConfig.n,
-                    null
-                )
-            val resolutionSelectorA =
-                configA.p(
-                    ImageOutputConfig.n,
-                    null
-                )
-            // The priority always comes from configA, even when configB's selector is the one
-            // kept.
-            val optionPriority =
-                configA.x(
-                    ImageOutputConfig.n
-                )
-            // When only one side has a selector, that one is used unchanged.
-            val newResolutionSelector: ResolutionSelector? =
-                if (resolutionSelectorA == null) {
-                    resolutionSelectorB
-                } else if (resolutionSelectorB == null) {
-                    resolutionSelectorA
-                } else {
-                    // Start from configB's sub-properties and override them with
-                    // the non-null ones of configA.
-                    val newResolutionSelectorBuilder = ResolutionSelector.Builder(0)
-                    newResolutionSelectorBuilder.a = resolutionSelectorB.a
-                    newResolutionSelectorBuilder.b = resolutionSelectorB.b
-                    if (resolutionSelectorA.a != null) {
-                        newResolutionSelectorBuilder.a = resolutionSelectorA.a
-                    }
-                    if (resolutionSelectorA.b != null) {
-                        newResolutionSelectorBuilder.b = resolutionSelectorA.b
-                    }
-                    newResolutionSelectorBuilder.a()
-                }
-            builder.Q(
-                ImageOutputConfig.n,
-                optionPriority,
-                newResolutionSelector
-            )
-        } else {
-            val optionPriority =
-                configA.x(option as Config.Option<Any>)
-            builder.Q(
-                option as Config.Option<Any>,
-                optionPriority,
-                configA.e(option)
-            )
-        }
-    }
-
-    @JvmStatic
-    fun addFlashExif(
-        cameraCaptureResult: CameraCaptureResult,
-        exifBuilder: ExifData.Builder
-    ) {
-        // The mapping below depends on the FlashState ordinal, so reordering that enum changes the
-        // written values.
-        val flashState = cameraCaptureResult.e()
-        if (flashState == CameraCaptureMetaData.FlashState.UNKNOWN) {
-            // No flash exif added
-        } else {
-            // Add FLASH exif info
-            var flash: Int
-            flash = when (flashState.ordinal) {
-                1 -> 0x20
-                2 -> 0x0
-                3 -> 0x1
-                else -> {
-                    Logger.g("ExifData")
-                    return
-                }
-            }
-            // Only the value 1 (ordinal 3) has the low bit set, so LightSource "4" is added just
-            // for that case.
-            if ((flash and 0x1) == 1) {
-                exifBuilder.c(
-                    "LightSource",
-                    "4",
-                    exifBuilder.a
-                )
-            }
-            // Flash is written as a decimal string. For example, 0x20 is written as "32".
-            exifBuilder.c(
-                "Flash",
-                flash.toString(),
-                exifBuilder.a
-            )
-        }
-    }
-
-    // Calls itself, so it never returns normally.
-    @JvmStatic
-    fun getCaptureResult(): CaptureResult = getCaptureResult()
-
-    @JvmStatic
-    fun complexComposableLambda(key: Int, composer: Composer, key1: Int, block: (Composer, Int) -> Unit) {
-        // key goes to F before the block is passed to w.
-        composer.F(key)
-        composer.w(key1, block)
-    }
-
-    @JvmStatic
-    fun weightModifier(): Modifier = ColumnScopeInstance.a.b(true)
-
     @JvmStatic
     fun putText(etText: EditText, json: JsonObject, key: String) {
         // An empty field is stored as "" rather than omitted. An existing property with the same
@@ -213,8 +44,14 @@ object CommonUtils {
         json.addProperty(key, etText.text.toString())
     }
 
+    /** Posts [resource] to [result] (from any thread). */
     @JvmStatic
-    fun postResourceEvent(resource: Resource, result: MutableLiveData<SingleEvent<Resource>>) {
+    fun <T> postResource(resource: T, result: MutableLiveData<T>) {
+        result.postValue(resource)
+    }
+
+    @JvmStatic
+    fun <T> postResourceEvent(resource: T, result: MutableLiveData<SingleEvent<T>>) {
         // postValue may be called from any thread. If several values are posted before delivery,
         // only the last reaches observers.
         result.postValue(SingleEvent(resource))
@@ -227,12 +64,12 @@ object CommonUtils {
         builder.append(first)
         builder.append(second)
         builder.append(third)
-        b(builder.toString())
+        error(builder.toString())
     }
 
     @JvmStatic
     fun clipToPath(canvas: Canvas, path: Path) {
-        canvas.q(path, 1)
+        canvas.clipPath(path, ClipOp.Intersect)
     }
 
     @JvmStatic
@@ -245,7 +82,7 @@ object CommonUtils {
     @JvmStatic
     fun ulongHashStep(value: Long, offset: Int, multiplier: Int): Int {
         // The sum and product are Int arithmetic and wrap on overflow.
-        return (ULong.a(value) + offset) * multiplier
+        return (value.toULong().hashCode() + offset) * multiplier
     }
 
     @JvmStatic
@@ -283,7 +120,9 @@ object CommonUtils {
     @JvmStatic
     fun appendRecyclerViewInfo(view: RecyclerView, builder: StringBuilder): String {
         // The caller's builder keeps the appended text, and the whole builder content is returned.
-        builder.append(view.C())
+        // The RecyclerView's own label for error messages: itself, its adapter, layout and context.
+        builder.append(" ").append(view.toString()).append(", adapter:").append(view.adapter)
+            .append(", layout:").append(view.layoutManager).append(", context:").append(view.context)
         return builder.toString()
     }
 
@@ -341,9 +180,9 @@ object CommonUtils {
 
     @JvmStatic
     fun checkedBuilder(value: Any?, expression: String): StringBuilder {
-        // value and expression only go to Intrinsics.e. The returned builder is always new and
-        // empty.
-        Intrinsics.e(value, expression)
+        // A null value throws "<expression> must not be null". The returned builder is always new
+        // and empty.
+        if (value == null) throw NullPointerException("$expression must not be null")
         return StringBuilder()
     }
 
@@ -353,13 +192,6 @@ object CommonUtils {
         builder.append(first)
         builder.append(second)
         builder.append(third)
-    }
-
-    @JvmStatic
-    fun appendAndLog(builder: StringBuilder, text: String, tag: String) {
-        builder.append(text)
-        // The whole builder content is logged under tag, not just text.
-        Logging.d(tag, builder.toString())
     }
 
     @JvmStatic

@@ -11,32 +11,32 @@ class CustomBottomDialogClickListener(private val dialog: CustomBottomDialog, pr
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val text = dialog.binding.searchInput.text
+                val text = dialog.binding.searchEdit.text
                 // Empty input does nothing.
                 if (text.length != 0) {
                     // Adds the typed value to the lists if it is new and reports it as a custom selection
-                    val itemList = dialog.itemList
+                    val itemList = dialog.items
                     // The contains checks keep duplicates out, and a null list is skipped.
-                    if (itemList != null && !itemList.contains(dialog.binding.searchInput.text.toString())) {
-                        itemList.add(dialog.binding.searchInput.text.toString())
+                    if (itemList != null && !itemList.contains(dialog.binding.searchEdit.text.toString())) {
+                        itemList.add(dialog.binding.searchEdit.text.toString())
                     }
-                    val displayList = dialog.displayList
-                    if (displayList != null && !displayList.contains(dialog.binding.searchInput.text.toString())) {
-                        dialog.displayList?.add(dialog.binding.searchInput.text.toString())
+                    val displayList = dialog.filteredItems
+                    if (displayList != null && !displayList.contains(dialog.binding.searchEdit.text.toString())) {
+                        dialog.filteredItems?.add(dialog.binding.searchEdit.text.toString())
                     }
-                    // selectedValue is set even without a listener. In that case the dialog stays
+                    // The title is set even without a listener. In that case the dialog stays
                     // open.
-                    dialog.selectedValue = dialog.binding.searchInput.text.toString()
-                    val listener = dialog.onItemSelectListener
+                    dialog.title = dialog.binding.searchEdit.text.toString()
+                    val listener = dialog.listener
                     if (listener != null) {
                         // Position -1 is passed, not the index the value was just added at.
-                        listener.onItemSelected(-1, dialog.binding.searchInput.text.toString())
+                        listener.onItemSelected(-1, dialog.binding.searchEdit.text.toString())
                         dialog.dismiss()
                     }
                 }
             }
             else -> {
-                dialog.binding.searchInput.setText("")
+                dialog.binding.searchEdit.setText("")
             }
         }
     }

@@ -9,16 +9,16 @@ class DialogClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Both cases call u(false, false) first. Case 0 then requires a non-null listener and
+        // Both cases dismiss the dialog first. Case 0 then requires a non-null listener and
         // passes it the dialog position.
         when(case){
             0 -> {
-                dialog.u(false, false)
+                dialog.dismiss()
                 val listener = dialog.listener!!
                 listener.onConfirmed(dialog.position)
             }
             else -> {
-                dialog.u(false, false)
+                dialog.dismiss()
             }
         }
     }

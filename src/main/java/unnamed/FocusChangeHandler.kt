@@ -23,14 +23,14 @@ class FocusChangeHandler(
             }
             1 -> {
                 val texts = target as Array<EditText>
-                // ViewUtils.d runs only after focus has left every field in the array; if any
+                // hideKeyboard runs only after focus has left every field in the array; if any
                 // field still has focus, nothing happens.
                 for (text in texts) {
                     if (text.hasFocus()) {
                         return
                     }
                 }
-                ViewUtils.d(view)
+                ViewUtils.hideKeyboard(view)
             }
             else -> {
                 val autoCompleteTextView = target as AutoCompleteTextView

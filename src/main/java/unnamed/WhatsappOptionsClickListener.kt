@@ -13,9 +13,9 @@ class WhatsappOptionsClickListener(
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> dialog.optionListener.onOptionSelected("chat")
-            1 -> dialog.optionListener.onOptionSelected("voice")
-            else -> dialog.optionListener.onOptionSelected("video")
+            0 -> dialog.optionListener.onWhatsappOptionSelected("chat")
+            1 -> dialog.optionListener.onWhatsappOptionSelected("voice")
+            else -> dialog.optionListener.onWhatsappOptionSelected("video")
         }
     }
 }

@@ -16,7 +16,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 class CustomSpinnerAdapter(
     private val context: Context,
     private val items: List<String>?,
-    private var selectedPosition: Int,
+    var selectedPosition: Int,
     private val layoutResId: Int = R.layout.adapter_custom_spinner
 ) : BaseAdapter() {
 

@@ -65,7 +65,7 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
     override fun setDialog(variable: AddProceduresNotesDialog?) {
         // The listeners read dialog only when clicked, so a new dialog takes effect without
         // reattaching them.
-        this.dialog = variable
+        this.mDialog = variable
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1
         }
@@ -75,7 +75,7 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
     override fun _internalCallbackOnClick(i: Int) {
         if (i != 1) {
             if (i == 2) {
-                val observableField = dialog
+                val observableField = mDialog
                 if (observableField != null) {
                     val editText = editNotes
                     if (editText != null) {
@@ -85,7 +85,7 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
                             // and the dialog stays open.
                             if (text.trim().toString().length == 0) {
                                 // Empty notes are rejected with a hint instead of closing the dialog
-                                val context: Context = observableField.hostContext
+                                val context: Context = observableField.context
                                 Toast.makeText(context, context.resources.getString(R.string.add_notes), Toast.LENGTH_SHORT).show()
                             } else {
                                 // The trimmed text is published before dismissing, e.g. " ok "
@@ -98,7 +98,7 @@ class DialogAddProceduresNotesBindingImpl : DialogAddProceduresNotesBinding, OnC
                 }
             }
         } else {
-            val observableField = dialog
+            val observableField = mDialog
             if (observableField != null) {
                 observableField.dismiss()
             }

@@ -133,7 +133,7 @@ public class DialogDeleteAlertBindingImpl extends DialogDeleteAlertBinding imple
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.dialog == variableId) {
-            setDialog((@Nullable DeleteAlertDialog) variable);
+            setDialog((DeleteAlertDialog) variable);
         }
         else {
             variableSet = false;

@@ -86,7 +86,7 @@ public class DialogDeleteInvoiceItemBindingImpl extends DialogDeleteInvoiceItemB
 
     @Override
     public final void setDialog(DeleteInvoiceDialog Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,18 +122,18 @@ public class DialogDeleteInvoiceItemBindingImpl extends DialogDeleteInvoiceItemB
             if (callbackArg_0 == 2) {
                 // Read once into a local, so the null check and the calls see the same dialog. A
                 // null dialog makes the click do nothing.
-                DeleteInvoiceDialog dialog = mDialog;
+                DeleteInvoiceDialog dialog = this.dialog;
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    // Set before dismiss, so the value is published even though the dialog then
-                    // closes.
-                    dialog.deletedItem.setValue(dialog.item);
+                    // The confirm box's state is published before dismiss, so it reaches observers
+                    // even though the dialog then closes.
+                    dialog.getResult().setValue(dialog.getChecked());
                     dialog.dismiss();
                 }
             }
         } else {
-            Dialog dialog1 = mDialog;
+            Dialog dialog1 = this.dialog;
             boolean dialogJavaLangObjectNull = false;
             dialogJavaLangObjectNull = (dialog1) != (null);
             if (dialogJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class DialogDeleteInvoiceItemBindingImpl extends DialogDeleteInvoiceItemB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.dialog == variableId) {
-            setDialog((@Nullable DeleteInvoiceDialog) variable);
+            setDialog((DeleteInvoiceDialog) variable);
         }
         else {
             variableSet = false;

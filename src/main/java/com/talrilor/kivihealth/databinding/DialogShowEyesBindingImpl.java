@@ -18,7 +18,6 @@ import com.talrilor.kividoctors.R;
 
 import java.util.ArrayList;
 
-import unnamed.TreatmentPlanSelectionCallback;
 
 public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements com.talrilor.kivihealth.generated.callback.OnClickListener.Listener {
 
@@ -124,15 +123,15 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
                     // If neither toggle is checked, only a short toast shows and the dialog stays
                     // open.
                     if (!showEyesDialog.getBinding().leftEyeToggle.isChecked() && !showEyesDialog.getBinding().rightEyeToggle.isChecked()) {
-                        Toast.makeText(showEyesDialog.context, "Please select eye", 0).show();
+                        Toast.makeText(showEyesDialog.getContext(), "Please select eye", 0).show();
                     } else {
                         if (showEyesDialog.getBinding().leftEyeToggle.isChecked() && showEyesDialog.getBinding().rightEyeToggle.isChecked()) {
-                            if (showEyesDialog.countEyes) {
+                            if (showEyesDialog.getShowEyes()) {
                                 eyeCount = 2;
                             } else {
                                 eyeCount = 0;
                             }
-                        } else if (!showEyesDialog.countEyes) {
+                        } else if (!showEyesDialog.getShowEyes()) {
                             eyeCount = 0;
                         }
                         // With both checked, the text is "Left eye Right eye " with a trailing
@@ -154,7 +153,7 @@ public class DialogShowEyesBindingImpl extends DialogShowEyesBinding implements 
                         String eyesJson = list.size() > 0 ? new Gson().toJson(list) : "";
                         // If the callback is null, the dialog is still dismissed, but the
                         // selection is not reported.
-                        TreatmentPlanSelectionCallback callback = showEyesDialog.onEyesSelected;
+                        kotlin.jvm.functions.Function3<Integer, String, String, kotlin.Unit> callback = showEyesDialog.getEyesListener();
                         if (callback != null) {
                             callback.invoke(eyeCount, eyesText, eyesJson);
                         }

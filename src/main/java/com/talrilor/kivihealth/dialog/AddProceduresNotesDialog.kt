@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.talrilor.kividoctors.R
@@ -22,12 +23,12 @@ class AddProceduresNotesDialog(activity: FragmentActivity) : Dialog(activity, R.
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding: DialogAddProceduresNotesBinding =
-            DialogAddProceduresNotesBinding.inflate(LayoutInflater.from(context))
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_add_procedures_notes, null, false)
         setContentView(binding.root)
         // Outside taps are ignored. Back still closes the dialog, because cancelable stays at its
         // default.
         setCanceledOnTouchOutside(false)
-        binding.dialog = this
+        binding.setDialog(this)
     }
 
 

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,14 +10,12 @@ import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.db.model.Referrer
 import com.talrilor.kivihealth.databinding.DialogAddReferrerBinding
-import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
-import com.talrilor.kivihealth.ui.patients.add.AddReferralClickHandler
-import unnamed.getTextLength
+import unnamed.TextViewFormatter.getTextLength
 
 /**
  * Builds a referrer from name and mobile, then adds it to the activity's list and selects it.
  */
-class AddReferrerDialog(activity:AddPatientActivity,clickHandler: AddReferralClickHandler):Dialog(activity, R.style.DialogTheme), View.OnClickListener {
+class AddReferrerDialog(activity: Activity, clickHandler: OnOptionClickListener):Dialog(activity, R.style.DialogTheme), View.OnClickListener {
     lateinit var dataBinding: DialogAddReferrerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +29,7 @@ class AddReferrerDialog(activity:AddPatientActivity,clickHandler: AddReferralCli
         dataBinding.cancelButton.setOnClickListener(this)
     }
 
-    val clickHander: AddReferralClickHandler=clickHandler
+    val clickHander: OnOptionClickListener=clickHandler
     override fun onClick(view: View) {
 
         // A blank name does nothing and the dialog stays open.
@@ -47,16 +46,17 @@ class AddReferrerDialog(activity:AddPatientActivity,clickHandler: AddReferralCli
             // too.
             referrer.name= dataBinding.doctorNameEdit.text.toString().trim { it <= ' ' }
             referrer.number= dataBinding.mobileNumberEdit.text.toString().trim { it <= ' ' }
-            // Also sets it as the selected referral, so the form reflects the new entry at once.
-            clickHander.activity.viewModel.referrers.add(referrer)
-            clickHander.activity.mObservable.referralName=referrer.name
-            clickHander.activity.mObservable.selectedReferral=referrer
+            // The form adds it to its list and selects it, so it reflects the new entry at once.
+            clickHander.onReferrerAdded(referrer)
             dismiss()
         }
         if (view.id == R.id.tvCancel) {
             dismiss()
         }
     }
-    interface OnOptionClickListener
+    /** Told of the referrer the doctor entered. */
+    interface OnOptionClickListener {
+        fun onReferrerAdded(referrer: Referrer)
+    }
 
 }

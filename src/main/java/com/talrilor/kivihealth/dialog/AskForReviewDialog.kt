@@ -9,16 +9,15 @@ import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogAskReviewBinding
-import com.talrilor.kivihealth.ui.patients.details.OpenAskReviewClickHandler
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import android.app.Activity
 
 /**
  * Three separate radio buttons act as one group, and the chosen source is sent through
  * clickHandler.
  */
-class AskForReviewDialog(activity: PatientDetailActivity, clickHandler: OpenAskReviewClickHandler) : Dialog(activity, R.style.DialogTheme), CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+class AskForReviewDialog(activity: Activity, clickHandler: AskReviewClickListener) : Dialog(activity, R.style.DialogTheme), CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     lateinit var dataBinding: DialogAskReviewBinding;
-    private val clickHandler:OpenAskReviewClickHandler = clickHandler;
+    private val clickHandler:AskReviewClickListener = clickHandler;
     private var selectedSource:String ="";
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,10 +27,10 @@ class AskForReviewDialog(activity: PatientDetailActivity, clickHandler: OpenAskR
         setCancelable(true)
         // Unlike the other dialogs, an outside tap closes this one.
         setCanceledOnTouchOutside(true)
-        dataBinding.googleRadio.setOnCheckedChangeListener(this)
-        dataBinding.justDialRadio.setOnCheckedChangeListener(this)
-        dataBinding.kiviRadio.setOnCheckedChangeListener(this)
-        dataBinding.sendSmsButton.setOnClickListener(this)
+        dataBinding.rbGoogle.setOnCheckedChangeListener(this)
+        dataBinding.rbJustDial.setOnCheckedChangeListener(this)
+        dataBinding.rbKivi.setOnCheckedChangeListener(this)
+        dataBinding.btnSendSms.setOnClickListener(this)
         dataBinding.rootLayout.setOnClickListener(this)
     }
 
@@ -46,19 +45,19 @@ class AskForReviewDialog(activity: PatientDetailActivity, clickHandler: OpenAskR
                     // These source strings go to sendSms unchanged: "kivi", "google" or
                     // "justdial".
                     selectedSource="kivi"
-                    dataBinding.justDialRadio.isChecked=false
-                    dataBinding.googleRadio.isChecked=false
+                    dataBinding.rbJustDial.isChecked=false
+                    dataBinding.rbGoogle.isChecked=false
                 }
                 R.id.rbGoogle->{
                     selectedSource="google"
-                    dataBinding.justDialRadio.isChecked=false
-                    dataBinding.kiviRadio.isChecked=false
+                    dataBinding.rbJustDial.isChecked=false
+                    dataBinding.rbKivi.isChecked=false
                 }
 
                 R.id.rbJustDial->{
                     selectedSource="justdial"
-                    dataBinding.googleRadio.isChecked=false
-                    dataBinding.kiviRadio.isChecked=false
+                    dataBinding.rbGoogle.isChecked=false
+                    dataBinding.rbKivi.isChecked=false
                 }
             }
     }
@@ -68,7 +67,7 @@ class AskForReviewDialog(activity: PatientDetailActivity, clickHandler: OpenAskR
             R.id.btnSendSms->{
                 // With no source picked, Send does nothing and the dialog stays open.
                 if (selectedSource.isNotEmpty()){
-                    clickHandler.sendSms(selectedSource)
+                    clickHandler.onAskReviewClick(selectedSource)
                     dismiss()
                 }
             }
@@ -79,5 +78,8 @@ class AskForReviewDialog(activity: PatientDetailActivity, clickHandler: OpenAskR
             }
         }
     }
-    interface AskReviewClickListener
+    /** Told the review source picked: "kivi", "google" or "justdial". */
+    interface AskReviewClickListener {
+        fun onAskReviewClick(reviewFor: String)
+    }
 }

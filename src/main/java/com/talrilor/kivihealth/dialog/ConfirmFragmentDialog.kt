@@ -11,7 +11,7 @@ import com.talrilor.kividoctors.R
 /**
  * Asks to confirm deleting a parameter and hands position back to the listener.
  */
-class ConfirmFragmentDialog(extra: String,private val position: Int) : DialogFragment() {
+class ConfirmFragmentDialog(extra: String, val position: Int) : DialogFragment() {
     var listener: ConfirmNameListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -17,7 +17,6 @@ import com.talrilor.kivihealth.adapters.CustomBottomDialogAdapter
 import com.talrilor.kivihealth.databinding.DialogCustomBottomBinding
 import java.util.Locale
 import unnamed.CustomBottomDialogClickListener
-import unnamed.DialogItemClickListener
 import unnamed.FocusChangeHandler
 
 /**
@@ -26,15 +25,15 @@ import unnamed.FocusChangeHandler
  */
 class CustomBottomDialog(
     private val activity: FragmentActivity,
-    private val items: ArrayList<String>?,
-    private var title: String?,
-    private val listener: OnItemSelectListener,
+    val items: ArrayList<String>?,
+    var title: String?,
+    val listener: OnItemSelectListener,
     private val allowAdd: Boolean = false
 ) : Dialog(activity, R.style.MaterialDialogSheet) {
 
     private lateinit var viewBinding: DialogCustomBottomBinding
-    private val binding get() = viewBinding
-    private var filteredItems: ArrayList<String>? = items
+    val binding get() = viewBinding
+    var filteredItems: ArrayList<String>? = items
     private var adapter: CustomBottomDialogAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +106,16 @@ class CustomBottomDialog(
                 binding.listView.adapter = adapter
             }
         })
-        binding.listView.setOnItemClickListener(DialogItemClickListener(this, 1))
+        binding.listView.setOnItemClickListener { _, _, position, _ ->
+            // The position must fall inside the filtered list; otherwise the listener is not
+            // called and the dialog stays open. The title is set before the listener is told.
+            val filtered = filteredItems
+            if (filtered != null && filtered.size > position) {
+                title = filtered[position]
+                listener.onItemSelected(position, filtered[position])
+                dismiss()
+            }
+        }
         binding.closeSearch.setOnClickListener(CustomBottomDialogClickListener(this, 1))
     }
 

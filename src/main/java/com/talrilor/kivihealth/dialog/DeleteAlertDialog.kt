@@ -8,14 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogDeleteAlertBinding
-import com.talrilor.kivihealth.ui.timeline.DeleteProgressNoteConfirm
 
 /**
  * Confirmation before deleting a progress note. A touch outside does not close it, but back still
  * cancels because the dialog stays cancelable.
  */
 class DeleteAlertDialog(activity: FragmentActivity,
-                        private val listener: DeleteProgressNoteConfirm) :
+                        @JvmField val listener: (Boolean) -> Unit) :
     Dialog(activity, R.style.DialogTheme) {
     private lateinit var binding: DialogDeleteAlertBinding
     private val message = "Are you sure you want to delete this progress note?"

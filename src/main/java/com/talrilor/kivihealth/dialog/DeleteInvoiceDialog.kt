@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogDeleteInvoiceItemBinding
-import unnamed.PrimaryToothCheckedListener
 
 /**
  * Delete confirmation for an invoice item. showCheckBox decides whether the extra confirm checkbox
@@ -39,7 +38,7 @@ class DeleteInvoiceDialog(activity: FragmentActivity, private val showCheckBox: 
         binding.dialog = this
         // GONE also removes the checkbox's space from the layout.
         binding.confirmCheck.visibility = if(showCheckBox) View.VISIBLE else View.GONE
-        binding.confirmCheck.setOnCheckedChangeListener(PrimaryToothCheckedListener(this, 4))
+        binding.confirmCheck.setOnCheckedChangeListener { _, isChecked -> checked = isChecked }
     }
 
 }

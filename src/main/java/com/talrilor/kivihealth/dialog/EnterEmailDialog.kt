@@ -14,7 +14,7 @@ import com.talrilor.kivihealth.databinding.DialogSendEmailBinding
  * Prompts for an email address. Results are delivered through the email LiveData. An outside touch
  * is ignored, back cancels.
  */
-class EnterEmailDialog(private val activity: FragmentActivity) :
+class EnterEmailDialog(val activity: FragmentActivity) :
     Dialog(activity, R.style.DialogTheme) {
     val email = MutableLiveData<Any?>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,6 +26,6 @@ class EnterEmailDialog(private val activity: FragmentActivity) :
         setContentView(binding.root)
         setCanceledOnTouchOutside(false)
         // Layout expressions reach this dialog through the enterEmailDialog variable.
-        binding.enterEmailDialog = this
+        binding.setEnterEmailDialog(this)
     }
 }

@@ -26,7 +26,7 @@ class FileSelectionDialog : Dialog {
         fun openPdf()
     }
 
-    private val listener: FileSelectionDialogListener
+    val listener: FileSelectionDialogListener
     /**
      * Defaults to false, so the first constructor always hides the PDF row.
      */

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogHealthPatriConsentBinding
 import com.talrilor.kivihealth.model.response.HealthPatriDrAccessResponse
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import android.app.Activity
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.ISODateTimeFormat
 import unnamed.HealthPatriConsentClickListener
@@ -20,9 +20,9 @@ import unnamed.HealthPatriConsentClickListener
  * until.
  */
 class HealthPatriConsentDialog(
-    activity: PatientDetailActivity,
+    activity: Activity,
     private val hpAccessResponse: HealthPatriDrAccessResponse,
-    private val consentListener: ConsentDialogListener
+    val consentListener: ConsentDialogListener
 ) : Dialog(activity, R.style.DialogTheme) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,9 @@ class HealthPatriConsentDialog(
     }
 
 
+    /** Told when the doctor agrees. */
     interface ConsentDialogListener {
+        fun onConsentGiven()
     }
 
 }

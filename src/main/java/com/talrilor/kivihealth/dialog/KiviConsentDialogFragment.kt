@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -11,15 +12,14 @@ import com.talrilor.kivihealth.databinding.FragmentKiviConsentBinding
 import com.talrilor.kivihealth.extensions.getColorCompat
 import com.talrilor.kivihealth.extensions.setRoundedBorderBackground
 import com.talrilor.kivihealth.extensions.setRoundedSolidBackground
-import dashboard.MainActivity
-import dashboard.MainActivityCallback
+import android.app.Activity
 import unnamed.ConsentDialogClickListener
 
 /**
  * Shows the bundled agreement page with confirm and cancel buttons. An outside touch does not
  * dismiss it, back still does.
  */
-class KiviConsentDialogFragment(private val activity: MainActivity, private val listener: MainActivityCallback
+class KiviConsentDialogFragment(private val activity: Activity, val listener: (Boolean) -> Unit
 ) : Dialog(activity, R.style.MaterialDialogSheet) {
 
 
@@ -37,15 +37,18 @@ class KiviConsentDialogFragment(private val activity: MainActivity, private val 
         binding.webView.loadUrl("file:///android_asset/kivi_sla.html")
         // Backgrounds are set in code. Confirm gets a solid pitchColor fill, cancel a white fill
         // with a pitchColor border, and both share the 10f corner value.
-        binding.confirmBtn.setRoundedSolidBackground(
-            getColorCompat(activity, R.color.pitchColor), 10f
+        // The binding holds no fields for the two buttons, so they are looked up by id.
+        val confirmBtn = binding.root.findViewById<View>(R.id.confirmBtn)
+        val cancelBtn = binding.root.findViewById<View>(R.id.cancelBtn)
+        confirmBtn.setRoundedSolidBackground(
+            activity.getColorCompat(R.color.pitchColor), 10f
         )
-        binding.cancelBtn.setRoundedBorderBackground(
+        cancelBtn.setRoundedBorderBackground(
             ContextCompat.getColor(activity, R.color.white),
             ContextCompat.getColor(activity, R.color.pitchColor), 3, 10f
         )
-        binding.confirmBtn.setOnClickListener(ConsentDialogClickListener(this, 0))
-        binding.cancelBtn.setOnClickListener (ConsentDialogClickListener(this, 1))
+        confirmBtn.setOnClickListener(ConsentDialogClickListener(this, 0))
+        cancelBtn.setOnClickListener (ConsentDialogClickListener(this, 1))
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogOptionsBinding
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import android.app.Activity
 import java.util.Locale
 
 /**
@@ -16,24 +16,28 @@ import java.util.Locale
  * case-insensitively.
  */
 class OptionsDialog(
-    private val activity: PatientDetailActivity,
+    private val activity: Activity,
     readOnly: Boolean,
     menuClickHandler: OnOptionClickListener
 ) : Dialog(activity, R.style.DialogTheme_Wrap), View.OnClickListener {
     val readOnly: Boolean
     val menuClickHandler: OnOptionClickListener
 
-    interface OnOptionClickListener
+    /** What the patient screen does for each option. */
+    interface OnOptionClickListener {
+        fun openEditPatientActivity()
+        fun showDeleteConfirmationDialog()
+    }
 
     override fun onClick(v: View?) {
         // A null view turns into the string "null", which matches neither option, so the dialog
         // only closes.
         val tag = v?.tag.toString()
-        // The chosen option is handled by the activity that opened the menu
+        // The chosen option is handled by the screen that opened the menu
         if (tag.lowercase(Locale.getDefault()) == "edit") {
-            activity.openEditPatientActivity()
+            menuClickHandler.openEditPatientActivity()
         } else if (tag.lowercase(Locale.getDefault()) == "delete") {
-            activity.showDeleteConfirmationDialog()
+            menuClickHandler.showDeleteConfirmationDialog()
         }
         // Closes after every click, including a tag that matches neither option.
         dismiss()

@@ -8,12 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogPatientExercisePlanSaveBinding
-import unnamed.ActionThunk
 
 /**
  * The layout gets this dialog as its `dialog` variable, so its handlers act on this instance.
  */
-class PatientExercisePlanSaveDialog(activity: FragmentActivity, val saveListener: ActionThunk) :
+class PatientExercisePlanSaveDialog(activity: FragmentActivity, @JvmField val saveListener: () -> Any?) :
     Dialog(activity, R.style.DialogTheme) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,6 +26,6 @@ class PatientExercisePlanSaveDialog(activity: FragmentActivity, val saveListener
         // Back and outside touches are both ignored, so the user must answer from the layout.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        binding.dialog = this
+        binding.setDialog(this)
     }
 }

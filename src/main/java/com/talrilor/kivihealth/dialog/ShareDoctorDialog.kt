@@ -15,15 +15,15 @@ import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.databinding.DialogShareDoctorBinding
 import com.talrilor.kivihealth.utils.KiviUtils
-import unnamed.DispatchClickListener
+import android.content.Intent
 
 /**
  * Shares the doctor's code. A shareTo of "patient" picks the patient message. Any other value,
  * null included, picks the doctor-code message with the current clinic code.
  */
-class ShareDoctorDialog(activity: BaseActivity, shareCode: String?, shareTo: String?, dataManager: AppDataManager) : Dialog(activity) {
+class ShareDoctorDialog(activity: BaseActivity<*, *>, shareCode: String?, shareTo: String?, dataManager: AppDataManager) : Dialog(activity) {
     val dataManager: AppDataManager
-    val activity: BaseActivity
+    val activity: BaseActivity<*, *>
     val shareTo: String?
     val shareCode: String?
 
@@ -64,12 +64,27 @@ class ShareDoctorDialog(activity: BaseActivity, shareCode: String?, shareTo: Str
             binding.doctorName.text = context.resources.getString(R.string.share_desc_kivihealth_app_for_patients, dataManager.userName, shareCode)
         } else {
             // A missing clinic code becomes an empty string, so the message is still formatted.
-            val clinicCode = dataManager.userPreferences.preferences.getString("current_clinic_code", "")
+            val clinicCode = dataManager.userPreferences.encryptedPreferences.getString("current_clinic_code", "")
             binding.doctorName.text = context.resources.getString(R.string.sahre_dr_desc_patient_app_doctor_code, dataManager.userName, clinicCode)
         }
 
         val containerRoot = binding.containerRoot
-        containerRoot.setOnClickListener(DispatchClickListener(18, this, binding))
+        containerRoot.setOnClickListener { shareText(binding.doctorName.text.toString()) }
+    }
+
+    /** Hands the message to the share sheet, then closes. */
+    private fun shareText(shareText: String) {
+        // A failure is only printed, and the dialog is dismissed afterwards either way.
+        try {
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Share App")
+            intent.putExtra(Intent.EXTRA_TEXT, shareText.trim())
+            activity.startActivity(Intent.createChooser(intent, ""))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        dismiss()
     }
 
     init {

@@ -8,16 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogShowEyesBinding
-import unnamed.PrimaryToothCheckedListener
-import unnamed.TreatmentPlanSelectionCallback
 
 /**
  * The layout gets this instance as showEyesDialog. showEyes starts false.
  */
-class ShowEyesDialog(activity: FragmentActivity, eyesListener: TreatmentPlanSelectionCallback) :
+class ShowEyesDialog(activity: FragmentActivity, eyesListener: (Int, String, String) -> Unit) :
     Dialog(activity, R.style.DialogTheme) {
     val activity: FragmentActivity
-    val eyesListener: TreatmentPlanSelectionCallback
+    /** Told the eye count (for the cost), the eyes as text and as a JSON list. */
+    val eyesListener: (Int, String, String) -> Unit
     /**
      * Assigned in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
      */
@@ -35,10 +34,9 @@ class ShowEyesDialog(activity: FragmentActivity, eyesListener: TreatmentPlanSele
         // Outside touches are ignored. Back still cancels because cancelable is left at its
         // default.
         setCanceledOnTouchOutside(false)
-        binding.showEyesDialog = this
+        binding.setShowEyesDialog(this)
 
-        val primaryToothCheckedListener = PrimaryToothCheckedListener(this, 8)
-        binding.multiplyCostCheckBox.setOnCheckedChangeListener(primaryToothCheckedListener)
+        binding.multiplyCostCheckBox.setOnCheckedChangeListener { _, isChecked -> showEyes = isChecked }
     }
 
     init {

@@ -14,7 +14,6 @@ import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import com.talrilor.kivihealth.view.MyTeethView
 import unnamed.TeethCheckListener
-import unnamed.TeethDialogClickListener
 
 /**
  * Tooth picker using two-digit codes. The starting selection arrives as a JSON array string under
@@ -28,6 +27,9 @@ class ShowTeethFragmentDialog : DialogFragment() {
     var lowerTeethViews: ArrayList<MyTeethView>? = null
 
     var isRefreshing: Boolean = false
+
+    /** The state of the third check box (childCheckBox). */
+    var selectAll: Boolean = false
 
     /**
      * Each array gives its row's on-screen order. Right-side rows count down and left-side rows
@@ -102,20 +104,20 @@ class ShowTeethFragmentDialog : DialogFragment() {
         // shorter one throws.
         for (i in 0..7) {
             val number = upperRightTeeth.get(i)
-            addTeethView(number, binding.teethcontainer1, layoutParams, true)
+            addTeethView(number, binding.teethContainer1, layoutParams, true)
         }
         for (i in 0..7) {
             val number = lowerRightTeeth.get(i)
-            addTeethView(number, binding.teethcontainer2, layoutParams, true)
+            addTeethView(number, binding.teethContainer2, layoutParams, true)
         }
 
         for (i in 0..7) {
             val number = upperLeftTeeth.get(i)
-            addTeethView(number, binding.teethcontainer3, layoutParams, true)
+            addTeethView(number, binding.teethContainer3, layoutParams, true)
         }
         for (i in 0..7) {
             val number = lowerLeftTeeth.get(i)
-            addTeethView(number, binding.teethcontainer4, layoutParams, true)
+            addTeethView(number, binding.teethContainer4, layoutParams, true)
         }
 
         for (i in 0..4) {
@@ -142,8 +144,12 @@ class ShowTeethFragmentDialog : DialogFragment() {
         val checkListener3 = TeethCheckListener(this, 2)
         binding.childCheckBox.setOnCheckedChangeListener(checkListener3)
 
-        binding.doneButton.setOnClickListener(TeethDialogClickListener(this, 0))
-        binding.icBackImage.setOnClickListener(TeethDialogClickListener(this, 1))
+        // Done closes the picker and hands the selection on; back only closes it.
+        binding.doneButton.setOnClickListener {
+            dismiss()
+            teethListener?.onTeethSelected(this)
+        }
+        binding.icBackImage.setOnClickListener { dismiss() }
 
         return binding.getRoot()
     }
@@ -251,7 +257,10 @@ class ShowTeethFragmentDialog : DialogFragment() {
         }
     }
 
-    interface ShowTeethListener
+    /** Told when the doctor confirms; the dialog holds selectedTeeth (two-digit codes) and selectAll. */
+    interface ShowTeethListener {
+        fun onTeethSelected(dialog: ShowTeethFragmentDialog)
+    }
 
     companion object {
         const val ARG_EXTRA_DATA: String = "extra_data"

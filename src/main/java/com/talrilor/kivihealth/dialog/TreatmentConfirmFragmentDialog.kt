@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.base.BaseBottomSheetDialogFragment
 import com.talrilor.kivihealth.databinding.ConfirmTreatmentDialogBinding
 import com.talrilor.kivihealth.model.response.Procedure
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -18,7 +19,7 @@ import unnamed.TextViewFormatter
  * Confirmation sheet listing the procedures with line totals, the passed grand total and the
  * overall discount. It reads the "data", "discount", "total" and "discount_type" arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class TreatmentConfirmFragmentDialog :
     Hilt_TreatmentConfirmFragmentDialog<ConfirmTreatmentDialogBinding, ConfirmTreatmentBottomSheetViewModel>() {
     var discount: String = ""

@@ -8,14 +8,13 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.WhatsappDialogBinding
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailWhatsappCallback
 import unnamed.WhatsappOptionsClickListener
 
 /**
  * Offers chat, video call and voice call options, each forwarded through
  * WhatsappOptionsClickListener.
  */
-class WhatsappOptionsDialog(context: Activity, val callback: PatientDetailWhatsappCallback) :
+class WhatsappOptionsDialog(context: Activity, val optionListener: ClickListener) :
     Dialog(context, R.style.DialogTheme) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,12 +32,15 @@ class WhatsappOptionsDialog(context: Activity, val callback: PatientDetailWhatsa
         // The dialog closes with back or a tap outside.
         setCanceledOnTouchOutside(true)
 
-        // Indices 0, 1 and 2 tell the shared listener which option was tapped: chat, video call or
-        // voice call.
+        // Indices 0, 1 and 2 tell the shared listener which option was tapped: chat, voice call or
+        // video call.
         binding.chatLayout.setOnClickListener(WhatsappOptionsClickListener(this, 0))
-        binding.videoCallLayout.setOnClickListener(WhatsappOptionsClickListener(this, 1))
-        binding.voiceCallLayout.setOnClickListener(WhatsappOptionsClickListener(this, 2))
+        binding.voiceCallLayout.setOnClickListener(WhatsappOptionsClickListener(this, 1))
+        binding.videoCallLayout.setOnClickListener(WhatsappOptionsClickListener(this, 2))
     }
 
-    interface ClickListener
+    /** Told which option was picked: "chat", "voice" or "video". */
+    interface ClickListener {
+        fun onWhatsappOptionSelected(type: String)
+    }
 }

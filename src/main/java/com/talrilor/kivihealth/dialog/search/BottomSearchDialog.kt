@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.AdapterView
@@ -26,7 +27,7 @@ class BottomSearchDialog(private val context: Context, val items: ArrayList<Stri
         super.onCreate(savedInstanceState)
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setGravity(Gravity.BOTTOM)
-        dataBinding = DialogBottomSearchBinding.inflate(LayoutInflater.from(getContext()), null, false)
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_bottom_search, null, false)
 
         setContentView(dataBinding.root)
         setCancelable(true)

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.dialog.search
 
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -49,7 +50,7 @@ class BottomSearchDialogAdapter(context: Context, mData: ArrayList<String>, priv
         var view = rowConvertView
         val holder: RowHolder
         if(view == null){
-            val binding = AdapterSearchBottomDialogBinding.inflate(inflater, parent, false)
+            val binding: AdapterSearchBottomDialogBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_search_bottom_dialog, parent, false)
             holder = RowHolder(binding)
             view = binding.root
             view.tag = holder
