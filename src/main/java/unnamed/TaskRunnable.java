@@ -24,20 +24,20 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // Only reads the static field
-                int unusedValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The transport uploader's empty completion callback
+                doNothing();
                 return;
             }
             case 1:
                 return;
             case 2:
-                CoreKt.hideWatchPartyLoaders();
+                CoreKt.dismissWatchPartyLoaderView();
                 return;
             case 3:
-                EglBase10Impl.EglConnection.a();
+                doNothing(); // EglBase10Impl.EglConnection's empty release callback
                 return;
             default:
-                EglBase14Impl.EglConnection.b();
+                doNothing(); // EglBase14Impl.EglConnection's empty release callback
                 return;
         }
     }

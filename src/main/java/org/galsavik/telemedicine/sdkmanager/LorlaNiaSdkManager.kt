@@ -84,7 +84,7 @@ class LorlaNiaSdkManager private constructor() {
     fun initialize(application: Application, isLogEnabled: Boolean, environment: ENVIRONMENT) {
         context = application.applicationContext
         this.environment = environment
-        Log.setLOG(isLogEnabled)
+        Log.LOG = isLogEnabled
         // context was assigned on the first line of this method, so the non-null assertion holds
         // here.
         HelperUtility.createLogFilePath(context!!)

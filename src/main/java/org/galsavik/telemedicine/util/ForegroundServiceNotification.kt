@@ -36,12 +36,12 @@ object ForegroundServiceNotification {
     private fun createChannel(context: Context) {
         // Notification channels exist only from API 26, so older versions skip channel setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            JavaApiCompat.initChannelApi()
-            val channel = NotificationHelper.createChannel(context.getString(R.string.app_name_alert)
+            JavaApiCompat.noOp()
+            val channel = ActivityWindowHelper.createLorlaNiaChannelNamed(context.getString(R.string.app_name_alert)
             ).apply {
-                ActivityWindowHelper.clearSound(this)
-                ActivityWindowHelper.disableVibration(this)
-                ActivityWindowHelper.disableLights(this)
+                NotificationHelper.clearSound(this)
+                NotificationHelper.disableVibration(this)
+                NotificationHelper.disableLights(this)
             }
             // Creating a channel that already exists does not reset its sound or vibration
             // settings, so calling this on every notification is harmless.

@@ -4,5 +4,8 @@ enum class VirtualBackgroundType {
     NONE,
     BLUR,
     IMAGE,
-    CUSTOM
+    CUSTOM;
+
+    /** The picture an IMAGE or CUSTOM background shows, set before the background is applied. */
+    var imagePath: String = ""
 }

@@ -84,7 +84,7 @@ fun CoroutineScope.launchPeriodicAsync(
 }
 
 fun ComponentActivity.sendInvitation(id: String, token: String, isCopy: Boolean) {
-    val URL = BaseUrl.getInstance().baseUrl + NetworkBaseUrl.shortener +
+    val URL = BaseUrl.instance.baseUrl + NetworkBaseUrl.shortener +
             "meetingId=" + id + "&pwd=" + token
     // A copy shares the built link. Otherwise id and token are inserted as separate values.
     val shareMessage = if (isCopy) {

@@ -152,8 +152,8 @@ object HelperUtility {
     }
     private fun createNotificationChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            JavaApiCompat.prepareChannel()
-            val notificationChannel = ActivityWindowHelper.createChannel()
+            JavaApiCompat.noOp()
+            val notificationChannel = ActivityWindowHelper.createLorlaNiaChannel()
             notificationChannel.description = context.resources.getString(R.string.app_name)
             notificationChannel.setSound(
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),

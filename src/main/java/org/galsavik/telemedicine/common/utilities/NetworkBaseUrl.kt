@@ -6,7 +6,7 @@ import org.galsavik.telemedicine.sdkmanager.LorlaNiaSdkManager.ENVIRONMENT
 
 object NetworkBaseUrl {
     fun getBaseUrl(): String {
-        val env = LorlaNiaSdkManager.getInstance()?.environment
+        val env = LorlaNiaSdkManager.instance?.environment
         env?.let {
             return when (it) {
                 ENVIRONMENT.LOCAL -> {
@@ -51,7 +51,7 @@ object NetworkBaseUrl {
     }
 
     fun getBaseSocketUrl(): String {
-        val env = LorlaNiaSdkManager.getInstance()?.environment
+        val env = LorlaNiaSdkManager.instance?.environment
         env?.let {
             return when (it) {
                 ENVIRONMENT.LOCAL -> {

@@ -3,4 +3,4 @@ package org.galsavik.telemedicine.coreTemplate.conference
 /**
  * Has no members; implementers are told apart only by their type.
  */
-interface CoreTemplateConferenceEvent
+sealed interface CoreTemplateConferenceEvent

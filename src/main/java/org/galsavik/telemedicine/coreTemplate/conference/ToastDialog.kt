@@ -26,7 +26,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogWindowProvider
 import com.talrilor.kividoctors.R
 import org.galsavik.telemedicine.coreTemplate.model.ToastViewInfoState
-import org.galsavik.telemedicine.coreTemplate.ui.theme.toastBackGround
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ToastBackGround
 
 /**
  * Shows a toast-styled dialog. Back press, an outside tap and the close icon all call onDismiss,
@@ -44,7 +44,7 @@ fun ToastViewDialog(toastViewInfo: ToastViewInfoState, onDismiss: () -> Unit) {
 
         Surface(
             modifier = Modifier.padding(bottom = 85.dp), shape = RoundedCornerShape(24.dp),
-            color = toastBackGround,
+            color = ToastBackGround,
             shadowElevation = 4.dp
 
         ) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -137,7 +138,7 @@ fun CustomDialogUI(
 							contentColor = MaterialTheme.colors.onPrimary
 						)
 						// Only the co-host button uses this content.
-						val content = @Composable {
+						val content: @Composable RowScope.() -> Unit = {
 							Text(
 								text = stringResource(id = R.string.end_call_for_all),
 								modifier = Modifier,
@@ -176,7 +177,7 @@ fun CustomDialogUI(
 							onClick = {
 								watchPartyListener.onAnalyticsEvent(
 									AnalyticsEvent(
-										clickName = "leave_party",
+										eventName = "leave_party",
 										pageName = "exit_pop_up"
 									)
 								)
@@ -215,7 +216,7 @@ fun CustomDialogUI(
 							onClick = {
 								watchPartyListener.onAnalyticsEvent(
 									AnalyticsEvent(
-										clickName = "cancel",
+										eventName = "cancel",
 										pageName = "exit_pop_up"
 									)
 								)

@@ -75,6 +75,7 @@ import org.galsavik.telemedicine.coreTemplate.ui.common.StateEventWithContent
 import org.galsavik.telemedicine.coreTemplate.ui.common.consumed
 import org.galsavik.telemedicine.coreTemplate.ui.common.triggered
 import org.galsavik.telemedicine.coreTemplate.ui.vidyoScreen.VideoScreenHelper
+import org.galsavik.telemedicine.coreTemplate.viewModel.setBottomImagesVideoState as selectBottomVideoImages
 import org.galsavik.telemedicine.templates.core.mediaEngine.UserInfo
 import org.galsavik.telemedicine.templates.core.model.ParticipantPanelStates
 import org.galsavik.telemedicine.templates.core.participants.AskForCameraUnmute
@@ -110,7 +111,7 @@ import org.galsavik.telemedicine.templates.core.whiteboard.ShareScreenState
  * when the ViewModel is cleared.
  */
 class CoreTemplateViewModel constructor(
-    private val applicationContext: Context,
+    internal val applicationContext: Context,
     val nativeCallSharedFlowEvent: NativeCallSharedEvent
 ) : ViewModel() {
     var appConfiguration: AppConfiguration? = null
@@ -157,17 +158,17 @@ class CoreTemplateViewModel constructor(
     /**
      * Starts as SPEAKER to match the initial audioState below.
      */
-    private var lastActiveAudioSource: AudioSource? = AudioSource.SPEAKER
-    private var internetHelper: InternetHelper = CoreApplication.networkModule.internetHelper
+    internal var lastActiveAudioSource: AudioSource? = AudioSource.SPEAKER
+    internal var internetHelper: InternetHelper = CoreApplication.networkModule.internetHelper
 
-    private val roomDetailsFromPin =
+    internal val roomDetailsFromPin =
         MutableStateFlow<RoomDetailsWithPinState>(RoomDetailsWithPinState.Loading(true))
     private var provisionRoomResponse = MutableStateFlow<CreateWatchPartyState>(CreateWatchPartyState.Loading(true))
     private val _state: MutableState<CoreTemplateConferenceState> = mutableStateOf(CoreTemplateConferenceState())
     val state: State<CoreTemplateConferenceState> = _state
-    private val _rtcState: MutableState<NetworkInfoStats> = mutableStateOf(NetworkInfoStats())
+    internal val _rtcState: MutableState<NetworkInfoStats> = mutableStateOf(NetworkInfoStats())
     val rtcState: State<NetworkInfoStats> = _rtcState
-    private val _isScreenShare = MutableStateFlow(false)
+    internal val _isScreenShare = MutableStateFlow(false)
     val isScreenShare: StateFlow<Boolean> = _isScreenShare.asStateFlow()
     private val _realtimeNetworkState: MutableState<RealTimeNetworkQuality> =
         mutableStateOf(RealTimeNetworkQuality())
@@ -253,8 +254,10 @@ class CoreTemplateViewModel constructor(
 
     private fun collectJmClientCoHostEvent() {
         viewModelScope.launch {
+            val collector = JmClientEventCollector(this@CoreTemplateViewModel)
             jmClient.observeJmClientEvent().collect { event ->
                 Logger.debug(TAG, "JmClientEvent: ${event::class.java.simpleName}")
+                collector.emit(event)
             }
         }
     }
@@ -283,10 +286,10 @@ class CoreTemplateViewModel constructor(
         }
         val joinMeetingData =
             JMJoinMeetingData(
-                meetingID = this.meetingID,
-                meetingPIN = this.meetingPin,
+                meetingId = this.meetingID,
+                meetingPin = this.meetingPin,
                 displayName = this.watchPartyUserName,
-                appVersion = appVersion,
+                version = appVersion,
                 deviceId = deviceId
             )
 
@@ -297,62 +300,15 @@ class CoreTemplateViewModel constructor(
                 joinMeetingData,
                 JMJoinMeetingConfig(
                     userRole = userRole,
-                    localMuteOnEntry = isInitialAudioOn,
-                    localVideoOnEntry = isInitialVideoOn
+                    isInitialAudioOn = isInitialAudioOn,
+                    isInitialVideoOn = isInitialVideoOn
                 ),
-                object : JMJoinCallback {
-                    override fun onMeetingJoin(
-                        deviceParams: AppConfiguration,
-                        showParticipantFilmstrip: Boolean,
-                        meeting: JMMeeting
-                    ) {
-                        // Only the first onMeetingJoin is acted on. After isJoinFlow becomes true,
-                        // later join callbacks leave appConfiguration, the conference arguments
-                        // and showVideo unchanged.
-                        if (!isJoinFlow) {
-                            isJoinFlow = true
-                            appConfiguration = deviceParams
-                            conferenceFragmentArgument.value = Bundle().apply {
-                                putParcelable(
-                                    BundleData.DEVICE_PARAMS, deviceParams
-                                )
-                                putBoolean(BundleData.PARTICIPANT_FILMSTRIP, showParticipantFilmstrip)
-                                putParcelable(BundleData.JM_MEETING, meeting)
-                            }
-                            onEvent(ShowVideo(true))
-                        }
-                    }
-
-                    override fun onAuthError() {
-                        //Handle on auth error
-                        val message: CharSequence = applicationContext.getString(R.string.error_on_auth)
-                        val toast =
-                            CustomView.ShowShortToast(applicationContext, message)
-                        toast?.show()
-
-                    }
-
-                    override fun onMeetingError(meetingError: MeetingErrorEvent) {
-                        meetingError.localizedErrorMessage.let {
-                            val toast =
-                                CustomView.ShowShortToast(applicationContext, it)
-                            toast?.show()
-                        }
-                    }
-
-                    // Sets the same progress and error flags as USER_IN_WAITING_QUEUE in
-                    // processWaitingRoomEvents, so both ways of entering the waiting room look the
-                    // same to the UI.
-                    override fun showWaitingRoomFromMeetingInfo() {
-                        setIsProgressDialog(true)
-                        setIsErrorState(true)
-                    }
-                }
+                JoinMeetingResponseHandler(this@CoreTemplateViewModel)
             )
         }
     }
 
-    private fun processWaitingRoomEvents(waitingRoomEvent: WaitingRoomEvent) {
+    internal fun processWaitingRoomEvents(waitingRoomEvent: WaitingRoomEvent) {
         // Only the event types listed here have handlers. Any other type is ignored.
         when (waitingRoomEvent.state) {
             WaitingRoomEventType.USER_IN_WAITING_QUEUE -> {
@@ -430,7 +386,7 @@ class CoreTemplateViewModel constructor(
             // The flag is set before leaveMeeting runs, so code that reads it while the leave is
             // in progress sees true.
             isUserLeavingMeeting = true
-            jmClient.leaveMeeting(isHostEndMeetingForAll)
+            jmClient.leaveMeeting(isHostEndMeetingForAll) {}
         }
     }
 
@@ -676,7 +632,7 @@ class CoreTemplateViewModel constructor(
         _audioState.value =
             AudioState(
                 audioSource = audioSource,
-                isBluetoothOrWiredHeadsetConnected = audioWrapperManager.isBluetoothOrWiredHeadsetConnected(),
+                isHeadSetConnected = audioWrapperManager.isBluetoothOrWiredHeadsetConnected(),
             )
     }
 
@@ -750,7 +706,7 @@ class CoreTemplateViewModel constructor(
         }
     }
 
-    private fun updateChatCount() {
+    internal fun updateChatCount() {
         viewModelScope.launch {
             // Adds one per call. For example, three messages with chat closed give 3, and opening
             // chat returns it to 0.
@@ -775,7 +731,7 @@ class CoreTemplateViewModel constructor(
      * Like onEvent, this when must cover every ParticipantPanelEvents type. Each branch replaces
      * only the fields its event carries.
      */
-    fun onParticipantEvent(event: ParticipantPanelEvents) {
+    internal fun onParticipantEvent(event: ParticipantPanelEvents) {
         this@CoreTemplateViewModel._participantPanelState.value = when (event) {
             is ParticipantListState -> {
                 participantPanelState.value.copy(
@@ -792,13 +748,13 @@ class CoreTemplateViewModel constructor(
             is ParticipantListOptionsState -> {
                 participantPanelState.value.copy(
                     isParticipantListOptionsVisible = event.isParticipantListOptionsVisible,
-                    isAudienceList = event.isAudienceList
+                    isAudienceListOptionsVisible = event.isAudienceList
                 )
             }
             is ParticipantOptionsState -> {
                 participantPanelState.value.copy(
                     isParticipantOptionsVisible = event.isParticipantOptionsVisible,
-                    meetingUser = event.meetingUser
+                    selectedMeetingUser = event.meetingUser
                 )
             }
             is ParticipantOptionUserName -> {
@@ -808,7 +764,7 @@ class CoreTemplateViewModel constructor(
             }
             is ParticipantFilterState -> {
                 participantPanelState.value.copy(
-                    isParticipantFilterViewVisible = event.isParticipantFilterViewVisible
+                    isParticipantFilterByNameVisible = event.isParticipantFilterViewVisible
                 )
             }
             is SortingAscendingApplied -> {
@@ -857,26 +813,12 @@ class CoreTemplateViewModel constructor(
         viewModelScope.launch {
             Logger.debug("WatchPartyViewModel", "setBottomImagesAudioState: $isMute")
         }
+        org.galsavik.telemedicine.coreTemplate.viewModel.setBottomImagesAudioState(isMute)
     }
 
+    /** The video and flip-camera buttons follow the local camera (called with !isMuted). */
     fun setBottomImagesVideoState(isMute: Boolean) {
-        viewModelScope.launch {
-            // The nested if/else gives three outcomes. If the camera is being unmuted while chat
-            // is open, a toast is shown, meeting info is closed and the camera stays off. If it is
-            // being unmuted with chat closed, the camera is turned on. A mute request always mutes
-            // the camera.
-            if (!isMute) if (isChatEnable) {
-                CustomView.ShowShortToast(
-                    applicationContext,
-                    applicationContext.getString(R.string.more_ux_toast_chat)
-                )?.show()
-                onEvent(ShowMeetingInfo(false))
-            } else {
-                jmClient.muteLocalVideo(false)
-            } else {
-                jmClient.muteLocalVideo(true)
-            }
-        }
+        selectBottomVideoImages(isMute)
     }
 
     private fun setBottomImagesCameraFlipState(isFlip: Boolean) {
@@ -895,7 +837,7 @@ class CoreTemplateViewModel constructor(
         // Each share event replaces one field of ShareScreenState and keeps the rest.
         _shareScreenState.value = when (event) {
             is OnScreenShareState -> shareScreenState.value.copy(
-                isScreenShareRunning = event.isScreenShareRunning
+                isScreenShare = event.isScreenShareRunning
             )
             is OnScreenShareChooserVisible -> shareScreenState.value.copy(
                 isShareScreenChooserVisible = event.isShareScreenChooserVisible
@@ -910,13 +852,13 @@ class CoreTemplateViewModel constructor(
                 isScreenShareWindowExpanded = event.isScreenShareWindowExpanded
             )
             is OnLocalUserShareScreen -> shareScreenState.value.copy(
-                isLocalUserSharingScreen = event.isLocalUserSharingScreen
+                isLocalUserScreenShare = event.isLocalUserSharingScreen
             )
             is OnWhiteBoardState -> shareScreenState.value.copy(
-                isWhiteBoardRunning = event.isWhiteBoardRunning
+                isWhiteBoardShare = event.isWhiteBoardRunning
             )
             is OnWhiteBoardShareUrl -> shareScreenState.value.copy(
-                whiteBoardUrl = event.whiteBoardUrl
+                whiteBoardShareUrl = event.whiteBoardUrl
             )
             is OnScreenShareUserInfo -> shareScreenState.value.copy(
                 screenShareUserInfo = event.screenShareUserInfo

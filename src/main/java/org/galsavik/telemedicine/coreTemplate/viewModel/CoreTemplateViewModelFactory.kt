@@ -16,7 +16,7 @@ class CoreTemplateViewModelFactory(
         if (modelClass.isAssignableFrom(CoreTemplateViewModel::class.java)) {
             return CoreTemplateViewModel(
                 applicationContext = applicationContext,
-                nativeCallSharedEvent = nativeCallSharedEvent
+                nativeCallSharedFlowEvent = nativeCallSharedEvent
             ) as T
         }
         // Any other requested class fails here instead of returning a wrongly typed instance.

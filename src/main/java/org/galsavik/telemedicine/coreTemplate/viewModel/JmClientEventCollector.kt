@@ -49,11 +49,11 @@ class JmClientEventCollector(
         when (event) {
             is OnCoHostStatusUpdate -> {
                 // A null coHost counts as not co-host.
-                viewModel.setIsCoHost(event.coHost?.isCoHost() ?: false)
+                viewModel.setIsCoHost(event.coHost?.isCoHost ?: false)
             }
 
             is OnUserLeaveMeeting -> {
-                viewModel.videoScreenEvent = CoreTemplateToVideoScreenEvent.CloseMeetingEvent
+                viewModel.setVideoScreenEvent(CoreTemplateToVideoScreenEvent.CloseMeetingEvent)
                 viewModel.onEvent(ShowLeaveDialog(false))
             }
 
@@ -98,7 +98,7 @@ class JmClientEventCollector(
                 // three constructor parameters of the rtcState type. Reordering that constructor
                 // would swap latency and loss values without a compile error.
                 viewModel._rtcState.value = viewModel.rtcState.value.copy(
-                    event.rtcStats.latency,
+                    event.rtcStats.Latency,
                     event.rtcStats.txPacketLoss,
                     event.rtcStats.rxPacketLoss
                 )
@@ -162,7 +162,7 @@ class JmClientEventCollector(
                 Logger.error(viewModel.TAG,"ON recording ")
                 // recordingStatus is updated before the toast, so it is set even if no toast
                 // appears.
-                viewModel.recordingStatus = event.isRecording
+                viewModel.setRecordingStatus(event.isRecording)
                 val message = if (event.isRecording) {
                     viewModel.applicationContext.getString(R.string.is_recording_started)
                 } else {
@@ -205,19 +205,19 @@ class JmClientEventCollector(
             is LocalScreenShareStart -> {
                 // If videoScreenHelper or its value is null, the user-manager flag is skipped, but
                 // the share event and bottom-images state are still updated.
-                viewModel.videoScreenHelper?.value?.userManager?.setLocalUserSharingScreen(true)
+                viewModel.videoScreenHelper?.value?.userManager?.isLocalUserSharingScreen = true
                 viewModel.onShareScreenEvent(OnLocalUserShareScreen(true))
-                viewModel.bottomImagesScreenShareState = false
+                setBottomImagesScreenShareState(false)
             }
 
             is LocalScreenShareStop -> {
-                viewModel.videoScreenHelper?.value?.userManager?.setLocalUserSharingScreen(false)
+                viewModel.videoScreenHelper?.value?.userManager?.isLocalUserSharingScreen = false
                 viewModel.onShareScreenEvent(OnLocalUserShareScreen(false))
                 // Only the stop path emits a video-screen event and writes _isScreenShare. The
                 // start path leaves both unchanged.
-                viewModel.videoScreenEvent = CoreTemplateToVideoScreenEvent.OnScreenShareStopEvent
+                viewModel.setVideoScreenEvent(CoreTemplateToVideoScreenEvent.OnScreenShareStopEvent)
                 viewModel._isScreenShare.value = false
-                viewModel.bottomImagesScreenShareState = true
+                setBottomImagesScreenShareState(true)
 
             }
 

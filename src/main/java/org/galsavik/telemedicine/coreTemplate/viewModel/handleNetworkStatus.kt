@@ -10,11 +10,11 @@ fun handleNetworkStatus(viewModel: CoreTemplateViewModel, status: ConnectivityOb
     // Only AVAILABLE and LOST toggle ShowNoNetworkUI; every other status leaves the current UI
     // unchanged.
     when (status) {
-        ConnectivityObserver.Status.AVAILABLE -> {
-            viewModel.onEvent(ShowNoNetworkUI(showUI = false))
+        ConnectivityObserver.Status.Available -> {
+            viewModel.onEvent(ShowNoNetworkUI(isVisible = false))
         }
-        ConnectivityObserver.Status.LOST -> {
-            viewModel.onEvent(ShowNoNetworkUI(showUI = true))
+        ConnectivityObserver.Status.Lost -> {
+            viewModel.onEvent(ShowNoNetworkUI(isVisible = true))
         }
         else -> {
         }

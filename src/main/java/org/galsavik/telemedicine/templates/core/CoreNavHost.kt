@@ -55,13 +55,13 @@ fun CoreNav(
     // held by the owner, so the factory is used only on first creation.
     val modelFl: CoreTemplateViewModel =
         viewModel(factory = CoreTemplateViewModelFactory(context, NativeCallSharedEvent()))
-    val isLoaderVisible = modelFl.isProgressDialogFlow().collectAsStateWithLifecycle()
-    val isErrorStateFlow = modelFl.isErrorState().collectAsStateWithLifecycle()
-    val isAudioOnly = modelFl.isAudioOnlyMode().collectAsStateWithLifecycle()
+    val isLoaderVisible = modelFl.isProgressDialogFlow.collectAsStateWithLifecycle()
+    val isErrorStateFlow = modelFl.isErrorState.collectAsStateWithLifecycle()
+    val isAudioOnly = modelFl.isAudioOnlyMode.collectAsStateWithLifecycle()
     val seconds = remember { mutableStateOf(0) }
     // Reassigned on each recomposition so the view model always holds the flow passed in by the
     // caller.
-    modelFl.pipEnabled = pipEnabled
+    modelFl.isPipEnabled = pipEnabled
     LaunchedEffect(key1 = Unit) {
         while (true) {
             delay(1.seconds)
@@ -94,13 +94,13 @@ fun CoreNav(
             modelFl.setIsCoHost(true)
         }
     }
-    // Stopping the app leaves the meeting. Resume and pause reach the helper only once it exists,
-    // which is after the CoreSDK callback.
-    AppLifecycleAware(onResume = {
+    // Destroying the screen leaves the meeting. Foreground and background reach the helper only
+    // once it exists, which is after the CoreSDK callback.
+    AppLifecycleAware(onEnterForeground = {
         modelFl.videoScreenHelper?.value?.onResume()
-    }, onPause = {
+    }, onEnterBackground = {
         modelFl.videoScreenHelper?.value?.onPause()
-    }, onStop = {
+    }, onDestroy = {
         modelFl.leaveMeeting()
     })
     Scaffold() { scaffoldPadding ->
@@ -119,7 +119,7 @@ fun CoreNav(
             composable(CoreScreen.CoreSDK.name) {
                 initiateCore(
                     coreData = coreData,
-                    vidyoViewModel = modelFl
+                    coreTemplateViewModels = modelFl
                 ) {
                     // Requires the composition's context to be a ComponentActivity; the cast
                     // throws otherwise.
@@ -130,10 +130,10 @@ fun CoreNav(
                     modelFl.videoScreenHelper = mutableStateOf(
                         value = VideoScreenHelper(
                             activity = activity,
-                            model = model,
+                            vidyoViewModel = model,
                             coreTemplateViewModel = modelFl,
-                            exitScreen = { coreData.coreListener.onLeaveMeeting() },
-                            coreListener = coreData.coreListener,
+                            onNextButtonClicked = { coreData.coreListener.onLeaveMeeting() },
+                            watchPartyListener = coreData.coreListener,
                             localParticipantOnFullView = IntSize(
                                 configuration.screenWidthDp, configuration.screenHeightDp
                             )
@@ -149,13 +149,13 @@ fun CoreNav(
                     CoreConference(
                         modifier = Modifier.fillMaxSize().zIndex(2f),
                         videoScreenHelper = videoScreenHelper,
-                        conferenceActionListener = coreData.coreListener,
+                        jmListener = coreData.coreListener,
                         conferenceOptionsListener = conferenceOptionsListener
                     )
                 }
             }
             composable(CoreScreen.CoreCoHostControl.name) {
-                CoHostControlScreen(modelFl = modelFl) {
+                CoHostControlScreen(coreTemplateViewModel = modelFl) {
                     // Sub-screens return to the previous back-stack entry rather than to a fixed
                     // route.
                     controller.popBackStack()
@@ -165,12 +165,12 @@ fun CoreNav(
             composable(CoreScreen.CoreParticipantPanel.name) {
             }
             composable(CoreScreen.CoreChatView.name) {
-                ChatView(modelFl = modelFl, coreListener = coreData.coreListener, backClick = {
+                ChatView(coreTemplateViewModel = modelFl, watchPartyListener = coreData.coreListener, onBackButtonClick = {
                     controller.popBackStack()
                 })
             }
             composable(CoreScreen.CoreVbSelectorView.name) {
-                VirtualBackgroundSelectorScreen(modelFl = modelFl) {
+                VirtualBackgroundSelectorScreen(coreTemplateViewModel = modelFl) {
                     controller.popBackStack()
                 }
             }

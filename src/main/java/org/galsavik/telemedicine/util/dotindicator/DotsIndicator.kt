@@ -87,8 +87,8 @@ class DotsIndicator : LinearLayout {
         if (position == this.selection) {
             return
         }
-        val newDot: ImageView = findViewById(position)
-        val oldDot: ImageView = findViewWithTag(this.selection)
+        val newDot: ImageView = findViewById<ImageView>(position)!!
+        val oldDot: ImageView = findViewWithTag<ImageView>(this.selection)
         val newDotZoomIn = ValueAnimator.ofFloat(1f, selectedDotScaleFactor)
         val oldDotZoomOut = ValueAnimator.ofFloat(selectedDotScaleFactor, 1f)
         newDotZoomIn.addUpdateListener { animation ->

@@ -23,7 +23,7 @@ import org.galsavik.telemedicine.common.utilities.debounce
 import org.galsavik.telemedicine.config.LorlaNiaCoreTemplateUiConfig
 import org.galsavik.telemedicine.coreTemplate.conference.ShowLeaveDialog
 import org.galsavik.telemedicine.coreTemplate.model.CoreConferenceBottomControlImages
-import org.galsavik.telemedicine.coreTemplate.model.getBottomControlList
+import org.galsavik.telemedicine.coreTemplate.model.bottomControlList
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.conference.listener.ConferenceOptionsListener
 
@@ -33,7 +33,7 @@ internal fun BottomControlPanel(
     coreTemplateViewModel: CoreTemplateViewModel,
     conferenceOptionsListener: ConferenceOptionsListener,
 ) {
-    val isAudioOnlyMode = coreTemplateViewModel.isAudioOnlyMode().collectAsStateWithLifecycle().value
+    val isAudioOnlyMode = coreTemplateViewModel.isAudioOnlyMode.collectAsStateWithLifecycle().value
     Surface(
         modifier = modifier
             .fillMaxWidth()
@@ -48,10 +48,10 @@ internal fun BottomControlPanel(
             contentPadding = PaddingValues(8.dp, 8.dp, 8.dp, 8.dp),
         ) {
             // Hide the controls whose feature is turned off
-            val list = getBottomControlList().filter {
+            val list = bottomControlList.filter {
                 // Only these four names are filtered by feature flags; any other control is always
                 // shown.
-                when (it.getImageName()) {
+                when (it.imageName) {
                     "FlipCamera" -> LorlaNiaCoreTemplateUiConfig.FeatureManager.enableFlipCamera
                     "Participants" -> LorlaNiaCoreTemplateUiConfig.FeatureManager.isParticipantPanelEnabled
                     "Chat" -> LorlaNiaCoreTemplateUiConfig.FeatureManager.isChatEnabled
@@ -66,8 +66,8 @@ internal fun BottomControlPanel(
                 // the pending debounce.
                 val onClickDebounced = remember {
                     debounce<Unit>(
-                        coroutineScope = coreTemplateViewModel.viewModelScope,
-                        destinationFunction = {
+                        scope = coreTemplateViewModel.viewModelScope,
+                        action = {
                             bottomBarActionListener(
                                 coreTemplateViewModel,
                                 images,
@@ -90,8 +90,8 @@ fun ShowRowItems(item: CoreConferenceBottomControlImages, modifier: Modifier) {
     // A selected control shows its enabled image, otherwise its disabled one.
     Image(
         painter = painterResource(
-            id = if (item.isSelected()) item.getImageEnable()
-            else item.getImageDisable()
+            id = if (item.isSelected) item.imageEnable
+            else item.imageDisable
         ),
         contentDescription = "Images",
         modifier = modifier
@@ -106,7 +106,7 @@ private fun bottomBarActionListener(
     listener: ConferenceOptionsListener
 ) {
     // Dispatch matches the image name exactly; a name with no branch does nothing.
-    when (images.getImageName()) {
+    when (images.imageName) {
         "Leave" -> {
             model.onEvent(ShowLeaveDialog(true))
         }
@@ -114,13 +114,13 @@ private fun bottomBarActionListener(
         "Audio" -> {
             // Passes the inverse of the current mute state; with no local user info the user
             // counts as unmuted, so true is passed.
-            val audiMute = !(model.getLocalUserInfo()?.isAudioMuted() ?: false)
+            val audiMute = !(model.localUserInfo?.isAudioMuted ?: false)
             listener.toggleMic(audiMute)
         }
 
         "Video" -> {
             // Same inversion as audio; missing user info counts as unmuted and passes true.
-            val videoMute = !(model.getLocalUserInfo()?.isVideoMuted() ?: false)
+            val videoMute = !(model.localUserInfo?.isVideoMuted ?: false)
             listener.toggleCamera(videoMute)
         }
 
@@ -136,10 +136,10 @@ private fun bottomBarActionListener(
 
         "FlipCamera" -> {
             // Missing user info counts as video on, so the flip still goes ahead.
-            val videoMute = model.getLocalUserInfo()?.isVideoMuted() ?: false
+            val videoMute = model.localUserInfo?.isVideoMuted ?: false
             // The camera is switched only while video is on.
             if (!videoMute) {
-                model.getJmClient().switchCameraMode()
+                model.jmClient.switchCameraMode()
             }
         }
     }

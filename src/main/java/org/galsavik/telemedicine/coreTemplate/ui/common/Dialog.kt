@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import com.talrilor.kividoctors.R
-import org.galsavik.telemedicine.coreTemplate.ui.theme.charcoalGrey
+import org.galsavik.telemedicine.coreTemplate.ui.theme.CharcoalGrey
 
 /**
  * The default message lets the preview render without arguments.
@@ -39,7 +39,7 @@ fun ProgressDialog(message: String = stringResource(R.string.loading)) {
             shape = RoundedCornerShape(
                 size = 8.dp
             ),
-            color = charcoalGrey,
+            color = CharcoalGrey,
             shadowElevation = 4.dp
         ) {
             Column(

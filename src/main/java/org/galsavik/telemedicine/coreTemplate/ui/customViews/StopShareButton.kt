@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.galsavik.telemedicine.coreTemplate.ui.theme.textBlue
-import org.galsavik.telemedicine.coreTemplate.ui.theme.white20T
+import org.galsavik.telemedicine.coreTemplate.ui.theme.TextBlue
+import org.galsavik.telemedicine.coreTemplate.ui.theme.White20T
 
 /**
  * Full-width pill button; tapping either the pill or its outer wrapper calls onClick.
@@ -45,13 +45,13 @@ fun stopShareButton(title: String, onClick: () -> Unit) {
                     color = Color.White,
                     shape = RoundedCornerShape(20.dp)
                 )
-                .background(color = white20T, shape = RectangleShape)
+                .background(color = White20T, shape = RectangleShape)
                 .padding(horizontal = 20.dp, vertical = 5.dp)
                 .clickable { onClick() }
         ) {
             // Background precedes the inner padding, so the tinted fill spans the 20dp/5dp text
             // inset.
-            Text(title, color = textBlue, fontSize = 14.sp)
+            Text(title, color = TextBlue, fontSize = 14.sp)
         }
     }
 }

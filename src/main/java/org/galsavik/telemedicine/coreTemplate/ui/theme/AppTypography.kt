@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Set of text styles with defaults, so copy() can replace single entries and keep the rest; being
  * a data class, two instances are equal when all styles match. Default expressions run on each
- * construction, so getJioFontFamily() is called again for every new instance. outline is the only
+ * construction, so jioFontFamily is called again for every new instance. outline is the only
  * style that fixes a color (colorPrimary); the others leave color unspecified for the caller to
  * supply. body4's 1.em line height equals its font size, so 12sp. title's 0.3.em letter spacing at
  * 24sp adds 7.2sp per character, inside a 28sp line height.
@@ -134,7 +134,7 @@ data class AppTypography(
     ),
 
     val title: TextStyle = TextStyle(
-        fontFamily = getJioFontFamily(),
+        fontFamily = jioFontFamily,
         fontWeight = FontWeight.ExtraBold,
         fontSize = 24.sp,
         letterSpacing = 0.3.em,
@@ -142,7 +142,7 @@ data class AppTypography(
     ),
 
     val customToastHeading : TextStyle = TextStyle(
-        fontWeight = FontWeight.Bold, fontSize = 16.sp, fontFamily = getJioFontFamily(), lineHeight = 24.sp,
+        fontWeight = FontWeight.Bold, fontSize = 16.sp, fontFamily = jioFontFamily, lineHeight = 24.sp,
 
         )
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorlania.core.main.models.JMMeetingUser
-import org.galsavik.telemedicine.coreTemplate.util.HelperClass
+import org.galsavik.telemedicine.templates.core.participants.helper.ParticipantPanelHelper
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.mediaEngine.MeetingUserManager
 import org.galsavik.telemedicine.templates.core.mediaEngine.UserInfo
@@ -41,14 +41,14 @@ object LayoutHelper {
         ) {
             // The banner needs all three: the share window collapsed, sharing active, and host
             // rights for the user. A collapsed share by a non-host shows no banner.
-            if (screenShareState.value.isScreenShareWindowExpanded.not() && meetingUserManager.isScreenShareEnabled() && HelperClass.hasHostRights(user)) {
+            if (screenShareState.value.isScreenShareWindowExpanded.not() && meetingUserManager.isScreenShareEnabled && ParticipantPanelHelper.isHostCoHostRights(user)) {
                 StopScreenSharingTextView(screenShareState, onStopScreenShareClicked)
                 Spacer(modifier = Modifier.height(10.dp))
             }
 
             // The share view renders whenever sharing is on, expanded or not. Only its neighbours
             // depend on the expanded flag.
-            if (meetingUserManager.isScreenShareEnabled()) {
+            if (meetingUserManager.isScreenShareEnabled) {
                 ScreenShareView(meetingUserManager,screenShareState, onExpandCollapsedClicked, onStopScreenShareClicked, user, screenSharingDeviceType)
             }
 
@@ -57,7 +57,7 @@ object LayoutHelper {
             if (screenShareState.value.isScreenShareWindowExpanded.not()) {
                     SpeakerTileView(
                         coreTemplateViewModel = coreTemplateViewModel,
-                        data = meetingUsersList,
+                        meetingUsersList = meetingUsersList,
                         meetingUserManager = meetingUserManager,
                     )
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talrilor.kividoctors.R
-import org.galsavik.telemedicine.coreTemplate.ui.theme.white20T
+import org.galsavik.telemedicine.coreTemplate.ui.theme.White20T
 import org.galsavik.telemedicine.templates.core.whiteboard.ShareScreenState
 
 @Composable
@@ -47,9 +47,9 @@ fun StopScreenSharingTextView(
                 .wrapContentHeight()
                 .align(Alignment.Center)
                 .clip(RoundedCornerShape(20.dp))
-                .border(1.dp, Color.c, RoundedCornerShape(20.dp))
+                .border(1.dp, Color.Gray, RoundedCornerShape(20.dp))
                 .background(
-                    if (screenShareState.value.isScreenShareWindowExpanded) Color.h else white20T,
+                    if (screenShareState.value.isScreenShareWindowExpanded) Color.Blue else White20T,
                     shape = RectangleShape
                 )
                 .padding(horizontal = 20.dp)
@@ -61,7 +61,7 @@ fun StopScreenSharingTextView(
         ) {
             Text(
                 text = stringResource(R.string.stop_screen_sharing),
-                color = Color.e,
+                color = Color.White,
                 fontSize = 14.sp,
             )
         }//Stop share

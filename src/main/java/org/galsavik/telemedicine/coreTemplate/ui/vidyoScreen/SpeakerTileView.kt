@@ -84,8 +84,8 @@ fun SpeakerTileView(
                 for (i in tempMeetingUserList) {
                     if (!i.isLocalUser()) {
                         UserView(
-                            bgColor = videoViewBackground[0],
-                            data = i,
+                            backgroundColor = videoViewBackground[0],
+                            userInfo = i,
                         )
                         // A zero or negative bottomPadding adds no spacer.
                         if (i.bottomPadding > 0) {

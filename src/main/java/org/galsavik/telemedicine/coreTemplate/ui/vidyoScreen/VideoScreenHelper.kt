@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
+import androidx.compose.ui.unit.IntSize
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -51,7 +52,6 @@ import org.galsavik.telemedicine.common.utilities.HelperUtility
 import org.galsavik.telemedicine.common.utilities.sendInvitation
 import org.galsavik.telemedicine.coreTemplate.conference.CoreTemplateToVideoScreenEvent
 import org.galsavik.telemedicine.coreTemplate.extentions.isNotNullOrEmpty
-import org.galsavik.telemedicine.coreTemplate.util.PermissionHelper
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.coreTemplate.viewModel.VidyoViewModel
 import org.galsavik.telemedicine.network.NetworkManager
@@ -83,7 +83,7 @@ class VideoScreenHelper(
     val coreTemplateViewModel: CoreTemplateViewModel,
     private val onNextButtonClicked: (Bundle) -> Unit,
     private val watchPartyListener: LorlaNiaListener,
-    sdkId: Long,
+    localParticipantOnFullView: IntSize,
 ) {
     /**
      * Both jobs are kept so that a second launch cancels the first and closeMeetingForClient can
@@ -91,7 +91,7 @@ class VideoScreenHelper(
      */
     private var eventBusJob: Job? = null
     private var participantListJob: Job? = null
-    val userManager = MeetingUserManager(sdkId)
+    val userManager = MeetingUserManager(localParticipantOnFullView)
     private var poorInternetCounter = 0
     private var badInternetCounter = 0
     /**
@@ -234,8 +234,8 @@ class VideoScreenHelper(
                         coreTemplateViewModel.micMute(true)
                         coreTemplateViewModel.muteLocalVideo(true)
                         watchPartyListener.onHostSwitchClientRole(
-                            isHost = false,
-                            user = it.user
+                            isHostRole = false,
+                            jmMeetingUser = it.user
                         )
                     }
 
@@ -282,11 +282,11 @@ class VideoScreenHelper(
             coreTemplateViewModel.nativeCallSharedFlowEvent.events.collectLatest {
                 when (it) {
                     NativeCallStart -> {
-                        coreTemplateViewModel.setNativeCallOn(true)
+                        coreTemplateViewModel.isNativeCallOn = true
                         nativeCallReceived()
                     }
                     NativeCallEnd -> {
-                        coreTemplateViewModel.setNativeCallOn(false)
+                        coreTemplateViewModel.isNativeCallOn = false
                         nativeCallEnd()
                     }
                     NativeCallRinging -> {
@@ -436,11 +436,9 @@ class VideoScreenHelper(
         // A uid containing this marker is a screen share stream. When it leaves, all screen share
         // state is turned off.
         if (user.uid.contains("JMMEDIASHAREID")) {
-            userManager.setScreenShareEnabled(false)
+            userManager.isScreenShareEnabled = false
             coreTemplateViewModel.onShareScreenEvent(
-                OnScreenShareState(
-                    status = false
-                )
+                OnScreenShareState(isScreenShareRunning = false)
             )
             watchPartyListener.toggleScreenShare(false)
         }
@@ -462,8 +460,8 @@ class VideoScreenHelper(
             coreTemplateViewModel.micMute(isAudioMuted)
             watchPartyListener.onAnalyticsEvent(
                 AnalyticsEvent(
-                    event = if (isAudioMuted) "mic_off" else "mic_on",
-                    screen_name = "party_page"
+                    eventName = if (isAudioMuted) "mic_off" else "mic_on",
+                    pageName = "party_page"
                 )
             )
         } catch (e: Exception) {
@@ -596,12 +594,12 @@ class VideoScreenHelper(
         // The argument works as a mute flag: true logs "video_off".
         watchPartyListener.onAnalyticsEvent(
             AnalyticsEvent(
-                event = if (isCameraOn) {
+                eventName = if (isCameraOn) {
                     "video_off"
                 } else {
                     "video_on"
                 },
-                screen_name = "party_page"
+                pageName = "party_page"
             )
         )
         // The argument is passed as the mute value, so true turns local video off.
@@ -610,7 +608,7 @@ class VideoScreenHelper(
 
     private fun playEntryChime() {
         // The preference is read on each play, so changing it takes effect at once.
-        if (coreTemplateViewModel.preferenceHelper.isPlayEntryExitChime.not())
+        if (coreTemplateViewModel.preferenceHelper.isPlayEntryExitChime().not())
             return
         // Rewinding first means a join during a playing chime restarts it from the start.
         entryChimeMediaPlayer.seekTo(0)
@@ -618,7 +616,7 @@ class VideoScreenHelper(
     }
 
     private fun playExitChime() {
-        if (coreTemplateViewModel.preferenceHelper.isPlayEntryExitChime.not())
+        if (coreTemplateViewModel.preferenceHelper.isPlayEntryExitChime().not())
             return
         exitChimeMediaPlayer.seekTo(0)
         exitChimeMediaPlayer.start()
@@ -634,7 +632,7 @@ class VideoScreenHelper(
                 watchPartyListener.onShareInviteClicked(
                     meetingID, meetingPin, this.guestName.orEmpty()
                 )
-                sendInvitation(activity, meetingID, meetingPin,this.joinRoomWithMeetingID)
+                activity.sendInvitation(meetingID, meetingPin,this.joinRoomWithMeetingID)
             }
         }
     }
@@ -719,10 +717,10 @@ class VideoScreenHelper(
 
     private fun callStarted() {
         // The start time is recorded when the local join succeeds, not when joinRoom is called.
-        vidyoViewModel.setStartTime(System.currentTimeMillis())
+        vidyoViewModel.startTime = System.currentTimeMillis()
         vidyoViewModel.callHasStarted = true
         vidyoViewModel.events.value = VideoScreenEvent.ProgressDialog(false)
-        LorlaNiaSdkManager.getInstance()?.setCallInProgress(true)
+        LorlaNiaSdkManager.instance?.isCallInProgress = true
     }
 
     private fun closeMeeting() {
@@ -730,7 +728,7 @@ class VideoScreenHelper(
             // Teardown runs 1500 ms after the request, on coreTemplateViewModel's scope. It is not
             // stopped by the earlier eventBusJob cancel.
             delay(1500)
-            LorlaNiaSdkManager.getInstance()?.setCallInProgress(false)
+            LorlaNiaSdkManager.instance?.isCallInProgress = false
             disconnectFromVideo()
             disConnectFromRoom()
         }
@@ -778,11 +776,11 @@ class VideoScreenHelper(
     }
 
     private fun updateAudioMode() {
-        PermissionHelper.checkBluetoothPermission(activity)
+        HelperUtility.bluetoothPermissionRequest(activity)
         val isBluetoothHeadsetConnected: Boolean =
-            coreTemplateViewModel.jmClient.audioWrapperManager.isBluetoothHeadsetConnected
+            coreTemplateViewModel.jmClient.audioWrapperManager.isBluetoothHeadsetConnected()
         val isWiredHeadsetConnected: Boolean =
-            coreTemplateViewModel.jmClient.audioWrapperManager.isWiredHeadsetConnected
+            coreTemplateViewModel.jmClient.audioWrapperManager.isWiredHeadsetConnected()
         // Priority is Bluetooth, then wired, then the fallback. The codes 1, 2 and 3 are passed to
         // the SDK as they are.
         when {
@@ -867,9 +865,9 @@ class VideoScreenHelper(
         // With start values 0 and "", silent users are never picked. If nobody is above 0, "" is
         // passed and the current speaker is cleared. Example: volumes 3, 7, 7 pick the first 7,
         // because the comparison is strict.
-        var highVolumeUid: String? = ""
+        var highVolumeUid: String = ""
 
-        LorlaNiaSdkManager.getInstance()?.lorlaNiaListener?.onLoudestParticipantIsLocalSDK(
+        LorlaNiaSdkManager.instance?.lorlaNiaListener?.onLoudestParticipantIsLocalSDK(
             it.isLocalParticipantIsSpeaking,
             it.numberOfLoudestSpeakers,
             it.listActiveParticipant,
@@ -905,12 +903,12 @@ class VideoScreenHelper(
 
     private fun onUserJoined(it: OnRemoteUserJoinMeeting) {
         // The local sharing flag is reset whenever the SDK reports that this user is not sharing.
-        if (!coreTemplateViewModel.jmClient.isCurrentUserScreenSharing) {
-            userManager.setLocalUserSharingScreen(false)
+        if (!coreTemplateViewModel.jmClient.isCurrentUserScreenSharing()) {
+            userManager.isLocalUserSharingScreen = false
         }
         val user = it.user
         Logger.info(TAG, "~~onUserJoined = $user")
-        LorlaNiaSdkManager.getInstance()?.lorlaNiaListener?.onRemoteParticipantJoined(it.user)
+        LorlaNiaSdkManager.instance?.lorlaNiaListener?.onRemoteParticipantJoined(it.user)
         val speaker =
             if (user.rendererView != null) UserInfo(
                 user.uid,
@@ -947,13 +945,13 @@ class VideoScreenHelper(
                 if (user.isSharingScreen) {
                     // The name and the id are sent only when both are non-empty. The sharing state
                     // is sent either way.
-                    if (user.displayName.isNotNullOrEmpty() && user.uid.isNotNullOrEmpty()) {
+                    if (user.displayName.isNotNullOrEmpty && user.uid.isNotNullOrEmpty) {
                         coreTemplateViewModel.onShareScreenEvent(OnScreenShareUserName(user.displayName))
                         coreTemplateViewModel.onShareScreenEvent(OnScreenShareUserId(user.uid))
                     }
 
-                    userManager.setScreenShareEnabled(true)
-                    coreTemplateViewModel.onShareScreenEvent(OnScreenShareState(status = true))
+                    userManager.isScreenShareEnabled = true
+                    coreTemplateViewModel.onShareScreenEvent(OnScreenShareState(isScreenShareRunning = true))
                 }
             }
         }

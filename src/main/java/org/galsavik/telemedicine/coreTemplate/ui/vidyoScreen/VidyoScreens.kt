@@ -74,7 +74,7 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
         }
     }
         userInfoList.forEach {
-            if (!it.isLocalUser) {
+            if (!it.isLocalUser()) {
                 // Every remote uid is entered as true, since each user comes from the same list;
                 // the local user is never put in the map.
                 subscriptionDetails[it.uid] = userInfoList.contains(it)
@@ -90,17 +90,17 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
         userInfoList.size == 1 -> {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 UserView(
-                    remoteParticipantVideoViewColor = videoViewBackground[0],
+                    backgroundColor = videoViewBackground[0],
                     userInfo = userInfoList[0]
                 )
             }
         }
 
         userInfoList.size in 2..3 -> {
-            val remoteUserViewList = userInfoList.filterNot { it.isLocalUser }
+            val remoteUserViewList = userInfoList.filterNot { it.isLocalUser() }
             // first throws if no user in the list is local, so this layout requires the local user
             // to be among the two or three.
-            val localUserVideoView = userInfoList.first { it.isLocalUser }
+            val localUserVideoView = userInfoList.first { it.isLocalUser() }
             val shareScreenState = coreTemplateViewModel.shareScreenState
             val screenShareEnable = userManager.isScreenShareEnabled || shareScreenState.value.isWhiteBoardShare
 
@@ -109,10 +109,10 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
             if (screenShareEnable && !shareScreenState.value.isLocalUserScreenShare && !isPipEnable) {
 
                 LayoutHelper.managerSpeakerViewUsers(
-                    userManager = userManager,
-                    shareScreenState = shareScreenState,
-                    localUserInfo = coreTemplateViewModel.localUserInfo,
-                    isLocalDisView = { boolean: Boolean ->
+                    meetingUserManager = userManager,
+                    screenShareState = shareScreenState,
+                    user = coreTemplateViewModel.localUserInfo,
+                    onStopScreenShareClicked = { boolean: Boolean ->
                         if (boolean) {
                             // true means the local display was closed, so the local share is
                             // stopped and the video screen is notified.
@@ -126,15 +126,15 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
                             }
                         }
                     },
-                    expandVideoView = {
+                    onExpandCollapsedClicked = {
                         coreTemplateViewModel.onShareScreenEvent(
                             OnScreenShareWindowExpanded(
                                 it
                             )
                         )
                     },
-                    deviceType = deviceType.value,
-                    allVideoViewUser = userInfoList,
+                    screenSharingDeviceType = deviceType.value,
+                    meetingUsersList = userInfoList,
                     coreTemplateViewModel = coreTemplateViewModel
                 )
 
@@ -148,7 +148,7 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
                         }
                         remoteUserViewList.forEachIndexed { index, userInfo ->
                             UserView(
-                                remoteParticipantVideoViewColor = videoViewBackground[index + 1],
+                                backgroundColor = videoViewBackground[index + 1],
                                 userInfo = userInfo
                             )
                             Spacer(modifier = Modifier.height(10.dp))
@@ -158,7 +158,7 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
             }
 
              // Drawn after either layout so the self view sits on top of it.
-             DraggableSelfView(userInfo = localUserVideoView, coreTemplateViewModel.isPipEnabled.collectAsStateWithLifecycle().value)
+             DraggableSelfView(localUser = localUserVideoView, coreTemplateViewModel.isPipEnabled.collectAsStateWithLifecycle().value)
         }
 
         else -> {
@@ -186,7 +186,7 @@ fun VidyoScreenParent(
 
     when(val videoScreenEventValue = viewModel.events.value){
         is VideoScreenHelper.VideoScreenEvent.InvalidAppIdAndAuthToken -> {
-            showToast(context, stringResource(id = R.string.missing_app_id_and_auth_token_error))
+            context.showToast(stringResource(id = R.string.missing_app_id_and_auth_token_error))
             context.finish()
         }
         is VideoScreenHelper.VideoScreenEvent.ForceCloseOnInternetNotAvailable -> {
@@ -223,7 +223,7 @@ fun VidyoScreenParent(
     ) {
 
         val userManager = videoScreenHelper.value.userManager
-        val usersList by userManager.users.collectAsState()
+        val usersList = userManager.users
         // An empty list shows the spinner rather than VideoView, whose layouts render nothing for
         // zero users.
         if(usersList.isEmpty()){
@@ -236,7 +236,7 @@ fun VidyoScreenParent(
         }
     }
     // Placed after the Box so the watermark draws over the video.
-    if (coreTemplateViewModel.isWatermarkEnabled) {
+    if (coreTemplateViewModel.isWatermarkEnabled()) {
         WaterMarkView()
     }
 }

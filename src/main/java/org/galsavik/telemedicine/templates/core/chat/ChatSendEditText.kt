@@ -43,8 +43,8 @@ import com.lorlania.core.main.models.ChatTextFormatListener
 import com.lorlania.core.main.models.MARKDOWN
 
 import com.talrilor.kividoctors.R
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatEditText
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatEditTextBackground
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatEditText
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatEditTextBackground
 
 @Composable
 fun ChatSendEditTextView(
@@ -72,7 +72,7 @@ fun ChatSendEditTextView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(12.dp))
-                    .background(color = chatEditTextBackground, shape = RectangleShape)
+                    .background(color = ChatEditTextBackground, shape = RectangleShape)
                     .border(
                         BorderStroke(
                             1.dp,
@@ -152,7 +152,7 @@ fun ChatSendEditTextView(
                                 },
                                 modifier = chatEditBoxModifier,
                                 textStyle = TextStyle(
-                                    color = chatEditText,
+                                    color = ChatEditText,
                                     fontSize = 16.sp,
                                     fontWeight = if (chatFormatScreenState.isBoldTextFormatSelected.value) FontWeight.Bold else FontWeight.Normal,
                                     fontStyle = if (chatFormatScreenState.isItalicTextFormatSelected.value) FontStyle.Italic else FontStyle.Normal,
@@ -162,8 +162,8 @@ fun ChatSendEditTextView(
                                     Text(text = "Type a message")
                                 },
                                 colors = TextFieldDefaults.textFieldColors(
-                                    textColor = chatEditText,
-                                    backgroundColor = chatEditTextBackground,
+                                    textColor = ChatEditText,
+                                    backgroundColor = ChatEditTextBackground,
                                     cursorColor = Color.Unspecified
                                 )
                             )

@@ -55,12 +55,12 @@ import org.galsavik.telemedicine.analytics.AnalyticsEvent
 import org.galsavik.telemedicine.analytics.TrackAnalyticsEvent
 import org.galsavik.telemedicine.common.utilities.HelperUtility
 import org.galsavik.telemedicine.common.utilities.isAtBottom
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatNameBackground
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatTileBackground
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatNameBackground
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatTileBackground
 import org.galsavik.telemedicine.coreTemplate.ui.theme.colorPrimary
-import org.galsavik.telemedicine.coreTemplate.ui.theme.coreBackground
+import org.galsavik.telemedicine.coreTemplate.ui.theme.CoreBackground
 import org.galsavik.telemedicine.coreTemplate.ui.theme.darkGray
-import org.galsavik.telemedicine.coreTemplate.ui.theme.tileBackground
+import org.galsavik.telemedicine.coreTemplate.ui.theme.TileBackground
 import org.galsavik.telemedicine.coreTemplate.util.HelperClass
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.sdkmanager.LorlaNiaListener
@@ -68,8 +68,8 @@ import org.galsavik.telemedicine.templates.core.chat.chathelper.ChatHelper
 import org.galsavik.telemedicine.templates.core.ui.ToolbarView
 import org.galsavik.telemedicine.templates.core.ui.theme.jioFontFamily
 
-import unnamed.ModifierHelper
-import unnamed.StringHelper
+import unnamed.CommonUtils2
+import unnamed.concatThree
 
 @Composable
 fun ChatView(
@@ -95,16 +95,16 @@ fun ChatView(
     // only when this value changes.
     val reachedBottom: Boolean = listState.isAtBottom()
     val chatUiState = chatViewModel.chatState.collectAsStateWithLifecycle()
-    val chatTextFormatState by chatViewModel.chatTextFormatUiStateFlow.collectAsStateWithLifecycle()
+    val chatTextFormatState by chatViewModel.getChatTextFormatUiStateFlow().collectAsStateWithLifecycle()
 
     // Reassigned on every recomposition from the current private-chat state, with
     // isUserSelectedForChat always set to true.
-    chatViewModel.privateChatUserData = PrivateChatUserData(
+    chatViewModel.setPrivateChatUserData(PrivateChatUserData(
         isUserSelectedForChat = true,
         uid = chatViewModel.privateChatUserState.value.uid,
         username = chatViewModel.privateChatUserState.value.username,
         userId = chatViewModel.privateChatUserState.value.userId
-    )
+    ))
 
     LaunchedEffect(key1 = reachedBottom, block = {
         if (reachedBottom) { // fetch more if any
@@ -121,7 +121,7 @@ fun ChatView(
     val chatTextFormatListener = object : ChatTextFormatListener {
         override fun onBoldTextFormatSelected() {
             chatViewModel.updateChatTextFormat(
-                chatViewModel.chatTextFormatUiStateFlow.value.copy(
+                chatViewModel.getChatTextFormatUiStateFlow().value.copy(
                     isBoldTextFormatSelected = mutableStateOf(!chatTextFormatState.isBoldTextFormatSelected.value)
                 )
             )
@@ -129,7 +129,7 @@ fun ChatView(
 
         override fun onItalicTextFormatSelected() {
             chatViewModel.updateChatTextFormat(
-                chatViewModel.chatTextFormatUiStateFlow.value.copy(
+                chatViewModel.getChatTextFormatUiStateFlow().value.copy(
                     isItalicTextFormatSelected = mutableStateOf(!chatTextFormatState.isItalicTextFormatSelected.value)
                 )
             )
@@ -137,7 +137,7 @@ fun ChatView(
 
         override fun onStrikeThroughTextFormatSelected() {
             chatViewModel.updateChatTextFormat(
-                chatViewModel.chatTextFormatUiStateFlow.value.copy(
+                chatViewModel.getChatTextFormatUiStateFlow().value.copy(
                     isStrikeThroughTextFormatSelected = mutableStateOf(!chatTextFormatState.isStrikeThroughTextFormatSelected.value)
                 )
             )
@@ -173,7 +173,7 @@ fun ChatView(
         })
 
         Box(
-            modifier = ModifierHelper.weightModifier()
+            modifier = CommonUtils2.weightModifier()
         ) {
             // With no messages to display, an empty-state placeholder replaces the list.
             if (chatState.displayChatList.isEmpty()) {
@@ -237,7 +237,7 @@ fun ChatView(
                 ) {
                     items(chatlist.size) { index ->
                         val isLocalUser =
-                            chatViewModel.chatThreadUserIdSet.contains(element = chatlist[index].senderId)
+                            chatViewModel.getChatThreadUserIdSet().contains(element = chatlist[index].senderId)
                         ChatMessageItemData(
                             chatlist[index],
                             isLocalUser,
@@ -255,7 +255,7 @@ fun ChatView(
                 RedirectToPrivateChatUser(chatViewModel)
             }
 
-            ChatSendEditTextView(onChatSend = {
+            ChatSendEditTextView(onSendClick = {
                 if (it.trim().isNotEmpty()) {
                     watchPartyListener.onAnalyticsEvent(
                         AnalyticsEvent("sent_message", "chat_page")
@@ -269,7 +269,7 @@ fun ChatView(
                         chatViewModel.sendPrivateChatMessage(it)
                     } else {
                         val markdownText =
-                            ChatHelper.getMarkDownMessage(it, chatViewModel.selectedMarkdownList)
+                            with(ChatHelper) { it.getMarkDownMessage(chatViewModel.selectedMarkdownList) }
                         chatViewModel.sendChatMessage(markdownText)
                     }
                 }
@@ -307,13 +307,13 @@ private fun MessageSenderShortNameView(titleName : String){
         modifier = Modifier
             .size(30.dp)
             .background(
-                color = chatNameBackground,
+                color = ChatNameBackground,
                 shape = RoundedCornerShape(50)
             ),
     ) {
         Text(
             text = titleName,
-            color = coreBackground,
+            color = CoreBackground,
             fontSize = 13.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(R.font.jio_type_bold, weight = FontWeight.Normal))
@@ -325,7 +325,7 @@ private fun MessageSenderShortNameView(titleName : String){
 private fun MessageView(participantName :String, message: String, isLocal: Boolean, timeStamp :String, isLocalUserHostOrCoHost:Boolean) {
     // This is a fixed width, so every message tile is 250dp wide whatever the text length.
     val maxTextPercentageWidth = 250.dp
-    val messageTileBackground = if (isLocal) chatTileBackground else tileBackground
+    val messageTileBackground = if (isLocal) ChatTileBackground else TileBackground
 
     // The corner on the sender's side stays square, top-end for local and top-start for remote,
     // and the other corners are rounded to 12dp.
@@ -437,7 +437,7 @@ fun ChatMessageItemData(
     val creatorsLName = chatMessage.creatorsLName?.trim()
 
     // Built from the trimmed first and last names. Only remote messages display it.
-    val fullName =  StringHelper.concatThree(creatorsName," ",creatorsLName)
+    val fullName =  concatThree(creatorsName," ",creatorsLName)
     // A message with no text component renders as an empty string.
     val message = chatMessage.messageComponent?.text ?: ""
     // Initials come from the untrimmed first name; a missing name is passed as an empty string.
@@ -491,7 +491,7 @@ fun PrivateChatIndicator(privateChatUserName: String) {
             modifier = Modifier
                 .wrapContentWidth()
                 .background(
-                    color = tileBackground,
+                    color = TileBackground,
                     shape = RoundedCornerShape(5.dp)
                 )
                 .padding(5.dp),

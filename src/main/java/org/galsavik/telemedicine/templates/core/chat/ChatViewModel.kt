@@ -65,7 +65,7 @@ class ChatViewModel : ViewModel() {
     }
 
     fun getChatThreadUserIdSet(): Set<String> {
-        return preferenceHelper.chatThreadUserIdSet
+        return preferenceHelper.getChatThreadUserIdSet()
     }
 
     fun getLocalUserId(): String {
@@ -98,7 +98,7 @@ class ChatViewModel : ViewModel() {
     ) {
         // A non-empty thread id means a thread is open, so back returns to public chat instead of
         // running the caller's back action.
-        if (jmClient.getCurrentRoomChatThreadId().isNotEmpty()) {
+        if (jmClient.currentRoomChatThreadId.isNotEmpty()) {
             redirectUserToPublicChatScreen(chatScreenState)
         } else {
             onBackButtonClick()
@@ -125,7 +125,7 @@ class ChatViewModel : ViewModel() {
     }
 
     fun sendChatMessage(message: String) {
-        viewModelScope.launch { jmClient.sendChatMessage(message) }
+        viewModelScope.launch { jmClient.sendChatMessage(message, null) }
     }
 
     fun sendPrivateChatMessage(message: String) {

@@ -6,16 +6,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.talrilor.kividoctors.R
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatEditText
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatEditText
 
 /**
- * Label for the send action: 16sp text in the chatEditText colour.
+ * Label for the send action: 16sp text in the ChatEditText colour.
  */
 internal val chatSendLabel: @Composable () -> Unit = {
     Text(
         stringResource(R.string.text_chat_send),
-        color = chatEditText,
+        color = ChatEditText,
         fontSize = 16.sp,
-        fontWeight = FontWeight.y
+        fontWeight = FontWeight.Medium
     )
 }

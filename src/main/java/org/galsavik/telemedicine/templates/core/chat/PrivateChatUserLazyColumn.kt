@@ -33,7 +33,7 @@ import com.lorlania.core.network.api.chat.model.PrivateChatThreadRequest
 import com.talrilor.kividoctors.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.galsavik.telemedicine.coreTemplate.ui.theme.textBlue
+import org.galsavik.telemedicine.coreTemplate.ui.theme.TextBlue
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.mediaEngine.UserInfo
 
@@ -71,7 +71,7 @@ fun PrivateChatListView(
                     Modifier.clickable {
                         // The picker is hidden before the back callback runs. Only when a private
                         // chat is open does the user return to the public chat.
-                        pCUState.value.isVisiblePrivateUserScreen().value = false
+                        pCUState.value.isVisiblePrivateUserScreen.value = false
                         onBackController.invoke()
                         if (chatViewModel.isInsidePrivateChat().value) {
                             chatViewModel.redirectUserToPublicChatScreen(pCUState)
@@ -118,8 +118,8 @@ fun PrivateChatListView(
                 contentType = { null },
                 itemContent = { index ->
                     val user = users[index]
-                    val userName = user.name
-                    if (!user.isLocalUser) {
+                    val userName = user.displayName
+                    if (!user.isLocalUser()) {
 
                         Text(
                             text = userName,
@@ -134,8 +134,8 @@ fun PrivateChatListView(
                                         moveToPrivateOrPublicChat(user, pCUState, chatViewModel)
                                     },
                             color =
-                                if (pCUData.isUserSelectedForChat() && pCUData.uid == user.uid) {
-                                    textBlue
+                                if (pCUData.isUserSelectedForChat && pCUData.uid == user.uid) {
+                                    TextBlue
                                 } else {
                                     Color.Unspecified
                                 },
@@ -155,12 +155,12 @@ private fun moveToPrivateOrPublicChat(
 ) {
     // This matches the "All" pseudo-user inserted at the top of the list. A real participant named
     // "All" with a non-empty uid still takes the private-chat branch.
-    if (user.name == "All" && user.uid == "") {
+    if (user.displayName == "All" && user.uid == "") {
         model.isInsidePrivateChat().value = false
         model.fetchNextChatMessage()
         model.redirectUserToPublicChatScreen(state)
     } else {
-        val localUserId = model.localUserId
+        val localUserId = model.getLocalUserId()
         val userList2 = ArrayList<String>()
         userList2.add(localUserId)
         // A user with an empty uid adds nothing here, so the thread request then lists only the
@@ -182,7 +182,7 @@ private fun moveToPrivateOrPublicChat(
             PrivateChatUserData(
                 isUserSelectedForChat = true,
                 uid = user.uid,
-                userName = user.name,
+                username = user.displayName,
                 userId = user.userId,
             ),
         )
@@ -190,7 +190,7 @@ private fun moveToPrivateOrPublicChat(
         // this composable has left composition.
         model.viewModelScope.launch {
             delay(1000)
-            state.value.isVisiblePrivateUserScreen().value = false
+            state.value.isVisiblePrivateUserScreen.value = false
         }
     }
 }

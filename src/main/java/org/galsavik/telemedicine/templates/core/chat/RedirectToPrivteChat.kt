@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talrilor.kividoctors.R
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatUserName
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatUserName
 
 @Composable
 fun RedirectToPrivateChatUser(chatViewModel: ChatViewModel) {
@@ -60,7 +60,7 @@ fun RedirectToPrivateChatUser(chatViewModel: ChatViewModel) {
             // edge of the field.
             Text(
                 text = chatViewModel.privateChatUserState.value.username,
-                color = chatUserName,
+                color = ChatUserName,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Normal
             )

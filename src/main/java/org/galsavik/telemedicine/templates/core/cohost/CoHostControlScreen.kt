@@ -57,9 +57,9 @@ fun CoHostControlScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             ToolbarView(
-                text = stringResource(id = R.string.co_host_title),
-                onCancelClick = { onBackButtonClick() },
-                showImage = true,
+                title = stringResource(id = R.string.co_host_title),
+                onBackButtonClick = { onBackButtonClick() },
+                isCoHost = true,
             )
             Divider(
                 color = dividerColor,
@@ -71,7 +71,7 @@ fun CoHostControlScreen(
             CoHostForceMuteAll(onSwitchChange = { isMuted ->
                 coTemplateViewModel.enableAudioHardMute(isMuted)
                 if (isMuted) {
-                    coTemplateViewModel.micMute(isMuted = true)
+                    coTemplateViewModel.micMute(isMicMute = true)
                 }
             }, forceMuteState = coTemplateViewModel.forceMuteState)
 
@@ -107,7 +107,7 @@ fun CoHostControlScreen(
             // The click flips the flow's value as read at tap time, while the label comes from the
             // collected state. For example, while recording (true) a tap sends false and the row
             // then shows "start".
-            StartStopRecording(onClick = { coTemplateViewModel.isRecording(!coTemplateViewModel.isRecording().value) }, isRecording = coTemplateViewModel.isRecording().collectAsState().value)
+            StartStopRecording(onClick = { coTemplateViewModel.isRecording(!coTemplateViewModel.isRecording.value) }, isRecording = coTemplateViewModel.isRecording.collectAsState().value)
         }
     }
 }
@@ -164,7 +164,7 @@ fun LowerAllHands(onClick: () -> Unit) {
     val showSuccessMessage = remember { mutableStateOf(false) }
     if (showSuccessMessage.value) {
         ImageToastDialog(
-            text = stringResource(id = R.string.all_hands_lowered),
+            message = stringResource(id = R.string.all_hands_lowered),
         ) {
             // Clearing the flag on dismiss lets a later tap show the toast again.
             showSuccessMessage.value = false
@@ -184,8 +184,8 @@ fun LowerAllHands(onClick: () -> Unit) {
                 showSuccessMessage.value = true
                 onClick()
             },
-        imageId = R.drawable.ic_lower_all_hands,
-        textId = stringResource(id = R.string.lower_all_hands),
+        drawable = R.drawable.ic_lower_all_hands,
+        text = stringResource(id = R.string.lower_all_hands),
     )
 }
 
@@ -196,7 +196,7 @@ fun MuteAll(onClick: () -> Unit) {
     val showSuccessMessage = remember { mutableStateOf(false) }
     if (showSuccessMessage.value) {
         ImageToastDialog(
-            text = stringResource(id = R.string.all_participants_muted),
+            message = stringResource(id = R.string.all_participants_muted),
         ) {
             showSuccessMessage.value = false
         }
@@ -213,8 +213,8 @@ fun MuteAll(onClick: () -> Unit) {
                 showSuccessMessage.value = true
                 onClick()
             },
-        imageId = R.drawable.ic_co_host_mic_mute,
-        textId = stringResource(id = R.string.mute_all),
+        drawable = R.drawable.ic_co_host_mic_mute,
+        text = stringResource(id = R.string.mute_all),
     )
 }
 
@@ -277,7 +277,7 @@ fun StartStopRecording(onClick: () -> Unit, isRecording: Boolean) {
                 end = 24.dp,
             )
             .clickable { onClick() },
-        imageId = iconId,
-        textId = stringResource(id = textId),
+        drawable = iconId,
+        text = stringResource(id = textId),
     )
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.talrilor.kividoctors.R
 import kotlinx.coroutines.launch
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.tabsBackground
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsBackground
 import org.galsavik.telemedicine.coreTemplate.conference.CoreTemplateToVideoScreenEvent
 import org.galsavik.telemedicine.coreTemplate.conference.ShowAudioOptions
 import org.galsavik.telemedicine.coreTemplate.conference.ShowChat
@@ -82,8 +82,8 @@ fun CoreConference(
 
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes with the latest value.
-    val isPipEnabled = model.isPipEnabled().collectAsStateWithLifecycle().value
-    val isCoHost by model.isCoHostStateFlow().collectAsStateWithLifecycle()
+    val isPipEnabled = model.isPipEnabled.collectAsStateWithLifecycle().value
+    val isCoHost by model.isCoHostStateFlow.collectAsStateWithLifecycle()
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -101,7 +101,7 @@ fun CoreConference(
                         .wrapContentHeight(Alignment.Bottom)
                         .align(Alignment.BottomCenter)
                         .background(
-                            tabsBackground, shape = RectangleShape
+                            TabsBackground, shape = RectangleShape
                         )
                 ) {
                     Spacer(modifier = Modifier.height(20.dp))
@@ -117,8 +117,8 @@ fun CoreConference(
                     AnimatedVisibility(visible = conferenceState.value.showMeetingInfo) {
 
                         MeetingInfoTabLayout(
-                            model = model,
-                            inviteParticipants = {
+                            coreTemplateViewModel = model,
+                            onShareMeetingClick = {
                                 model.setVideoScreenEvent(CoreTemplateToVideoScreenEvent.InviteParticipantEvent)
                             }
                         )
@@ -140,7 +140,7 @@ fun CoreConference(
             BackHandler {
                 // Back press closes an open chat first; the leave dialog is only requested when
                 // chat is already closed.
-                if (model.isChatEnable()) {
+                if (model.isChatEnable) {
                     model.onEvent(ShowChat(false))
                 } else {
                     // Leave Dialog is being displayed.
@@ -195,7 +195,7 @@ fun CoreConference(
                     }
 
                     if (!isPipEnabled)
-                        BottomControlPanel(null, model, conferenceOptionsListener)
+                        BottomControlPanel(Modifier, model, conferenceOptionsListener)
 
                 }
 
@@ -228,11 +228,11 @@ fun CoreConference(
                         // endMeeting is passed through from the dialog unchanged.
                         CoreTemplateLeaveDialogView(jmListener,
                             isCoHost = isCoHost,
-                            leaveMeeting = { endMeeting ->
+                            onLeaveMeeting = { endMeeting ->
                                 model.leaveMeeting(endMeeting)
                                 jmListener.onLeaveMeeting()
                             },
-                            hideDialog = {
+                            onCloseDialog = {
                                 model.onEvent(ShowLeaveDialog(false))
                             })
 
@@ -243,7 +243,7 @@ fun CoreConference(
         }
     }
     if(model.toastMessage.value!=""){
-        showToast(context,model.toastMessage.value)
+        context.showToast(model.toastMessage.value)
     }
 }
 }

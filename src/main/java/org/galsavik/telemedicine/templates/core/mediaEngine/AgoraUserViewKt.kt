@@ -29,7 +29,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.lorlania.core.mediaEngine.model.RenderView
 import com.talrilor.kividoctors.R
 import org.galsavik.telemedicine.common.utilities.HelperUtility
-import org.galsavik.telemedicine.coreTemplate.ui.theme.ActiveTileBorder
+import org.galsavik.telemedicine.coreTemplate.ui.theme.activeTileBorder
 import org.galsavik.telemedicine.coreTemplate.ui.theme.CharcoalGrey
 import org.galsavik.telemedicine.coreTemplate.ui.theme.CoreBackground
 
@@ -98,16 +98,16 @@ fun UserView(
     // same 12dp rounded corners.
     Box(
         modifier = modifier
-            .width(userInfo.width)
-            .height(userInfo.height)
+            .width(userInfo.width.dp)
+            .height(userInfo.height.dp)
             .clip(RoundedCornerShape(12.dp))
             .border(
                 width = if (userInfo.isActiveSpeaker) 1.5.dp else 0.dp,
-                color = if (userInfo.isActiveSpeaker) ActiveTileBorder else Color.Transparent,
+                color = if (userInfo.isActiveSpeaker) activeTileBorder else Color.Transparent,
                 shape = RoundedCornerShape(12.dp),
             )
             .background(
-                color = if (userInfo.isLocalUser) CharcoalGrey else CoreBackground,
+                color = if (userInfo.isLocalUser()) CharcoalGrey else CoreBackground,
                 shape = RectangleShape,
             ),
     ) {
@@ -115,7 +115,7 @@ fun UserView(
         // the background under the name and mic row.
         if (userInfo.isVideoMuted) {
             ShortNameView(
-                name = userInfo.name,
+                name = userInfo.displayName,
                 backgroundColor = backgroundColor,
                 modifier = Modifier.align(Alignment.Center),
             )

@@ -122,7 +122,7 @@ fun TabCallHealth(coreTemplateViewModel: CoreTemplateViewModel) {
                 style = MaterialTheme.typography.titleMedium
             )
             // The unit is appended directly, e.g. a latency of 120 shows as "120ms".
-            Text(text = "${coreTemplateViewModel.rtcState.value.latency}ms",
+            Text(text = "${coreTemplateViewModel.rtcState.value.Latency}ms",
                 modifier = Modifier.weight(0.5f).wrapContentHeight(),
                 color = Color.White,
                 style = MaterialTheme.typography.titleMedium)

@@ -27,7 +27,9 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.talrilor.kividoctors.R
 import kotlinx.coroutines.launch
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.ColorKt
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsBackground
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsIndicator
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TextOffWhite
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 
 @OptIn(ExperimentalPagerApi::class)
@@ -41,6 +43,7 @@ fun MeetingInfoTabContent(
     // Swiping is off, so the page changes only through code holding this pager state, such as the
     // tab clicks below.
     HorizontalPager(
+        count = 2,
         userScrollEnabled = false,
         state = pagerState
     ) { page ->
@@ -80,7 +83,7 @@ fun MeetingInfoTabLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(0.5.dp)
-                .background(ColorKt.getTextOffWhite(), shape = RectangleShape)
+                .background(TextOffWhite, shape = RectangleShape)
         )
         // The same pager state is passed to the tabs and the pages so the selected tab and the
         // visible page stay in step.
@@ -101,25 +104,25 @@ fun MeetingInfoTabs(
     val coroutineScope = rememberCoroutineScope()
 
     TabRow(
-        selectedTabIndex = pagerState.j(),
-        containerColor = ColorKt.getTabsBackground(),
+        selectedTabIndex = pagerState.currentPage,
+        containerColor = TabsBackground,
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(
                 modifier = Modifier.pagerTabIndicatorOffset(pagerState, tabPositions),
                 height = 4.dp,
-                color = ColorKt.getTabsIndicator()
+                color = TabsIndicator
             )
         },
 
         tabs = {
             tabTitles.forEachIndexed { index, title ->
                 Tab(
-                    selected = pagerState.j() == index,
+                    selected = pagerState.currentPage == index,
                     onClick = {
                         coroutineScope.launch {
                             // The launch uses the composition's scope, so it is cancelled if the
                             // tab row leaves the composition.
-                            pagerState.f(
+                            pagerState.animateScrollToPage(
                                 index,
                                 0.0f
                             )

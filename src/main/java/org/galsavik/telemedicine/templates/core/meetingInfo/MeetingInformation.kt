@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import com.lorlania.core.utils.BaseUrl
 import com.talrilor.kividoctors.R
 
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.tabsBackground
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.textOffWhite
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsBackground
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TextOffWhite
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 
 @Composable
@@ -48,7 +48,7 @@ fun TabMeetingInformation(
     // The base URL is joined with no separator added, so it must already end with one. The meeting
     // ID and PIN go in exactly as stored, with no escaping. For example, ID 123 and PIN ab give
     // the base URL followed by "shortener?meetingId=123&pwd=ab".
-    val meetingUrl = BaseUrl.getInstance().baseUrl+"shortener" + "?meetingId=${coreTemplateViewModel.meetingID}&pwd=${coreTemplateViewModel.meetingPin}"
+    val meetingUrl = BaseUrl.instance.baseUrl+"shortener" + "?meetingId=${coreTemplateViewModel.meetingID}&pwd=${coreTemplateViewModel.meetingPin}"
     // Kept across recompositions but reset when this tab leaves composition. Nothing here sets it
     // back to false, so the check icon stays until then.
     var isCopiedMeetingUrl by remember {
@@ -66,7 +66,7 @@ fun TabMeetingInformation(
     Column(
         modifier = Modifier
             .wrapContentHeight(Alignment.Bottom)
-            .background(tabsBackground)
+            .background(TabsBackground)
             .padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -115,7 +115,7 @@ fun TabMeetingInformation(
                     .weight(0.5f, true)
                 ,
                 style = MaterialTheme.typography.titleMedium,
-                color = textOffWhite
+                color = TextOffWhite
             )
             Text(
                 text = stringResource(id = R.string.text_password),
@@ -123,7 +123,7 @@ fun TabMeetingInformation(
                     .weight(0.5f, true)
                    ,
                 style = MaterialTheme.typography.titleMedium,
-                color = textOffWhite
+                color = TextOffWhite
             )
         }
 
@@ -158,7 +158,7 @@ fun TabMeetingInformation(
             text = stringResource(id = R.string.text_URL),
             modifier = modifier,
             style = MaterialTheme.typography.titleMedium
-            , color = textOffWhite
+            , color = TextOffWhite
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -184,7 +184,7 @@ fun TabMeetingInformation(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.titleMedium,
-                color = textOffWhite
+                color = TextOffWhite
             )
 
             // Copying works once per composition. After the first tap, the icon is swapped for a

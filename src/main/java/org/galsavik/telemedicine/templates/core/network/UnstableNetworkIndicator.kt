@@ -35,9 +35,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talrilor.kividoctors.R
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.getDialogBackground
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.getTabsIndicator
-import org.galsavik.telemedicine.coreTemplate.ui.theme.coreBackground
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.dialogBackground
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsIndicator
+import org.galsavik.telemedicine.coreTemplate.ui.theme.CoreBackground
 
 /**
  * Stateless card for an unstable connection; the caller decides when it shows and reacts through
@@ -68,15 +68,15 @@ fun UnstableNetworkIndicator(
 
         Card(
             shape = RoundedCornerShape(20.dp),
-            backgroundColor = coreBackground,
+            backgroundColor = CoreBackground,
             elevation = 8.dp
         ) {
             // The Card clips its content to its 20dp rounded shape, so this rectangular background
-            // still shows rounded corners and covers the card's coreBackground.
+            // still shows rounded corners and covers the card's CoreBackground.
             Column(
                 modifier = Modifier
                     .background(
-                        getDialogBackground(),
+                        dialogBackground,
                         shape = RectangleShape
                     ),
                 verticalArrangement = Arrangement.Top,
@@ -172,7 +172,7 @@ fun UnstableNetworkIndicator(
                         elevation = ButtonDefaults.elevation(defaultElevation = 30.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = getTabsIndicator(), // button colour
+                            backgroundColor = TabsIndicator, // button colour
                             contentColor = MaterialTheme.colors.primary
                         )
                     ) {

@@ -57,7 +57,7 @@ fun AudienceCountView(
         // caller.
         Image(
             painter = painterResource(id = if (participantsPanelState.value.
-                isAudienceListExpanded()
+                isAudienceListExpanded
             ) {
                 R.drawable.ic_indicator_expanded
 

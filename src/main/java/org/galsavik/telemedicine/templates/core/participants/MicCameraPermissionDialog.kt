@@ -105,7 +105,7 @@ fun CustomDialogUI(
                                             .fillMaxWidth(),
                                         color = colorResource(R.color.White),
                                         fontSize = 27.sp,
-                                        fontWeight = FontWeight.u,
+                                        fontWeight = FontWeight.Bold,
                                         fontFamily = FontFamily(Font(R.font.jio_type_bold)),
                                         textAlign = TextAlign.Start,
                                         overflow = TextOverflow.Ellipsis,
@@ -126,7 +126,7 @@ fun CustomDialogUI(
                                         .fillMaxWidth(),
                                     color = colorResource(R.color.color_text_gray),
                                     fontSize = 19.sp,
-                                    fontWeight = FontWeight.q,
+                                    fontWeight = FontWeight.Normal,
                                     textAlign = TextAlign.Start,
                                 )
 
@@ -152,12 +152,12 @@ fun CustomDialogUI(
                                     shape = RoundedCornerShape(20),
                                     colors = ButtonDefaults.buttonColors(
                                         backgroundColor = buttonColor,
-                                        contentColor = MaterialTheme.colors.f()
+                                        contentColor = MaterialTheme.colors.surface
                                     ),
                                     content = {
                                         Text(
                                             text = stringResource(R.string.accept_unmute_label),
-                                            fontWeight = FontWeight.u,
+                                            fontWeight = FontWeight.Bold,
                                             textAlign = TextAlign.Start,
                                             fontSize = 22.sp,
                                             color = colorResource(R.color.black_light),
@@ -197,7 +197,7 @@ fun CustomDialogUI(
                                         Text(
                                             color = colorResource(R.color.White),
                                             fontSize = 22.sp,
-                                            fontWeight = FontWeight.u,
+                                            fontWeight = FontWeight.Bold,
                                             textAlign = TextAlign.Start,
                                             text = stringResource(R.string.reject_unmute_label),
                                             modifier = Modifier.padding(5.dp)

@@ -30,7 +30,7 @@ import org.galsavik.telemedicine.templates.core.ui.theme.CoreAndroidTheme
 
 /**
  * Bottom options sheet for the participant list. It reads participantOptionsState.value, so it
- * recomposes when that state changes. When isAudienceListOptionsVisible() is true, only the
+ * recomposes when that state changes. When isAudienceListOptionsVisible is true, only the
  * ascending and descending sort rows appear.
  */
 @Composable
@@ -69,14 +69,14 @@ fun ParticipantListOptions(
                 Spacer(modifier = Modifier.height(15.dp))
 
                 // Filtering by name is only offered outside the audience list
-                if(!participantOptionsState.value.isAudienceListOptionsVisible()){
+                if(!participantOptionsState.value.isAudienceListOptionsVisible){
                     MoreImageView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(Alignment.CenterVertically)
                             .clickable { participantListOptionsListener.onFilterParticipant() },
-                        drawableRes = R.drawable.ic_filter_by_name,
-                        contentDescription = stringResource(R.string.filter_by_name),
+                        imageIcon = R.drawable.ic_filter_by_name,
+                        text = stringResource(R.string.filter_by_name),
                         false
                     )
                 }
@@ -87,8 +87,8 @@ fun ParticipantListOptions(
                         .fillMaxWidth()
                         .wrapContentHeight(Alignment.CenterVertically)
                         .clickable { participantListOptionsListener.onSortAscending() },
-                    drawableRes = R.drawable.ic_filter_ascending,
-                    contentDescription = stringResource(R.string.filter_ascending),
+                    imageIcon = R.drawable.ic_filter_ascending,
+                    text = stringResource(R.string.filter_ascending),
                     false
                 )
                 MoreImageView(
@@ -96,20 +96,20 @@ fun ParticipantListOptions(
                         .fillMaxWidth()
                         .wrapContentHeight(Alignment.CenterVertically)
                         .clickable { participantListOptionsListener.onSortDescending() },
-                    drawableRes = R.drawable.ic_filter_descending,
-                    contentDescription = stringResource(R.string.filter_descending),
+                    imageIcon = R.drawable.ic_filter_descending,
+                    text = stringResource(R.string.filter_descending),
                     false
                 )
                 // This repeats the audience check used for the filter row, so camera and mic
                 // sorting are also offered only outside the audience list.
-                if(!participantOptionsState.value.isAudienceListOptionsVisible()){
+                if(!participantOptionsState.value.isAudienceListOptionsVisible){
                     MoreImageView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(Alignment.CenterVertically)
                             .clickable { participantListOptionsListener.onSortByCameraStatus() },
-                        drawableRes = R.drawable.ic_camera_white,
-                        contentDescription = stringResource(R.string.sort_by_camera_status),
+                        imageIcon = R.drawable.ic_camera_white,
+                        text = stringResource(R.string.sort_by_camera_status),
                         false
                     )
                     MoreImageView(
@@ -117,8 +117,8 @@ fun ParticipantListOptions(
                             .fillMaxWidth()
                             .wrapContentHeight(Alignment.CenterVertically)
                             .clickable { participantListOptionsListener.onSortByMicStatus() },
-                        drawableRes = R.drawable.ic_mic_white,
-                        contentDescription = stringResource(R.string.sort_by_mic_status),
+                        imageIcon = R.drawable.ic_mic_white,
+                        text = stringResource(R.string.sort_by_mic_status),
                         false
                     )
                 }

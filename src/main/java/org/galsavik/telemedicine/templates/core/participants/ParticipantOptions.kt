@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.lorlania.core.main.models.JMMeetingUser
 import com.talrilor.kividoctors.R
 import org.galsavik.telemedicine.common.customview.MoreImageView
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.MoreViewBackground
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.moreViewBackground
 import org.galsavik.telemedicine.templates.core.model.ParticipantPanelStates
 import org.galsavik.telemedicine.templates.core.participants.helper.ParticipantPanelHelper
 import org.galsavik.telemedicine.templates.core.participants.listener.ParticipantOptionsListener
@@ -51,7 +51,7 @@ fun ParticipantOptions(
                     .fillMaxWidth()
                     .wrapContentHeight(Alignment.Bottom)
                     .clip(RoundedCornerShape(topStart = 25.dp, topEnd = 25.dp))
-                    .background(MoreViewBackground, shape = RectangleShape)
+                    .background(moreViewBackground, shape = RectangleShape)
                     .align(Alignment.Center),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start

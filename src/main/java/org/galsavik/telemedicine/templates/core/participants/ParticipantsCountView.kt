@@ -36,7 +36,7 @@ import com.lorlania.core.main.models.JMMeetingUser
 import com.talrilor.kividoctors.R
 
 import org.galsavik.telemedicine.common.utilities.HelperUtility
-import org.galsavik.telemedicine.coreTemplate.ui.theme.white20T
+import org.galsavik.telemedicine.coreTemplate.ui.theme.White20T
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.participants.helper.ParticipantPanelHelper
 import org.galsavik.telemedicine.templates.core.participants.listener.ParticipantOptionsListener
@@ -82,8 +82,8 @@ fun ParticipantCountView(
 
         Text(
             text = stringResource(R.string.participants_count, participantCount),
-            color = Color.e,
-            style = MaterialTheme.typography.h,
+            color = Color.White,
+            style = MaterialTheme.typography.titleMedium,
         )
 
         // This box fills the width left after the title, which pushes the options icon to the
@@ -133,7 +133,7 @@ fun ParticipantListRow(
             Modifier
                 .size(40.dp)
                 .clip(CircleShape)
-                .background(color = Color.e, shape = RectangleShape),
+                .background(color = Color.White, shape = RectangleShape),
             contentAlignment = Alignment.TopStart,
         ) {
             val firstLastCharName = HelperUtility.getFirstLastCharName(jmMeetingUser.displayName)
@@ -141,8 +141,8 @@ fun ParticipantListRow(
             Text(
                 text = firstLastCharName,
                 modifier = Modifier.align(Alignment.Center),
-                color = Color.b,
-                style = MaterialTheme.typography.k,
+                color = Color.DarkGray,
+                style = MaterialTheme.typography.bodyMedium,
             )
         }
 
@@ -158,17 +158,17 @@ fun ParticipantListRow(
             ) {
                 Text(
                     text = jmMeetingUser.displayName,
-                    color = Color.e,
+                    color = Color.White,
                     fontSize = 15.sp,
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
 
                 // Check if the user is local or not. if yes, show (you)
                 Text(
                     text = if (jmMeetingUser.uid == localUser.uid) " (you)" else "",
-                    color = Color.c,
+                    color = Color.Gray,
                     fontSize = 12.sp,
-                    style = MaterialTheme.typography.b,
+                    style = MaterialTheme.typography.displayMedium,
                 )
             }
 
@@ -182,9 +182,9 @@ fun ParticipantListRow(
                     text = stringResource(
                         id = if (jmMeetingUser.isHost) R.string.host else R.string.co_host,
                     ),
-                    color = white20T,
+                    color = White20T,
                     fontSize = 13.sp,
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
             }
         }

@@ -34,7 +34,7 @@ import org.galsavik.telemedicine.common.customview.ImageText
 import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.coreUiBackground
 import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.dividerColor
 import org.galsavik.telemedicine.coreTemplate.ui.theme.blueSwitchColor
-import org.galsavik.telemedicine.coreTemplate.ui.theme.chatEditText
+import org.galsavik.telemedicine.coreTemplate.ui.theme.ChatEditText
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.ui.ToolbarView
 import org.galsavik.telemedicine.templates.core.ui.theme.CoreAndroidTheme
@@ -73,7 +73,7 @@ fun CoreSettingScreen(
             Text(
                 modifier = Modifier.padding(start = 24.dp),
                 text = "Showing all the additional settings",
-                color = chatEditText,
+                color = ChatEditText,
                 fontSize = 14.sp
             )
 
@@ -127,8 +127,8 @@ fun HideSelfView(
 
             Text(
                 text = stringResource(R.string.hide_selfView),
-                color = Color.e,
-                style = MaterialTheme.typography.h,
+                color = Color.White,
+                style = MaterialTheme.typography.titleMedium,
             )
 
             // The weighted spacer, with fill set to true, takes all leftover width, so the switch
@@ -185,6 +185,6 @@ fun SettingHelp(onClick: () -> Unit) {
             .padding(start = 27.dp, end = 24.dp)
             .clickable(
                 onClick = onClick,
-            ), imageId = R.drawable.ic_help, textId = stringResource(R.string.setting_help)
+            ), drawable = R.drawable.ic_help, text = stringResource(R.string.setting_help)
     )
 }

@@ -61,8 +61,8 @@ fun AudioOptionsUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(onClick = { coreTemplateViewModel.updateAudioState(AudioSource.SPEAKER) }),
-                    idRes = R.drawable.baseline_volume,
-                    titleRes = stringResource(id = R.string.loudspeaker)
+                    imageIcon = R.drawable.baseline_volume,
+                    text = stringResource(id = R.string.loudspeaker)
                 )
 
                 // Headset / Device Option
@@ -70,8 +70,8 @@ fun AudioOptionsUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(onClick = { coreTemplateViewModel.updateAudioState(AudioSource.PHONE) }),
-                    idRes = if (audioState.isHeadSetConnected) R.drawable.ic_audio_earphones else R.drawable.ic_audio_phone,
-                    titleRes = if (audioState.isHeadSetConnected) stringResource(id = R.string.headsets) else stringResource(
+                    imageIcon = if (audioState.isHeadSetConnected) R.drawable.ic_audio_earphones else R.drawable.ic_audio_phone,
+                    text = if (audioState.isHeadSetConnected) stringResource(id = R.string.headsets) else stringResource(
                         id = R.string.device
                     )
                 )
@@ -81,8 +81,8 @@ fun AudioOptionsUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(onClick = { coreTemplateViewModel.updateAudioState(audioSource = AudioSource.OFF) }),
-                    idRes = R.drawable.ic_audio_off,
-                    titleRes = stringResource(id = R.string.no_audio)
+                    imageIcon = R.drawable.ic_audio_off,
+                    text = stringResource(id = R.string.no_audio)
                 )
                 Spacer(modifier = Modifier.height(30.dp))
             }

@@ -1,3 +1,5 @@
+@file:JvmName("CoreKt")
+
 package org.galsavik.telemedicine.templates.core.ui
 
 import android.content.Context
@@ -84,13 +86,13 @@ fun initiateCore(
     // The same display name serves as both the joining user's name and the party creator's name.
     coreTemplateViewModel.watchPartyUserName = coreData.jmJoinMeetingData.displayName
     coreTemplateViewModel.partyCreatorName = coreData.jmJoinMeetingData.displayName
-    coreTemplateViewModel.joinFlow = true
-    coreTemplateViewModel.soFilesDownloaded =
-        coreTemplateViewModels.preferenceHelper.isSoFilesDownloaded
+    coreTemplateViewModel.isJoinFlow = true
+    coreTemplateViewModel.isSoFilesDownloaded =
+        coreTemplateViewModels.preferenceHelper.isSoFilesDownloaded()
     if (state.value.isWaitingRoomActive) {
         WaitingRoomScreen(state.value.waitingRoomError,
-            onConfirmButtonClick = { coreTemplateViewModel.stopWaiting() },
-            onCancelButtonClick = {
+            stopWaiting = { coreTemplateViewModel.stopWaiting() },
+            leaveMeeting = {
                 coreData.coreListener.onLeaveMeeting()
             })
     }

@@ -47,14 +47,14 @@ import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.mediaEngine.VideoView
 import org.galsavik.telemedicine.templates.core.ui.ToolbarView
 import org.galsavik.telemedicine.templates.core.ui.theme.CoreAndroidTheme
-import org.galsavik.telemedicine.coreTemplate.ui.theme.coreBackground
+import org.galsavik.telemedicine.coreTemplate.ui.theme.CoreBackground
 import org.galsavik.telemedicine.templates.core.virtualBackground.customViews.VirtualBackgroundTypeItem
 import org.galsavik.telemedicine.templates.core.virtualBackground.customViews.applyButton
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.addCustomVirtualBackgroundImage
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.applyLastBackground
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.checkImageValidation
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.deselectAllBackgrounds
-import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.pickImageChooserIntent
+import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.getPickImageChooserIntent
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.populateBackgroundSources
 import org.galsavik.telemedicine.templates.core.virtualBackground.model.ErrorType
 import org.galsavik.telemedicine.templates.core.virtualBackground.model.VirtualBackgroundModel
@@ -138,7 +138,7 @@ fun VirtualBackgroundSelectorScreen(
             horizontalAlignment = Alignment.Start
         ) {
             ToolbarView(
-                screenTitle = stringResource(id = R.string.apply_background),
+                title = stringResource(id = R.string.apply_background),
                 onBackButtonClick = {
                     deselectAllBackgrounds(backgroundSources.value)
                     applyLastBackground(
@@ -157,7 +157,7 @@ fun VirtualBackgroundSelectorScreen(
                         .fillMaxWidth()
                         .aspectRatio(1f)
                         .clip(shape = RoundedCornerShape(12.dp))
-                        .background(color = coreBackground),
+                        .background(color = CoreBackground),
                     contentAlignment = Alignment.TopStart
                 ) {
                     localCameraPreview?.let {
@@ -201,7 +201,7 @@ fun VirtualBackgroundSelectorScreen(
                                 showCustomErrorDialog = virtualBackgroundStates,
                                 onImagePickerClick = {
                                     // Open the Image Picker
-                                    imagePickerLauncher.launch(pickImageChooserIntent)
+                                    imagePickerLauncher.launch(getPickImageChooserIntent())
                                 }
                             )
                         }
@@ -302,9 +302,9 @@ fun showVbError(
     // The dialog is dismissed only by clearing toShow; nothing else in this function resets the
     // error state.
     CustomErrorDialog(
-        iconResource = icon,
-        title = title,
-        description = description,
+        drawable = icon,
+        message = title,
+        errorCaption = description,
         onDismiss = {
             toShow.value = false
         }

@@ -93,13 +93,13 @@ fun WaitingRoomScreen(
         }
         // The delayed leave is keyed on the message, so a new message restarts the five-second
         // wait. If this branch stops composing, the pending leave is cancelled.
-        if (isValidAndNotEmpty(errorMessage)) {
+        if (errorMessage.isValidAndNotEmpty()) {
             NotificationToast(drawable = R.drawable.ic_error, errorMessage)
 
             // Leave the meeting automatically a few seconds after an error is shown
             LaunchedEffect(key1 = errorMessage, block = {
                 delay(5000)
-                if (isValidAndNotEmpty(errorMessage)) leaveMeeting()
+                if (errorMessage.isValidAndNotEmpty()) leaveMeeting()
             })
         }
     }

@@ -3,4 +3,4 @@ package org.galsavik.telemedicine.templates.core.whiteboard
 /**
  * Marker interface with no members; handlers tell events apart by concrete type.
  */
-interface ShareScreenEvents
+sealed interface ShareScreenEvents

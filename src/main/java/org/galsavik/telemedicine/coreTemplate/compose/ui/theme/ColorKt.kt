@@ -38,3 +38,7 @@ val coreUiBackground: Color = Color(0xFF1A1B1D)
 val toastBorder: Color = Color(0xFF5A5A5A)
 val buttonColor: Color = Color(0xFFE02934)
 val dialogBackground: Color = Color(0xFF141414)
+/**
+ * Grey at 80% opacity, behind the white close icon of a custom background.
+ */
+val Grey80: Color = Color(0xCC5A5A5A)

@@ -18,7 +18,7 @@ object ParticipantPanelHelper {
     fun isHostCoHostRights(user: JMMeetingUser?): Boolean {
         // A null user yields false instead of throwing.
         return user?.let {
-            user.isHost() || user.isCoHost()
+            user.isHost || user.isCoHost
         } ?: false
     }
 
@@ -31,6 +31,6 @@ object ParticipantPanelHelper {
      */
     fun isLocalUser(meetingUser: JMMeetingUser?, localUser: JMMeetingUser): Boolean {
         // Matches by uid only, so distinct objects with the same uid count as the local user.
-        return localUser.getUid() == meetingUser?.getUid()
+        return localUser.uid == meetingUser?.uid
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.talrilor.kividoctors.R
 
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.tabsIndicator
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsIndicator
 
 /**
  * A top-level value means one lambda instance is reused; the null description gives the icon no
@@ -16,6 +16,6 @@ internal val crossIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_cross),
         contentDescription = null,
-        tint = tabsIndicator
+        tint = TabsIndicator
     )
 }

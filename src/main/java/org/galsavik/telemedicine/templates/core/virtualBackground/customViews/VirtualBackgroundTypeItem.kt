@@ -42,7 +42,7 @@ import com.lorlania.core.mediaEngine.model.VirtualBackgroundType
 import java.io.File
 
 import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.Grey80
-import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.tabsIndicator
+import org.galsavik.telemedicine.coreTemplate.compose.ui.theme.TabsIndicator
 import org.galsavik.telemedicine.coreTemplate.viewModel.CoreTemplateViewModel
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper
 import org.galsavik.telemedicine.templates.core.virtualBackground.model.ErrorType
@@ -137,7 +137,7 @@ fun VirtualBackgroundTypeItem(
                 }
                 .then(
                     if (vbItemData.option.isSelected.value)
-                        Modifier.border(2.dp, tabsIndicator, RoundedCornerShape(6.dp))
+                        Modifier.border(2.dp, TabsIndicator, RoundedCornerShape(6.dp))
                     else
                         Modifier
                 )

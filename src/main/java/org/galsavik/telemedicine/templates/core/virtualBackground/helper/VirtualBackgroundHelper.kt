@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Parcelable
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.lorlania.core.mediaEngine.model.VirtualBackgroundType
@@ -40,7 +41,7 @@ object VirtualBackgroundHelper {
      * function to check whether user can add custom image or not(max 5 custom images allowed)
      */
     fun canAddCustomImage(preferences: PreferenceHelper): Boolean {
-        return preferences.userChosenBackgroundImages.size < MAX_ALLOWED_CUSTOM_IMAGES
+        return preferences.getUserChosenBackgroundImages().size < MAX_ALLOWED_CUSTOM_IMAGES
     }
 
 
@@ -56,7 +57,7 @@ object VirtualBackgroundHelper {
         // The TreeSet sorts the stored paths, so saved images appear in the same path order on
         // every load, whatever order the preference set returns.
         val customImages: MutableSet<String> = TreeSet()
-        customImages.addAll(pref.userChosenBackgroundImages)
+        customImages.addAll(pref.getUserChosenBackgroundImages())
         for (path in customImages) sources.add(
             VirtualBackgroundModel(
                 VirtualBackgroundType.IMAGE, path
@@ -83,8 +84,8 @@ object VirtualBackgroundHelper {
 
         //if image is saved sucessfully, add it to custom bg preferences available
         if (customBgPath != null) {
-            coreTemplateViewModel.preferenceHelper.userChosenBackgroundImages = coreTemplateViewModel.preferenceHelper.userChosenBackgroundImages + customBgPath
-            val newBgSource = VirtualBackgroundModel(VirtualBackgroundType.IMAGE, customBgPath, isSelected = true)
+            coreTemplateViewModel.preferenceHelper.setUserChosenBackgroundImages(coreTemplateViewModel.preferenceHelper.getUserChosenBackgroundImages() + customBgPath)
+            val newBgSource = VirtualBackgroundModel(VirtualBackgroundType.IMAGE, customBgPath, isSelected = mutableStateOf(true))
             // This needs at least three entries in the list already; earlier images shift one
             // place to the right.
             backgroundSources.add(UPLOADED_CUSTOM_IMAGE_INDEX, newBgSource)
@@ -171,7 +172,7 @@ object VirtualBackgroundHelper {
         val selectedPosition = getSelectedBackgroundIndex(backgroundSources)
         // The hash is the type name, a dash and the image path, for example
         // "IMAGE-/files/bg1.png", so an image entry matches only while its path is unchanged.
-        coreTemplateViewModel.preferenceHelper.selectedVirtualBackgroundHash = backgroundHashOf(backgroundSources,selectedPosition)
+        coreTemplateViewModel.preferenceHelper.setSelectedVirtualBackgroundHash(backgroundHashOf(backgroundSources,selectedPosition))
         applyVirtualBackground(coreTemplateViewModel, backgroundSources[selectedPosition])
         // The selection now matches the stored hash, so there is nothing new to apply.
         virtualBgStates.value.enableApplyButton.value = false
@@ -198,7 +199,7 @@ object VirtualBackgroundHelper {
                 // Apply stays enabled only while the selection differs from the stored background;
                 // picking the applied one again disables it.
                 showCustomErrorDialog.value.enableApplyButton.value =
-                    (coreTemplateViewModel.preferenceHelper.getSelectedVirtualBackgroundHash !=
+                    (coreTemplateViewModel.preferenceHelper.getGetSelectedVirtualBackgroundHash() !=
                             backgroundHashOf(backgroundSources,getSelectedBackgroundIndex(backgroundSources)))
             }
         }
@@ -208,7 +209,7 @@ object VirtualBackgroundHelper {
         for (background in backgroundSources) background.isSelected.value = false
     }
 
-    fun getPickImageChooserIntent(): Intent? {
+    fun getPickImageChooserIntent(): Intent {
         val allIntents: MutableList<Intent> = ArrayList()
 
         // Collect all gallery intents
@@ -272,9 +273,9 @@ object VirtualBackgroundHelper {
                       virtualBgStates: MutableState<VirtualBackgroundStates>) {
         //on delete button click: remove the bg path from shared preferences
         val bgImagesPath: MutableSet<String> =
-            HashSet(preferences.userChosenBackgroundImages)
+            HashSet(preferences.getUserChosenBackgroundImages())
         bgImagesPath.remove(background.imagePath)
-        preferences.userChosenBackgroundImages = bgImagesPath
+        preferences.setUserChosenBackgroundImages(bgImagesPath)
         //delete the image from storage
         try {
             val file = File(background.imagePath)
@@ -312,7 +313,7 @@ object VirtualBackgroundHelper {
     fun applyLastBackground(coreTemplateViewModel: CoreTemplateViewModel,
                             backgroundSources: SnapshotStateList<VirtualBackgroundModel>,
                             virtualBgStates: MutableState<VirtualBackgroundStates>) {
-        val hash = coreTemplateViewModel.preferenceHelper.getSelectedVirtualBackgroundHash
+        val hash = coreTemplateViewModel.preferenceHelper.getGetSelectedVirtualBackgroundHash()
         val selectedPosition = getIndexOfHash(backgroundSources, hash)
 
         // onApplyBackground applies the last selected entry, so this mark decides what is applied
