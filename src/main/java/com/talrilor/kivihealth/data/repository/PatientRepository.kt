@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.data.repository
 
+import javax.inject.Inject
+
 import androidx.paging.PagingSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.talrilor.kivihealth.data.AppDataManager
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PatientRepository(
+class PatientRepository @Inject constructor(
     private val patientDao: PatientDao,
     private val clinicPatientsDao: ClinicPatientsDao,
     private val apiHelper: ApiHelper,
@@ -153,7 +155,7 @@ class PatientRepository(
 
     suspend fun fetchPatientsByIds(ids: ArrayList<String>): List<Patient> {
         return withContext(coroutineDispatcher) {
-            patientDao.fetchPatientsByIds(ids)
+            patientDao.fetchPatientsByIds(ids).orEmpty()
         }
     }
 
@@ -294,10 +296,10 @@ class PatientRepository(
             // returns the Int from the clinic-link update.
             if (liveId.isNullOrEmpty()) {
                 patientDao.setUploaded(patientId, createMethod)
-                clinicPatientsDao.updateLiveId(patientId, createMethod)
+                clinicPatientsDao.updateLiveId(patientId, createMethod) ?: 0
             } else {
                 patientDao.setUploaded(patientId, createMethod, liveId)
-                clinicPatientsDao.updateLiveId(patientId, createMethod, liveId)
+                clinicPatientsDao.updateLiveId(patientId, createMethod, liveId) ?: 0
             }
         }
 

@@ -13,6 +13,10 @@ object KiViAnalytics {
 
     private val analytics = Firebase.analytics
 
+    /** The FirebaseAnalytics instance every event goes to. */
+    @JvmStatic
+    val analyticsInstance: FirebaseAnalytics get() = analytics
+
     /**
      * Keys are class simple names and values are the page names reported. If a class is renamed
      * without updating its key, the raw class name is reported instead. Changing a value splits
@@ -89,6 +93,20 @@ object KiViAnalytics {
             param("page", page)
             param("title", title)
             param("id", id)
+        }
+    }
+
+    /**
+     * Logs a failure as an event of its own, with logEvent's parameters (the error text as title)
+     * and its severity level.
+     */
+    fun logErrorEvent(level: Int, eventName: String, type: String, page: String?, message: String, id: String) {
+        analytics.logEvent(eventName) {
+            param("type", type)
+            param("page", page ?: "")
+            param("title", message)
+            param("id", id)
+            param("level", level.toLong())
         }
     }
 
