@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import org.galsavik.telemedicine.templates.core.ui.CoreKt;
-import org.webrtc.EglBase10Impl;
-import org.webrtc.EglBase14Impl;
 
 /**
  * kind picks one fixed action. 1 does nothing, and 4 or above, or any negative, runs the

@@ -1,13 +1,13 @@
 package org.galsavik.telemedicine.util
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.talrilor.kividoctors.R
-import unnamed.ActivityWindowHelper
 import unnamed.JavaApiCompat
 import unnamed.NotificationHelper
 
@@ -37,8 +37,8 @@ object ForegroundServiceNotification {
         // Notification channels exist only from API 26, so older versions skip channel setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             JavaApiCompat.noOp()
-            val channel = ActivityWindowHelper.createLorlaNiaChannelNamed(context.getString(R.string.app_name_alert)
-            ).apply {
+            val channel = NotificationChannel("LorlaNiaSDK notification channel", context.getString(R.string.app_name_alert),
+                NotificationManager.IMPORTANCE_HIGH).apply {
                 NotificationHelper.clearSound(this)
                 NotificationHelper.disableVibration(this)
                 NotificationHelper.disableLights(this)

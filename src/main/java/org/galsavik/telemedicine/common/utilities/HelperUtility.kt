@@ -3,6 +3,7 @@ package org.galsavik.telemedicine.common.utilities
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ContentValues
@@ -43,10 +44,8 @@ import kotlinx.coroutines.launch
 
 import org.galsavik.telemedicine.templates.core.whiteboard.DownloadListenerData
 
-import unnamed.ActivityWindowHelper
 import unnamed.JavaApiCompat
 import unnamed.MiscHelpers
-import unnamed.WindowHelper
 
 object HelperUtility {
     const val CONSECUTIVE_WHITESPACE_REGEX = "\\s+"
@@ -153,7 +152,7 @@ object HelperUtility {
     private fun createNotificationChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             JavaApiCompat.noOp()
-            val notificationChannel = ActivityWindowHelper.createLorlaNiaChannel()
+            val notificationChannel = NotificationChannel("LorlaNiaSDK notification channel", "LorlaNia Alert", NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.description = context.resources.getString(R.string.app_name)
             notificationChannel.setSound(
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
@@ -377,14 +376,14 @@ object HelperUtility {
             // branch uses them.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                WindowHelper.setScreenOnForActivity(activity)
+                activity.setTurnScreenOn(true)
                 val powerManager = activity.getSystemService(Context.POWER_SERVICE) as PowerManager
                 val wakeLock = powerManager.newWakeLock(
                     PowerManager.PARTIAL_WAKE_LOCK,
                     "My Tag"
                 )
                 wakeLock.acquire()
-                WindowHelper.setScreenOnForActivity(activity)
+                activity.setTurnScreenOn(true)
             } else {
                 activity.window.addFlags(
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON

@@ -68,8 +68,6 @@ import org.galsavik.telemedicine.templates.core.chat.chathelper.ChatHelper
 import org.galsavik.telemedicine.templates.core.ui.ToolbarView
 import org.galsavik.telemedicine.templates.core.ui.theme.jioFontFamily
 
-import unnamed.CommonUtils2
-import unnamed.concatThree
 
 @Composable
 fun ChatView(
@@ -173,7 +171,7 @@ fun ChatView(
         })
 
         Box(
-            modifier = CommonUtils2.weightModifier()
+            modifier = Modifier.weight(1f, true)
         ) {
             // With no messages to display, an empty-state placeholder replaces the list.
             if (chatState.displayChatList.isEmpty()) {
@@ -437,7 +435,7 @@ fun ChatMessageItemData(
     val creatorsLName = chatMessage.creatorsLName?.trim()
 
     // Built from the trimmed first and last names. Only remote messages display it.
-    val fullName =  concatThree(creatorsName," ",creatorsLName)
+    val fullName =  creatorsName + " " + creatorsLName
     // A message with no text component renders as an empty string.
     val message = chatMessage.messageComponent?.text ?: ""
     // Initials come from the untrimmed first name; a missing name is passed as an empty string.
