@@ -1,1 +1,0 @@
-package com.talrilor.kivihealth.ui.timeline.adapter
