@@ -494,103 +494,103 @@ class ActivityAddPatientNewBindingImpl private constructor(
                 submitText = observable.submitText
             }
             if (dirtyFlags and 0x100800000004L != 0L && observable != null) {
-                gender = observable.gender
+                gender = observable.identityNumber
             }
             if (dirtyFlags and 0x100008000004L != 0L && observable != null) {
-                occupationLabelText = observable.occupationLabelText
+                occupationLabelText = observable.species
             }
             if (dirtyFlags and 0x100002000004L != 0L && observable != null) {
-                bmiLabelText = observable.bmiLabelText
+                bmiLabelText = observable.patientGroupNames
             }
             if (dirtyFlags and 0x100080000004L != 0L && observable != null) {
-                occupation = observable.occupation
+                occupation = observable.skypeId
             }
             if (dirtyFlags and 0x100000080004L != 0L && observable != null) {
-                corporateVisibility = observable.corporateVisibility
+                corporateVisibility = observable.corporateDetailsVisibility
             }
             if (dirtyFlags and 0x100000000804L != 0L && observable != null) {
-                pinCode = observable.pinCode
+                pinCode = observable.guardianFirstName
             }
             if (dirtyFlags and 0x100000020004L != 0L && observable != null) {
-                lastNameEnabled = observable.lastNameEnabled
+                lastNameEnabled = observable.ageEditable
             }
             if (dirtyFlags and 0x100000000404L != 0L && observable != null) {
-                pinVisibility = observable.pinVisibility
+                pinVisibility = observable.guardianVisibility
             }
             if (dirtyFlags and 0x140000000004L != 0L && observable != null) {
                 advanceText = observable.advanceText
             }
             if (dirtyFlags and 0x100000004004L != 0L && observable != null) {
-                middleName = observable.middleName
+                middleName = observable.alternateContact
             }
             if (dirtyFlags and 0x100000100004L != 0L && observable != null) {
-                cowinVisibility = observable.cowinVisibility
+                cowinVisibility = observable.corporateVisibility
             }
             if (dirtyFlags and 0x100000200004L != 0L && observable != null) {
-                ageVisibility = observable.ageVisibility
+                ageVisibility = observable.guardianDetailsVisibility
             }
             if (dirtyFlags and 0x180000000004L != 0L && observable != null) {
                 advanceVisibility = observable.advanceVisibility
             }
             if (dirtyFlags and 0x100000001004L != 0L && observable != null) {
-                country = observable.country
+                country = observable.guardianLastName
             }
             if (dirtyFlags and 0x104000000004L != 0L && observable != null) {
-                emailLabelText = observable.emailLabelText
+                emailLabelText = observable.city
             }
             if (dirtyFlags and 0x100000000104L != 0L && observable != null) {
-                bloodGroup = observable.bloodGroup
+                bloodGroup = observable.lastName
             }
             if (dirtyFlags and 0x100000040004L != 0L && observable != null) {
-                lastName = observable.lastName
+                lastName = observable.ageText
             }
             if (dirtyFlags and 0x100000800004L != 0L && observable != null) {
-                referral = observable.referral
+                referral = observable.weight
             }
             if (dirtyFlags and 0x100100000004L != 0L && observable != null) {
-                city = observable.city
+                city = observable.email
             }
             if (dirtyFlags and 0x108000000004L != 0L && observable != null) {
-                mobileLabelTag = observable.mobileLabelTag
+                mobileLabelTag = observable.areaId
             }
             if (dirtyFlags and 0x100000010004L != 0L && observable != null) {
-                addressLabelText = observable.addressLabel
+                addressLabelText = observable.dobDisplay
             }
             if (dirtyFlags and 0x100000000084L != 0L && observable != null) {
-                weight = observable.weight
+                weight = observable.middleName
             }
             if (dirtyFlags and 0x100000400004L != 0L && observable != null) {
-                dob = observable.dob
+                dob = observable.height
             }
             if (dirtyFlags and 0x100200000004L != 0L && observable != null) {
-                genderLabelTag = observable.genderLabelTag
+                genderLabelTag = observable.identityTypeId
             }
             if (dirtyFlags and 0x102000000004L != 0L && observable != null) {
-                emailLabelTag = observable.emailLabelTag
+                emailLabelTag = observable.cityId
             }
             if (dirtyFlags and 0x120000000004L != 0L && observable != null) {
-                firstName = observable.firstName
+                firstName = observable.address
             }
             if (dirtyFlags and 0x100040000004L != 0L && observable != null) {
-                height = observable.height
+                height = observable.localId
             }
             if (dirtyFlags and 0x100004000004L != 0L && observable != null) {
-                emailVisibility = observable.emailVisibility
+                emailVisibility = observable.veterinaryVisibility
             }
             if (dirtyFlags and 0x100010000004L != 0L && observable != null) {
-                detail = observable.detail
+                detail = observable.breed
             }
             if (dirtyFlags and 0x110000000004L != 0L && observable != null) {
-                mobileLabelText = observable.mobileLabelText
+                mobileLabelText = observable.area
             }
             if (dirtyFlags and 0x101000000004L != 0L && observable != null) {
-                idNumber = observable.idNumber
+                idNumber = observable.nhId
             }
             if (dirtyFlags and 0x100000002004L != 0L && observable != null) {
-                address = observable.address
+                address = observable.contactNumber
             }
             if (dirtyFlags and 0x100020000004L != 0L && observable != null) {
-                email = observable.email
+                email = observable.color
             }
             // The gender type is checked even with a null observable, and then counts as 0, so
             // radioButton123 is checked. A value of 1 checks radioButton15. Any other value leaves
@@ -598,7 +598,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
             if (dirtyFlags and 0x100000000204L != 0L) {
                 var genderType = 0
                 if (observable != null) {
-                    genderType = observable.genderType
+                    genderType = observable.gender
                 }
                 genderTypeOne = genderType == 1
                 if (genderType == 0) {
@@ -606,16 +606,16 @@ class ActivityAddPatientNewBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x100000008004L != 0L && observable != null) {
-                addressLabelTag = observable.addressLabelTag
+                addressLabelTag = observable.dob
             }
             if (dirtyFlags and 0x100001000004L != 0L && observable != null) {
-                age = observable.age
+                age = observable.headCircumference
             }
             if (dirtyFlags and 0x100000000044L != 0L && observable != null) {
-                state = observable.state
+                state = observable.firstName
             }
             if (dirtyFlags and 0x100400000004L != 0L && observable != null) {
-                genderLabelText = observable.genderLabelText
+                genderLabelText = observable.identityType
             }
         }
         // Listeners are attached only on a full rebind. They read mActivity or mObservable when
@@ -865,7 +865,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.firstName = callbackArg0
+                    _mObservable.address = callbackArg0
                     _mObservable.notifyPropertyChanged(10)
                 }
             }
@@ -881,7 +881,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(middleNameEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.middleName = callbackArg0
+                    _mObservable.alternateContact = callbackArg0
                     _mObservable.notifyPropertyChanged(21)
                 }
             }
@@ -897,7 +897,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.address = callbackArg0
+                    _mObservable.contactNumber = callbackArg0
                     _mObservable.notifyPropertyChanged(84)
                 }
             }
@@ -913,7 +913,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressLabel)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.addressLabel = callbackArg0
+                    _mObservable.dobDisplay = callbackArg0
                     _mObservable.notifyPropertyChanged(112)
                 }
             }
@@ -929,7 +929,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.city = callbackArg0
+                    _mObservable.email = callbackArg0
                     _mObservable.notifyPropertyChanged(138)
                 }
             }
@@ -945,7 +945,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.state = callbackArg0
+                    _mObservable.firstName = callbackArg0
                     _mObservable.notifyPropertyChanged(145)
                 }
             }
@@ -961,7 +961,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.pinCode = callbackArg0
+                    _mObservable.guardianFirstName = callbackArg0
                     _mObservable.notifyPropertyChanged(158)
                 }
             }
@@ -977,7 +977,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countryEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.country = callbackArg0
+                    _mObservable.guardianLastName = callbackArg0
                     _mObservable.notifyPropertyChanged(159)
                 }
             }
@@ -993,7 +993,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ageEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.age = callbackArg0
+                    _mObservable.headCircumference = callbackArg0
                     _mObservable.notifyPropertyChanged(161)
                 }
             }
@@ -1009,7 +1009,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dobEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.dob = callbackArg0
+                    _mObservable.height = callbackArg0
                     _mObservable.notifyPropertyChanged(167)
                 }
             }
@@ -1026,7 +1026,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(genderEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.gender = callbackArg0
+                    _mObservable.identityNumber = callbackArg0
                     _mObservable.notifyPropertyChanged(169)
                 }
             }
@@ -1042,7 +1042,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bloodGroupEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.bloodGroup = callbackArg0
+                    _mObservable.lastName = callbackArg0
                     _mObservable.notifyPropertyChanged(241)
                 }
             }
@@ -1058,7 +1058,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(heightEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.height = callbackArg0
+                    _mObservable.localId = callbackArg0
                     _mObservable.notifyPropertyChanged(262)
                 }
             }
@@ -1074,7 +1074,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(weightEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.weight = callbackArg0
+                    _mObservable.middleName = callbackArg0
                     _mObservable.notifyPropertyChanged(439)
                 }
             }
@@ -1090,7 +1090,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(occupationEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.occupation = callbackArg0
+                    _mObservable.skypeId = callbackArg0
                     _mObservable.notifyPropertyChanged(503)
                 }
             }
@@ -1106,7 +1106,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(referralEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.referral = callbackArg0
+                    _mObservable.weight = callbackArg0
                     _mObservable.notifyPropertyChanged(652)
                 }
             }
