@@ -242,7 +242,7 @@ class MainActivity :
                     fragment.selectDate(of)
                     (fragment.mBinding as FragmentCalendarBinding)
                         .calendarView
-                        .t0(of)
+                        .scrollToDate(of)
                 }
             } catch (e: Exception) {
             }

@@ -24,16 +24,16 @@ class BirthdayPatientClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                // A negative position from holder.c() is ignored, so the patient list is never
+                // A negative position from holder.bindingAdapterPosition is ignored, so the patient list is never
                 // indexed with it.
-                if (holder.c() >= 0) {
-                    val patient = adapter.patients[holder.c()]
+                if (holder.bindingAdapterPosition >= 0) {
+                    val patient = adapter.patients[holder.bindingAdapterPosition]
                     adapter.itemClickListener?.invoke(patient)
                 }
             }
             else -> {
-                if (holder.c() >= 0) {
-                    val patient = adapter.patients[holder.c()]
+                if (holder.bindingAdapterPosition >= 0) {
+                    val patient = adapter.patients[holder.bindingAdapterPosition]
                     var image = patient.image
                     // A value that is not a valid URL gets the image base prefix; "a.jpg" becomes
                     // IMAGE_BASE_URL + "a.jpg".

@@ -9,7 +9,7 @@ import com.talrilor.kivihealth.data.db.model.Consultant
 import com.talrilor.kivihealth.databinding.FragmentBookAppointmentBinding
 import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
 import com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel
-import com.talrilor.kivihealth.ui.appointment.TeleTypeSelectionListener
+import com.talrilor.kivihealth.ui.appointment.TeleTypesSelectionListener
 import com.talrilor.kivihealth.utils.Validator
 import java.util.Locale
 
@@ -77,7 +77,7 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                             com.talrilor.kividoctors.R.layout.adapter_custom_spinner_35)
                         (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.adapter = adapter
                         (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.setSelection((teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType)
-                        (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.onItemSelectedListener = TeleTypeSelectionListener(teleTypes, teleFragment, adapter)
+                        (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.onItemSelectedListener = TeleTypesSelectionListener(teleTypes, teleFragment, adapter)
                     } else {
                         (fragment.binding as FragmentBookAppointmentBinding).layoutTeleType.visibility = View.GONE
                     }

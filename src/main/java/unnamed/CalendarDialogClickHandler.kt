@@ -32,7 +32,7 @@ class CalendarDialogClickHandler constructor(
                     val view = it.view
                     // Clicks on ids not listed below are ignored.
                     when (view.id) {
-                        R.id.iv_close -> fragment.t()
+                        R.id.iv_close -> fragment.dismiss()
                         R.id.tv_call -> {
                             // The same tv_call view handles both video and phone calls. Its
                             // current text, compared with the video_call string, decides which one
@@ -83,7 +83,7 @@ class CalendarDialogClickHandler constructor(
                             fragment.baseActivity?.let {
                                 // baseActivity is cast to MainActivity, so this action requires
                                 // the dialog to be hosted there.
-                                fragment.t()
+                                fragment.dismiss()
                                 (it as MainActivity).openPatientDetail(
                                     fragment.viewModel.appointmentDetail.patient?.id,
                                     fragment.viewModel.appointmentDetail.appointment?.id, true, false
@@ -122,7 +122,7 @@ class CalendarDialogClickHandler constructor(
                             fragment.takeIf { it.checkPatientSynced() }?.let {
                                 // Unlike the other screens, the prescription screen is started
                                 // through activityLauncher rather than startActivity.
-                                fragment.activityLauncher.a(
+                                fragment.activityLauncher.launch(
                                     Intent(fragment.requireActivity(), WritePrescriptionNavActivity::class.java).apply {
                                         putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
                                     }
@@ -137,7 +137,7 @@ class CalendarDialogClickHandler constructor(
             1 -> (_data as Boolean).let {
                 when (it) {
                     true -> when (fragment.viewModel.shouldDismiss) {
-                        true -> fragment.t()
+                        true -> fragment.dismiss()
                         false -> fragment.viewModel.appointmentDetail.appointment?.let {
                             fragment.updateAppointmentStatus(it)
                         }
@@ -158,10 +158,10 @@ class CalendarDialogClickHandler constructor(
                     bundle.putString("consult_type", "JHH")
                     bundle.putString("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
                     dialog.arguments = bundle
-                    val fragmentManager = fragment.requireActivity().B()
-                    fragmentManager.d().apply {
-                        h(0, dialog, "CaseCompleteReasonsDialog", 1)
-                    }.d()
+                    val fragmentManager = fragment.requireActivity().supportFragmentManager
+                    fragmentManager.beginTransaction().apply {
+                        add(dialog, "CaseCompleteReasonsDialog")
+                    }.commit()
                 }
             }
         }

@@ -14,7 +14,7 @@ class CancelDialogClickListener(
      */
     override fun onClick(view: android.view.View?) {
         when (kind) {
-            0 -> fragment.u(false, false)
+            0 -> fragment.dismiss()
             else -> {
                 val fragment = fragment
                 val binding = fragment.binding as FragmentCancelAppointmentDialogBinding
@@ -36,7 +36,7 @@ class CancelDialogClickListener(
                     notifyPatient,
                     notifyDoctor
                 )
-                fragment.u(false, false)
+                fragment.dismiss()
             }
         }
     }

@@ -22,12 +22,12 @@ class ExerciseItemClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val index = holder.c()
+                val index = holder.bindingAdapterPosition
                 val data = adapter.items[index]
                 adapter.callback.invoke("email", data)
             }
             else -> {
-                val index = holder.c()
+                val index = holder.bindingAdapterPosition
                 val data = adapter.items[index]
                 adapter.callback.invoke("print", data)
             }

@@ -13,7 +13,7 @@ class ExercisePlanCallback(val instance: PatientAddExercisePlanFragment, val act
     override fun invoke(arg: Any?) {
         when (actionId) {
             0 -> {
-                instance.findNavController().q()
+                instance.findNavController().navigateUp()
             }
 
             else -> {

@@ -84,7 +84,7 @@ class PatientDetailTabCallback constructor(
      * Position 5 and any higher position all get the files title.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int): Unit {
-        tab.a(
+        tab.setText(
             when (position) {
                 0 -> activity.getString(R.string.patientInfo)
                 1 -> activity.getString(R.string.timeline)

@@ -97,7 +97,7 @@ class BirthdayPatientAdapter(
         }
         // The divider is hidden only on the row where c() equals the last index, itemCount - 1.
         patientViewHolder.binding.viewBottomLine.visibility =
-            if (patientViewHolder.c() == itemCount - 1) View.GONE
+            if (patientViewHolder.bindingAdapterPosition == itemCount - 1) View.GONE
             else View.VISIBLE
     }
 

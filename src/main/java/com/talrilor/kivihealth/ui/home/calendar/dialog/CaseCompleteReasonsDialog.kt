@@ -42,18 +42,18 @@ class CaseCompleteReasonsDialog :
                         // Only a successful response adds the list under "prescription_response".
                         // The other outcomes pass an empty bundle.
                         bundle.putSerializable("prescription_response",prescriptionListResponse)
-                        parentFragmentManager.f0(bundle)
-                        u(false, false)
+                        parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, bundle)
+                        dismiss()
                     } else {
                         val bundle= Bundle()
-                        parentFragmentManager.f0(bundle)
-                        u(false, false)
+                        parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, bundle)
+                        dismiss()
                     }
                 }
                 Status.ERROR -> {
                     val bundle= Bundle()
-                    parentFragmentManager.f0(bundle)
-                    u(false, false)
+                    parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, bundle)
+                    dismiss()
                 }
                 // While loading, nothing changes and the dialog waits for SUCCESS or ERROR.
                 Status.LOADING -> {
@@ -106,5 +106,10 @@ class CaseCompleteReasonsDialog :
             binding.btnSave.setOnClickListener(CaseCompleteClickListener(this,0))
             binding.ivClose.setOnClickListener(CaseCompleteClickListener(this,1))
         }
+    }
+
+    companion object {
+        /** The request key of the chosen reason, which the appointment sheet listens for. */
+        const val RESULT_KEY = "case_complete_reason"
     }
 }

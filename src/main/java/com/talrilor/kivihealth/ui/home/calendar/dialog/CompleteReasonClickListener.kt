@@ -40,8 +40,8 @@ class CompleteReasonClickListener(private val consultTypeRef: String?, private v
             val bundle= Bundle()
             bundle.putString("reason_text",dialog.binding.editText.text.toString())
             bundle.putString("reason_id",dialog.observable.selectedReasonId)
-            dialog.parentFragmentManager.f0(bundle)
-            dialog.u(false, false)
+            dialog.parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, bundle)
+            dialog.dismiss()
         }
 
     }
