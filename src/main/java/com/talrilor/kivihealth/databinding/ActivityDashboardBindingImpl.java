@@ -312,7 +312,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             if ((dirtyFlags & 0x10009L) != 0L) {
                 boolean filterVisible = false;
                 if (observer != null) {
-                    filterVisible = observer.filterVisible;
+                    filterVisible = observer.getShowDateRange();
                 }
                 if ((dirtyFlags & 0x10009L) != 0L) {
                     dirtyFlags |= filterVisible ? 0x100000L : 0x80000L;
@@ -323,48 +323,48 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             }
             if ((dirtyFlags & 0x10021L) != 0L) {
                 if (observer != null) {
-                    toDate = observer.toDate;
+                    toDate = observer.getToDateText();
                 }
             }
             if ((dirtyFlags & 0x18001L) != 0L) {
                 if (observer != null) {
-                    appointmentCancel = observer.appointmentCancel;
+                    appointmentCancel = observer.getAppointmentPreviousText();
                 }
             }
             if ((dirtyFlags & 0x10801L) != 0L) {
                 if (observer != null) {
-                    statusNew = observer.statusNew;
+                    statusNew = observer.getPatientCurrentText();
                 }
             }
             if ((dirtyFlags & 0x10081L) != 0L) {
                 if (observer != null) {
-                    paymentImage = observer.paymentImage;
+                    paymentImage = observer.getPaymentImage();
                 }
             }
             if ((dirtyFlags & 0x10401L) != 0L) {
                 if (observer != null) {
-                    statusImage = observer.statusImage;
+                    statusImage = observer.getPatientImage();
                 }
             }
             if ((dirtyFlags & 0x10005L) != 0L) {
                 if (observer != null) {
-                    filterLabel = observer.filterLabel;
+                    filterLabel = observer.getDateRangeText();
                 }
             }
             if ((dirtyFlags & 0x10101L) != 0L) {
                 if (observer != null) {
-                    paymentReceived = observer.paymentReceived;
+                    paymentReceived = observer.getPaymentCurrentText();
                 }
             }
             if ((dirtyFlags & 0x11001L) != 0L) {
                 if (observer != null) {
-                    statusOld = observer.statusOld;
+                    statusOld = observer.getPatientPreviousText();
                 }
             }
             if ((dirtyFlags & 0x10041L) != 0L) {
                 boolean applyVisible = false;
                 if (observer != null) {
-                    applyVisible = observer.applyVisible;
+                    applyVisible = observer.getLoading();
                 }
                 if ((dirtyFlags & 0x10041L) != 0L) {
                     dirtyFlags |= applyVisible ? 0x40000L : 0x20000L;
@@ -373,22 +373,22 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             }
             if ((dirtyFlags & 0x10201L) != 0L) {
                 if (observer != null) {
-                    paymentDue = observer.paymentDue;
+                    paymentDue = observer.getPaymentPreviousText();
                 }
             }
             if ((dirtyFlags & 0x10011L) != 0L) {
                 if (observer != null) {
-                    fromDate = observer.fromDate;
+                    fromDate = observer.getFromDateText();
                 }
             }
             if ((dirtyFlags & 0x12001L) != 0L) {
                 if (observer != null) {
-                    appointmentImage = observer.appointmentImage;
+                    appointmentImage = observer.getAppointmentImage();
                 }
             }
             if ((dirtyFlags & 0x14001L) != 0L) {
                 if (observer != null) {
-                    appointmentTotal = observer.appointmentTotal;
+                    appointmentTotal = observer.getAppointmentCurrentText();
                 }
             }
         }

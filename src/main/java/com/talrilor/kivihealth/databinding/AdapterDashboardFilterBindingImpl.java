@@ -110,15 +110,15 @@ public class AdapterDashboardFilterBindingImpl extends AdapterDashboardFilterBin
         if ((dirtyFlags & 0x1fL) != 0) {
                 if ((dirtyFlags & 0x15L) != 0 && observer != null) {
                     // read observer.filterText
-                    observerFilterTextGet = observer.filterText;
+                    observerFilterTextGet = observer.getFilterTitle();
                 }
                 if ((dirtyFlags & 0x13L) != 0 && observer != null) {
                     // read observer.drawableStart
-                    observerDrawableStartGet = observer.drawableStart;
+                    observerDrawableStartGet = observer.getBackground();
                 }
                 if ((dirtyFlags & 0x19L) != 0 && observer != null) {
                     // read observer.textColor
-                    observerTextColorGet = observer.textColor;
+                    observerTextColorGet = observer.getTextColor();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
