@@ -46,9 +46,9 @@ class CalendarDialogClickHandler constructor(
                                             Constants.setClinicMode(false)
                                             fragment.startActivity(
                                                 LorlaNiaVideoCallActivity.createIntent(
-                                                    fragment.activity, fragment.viewModel.appointmentDetail.appointment?.id,
+                                                    fragment.activity, fragment.viewModel.appointmentData.appointment?.id,
                                                     null, null, null,
-                                                    fragment.viewModel.appointmentDetail.patient?.id, null, false
+                                                    fragment.viewModel.appointmentData.patient?.id, null, false
                                                 )
                                             )
                                         }
@@ -67,8 +67,8 @@ class CalendarDialogClickHandler constructor(
                                             ContactUtils.checkCallPermission(fragment.requireActivity()).takeIf { it && fragment.checkPatientSynced() }?.let {
                                                 // A null or empty phone number shows a message
                                                 // instead of dialling.
-                                                when (fragment.viewModel.appointmentDetail.patient?.phone.orEmpty().isNotEmpty()) {
-                                                    true -> fragment.viewModel.appointmentDetail.patient?.phone?.let {
+                                                when (fragment.viewModel.appointmentData.patient?.phone.orEmpty().isNotEmpty()) {
+                                                    true -> fragment.viewModel.appointmentData.patient?.phone?.let {
                                                         ContactUtils.makePhoneCall(fragment.requireContext(), it)
                                                     }
                                                     false -> fragment.baseActivity?.showMessage("Phone number not found.")
@@ -85,8 +85,8 @@ class CalendarDialogClickHandler constructor(
                                 // the dialog to be hosted there.
                                 fragment.dismiss()
                                 (it as MainActivity).openPatientDetail(
-                                    fragment.viewModel.appointmentDetail.patient?.id,
-                                    fragment.viewModel.appointmentDetail.appointment?.id, true, false
+                                    fragment.viewModel.appointmentData.patient?.id,
+                                    fragment.viewModel.appointmentData.appointment?.id, true, false
                                 )
                             }
                         }
@@ -96,7 +96,7 @@ class CalendarDialogClickHandler constructor(
                         R.id.tv_payment -> fragment.takeIf { it.checkPatientSynced() }?.let {
                             it.startActivity(
                                 Intent(fragment.requireActivity(), AddPaymentActivity::class.java).apply {
-                                    putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                    putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                 }
                             )
                         }
@@ -104,7 +104,7 @@ class CalendarDialogClickHandler constructor(
                             fragment.takeIf { it.checkPatientSynced() }?.let {
                                 fragment.startActivity(
                                     Intent(fragment.requireActivity(), AddTreatmentPlanNavActivity::class.java).apply {
-                                        putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                        putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                     }
                                 )
                             }
@@ -113,7 +113,7 @@ class CalendarDialogClickHandler constructor(
                             fragment.takeIf { it.checkPatientSynced() }?.let {
                                 fragment.startActivity(
                                     Intent(fragment.requireActivity(), AddFileActivity::class.java).apply {
-                                        putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                        putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                     }
                                 )
                             }
@@ -124,7 +124,7 @@ class CalendarDialogClickHandler constructor(
                                 // through activityLauncher rather than startActivity.
                                 fragment.activityLauncher.launch(
                                     Intent(fragment.requireActivity(), WritePrescriptionNavActivity::class.java).apply {
-                                        putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                        putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                     }
                                 )
                             }
@@ -138,7 +138,7 @@ class CalendarDialogClickHandler constructor(
                 when (it) {
                     true -> when (fragment.viewModel.shouldDismiss) {
                         true -> fragment.dismiss()
-                        false -> fragment.viewModel.appointmentDetail.appointment?.let {
+                        false -> fragment.viewModel.appointmentData.appointment?.let {
                             fragment.updateAppointmentStatus(it)
                         }
                     }
@@ -156,7 +156,7 @@ class CalendarDialogClickHandler constructor(
                     bundle.putParcelableArrayList("case_complete_reasons", it.reasons)
                     // consult_type is always "JHH" here, whatever the appointment.
                     bundle.putString("consult_type", "JHH")
-                    bundle.putString("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                    bundle.putString("patient_id", fragment.viewModel.appointmentData.patient?.id)
                     dialog.arguments = bundle
                     val fragmentManager = fragment.requireActivity().supportFragmentManager
                     fragmentManager.beginTransaction().apply {

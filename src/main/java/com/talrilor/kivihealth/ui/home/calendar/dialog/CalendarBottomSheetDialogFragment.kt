@@ -28,6 +28,8 @@ import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import unnamed.CalendarDialogClickHandler
+import unnamed.CalendarResultHandler
 import unnamed.MiscHelpers
 import unnamed.ParcelableExtras
 
@@ -138,174 +140,11 @@ class CalendarBottomSheetDialogFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mViewModel.clickEvents.observe(viewLifecycleOwner) { clickEvent ->
-            when (clickEvent){
-                ClickAction.CLOSE_BOTTOM_DRAWER -> onBackPress()
-
-                ClickAction.MARK_AS_VISITED -> {
-                    // Returns from this event only; the observer keeps receiving later events.
-                    if(!checkPatientSynced()){
-                        return@observe
-                    }
-                    val complaint: String? = mViewModel.appointmentData.appointmentVariables?.complaint
-                    val history: String? = mViewModel.appointmentData.appointmentVariables?.history
-                    val procedure: String? = mViewModel.appointmentData.appointmentVariables?.procedure
-
-                    // Checks run in order: complaint, procedure, history, then documents for
-                    // tele-consultations only. Only the first missing item is reported.
-                    // onProcedure is invoked only when every check passes.
-                    if(complaint.isNullOrEmpty()){
-                        (getActivity() as? BaseActivity<*>)?.showMessage("Please fill in the details of complaints")
-                    }else if(procedure.isNullOrEmpty()){
-                        (getActivity() as? BaseActivity<*>)?.showMessage("Please fill in the details of procedure")
-                    } else if(history.isNullOrEmpty()){
-                        (getActivity() as? BaseActivity<*>)?.showMessage("Please fill in the details of your medical history")
-                    }
-                    else if(mViewModel.appointmentData.appointment?.appointmentMode == AppointmentMode.TELE_CONSULTATION
-                        && mViewModel.appointmentData.docsList.isNullOrEmpty()){
-                        (getActivity() as? BaseActivity<*>)?.showMessage("Please upload your documents")
-                    } else{
-                        // If no onProcedure handler is set, the click does nothing.
-                        onProcedure?.let { it(this, ProcedureAction.MARK_AS_VISITED, mViewModel.appointmentData) }
-                    }
-
-                }
-
-                ClickAction.VIEW_PROFILE -> {
-                    if (checkPatientSynced()) {
-                        mViewModel.appointmentData.patient?.let {
-                            val intent = Intent(getContext(), ActivityPatientProfile::class.java)
-                            intent.putExtra(IntentKey.KEY_PATIENT, it)
-                            intent.putExtra(IntentKey.KEY_RECEPTIONIST, true)
-                            intent.putExtra(IntentKey.KEY_FEATURE_MODE, FEATURE_MODE_PATIENT_RECEPTIONIST)
-                            intent.putExtra(IntentKey.KEY_IS_JHH, FeatureManager(getContext()).isVideoCallsEnabled)
-                            intent.putExtra(IntentKey.KEY_JIO_CLIENT_ID, FeatureManager(getContext()).jioClientId)
-                            intent.putExtra(IntentKey.KEY_JIO_SECRET_KEY, FeatureManager(getContext()).jioClientSecret)
-                            intent.putExtra(IntentKey.KEY_JIO_HEALTH_ID, FeatureManager(getContext()).jhhHealthId)
-                            intent.putExtra(IntentKey.KEY_JHH_USERNAME, FeatureManager(getContext()).jhhUsername)
-                            intent.putExtra(IntentKey.CTA_TEXT, "Mark as visited")
-                            intent.putExtra(IntentKey.PROCEDURE_ICON, R.drawable.icon_mark_visited_blue)
-                            launcher.launch(intent)
-                        }
-                    }
-                }
-
-                ClickAction.TRACK_CLINIC -> {
-                    onProcedure?.let { it(this, ProcedureAction.TRACK_CLINIC, mViewModel.appointmentData) }
-                }
-
-                ClickAction.INVITE_LINK -> {
-                    onProcedure?.let { it(this, ProcedureAction.INVITE_LINK, mViewModel.appointmentData) }
-                }
-
-                ClickAction.CANCEL_APPOINTMENT -> {
-                    mViewModel.appointmentData.let {
-                        // This fragment is passed as the listener, so a confirmed cancel comes
-                        // back through onAppointmentCancelled.
-                        CancelAppointmentFragment.newInstanceDialog(it, this@CalendarBottomSheetDialogFragment).show(
-                            childFragmentManager, "cancel appointment"
-                        )
-                    }
-                }
-
-                ClickAction.CALL_PATIENT -> {
-                    if(checkPatientSynced()){
-                        mViewModel.appointmentData.patient?.let {
-                            KiviUtils.callToPatient(requireContext(), it)
-                        }
-                    }
-                }
-
-                ClickAction.INCLINIC_DETAILS -> {
-                    (getActivity() as? BaseActivity<*>)?.onClickInclinicDetails(mViewModel.appointmentData)
-                }
-
-                ClickAction.SAVE_COMPLAINT -> {
-                    mViewModel.saveComplaint(mViewModel.appointmentData, (getActivity() as? BaseActivity<*>)?.myCompositeDisposable)
-                }
-
-                ClickAction.VIEW_DOCUMENTS -> {
-                    if (checkPatientSynced()) {
-                        mViewModel.appointmentData.patient?.let {
-                            val intent = Intent(getContext(), AttachmentsActivity::class.java)
-                            intent.putExtra(IntentKey.KEY_PATIENT, it)
-                            intent.putExtra(IntentKey.KEY_IS_DOCTOR, true)
-                            intent.putExtra(IntentKey.KEY_APPOINTMENT_VARIABLES, mViewModel.appointmentData.appointmentVariables)
-                            intent.putExtra(IntentKey.KEY_APPOINTMENT, mViewModel.appointmentData.appointment)
-                            intent.putExtra(IntentKey.KEY_CONSULTANT, mViewModel.appointmentData.consultant)
-                            intent.putExtra("docs_list", mViewModel.appointmentData.docsList)
-                            intent.putExtra(Appconstant.ALLOWED_DOC_SIZE, mViewModel.appointmentData.allowedDocSize)
-                            // The receptionist action defaults to mark-as-visited. It is replaced
-                            // by message-patient unless the status is 1 or 2. With no appointment
-                            // the default stays and no CLICK_ACTION extras are added.
-                            intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION_TEXT, ClickAction.MARK_AS_VISITED.actionText)
-                            intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION, ClickAction.MARK_AS_VISITED)
-                            mViewModel.appointmentData.appointment?.let {
-                                if (it.appointmentStatus == 1 || it.appointmentStatus == 2) {
-                                    intent.putExtra(IntentKey.CLICK_ACTION_TEXT, ClickAction.MARK_AS_VISITED.actionText)
-                                    intent.putExtra(IntentKey.PROCEDURE_ICON, R.drawable.icon_mark_visited_blue)
-                                    intent.putExtra(IntentKey.CLICK_ACTION, ClickAction.MARK_AS_VISITED)
-                                } else {
-                                    intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION_TEXT, ClickAction.MESSAGE_PATIENT.actionText)
-                                    intent.putExtra(IntentKey.RECEPTIONIST_CLICK_ACTION, ClickAction.MESSAGE_PATIENT)
-                                }
-                            }
-                            // The outcome comes back through launcher, keyed by resultCode.
-                            launcher.launch(intent)
-                        }
-                    }
-                }
-
-                ClickAction.START_CONSULTING -> {
-                    onProcedure?.let { it(this, ProcedureAction.START_CONSULTING, mViewModel.appointmentData) }
-                }
-
-                ClickAction.CANCEL_NO_SHOW -> {
-                    mViewModel.markNoShow(mViewModel.appointmentData, (getActivity() as? BaseActivity<*>)?.myCompositeDisposable)
-                }
-
-                ClickAction.END_CONSULTATION -> {
-                    mViewModel.saveComplaint(mViewModel.appointmentData)
-                }
-
-                ClickAction.LM_WON_RECEIVE_CALL -> {
-                    // The result is posted to the parent with an empty bundle and the listener is
-                    // notified before the sheet is dismissed.
-                    getParentFragmentManager().setFragmentResult(
-                        ReminderBottomSheet.KEY_MOVE_TO_APPOINTMENT_TAB, Bundle())
-                    onDialogFragmentDismissedListener?.onDismissed(this)
-                    dismiss()
-                }
-                else -> {}
-            }
-        }
-
-        mViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            when (isLoading) {
-                true -> (getActivity() as? BaseActivity<*>)?.showProgress()
-                false -> (getActivity() as? BaseActivity<*>)?.hideProgress()
-                // A null loading value leaves the progress indicator as it is.
-                null -> {}
-            }
-        }
-
-        mViewModel.reasons.observe(viewLifecycleOwner) {reasons ->
-            when (reasons) {
-                // A null reasons value is treated as a failed load, and the view model's current
-                // error message is shown.
-                null -> {
-                    (getActivity() as? BaseActivity<*>)?.showAlertError(mViewModel.getErrorMessage().value)
-                }
-
-                else -> {}
-            }
-        }
-
-        // When this callback fires, the status views are rebuilt from the current appointment, if
-        // there is one.
-        getParentFragmentManager().g0(this) { _, _ ->
-            mViewModel.appointmentData.appointment?.let { updateAppointmentStatus(it) }
-        }
+        mViewModel.clickEvents.observe(viewLifecycleOwner, CalendarDialogClickHandler(this, 0))
+        mViewModel.loadingState.observe(viewLifecycleOwner, CalendarDialogClickHandler(this, 1))
+        mViewModel.reasons.observe(viewLifecycleOwner, CalendarDialogClickHandler(this, 2))
+        // The reason picked in CaseCompleteReasonsDialog completes the tele-consultation.
+        getParentFragmentManager().setFragmentResultListener(CaseCompleteReasonsDialog.RESULT_KEY, this, CalendarResultHandler(this))
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -467,52 +306,6 @@ class CalendarBottomSheetDialogFragment :
         }
     }
 
-    val launcher = registerForActivityResult<Intent, ActivityResult?>(
-        ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback { result: ActivityResult? ->
-            if (isVisible && result != null) {
-                result.data?.extras?.let {
-                    when (result.resultCode) {
-                        // Each signing step records its flags or counts in the view model, then
-                        // saves the appointment.
-                        DoctorSignStep.SIGNATURE -> {
-                            mViewModel.setIncludeSignature(it.getBoolean(Appconstant.INCLUDE_SIGNATURE))
-                            mViewModel.saveAppointment(null, null)
-                        }
-                        DoctorSignStep.PRESCRIPTION -> {
-                            mViewModel.setDeleteCount(it.getInt(Appconstant.DELETED_DRUGS_COUNT))
-                            mViewModel.setIncludeDrugCount(it.getInt(Appconstant.INCLUDE_DRUGS_COUNT))
-                            mViewModel.saveAppointment(null, null)
-                        }
-                        DoctorSignStep.TEST -> {
-                            mViewModel.saveAppointment(null, null)
-                        }
-                        // The status is applied only when both keys are present and
-                        // CAN_UPDATE_APPOINTMENT_DATA_KEY is true.
-                        Activity.RESULT_OK -> if (it.containsKey(CAN_UPDATE_APPOINTMENT_DATA_KEY) &&
-                            it.containsKey(UPDATED_STATUS_KEY)) {
-                            if (it.getBoolean(CAN_UPDATE_APPOINTMENT_DATA_KEY)) {
-                                val updatedStatus = it.getInt(UPDATED_STATUS_KEY)
-
-                                mViewModel.appointmentData.let { appointment ->
-                                    appointment.appointment?.appointmentStatus = updatedStatus
-                                    // Refreshes the status views with the new code, as in
-                                    // onViewCreated.
-                                    updateAppointmentStatus(appointment.appointment!!)
-                                }
-
-                            }
-                        }
-
-                        // Progress is shown here. The documents are then reloaded for the current
-                        // appointment.
-                        ResultFrom.ATTACHMENTS_UI -> {
-                            (activity as? BaseActivity<*>)?.showProgress()
-                            mViewModel.getAppointmentDocs(mViewModel.appointmentData)
-                        }
-                    }
-                }
-            }
-        })
-
+    /** Starts the prescription pad; a saved prescription comes back as a PDF to open. */
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CalendarResultHandler(this))
 }

@@ -15,7 +15,7 @@ import com.talrilor.kivihealth.data.repository.AppointmentRepository
 import com.talrilor.kivihealth.data.repository.DataSyncRepository
 import com.talrilor.kivihealth.model.appointment.CancelInfo
 import com.talrilor.kivihealth.model.appointment.JhhConsultStatus
-import com.talrilor.kivihealth.model.response.MarkReasonItem
+import com.talrilor.kivihealth.model.response.MarkReason
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -36,12 +36,15 @@ class CalendarBottomSheetViewModel @Inject constructor(
     /**
      * Must be assigned before onCompleteClicked or saveAppointment runs, or the access throws.
      */
-    lateinit var mAppointmentData: AppointmentData
+    lateinit var appointmentData: AppointmentData
+
+    /** Set when the sheet is to close once the appointment is saved. */
+    var shouldDismiss: Boolean = false
 
     val clickEvents: MutableLiveData<OnViewClicked> by lazy { MutableLiveData<OnViewClicked>() }
     var includeCancelInfo: Boolean = false;
     val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val reasons = MutableLiveData<List<MarkReasonItem?>>()
+    val reasons = MutableLiveData<MarkReason?>()
 
     fun onViewClicked(view: View) {
 
@@ -59,10 +62,10 @@ class CalendarBottomSheetViewModel @Inject constructor(
         // reasons.
         if (view.tag == "Waiting") {
             // Check the patient in and save the appointment.
-            mAppointmentData.appointment?.checkInDateTime =
+            appointmentData.appointment?.checkInDateTime =
                 KiviUtils.getCurrentTimestampSeconds().toString()
-            mAppointmentData.appointment?.appointmentStatus = 1
-            mAppointmentData.patient?.run {
+            appointmentData.appointment?.appointmentStatus = 1
+            appointmentData.patient?.run {
                 saveAppointment(this.id, null, null)
             }
 
@@ -75,7 +78,7 @@ class CalendarBottomSheetViewModel @Inject constructor(
 
                 withContext(Dispatchers.Main) {
                     if (response?.status == Status.SUCCESS) {
-                        reasons.postValue(response?.data)
+                        reasons.postValue(response?.data as MarkReason?)
                     } else {
                         Toast.makeText(KiviApplication.getInstance().applicationContext, "error", Toast.LENGTH_SHORT).show()
                     }
@@ -85,12 +88,12 @@ class CalendarBottomSheetViewModel @Inject constructor(
     }
 
      /**
-      * The appointment in mAppointmentData must be non-null here; the !! reads below throw
+      * The appointment in appointmentData must be non-null here; the !! reads below throw
       * otherwise.
       */
      fun  saveAppointment(patientId: String, jhhConsultStatus: JhhConsultStatus?, cancelInfo: CancelInfo?) {
         val appointmentDetails = AppointmentDetails()
-        appointmentDetails.fromAppointment = mAppointmentData.appointment
+        appointmentDetails.fromAppointment = appointmentData.appointment
         // An id containing "-" goes to patientUniqueId and leaves patientId empty. Otherwise the
         // reverse.
         if (patientId.contains("-")) {
@@ -112,19 +115,19 @@ class CalendarBottomSheetViewModel @Inject constructor(
         }
 
         // An appointment id containing "-" leaves liveId empty.
-        if (mAppointmentData.appointment?.id?.contains("-") == true) {
+        if (appointmentData.appointment?.id?.contains("-") == true) {
             appointmentDetails.liveId = ""
         } else {
-            appointmentDetails.liveId = mAppointmentData.appointment!!.id
+            appointmentDetails.liveId = appointmentData.appointment!!.id
         }
         // Copy the upload flag of the appointment details to the appointment.
-        mAppointmentData.appointment?.isUpload = appointmentDetails.isUpload
+        appointmentData.appointment?.isUpload = appointmentDetails.isUpload
 
         // If the appointment has no unique id, give it the one of the appointment details.
-        if (mAppointmentData.appointment?.uniqueId.isNullOrEmpty()) {
-            mAppointmentData.appointment?.uniqueId = appointmentDetails.uniqueId
+        if (appointmentData.appointment?.uniqueId.isNullOrEmpty()) {
+            appointmentData.appointment?.uniqueId = appointmentDetails.uniqueId
         } else {
-            appointmentDetails.uniqueId = mAppointmentData.appointment!!.uniqueId!!
+            appointmentDetails.uniqueId = appointmentData.appointment!!.uniqueId!!
         }
 
         // This is an upsert keyed on uniqueId. Reusing the stored row's id makes update overwrite
@@ -137,7 +140,7 @@ class CalendarBottomSheetViewModel @Inject constructor(
             } else {
                 appointmentDetailsRepository.insert(appointmentDetails)
             }
-            val finalAppiontmentData = mAppointmentData.appointment!!
+            val finalAppiontmentData = appointmentData.appointment!!
             finalAppiontmentData.let {
                 // The appointment update, loading flag and sync start only after the details row
                 // is written.
