@@ -14,8 +14,8 @@ import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.extensions.canAddWindowOverlay
 import dashboard.MainActivity
 import dashboard.MainViewModel
-import dashboard.NotificationRationaleOptionListener
-import dashboard.SettingDialogOptionListener
+import dashboard.NotificationRationaleListener
+import dashboard.SettingDialogListener
 
 /**
  * One callback serves several launchers. caseIndex also fixes the result type: 3 expects a Boolean
@@ -70,13 +70,13 @@ class MainActivityResultCallback(private val activity: MainActivity, private val
                         val content = activity.getString(R.string.setting_msg_notification_permission)
                         val cancelKey = activity.getString(R.string.cancel)
                         val confirmKey = activity.getString(R.string.ok)
-                        CustomAlertDialog((activity as Context), title, content, cancelKey, confirmKey, false, NotificationRationaleOptionListener(activity)).show()
+                        CustomAlertDialog((activity as Context), title, content, cancelKey, confirmKey, false, NotificationRationaleListener(activity)).show()
                     } else {
                         val title = activity.getString(R.string.title_notification_permission)
                         val content = activity.getString(R.string.setting_msg_notification_permission)
                         val cancelKey = activity.getString(R.string.cancel)
                         val confirmKey = activity.getString(R.string.ok)
-                        CustomAlertDialog((activity as Context), title, content, cancelKey, confirmKey, false, SettingDialogOptionListener(activity)).show()
+                        CustomAlertDialog((activity as Context), title, content, cancelKey, confirmKey, false, SettingDialogListener(activity)).show()
                     }
                 }
             }
