@@ -68,6 +68,7 @@ import com.talrilor.kivihealth.utils.DeepLink
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
 
+import com.talrilor.kivihealth.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.time.Duration
@@ -90,9 +91,9 @@ import unnamed.StartActivityTask
  * Main screen after login. It hosts the bottom-navigation tabs, routes a deep link once in
  * onCreate, keeps the socket in step with connectivity, and drives data sync and the logout sync.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity :
-    BaseActivity<ActivityMainNewBinding, MainViewModel>(),
+    Hilt_MainActivity<ActivityMainNewBinding, MainViewModel>(),
     MainNavigator,
     SwipeRefreshLayout.OnRefreshListener,
     KiviAgreementDialogListener {

@@ -16,8 +16,8 @@ import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InfoFragment : BaseFragment<InfoFragmentBinding, InfoViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.info_fragment
 

@@ -13,6 +13,7 @@ import com.talrilor.kivihealth.databinding.FragmentBookAppointmentBinding
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
+import com.talrilor.kivihealth.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppointmentBinding,
         BookApptFragmentViewModel>(), BookApptFragmentNavigator {
     override val viewModelClass: Class<BookApptFragmentViewModel> =

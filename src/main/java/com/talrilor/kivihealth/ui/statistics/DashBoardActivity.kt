@@ -5,13 +5,14 @@ import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityDashboardBinding
 import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt generates the base class. It supplies binding and viewModel, which are ready once
  * super.onCreate has run.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashBoardViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_dashboard

@@ -22,9 +22,9 @@ import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.timeline.adapter.PatientTimelineAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PatientTimelineFragment :
-    BaseFragment<FragmentTimelineBinding, PatientTimelineViewModel>() {
+    Hilt_PatientTimelineFragment<FragmentTimelineBinding, PatientTimelineViewModel>() {
     var patientDetail: PatientDetail? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_timeline

@@ -19,8 +19,8 @@ import dashboard.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, MainViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
     MoreItemsClickListener {
 
     override val layoutId: Int

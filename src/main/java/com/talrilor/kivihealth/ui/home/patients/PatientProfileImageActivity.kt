@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 /**
  * Activity which displays an image in full screen
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PatientProfileImageActivity :
-    BaseActivity<ActivityPatientProfileImageBinding, MainViewModel>() {
+    Hilt_PatientProfileImageActivity<ActivityPatientProfileImageBinding, MainViewModel>() {
 
     companion object {
         const val NO_FLAGS = 0

@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.databinding.FragmentPatientsBinding
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.MainActivity
 import dashboard.MainViewModel
@@ -27,7 +28,7 @@ import unnamed.PatientsEventHandler
 /**
  * Patient list screen with filter chips, a search box and a paged list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_patients

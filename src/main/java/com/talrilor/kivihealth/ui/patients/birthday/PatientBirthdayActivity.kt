@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PatientBirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayPatientViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBinding, BirthdayPatientViewModel>(),
     BirthdayPatientNavigator {
 
     private val viewModelClass = BirthdayPatientViewModel::class.java

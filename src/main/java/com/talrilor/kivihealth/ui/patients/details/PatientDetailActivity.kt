@@ -84,9 +84,9 @@ import unnamed.concatThree
  * patient id still contains "-", and the network actions are also refused while connectionState is
  * false.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PatientDetailActivity :
-    BaseActivity<ActivityPatientDetailBinding, PatientDetailViewModel>(),
+    Hilt_PatientDetailActivity<ActivityPatientDetailBinding, PatientDetailViewModel>(),
     PatientDetailNavigator, BaseActivity.SnackBarClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 

@@ -16,8 +16,8 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ObserverLambda
 
-@AndroidEntryPoint
-class PatientExercisePlanFragment : BaseFragment<FragmentPatientExercisePlanBinding, PatientExercisePlanViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPatientExercisePlanBinding, PatientExercisePlanViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_patient_exercise_plan

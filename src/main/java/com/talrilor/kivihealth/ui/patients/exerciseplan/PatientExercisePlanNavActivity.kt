@@ -5,11 +5,12 @@ import android.view.MenuItem
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityPatientExercisePlanNavBinding
+import com.talrilor.kivihealth.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PatientExercisePlanNavActivity :
-    BaseActivity<ActivityPatientExercisePlanNavBinding, PatientExercisePlanViewModel>(), NavExerciseDelegate {
+    Hilt_PatientExercisePlanNavActivity<ActivityPatientExercisePlanNavBinding, PatientExercisePlanViewModel>(), NavExerciseDelegate {
     override val layoutId: Int
         get() = R.layout.activity_patient_exercise_plan_nav
     override val viewModelClass: Class<PatientExercisePlanViewModel>

@@ -11,8 +11,8 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.databinding.ActivityFullBodyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FullBodyActivity : BaseActivity<ActivityFullBodyBinding, BaseViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class FullBodyActivity : Hilt_FullBodyActivity<ActivityFullBodyBinding, BaseViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_full_body

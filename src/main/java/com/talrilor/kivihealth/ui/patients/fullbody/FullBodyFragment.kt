@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BodyPartClickListener
 
-@AndroidEntryPoint
-class FullBodyFragment : BaseFragment<FragmentFullBodyBinding, FullBodyViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBodyViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_full_body
 

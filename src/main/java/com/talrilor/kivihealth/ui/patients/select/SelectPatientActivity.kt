@@ -22,9 +22,9 @@ import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SelectPatientActivity :
-    BaseActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
+    Hilt_SelectPatientActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
     private var selectedDate: String? = null
     /**
      * Despite the name, this tracks scroll state: true whenever the list is idle, false while it

@@ -23,9 +23,9 @@ import unnamed.MarkTreatmentListObserver
  * Lists a patient's treatment-plan procedures, shows price totals, lets the user mark procedures
  * complete and create an invoice from the plan.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MarkTreatmentListActivity :
-    BaseActivity<ActivityMarkTreatmentListBinding, MarkTreatmentListViewModel>() {
+    Hilt_MarkTreatmentListActivity<ActivityMarkTreatmentListBinding, MarkTreatmentListViewModel>() {
 
     companion object {
         /**

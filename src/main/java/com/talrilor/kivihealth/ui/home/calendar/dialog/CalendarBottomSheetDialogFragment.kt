@@ -26,6 +26,7 @@ import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import com.talrilor.kivihealth.model.appointment.CancelInfo
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import unnamed.CalendarDialogClickHandler
@@ -33,9 +34,9 @@ import unnamed.CalendarResultHandler
 import unnamed.MiscHelpers
 import unnamed.ParcelableExtras
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CalendarBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<DialogBottomSheetCalendarBinding, CalendarBottomSheetViewModel>(),
+    Hilt_CalendarBottomSheetDialogFragment<DialogBottomSheetCalendarBinding, CalendarBottomSheetViewModel>(),
     CancelAppointmentDialogListener {
 
     val observable: CalendarBottomSheetDialogObservable by lazy { CalendarBottomSheetDialogObservable() }

@@ -9,9 +9,9 @@ import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBindin
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CancelDialogClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CancelAppointmentDialogFragment :
-    BaseDialogFragment<FragmentCancelAppointmentDialogBinding, CancelAppointmentViewModel>() {
+    Hilt_CancelAppointmentDialogFragment<FragmentCancelAppointmentDialogBinding, CancelAppointmentViewModel>() {
 
     @LayoutRes
     override fun getLayoutId(): Int {

@@ -8,13 +8,14 @@ import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogCaseCompleteReasonsBinding
 import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CaseCompleteClickListener
 import unnamed.ParcelableExtras
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CaseCompleteReasonsDialog :
-    BaseDialogFragment<DialogCaseCompleteReasonsBinding, CaseCompleteReasonsDialogViewModel>() {
+    Hilt_CaseCompleteReasonsDialog<DialogCaseCompleteReasonsBinding, CaseCompleteReasonsDialogViewModel>() {
 
     override val viewModelClass = CaseCompleteReasonsDialogViewModel::class.java
 

@@ -15,9 +15,10 @@ import com.talrilor.kivihealth.extensions.postValue
 import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 import com.talrilor.kivihealth.ui.patients.exerciseplan.NavExerciseDelegate
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import com.talrilor.kivihealth.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PatientAddExercisePlanFragment : Hilt_PatientAddExercisePlanFragment<FragmentPatientAddExercisePlanBinding, PatientAddExercisePlanViewModel>() {
     private var adapter: PatientAddExercisePlanAdapter? = null
     private var navDelegate: NavExerciseDelegate? = null

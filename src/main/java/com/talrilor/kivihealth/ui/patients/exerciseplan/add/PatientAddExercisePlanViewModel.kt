@@ -3,9 +3,10 @@ package com.talrilor.kivihealth.ui.patients.exerciseplan.add
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class PatientAddExercisePlanViewModel : BaseViewModel() {
+class PatientAddExercisePlanViewModel @Inject constructor() : BaseViewModel() {
 
     var patientId: String? = null
     /**

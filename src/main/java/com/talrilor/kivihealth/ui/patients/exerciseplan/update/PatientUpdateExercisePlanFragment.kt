@@ -16,9 +16,9 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.getExerciseTemplates
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PatientUpdateExercisePlanFragment :
-    BaseFragment<FragmentPatientUpdateExercisePlanBinding, PatientUpdateExercisePlanViewModel>() {
+    Hilt_PatientUpdateExercisePlanFragment<FragmentPatientUpdateExercisePlanBinding, PatientUpdateExercisePlanViewModel>() {
 
     var adapter: PatientUpdateExercisePlanAdapter? = null
     lateinit var menuProvider: MenuProvider

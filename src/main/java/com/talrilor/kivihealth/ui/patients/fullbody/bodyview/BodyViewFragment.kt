@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ImageTouchListener
 import unnamed.SwitchingClickListener
 
-@AndroidEntryPoint
-class BodyViewFragment : BaseFragment<FragmentBodyViewBinding, BodyViewModel>(), OnTouchImageViewListener {
+@AndroidEntryPoint(BaseFragment::class)
+class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyViewModel>(), OnTouchImageViewListener {
     override val layoutId: Int
         get() = R.layout.fragment_body_view
 

@@ -17,9 +17,9 @@ import unnamed.BundleExtras
 import unnamed.MiscHelpers
 import unnamed.SwitchingRunnable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FullBodyWriteNoteFragment :
-    BaseFragment<FragmentFullBodyWriteNoteBinding, FullBodyWriteNoteViewModel>() {
+    Hilt_FullBodyWriteNoteFragment<FragmentFullBodyWriteNoteBinding, FullBodyWriteNoteViewModel>() {
     private val viewModelClass = FullBodyWriteNoteViewModel::class.java
     override fun getLayoutId(): Int {
         return R.layout.fragment_full_body_write_note
