@@ -21,12 +21,12 @@ class AnimationUpdateListener constructor(
                 val target = target as CalendarFragment
                 // Frames arriving after the binding is gone are skipped.
                 target.takeIf { it.hasBinding() }?.let {
-                    val layoutParams = (target.binding as FragmentCalendarBinding).monthCalendarView.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                    val layoutParams = (target.binding as FragmentCalendarBinding).calendarView.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                     // The params are reassigned so the new height applies. Children are re-laid
                     // out on every frame.
                     layoutParams.height = anim.animatedValue as Int
-                    (target.binding as FragmentCalendarBinding).monthCalendarView.layoutParams = layoutParams
-                    (target.binding as FragmentCalendarBinding).monthCalendarView.children.forEach { it.requestLayout() }
+                    (target.binding as FragmentCalendarBinding).calendarView.layoutParams = layoutParams
+                    (target.binding as FragmentCalendarBinding).calendarView.children.forEach { it.requestLayout() }
                 }
             }
             1 -> {

@@ -47,8 +47,8 @@ class CalendarCallback : Function1<Any?, Unit> {
                                     clinicDataList
                             ),
                             R.layout.adapter_calendar_clinic_spinner)
-                    fragment.binding!!.clinicSpinner.adapter = adapter
-                    fragment.binding!!.clinicSpinner.setSelection(
+                    fragment.binding!!.spinner1.adapter = adapter
+                    fragment.binding!!.spinner1.setSelection(
                             KiviUtils.indexOfClinic(
                                     fragment.viewModel.appDataManager.clinicId,
                                     clinicDataList))
@@ -57,7 +57,7 @@ class CalendarCallback : Function1<Any?, Unit> {
                             fragment,
                             adapter
                     )
-                    fragment.binding!!.clinicSpinner.onItemSelectedListener = onItemSelectedListener
+                    fragment.binding!!.spinner1.onItemSelectedListener = onItemSelectedListener
 
                 } else {
                     fragment.observable.clinicVisibility = View.GONE
@@ -87,15 +87,15 @@ class CalendarCallback : Function1<Any?, Unit> {
                     // retryCount serves as the selected consultant position, both for the adapter
                     // and for setSelection.
                     val adapter = CustomSpinnerAdapter(fragment.requireActivity(), consultantNames, fragment.viewModel.retryCount, R.layout.adapter_calendar_spinner)
-                    fragment.binding!!.consultantSpinner.adapter = adapter
-                    fragment.binding!!.consultantSpinner.setSelection(fragment.viewModel.retryCount)
+                    fragment.binding!!.spinner2.adapter = adapter
+                    fragment.binding!!.spinner2.setSelection(fragment.viewModel.retryCount)
                     val onItemSelectedListener = ClinicDataSelectionListener(
                             consultantNames,
                             fragment,
                             adapter,
                             values
                     )
-                    fragment.binding!!.consultantSpinner.onItemSelectedListener = onItemSelectedListener
+                    fragment.binding!!.spinner2.onItemSelectedListener = onItemSelectedListener
 
                 } else {
                     // With no consultants the spinner is hidden and the logged-in user's id is

@@ -84,9 +84,9 @@ class FragmentCalendarBindingImpl private constructor(
     val mToggleXCallback: OnClickListener
     // Slot 0 of updateRegistration must match the localFieldId that onFieldChange checks. Bit 0x1
     // makes every observable-backed view re-read on the next pass.
-    override fun setCalendarObservable(calendarObservable: CalendarObservable?) {
+    override fun setObservable(calendarObservable: CalendarObservable?) {
         updateRegistration(0, calendarObservable)
-        this.calendarObservable = calendarObservable
+        this.mObservable = calendarObservable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -101,8 +101,8 @@ class FragmentCalendarBindingImpl private constructor(
         val fragment: CalendarFragment?
         when (sourceId) {
             5 -> {
-                fragment = this.fragment
-                calendarObservable = this.calendarObservable
+                fragment = this.mFragment
+                calendarObservable = this.mObservable
                 if (fragment != null && calendarObservable != null) {
                     // The new state is the inverse of what this binding's observable holds. It is
                     // written to the view model and to the fragment's observable, so both agree.
@@ -113,7 +113,7 @@ class FragmentCalendarBindingImpl private constructor(
                     // Property id 421 maps to dirty bit 0x800, so the filter four views re-read
                     // filterFourSelected.
                     observable.notifyPropertyChanged(421)
-                    val data = (fragment.viewModel as MainViewModel).appointments
+                    val data = (fragment.viewModel as MainViewModel).dateLiveData
                     // Posting the current value again makes the appointments observers run once
                     // more, so the list can reflect the new filter state. The post is
                     // asynchronous.
@@ -121,8 +121,8 @@ class FragmentCalendarBindingImpl private constructor(
                 }
             }
             7 -> {
-                fragment = this.fragment
-                calendarObservable = this.calendarObservable
+                fragment = this.mFragment
+                calendarObservable = this.mObservable
                 if (fragment != null && calendarObservable != null) {
                     val aa = !calendarObservable.filterOneSelected
                     (fragment.viewModel as MainViewModel).filterOneSelected = aa
@@ -130,13 +130,13 @@ class FragmentCalendarBindingImpl private constructor(
                     observable.filterOneSelected = aa
                     // Id 295 maps to dirty bit 0x8000, which refreshes filterOneSelected.
                     observable.notifyPropertyChanged(295)
-                    val data = (fragment.viewModel as MainViewModel).appointments
+                    val data = (fragment.viewModel as MainViewModel).dateLiveData
                     data.postValue(data.value)
                 }
             }
             6 -> {
-                fragment = this.fragment
-                calendarObservable = this.calendarObservable
+                fragment = this.mFragment
+                calendarObservable = this.mObservable
                 if (fragment != null && calendarObservable != null) {
                     val z = !calendarObservable.filterTwoSelected
                     (fragment.viewModel as MainViewModel).filterTwoSelected = z
@@ -144,13 +144,13 @@ class FragmentCalendarBindingImpl private constructor(
                     observable.filterTwoSelected = z
                     // Id 309 maps to dirty bit 0x2000, which refreshes filterTwoSelected.
                     observable.notifyPropertyChanged(309)
-                    val data = (fragment.viewModel as MainViewModel).appointments
+                    val data = (fragment.viewModel as MainViewModel).dateLiveData
                     data.postValue(data.value)
                 }
             }
             4 -> {
-                fragment = this.fragment
-                calendarObservable = this.calendarObservable
+                fragment = this.mFragment
+                calendarObservable = this.mObservable
                 if (fragment != null && calendarObservable != null) {
                     val x = !calendarObservable.filterThreeSelected
                     val observable = fragment.observable
@@ -158,27 +158,27 @@ class FragmentCalendarBindingImpl private constructor(
                     // Id 348 maps to dirty bit 0x200, which refreshes filterThreeSelected.
                     observable.notifyPropertyChanged(348)
                     (fragment.viewModel as MainViewModel).filterThreeSelected = x
-                    val data = (fragment.viewModel as MainViewModel).appointments
+                    val data = (fragment.viewModel as MainViewModel).dateLiveData
                     data.postValue(data.value)
                 }
             }
             3 -> {
-                fragment = this.fragment
+                fragment = this.mFragment
                 if (fragment != null) {
-                    // The mode comes from the tvCalendarMode tag, which init sets to "0". The
+                    // The mode comes from the textView5 tag, which init sets to "0". The
                     // binding!! call throws if the fragment's binding is null.
-                    fragment.switchCalendarView((fragment.binding!! as FragmentCalendarBinding).tvCalendarMode.tag.toString())
+                    fragment.switchCalendarView((fragment.binding!! as FragmentCalendarBinding).textView5.tag.toString())
                 }
             }
             2 -> {
-                fragment = this.fragment
+                fragment = this.mFragment
                 if (fragment != null) {
                     // The icon and the text both switch the mode with the same tag value.
-                    fragment.switchCalendarView((fragment.binding!! as FragmentCalendarBinding).tvCalendarMode.tag.toString())
+                    fragment.switchCalendarView((fragment.binding!! as FragmentCalendarBinding).textView5.tag.toString())
                 }
             }
             1 -> {
-                fragment = this.fragment
+                fragment = this.mFragment
                 val activity = if (fragment != null) {
                     (fragment.viewModel as MainViewModel).activity
                 } else {
@@ -218,7 +218,7 @@ class FragmentCalendarBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val calendarObservable = this.calendarObservable
+        val calendarObservable = this.mObservable
         // 0x7FFFD leaves out bit 0x2, so a fragment-only change reads no observable property. The
         // fragment is needed only when a click happens.
         if (dirtyFlags and 0x7FFFDL != 0L) {
@@ -227,12 +227,12 @@ class FragmentCalendarBindingImpl private constructor(
                 // selection and visibility 0. Visibility 0 is View.VISIBLE, so those containers
                 // show.
                 if (calendarObservable != null) {
-                    calendarObservableAppt = calendarObservable.filterFourCount
+                    calendarObservableAppt = calendarObservable.upcomingCount
                 }
             }
             if (dirtyFlags and 0x50001L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableEnrolled = calendarObservable.filterOneCount
+                    calendarObservableEnrolled = calendarObservable.missedCount
                 }
             }
             if (dirtyFlags and 0x40101L != 0L) {
@@ -242,7 +242,7 @@ class FragmentCalendarBindingImpl private constructor(
             }
             if (dirtyFlags and 0x40401L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableDate = calendarObservable.filterThreeCount
+                    calendarObservableDate = calendarObservable.pendingCount
                 }
             }
             if (dirtyFlags and 0x48001L != 0L) {
@@ -252,7 +252,7 @@ class FragmentCalendarBindingImpl private constructor(
             }
             if (dirtyFlags and 0x60001L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableXImage = calendarObservable.emptyStateVisibility
+                    calendarObservableXImage = calendarObservable.emptyViewVisibility
                 }
             }
             if (dirtyFlags and 0x40011L != 0L) {
@@ -287,90 +287,90 @@ class FragmentCalendarBindingImpl private constructor(
             }
             if (dirtyFlags and 0x40005L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableIsLoading = calendarObservable.topBarVisibility
+                    calendarObservableIsLoading = calendarObservable.clinicVisibility
                 }
             }
             if (dirtyFlags and 0x44001L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableTime = calendarObservable.filterTwoCount
+                    calendarObservableTime = calendarObservable.newCount
                 }
             }
             if (dirtyFlags and 0x40021L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableUrl = calendarObservable.subtitle
+                    calendarObservableUrl = calendarObservable.todayCount
                 }
             }
             if (dirtyFlags and 0x40081L != 0L) {
                 if (calendarObservable != null) {
-                    calendarObservableStatus = calendarObservable.summaryVisibility
+                    calendarObservableStatus = calendarObservable.consultantVisibility
                 }
             }
         }
         if (dirtyFlags and 0x40005L != 0L) {
-            clTopBar.visibility = calendarObservableIsLoading
+            constraintLayout2.visibility = calendarObservableIsLoading
         }
         // Listeners are attached only on a full rebind. The callbacks never change, so doing this
         // once is enough.
         if (dirtyFlags and 0x40000L != 0L) {
-            clFilterOne.setOnClickListener(mToggleACallback)
-            clFilterTwo.setOnClickListener(mToggleZCallback)
-            clFilterThree.setOnClickListener(mToggleXCallback)
-            clFilterFour.setOnClickListener(mToggleYCallback)
-            ivCalendarMode.setOnClickListener(mReloadCallbackA)
-            ivScanner.setOnClickListener(mScannerCallback)
-            tvCalendarMode.setOnClickListener(mReloadCallbackB)
+            constraintLayout3.setOnClickListener(mToggleACallback)
+            constraintLayout4.setOnClickListener(mToggleZCallback)
+            constraintLayout5.setOnClickListener(mToggleXCallback)
+            constraintLayout8.setOnClickListener(mToggleYCallback)
+            imageView1.setOnClickListener(mReloadCallbackA)
+            imageView2.setOnClickListener(mScannerCallback)
+            textView5.setOnClickListener(mReloadCallbackB)
         }
         // The container and its label receive the same selected state, so they always match.
         if (dirtyFlags and 0x48001L != 0L) {
-            clFilterOne.isSelected = calendarObservableAImage
-            CalendarBindingAdapter.setLabelSelected(tvLabelOne, calendarObservableAImage)
+            constraintLayout3.isSelected = calendarObservableAImage
+            CalendarBindingAdapter.bindSelected(tvLabelOne, calendarObservableAImage)
         }
         if (dirtyFlags and 0x42001L != 0L) {
-            clFilterTwo.isSelected = calendarObservableZImage
-            CalendarBindingAdapter.setLabelSelected(tvLabelTwo, calendarObservableZImage)
+            constraintLayout4.isSelected = calendarObservableZImage
+            CalendarBindingAdapter.bindSelected(tvLabelTwo, calendarObservableZImage)
         }
         if (dirtyFlags and 0x40201L != 0L) {
-            clFilterThree.isSelected = calendarObservableInsurance
-            CalendarBindingAdapter.setLabelSelected(tvLabelThree, calendarObservableInsurance)
+            constraintLayout5.isSelected = calendarObservableInsurance
+            CalendarBindingAdapter.bindSelected(tvLabelThree, calendarObservableInsurance)
         }
         if (dirtyFlags and 0x40081L != 0L) {
-            clSummary.visibility = calendarObservableStatus
+            constraintLayout6.visibility = calendarObservableStatus
         }
         // The filter row and its title share one visibility value.
         if (dirtyFlags and 0x40041L != 0L) {
-            clFilters.visibility = calendarObservableNoData
-            tvFilterTitle.visibility = calendarObservableNoData
+            constraintLayout7.visibility = calendarObservableNoData
+            textView7.visibility = calendarObservableNoData
         }
         if (dirtyFlags and 0x40801L != 0L) {
-            clFilterFour.isSelected = calendarObservableYImage
-            CalendarBindingAdapter.setLabelSelected(tvLabelFour, calendarObservableYImage)
+            constraintLayout8.isSelected = calendarObservableYImage
+            CalendarBindingAdapter.bindSelected(tvLabelFour, calendarObservableYImage)
         }
         if (dirtyFlags and 0x60001L != 0L) {
             emptyStateContainer.visibility = calendarObservableXImage
         }
         if (dirtyFlags and 0x40009L != 0L) {
-            TextViewBindingAdapter.setText(tvTitle, calendarObservableGender)
+            TextViewBindingAdapter.setText(textView1, calendarObservableGender)
         }
         if (dirtyFlags and 0x40101L != 0L) {
-            TextViewBindingAdapter.setText(tvSummary, calendarObservableDOB)
+            TextViewBindingAdapter.setText(textView2, calendarObservableDOB)
         }
         if (dirtyFlags and 0x50001L != 0L) {
-            TextViewBindingAdapter.setText(tvFilterOneCount, calendarObservableEnrolled)
+            TextViewBindingAdapter.setText(textView3, calendarObservableEnrolled)
         }
         if (dirtyFlags and 0x44001L != 0L) {
-            TextViewBindingAdapter.setText(tvFilterTwoCount, calendarObservableTime)
+            TextViewBindingAdapter.setText(textView4, calendarObservableTime)
         }
         if (dirtyFlags and 0x40011L != 0L) {
-            TextViewBindingAdapter.setText(tvCalendarMode, calendarObservableAge)
+            TextViewBindingAdapter.setText(textView5, calendarObservableAge)
         }
         if (dirtyFlags and 0x40401L != 0L) {
-            TextViewBindingAdapter.setText(tvFilterThreeCount, calendarObservableDate)
+            TextViewBindingAdapter.setText(textView6, calendarObservableDate)
         }
         if (dirtyFlags and 0x40021L != 0L) {
-            TextViewBindingAdapter.setText(tvSubtitle, calendarObservableUrl)
+            TextViewBindingAdapter.setText(textView8, calendarObservableUrl)
         }
         if (dirtyFlags and 0x41001L != 0L) {
-            TextViewBindingAdapter.setText(tvFilterFourCount, calendarObservableAppt)
+            TextViewBindingAdapter.setText(textView9, calendarObservableAppt)
         }
     }
 
@@ -496,7 +496,7 @@ class FragmentCalendarBindingImpl private constructor(
     // Bit 0x2 is in no view mask, so this rebind updates no view. Clicks read the fragment when
     // they happen.
     override fun setFragment(fragment: CalendarFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -527,16 +527,16 @@ class FragmentCalendarBindingImpl private constructor(
     }
 
     init {
-        clFilterSection.setTag(null)
-        clTopBar.setTag(null)
-        clFilterOne.setTag(null)
-        clFilterTwo.setTag(null)
-        clFilterThree.setTag(null)
-        clSummary.setTag(null)
-        clFilters.setTag(null)
-        clFilterFour.setTag(null)
-        ivCalendarMode.setTag(null)
-        ivScanner.setTag(null)
+        constraintLayout1.setTag(null)
+        constraintLayout2.setTag(null)
+        constraintLayout3.setTag(null)
+        constraintLayout4.setTag(null)
+        constraintLayout5.setTag(null)
+        constraintLayout6.setTag(null)
+        constraintLayout7.setTag(null)
+        constraintLayout8.setTag(null)
+        imageView1.setTag(null)
+        imageView2.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         tvLabelThree = bindings[13] as TextView
         tvLabelThree.setTag(null)
@@ -548,15 +548,15 @@ class FragmentCalendarBindingImpl private constructor(
         tvLabelOne.setTag(null)
         emptyStateContainer = bindings[24] as ConstraintLayout
         emptyStateContainer.setTag(null)
-        tvTitle.setTag(null)
-        tvSummary.setTag(null)
-        tvFilterOneCount.setTag(null)
-        tvFilterTwoCount.setTag(null)
-        tvCalendarMode.setTag("0")
-        tvFilterThreeCount.setTag(null)
-        tvFilterTitle.setTag(null)
-        tvSubtitle.setTag(null)
-        tvFilterFourCount.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
+        textView3.setTag(null)
+        textView4.setTag(null)
+        textView5.setTag("0")
+        textView6.setTag(null)
+        textView7.setTag(null)
+        textView8.setTag(null)
+        textView9.setTag(null)
         setRootTag(view)
         // listeners
         mToggleYCallback = OnClickListener(this, 5)
@@ -573,7 +573,7 @@ class FragmentCalendarBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            com.talrilor.kividoctors.BR.observable -> setCalendarObservable(variable as CalendarObservable?)
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as CalendarObservable?)
             com.talrilor.kividoctors.BR.fragment -> setFragment(variable as CalendarFragment?)
             else -> return false
         }
