@@ -109,29 +109,29 @@ class CalendarCallback : Function1<Any?, Unit> {
             }
 
             3 -> {
-                // Modes 3 to 7 each set one count string and notify its own property; a non-String
-                // value throws.
-                fragment.observable.todayCount = value as String
+                // Modes 3 to 7 each show one count (the query's Int as text) and notify its own
+                // property.
+                fragment.observable.todayCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(405)
             }
 
             4 -> {
-                fragment.observable.pendingCount = value as String
+                fragment.observable.pendingCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(350)
             }
 
             5 -> {
-                fragment.observable.upcomingCount = value as String
+                fragment.observable.upcomingCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(420)
             }
 
             6 -> {
-                fragment.observable.newCount = value as String
+                fragment.observable.newCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(311)
             }
 
             7 -> {
-                fragment.observable.missedCount = value as String
+                fragment.observable.missedCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(294)
             }
 
