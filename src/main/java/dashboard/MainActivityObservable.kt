@@ -13,4 +13,9 @@ class MainActivityObservable : BaseObservable() {
     @JvmField
     var icon: Drawable? = null
 
+    // The same fields under the names the screen uses: the FAB's icon and the selected tab.
+    var fabIcon: Drawable? by ::icon
+    var actionIcon: Drawable? by ::icon
+    var selectedTab: Int by ::iconId
+
 }

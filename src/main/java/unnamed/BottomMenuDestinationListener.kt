@@ -21,27 +21,27 @@ class BottomMenuDestinationListener(val activity: MainActivity) :
         val currentTab = destination.id
         when (currentTab) {
             R.id.calendarFragment -> {
-                activity.observable.actionIcon = ContextCompat.getDrawable(activity, R.drawable.ic_calendar_bottom_menu)
+                activity.observable().actionIcon = ContextCompat.getDrawable(activity, R.drawable.ic_calendar_bottom_menu)
                 // Each field change is followed by its own notify id, 146 for actionIcon and 462
                 // for selectedTab. The pairs must stay matched or the bound views won't refresh.
-                activity.observable.notifyPropertyChanged(146)
+                activity.observable().notifyPropertyChanged(146)
 
-                activity.observable.selectedTab = 0
-                activity.observable.notifyPropertyChanged(462)
+                activity.observable().selectedTab = 0
+                activity.observable().notifyPropertyChanged(462)
 
             }
             R.id.patientsFragment -> {
-                activity.observable.actionIcon = ContextCompat.getDrawable(activity, R.drawable.ic_add_patient)
-                activity.observable.notifyPropertyChanged(146)
-                activity.observable.selectedTab = 1
-                activity.observable.notifyPropertyChanged(462)
+                activity.observable().actionIcon = ContextCompat.getDrawable(activity, R.drawable.ic_add_patient)
+                activity.observable().notifyPropertyChanged(146)
+                activity.observable().selectedTab = 1
+                activity.observable().notifyPropertyChanged(462)
             }
             else -> {
                 // Any other destination selects tab 2 and shows no action icon.
-                activity.observable.selectedTab = 2
-                activity.observable.notifyPropertyChanged(462)
-                activity.observable.actionIcon = null
-                activity.observable.notifyPropertyChanged(146)
+                activity.observable().selectedTab = 2
+                activity.observable().notifyPropertyChanged(462)
+                activity.observable().actionIcon = null
+                activity.observable().notifyPropertyChanged(146)
             }
         }
     }

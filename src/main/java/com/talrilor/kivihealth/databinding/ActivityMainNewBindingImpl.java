@@ -42,7 +42,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
             , (FloatingActionButton) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
-        this.fab.setTag(null);
+        this.floatingButton.setTag(null);
         this.relContent.setTag(null);
         setRootTag(root);
         // Source id 1 is what onClicked receives. There is a single listener here, so onClicked
@@ -151,7 +151,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
             if (((dirtyFlags & 0x19L) != 0)) {
                     if (observable != null) {
                         // read observable.imageRes
-                        observableImageRes = observable.imageRes;
+                        observableImageRes = observable.iconId;
                     }
             }
             // 0x15 = observable, image or full invalidation. A null observable leaves the image
@@ -160,7 +160,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
 
                     if (observable != null) {
                         // read observable.image
-                        observableImage = observable.image;
+                        observableImage = observable.icon;
                     }
 
 
@@ -183,16 +183,16 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.fab.setOnClickListener(mCallback3);
+            this.floatingButton.setOnClickListener(mCallback3);
         }
         // A null image clears the drawable and sets the fab to GONE.
         if ((dirtyFlags & 0x15L) != 0) {
-            this.fab.setImageDrawable(observableImage);
-            this.fab.setVisibility(observableImageViewVisibility);
+            this.floatingButton.setImageDrawable(observableImage);
+            this.floatingButton.setVisibility(observableImageViewVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // imageRes is boxed into an Integer tag. It is 0 when the observable is null.
-            this.fab.setTag(observableImageRes);
+            this.floatingButton.setTag(observableImageRes);
         }
     }
 
@@ -202,7 +202,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
         // the use. A null view model or activity makes the click do nothing.
         MainViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            MainNavigator viewModelActivity = viewModel.activity;
+            MainNavigator viewModelActivity = viewModel.getActivity();
             if (viewModelActivity != null) {
                 viewModelActivity.onFabClick();
             }
