@@ -70,8 +70,8 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             , bindings[23] as View?
             )
     {
-        this.moreLayouts.setTag(null)
-        this.clLogout.setTag(null)
+        this.contentLayout.setTag(null)
+        this.headerLayout.setTag(null)
         this.recyclerView.setTag(null)
         (bindings[0] as NestedScrollView).setTag(null)
         this.moreText2.setTag(null)
@@ -85,7 +85,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
         this.moreText11.setTag(null)
         this.moreText10.setTag(null)
         this.moreText12.setTag(null)
-        this.vLineDivider.setTag(null)
+        this.vw_divider4.setTag(null)
         setRootTag(root)
         // listeners
         mCallback28 = OnClickListener(this, 6)
@@ -104,7 +104,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
      * fragment is read at click time in onClicked, so setting it redraws nothing.
      */
     override fun setMoreFragment(moreFragment: MoreFragment?) {
-        this.moreFragment = moreFragment
+        this.mMoreFragment = moreFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -113,7 +113,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
     }
 
     override fun setMoreFragmentCallback(moreFragmentCallback: MoreFragment?) {
-        this.moreFragmentCallback = moreFragmentCallback
+        this.mMoreFragmentCallback = moreFragmentCallback
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -127,7 +127,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
      */
     override fun setPageObservable(pageObservable: MorePageObservable?) {
         updateRegistration(0, pageObservable)
-        this.pageObservable = pageObservable
+        this.mPageObservable = pageObservable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -221,11 +221,11 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
     override fun _internalCallbackOnClick(sourceId: Int) {
         // Source ids map to views and menu ids as follows: 1 moreText1 sends 6, 2 moreText3 sends
         // 12, 3 moreText10 sends 11, 4 moreText4 sends 5, 5 moreText2 sends 15, 6 moreText11 sends
-        // 13, 7 moreText12 sends 14, 8 clLogout sends 16. The label is read at click time. With no
+        // 13, 7 moreText12 sends 14, 8 headerLayout sends 16. The label is read at click time. With no
         // moreFragment, or a null view or text, the click does nothing.
         when (sourceId) {
             1 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText1 = this.moreText1
                 if (moreFragment != null) {
                     if (moreText1 != null) {
@@ -240,7 +240,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             2 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText3 = this.moreText3
                 if (moreFragment != null) {
                     if (moreText3 != null) {
@@ -255,7 +255,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             3 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText10 = this.moreText10
                 if (moreFragment != null) {
                     if (moreText10 != null) {
@@ -270,7 +270,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             4 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText4 = this.moreText4
                 if (moreFragment != null) {
                     if (moreText4 != null) {
@@ -285,7 +285,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             5 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText2 = this.moreText2
                 if (moreFragment != null) {
                     if (moreText2 != null) {
@@ -300,7 +300,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             6 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText11 = this.moreText11
                 if (moreFragment != null) {
                     if (moreText11 != null) {
@@ -315,7 +315,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             7 -> {
-                val moreFragment = moreFragment
+                val moreFragment = mMoreFragment
                 val moreText12 = this.moreText12
                 if (moreFragment != null) {
                     if (moreText12 != null) {
@@ -330,18 +330,18 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
                 }
             }
             8 -> {
-                val moreFragment = moreFragment
-                // Source 8 is attached to the clLogout container but reports the label of
-                // tvLogout.
-                val tvLogout = this.tvLogout
+                val moreFragment = mMoreFragment
+                // Source 8 is attached to the headerLayout container but reports the label of
+                // moreText6.
+                val moreText6 = this.moreText6
                 if (moreFragment != null) {
-                    if (tvLogout != null) {
+                    if (moreText6 != null) {
 
-                        tvLogout.getText()
-                        if (tvLogout.getText() != null) {
+                        moreText6.getText()
+                        if (moreText6.getText() != null) {
 
-                            tvLogout.getText().toString()
-                            moreFragment.onMenuItemClicked(16, tvLogout.getText().toString())
+                            moreText6.getText().toString()
+                            moreFragment.onMenuItemClicked(16, moreText6.getText().toString())
                         }
                     }
                 }
@@ -359,8 +359,8 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val pageObservable = this.pageObservable
-        val moreFragmentCallback = this.moreFragmentCallback
+        val pageObservable = this.mPageObservable
+        val moreFragmentCallback = this.mMoreFragmentCallback
         // With no pageObservable these defaults are applied: visibility 0 (View.VISIBLE) and null
         // text.
         var layoutsVisibility: Int = 0
@@ -375,32 +375,32 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
         if (dirtyFlags and 0xffdL != 0L) {
             if (dirtyFlags and 0xc01L != 0L) {
                 if (pageObservable != null) {
-                    footerText = pageObservable.footerText
+                    footerText = pageObservable.appVersion
                 }
             }
             if (dirtyFlags and 0x881L != 0L) {
                 if (pageObservable != null) {
-                    appVersionVisibility = pageObservable.appVersionVisibility
+                    appVersionVisibility = pageObservable.clinicCodeVisibility
                 }
             }
             if (dirtyFlags and 0xa01L != 0L) {
                 if (pageObservable != null) {
-                    moreText1Visibility = pageObservable.moreText1Visibility
+                    moreText1Visibility = pageObservable.editProfileVisibility
                 }
             }
             if (dirtyFlags and 0x905L != 0L) {
                 if (pageObservable != null) {
-                    drawerItems = pageObservable.drawerItems
+                    drawerItems = pageObservable.menuItems
                 }
             }
             if (dirtyFlags and 0x821L != 0L) {
                 if (pageObservable != null) {
-                    detailText = pageObservable.detailText
+                    detailText = pageObservable.clinicDoctorName
                 }
             }
             if (dirtyFlags and 0x811L != 0L) {
                 if (pageObservable != null) {
-                    layoutsVisibility = pageObservable.layoutsVisibility
+                    layoutsVisibility = pageObservable.clinicVisibility
                 }
             }
             if (dirtyFlags and 0x809L != 0L) {
@@ -410,19 +410,19 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             }
             if (dirtyFlags and 0x841L != 0L) {
                 if (pageObservable != null) {
-                    appVersion = pageObservable.appVersion
+                    appVersion = pageObservable.clinicCode
                 }
             }
         }
 
         if (dirtyFlags and 0x811L != 0L) {
-            this.moreLayouts.setVisibility(layoutsVisibility)
+            this.contentLayout.setVisibility(layoutsVisibility)
         }
         // Click listeners are attached only on a full rebind. The callback objects are final
         // fields, so they stay valid through later partial rebinds.
         if (dirtyFlags and 0x800L != 0L) {
 
-            this.clLogout.setOnClickListener(mCallback26)
+            this.headerLayout.setOnClickListener(mCallback26)
             this.moreText2.setOnClickListener(mCallback31)
             this.moreText4.setOnClickListener(mCallback33)
             this.moreText3.setOnClickListener(mCallback32)
@@ -476,7 +476,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
         // The divider shares moreText1's visibility, so hiding that entry hides its divider too.
         if (dirtyFlags and 0xa01L != 0L) {
             this.moreText1.setVisibility(moreText1Visibility)
-            this.vLineDivider.setVisibility(moreText1Visibility)
+            this.vw_divider4.setVisibility(moreText1Visibility)
         }
     }
 
