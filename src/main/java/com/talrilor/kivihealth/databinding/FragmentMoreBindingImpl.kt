@@ -400,7 +400,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             }
             if (dirtyFlags and 0x811L != 0L) {
                 if (pageObservable != null) {
-                    layoutsVisibility = pageObservable.clinicVisibility
+                    layoutsVisibility = pageObservable.loadingVisibility
                 }
             }
             if (dirtyFlags and 0x809L != 0L) {

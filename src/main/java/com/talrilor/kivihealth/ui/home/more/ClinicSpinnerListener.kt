@@ -14,7 +14,7 @@ import dashboard.MainViewModel
  * Kotlin class for clinic spinner item
  */
 class ClinicSpinnerListener(
-    private val clinics: List<Clinic>,
+    private val clinics: List<*>,
     private val fragment: MoreFragment,
     private val adapter: CustomSpinnerAdapter
 ) : AdapterView.OnItemSelectedListener {
@@ -25,7 +25,7 @@ class ClinicSpinnerListener(
         // including the name update.
         if (clinics.isNotEmpty() && clinics.size > position) {
 
-            fragment.pageObservable.selectedClinicName = clinics[position].name ?: ""
+            fragment.pageObservable.selectedClinicName = (clinics[position] as Clinic).name ?: ""
             fragment.pageObservable.notifyPropertyChanged(BR.selectedClinicName)
 
             // When offline, the adapter and the spinner are reset to the stored clinic's index.
@@ -55,10 +55,10 @@ class ClinicSpinnerListener(
                 // only when the chosen clinic differs from the current one. Reselecting the same
                 // clinic changes only the adapter position and the name.
                 if (
-                    fragment.viewModel?.appDataManager?.getCurrentClinicId() != clinics[position].id
+                    fragment.viewModel?.appDataManager?.getCurrentClinicId() != (clinics[position] as Clinic).id
                 ) {
                     fragment.viewModel?.let {
-                        it.appDataManager.setCurrentClinicId(clinics[position].id)
+                        it.appDataManager.setCurrentClinicId((clinics[position] as Clinic).id)
                         it.disconnectSocket()
                         Handler(Looper.getMainLooper()).postDelayed({
                         }, 500L)

@@ -18,6 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dashboard.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DeferredActionRunnable
+import unnamed.MoreFragmentCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
@@ -71,6 +73,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
     }
 
     private fun showClinics(clinicList: List<Clinic>?) {
+        MoreFragmentCallback(this, 1).invoke(clinicList)
     }
 
     /**
@@ -86,9 +89,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
         )
         // The analytics event is logged at once. The menu action runs 200 ms later on the main
         // thread.
-        Handler(Looper.getMainLooper()).postDelayed({
-            //Handle menu item click
-        }, 200L)
+        Handler(Looper.getMainLooper()).postDelayed(DeferredActionRunnable(this, item, 2), 200L)
     }
 
     /**

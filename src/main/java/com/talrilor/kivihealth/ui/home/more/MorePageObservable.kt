@@ -12,12 +12,11 @@ class MorePageObservable : BaseObservable() {
     var selectedClinicName: String? = null
     var profileImageUrl: String? = null
     var profileName: String? = null
-    var loadingVisibility: Int = 0
+    var loadingVisibility: Int = 0 // 68, the clinic picker
     var appVersion: String? = null
     var selectedItem: Any? = null
     var clinicCode: String? = null // 63
     var clinicCodeVisibility: Int = 8 // 64, View.GONE
-    var clinicVisibility: Int = 0 // 68
     var editProfileVisibility: Int = 0 // 124
     var clinicDoctorName: String? = null // 283
     var menuItems: List<Any?>? = null // 438
