@@ -100,26 +100,26 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
         os[8] as TextView?,
         os[19] as TextView?
     ) {
-        this.prevButton.tag = null
-        this.nextButton.tag = null
+        this.datePickerPrevious.tag = null
+        this.datePickerNext.tag = null
         (os[0] as ConstraintLayout).tag = null
-        this.monthTitle.tag = null
-        this.yearTitle.tag = null
-        this.todayLabel.tag = null
-        this.dateCell1.tag = null
-        this.dateCell2.tag = null
-        this.dateCell3.tag = null
-        this.dateCell4.tag = null
-        this.dateCell5.tag = null
-        this.dateCell6.tag = null
-        this.dateCell7.tag = null
-        this.dateCell8.tag = null
-        this.dateCell9.tag = null
-        this.dateCell10.tag = null
-        this.dateCell11.tag = null
-        this.headerText.tag = null
-        this.subtitleText.tag = null
-        this.footerText.tag = null
+        this.currentMonthTitle.tag = null
+        this.txtYear.tag = null
+        this.btnToady.tag = null
+        this.date1.tag = null
+        this.date2.tag = null
+        this.date3.tag = null
+        this.date4.tag = null
+        this.date5.tag = null
+        this.date6.tag = null
+        this.date7.tag = null
+        this.date8.tag = null
+        this.date9.tag = null
+        this.date10.tag = null
+        this.date11.tag = null
+        this.dialogTitle.tag = null
+        this.txtCurrentEventDate.tag = null
+        this.labelNoEvents.tag = null
         setRootTag(view)
         dateCell5ClickListener = OnClickListener(this, 9)
         dateCell11ClickListener = OnClickListener(this, 1)
@@ -142,7 +142,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
         // Registers the observable as local field 0, so its property changes reach o() with
         // localFieldId 0.
         updateRegistration(0, variable)
-        this.observable = variable
+        this.mObservable = variable
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1
         }
@@ -153,7 +153,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
     override fun setViewModel(variable: CalendarBottomSheetViewModel?) {
         // viewModel is only read inside onClicked. Bit 0x4 matches no mask in executeBindings, so
         // setting it refreshes no view.
-        this.viewModel = variable
+        this.mViewModel = variable
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 4
         }
@@ -163,7 +163,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
 
     override fun setFragment(variable: CalendarBottomSheetDialogFragment?) {
         // Bit 0x2 also matches no refresh mask. The fragment is only read by click id 7.
-        this.fragment = variable
+        this.mFragment = variable
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2
         }
@@ -178,40 +178,40 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
     override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.dateCell11)
+                    observableField.onViewClicked(this.date11)
                 }
             }
             10 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.todayLabel)
+                    observableField.onViewClicked(this.btnToady)
                 }
             }
             11 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.yearTitle)
+                    observableField.onViewClicked(this.txtYear)
                 }
             }
             12 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.footerText)
+                    observableField.onViewClicked(this.labelNoEvents)
                 }
             }
             2 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onCompleteClicked(this.subtitleText)
+                    observableField.onCompleteClicked(this.txtCurrentEventDate)
                 }
             }
             3 -> {
                 // Marks the appointment engaged: the start time is current epoch seconds as a
                 // string, and the status is 2. The appointment is changed even with no patient,
                 // but it is only saved when a patient is present.
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
                     observableField.appointmentData.appointment?.setEngagedDateTime(
                         KiviUtils.getCurrentTimestampSeconds().toString()
@@ -228,7 +228,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             }
             4 -> {
                 // Same as id 3, but for check-out with status 3.
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
                     observableField.appointmentData.appointment?.setCheckOutDateTime(
                         KiviUtils.getCurrentTimestampSeconds().toString()
@@ -244,13 +244,13 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
                 }
             }
             5 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.dateCell1)
+                    observableField.onViewClicked(this.date1)
                 }
             }
             6 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
                     // A null or empty unique id is replaced with a random UUID before the missed
                     // flag is set and saved, so the saved appointment carries an id.
@@ -274,7 +274,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
             }
             7 -> {
                 // This is the only branch that uses the fragment rather than the view model.
-                val observableField = this.fragment
+                val observableField = this.mFragment
                 if (observableField != null) {
                     val supportFragmentManager = observableField.getChildFragmentManager()
                     val dialogFragment: DialogFragment = CancelAppointmentDialogFragment()
@@ -286,15 +286,15 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
                 }
             }
             8 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.dateCell10)
+                    observableField.onViewClicked(this.date10)
                 }
             }
             9 -> {
-                val observableField = this.viewModel
+                val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.onViewClicked(this.dateCell5)
+                    observableField.onViewClicked(this.date5)
                 }
             }
         }
@@ -308,7 +308,7 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
         }
         // A property is re-read only when its own bit, bit 0x1 or 0x8000000 is set. Otherwise it
         // stays at its default of 0, null or false.
-        val calendarBottomSheetDialogObservable = this.observable
+        val calendarBottomSheetDialogObservable = this.mObservable
         var monthTitleVisibility = 0
         var dateCell1Text: String? = null
         var headerTextValue: String? = null
@@ -414,105 +414,105 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
         // Each view is written under the same mask that gated its read, so a default is written
         // only alongside its reread.
         if (j and 0x8000101L != 0L) {
-            this.prevButton.setImageDrawable(prevButtonDrawable)
+            this.datePickerPrevious.setImageDrawable(prevButtonDrawable)
         }
         if (j and 0x8000201L != 0L) {
-            this.prevButton.setVisibility(prevButtonVisibility)
+            this.datePickerPrevious.setVisibility(prevButtonVisibility)
         }
         if (j and 0x8000011L != 0L) {
-            this.nextButton.setImageDrawable(nextButtonDrawable)
+            this.datePickerNext.setImageDrawable(nextButtonDrawable)
         }
         if (j and 0x8200001L != 0L) {
-            TextViewBindingAdapter.setText(this.monthTitle, monthTitleText)
+            TextViewBindingAdapter.setText(this.currentMonthTitle, monthTitleText)
         }
         if (j and 0x8400001L != 0L) {
-            this.monthTitle.setVisibility(monthTitleVisibility)
+            this.currentMonthTitle.setVisibility(monthTitleVisibility)
         }
         // The fixed listeners and dateCell9's selected state are set only on full invalidation and
         // never depend on the observable.
         if (j and 0x8000000L != 0L) {
-            this.yearTitle.setOnClickListener(this.yearTitleClickListener)
-            this.todayLabel.setOnClickListener(this.todayLabelClickListener)
-            this.dateCell1.setOnClickListener(this.dateCell1ClickListener)
-            this.dateCell2.setOnClickListener(this.dateCell2ClickListener)
-            this.dateCell5.setOnClickListener(this.dateCell5ClickListener)
-            this.dateCell8.setOnClickListener(this.dateCell8ClickListener)
-            CalendarBindingAdapter.setStatusSelected(this.dateCell9, true)
-            this.dateCell10.setOnClickListener(this.dateCell10ClickListener)
-            this.footerText.setOnClickListener(this.footerClickListener)
+            this.txtYear.setOnClickListener(this.yearTitleClickListener)
+            this.btnToady.setOnClickListener(this.todayLabelClickListener)
+            this.date1.setOnClickListener(this.dateCell1ClickListener)
+            this.date2.setOnClickListener(this.dateCell2ClickListener)
+            this.date5.setOnClickListener(this.dateCell5ClickListener)
+            this.date8.setOnClickListener(this.dateCell8ClickListener)
+            CalendarBindingAdapter.bindSelected(this.date9, true)
+            this.date10.setOnClickListener(this.dateCell10ClickListener)
+            this.labelNoEvents.setOnClickListener(this.footerClickListener)
         }
         if (j and 0xa000001L != 0L) {
             // This binding only ever sets yearTitle disabled. Field 288, bit 0x2000000, just
             // re-applies the fixed false.
-            CalendarBindingAdapter.setActionEnabled(this.yearTitle, false)
+            CalendarBindingAdapter.bindDisabledState(this.txtYear, !false)
         }
         if (j and 0x8800001L != 0L) {
-            TextViewBindingAdapter.setText(this.dateCell1, dateCell1Text)
+            TextViewBindingAdapter.setText(this.date1, dateCell1Text)
         }
         if (j and 0x9000001L != 0L) {
-            CalendarBindingAdapter.setActionEnabled(this.dateCell1, dateCell1Enabled)
+            CalendarBindingAdapter.bindDisabledState(this.date1, !dateCell1Enabled)
         }
         if (j and 0x8001001L != 0L) {
-            CalendarBindingAdapter.setActionEnabled(this.dateCell2, actionsEnabled)
-            CalendarBindingAdapter.setActionEnabled(this.dateCell3, actionsEnabled)
-            CalendarBindingAdapter.setActionEnabled(this.dateCell5, actionsEnabled)
-            CalendarBindingAdapter.setActionEnabled(this.dateCell7, actionsEnabled)
-            CalendarBindingAdapter.setActionEnabled(this.dateCell8, actionsEnabled)
-            CalendarBindingAdapter.setActionEnabled(this.dateCell11, actionsEnabled)
-            CalendarBindingAdapter.setActionEnabled(this.subtitleText, actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.date2, !actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.date3, !actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.date5, !actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.date7, !actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.date8, !actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.date11, !actionsEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.txtCurrentEventDate, !actionsEnabled)
         }
         if (j and 0x8080001L != 0L) {
-            this.dateCell3.setVisibility(dateCell3Visibility)
+            this.date3.setVisibility(dateCell3Visibility)
         }
         if (j and 0x8100001L != 0L) {
-            CalendarBindingAdapter.setStatusSelected(this.dateCell3, dateCell3Selected)
+            CalendarBindingAdapter.bindSelected(this.date3, dateCell3Selected)
         }
         if (j and 0x8000401L != 0L) {
             // Each of these four keeps its listener. Clickability follows the step computed above.
-            ViewBindingAdapter.setOnClick(this.dateCell3, this.dateCell3ClickListener, dateCell3Clickable)
-            ViewBindingAdapter.setOnClick(this.dateCell7, this.dateCell7ClickListener, dateCell7Clickable)
-            ViewBindingAdapter.setOnClick(this.dateCell11, this.dateCell11ClickListener, dateCell11Clickable)
-            ViewBindingAdapter.setOnClick(this.subtitleText, this.subtitleClickListener, subtitleClickable)
+            ViewBindingAdapter.setOnClick(this.date3, this.dateCell3ClickListener, dateCell3Clickable)
+            ViewBindingAdapter.setOnClick(this.date7, this.dateCell7ClickListener, dateCell7Clickable)
+            ViewBindingAdapter.setOnClick(this.date11, this.dateCell11ClickListener, dateCell11Clickable)
+            ViewBindingAdapter.setOnClick(this.txtCurrentEventDate, this.subtitleClickListener, subtitleClickable)
         }
         if (j and 0x8000021L != 0L) {
-            TextViewBindingAdapter.setText(this.dateCell4, dateCell4Text)
+            TextViewBindingAdapter.setText(this.date4, dateCell4Text)
         }
         if (j and 0x8000081L != 0L) {
-            TextViewBindingAdapter.setText(this.dateCell6, dateCell6Text)
+            TextViewBindingAdapter.setText(this.date6, dateCell6Text)
         }
         if (j and 0x8020001L != 0L) {
-            this.dateCell7.setVisibility(dateCell7Visibility)
+            this.date7.setVisibility(dateCell7Visibility)
         }
         if (j and 0x8040001L != 0L) {
-            CalendarBindingAdapter.setStatusSelected(this.dateCell7, dateCell7Selected)
+            CalendarBindingAdapter.bindSelected(this.date7, dateCell7Selected)
         }
         if (j and 0x8000009L != 0L) {
-            TextViewBindingAdapter.setText(this.dateCell9, dateCell9Text)
+            TextViewBindingAdapter.setText(this.date9, dateCell9Text)
         }
         if (j and 0x8000801L != 0L) {
             // Visibility is fixed at 0, View.VISIBLE. Field 349 only re-applies it.
-            this.dateCell11.setVisibility(0)
+            this.date11.setVisibility(0)
         }
         if (j and 0x8002001L != 0L) {
-            CalendarBindingAdapter.setStatusSelected(this.dateCell11, dateCell11Selected)
+            CalendarBindingAdapter.bindSelected(this.date11, dateCell11Selected)
         }
         if (j and 0x8000041L != 0L) {
-            TextViewBindingAdapter.setText(this.headerText, headerTextValue)
+            TextViewBindingAdapter.setText(this.dialogTitle, headerTextValue)
         }
         if (j and 0x8004001L != 0L) {
             // The subtitle text is also stored as the view's tag.
-            this.subtitleText.setTag(subtitleTextValue)
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue)
+            this.txtCurrentEventDate.setTag(subtitleTextValue)
+            TextViewBindingAdapter.setText(this.txtCurrentEventDate, subtitleTextValue)
         }
         if (j and 0x8008001L != 0L) {
             // Visibility is fixed at 0. Field 423 only re-applies it.
-            this.subtitleText.setVisibility(0)
+            this.txtCurrentEventDate.setVisibility(0)
         }
         if (j and 0x8010001L != 0L) {
-            CalendarBindingAdapter.setStatusSelected(this.subtitleText, subtitleSelected)
+            CalendarBindingAdapter.bindSelected(this.txtCurrentEventDate, subtitleSelected)
         }
         if (j and 0xc000001L != 0L) {
-            CalendarBindingAdapter.setActionEnabled(this.footerText, footerEnabled)
+            CalendarBindingAdapter.bindDisabledState(this.labelNoEvents, !footerEnabled)
         }
     }
 

@@ -95,7 +95,7 @@ class CalendarBottomSheetDialogFragment :
                 observable.setCompleted(false)
                 // Posted with a 500 ms delay so the scroll runs later on the UI thread and ends at
                 // the right edge of the dates strip.
-                binding.datesScroll.postDelayed({ binding.datesScroll.fullScroll(View.FOCUS_RIGHT) }, 500)
+                binding.horizontalScrollDatePicker.postDelayed({ binding.horizontalScrollDatePicker.fullScroll(View.FOCUS_RIGHT) }, 500)
 
             }
 
@@ -119,7 +119,7 @@ class CalendarBottomSheetDialogFragment :
                     observable.setWaitingVisibility(View.VISIBLE)
                     observable.setWaiting(getResources().getString(R.string.waiting))
                 }
-                binding.datesScroll.postDelayed({ binding.datesScroll.fullScroll(View.FOCUS_RIGHT) }, 500)
+                binding.horizontalScrollDatePicker.postDelayed({ binding.horizontalScrollDatePicker.fullScroll(View.FOCUS_RIGHT) }, 500)
 
             }
         }
@@ -196,7 +196,7 @@ class CalendarBottomSheetDialogFragment :
                 mViewModel.appointmentData = appointmentData
                 // Defaults to the call icon and make_a_call. The channel block below may replace
                 // them.
-                binding.dateCell1.setCompoundDrawablesWithIntrinsicBounds(
+                binding.date1.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_call,
                     0,
                     0,
@@ -227,19 +227,19 @@ class CalendarBottomSheetDialogFragment :
 
                     ImageUtils.loadImageResized(
                         R.drawable.icon_patient_default,
-                        binding.imagePatient.context,
-                        binding.imagePatient,
+                        binding.avatar.context,
+                        binding.avatar,
                         imageUrl
                     )
                 } else {
-                    binding.imagePatient.setImageResource(R.drawable.icon_patient_default)
+                    binding.avatar.setImageResource(R.drawable.icon_patient_default)
                 }
 
                 // Color.parseColor throws IllegalArgumentException on an unparsable string, so a
                 // consultant colour must be a valid colour string.
                 val doctorColor = appointmentData.consultant?.color ?: "#75A3D1"
                 val nextButtonDrawable = ContextCompat.getDrawable(
-                    binding.nextButton.context,
+                    binding.datePickerNext.context,
                     R.drawable.ovel
                 )
                 // The same colour serves as multiplier and additive. Taking the red channel of
@@ -269,7 +269,7 @@ class CalendarBottomSheetDialogFragment :
                     // updateAppointmentStatus.
                     val channel = it.lowercase(Locale.getDefault())
                     if(channel == "jhh-premium"){
-                        binding.dateCell1.setCompoundDrawablesWithIntrinsicBounds(
+                        binding.date1.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_jio_blue,
                             0,
                             0,
@@ -292,7 +292,7 @@ class CalendarBottomSheetDialogFragment :
                     }
                     else{
                         // Any other channel resets to the call icon and label.
-                        binding.dateCell1.setCompoundDrawablesWithIntrinsicBounds(
+                        binding.date1.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.icon_call,
                             0,
                             0,
