@@ -9,4 +9,7 @@ class PatientInfoObservable : BaseObservable() {
      */
     @get:Bindable
     var loading: Boolean = false
+
+    /** Whether billing (dues and credit) is on for the clinic; BR id 109. */
+    var isCreditEnabled: Boolean = false
 }

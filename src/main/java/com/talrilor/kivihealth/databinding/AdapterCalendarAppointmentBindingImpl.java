@@ -284,12 +284,12 @@ public class AdapterCalendarAppointmentBindingImpl extends AdapterCalendarAppoin
         }
         // A single selected flag drives the state of all six text views.
         if ((dirtyFlags & 0x4005L) != 0L) {
-            CalendarBindingAdapter.setSelectedState(this.textOne, observerSelected);
-            CalendarBindingAdapter.setSelectedState(this.textTwo, observerSelected);
-            CalendarBindingAdapter.setSelectedState(this.textThree, observerSelected);
-            CalendarBindingAdapter.setSelectedState(this.textFour, observerSelected);
-            CalendarBindingAdapter.setSelectedState(this.textFive, observerSelected);
-            CalendarBindingAdapter.setSelectedState(this.textSix, observerSelected);
+            CalendarBindingAdapter.bindStrikeThrough(this.textOne, observerSelected);
+            CalendarBindingAdapter.bindStrikeThrough(this.textTwo, observerSelected);
+            CalendarBindingAdapter.bindStrikeThrough(this.textThree, observerSelected);
+            CalendarBindingAdapter.bindStrikeThrough(this.textFour, observerSelected);
+            CalendarBindingAdapter.bindStrikeThrough(this.textFive, observerSelected);
+            CalendarBindingAdapter.bindStrikeThrough(this.textSix, observerSelected);
         }
         if ((dirtyFlags & 0x4101L) != 0L) {
             TextViewBindingAdapter.setText(this.textTwo, observerTitleTwo);

@@ -145,7 +145,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
         if ((dirtyFlags & 0xdL) != 0) {
                 if (observable != null) {
                     // read observable.rxListFlag
-                    observableRxListFlag = observable.rxListFlag;
+                    observableRxListFlag = observable.isCreditEnabled();
                 }
         }
         // Listeners are attached only on a full invalidate. They read mFragment at click time, so
@@ -157,7 +157,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null observable leaves the flag false.
-            CalendarBindingAdapter.setVisible(this.saveButton, observableRxListFlag);
+            CalendarBindingAdapter.bindDisabledState(this.saveButton, !observableRxListFlag);
         }
     }
     @Override
