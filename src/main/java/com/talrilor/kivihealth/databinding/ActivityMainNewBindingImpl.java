@@ -43,7 +43,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding implement
             , (ConstraintLayout) bindings[0]
             );
         this.floatingButton.setTag(null);
-        this.relContent.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Source id 1 is what onClicked receives. There is a single listener here, so onClicked
         // does not check it.

@@ -72,7 +72,7 @@ class FragmentPatientsBindingImpl private constructor(component: DataBindingComp
             this.dirtyFlags = 0L
         }
         if (dirtyFlags and 2 != 0L) {
-            birthdayIcon.setOnClickListener(birthdayIconandroidViewViewOnClickListener)
+            filterIcon.setOnClickListener(birthdayIconandroidViewViewOnClickListener)
             clearSearchIcon.setOnClickListener(clearSearchIconandroidViewViewOnClickListener)
             emptyText.setOnClickListener(emptyTextandroidViewViewOnClickListener)
             countText.setOnClickListener(countTextandroidViewViewOnClickListener)
@@ -147,7 +147,7 @@ class FragmentPatientsBindingImpl private constructor(component: DataBindingComp
         // This is overwritten by invalidateAll, so the first pass sees only bit 2.
         dirtyFlags = -1L;
 
-        birthdayIcon.tag = null
+        filterIcon.tag = null
         clearSearchIcon.tag = null
         (os[0] as ConstraintLayout).tag = null
         emptyText.tag = null

@@ -42,7 +42,7 @@ public class FragmentTimelineBindingImpl extends FragmentTimelineBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TimeLineObservable timeLineObservable = this.timeLineObservable;
+        TimeLineObservable timeLineObservable = this.mTimeLineObservable;
         int filterVisibility = 0;
         int filterType = 0;
         // 0xb is 0x1|0x2|0x8: the observable, its field 513, or a full rebind. A null observable

@@ -49,17 +49,17 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
          */
         fun setFilterButtonsState(fragment: PatientsFragment, isVisible: Boolean, alpha: Float){
             val newBinding = fragment.binding as FragmentPatientsBinding
-            newBinding.tvAll.isEnabled = isVisible
-            newBinding.tvAll.alpha = alpha
+            newBinding.emptyText.isEnabled = isVisible
+            newBinding.emptyText.alpha = alpha
 
-            newBinding.tvJioHhPatients.isEnabled = isVisible
-            newBinding.tvJioHhPatients.alpha = alpha
+            newBinding.nameText.isEnabled = isVisible
+            newBinding.nameText.alpha = alpha
 
-            newBinding.tvNmsPatients.isEnabled = isVisible
-            newBinding.tvNmsPatients.alpha = alpha
+            newBinding.statusText.isEnabled = isVisible
+            newBinding.statusText.alpha = alpha
 
-            newBinding.tvRecently.isEnabled = isVisible
-            newBinding.tvRecently.alpha = alpha
+            newBinding.countText.isEnabled = isVisible
+            newBinding.countText.alpha = alpha
         }
     }
 
@@ -95,14 +95,14 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
 
     private fun resetFilterButtons() {
         val newBinding = binding as FragmentPatientsBinding
-        newBinding.tvAll.isSelected = false
-        newBinding.tvRecently.isSelected = false
-        newBinding.tvJioHhPatients.isSelected = false
-        newBinding.tvNmsPatients.isSelected = false
-        newBinding.tvAll.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-        newBinding.tvRecently.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-        newBinding.tvJioHhPatients.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-        newBinding.tvNmsPatients.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.emptyText.isSelected = false
+        newBinding.countText.isSelected = false
+        newBinding.nameText.isSelected = false
+        newBinding.statusText.isSelected = false
+        newBinding.emptyText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.countText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.nameText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,10 +172,10 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
             // marked. Any other stored value selects "All" and runs the reset-and-log branch.
             resetFilterButtons()
             when (viewModel.searchQuery) {
-                "Recently Added" -> onFilterSelected(newBinding.tvRecently)
-                "Jio hh Patients" -> onFilterSelected(newBinding.tvJioHhPatients)
-                "Netmeds Patients" -> onFilterSelected(newBinding.tvNmsPatients)
-                else -> onFilterSelected(newBinding.tvAll)
+                "Recently Added" -> onFilterSelected(newBinding.countText)
+                "Jio hh Patients" -> onFilterSelected(newBinding.nameText)
+                "Netmeds Patients" -> onFilterSelected(newBinding.statusText)
+                else -> onFilterSelected(newBinding.emptyText)
             }
 
             viewModel.allPatients.observe(viewLifecycleOwner) { pagingData ->

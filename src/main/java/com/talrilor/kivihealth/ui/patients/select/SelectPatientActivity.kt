@@ -45,7 +45,7 @@ class SelectPatientActivity :
 
         selectedDate = intent?.getStringExtra("date")
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.etSearchPatient.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -59,18 +59,18 @@ class SelectPatientActivity :
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.closeSearchIcon.visibility =
-                    if (binding.searchEditText.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
+                binding.hivStringHeaderTicker3.visibility =
+                    if (binding.etSearchPatient.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
                 // Queries are only posted while the list is idle. Text typed during a scroll still
                 // shows the close icon, but it is not searched until the text changes again after
                 // scrolling stops.
                 if (isScrolledToTop) {
-                    viewModel.searchQuery.postValue(binding.searchEditText.text.toString())
+                    viewModel.searchQuery.postValue(binding.etSearchPatient.text.toString())
                 }
             }
         })
 
-        binding.searchEditText.setOnCutCopyPasteListener {
+        binding.etSearchPatient.setOnCutCopyPasteListener {
         }
 
         val patientsAdapter = PatientsAdapter(this::onSelectPatientDetail, this::onAction)
@@ -108,9 +108,9 @@ class SelectPatientActivity :
         // falls back to All.
         clearFilterSelection()
         when (viewModel.selectedFilter) {
-            "Recently Added" -> onFilterClick(binding.tvRecently)
-            "Jio hh Patients" -> onFilterClick(binding.tvJioHhPatients)
-            "Netmeds Patients" -> onFilterClick(binding.tvNmsPatients)
+            "Recently Added" -> onFilterClick(binding.tvSubscribed)
+            "Jio hh Patients" -> onFilterClick(binding.tvBenefitClaimed)
+            "Netmeds Patients" -> onFilterClick(binding.tvBenefitNotClaimed)
             else -> {
                 onFilterClick(binding.tvAll)
             }
@@ -130,15 +130,15 @@ class SelectPatientActivity :
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
-        binding.tvJioHhPatients.let {
+        binding.tvBenefitClaimed.let {
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
-        binding.tvNmsPatients.let {
+        binding.tvBenefitNotClaimed.let {
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
-        binding.tvRecently.let {
+        binding.tvSubscribed.let {
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
@@ -147,13 +147,13 @@ class SelectPatientActivity :
 
     private fun clearFilterSelection() {
         binding.tvAll.isSelected = false
-        binding.tvRecently.isSelected = false
-        binding.tvJioHhPatients.isSelected = false
-        binding.tvNmsPatients.isSelected = false
+        binding.tvSubscribed.isSelected = false
+        binding.tvBenefitClaimed.isSelected = false
+        binding.tvBenefitNotClaimed.isSelected = false
         binding.tvAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        binding.tvRecently.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        binding.tvJioHhPatients.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        binding.tvNmsPatients.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvSubscribed.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvBenefitClaimed.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvBenefitNotClaimed.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     fun onFilterClick(view: View) {
@@ -188,7 +188,7 @@ class SelectPatientActivity :
         // which runs the TextWatcher and posts an empty query if the list is idle.
         if (filter != viewModel.selectedFilter) {
             viewModel.selectedFilter = filter
-            binding.searchEditText.setText("")
+            binding.etSearchPatient.setText("")
         }
         KiviUtils.hideKeyboard(this)
     }
@@ -198,7 +198,7 @@ class SelectPatientActivity :
     }
 
     fun onCloseSearchClick() {
-        binding.searchEditText.setText("")
+        binding.etSearchPatient.setText("")
         KiviUtils.hideKeyboard(this)
     }
 
