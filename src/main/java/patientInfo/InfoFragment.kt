@@ -31,7 +31,7 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getDataBinding().patientInfoObservable = patientInfoObservable
+        getDataBinding().observable = patientInfoObservable
         getDataBinding().fragment = this
 
         arguments?.let {
@@ -95,17 +95,17 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
         // before any callback fires.
         bindPatientInfoList(viewModel.patientInfos)
 
-        getDataBinding().dueTv.setRoundedSolidBackground(
+        getDataBinding().dueText.setRoundedSolidBackground(
             getFragmentColor(R.color.pink_color),
             50f
         )
-        getDataBinding().dueTv.setAmountTextFormatted(resources.getString(R.string.due_txt),viewModel.dueAmount)
+        getDataBinding().dueText.setAmountTextFormatted(resources.getString(R.string.due_txt),viewModel.dueAmount)
 
-        getDataBinding().creditTv.setRoundedSolidBackground(
+        getDataBinding().creditText.setRoundedSolidBackground(
             getFragmentColor(R.color.feedback_positive_btn),
             50f
         )
-        getDataBinding().creditTv.setAmountTextFormatted(resources.getString(R.string.credit_txt),viewModel.creditAmount)
+        getDataBinding().creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt),viewModel.creditAmount)
 
         // The card is shown only when billing is disabled.
         getDataBinding().cardView.visibility = if (viewModel.billingSettings.isEnabled) {

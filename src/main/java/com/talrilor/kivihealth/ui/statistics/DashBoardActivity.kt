@@ -59,11 +59,11 @@ class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashB
         binding.recyclerView.adapter = adapter
 
         /**
-         * While toggleButton is checked, chip taps only clear selectedFilter and never change
+         * While a date range is being chosen, chip taps only clear selectedFilter and never change
          * filterOptions. An empty title falls back to the first entry's text.
          */
         adapter.filterSelection.observe(this@DashBoardActivity) {
-            if (!binding.toggleButton.isChecked) {
+            if (!observer.showDateRange) {
                 observer.selectedFilter = it
                 if (it.isNotEmpty()) {
                     viewModel.filterOptions.value = it
@@ -83,7 +83,7 @@ class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashB
 
     fun setObserver() {
         viewModel.filterOptions.observe(this) {
-            if (!binding.toggleButton.isChecked) {
+            if (!observer.showDateRange) {
                 observer.selectedFilter = it
                 if (it.isNotEmpty()) {
                     viewModel.formatLabels(it)

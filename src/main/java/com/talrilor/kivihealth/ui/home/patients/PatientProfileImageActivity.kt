@@ -50,7 +50,7 @@ class PatientProfileImageActivity :
         }
         // This may be null. The click handler then passes an empty string.
         val imagePath = intent.getStringExtra("image_path")
-        val imageView = binding.thumbButton1
+        val imageView = binding.thumbView
         lifecycleScope.launch {
             try {
                 // DiskCacheStrategy.NONE means the bitmap is never read from or written to Glide's
@@ -95,7 +95,7 @@ class PatientProfileImageActivity :
             }
         }
 
-        binding.thumbButton1.setOnClickListener {
+        binding.thumbView.setOnClickListener {
             ActivityUtils.onPatientProfileClicked(
                 this,
                 imagePath.orEmpty(),

@@ -286,7 +286,7 @@ class PatientDetailActivity :
                 binding.fabMenuLayout.addFilesButton.visibility = View.GONE
                 binding.fabMenuLayout.invoiceButton.visibility = View.GONE
                 binding.fabMenuLayout.treatmentButton.visibility = View.GONE
-                binding.fabMenuLayout.phoneButton.visibility = View.GONE
+                binding.fabMenuLayout.textWritePrescription.visibility = View.GONE
                 binding.fabMenuLayout.exerciseButton.visibility = View.GONE
                 binding.fabMenuLayout.physioButton.visibility = View.GONE
                 binding.fabMenuLayout.dentalButton.visibility = View.GONE
@@ -311,7 +311,7 @@ class PatientDetailActivity :
                 }
             } else {
                 // Show actions based on speciality
-                binding.fabMenuLayout.phoneButton.visibility = View.VISIBLE
+                binding.fabMenuLayout.textWritePrescription.visibility = View.VISIBLE
                 binding.fabMenuLayout.addFilesButton.visibility = View.VISIBLE
                 binding.fabMenuLayout.invoiceButton.visibility = View.VISIBLE
                 binding.fabMenuLayout.treatmentButton.visibility = View.VISIBLE
@@ -589,7 +589,7 @@ class PatientDetailActivity :
     /** Adjusts header icons and FAB actions for the patient's consult type and state. */
     fun updateViewsForPatientType(consultType: String, isActive: Boolean) {
         if (consultType == "nms" || consultType == "jhh") {
-            binding.jioIcon.visibility = View.GONE
+            binding.reviewIcon.visibility = View.GONE
             binding.consultTypeIcon.visibility = View.VISIBLE
             binding.menuIcon.visibility = View.GONE
             val drawable = ContextCompat.getDrawable(
@@ -601,11 +601,11 @@ class PatientDetailActivity :
         } else {
             binding.consultTypeIcon.visibility = View.GONE
             binding.menuIcon.visibility = View.VISIBLE
-            binding.jioIcon.visibility = View.VISIBLE
+            binding.reviewIcon.visibility = View.VISIBLE
         }
 
         // The jhh action is shown only for the "jhh" consult type and hidden for every other type.
-        binding.fabMenuLayout.jhhButton.visibility =
+        binding.fabMenuLayout.textHpPage.visibility =
             if (consultType == "jhh") View.VISIBLE else View.GONE
 
         if (isActive) {
@@ -1038,7 +1038,7 @@ class PatientDetailActivity :
     fun toggleFabMenu(animate: Boolean) {
         // The button turns to 135 degrees when opening and back to 0 when closing, over 200 ms.
         // The target is read before isFabExpanded is flipped.
-        binding.fabExpandMenuButton.animate().setDuration(200).setListener(object : android.animation.AnimatorListenerAdapter() {}).rotation(
+        binding.fab.animate().setDuration(200).setListener(object : android.animation.AnimatorListenerAdapter() {}).rotation(
             (if (!isFabExpanded) 135 else 0).toFloat()
         )
         isFabExpanded = !isFabExpanded
@@ -1047,20 +1047,20 @@ class PatientDetailActivity :
         // which was flipped just above. The two agree only while every change of one goes through
         // this method. The opening animation always plays, while the closing one plays only when
         // animate is true.
-        if (binding.fabMenuLayout.fabMenuContainer.visibility == View.VISIBLE) {
+        if (binding.fabMenuLayout.root.visibility == View.VISIBLE) {
             binding.overlay.visibility = View.GONE
             if (animate) {
-                binding.fabMenuLayout.fabMenuContainer.startAnimation(
+                binding.fabMenuLayout.root.startAnimation(
                     AnimationUtils.loadAnimation(
                         applicationContext,
                         R.anim.slide_down_dialog
                     )
                 )
             }
-            binding.fabMenuLayout.fabMenuContainer.visibility = View.GONE
+            binding.fabMenuLayout.root.visibility = View.GONE
         } else {
-            binding.fabMenuLayout.fabMenuContainer.visibility = View.VISIBLE
-            binding.fabMenuLayout.fabMenuContainer.startAnimation(
+            binding.fabMenuLayout.root.visibility = View.VISIBLE
+            binding.fabMenuLayout.root.startAnimation(
                 AnimationUtils.loadAnimation(
                     applicationContext,
                     R.anim.slide_up_dialog
@@ -1150,7 +1150,7 @@ class PatientDetailActivity :
             val intent = Intent(this, AddPatientActivity::class.java).apply {
                 putExtra("patient_id", viewModel.patientId)
                 // The case id is taken from the text currently on screen.
-                putExtra("case_id", binding.caseIdText.text.toString())
+                putExtra("case_id", binding.localIdText.text.toString())
             }
             addPatientLauncher.launch(intent)
         }
