@@ -75,9 +75,9 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                         val activity = teleFragment.requireActivity()
                         val adapter = CustomSpinnerAdapter(activity, teleTypes, (teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType,
                             com.talrilor.kividoctors.R.layout.adapter_custom_spinner_35)
-                        (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.adapter = adapter
-                        (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.setSelection((teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType)
-                        (teleFragment.binding as FragmentBookAppointmentBinding).spinnerTeleType.onItemSelectedListener = TeleTypesSelectionListener(teleTypes, teleFragment, adapter)
+                        (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.adapter = adapter
+                        (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.setSelection((teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType)
+                        (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.onItemSelectedListener = TeleTypesSelectionListener(teleTypes, teleFragment, adapter)
                     } else {
                         (fragment.binding as FragmentBookAppointmentBinding).layoutTeleType.visibility = View.GONE
                     }

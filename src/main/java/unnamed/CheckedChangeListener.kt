@@ -14,17 +14,17 @@ class CheckedChangeListener(val fragment: BookAppointmentFragment, val mode: Int
             0 -> {
                 // Reads isChecked from the binding rather than the checked argument; GONE also
                 // removes the details from the layout.
-                if((fragment.binding as FragmentBookAppointmentBinding).firstOption.isChecked)
-                    (fragment.binding as FragmentBookAppointmentBinding).firstOptionDetails.visibility = View.VISIBLE
+                if((fragment.binding as FragmentBookAppointmentBinding).switchCompat1.isChecked)
+                    (fragment.binding as FragmentBookAppointmentBinding).constraintLayout1.visibility = View.VISIBLE
                 else
-                    (fragment.binding as FragmentBookAppointmentBinding).firstOptionDetails.visibility = View.GONE
+                    (fragment.binding as FragmentBookAppointmentBinding).constraintLayout1.visibility = View.GONE
             }
 
             else -> {
-                if((fragment.binding as FragmentBookAppointmentBinding).secondOption.isChecked)
-                    (fragment.binding as FragmentBookAppointmentBinding).secondOptionDetails.visibility = View.VISIBLE
+                if((fragment.binding as FragmentBookAppointmentBinding).switchCompat2.isChecked)
+                    (fragment.binding as FragmentBookAppointmentBinding).constraintLayout6.visibility = View.VISIBLE
                 else
-                    (fragment.binding as FragmentBookAppointmentBinding).secondOptionDetails.visibility = View.GONE
+                    (fragment.binding as FragmentBookAppointmentBinding).constraintLayout6.visibility = View.GONE
             }
         }
     }

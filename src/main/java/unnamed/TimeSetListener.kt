@@ -27,9 +27,9 @@ class TimeSetListener(val fragment: Fragment, val mode: Int) : TimePickerDialog.
                 if(KiviUtils.isTimeBetween(String.format("%02d:%02d", hourOfDay, minute), pendingStatus, pendingTime))
                     setActivitySubtitle("Please select time between $pendingTime - $pendingStatus")
                 else {
-                    (binding as FragmentBookAppointmentBinding).appointmentTime.text =
+                    (binding as FragmentBookAppointmentBinding).textView2.text =
                         KiviUtils.formatTime12Hour(hourOfDay, minute)
-                    (binding as FragmentBookAppointmentBinding).appointmentTime.tag =
+                    (binding as FragmentBookAppointmentBinding).textView2.tag =
                         String.format("%02d:%02d", hourOfDay, minute)
                 }
             }

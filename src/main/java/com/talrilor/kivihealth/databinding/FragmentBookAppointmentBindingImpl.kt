@@ -49,10 +49,10 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
     constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIndexMap)) {
     }
     init {
-        tvDate.tag = null
-        tvTime.tag = null
+        textView1.tag = null
+        textView2.tag = null
         (os[0] as NestedScrollView).tag = null
-        tvConsultant.tag = null
+        textView3.tag = null
         setRootTag(view)
         // The ids 1 to 3 are the positions that onClicked receives.
         mConsultantClickListener = OnClickListener(this, 3)
@@ -103,9 +103,9 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
         }
         // Listeners are attached only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.tvDate.setOnClickListener(mDateClickListener)
-            this.tvTime.setOnClickListener(mTimeClickListener)
-            this.tvConsultant.setOnClickListener(mConsultantClickListener)
+            this.textView1.setOnClickListener(mDateClickListener)
+            this.textView2.setOnClickListener(mTimeClickListener)
+            this.textView3.setOnClickListener(mConsultantClickListener)
         }
     }
     /**
@@ -129,7 +129,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                         val activity = fragment.requireActivity()
                         // A null tag becomes the text "null", which has no ':' and so falls back
                         // to 12:00. init clears this tag.
-                        val time = fragment.binding!!.tvTime.tag.toString()
+                        val time = fragment.binding!!.textView2.tag.toString()
                         val listener = TimeSetListener(fragment, 1)
                         val hour: Int
                         val minute: Int
@@ -175,7 +175,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                                 }
                             }
                             val context = fragment.requireContext()
-                            val selected = fragment.binding!!.tvConsultant.text.toString()
+                            val selected = fragment.binding!!.textView3.text.toString()
                             // The current text of tvConsultant is passed as the selected entry.
                             // The full consultant list goes with the callback.
                             BottomSearchDialog(context, names, selected, ForwardingFunction1(1, fragment, consultants)).show()

@@ -50,15 +50,15 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
     fun saveAppointment(sendAppt: Boolean) {
         // Disabled first so repeated taps cannot start a second save. The "No" answer in the
         // duplicate alert turns it back on.
-        binding.btnSave.isEnabled = false
+        binding.button.isEnabled = false
         val details = AppointmentDetails()
-        if (binding.tvDoctor.tag != null) details.doctorId = binding.tvDoctor.tag.toString()
+        if (binding.textView3.tag != null) details.doctorId = binding.textView3.tag.toString()
         details.clearIsDeleted()
         // The date tag holds M/d/yyyy and is stored as yyyy-MM-dd. The displayed text is never
         // parsed.
-        if (binding.tvDate.tag != null) details.date =
+        if (binding.textView1.tag != null) details.date =
             KiviUtils.reformatDate(
-                binding.tvDate.tag.toString(),
+                binding.textView1.tag.toString(),
                 "M/d/yyyy",
                 "yyyy-MM-dd"
             )
@@ -71,42 +71,42 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
         details.clearIsMissed()
         // Read the checkbox only while the tele row is shown. Otherwise keep the edited
         // appointment's value so a hidden row does not reset it.
-        if (binding.llTelAppoint.visibility == View.VISIBLE) {
-            details.isTeleAppointment = if (binding.cbTeleAppointment.isChecked) 1 else 0
+        if (binding.constraintLayout5.visibility == View.VISIBLE) {
+            details.isTeleAppointment = if (binding.switchCompat2.isChecked) 1 else 0
         } else if (viewModel.appointment != null) {
             details.isTeleAppointment = viewModel.appointment!!.isTeleAppointment
         }
 
         // trim with it <= ' ' strips spaces and ASCII control characters at both ends, like
         // String.trim.
-        details.reason = binding.etReason.text.toString().trim { it <= ' ' }
-        if (binding.tvTime.tag != null) details.time = binding.tvTime.tag.toString()
-        if (binding.llTelAppoint.visibility == View.VISIBLE && binding.spTeleType.tag != null) {
-            details.teleAppointmentChannel = binding.spTeleType.tag.toString()
+        details.reason = binding.editText3.text.toString().trim { it <= ' ' }
+        if (binding.textView2.tag != null) details.time = binding.textView2.tag.toString()
+        if (binding.constraintLayout5.visibility == View.VISIBLE && binding.spinner3.tag != null) {
+            details.teleAppointmentChannel = binding.spinner3.tag.toString()
         } else if (viewModel.appointment != null) {
             details.teleAppointmentChannel =
                 viewModel.appointment!!.teleAppointmentChannel
         }
         // android_skype_name
-        if (binding.etSkypeId.text.toString().length > 0) details.teleAppointmentId =
-            binding.etSkypeId.text.toString().trim { it <= ' ' }
+        if (binding.editText4.text.toString().length > 0) details.teleAppointmentId =
+            binding.editText4.text.toString().trim { it <= ' ' }
 
         details.accountId = viewModel.dataManager.accountId
 
         details.markUploaded()
-        details.duration = binding.spDuration.selectedItem.toString()
-        details.isMultiAppointment = if (binding.cbMultiAppointment.isChecked) 1 else 0
+        details.duration = binding.spinner2.selectedItem.toString()
+        details.isMultiAppointment = if (binding.switchCompat1.isChecked) 1 else 0
 
-        details.totalAppointment = binding.etTotalAppointments.text.toString().trim { it <= ' ' }
-        details.multiDuration = binding.etMultiDuration.text.toString().trim { it <= ' ' }
-        if (binding.spDurationType.tag != null) details.durationType = binding.spDurationType.tag.toString()
-        details.isPtientSms = binding.cbPatientSms.isChecked
-        details.isPatientEmail = binding.cbPatientEmail.isChecked
-        details.isPatientVoice = binding.cbPatientVoice.isChecked
-        details.putExtra(binding.cbAppLink.isChecked, "jhh_app_link")
+        details.totalAppointment = binding.editText1.text.toString().trim { it <= ' ' }
+        details.multiDuration = binding.editText2.text.toString().trim { it <= ' ' }
+        if (binding.spinner1.tag != null) details.durationType = binding.spinner1.tag.toString()
+        details.isPtientSms = binding.appCompatCheckBox.isChecked
+        details.isPatientEmail = binding.checkBox4.isChecked
+        details.isPatientVoice = binding.checkBox5.isChecked
+        details.putExtra(binding.checkBox1.isChecked, "jhh_app_link")
 
-        details.isDoctorSms = binding.cbDoctorSms.isChecked
-        details.isDoctorEmail = binding.cbDoctorEmail.isChecked
+        details.isDoctorSms = binding.checkBox3.isChecked
+        details.isDoctorEmail = binding.checkBox2.isChecked
 
         // patient unique id || patient liveId
         if (patientId!!.contains("-")) {
@@ -276,8 +276,8 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
     }
 
     fun applyDateTag(mAppointment: Appointment) {
-        if (binding.tvDate.tag != null) mAppointment.date =
-            binding.tvDate.tag.toString()
+        if (binding.textView1.tag != null) mAppointment.date =
+            binding.textView1.tag.toString()
     }
 
     /*
@@ -316,7 +316,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                             }
                         }
                     } else {
-                        binding.btnSave.isEnabled = true
+                        binding.button.isEnabled = true
                         // Declining re-enables saving and asks for a different slot.
                         setActivitySubtitle("Please select another date and time slot.")
                     }
@@ -346,9 +346,9 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                 R.layout.adapter_custom_spinner_35
             )
 
-        binding.spDuration.adapter = adapter
-        binding.spDuration.setSelection(selectedSlotIndex)
-        binding.spDuration.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner2.adapter = adapter
+        binding.spinner2.setSelection(selectedSlotIndex)
+        binding.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
                 view: View?,
@@ -378,17 +378,17 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
         }
         viewModel.loadData(appointmentId)
         // Tele medicine gone
-        binding.llTeleMedicine.visibility = View.GONE
-        binding.cbTeleAppointment.setOnCheckedChangeListener(
+        binding.constraintLayout6.visibility = View.GONE
+        binding.switchCompat2.setOnCheckedChangeListener(
             CheckedChangeListener(
                 this,
                 1
             )
         )
         // The row ends up GONE.
-        binding.llAppLink.visibility = View.VISIBLE
-        binding.llAppLink.visibility = View.GONE
-        binding.cbMultiAppointment.setOnCheckedChangeListener(
+        binding.checkBox1.visibility = View.VISIBLE
+        binding.checkBox1.visibility = View.GONE
+        binding.switchCompat1.setOnCheckedChangeListener(
             CheckedChangeListener(
                 this,
                 0
@@ -404,14 +404,14 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                     "M/d/yyyy",
                     "dd MMM, yyyy"
                 )
-            binding.tvDate.text = date
-            binding.tvDate.tag = appointmentDate
+            binding.textView1.text = date
+            binding.textView1.tag = appointmentDate
         } else {
             val calendar = Calendar.getInstance()
-            binding.tvDate.text =
+            binding.textView1.text =
                 KiviUtils.formatDateDayMonthYear(calendar.time)
             // The tag, not the text, is what saveAppointment parses as M/d/yyyy.
-            binding.tvDate.tag =
+            binding.textView1.tag =
                 KiviUtils.formatDateSlashed(calendar.time)
         }
         var date = ""
@@ -432,12 +432,12 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
         } catch (e: Exception) {
         }
         // If formatting failed, date is still "", and that empty string is shown and converted.
-        binding.tvTime.text = date
-        binding.tvTime.tag =
+        binding.textView2.text = date
+        binding.textView2.tag =
             KiviUtils.convertTime12To24(
                 date
             )
-        binding.btnSave.setOnClickListener(
+        binding.button.setOnClickListener(
             ClickDispatcher2(
                 this,
                3
@@ -454,10 +454,10 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                 R.layout.adapter_custom_spinner_35
             )
 
-        binding.spDurationType.adapter = adapter
-        binding.spDurationType.setSelection(selectedTypeIndex)
+        binding.spinner1.adapter = adapter
+        binding.spinner1.setSelection(selectedTypeIndex)
 
-        binding.spDurationType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
                 view: View?,
@@ -471,9 +471,9 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                     // the previous tag. Until a selection fires the tag stays null, and
                     // saveAppointment then skips durationType.
                     when (position) {
-                        0 -> binding.spDurationType.tag = "d"
-                        1 -> binding.spDurationType.tag = "w"
-                        2 -> binding.spDurationType.tag = "M"
+                        0 -> binding.spinner1.tag = "d"
+                        1 -> binding.spinner1.tag = "w"
+                        2 -> binding.spinner1.tag = "M"
                         else -> {
                         }
                     }

@@ -20,19 +20,19 @@ class TeleTypesSelectionListener(var types: ArrayList<String>,private var fragme
         if (types.size > pos) {
             // This index lives on the view model, apart from the fragment's duration index.
             fragment.viewModel.slotIndex = pos
-            fragment.binding.spTeleType.tag = types[pos]
+            fragment.binding.spinner3.tag = types[pos]
             adapter.selectedPosition = fragment.viewModel.slotIndex
             // Matching ignores case. Only the "skype" item shows the id field and its label.
-            if (fragment.binding.spTeleType.selectedItem.toString().equals(
+            if (fragment.binding.spinner3.selectedItem.toString().equals(
                     "skype",
                     ignoreCase = true
                 )
             ) {
-                fragment.binding.etSkypeId.visibility = View.VISIBLE
-                fragment.binding.tvSkypeLabel.visibility = View.VISIBLE
+                fragment.binding.editText4.visibility = View.VISIBLE
+                fragment.binding.textView4.visibility = View.VISIBLE
             } else {
-                fragment.binding.etSkypeId.visibility = View.GONE
-                fragment.binding.tvSkypeLabel.visibility = View.GONE
+                fragment.binding.editText4.visibility = View.GONE
+                fragment.binding.textView4.visibility = View.GONE
             }
         }
     }
