@@ -70,7 +70,7 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
                 viewModel.selectedDetails?.forEach { details ->
                     details.viewId?.let { viewId ->
                         val markerView = rootLayout.findViewById<View>(viewId)
-                        bodyImageView.run {
+                        bodyImgView.run {
                             // Stored points are scaled by image size and zoom, then shifted by
                             // pan; xPoint 0.5, width 400, zoom 2, translation.x -100 gives
                             // leftMargin 300.
@@ -126,7 +126,7 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
                                                 )
 
                                             if (hasBinding()) {
-                                                binding!!.bodyImageView.run {
+                                                binding!!.bodyImgView.run {
                                                     // A missing point falls back to 0, placing the
                                                     // marker at the image's panned top-left corner.
                                                     val x = ((details.xPoint
@@ -214,7 +214,7 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
                 }
             )
 
-            bodyImageView.run {
+            bodyImgView.run {
                 setImageDrawable(imageDrawable)
                 setOnTouchListener(touchListener)
                 setOnTouchImageViewListener(this@BodyViewFragment)

@@ -75,15 +75,15 @@ class FullBodyWriteNoteFragment :
                 .replaceFirstChar { firstChar ->
                     if (firstChar.isLowerCase()) firstChar.titlecase() else firstChar.toString()
                 }
-            binding.titleTxt.text = bodyPart
+            binding.textHeader.text = bodyPart
         }
 
-        binding.saveBtn.setOnClickListener(
+        binding.btnSave.setOnClickListener(
             SaveNoteClickListener(
                 context = this
             )
         )
-        binding.backBtn.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
