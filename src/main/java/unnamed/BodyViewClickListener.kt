@@ -33,7 +33,7 @@ class BodyViewClickListener(
 
                 val currentZoom = bodyViewFragment.currentZoom
                 val defaultZoom = bodyViewFragment.defaultZoom
-                val imageView = binding.bodyImageView
+                val imageView = binding.bodyImgView
                 val imageViewWidth = imageView.getDrawableWidth(imageView.drawable)
                 val imageViewHeight = imageView.getDrawableHeight(imageView.drawable)
                 // Ratio of view size to drawable size, for example a 1080 px wide view over a 540
