@@ -37,11 +37,11 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                         Locale.getDefault()).equals("jhh-inclinic", true) || (fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel?.lowercase(
                             Locale.getDefault()).equals("jhh-vaccination", true) || (fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel?.lowercase(
                             Locale.getDefault()).equals("netmeds-inclinic", true))) {
-                        (fragment.binding as FragmentBookAppointmentBinding).layoutTeleType.visibility = View.GONE
+                        (fragment.binding as FragmentBookAppointmentBinding).constraintLayout5.visibility = View.GONE
                     } else if (result.isTeleConsultationEnabled) {
-                        (fragment.binding as FragmentBookAppointmentBinding).layoutTeleType.visibility = View.VISIBLE
-                        (fragment.binding as FragmentBookAppointmentBinding).layoutClinicOptions.visibility = View.GONE
-                        (fragment.binding as FragmentBookAppointmentBinding).layoutClinicNote.visibility = View.GONE
+                        (fragment.binding as FragmentBookAppointmentBinding).constraintLayout5.visibility = View.VISIBLE
+                        (fragment.binding as FragmentBookAppointmentBinding).constraintLayout2.visibility = View.GONE
+                        (fragment.binding as FragmentBookAppointmentBinding).constraintLayout1.visibility = View.GONE
                         // An existing appointment's channel becomes the preferred spinner entry.
                         if ((fragment.viewModel as BookApptFragmentViewModel).appointment != null && !Validator.isEmptyOrNull((fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel)) {
                             defaultSlot = (fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel!!
@@ -79,11 +79,11 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                         (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.setSelection((teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType)
                         (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.onItemSelectedListener = TeleTypesSelectionListener(teleTypes, teleFragment, adapter)
                     } else {
-                        (fragment.binding as FragmentBookAppointmentBinding).layoutTeleType.visibility = View.GONE
+                        (fragment.binding as FragmentBookAppointmentBinding).constraintLayout5.visibility = View.GONE
                     }
 
-                    (fragment.binding as FragmentBookAppointmentBinding).layoutDate.visibility = View.VISIBLE
-                    (fragment.binding as FragmentBookAppointmentBinding).layoutTimeSlots.visibility = View.VISIBLE
+                    (fragment.binding as FragmentBookAppointmentBinding).textView1.visibility = View.VISIBLE
+                    (fragment.binding as FragmentBookAppointmentBinding).textView2.visibility = View.VISIBLE
 
                     // The task is posted on the main thread and runs 500 ms later, after the rest
                     // of this block.
@@ -109,8 +109,8 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                 // new list.
                 val doctors = p1 as List<Consultant>
 
-                (fragment.binding as FragmentBookAppointmentBinding).textConsultant.tag = null
-                (fragment.binding as FragmentBookAppointmentBinding).textConsultant.setText("")
+                (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = null
+                (fragment.binding as FragmentBookAppointmentBinding).textView3.setText("")
 
                 if (doctors.isNotEmpty()) {
                     // An existing appointment's doctorId replaces the current user, even when that
@@ -138,13 +138,13 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                     // With no match, the field stays empty with a null tag.
                     if (defaultDoctor != null) {
-                        (fragment.binding as FragmentBookAppointmentBinding).textConsultant.setText(if (defaultDoctor.id == (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId) "My Self" else defaultDoctor.name)
-                        (fragment.binding as FragmentBookAppointmentBinding).textConsultant.tag = defaultDoctor.id
+                        (fragment.binding as FragmentBookAppointmentBinding).textView3.setText(if (defaultDoctor.id == (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId) "My Self" else defaultDoctor.name)
+                        (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = defaultDoctor.id
                     }
 
                 } else {
-                    (fragment.binding as FragmentBookAppointmentBinding).textConsultant.tag = (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId
-                    (fragment.binding as FragmentBookAppointmentBinding).textConsultant.setText("My Self")
+                    (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId
+                    (fragment.binding as FragmentBookAppointmentBinding).textView3.setText("My Self")
                 }
             }
         }

@@ -33,16 +33,16 @@ class DashBoardActionHandler(
                 // The "Select Range" literal must match the filter text exactly, or the range
                 // fields stay hidden.
                 if (text == "Select Range") {
-                    (activity.binding as ActivityDashboardBinding).fromDateLayout.visibility=View.VISIBLE
-                    (activity.binding as ActivityDashboardBinding).toDateLayout.visibility=View.VISIBLE
+                    (activity.binding as ActivityDashboardBinding).textInputLayout.visibility=View.VISIBLE
+                    (activity.binding as ActivityDashboardBinding).textInputLayout1.visibility=View.VISIBLE
                     // Both date texts are cleared, so a new range needs both dates picked again
                     // before apply accepts it.
                     activity.observer.showDateRange =true
                     activity.observer.fromDateText =""
                     activity.observer.toDateText =""
                 } else {
-                    (activity.binding as ActivityDashboardBinding).fromDateLayout.visibility=View.GONE
-                    (activity.binding as ActivityDashboardBinding).toDateLayout.visibility=View.GONE
+                    (activity.binding as ActivityDashboardBinding).textInputLayout.visibility=View.GONE
+                    (activity.binding as ActivityDashboardBinding).textInputLayout1.visibility=View.GONE
                     activity.observer.showDateRange =false
                     activity.observer.isRangePickerOpen =false
                     val viewModel = activity.viewModel as DashBoardViewModel

@@ -19,7 +19,7 @@ class PatientDetailOffsetListener(val activity: PatientDetailActivity) :
         // verticalOffset is negative while scrolling up, so collapsed means its magnitude equals
         // the scroll range, e.g. -300 with range 300.
         if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
-            (activity.binding as ActivityPatientDetailBinding).toolbarName.visibility =
+            (activity.binding as ActivityPatientDetailBinding).toolbarNameLayout.visibility =
                 View.VISIBLE
             (activity.binding as ActivityPatientDetailBinding).toolbar.setBackgroundColor(
                 ContextCompat.getColor(
@@ -35,7 +35,7 @@ class PatientDetailOffsetListener(val activity: PatientDetailActivity) :
                     R.color.transparent
                 )
             )
-            (activity.binding as ActivityPatientDetailBinding).toolbarName.visibility =
+            (activity.binding as ActivityPatientDetailBinding).toolbarNameLayout.visibility =
                 View.GONE
             //  expanded
         }

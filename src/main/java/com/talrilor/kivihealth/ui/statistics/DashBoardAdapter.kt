@@ -20,7 +20,7 @@ class DashBoardAdapter (private val filterList: ArrayList<DashBoardActivity.Filt
 
         init {
             binding.observer = observer
-            binding.button.setOnClickListener {
+            binding.textView.setOnClickListener {
                 // Entries are replaced, not mutated. After a tap exactly one entry is selected:
                 // the tapped row.
                 filterList[bindingAdapterPosition] = FilterData(filterList[bindingAdapterPosition].filterText,true)

@@ -214,11 +214,11 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                                         // Patient image
                                         val context =
-                                            (getViewDataBinding() as ActivityAddPatientNewBinding).viewPatientImage.context
+                                            (getViewDataBinding() as ActivityAddPatientNewBinding).profileImage.context
                                         ImageUtils.loadImageResized(
                                             R.drawable.icon_patient_default,
                                             context,
-                                            (getViewDataBinding() as ActivityAddPatientNewBinding).viewPatientImage,
+                                            (getViewDataBinding() as ActivityAddPatientNewBinding).profileImage,
                                             details.profilePhoto
                                         )
 

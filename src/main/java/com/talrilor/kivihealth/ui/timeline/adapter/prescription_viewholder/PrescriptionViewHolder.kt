@@ -12,7 +12,7 @@ class PrescriptionViewHolder(val binding: LayoutPrescriptionPatientBinding, mOpt
 
     init {
         // Posts whatever prescription is set when clicked, which is null if it was never assigned.
-        binding.iconImage.setOnClickListener { mOptionClickLiveData.value = prescription }
+        binding.imageView.setOnClickListener { mOptionClickLiveData.value = prescription }
     }
 
     companion object {
