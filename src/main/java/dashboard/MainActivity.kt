@@ -150,8 +150,7 @@ class MainActivity :
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultCallback(this, 3))
 
-    override val layoutId: Int
-        get() = R.layout.activity_main_new
+    override fun getLayoutId(): Int = R.layout.activity_main_new
 
     override fun getViewModelClass(): Class<MainViewModel> = viewModelClass
 

@@ -28,10 +28,8 @@ import java.util.UUID
 @AndroidEntryPoint(BaseFragment::class)
 class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppointmentBinding,
         BookApptFragmentViewModel>(), BookApptFragmentNavigator {
-    override val viewModelClass: Class<BookApptFragmentViewModel> =
-        BookApptFragmentViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_book_appointment
+    override fun getViewModelClass(): Class<BookApptFragmentViewModel> = BookApptFragmentViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_book_appointment
 
     var appointmentId: String? = null
 

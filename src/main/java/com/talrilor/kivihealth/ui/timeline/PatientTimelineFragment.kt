@@ -37,7 +37,7 @@ class PatientTimelineFragment :
     val timelineObservable: TimeLineObservable by lazy {
         TimeLineObservable()
     }
-    override val viewModelClass: Class<PatientTimelineViewModel> = PatientTimelineViewModel::class.java
+    override fun getViewModelClass(): Class<PatientTimelineViewModel> = PatientTimelineViewModel::class.java
     val timelineAdapter: PatientTimelineAdapter by lazy {
         PatientTimelineAdapter()
     }

@@ -25,11 +25,9 @@ import unnamed.MoreFragmentCallback
 class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
     MoreItemsClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_more
+    override fun getLayoutId(): Int = R.layout.fragment_more
 
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     val pageObservable by lazy { MorePageObservable() }
 
@@ -37,7 +35,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
         // The view model is scoped to the host activity, so this screen shares one MainViewModel
         // instance with that activity's other screens. It is assigned before super.onViewCreated
         // runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass] as MainViewModel
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()] as MainViewModel
         super.onViewCreated(view, savedInstanceState)
 
         binding.pageObservable = pageObservable

@@ -19,11 +19,9 @@ import unnamed.ObserverLambda
 @AndroidEntryPoint(BaseFragment::class)
 class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPatientExercisePlanBinding, PatientExercisePlanViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_patient_exercise_plan
+    override fun getLayoutId(): Int = R.layout.fragment_patient_exercise_plan
     private var adapter: PatientExercisePlanAdapter? = null
-    override val viewModelClass: Class<PatientExercisePlanViewModel>
-        get() = PatientExercisePlanViewModel::class.java
+    override fun getViewModelClass(): Class<PatientExercisePlanViewModel> = PatientExercisePlanViewModel::class.java
     private var navDelegate: NavExerciseDelegate? = null
     private lateinit var menuProvider: MenuProvider
 
@@ -48,7 +46,7 @@ class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPat
         navDelegate?.setToolbarTitle(getString(R.string.exercise_plan))
         // Scoped to the activity, so exercisePlans and patientId are shared with other fragments
         // in the same activity and outlive this fragment.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
             // A null resource or any status other than LOADING and SUCCESS is handled as a

@@ -11,10 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseActivity::class)
 class PatientExercisePlanNavActivity :
     Hilt_PatientExercisePlanNavActivity<ActivityPatientExercisePlanNavBinding, PatientExercisePlanViewModel>(), NavExerciseDelegate {
-    override val layoutId: Int
-        get() = R.layout.activity_patient_exercise_plan_nav
-    override val viewModelClass: Class<PatientExercisePlanViewModel>
-        get() = PatientExercisePlanViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_patient_exercise_plan_nav
+    override fun getViewModelClass(): Class<PatientExercisePlanViewModel> = PatientExercisePlanViewModel::class.java
 
     override fun setToolbarTitle(changedToolbarTitle: String) {
         with(viewDataBinding.toolbar) {

@@ -14,11 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseActivity::class)
 class FullBodyActivity : Hilt_FullBodyActivity<ActivityFullBodyBinding, BaseViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_full_body
+    override fun getLayoutId(): Int = R.layout.activity_full_body
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

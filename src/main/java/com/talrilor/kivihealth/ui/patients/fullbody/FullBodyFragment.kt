@@ -19,11 +19,9 @@ import unnamed.BodyPartClickListener
 
 @AndroidEntryPoint(BaseFragment::class)
 class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBodyViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_full_body
+    override fun getLayoutId(): Int = R.layout.fragment_full_body
 
-    override val viewModelClass: Class<FullBodyViewModel>
-        get() = FullBodyViewModel::class.java
+    override fun getViewModelClass(): Class<FullBodyViewModel> = FullBodyViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

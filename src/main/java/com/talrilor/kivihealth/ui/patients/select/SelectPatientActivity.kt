@@ -32,8 +32,7 @@ class SelectPatientActivity :
      */
     private var isScrolledToTop: Boolean = true
 
-    override val viewModelClass: Class<SelectPatientViewModel> =
-        SelectPatientViewModel::class.java
+    override fun getViewModelClass(): Class<SelectPatientViewModel> = SelectPatientViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_select_patient

@@ -35,10 +35,8 @@ class MarkTreatmentListActivity :
         private const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_mark_treatment_list
-    override val viewModelClass: Class<MarkTreatmentListViewModel>
-        get() = MarkTreatmentListViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_mark_treatment_list
+    override fun getViewModelClass(): Class<MarkTreatmentListViewModel> = MarkTreatmentListViewModel::class.java
 
     var adapter: MarkTreatmentListAdapter? = null
 

@@ -25,8 +25,7 @@ class PatientUpdateExercisePlanFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_patient_update_exercise_plan
 
-    override val viewModelClass: Class<PatientUpdateExercisePlanViewModel> =
-        PatientUpdateExercisePlanViewModel::class.java
+    override fun getViewModelClass(): Class<PatientUpdateExercisePlanViewModel> = PatientUpdateExercisePlanViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

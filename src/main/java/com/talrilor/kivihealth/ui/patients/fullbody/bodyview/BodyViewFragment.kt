@@ -26,11 +26,9 @@ import unnamed.SwitchingClickListener
 
 @AndroidEntryPoint(BaseFragment::class)
 class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyViewModel>(), OnTouchImageViewListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_body_view
+    override fun getLayoutId(): Int = R.layout.fragment_body_view
 
-    override val viewModelClass: Class<BodyViewModel>
-        get() = BodyViewModel::class.java
+    override fun getViewModelClass(): Class<BodyViewModel> = BodyViewModel::class.java
 
     private var defaultZoom = 0f
     private var currentZoom = 0f
