@@ -21,6 +21,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.timeline.adapter.PatientTimelineAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.TimelineEventHandler
 
 @AndroidEntryPoint(BaseFragment::class)
 class PatientTimelineFragment :
@@ -53,203 +54,20 @@ class PatientTimelineFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // These observers are tied to viewLifecycleOwner: they stop with the view and are
-        // registered again on the next onViewCreated.
-        viewModel.mergedTimelineLiveData.observe(viewLifecycleOwner) { items ->
-            timelineAdapter.addItems(items)
-        }
-        viewModel.treatmentPlanLiveData.observe(viewLifecycleOwner) { patientDetail ->
-            timelineAdapter.addItem(
-                TreatmentPlanTimelineRenderer(patientDetail))
-        }
-        viewModel.appointmentsLiveData.observe(viewLifecycleOwner) { item ->
-            timelineAdapter.addItem(item)
-        }
-        viewModel.progressNotesLiveData.observe(viewLifecycleOwner) { progressNotesLists ->
-            timelineAdapter.newListRefreshNotesProgress(progressNotesLists)
-        }
-        viewModel.handWritingLiveData.observe(viewLifecycleOwner) { objectsHandwritingNotesList ->
-            timelineAdapter.prescriptionNotes(objectsHandwritingNotesList)
-        }
-        // Only with tab 5 (Glass) selected do glass items go through addNewItemToIndex; on every
-        // other tab they go through addItem.
-        viewModel.glassLiveData.observe(viewLifecycleOwner) { item ->
-            if (viewModel.tabIndex == 5) {
-                timelineAdapter.addNewItemToIndex(item)
-            } else {
-                timelineAdapter.addItem(item)
-            }
-        }
-        viewModel.prescriptionsLiveData.observe(viewLifecycleOwner) { item ->
-            timelineAdapter.addItem(item)
-        }
-        // getContentIfNotHandled yields the content once, so an event already shown is not alerted
-        // again when the view is recreated.
-        viewModel.shareLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { listResource ->
-            when (listResource.status) {
-                Status.SUCCESS -> {
-                    // data!! throws if a SUCCESS resource carries no body. A token-expired status
-                    // and any status not listed show nothing here.
-                    when (listResource.data!!.status) {
-                        BaseConstant.REQ_STATUS_TOKEN_EXPIRED -> {
-                        }
-                        BaseConstant.REQ_STATUS_FAILURE -> {
-                            showAlert(
-                                this, handleApiError(BaseConstant.REQUEST_TYPE_DELETE, listResource.data!!.code),
-                                R.string.warning, null, android.R.string.ok
-                            ) { dialogInterface: DialogInterface ->
-                                dialogInterface.dismiss()
-                            }
-                        }
-                        BaseConstant.REQ_STATUS_VALIDATION -> {
-                            showAlert(
-                                this, getErrorMessage(listResource.data!!.errors),
-                                R.string.warning, null,
-                                android.R.string.ok
-                            ) { dialogInterface: DialogInterface ->
-                                dialogInterface.dismiss()
-                            }
-                        }
-                    }
-                }
-                Status.LOADING -> {
-                }
-                else -> {
-                }
-            }
-            }
-        }
-        viewModel.pdfLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { listResource ->
-            when (listResource.status) {
-                Status.SUCCESS -> {
-                    // Same handling as shareLiveData, plus a success message; data.data!! must
-                    // also be non-null when the status is REQ_STATUS_SUCCESS.
-                    when (listResource.data!!.status) {
-                        BaseConstant.REQ_STATUS_TOKEN_EXPIRED -> {
-                        }
-                        BaseConstant.REQ_STATUS_FAILURE -> {
-                            showAlert(
-                                this, handleApiError(BaseConstant.REQUEST_TYPE_DELETE, listResource.data!!.code),
-                                R.string.warning, null, android.R.string.ok
-                            ) { dialogInterface: DialogInterface ->
-                                dialogInterface.dismiss()
-                            }
-                        }
-                        BaseConstant.REQ_STATUS_VALIDATION -> {
-                            showAlert(
-                                this, getErrorMessage(listResource.data!!.errors),
-                                R.string.warning, null,
-                                android.R.string.ok
-                            ) { dialogInterface: DialogInterface ->
-                                dialogInterface.dismiss()
-                            }
-                        }
-                        BaseConstant.REQ_STATUS_SUCCESS -> {
-                        showAlert(
-                            this,
-                            listResource.data!!.data!!.message,
-                            R.string.common_message,
-                            android.R.string.ok,
-                            { dialogInterface: DialogInterface ->
-                                dialogInterface.dismiss()
-                            }, -1
-                        )
-                        }
-                    }
-                }
-                Status.LOADING -> {
-                }
-                else -> {
-                }
-            }
-            }
-        }
-        timelineAdapter.eventLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { item ->
-                when (item) {
-                    is AppointmentList -> {
-                        // Only reminder appointments open the follow-up screen; other appointment
-                        // taps do nothing.
-                        if (item.isReminder) {
-                            val mIntent = Intent(activity, AddFollowUpContainer::class.java).apply {
-                                putExtra("flag", 1)
-                                putExtra("prescription", Gson().toJson(item))
-                                putExtra("patient_id", item.patientId)
-                                putExtra("id", item.appointmentId)
-                                putExtra("patientDetail", Gson().toJson(item.patientDetails))
-                                putExtra("view", 1)
-                            }
-                            mactivityLauncher.launch(mIntent)
-                        }
-                    }
-                    is PrescriptionList -> {
-                        val item = item
-                        val appoint = viewModel.appDataManager.getSpeciality().toString()
-                        // The speciality text must contain "Ophthalmologist" to open the glass
-                        // prescription screen; any other speciality, or null turned into "null",
-                        // goes to the generic one.
-                        if (appoint.contains("Ophthalmologist")) {
-                                val mIntent = Intent(
-                                    requireActivity(),
-                                    GlassPrescriptionActivity2::class.java
-                                ).apply {
-                                    putExtra("patient_id",item.patientId)
-                                    putExtra("flag2", 1)
-                                }
-                                mactivityLauncher.launch(mIntent)
-                        } else {
-                                launchAddPrescriptionActivity(
-                                    item.prescriptionId,
-                                    item.patientId,
-                                    null
-                                )
-                        }
-                    }
-                    is PrescriptionNotesList -> {
-
-                        // Only notes with an upcoming appointment open the appointment screen.
-                        if (item.upcomingAppointment != null) {
-                            val mIntent = Intent(requireActivity(), AddAppointmentActivity::class.java).apply {
-                                putExtra(DETAILS, Gson().toJson(patientDetail))
-                                putExtra("patient_id", item.patientId)
-                                putExtra("date", item.upcomingAppointment?.appointmentDate)
-                                putExtra("from_date", "")
-                                putExtra("reminder", item.reminderOn)
-                            }
-                            mactivityLauncher.launch(mIntent)
-                        }
-                    }
-                    else -> {
-                        // Every event type not matched above must be a ProgressNotesList; any
-                        // other type throws ClassCastException here.
-                        val item = item as ProgressNotesList?
-                        if (item!!.upcomingAppointment != null) {
-                            val mIntent = Intent(requireActivity(), AddAppointmentActivity::class.java).apply {
-                                putExtra(DETAILS, Gson().toJson(patientDetail))
-                                putExtra("date", item.upcomingAppointment!!.appointmentDate)
-                                putExtra("from_date", "")
-                                putExtra("last_date", item.upcomingAppointment!!.appointmentDate)
-                                putExtra("patient_id", item.patientId)
-                                putExtra("reminder", item.reminderOn)
-                            }
-                            mactivityLauncher.launch(mIntent)
-                        }
-
-                    }
-                }
-            }
-        }
-        timelineAdapter.treatmentPlanLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { item ->
-                when (item) {
-
-                    is TreatmentPlansList -> {
-                        navigateToAddTreatmentPlanFragment()
-                    }
-                }
-            }
-        }
+        // registered again on the next onViewCreated. TimelineEventHandler's index picks what each
+        // one handles.
+        val owner = viewLifecycleOwner
+        viewModel.prescriptionsLiveData.observe(owner, TimelineEventHandler(this, 0))
+        viewModel.getShareLiveData().observe(owner, TimelineEventHandler(this, 1))
+        viewModel.pdfLiveData.observe(owner, TimelineEventHandler(this, 2))
+        timelineAdapter.eventLiveData.observe(owner, TimelineEventHandler(this, 3))
+        viewModel.mergedTimelineLiveData.observe(owner, TimelineEventHandler(this, 4))
+        timelineAdapter.treatmentPlanLiveData.observe(owner, TimelineEventHandler(this, 5))
+        viewModel.treatmentPlanLiveData.observe(owner, TimelineEventHandler(this, 6))
+        viewModel.appointmentsLiveData.observe(owner, TimelineEventHandler(this, 7))
+        viewModel.progressNotesLiveData.observe(owner, TimelineEventHandler(this, 8))
+        viewModel.handWritingLiveData.observe(owner, TimelineEventHandler(this, 9))
+        viewModel.glassLiveData.observe(owner, TimelineEventHandler(this, 10))
         // Reassigned on each view creation so the view model calls this fragment's current
         // handler.
         viewModel.resourceCallback = ::observeCallback
@@ -353,7 +171,7 @@ class PatientTimelineFragment :
      * Registered in a property initializer, so it runs while the fragment is being created, before
      * it is started, as registerForActivityResult requires.
      */
-    val mactivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when {
             it.resultCode == FragmentActivity.RESULT_OK -> {
                 // Both branches reload the tab; only an OK result also asks the activity to move

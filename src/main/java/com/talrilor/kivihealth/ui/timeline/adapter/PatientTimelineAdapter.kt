@@ -52,16 +52,16 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
      * This single LiveData is handed to every holder that reports events. Events from all rows
      * arrive through one stream.
      */
-    val eventLiveData: MutableLiveData<EventInterface> by lazy {
-        MutableLiveData<EventInterface>()
+    val eventLiveData: MutableLiveData<Any?> by lazy {
+        MutableLiveData<Any?>()
 
     }
 
     /**
      * This is only given to TreatmentPlanViewHolder instances, and all of them share it.
      */
-    private val treatmentPlanLiveData: MutableLiveData<Int> by lazy {
-        MutableLiveData<Int>()
+    val treatmentPlanLiveData: MutableLiveData<Any?> by lazy {
+        MutableLiveData<Any?>()
     }
 
     /**

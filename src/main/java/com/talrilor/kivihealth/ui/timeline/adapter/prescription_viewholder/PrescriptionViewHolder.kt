@@ -5,14 +5,15 @@ import com.talrilor.kivihealth.databinding.LayoutPrescriptionPatientBinding
 import com.talrilor.kivihealth.model.response.PrescriptionRItem
 import com.talrilor.kivihealth.ui.timeline.adapter.TimelineViewHolder
 
-class PrescriptionViewHolder(val binding: LayoutPrescriptionPatientBinding, mOptionClickLiveData: MutableLiveData<Any>) :
+class PrescriptionViewHolder(val binding: LayoutPrescriptionPatientBinding, mOptionClickLiveData: MutableLiveData<Any?>) :
     TimelineViewHolder(binding.root) {
 
     var prescription: PrescriptionRItem? = null
 
     init {
-        // Posts whatever prescription is set when clicked, which is null if it was never assigned.
-        binding.imageView.setOnClickListener { mOptionClickLiveData.value = prescription }
+        // Posts the tapped view with whatever prescription is set, as the other rows do; the
+        // prescription is null if it was never assigned.
+        binding.imageView.setOnClickListener { mOptionClickLiveData.value = Pair(it, prescription) }
     }
 
     companion object {
