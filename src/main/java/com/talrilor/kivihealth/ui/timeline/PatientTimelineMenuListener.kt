@@ -100,7 +100,7 @@ class PatientTimelineMenuListener(
                 val itemId = itemIdRef.element as String
                 DeleteAlertDialog(
                     fragment.requireActivity(),
-                    TimelineDeleteCallback(fragment, itemId)
+                    DeleteProgressNoteConfirm(fragment, itemId)
                 ).show()
             }
         }
