@@ -20,6 +20,6 @@ suspend fun MainViewModel.getAvailableModuleVisibilitySettings(callback: (() -> 
         }
     }
     withContext(Dispatchers.Main) { // Perform Task in Main Thread...
-        notifyModulesLoaded(callback)
+        invokeAvailableModuleCallback(callback)
     }
 }

@@ -1,6 +1,6 @@
 package dashboard
 
-suspend fun MainViewModel.loadConsultants() {
+suspend fun MainViewModel.getConsultants() {
     // Always forces a fresh fetch; postValue allows posting from a background thread.
     consultantsData.postValue(fetchConsultantsUseCase.consultantRepository.fetch(forceFetch = true))
 }

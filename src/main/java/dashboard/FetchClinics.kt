@@ -2,5 +2,5 @@ package dashboard
 
 suspend fun MainViewModel.fetchClinics() {
     // postValue lets this run off the main thread.
-    moduleVisibilityLiveData.postValue(fetchClinicsUseCase.repository.getClinics())
+    clinicsLiveData.postValue(fetchClinicsUseCase.clinicRepository.getClinics())
 }

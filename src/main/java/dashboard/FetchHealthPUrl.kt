@@ -7,7 +7,7 @@ import com.talrilor.kivihealth.ui.web.WebViewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainViewModel.fetchHealthPUrl() {
+suspend fun MainViewModel.fetchHealthPUrlWork() {
     val resource = apiHelper.getManageHpUrl()
     withContext(Dispatchers.Main) {
         // Cleared before checking the result, so a new fetch may start after success or failure.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.fetchRoleAndSettings() {
-    val doctor = fetchRoleAndSettingsUseCase.repository.getCurrentDoctor()
+    val doctor = getCurrentDoctorUseCase()
     if (doctor != null) {
         withContext(Dispatchers.Main) {
             pageCount = doctor.isDoctor

@@ -33,11 +33,13 @@ import com.talrilor.kivihealth.databinding.FragmentCalendarBinding
 import com.talrilor.kivihealth.dialog.ConfirmationDialog
 import com.talrilor.kivihealth.dialog.DeviceSecurityInfoDialog
 import com.talrilor.kivihealth.dialog.KiviConsentDialogFragment
+import com.talrilor.kivihealth.dialog.ScannerResultDialog
 import com.talrilor.kivihealth.dialog.ShareDoctorDialog
 import com.talrilor.kivihealth.extensions.hasOverlayPermission
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.model.request.DoctorProfileRequest
 import com.talrilor.kivihealth.model.request.RegisterDeviceRequest
+import com.talrilor.kivihealth.model.response.ScannerResponse
 import com.talrilor.kivihealth.receivers.PhoneUnlockedReceiver
 import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import com.talrilor.kivihealth.ui.admit.DischargeSummaryActivity
@@ -77,7 +79,10 @@ import java.time.format.DateTimeFormatter
 
 import java.util.Locale
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import unnamed.BottomMenuDestinationListener
 import unnamed.ConsultationCheckRunnable
@@ -102,7 +107,7 @@ class MainActivity :
      * Set by the first back press on the calendar tab and cleared 2000 ms later. A second press
      * inside that window finishes the activity.
      */
-    private var backPressedOnce = false
+    var backPressedOnce = false
     private var phoneUnlockedReceiver: PhoneUnlockedReceiver? = null
     private lateinit var navHostFragment: NavHostFragment
     private val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
@@ -136,7 +141,7 @@ class MainActivity :
      */
     private val overlayPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 4))
-    private val patientLauncher =
+    val patientLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0))
     private val addPatientLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1))
@@ -278,7 +283,7 @@ class MainActivity :
             try {
                 KiviConsentDialogFragment(
                     this,
-                    MainActivityListener(this, 1)
+                    dashboard.MainActivityCallback(this, 1)
                 ).show()
             } catch (e: Exception) {
             }
@@ -290,7 +295,7 @@ class MainActivity :
     }
 
     fun onAcceptAgreement() {
-        viewModel!!.acceptKiviAgreement()
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.acceptKiviAgreement() }
     }
 
     override  fun onActivateJioProfileClick() {
@@ -309,7 +314,7 @@ class MainActivity :
         // Deep-link routing below also goes through it.
         this.viewModel!!.navigator = this
         viewModel!!.fetchClinicData()
-        viewModel!!.fetchRoleAndSettings()
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.fetchRoleAndSettings() }
         // The nav host must be resolved before the bottom navigation is bound to its controller.
         this.navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -322,10 +327,10 @@ class MainActivity :
         this.observable().notifyPropertyChanged(462)
         navController.addOnDestinationChangedListener(BottomMenuDestinationListener(this))
         viewModel!!.socketRepository.listenSocket()
-        viewModel!!.clinicRepository.setCurrentClinic(viewModel!!.dataManager.currentClinicId)
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.fetchClinicsUseCase.clinicRepository.setCurrentClinic(viewModel!!.dataManager.currentClinicId) }
         val doctorProfileRequest =
             DoctorProfileRequest(KiviUtils.getVersionCode(this), "android", null)
-        viewModel!!.callDoctorProfileAPI(doctorProfileRequest)
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.callDoctorProfileAPI(doctorProfileRequest) }
         viewModel!!.syncClinicDetails()
 
         // deepLink call start here
@@ -460,8 +465,8 @@ class MainActivity :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        viewModel!!.callRegisterDeviceAPI(registerDeviceRequest)
-        viewModel!!.deleteOldAppointments()
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.callRegisterDeviceAPI(registerDeviceRequest) }
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.deleteOldAppointments() }
 
 
         //firebase analytics
@@ -496,15 +501,15 @@ class MainActivity :
         )
         // This observer is removed again by onLogoutClick, which clears every sync-status observer
         // owned by this activity.
-        viewModel!!.syncManager.syncStatus.observe(this, MainActivityListener(this, 0))
+        viewModel!!.syncManager.syncStatus.observe(this, dashboard.MainActivityCallback(this, 0))
         Handler(Looper.getMainLooper()).postDelayed(MainActivityDelayedTask(this, 1), 1000)
-        this.viewModel!!.registerForCoroutineEvents()
+        viewModel!!.eventScope.launch { viewModel!!.registerForCoroutineEvents() }
         // Clearing this activity's earlier observers first means each settings update reaches only
         // the callback registered below.
-        if (viewModel!!.clinicSettings.hasObservers()) {
-            viewModel!!.clinicSettings.removeObservers(this)
+        if (viewModel!!.subscriptionLiveData.hasObservers()) {
+            viewModel!!.subscriptionLiveData.removeObservers(this)
         }
-        viewModel!!.clinicSettings.observe(this, MainActivityCallback(this, 3))
+        viewModel!!.subscriptionLiveData.observe(this, MainActivityCallback(this, 3))
         Handler(Looper.getMainLooper()).postDelayed(MainActivityDelayedTask(this, 2), 1000)
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -525,7 +530,7 @@ class MainActivity :
             )
             showOnUiThread("Please enable ClinicPad app")
         }
-        viewModel!!.fetchClinics()
+        viewModel!!.fetchClinicData()
         // Tied to this lifecycle, so the callback is removed when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         val isDeviceSecure: Boolean
@@ -608,12 +613,12 @@ class MainActivity :
         }
         showLoading(true)
         showOnUiThread("Please wait while syncing your data")
-        viewModel!!.syncManager.syncStatus.observe(this, MainActivityListener(this, 2))
+        viewModel!!.syncManager.syncStatus.observe(this, dashboard.MainActivityCallback(this, 2))
         viewModel!!.syncManager.startSync(true)
     }
 
     open  fun onManagePatientsClick() {
-        viewModel!!.managePatients()
+        viewModel!!.fetchHealthPUrl()
     }
 
     /**
@@ -706,7 +711,7 @@ class MainActivity :
             localDate =
                 (navHostFragment.childFragmentManager.fragments
                     .get(0) as CalendarFragment).
-                viewModel?.selectedDate
+                viewModel.today
         } catch (e: Exception) {
             e.printStackTrace()
             localDate = null
@@ -749,6 +754,11 @@ class MainActivity :
         intent.addFlags(268468224)
         startActivity(intent)
         finishAffinity()
+    }
+
+    /** Shows what a scanned QR code found; checking the patient in goes through ScannerResultListener. */
+    fun openScannerResultDialog(response: ScannerResponse) {
+        ScannerResultDialog(this, response, ScannerResultListener(this)).show()
     }
 
     override  fun openPatientShareDialog() {

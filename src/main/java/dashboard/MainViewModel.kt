@@ -10,8 +10,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
@@ -43,27 +45,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import unnamed.DispatchingRunnable
+import unnamed.MainViewModelQueryFunction
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val subscriptionRepository: SubscriptionRepository,
-    private val patientRepository: PatientRepository,
-    private val dataSyncRepository: DataSyncRepository,
-    private val appDatabase: AppDatabase,
-    private val appointmentDetailsRepository: AppointmentDetailsRepository,
-    private val socketRepository: SocketRepository,
-    private val appDataManager: AppDataManager,
-    private val appointmentRepository: AppointmentRepository,
-    private val othersDataRepository: OthersDataRepository,
-    private val apiHelper: ApiHelper,
-    private val fetchClinicsUseCase: FetchClinicsUseCase,
-    private val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase,
-    private val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase,
-    private val getCurrentDoctorUseCase: GetCurrentDoctorUseCase,
-    private val fetchConsultantsUseCase: FetchConsultantsUseCase,
+    val subscriptionRepository: SubscriptionRepository,
+    val patientRepository: PatientRepository,
+    val dataSyncRepository: DataSyncRepository,
+    val appDatabase: AppDatabase,
+    val appointmentDetailsRepository: AppointmentDetailsRepository,
+    val socketRepository: SocketRepository,
+    val appDataManager: AppDataManager,
+    val appointmentRepository: AppointmentRepository,
+    val othersDataRepository: OthersDataRepository,
+    val apiHelper: ApiHelper,
+    val fetchClinicsUseCase: FetchClinicsUseCase,
+    val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase,
+    val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase,
+    val getCurrentDoctorUseCase: GetCurrentDoctorUseCase,
+    val fetchConsultantsUseCase: FetchConsultantsUseCase,
 ) : BaseViewModel() {
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    /** Runs the app-event collection for as long as MainActivity lives. */
+    val eventScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     var clinicsLiveData: MutableLiveData<Any?> = MutableLiveData<Any?>()
 
@@ -103,11 +108,37 @@ class MainViewModel @Inject constructor(
     var formattedDate: String? = DateTimeFormatter.ofPattern("M/d/yyyy").format(today)
 
     var activity: MainActivity? = null
-    private var isSyncing = false
-    private var isInitialSyncPending = true
-    private var isConsultantsPending = true
-    private var clinicSettings: ClinicSettings? = null
-    private var isClinicPending = true
+    /** The status filters of today's list: done, engaged, scheduled, waiting. */
+    var filterOneSelected = false
+    var filterTwoSelected = true
+    var filterThreeSelected = true
+    var filterFourSelected = true
+    var clinicSettings: ClinicSettings? = null
+
+    /** The selected day as the appointments store it (yyyy-MM-dd). */
+    var date: String? = today.toString()
+
+    /** Position of the doctor picked in the calendar's doctor picker. */
+    var retryCount = 0
+
+    lateinit var allPatients: LiveData<PagingData<Any>>
+
+    /** MainActivity, for the screens that navigate through the view model. */
+    var navigator: MainNavigator?
+        get() = activity
+        set(value) {
+            activity = value as MainActivity?
+        }
+
+    // The stores under the names the screens use.
+    val dataManager: AppDataManager get() = appDataManager
+    val preferences: AppDataManager get() = appDataManager
+    val syncManager: DataSyncRepository get() = dataSyncRepository
+
+    /** The current clinic's subscription, following the clinic id posted to patientsLiveData. */
+    val subscriptionLiveData: LiveData<Any?> = patientsLiveData.switchMap {
+        MainViewModelQueryFunction(this, 8).invoke(it?.toString()) as LiveData<Any?>
+    }
 
     var searchQuery: String = ""
     val searchQueryLiveData = MutableLiveData<String>(searchQuery)
@@ -122,7 +153,7 @@ class MainViewModel @Inject constructor(
         enablePlaceholders = true // Use placeholders if items are not loaded yet
     )
 
-    private var pageCount = 0
+    var pageCount = 0
 
     var subscription: Subscription? = null
 
@@ -131,7 +162,7 @@ class MainViewModel @Inject constructor(
 
         // Both loads start at construction on IO, run alongside each other, and are cancelled when
         // the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) { getAvailableModuleVisibilitySettings() }
+        viewModelScope.launch(Dispatchers.IO) { getAvailableModuleVisibilitySettings(null) }
 
         viewModelScope.launch(Dispatchers.IO) { getConsultants() }
 
@@ -232,6 +263,10 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    fun fetchClinicData() {
+        viewModelScope.launch(Dispatchers.IO) { fetchClinics() }
+    }
+
     fun disconnectSocket() {
         socketRepository.disconnectSocket()
     }
@@ -247,14 +282,14 @@ class MainViewModel @Inject constructor(
 
     private var mediatorData: MediatorLiveData<Any?>? = null
 
-    private var userKey: String? = null
-    private var healthPUrlRequested = false
+    var userKey: String? = null
+    var fetchingHpUrl = false
 
     fun fetchHealthPUrl() {
         // The flag is set before the launch, so later calls return even while the first fetch is
         // still running.
-        if(healthPUrlRequested) return
-        healthPUrlRequested = true
+        if(fetchingHpUrl) return
+        fetchingHpUrl = true
         viewModelScope.launch(Dispatchers.IO) {
             fetchHealthPUrlWork()
         }
@@ -267,7 +302,7 @@ class MainViewModel @Inject constructor(
 
     var syncCount = 0
 
-    fun handleNotificationIntent(extras: Bundle?) {
+    fun handleIntentExtras(extras: Bundle?) {
         if (extras == null) return
         // Any exception while clearing the notification is caught and printed, so type and payload
         // are still read below.
@@ -287,7 +322,6 @@ class MainViewModel @Inject constructor(
         // A missing or empty type ends handling here.
         if (type == null || type.isEmpty()) return
 
-        Handler(Looper.getMainLooper()).postDelayed({
-        }, 0L)
+        Handler(Looper.getMainLooper()).postDelayed(DispatchingRunnable(type, extras, this, payloadStr, 2), 0L)
     }
 }

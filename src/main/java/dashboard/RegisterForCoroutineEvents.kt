@@ -15,7 +15,7 @@ internal suspend fun MainViewModel.registerForCoroutineEvents() {
             when (it) {
                 AppEvent.VALIDATE_PASSWORD -> {
                     withContext(Dispatchers.Main) {
-                        validatePasswordAction()
+                        notifyPasswordValidation()
                     }
                 }
                 AppEvent.PHONE_UNLOCK -> {
@@ -23,7 +23,7 @@ internal suspend fun MainViewModel.registerForCoroutineEvents() {
                     if (dataSyncRepository.syncState.value != null) {
                         if (dataSyncRepository.syncState.value == 0) return@collectLatest
                         withContext(Dispatchers.Main) {
-                            phoneUnlockAction()
+                            activity?.syncData(false)
                         }
                     }
                 }

@@ -16,7 +16,7 @@ class ScanResultCallback(private val activity: MainActivity) : ActivityResultCal
             val scannerRequest = ScannerRequest(result.contents, viewM.appDataManager.getClinicId())
             // viewModelScope cancels this lookup if the view model is cleared first.
             viewM.viewModelScope.launch(Dispatchers.IO) {
-                viewM.getQRData(scannerRequest)
+                viewM.loadScannerData(scannerRequest)
             }
         }
     }

@@ -19,12 +19,12 @@ class MainAppointmentsPageProvider(val model: MainViewModel, val doctorId: Strin
                 return model.patientRepository.getPagedPatients(clinicId, doctorId, searchQuery)
             }
             else -> {
-                val appointmentId = model.appointmentId
+                val appointmentId = model.date
                 val clinicId = model.preferences.getClinicId()
-                val isInitialSyncPending = model.isInitialSyncPending
-                val isConsultantsPending = model.isConsultantsPending
-                val isClinicPending = model.isClinicPending
-                val isSyncing = model.isSyncing
+                val isInitialSyncPending = model.filterThreeSelected
+                val isConsultantsPending = model.filterFourSelected
+                val isClinicPending = model.filterTwoSelected
+                val isSyncing = model.filterOneSelected
                 // Compared with the device's current date; the status filters below apply only on
                 // that day.
                 val isToday = model.today == LocalDate.now()

@@ -138,7 +138,7 @@ class MainViewModelQueryFunction(
             7 -> {
                 // id must be non-null here. A null id throws NullPointerException before the
                 // repository is reached.
-                viewModel.fetchClinicSettingsUseCase.repository.getClinicSettings(id!!)
+                viewModel.fetchClinicSettingsUseCase.clinicRepository.observeClinic(id!!)
             }
             else -> {
                 // This is the fallback for every unlisted type. It also requires a non-null id.

@@ -5,7 +5,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import androidx.paging.PagingData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -138,7 +140,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                     }
                 })
                 val patientsAdapter = PatientsAdapter(
-                    onPatientClick = PatientsEventHandler.selectPatient(this@PatientsFragment),
+                    onPatientClick = PatientsEventHandler(this@PatientsFragment, 0),
                     onCallClick = ItemCallbackFunction.performCallClick(this@PatientsFragment)
                 )
 
@@ -165,7 +167,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 })
 
             // Rebuilt on each view creation and must be set before the observe call below.
-            viewModel.allPatients = Transformations.map(viewModel.searchQueryLiveData, MainViewModelQueryFunction.getUpdatedPatients(viewModel))
+            viewModel.allPatients = Transformations.switchMap(viewModel.searchQueryLiveData) { MainViewModelQueryFunction(viewModel, 6).invoke(it) as LiveData<PagingData<Any>> }
 
             // Restores the stored filter. A known label equals searchQuery, so only the chip is
             // marked. Any other stored value selects "All" and runs the reset-and-log branch.
@@ -185,7 +187,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 }
             }
 
-            viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler.clickHandler(this@PatientsFragment))
+            viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler(this@PatientsFragment, 1))
         }
     }
 }
