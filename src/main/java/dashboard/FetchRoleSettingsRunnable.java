@@ -19,6 +19,7 @@ public final class FetchRoleSettingsRunnable implements Runnable {
     @Override
     public final void run() {
         // Starts fetching the role and settings in the view model's coroutine scope
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, new MainViewModel$fetchRoleAndSettings$1(viewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                (scope, continuation) -> FetchRoleAndSettingsKt.fetchRoleAndSettings(viewModel, continuation), 2, null);
     }
 }
