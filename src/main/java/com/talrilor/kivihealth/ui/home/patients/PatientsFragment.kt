@@ -141,7 +141,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 })
                 val patientsAdapter = PatientsAdapter(
                     onPatientClick = PatientsEventHandler(this@PatientsFragment, 0),
-                    onCallClick = ItemCallbackFunction.performCallClick(this@PatientsFragment)
+                    onCallClick = { patient, _, view -> ItemCallbackFunction(this@PatientsFragment, 3).invoke(patient?.image, KiviUtils.getPatientName(patient), view) }
                 )
 
                 // Fails fast if the fragment is no longer attached

@@ -15,12 +15,14 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.databinding.ActivitySelectPatientBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
 import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActionDispatcher
 
 @AndroidEntryPoint(BaseActivity::class)
 class SelectPatientActivity :
@@ -121,7 +123,9 @@ class SelectPatientActivity :
     private fun onSelectPatientDetail(patient: Any) {
     }
 
-    private fun onAction(patient: Any) {
+    /** An avatar tap opens the patient's photo large. */
+    private fun onAction(patient: Patient?, text: String?, view: View) {
+        ActionDispatcher(this, 5).invoke(patient?.image, KiviUtils.getPatientName(patient), view)
     }
 
     private fun setFilterState(isEnabled: Boolean, alpha: Float) {
