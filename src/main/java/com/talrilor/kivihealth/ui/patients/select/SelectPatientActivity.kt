@@ -20,6 +20,7 @@ import com.talrilor.kivihealth.databinding.ActivitySelectPatientBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
 import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionDispatcher
@@ -120,7 +121,10 @@ class SelectPatientActivity :
 
     }
 
-    private fun onSelectPatientDetail(patient: Any) {
+    /** The chosen patient's record opens on the booking tab, for the day the calendar showed. */
+    private fun onSelectPatientDetail(patient: Patient?) {
+        patient ?: return
+        patientResultLauncher.launch(PatientDetailActivity.newIntent(this, patient.id, "", true, selectedDate, false))
     }
 
     /** An avatar tap opens the patient's photo large. */
