@@ -12,6 +12,8 @@ import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityBirthdayBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ItemCallbackFunction
+import unnamed.ObserverLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -68,12 +70,8 @@ class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBin
         } else {
             binding.recyclerView.isVisible = true
             binding.tvNoData.isVisible = false
-            val adapter =
-                BirthdayPatientAdapter(dataList, onLayoutClick = {
-
-                }) {
-
-                }
+            // A row tap opens the patient (ObserverLambda 23), a photo tap shows it large.
+            val adapter = BirthdayPatientAdapter(dataList, ObserverLambda(this, 23), ItemCallbackFunction(this, 2))
             binding.recyclerView.adapter = adapter
         }
     }
