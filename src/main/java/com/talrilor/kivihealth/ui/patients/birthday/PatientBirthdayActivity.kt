@@ -11,6 +11,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityBirthdayBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
+import com.talrilor.kivihealth.data.db.model.Patient
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ItemCallbackFunction
 import unnamed.ObserverLambda
@@ -32,7 +33,7 @@ class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBin
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity reaches STARTED; registering later throws. Returned results are ignored.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }
@@ -52,9 +53,7 @@ class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBin
             this.activity = this@PatientBirthdayActivity
             activity?.showLoading(true)
             // The birthday fetch runs on the IO dispatcher, off the main thread.
-            viewModelScope.launch(Dispatchers.IO) {
-                callBirthdayData(this@apply)
-            }
+            callBirthdayData()
 
         }
     }
@@ -63,7 +62,7 @@ class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBin
      * Only a null list shows the no-data text; an empty non-null list keeps the recycler visible
      * with no rows.
      */
-    fun bindBirthdayPatients(dataList: List<BirthdayPatientModel.Data.Patient?>?) {
+    fun showPatients(dataList: List<Patient?>?) {
         if (dataList == null) {
             binding.recyclerView.isVisible = false
             binding.tvNoData.isVisible = true
