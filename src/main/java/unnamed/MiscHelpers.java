@@ -56,10 +56,10 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Adds the result of D(constraints) to result and returns index advanced by width.
+     * Adds the result of measure(constraints) to result and returns index advanced by width.
      */
     public static int measureInto(Measurable measurable, long constraints, ArrayList result, int index, int width) {
-        result.add(measurable.D(constraints));
+        result.add(MeasurableCompat.measure(measurable, constraints));
         return index + width;
     }
 
@@ -166,8 +166,8 @@ public abstract class MiscHelpers {
 
     public static void invokeWithFlags(int arg, ComposableLambdaImpl lambda, ComposerImpl composer, boolean flag1, boolean flag2) {
         lambda.invoke(composer, arg);
-        composer.V(flag1);
-        composer.V(flag2);
+        endGroup(composer, flag1);
+        endGroup(composer, flag2);
     }
 
     public static void invokeComposable(int arg, ComposableLambdaImpl lambda, SkippableUpdater updater, Composer composer, int endRestartGroup) {
@@ -189,10 +189,21 @@ public abstract class MiscHelpers {
     }
 
     public static void setFourFlags(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
-        composer.V(flag1);
-        composer.V(flag2);
-        composer.V(flag3);
-        composer.V(flag4);
+        endGroup(composer, flag1);
+        endGroup(composer, flag2);
+        endGroup(composer, flag3);
+        endGroup(composer, flag4);
+    }
+
+    /**
+     * Ends the current node (true) or replaceable group (false).
+     */
+    private static void endGroup(ComposerImpl composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
     }
 
     /**
