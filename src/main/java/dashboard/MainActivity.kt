@@ -13,9 +13,11 @@ import android.provider.Settings
 import android.text.TextUtils
 
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -89,7 +91,6 @@ import unnamed.ConsultationCheckRunnable
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelayedTask
 import unnamed.MainActivityResultCallback
-import unnamed.MiscHelpers
 import unnamed.StartActivityTask
 
 /**
@@ -111,7 +112,7 @@ class MainActivity :
     private var phoneUnlockedReceiver: PhoneUnlockedReceiver? = null
     private lateinit var navHostFragment: NavHostFragment
     private val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
-    private lateinit var navController: NavHostController
+    private lateinit var navController: NavController
     private val observableLazy by lazy { MainActivityObservable() }
     /**
      * Enabled from construction, so it takes every back press once added in onCreate. On any tab
@@ -140,20 +141,20 @@ class MainActivity :
      * the result.
      */
     private val overlayPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 4) as ActivityResultCallback<ActivityResult>)
     val patientLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
     private val addPatientLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     private val scannerLauncher =
         registerForActivityResult(ScanContract(), ScanResultCallback(this))
     private val subscriptionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 2) as ActivityResultCallback<ActivityResult>)
     /**
      * Kept public so NotificationRationaleListener can re-request the notification permission.
      */
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultCallback(this, 3) as ActivityResultCallback<Boolean>)
 
     override fun getLayoutId(): Int = R.layout.activity_main_new
 
@@ -308,8 +309,8 @@ class MainActivity :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        binding.viewModel = this.viewModel
-        binding.observable = this.observable()
+        binding.setViewModel(this.viewModel)
+        binding.setObservable(this.observable())
         // The navigator is set before any fetch so results can call back into this activity.
         // Deep-link routing below also goes through it.
         this.viewModel!!.navigator = this
@@ -553,7 +554,7 @@ class MainActivity :
             DeviceSecurityInfoDialog(
                 this,
                 getString(R.string.device_security_info),
-                getString(R.string.ok), MiscHelpers(5)
+                getString(R.string.ok), null
             ).show()
         }
     }

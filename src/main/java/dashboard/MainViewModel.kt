@@ -124,10 +124,10 @@ class MainViewModel @Inject constructor(
     lateinit var allPatients: LiveData<PagingData<Any>>
 
     /** MainActivity, for the screens that navigate through the view model. */
-    var navigator: MainNavigator?
+    var navigator: MainActivity?
         get() = activity
         set(value) {
-            activity = value as MainActivity?
+            activity = value
         }
 
     // The stores under the names the screens use.

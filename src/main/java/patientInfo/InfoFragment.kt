@@ -31,8 +31,8 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getDataBinding().observable = patientInfoObservable
-        getDataBinding().fragment = this
+        getDataBinding().setObservable(patientInfoObservable)
+        getDataBinding().setFragment(this)
 
         arguments?.let {
             // Falls back to "" when the argument is missing.

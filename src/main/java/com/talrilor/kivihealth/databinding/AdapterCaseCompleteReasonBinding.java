@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -23,4 +26,9 @@ public abstract class AdapterCaseCompleteReasonBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.reasonRadioButton = reasonRadioButton;
     }
+
+  /** Inflates layout/adapter_case_complete_reason with this binding; the caller decides whether it joins root. */
+  public static AdapterCaseCompleteReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_case_complete_reason, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +29,9 @@ public abstract class AdapterDashboardFilterBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
     public final TextView textView;
 
+
+  /** Inflates layout/adapter_dashboard_filter with this binding; the caller decides whether it joins root. */
+  public static AdapterDashboardFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_dashboard_filter, root, attachToRoot, null);
+  }
 }

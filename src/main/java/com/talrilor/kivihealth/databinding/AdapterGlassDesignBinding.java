@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,4 +70,9 @@ public abstract class AdapterGlassDesignBinding extends ViewDataBinding {
    * Implementations store the observer and set its dirty bit so the four views re-read visibility.
    */
   public abstract void setObserver(GlassBaseObserver observer);
+
+  /** Inflates layout/adapter_glass_design with this binding; the caller decides whether it joins root. */
+  public static AdapterGlassDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_glass_design, root, attachToRoot, null);
+  }
 }

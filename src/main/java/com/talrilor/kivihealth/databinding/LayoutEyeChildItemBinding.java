@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,5 +57,14 @@ public abstract class LayoutEyeChildItemBinding extends ViewDataBinding {
     this.viewRightLabel2 = viewRightLabel2;
     this.viewRightLabel3 = viewRightLabel3;
     this.viewRightLabel4 = viewRightLabel4;
+  }
+
+  /** Inflates layout/layout_eye_child_item with this binding; the caller decides whether it joins root. */
+  public static LayoutEyeChildItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_eye_child_item, root, attachToRoot, null);
+  }
+
+  public static LayoutEyeChildItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,5 +34,10 @@ public abstract class LayoutEyeItemRowBinding extends ViewDataBinding {
     this.guideGdLine3 = guideGdLine3;
     this.guideGdLine4 = guideGdLine4;
     this.viewRightDivide1 = viewRightDivide1;
+  }
+
+  /** Inflates layout/layout_eye_item_row with this binding; the caller decides whether it joins root. */
+  public static LayoutEyeItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_eye_item_row, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +47,9 @@ public abstract class LayoutHandwritingItemBinding extends ViewDataBinding {
         this.barrLine2 = barrLine2;
         this.mainView = mainView;
     }
+
+  /** Inflates layout/layout_handwriting_item with this binding; the caller decides whether it joins root. */
+  public static LayoutHandwritingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_handwriting_item, root, attachToRoot, null);
+  }
 }

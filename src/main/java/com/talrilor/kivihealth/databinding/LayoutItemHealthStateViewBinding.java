@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +31,9 @@ public abstract class LayoutItemHealthStateViewBinding extends ViewDataBinding {
         this.healthStateSpinner = healthStateSpinner;
         this.labelTv = labelTv;
     }
+
+  /** Inflates layout/layout_item_health_state_view with this binding; the caller decides whether it joins root. */
+  public static LayoutItemHealthStateViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_health_state_view, root, attachToRoot, null);
+  }
 }

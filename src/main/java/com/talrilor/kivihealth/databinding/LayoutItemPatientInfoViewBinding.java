@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +37,9 @@ public abstract class LayoutItemPatientInfoViewBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.valueTv = valueTv;
     }
+
+  /** Inflates layout/layout_item_patient_info_view with this binding; the caller decides whether it joins root. */
+  public static LayoutItemPatientInfoViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_patient_info_view, root, attachToRoot, null);
+  }
 }

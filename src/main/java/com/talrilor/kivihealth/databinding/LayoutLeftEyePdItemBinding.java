@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +37,9 @@ public abstract class LayoutLeftEyePdItemBinding extends ViewDataBinding {
 
 	public static final int localFieldCount = 0;
 
+
+  /** Inflates layout/layout_left_eye_pd_item with this binding; the caller decides whether it joins root. */
+  public static LayoutLeftEyePdItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_left_eye_pd_item, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -100,4 +103,9 @@ public abstract class LayoutPatientAppointmentBinding extends ViewDataBinding {
     }
 
 
+
+  /** Inflates layout/layout_patient_appointment with this binding; the caller decides whether it joins root. */
+  public static LayoutPatientAppointmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_patient_appointment, root, attachToRoot, null);
+  }
 }

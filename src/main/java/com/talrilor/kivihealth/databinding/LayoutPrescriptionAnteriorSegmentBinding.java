@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,4 +44,9 @@ public abstract class LayoutPrescriptionAnteriorSegmentBinding extends ViewDataB
     }
 
 
+
+  /** Inflates layout/layout_prescription_anterior_segment with this binding; the caller decides whether it joins root. */
+  public static LayoutPrescriptionAnteriorSegmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_prescription_anterior_segment, root, attachToRoot, null);
+  }
 }

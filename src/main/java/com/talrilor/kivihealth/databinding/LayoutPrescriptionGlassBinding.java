@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,4 +28,9 @@ public abstract class LayoutPrescriptionGlassBinding extends ViewDataBinding {
         this.tvTitle = textView;
     }
 
+
+  /** Inflates layout/layout_prescription_glass with this binding; the caller decides whether it joins root. */
+  public static LayoutPrescriptionGlassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_prescription_glass, root, attachToRoot, null);
+  }
 }

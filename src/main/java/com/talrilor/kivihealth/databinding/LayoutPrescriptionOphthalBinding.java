@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,4 +34,9 @@ public abstract class LayoutPrescriptionOphthalBinding extends ViewDataBinding {
         this.view2 = view3;
     }
 
+
+  /** Inflates layout/layout_prescription_ophthal with this binding; the caller decides whether it joins root. */
+  public static LayoutPrescriptionOphthalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_prescription_ophthal, root, attachToRoot, null);
+  }
 }

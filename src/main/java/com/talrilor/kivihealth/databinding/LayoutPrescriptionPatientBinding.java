@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,4 +47,9 @@ public abstract class LayoutPrescriptionPatientBinding extends ViewDataBinding {
         this.view3 = view4;
     }
 
+
+  /** Inflates layout/layout_prescription_patient with this binding; the caller decides whether it joins root. */
+  public static LayoutPrescriptionPatientBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_prescription_patient, root, attachToRoot, null);
+  }
 }

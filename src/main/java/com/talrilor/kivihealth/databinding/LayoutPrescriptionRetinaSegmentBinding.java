@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,4 +43,9 @@ public abstract class LayoutPrescriptionRetinaSegmentBinding extends ViewDataBin
         this.segmentOneLine2 = segmentOneLine2;
     }
 
+
+  /** Inflates layout/layout_prescription_retina_segment with this binding; the caller decides whether it joins root. */
+  public static LayoutPrescriptionRetinaSegmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_prescription_retina_segment, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +29,13 @@ public abstract class LayoutPrescriptionTextTimelineBinding extends ViewDataBind
         this.titleText = titleText;
     }
 
+
+  /** Inflates layout/layout_prescription_text_timeline with this binding; the caller decides whether it joins root. */
+  public static LayoutPrescriptionTextTimelineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_prescription_text_timeline, root, attachToRoot, null);
+  }
+
+  public static LayoutPrescriptionTextTimelineBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,4 +57,9 @@ public abstract class LayoutProgressnoteBinding extends ViewDataBinding {
             this.topView = topView;
     }
 
+
+  /** Inflates layout/layout_progressnote with this binding; the caller decides whether it joins root. */
+  public static LayoutProgressnoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_progressnote, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kividoctors.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,5 +52,10 @@ public abstract class LayoutTimelineTreatmentplanBinding extends ViewDataBinding
     this.dividerView = dividerView;
     this.textBackground = textBackground;
     this.topView = topView;
+  }
+
+  /** Inflates layout/layout_timeline_treatmentplan with this binding; the caller decides whether it joins root. */
+  public static LayoutTimelineTreatmentplanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_timeline_treatmentplan, root, attachToRoot, null);
   }
 }

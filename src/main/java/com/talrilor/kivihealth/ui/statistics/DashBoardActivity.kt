@@ -30,8 +30,8 @@ class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observer = observer
+        binding.setViewModel(viewModel)
+        binding.setObserver(observer)
         /**
          * Starts with loading off. It is switched off again only when a SUCCESS result arrives.
          */

@@ -73,7 +73,7 @@ class PatientTimelineFragment :
         viewModel.resourceCallback = ::observeCallback
 
 
-        binding.timeLineObservable = timelineObservable
+        binding.setTimeLineObservable(timelineObservable)
         // With no animator, clearing and reloading the list on a tab change happens without change
         // animations.
         binding.timelineList.itemAnimator = null

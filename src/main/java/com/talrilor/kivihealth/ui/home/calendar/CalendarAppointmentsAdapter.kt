@@ -205,7 +205,7 @@ class CalendarAppointmentsAdapter(private val onPatientClick: ((String, String, 
         private val itemObservable: AppointmentItemObservable by lazy (::AppointmentItemObservable)
 
         init {
-            binding.observer = itemObservable
+            binding.setObserver(itemObservable)
             binding.shapeImage.setOnClickListener(this)
             binding.rootLayout.setOnClickListener(this)
         binding.imageFour.setOnClickListener(this)

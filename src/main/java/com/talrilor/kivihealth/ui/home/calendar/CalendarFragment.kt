@@ -71,8 +71,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
-        binding.observable = observable
+        binding.setFragment(this)
+        binding.setObservable(observable)
         binding.swipeRefreshLayout.setOnRefreshListener(requireActivity() as MainActivity)
 
         val today = viewModel.today

@@ -38,9 +38,9 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()] as MainViewModel
         super.onViewCreated(view, savedInstanceState)
 
-        binding.pageObservable = pageObservable
-        binding.moreFragmentCallback = this
-        binding.moreFragment = this
+        binding.setPageObservable(pageObservable)
+        binding.setMoreFragmentCallback(this)
+        binding.setMoreFragment(this)
 
         lifecycleScope.launch(Dispatchers.Main) {
 

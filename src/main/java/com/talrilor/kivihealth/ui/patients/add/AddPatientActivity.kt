@@ -60,8 +60,8 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
-        binding.observable = mObservable
+        binding.setActivity(this)
+        binding.setObservable(mObservable)
         binding.advanceDetailLayout.activity = this
         binding.advanceDetailLayout.observable = mObservable
         binding.corporateDetailLayout.activity = this

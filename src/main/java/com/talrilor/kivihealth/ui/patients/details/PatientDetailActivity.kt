@@ -171,7 +171,7 @@ class PatientDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setActivity(this)
         intent?.let { intent ->
 

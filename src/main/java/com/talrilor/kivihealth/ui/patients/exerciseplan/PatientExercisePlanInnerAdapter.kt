@@ -41,7 +41,7 @@ class PatientExercisePlanInnerAdapter(private val items: ArrayList<PatientExerci
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
-        binding.item = item
+        binding.setItem(item)
         // Shows the name after a dash, as "- Squats".
         binding.subtitleText.text = String.format("%s %s", "-", item.itemName)
         binding.titleText.text = item.description

@@ -43,7 +43,7 @@ class SelectPatientActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
 
         selectedDate = intent?.getStringExtra("date")
 

@@ -42,7 +42,7 @@ class MarkTreatmentListActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {

@@ -26,7 +26,7 @@ class PatientAddExercisePlanAdapter(var list: ArrayList<PatientExerciseTemplate>
             // onBindViewHolder overwrites the text and color on every bind.
             observer.textColor = Int.MIN_VALUE
             observer.showDivider = true
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.containerLayout.setOnClickListener {
                 // Toggle the tapped exercise and report it
                 val item = list[bindingAdapterPosition]
