@@ -13,7 +13,7 @@ class ScanResultCallback(private val activity: MainActivity) : ActivityResultCal
         if (result.contents != null && result.contents.isNotEmpty()) {
             activity.showLoading(true)
             val viewM = activity.getViewModel() as MainViewModel
-            val scannerRequest = ScannerRequest(result.contents, viewM.appDataManager.getClinicId())
+            val scannerRequest = ScannerRequest(result.contents, viewM.appDataManager.getCurrentClinicId())
             // viewModelScope cancels this lookup if the view model is cleared first.
             viewM.viewModelScope.launch(Dispatchers.IO) {
                 viewM.loadScannerData(scannerRequest)

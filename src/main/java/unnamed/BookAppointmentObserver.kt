@@ -115,7 +115,7 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                 if (doctors.isNotEmpty()) {
                     // An existing appointment's doctorId replaces the current user, even when that
                     // doctorId is null.
-                    var defaultDoctorId: String? = (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId
+                    var defaultDoctorId: String? = (fragment.viewModel as BookApptFragmentViewModel).dataManager.userId
                     if ((fragment.viewModel as BookApptFragmentViewModel).appointment != null) {
                         defaultDoctorId = (fragment.viewModel as BookApptFragmentViewModel).appointment?.doctorId
                     }
@@ -138,12 +138,12 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                     // With no match, the field stays empty with a null tag.
                     if (defaultDoctor != null) {
-                        (fragment.binding as FragmentBookAppointmentBinding).textView3.setText(if (defaultDoctor.id == (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId) "My Self" else defaultDoctor.name)
+                        (fragment.binding as FragmentBookAppointmentBinding).textView3.setText(if (defaultDoctor.id == (fragment.viewModel as BookApptFragmentViewModel).dataManager.userId) "My Self" else defaultDoctor.name)
                         (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = defaultDoctor.id
                     }
 
                 } else {
-                    (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = (fragment.viewModel as BookApptFragmentViewModel).dataManager.currentUserId
+                    (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = (fragment.viewModel as BookApptFragmentViewModel).dataManager.userId
                     (fragment.binding as FragmentBookAppointmentBinding).textView3.setText("My Self")
                 }
             }

@@ -43,14 +43,14 @@ class CalendarCallback : Function1<Any?, Unit> {
                     // names, so adapter, selection and listener share positions.
                     val adapter = CustomSpinnerAdapter(fragment.requireActivity(), list,
                             KiviUtils.indexOfClinic(
-                                    fragment.viewModel.appDataManager.clinicId,
+                                    fragment.viewModel.appDataManager.currentClinicId,
                                     clinicDataList
                             ),
                             R.layout.adapter_calendar_clinic_spinner)
                     fragment.binding!!.spinner1.adapter = adapter
                     fragment.binding!!.spinner1.setSelection(
                             KiviUtils.indexOfClinic(
-                                    fragment.viewModel.appDataManager.clinicId,
+                                    fragment.viewModel.appDataManager.currentClinicId,
                                     clinicDataList))
                     val onItemSelectedListener = ClinicSelectionListener(
                             clinicDataList,

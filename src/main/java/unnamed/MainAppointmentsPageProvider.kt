@@ -14,13 +14,13 @@ class MainAppointmentsPageProvider(val model: MainViewModel, val doctorId: Strin
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val clinicId = model.preferences.getClinicId()
+                val clinicId = model.preferences.getCurrentClinicId()
                 val searchQuery = model.searchQuery
                 return model.patientRepository.getPagedPatients(clinicId, doctorId, searchQuery)
             }
             else -> {
                 val appointmentId = model.date
-                val clinicId = model.preferences.getClinicId()
+                val clinicId = model.preferences.getCurrentClinicId()
                 val isInitialSyncPending = model.filterThreeSelected
                 val isConsultantsPending = model.filterFourSelected
                 val isClinicPending = model.filterTwoSelected

@@ -23,7 +23,7 @@ class MainViewModelQueryFunction(
         // 2. Type 2 applies no status filter and so counts every status.
         return when(type) {
             0 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -59,7 +59,7 @@ class MainViewModelQueryFunction(
             // This query is the same as the other counts but has no status condition, so it gives
             // the total for the date.
             2 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -78,7 +78,7 @@ class MainViewModelQueryFunction(
                 databaseQuery.appointmentDao.getCount(query)
             }
             3 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -96,7 +96,7 @@ class MainViewModelQueryFunction(
                 databaseQuery.appointmentDao.getCount(query)
             }
             4 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -114,7 +114,7 @@ class MainViewModelQueryFunction(
                 databaseQuery.appointmentDao.getCount(query)
             }
             5 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()

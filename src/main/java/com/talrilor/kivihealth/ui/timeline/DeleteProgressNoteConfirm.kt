@@ -17,7 +17,7 @@ class DeleteProgressNoteConfirm(private val fragment: PatientTimelineFragment, p
             val obj = JsonObject()
             obj.addProperty("patientid",viewModel.patientId)
             obj.addProperty("progressnoteid",attachmentId)
-            obj.addProperty("clinicid",viewModel.appDataManager.clinicId)
+            obj.addProperty("clinicid",viewModel.appDataManager.currentClinicId)
 
             viewModel.deleteProgressNote(obj)
         }

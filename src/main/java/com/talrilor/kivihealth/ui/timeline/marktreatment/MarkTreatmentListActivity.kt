@@ -134,7 +134,7 @@ class MarkTreatmentListActivity :
             .callTreatmentPlanAPI(
                 TimeLineRequest(
                     viewModel.patientId,
-                    viewModel.appDataManager.getClinicId()
+                    viewModel.appDataManager.getCurrentClinicId()
                 )
             )
     }
@@ -163,7 +163,7 @@ class MarkTreatmentListActivity :
             viewModel
                 .markComplete(
                     MarkedTreatmentRequest(
-                        viewModel.appDataManager.getClinicId(), viewModel.patientId,
+                        viewModel.appDataManager.getCurrentClinicId(), viewModel.patientId,
                         KiviUtils.getCurrentDateIso(),
                         treatmentPlanIdList
                     )
@@ -237,7 +237,7 @@ class MarkTreatmentListActivity :
                                                 Date()
                                             )
                                         ), "1", true, invoiceList, customInvoiceItemList, null,
-                                        it.consultingDoctor?.id ?: viewModel.appDataManager.getDoctorId()
+                                        it.consultingDoctor?.id ?: viewModel.appDataManager.getUserId()
                                     )
                                 )
 
