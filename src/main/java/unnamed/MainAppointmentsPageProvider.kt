@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagingSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.talrilor.kivihealth.data.repository.AppointmentRepository
 import dashboard.MainViewModel
@@ -9,14 +10,14 @@ import java.time.LocalDate
  * kind 0 pages patients for the clinic, doctor and search query; any other value pages
  * appointments from a raw SQL query.
  */
-class MainAppointmentsPageProvider(val model: MainViewModel, val doctorId: String?, val kind: Int) : () -> Any? {
+class MainAppointmentsPageProvider(val model: MainViewModel, val doctorId: String?, val kind: Int) : () -> PagingSource<Int, Any> {
 
-    override fun invoke(): Any? {
+    override fun invoke(): PagingSource<Int, Any> {
         when (kind) {
             0 -> {
                 val clinicId = model.preferences.getCurrentClinicId()
                 val searchQuery = model.searchQuery
-                return model.patientRepository.getPagedPatients(clinicId, doctorId, searchQuery)
+                return model.patientRepository.searchPatients(clinicId, doctorId, searchQuery) as PagingSource<Int, Any>
             }
             else -> {
                 val appointmentId = model.date
@@ -66,7 +67,7 @@ class MainAppointmentsPageProvider(val model: MainViewModel, val doctorId: Strin
                 val orderedQuery = query + "ORDER BY appointments.start_datetime ASC "
                 // SimpleSQLiteQuery binds the array in order, one value per placeholder.
                 val simpleSQLiteQuery = SimpleSQLiteQuery(orderedQuery, queryParams.toArray(arrayOfNulls<String>(0)))
-                return appointmentRepository.appointmentDao.getPagedAppointments(simpleSQLiteQuery)
+                return model.appDatabase.appointmentDao().getPagedAppointments(simpleSQLiteQuery) as PagingSource<Int, Any>
             }
         }
     }

@@ -49,7 +49,7 @@ class MainViewModelQueryFunction(
                 // exists and its doctor has a clinic_doctors row for the same clinic. Deleted,
                 // cancelled and missed appointments and deleted patients are excluded.
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             // Each call builds a new Pager, so every invocation yields a separate LiveData stream.
             // The third argument is 1 here and 0 for type 6.
@@ -75,7 +75,7 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             3 -> {
                 val clinicId = viewModel.appDataManager.currentClinicId
@@ -93,7 +93,7 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_status  = 0 AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             4 -> {
                 val clinicId = viewModel.appDataManager.currentClinicId
@@ -111,7 +111,7 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_status  = 1 AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             5 -> {
                 val clinicId = viewModel.appDataManager.currentClinicId
@@ -129,7 +129,7 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_status  = 2 AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             // Same paging as type 1 but with 0 passed to MainAppointmentsPageProvider.
             6 -> {
@@ -142,7 +142,7 @@ class MainViewModelQueryFunction(
             }
             else -> {
                 // This is the fallback for every unlisted type. It also requires a non-null id.
-                viewModel.subscriptionRepository.subscriptionDao.getSubscription(id!!)
+                viewModel.appDatabase.subscriptionDao().getSubscription(id!!)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.switchMap
@@ -108,13 +109,12 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
         viewModel.syncComplete.observe(owner, CalendarCallback(this, 8))
         // The doctor picked in the spinner drives the list and the counts; reposting it re-runs
         // them for a new day or new filters.
-        val doctor = viewModel.dateLiveData
-        doctor.switchMap(MainViewModelQueryFunction(viewModel, 2)).observe(owner, CalendarCallback(this, 3))
-        doctor.switchMap(MainViewModelQueryFunction(viewModel, 3)).observe(owner, CalendarCallback(this, 4))
-        doctor.switchMap(MainViewModelQueryFunction(viewModel, 4)).observe(owner, CalendarCallback(this, 5))
-        doctor.switchMap(MainViewModelQueryFunction(viewModel, 5)).observe(owner, CalendarCallback(this, 6))
-        doctor.switchMap(MainViewModelQueryFunction(viewModel, 0)).observe(owner, CalendarCallback(this, 7))
-        doctor.switchMap(MainViewModelQueryFunction(viewModel, 1)).observe(owner) { paging ->
+        query(2).observe(owner, CalendarCallback(this, 3))
+        query(3).observe(owner, CalendarCallback(this, 4))
+        query(4).observe(owner, CalendarCallback(this, 5))
+        query(5).observe(owner, CalendarCallback(this, 6))
+        query(0).observe(owner, CalendarCallback(this, 7))
+        query(1).observe(owner) { paging ->
             lifecycleScope.launch { appointmentsAdapter?.submitData(paging as PagingData<AppointmentData>) }
         }
         observable.filterOneSelected = viewModel.filterOneSelected
@@ -123,6 +123,11 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
         observable.filterFourSelected = viewModel.filterFourSelected
         observable.notifyChange()
         selectDate(today)
+    }
+
+    /** One of the day's queries, re-run for each doctor posted to dateLiveData. */
+    private fun query(type: Int): LiveData<Any?> = viewModel.dateLiveData.switchMap {
+        MainViewModelQueryFunction(viewModel, type).invoke(it?.toString()) as LiveData<Any?>
     }
 
     private fun bindDay(text: TextView, date: LocalDate, inMonth: Boolean) {

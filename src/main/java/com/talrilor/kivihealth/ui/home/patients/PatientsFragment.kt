@@ -6,13 +6,14 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagingData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.databinding.FragmentPatientsBinding
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
@@ -111,8 +112,8 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
         viewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentPatientsBinding).fragment = this
-        (binding as FragmentPatientsBinding).swipeRefresh.setOnRefreshListener(mainActivity as MainActivity)
+        (binding as FragmentPatientsBinding).setFragment(this)
+        (binding as FragmentPatientsBinding).swipeRefresh.setOnRefreshListener(requireActivity() as MainActivity)
         lifecycleScope.launch(Dispatchers.Main) {
                 val newBinding = binding as FragmentPatientsBinding
 
@@ -167,7 +168,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 })
 
             // Rebuilt on each view creation and must be set before the observe call below.
-            viewModel.allPatients = Transformations.switchMap(viewModel.searchQueryLiveData) { MainViewModelQueryFunction(viewModel, 6).invoke(it) as LiveData<PagingData<Any>> }
+            viewModel.allPatients = viewModel.searchQueryLiveData.switchMap { MainViewModelQueryFunction(viewModel, 6).invoke(it) as LiveData<PagingData<Any>> }
 
             // Restores the stored filter. A known label equals searchQuery, so only the chip is
             // marked. Any other stored value selects "All" and runs the reset-and-log branch.
@@ -183,7 +184,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 lifecycleScope.launch {
                     // submitData suspends until the next PagingData arrives, so each emission gets
                     // its own coroutine. A null emission throws here.
-                    patientsAdapter.submitData(pagingData!!)
+                    patientsAdapter.submitData(pagingData!! as PagingData<Patient>)
                 }
             }
 
