@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseFragment::class)
 class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
@@ -39,7 +40,7 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
             viewModel.patientId = it.getString("patient_id","")
         }
 
-        viewModel.healthStates = resources.getStringArray(R.array.health_states).toList()
+        viewModel.healthStateList = ArrayList(resources.getStringArray(R.array.health_states).toList())
 
         viewModel.resultCallback = { data ->
             when (data?.status) {
@@ -64,18 +65,18 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
                         is DefaultResponse -> {
                             data.message?.let {
                                 if (it.isNotEmpty()) {
-                                    showMessage(it)
+                                    setActivityTitle(it)
                                 }
                             }
                             // A status code of 1 means the update succeeded, so the first info row
                             // is patched locally. indexOf gives -1 when the text is not in
                             // health_states_id.
-                            if (response.getStatusCode() == 1) {
+                            if (response.statusCode == 1) {
                                 val healthStateIds = requireContext().resources.getStringArray(R.array.health_states_id).toList()
-                                if (viewModel.patientInfos.isNotEmpty()) {
-                                    viewModel.patientInfos[0] = viewModel.patientInfos.first().copy(
-                                        healthState = viewModel.healthStateText,
-                                        healthStateId = healthStateIds.indexOf(viewModel.healthStateText)
+                                if (viewModel.patientInfoList.isNotEmpty()) {
+                                    viewModel.patientInfoList[0] = viewModel.patientInfoList.first().copy(
+                                        healthStateId = viewModel.healthStateValue,
+                                        selectedPos = healthStateIds.indexOf(viewModel.healthStateValue)
                                     )
                                 }
                             }
@@ -87,25 +88,25 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
                     setLoading(false)
                     // A null result also lands here and only clears loading, because there is no
                     // message to show.
-                    data?.message?.let { message -> showError(message) }
+                    data?.message?.let { message -> setActivityTitle(message) }
                 }
             }
         }//end of result callback
         // Binds the list already held by the view model, so a recreated view shows earlier data
         // before any callback fires.
-        bindPatientInfoList(viewModel.patientInfos)
+        bindPatientInfoList(viewModel.patientInfoList)
 
         getDataBinding().dueText.setRoundedSolidBackground(
             getFragmentColor(R.color.pink_color),
             50f
         )
-        getDataBinding().dueText.setAmountTextFormatted(resources.getString(R.string.due_txt),viewModel.dueAmount)
+        getDataBinding().dueText.setAmountTextFormatted(resources.getString(R.string.due_txt),viewModel.latitude)
 
         getDataBinding().creditText.setRoundedSolidBackground(
             getFragmentColor(R.color.feedback_positive_btn),
             50f
         )
-        getDataBinding().creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt),viewModel.creditAmount)
+        getDataBinding().creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt),viewModel.longitude)
 
         // The card is shown only when billing is disabled.
         getDataBinding().cardView.visibility = if (viewModel.billingSettings.isEnabled) {
@@ -145,32 +146,32 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
                 }
             }
             R.id.progressNoteCard -> {
-                baseActivity?.let { (it as PatientDetailActivity).openProgressNote(null) }
+                baseActivity?.let { (it as PatientDetailActivity).launchAddProgressNotes(null) }
             }
         }
     }
 
     fun bindPatientInfoList(patientInfoList: ArrayList<PatientInfo>) {
         patientInfoListAdapter =
-            PatientInfoListAdapter(patientInfoList, { view -> onClick(view) })
+            PatientInfoListAdapter(patientInfoList, ObserverLambda(this, 18))
         getDataBinding().recyclerView.adapter = patientInfoListAdapter
     }
 
     fun bindPatientDetail(patientDetail: PatientDetail?) {
         // Also skips work once the binding is gone, so a late call cannot touch a destroyed view.
-        if (patientDetail == null || !isBound()) {
+        if (patientDetail == null || !hasBinding()) {
             return
         }
         val healthStateIds = requireContext().resources.getStringArray(R.array.health_states_id).toList()
-        viewModel.healthStateText = patientDetail.medicalDetails?.healthState
+        viewModel.healthStateValue = patientDetail.medicalDetails?.healthState ?: ""
         // "-" (any case) or empty counts as no state: the text is reset to "0" and the index to 0.
         // Digit-only text is looked up in health_states_id (-1 if absent), and anything else maps
         // to 0.
-        viewModel.healthStateIndex = if (viewModel.healthStateText.equals("-", true) || viewModel.healthStateText?.isEmpty() == true) {
-            viewModel.healthStateText = "0"
+        viewModel.healthStateLevel = if (viewModel.healthStateValue.equals("-", true) || viewModel.healthStateValue?.isEmpty() == true) {
+            viewModel.healthStateValue = "0"
             0
-        } else if (viewModel.healthStateText != null && TextUtils.isDigitsOnly(viewModel.healthStateText)) {
-            healthStateIds.indexOf(viewModel.healthStateText)
+        } else if (viewModel.healthStateValue != null && TextUtils.isDigitsOnly(viewModel.healthStateValue)) {
+            healthStateIds.indexOf(viewModel.healthStateValue)
         } else {
             0
         }

@@ -34,7 +34,7 @@ class InfoViewModel @Inject constructor(
     var patientDetail: PatientDetail? = null
     var latitude = 0.0
     var longitude = 0.0
-    private val patientInfoList = ArrayList<PatientInfo>()
+    val patientInfoList = ArrayList<PatientInfo>()
     /**
      * Options for the health state row. When empty, that row is left out.
      */

@@ -17,6 +17,20 @@ class TimeLineObservable : BaseObservable() {
         return filterType != FILTER_NONE
     }
 
+    /** Whether the "no data" view shows; BR 641. */
+    var emptyVisibility: Int = View.GONE
+    /** True until the first list of the selected tab has arrived. */
+    var loading: Boolean = true
+
+    fun setNoDataVisibility(visibility: Int) {
+        emptyVisibility = visibility
+        notifyPropertyChanged(641)
+    }
+
+    fun hideLoader() {
+        loading = false
+    }
+
     fun notifyReset() {
         notifyPropertyChanged(448)
     }

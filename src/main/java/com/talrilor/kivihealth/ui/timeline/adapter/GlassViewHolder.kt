@@ -18,7 +18,7 @@ class GlassViewHolder(val binding: AdapterGlassDesignBinding,  mOptionClickLiveD
     val observer= GlassBaseObserver()
     init {
         // The observer is attached first so that the visibility change below reaches the layout.
-        binding.observer=observer
+        binding.setObserver(observer)
 
         binding.bottomIcon.apply {
             visibility= View.VISIBLE

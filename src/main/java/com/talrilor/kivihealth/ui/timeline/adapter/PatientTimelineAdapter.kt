@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.timeline.adapter
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -161,107 +162,107 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
         if (holderOne is AppointmentViewHolder) {
             val item = timelineItems[position] as TimelineAppointment
             val binding = holderOne.binding
-            binding.tvTitle.text = "Appointment with ${item.doctor?.name}"
+            binding.textDoctorName.text = "Appointment with ${item.doctor?.name}"
             // Holders are recycled, so each optional row below is set to both VISIBLE and GONE. If
             // either half were dropped, a row from an earlier appointment could stay on screen.
-            binding.tvDate.text = KiviUtils.formatDate(item.createdat!!.toLong())
+            binding.textUploadTime.text = KiviUtils.formatDate(item.date)
             // Reason
             if (item.reason != null && item.reason != "" && item.reason != "-") {
                 // A reason of "-" is treated like a null or empty reason and hides the row.
-                binding.tvReason.text = item.reason
-                binding.ivReason.visibility = View.VISIBLE
-                binding.viewReason.visibility = View.VISIBLE
-                binding.tvReason.visibility = View.VISIBLE
+                binding.txtreason.text = item.reason
+                binding.imageReason.visibility = View.VISIBLE
+                binding.textReasonLabel.visibility = View.VISIBLE
+                binding.txtreason.visibility = View.VISIBLE
             } else {
-                binding.ivReason.visibility = View.GONE
-                binding.viewReason.visibility = View.GONE
-                binding.tvReason.visibility = View.GONE
+                binding.imageReason.visibility = View.GONE
+                binding.textReasonLabel.visibility = View.GONE
+                binding.txtreason.visibility = View.GONE
             }
             // Check In
-            if (item.checkin != 0L) {
+            if (item.checkInDateTime != 0L) {
                 // A check-in time of 0 means there was no check-in, and the row is hidden.
-                binding.tvCheckin.text = KiviUtils.formatDate(item.checkin)
-                binding.ivCheckin.visibility = View.VISIBLE
-                binding.viewCheckin.visibility = View.VISIBLE
-                binding.tvCheckin.visibility = View.VISIBLE
+                binding.checkInText.text = KiviUtils.formatDate(item.checkInDateTime)
+                binding.imageClock1.visibility = View.VISIBLE
+                binding.textCheckinLabel.visibility = View.VISIBLE
+                binding.checkInText.visibility = View.VISIBLE
             } else {
-                binding.ivCheckin.visibility = View.GONE
-                binding.viewCheckin.visibility = View.GONE
-                binding.tvCheckin.visibility = View.GONE
+                binding.imageClock1.visibility = View.GONE
+                binding.textCheckinLabel.visibility = View.GONE
+                binding.checkInText.visibility = View.GONE
             }
             // Check Out
-            if (item.checkout != 0L) {
+            if (item.checkoutDateTime != 0L) {
                 // A checkout of 0 means there was no checkout, in the same way as check-in.
-                binding.tvCheckout.text = KiviUtils.formatDate(item.checkout)
-                binding.ivCheckout.visibility = View.VISIBLE
-                binding.viewCheckout.visibility = View.VISIBLE
-                binding.tvCheckout.visibility = View.VISIBLE
+                binding.checkOutText.text = KiviUtils.formatDate(item.checkoutDateTime)
+                binding.imageClock2.visibility = View.VISIBLE
+                binding.textCheckoutLabel.visibility = View.VISIBLE
+                binding.checkOutText.visibility = View.VISIBLE
             } else {
-                binding.ivCheckout.visibility = View.GONE
-                binding.viewCheckout.visibility = View.GONE
-                binding.tvCheckout.visibility = View.GONE
+                binding.imageClock2.visibility = View.GONE
+                binding.textCheckoutLabel.visibility = View.GONE
+                binding.checkOutText.visibility = View.GONE
             }
 
             // Appointment Cancel & Missed
-            if (item.cancelled == 1) {
+            if (item.cancelStatus == 1) {
                 // Cancelled takes priority over missed. An item with both flags set to 1 shows
                 // only "Cancelled".
-                binding.ivStatus.visibility = View.VISIBLE
-                binding.viewStatus.visibility = View.VISIBLE
-                binding.tvStatus.visibility = View.VISIBLE
-                binding.tvStatus.text = "Cancelled"
-                if (item.cancelledBy != null && item.cancelledBy != "") {
-                    binding.tvCancelledBy.text = "by " + item.cancelledBy
-                    binding.tvCancelledBy.visibility = View.VISIBLE
+                binding.imageAppointmentStatus.visibility = View.VISIBLE
+                binding.textAppointStatusLabel.visibility = View.VISIBLE
+                binding.cancelStatus.visibility = View.VISIBLE
+                binding.cancelStatus.text = "Cancelled"
+                if (item.cancelBy != null && item.cancelBy != "") {
+                    binding.cancelBy.text = "by " + item.cancelBy
+                    binding.cancelBy.visibility = View.VISIBLE
                 } else {
-                    binding.tvCancelledBy.text = ""
-                    binding.tvCancelledBy.visibility = View.GONE
+                    binding.cancelBy.text = ""
+                    binding.cancelBy.visibility = View.GONE
                 }
 
                 if (item.cancelReason != null && item.cancelReason != "") {
-                    binding.tvCancelReason.text = item.cancelReason
-                    binding.ivCancelReason.visibility = View.VISIBLE
-                    binding.viewCancelReason.visibility = View.VISIBLE
-                    binding.tvCancelReason.visibility = View.VISIBLE
+                    binding.cancelReason.text = item.cancelReason
+                    binding.imageCancelAppoint.visibility = View.VISIBLE
+                    binding.textCancelReasonLabel.visibility = View.VISIBLE
+                    binding.cancelReason.visibility = View.VISIBLE
                 } else {
-                    binding.ivCancelReason.visibility = View.GONE
-                    binding.viewCancelReason.visibility = View.GONE
-                    binding.tvCancelReason.visibility = View.GONE
+                    binding.imageCancelAppoint.visibility = View.GONE
+                    binding.textCancelReasonLabel.visibility = View.GONE
+                    binding.cancelReason.visibility = View.GONE
                 }
             } else {
                 // Missed is only checked when the item is not cancelled. This branch hides the
                 // cancellation rows, which a recycled cancelled item may have left visible.
-                if (item.missed == 1) {
-                    binding.ivStatus.visibility = View.VISIBLE
-                    binding.viewStatus.visibility = View.VISIBLE
-                    binding.tvStatus.text = "Missed"
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvCancelledBy.visibility = View.GONE
-                    binding.ivCancelReason.visibility = View.GONE
-                    binding.viewCancelReason.visibility = View.GONE
-                    binding.tvCancelReason.visibility = View.GONE
+                if (item.missedStatus == 1) {
+                    binding.imageAppointmentStatus.visibility = View.VISIBLE
+                    binding.textAppointStatusLabel.visibility = View.VISIBLE
+                    binding.cancelStatus.text = "Missed"
+                    binding.cancelStatus.visibility = View.VISIBLE
+                    binding.cancelBy.visibility = View.GONE
+                    binding.imageCancelAppoint.visibility = View.GONE
+                    binding.textCancelReasonLabel.visibility = View.GONE
+                    binding.cancelReason.visibility = View.GONE
                 } else {
-                    binding.ivStatus.visibility = View.GONE
-                    binding.viewStatus.visibility = View.GONE
-                    binding.tvStatus.visibility = View.GONE
-                    binding.tvCancelledBy.visibility = View.GONE
-                    binding.ivCancelReason.visibility = View.GONE
-                    binding.viewCancelReason.visibility = View.GONE
-                    binding.tvCancelReason.visibility = View.GONE
+                    binding.imageAppointmentStatus.visibility = View.GONE
+                    binding.textAppointStatusLabel.visibility = View.GONE
+                    binding.cancelStatus.visibility = View.GONE
+                    binding.cancelBy.visibility = View.GONE
+                    binding.imageCancelAppoint.visibility = View.GONE
+                    binding.textCancelReasonLabel.visibility = View.GONE
+                    binding.cancelReason.visibility = View.GONE
                 }
             }
             // Appointment Mode
-            if (item.modeStatus == 1 && !item.mode.isNullOrEmpty()) {
+            if (item.isTeleAppointment == 1 && !item.teleAppointmentChannel.isNullOrEmpty()) {
                 // The mode is shown only when modeStatus is 1 and the mode text is non-empty.
                 // Either condition alone is not enough.
-                binding.tvMode.text = item.mode
-                binding.ivMode.visibility = View.VISIBLE
-                binding.viewMode.visibility = View.VISIBLE
-                binding.tvMode.visibility = View.VISIBLE
+                binding.teleText.text = item.teleAppointmentChannel
+                binding.imageTeleAppoint.visibility = View.VISIBLE
+                binding.textTeleAppointLabel.visibility = View.VISIBLE
+                binding.teleText.visibility = View.VISIBLE
             } else {
-                binding.ivMode.visibility = View.GONE
-                binding.viewMode.visibility = View.GONE
-                binding.tvMode.visibility = View.GONE
+                binding.imageTeleAppoint.visibility = View.GONE
+                binding.textTeleAppointLabel.visibility = View.GONE
+                binding.teleText.visibility = View.GONE
             }
         } else if (holderOne is PrescriptionViewHolder) {
             val item = timelineItems[position] as PrescriptionRItem
@@ -269,16 +270,16 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             val binding = holderOne.binding
             // doctorName wins when it is non-empty. Otherwise the nested doctor name is used, and
             // an empty name is the last fallback.
-            binding.tvTitle.text = String.format(
+            binding.textView1.text = String.format(
                 "Prescription by %s",
                 if (!item.doctorName.isNullOrEmpty()) item.doctorName else (item.doctor?.name ?: ""))
-            binding.tvDate.text = KiviUtils.formatDate(item.createdat!!.toLong())
+            binding.textView2.text = KiviUtils.formatDate(item.date)
 
 
             // Every section below is appended to llContainer. Clearing it first stops a recycled
             // holder from stacking a new prescription under the old one. The order of the blocks
             // that follow is the order shown on screen.
-            binding.llContainer.removeAllViews()
+            binding.linearLayout.removeAllViews()
 
             var text = ""
             var textToSpan = ""
@@ -314,7 +315,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             if (!textToSpan.isNullOrEmpty() && textToSpan.length > 0) {
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     "COMPLAINTS",
                     textToSpan,
                     false
@@ -325,7 +326,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
 
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     "PREVIOUS MEDICINES",
                     item.prescription!!.previousMedicines,
                     false
@@ -335,7 +336,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             if (item.prescription?.historyExamination != null && item.prescription?.historyExamination != "") {
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     "HISTORY & EXAMINATION",
                     item.prescription!!.historyExamination,
                     false
@@ -343,11 +344,11 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             }
             if (!item.prescription?.hneParameters.isNullOrEmpty()) {
                 val parameters = item.prescription?.hneParameters!!
-                val hneBinding = HneParamsViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                val hneBinding = HneParamsViewHolder(holderOne.binding.root.context, binding.linearLayout).binding
                 // Parameters render as "• name: value". When a value is empty, the line still
                 // shows "• name: " so the parameter stays listed.
                 val builder = StringBuilder()
-                hneBinding.tvTitle.text =
+                hneBinding.titleText.text =
                     KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> H & E PARAMETER(S)")
                 for (i in 0 until parameters.size) {
                     if (i > 0) {
@@ -360,14 +361,14 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                         builder.append(parameters[i].value)
                     }
                 }
-                hneBinding.tvText.text = KiviUtils.fromHtml(builder.toString())
-                binding.llContainer.addView(hneBinding.root)
+                hneBinding.descriptionText.text = KiviUtils.fromHtml(builder.toString())
+                binding.linearLayout.addView(hneBinding.root)
             }
             if (!item.prescription?.vitals.isNullOrEmpty()) {
                 val vitals = item.prescription?.vitals!!
-                val vitalsBinding = VitalsViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                val vitalsBinding = VitalsViewHolder(holderOne.binding.root.context, binding.linearLayout).binding
                 val builder = StringBuilder()
-                vitalsBinding.tvTitle.text =
+                vitalsBinding.titleText.text =
                     KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Vitals")
                 // Each vital renders as "• name (unit): value". For example, Pulse with unit "bpm"
                 // and value "72" gives "• Pulse (bpm): 72". The unit and its parentheses are left
@@ -389,14 +390,14 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                         builder.append(vitals[i].value)
                     }
                 }
-                vitalsBinding.tvText.text = KiviUtils.fromHtml(builder.toString())
-                binding.llContainer.addView(vitalsBinding.root)
+                vitalsBinding.descriptionText.text = KiviUtils.fromHtml(builder.toString())
+                binding.linearLayout.addView(vitalsBinding.root)
             }
             if ((item.prescription?.advices?.isNotEmpty() == true)) {
 
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     "ADVICES",
                     item.prescription?.advices.orEmpty(),
                     false
@@ -407,7 +408,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
 
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     "TESTS",
                     item.prescription?.tests.orEmpty(),
                     false
@@ -418,7 +419,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
 
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     "NOTES",
                     item.notes,
                     false
@@ -428,12 +429,12 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             if (!item.prescription?.anteriorSegments.isNullOrEmpty()) {
                 val segments = item.prescription?.anteriorSegments!!
                 val anteriorBinding =
-                    AnteriorSegmentViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                    AnteriorSegmentViewHolder(holderOne.binding.root.context, binding.linearLayout).binding
                 anteriorBinding.tvTitle.text =
                     KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> ANTERIOR SEGMENT")
-                val rightEyeGroup = anteriorBinding.llRightEye
+                val rightEyeGroup = anteriorBinding.addRightAnteriorLayout
                 rightEyeGroup.removeAllViews()
-                val leftEyeGroup = anteriorBinding.llLeftEye
+                val leftEyeGroup = anteriorBinding.addleftAnteriorLayout
                 leftEyeGroup.removeAllViews()
                 // Two passes are made, so all right-eye rows come before all left-eye rows. A row
                 // is inflated for every segment, but it is added only when that eye has a value.
@@ -447,9 +448,9 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     // The right-eye heading becomes visible only when at least one segment has a
                     // right-eye value.
                     if (!segment.rightEye.isNullOrEmpty()) {
-                        anteriorBinding.tvRightEye.visibility = View.VISIBLE
-                        segmentBinding.tvName.text = segment.name
-                        segmentBinding.tvValue.text = segment.rightEye.toString()
+                        anteriorBinding.righteyeLabel.visibility = View.VISIBLE
+                        segmentBinding.textLabel.text = segment.name
+                        segmentBinding.textValue.text = segment.rightEye.toString()
                         rightEyeGroup.addView(segmentBinding.root)
                     }
                 }
@@ -461,19 +462,19 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                         false
                     )
                     if (!segment.leftEye.isNullOrEmpty()) {
-                        anteriorBinding.tvLeftEye.visibility = View.VISIBLE
-                        segmentBinding.tvName.text = segment.name
-                        segmentBinding.tvValue.text = segment.leftEye.toString()
+                        anteriorBinding.lefteyeLabel.visibility = View.VISIBLE
+                        segmentBinding.textLabel.text = segment.name
+                        segmentBinding.textValue.text = segment.leftEye.toString()
                         leftEyeGroup.addView(segmentBinding.root)
                     }
                 }
-                binding.llContainer.addView(anteriorBinding.root)
+                binding.linearLayout.addView(anteriorBinding.root)
             }
             if (!item.prescription?.ophthalRows.isNullOrEmpty()) {
                 val ophthalRows = item.prescription?.ophthalRows!!
-                val ophthalBinding = OphthalViewHolder(holderOne.binding.root.context, binding.llContainer).binding
+                val ophthalBinding = OphthalViewHolder(holderOne.binding.root.context, binding.linearLayout).binding
                 ophthalBinding.tvTitle.text = KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Eye")
-                val rowsGroup = ophthalBinding.llContainer
+                val rowsGroup = ophthalBinding.addOphthalTableLayout
                 rowsGroup.removeAllViews()
                 for (rows in ophthalRows) {
                     val eyeBinding = DataBindingUtil.inflate<AdapterEyeDesignBinding>(
@@ -495,14 +496,14 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     observer.notifyPropertyChanged(573)
                     rowsGroup.addView(eyeBinding.root)
                 }
-                binding.llContainer.addView(ophthalBinding.root)
+                binding.linearLayout.addView(ophthalBinding.root)
             }
             if (!item.prescription?.glasses.isNullOrEmpty()) {
                 val glasses = item.prescription?.glasses!!
-                val glassLayoutHolder = GlassLayoutViewHolder(holderOne.binding.root.context, binding.llContainer)
+                val glassLayoutHolder = GlassLayoutViewHolder(holderOne.binding.root.context, binding.linearLayout)
                 val glassLayoutBinding = glassLayoutHolder.binding
                 glassLayoutBinding.tvTitle.text = KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Glass")
-                val glassGroup = glassLayoutBinding.llContainer
+                val glassGroup = glassLayoutBinding.addGlassLayout
                 glassGroup.removeAllViews()
                 // Each glass gets its own table. Glasses that are skipped below are never added to
                 // glassGroup, even though a binding was already inflated for them.
@@ -529,67 +530,67 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     }
                     // Each eye column is built in a fixed order: a header row, the distance row
                     // (D), then the near row (N). The left column also gets the PD row last.
-                    val rightEyeGroup = glassBinding.llRightEye
+                    val rightEyeGroup = glassBinding.rightEyeLayout
                     rightEyeGroup.removeAllViews()
-                    val leftEyeGroup = glassBinding.llLeftEye
+                    val leftEyeGroup = glassBinding.leftEyeLayout
                     leftEyeGroup.removeAllViews()
                     val glassContext = glassLayoutHolder.context
                     val rightHeader = LayoutEyeItemRowBinding.inflate(LayoutInflater.from(glassContext), null, false)
                     rightEyeGroup.addView(rightHeader.root)
                     // Distance Vision
                     val rightDistance = glassLayoutHolder.inflateEyeChildItem()
-                    rightDistance.tvLabel.text = glassContext.resources.getString(R.string.text_d)
-                    rightDistance.tvSph.text = glass.rightDistanceSph
-                    rightDistance.tvCyl.text = glass.rightDistanceCyl
-                    rightDistance.tvAxis.text = glass.rightDistanceAxis
-                    rightDistance.tvVision.text = glass.rightDistanceVision
+                    rightDistance.viewRightLabel1.text = glassContext.resources.getString(R.string.text_d)
+                    rightDistance.textSphereR.text = glass.rightDistanceSph
+                    rightDistance.textCylinderR.text = glass.rightDistanceCyl
+                    rightDistance.textAxisR.text = glass.rightDistanceAxis
+                    rightDistance.textVnR.text = glass.rightDistanceVision
                     rightEyeGroup.addView(rightDistance.root)
                     // Near Vision
                     val rightNear = glassLayoutHolder.inflateEyeChildItem()
-                    rightNear.tvLabel.text = glassContext.resources.getString(R.string.text_n)
-                    rightNear.tvSph.text = glass.rightNearSph
-                    rightNear.tvCyl.text = glass.rightNearCyl
-                    rightNear.tvAxis.text = glass.rightNearAxis
-                    rightNear.tvVision.text = glass.rightNearVision
+                    rightNear.viewRightLabel1.text = glassContext.resources.getString(R.string.text_n)
+                    rightNear.textSphereR.text = glass.rightNearSph
+                    rightNear.textCylinderR.text = glass.rightNearCyl
+                    rightNear.textAxisR.text = glass.rightNearAxis
+                    rightNear.textVnR.text = glass.rightNearVision
                     rightEyeGroup.addView(rightNear.root)
                     val leftHeader = LayoutEyeItemRowBinding.inflate(LayoutInflater.from(glassContext), null, false)
                     leftEyeGroup.addView(leftHeader.root)
                     // Distance Vision
                     val leftDistance = glassLayoutHolder.inflateEyeChildItem()
-                    leftDistance.tvLabel.text = glassContext.resources.getString(R.string.text_d)
-                    leftDistance.tvSph.text = glass.leftDistanceSph
-                    leftDistance.tvCyl.text = glass.leftDistanceCyl
-                    leftDistance.tvAxis.text = glass.leftDistanceAxis
-                    leftDistance.tvVision.text = glass.leftDistanceVision
+                    leftDistance.viewRightLabel1.text = glassContext.resources.getString(R.string.text_d)
+                    leftDistance.textSphereR.text = glass.leftDistanceSph
+                    leftDistance.textCylinderR.text = glass.leftDistanceCyl
+                    leftDistance.textAxisR.text = glass.leftDistanceAxis
+                    leftDistance.textVnR.text = glass.leftDistanceVision
                     leftEyeGroup.addView(leftDistance.root)
                     // Near Vision
                     val leftNear = glassLayoutHolder.inflateEyeChildItem()
-                    leftNear.tvLabel.text = glassContext.resources.getString(R.string.text_n)
-                    leftNear.tvSph.text = glass.leftNearSph
-                    leftNear.tvCyl.text = glass.leftNearCyl
-                    leftNear.tvAxis.text = glass.leftNearAxis
-                    leftNear.tvVision.text = glass.leftNearVision
+                    leftNear.viewRightLabel1.text = glassContext.resources.getString(R.string.text_n)
+                    leftNear.textSphereR.text = glass.leftNearSph
+                    leftNear.textCylinderR.text = glass.leftNearCyl
+                    leftNear.textAxisR.text = glass.leftNearAxis
+                    leftNear.textVnR.text = glass.leftNearVision
                     leftEyeGroup.addView(leftNear.root)
                     // Left Eye
                     val pdItem = LayoutLeftEyePdItemBinding.inflate(LayoutInflater.from(glassContext), null, false)
                     // PD is shown even when it is empty. The addition row depends only on whether
                     // addition is non-empty.
-                    pdItem.tvPd.text = glass.pd.orEmpty()
+                    pdItem.pdValueTv.text = glass.pd.orEmpty()
                     if (!glass.addition.isNullOrEmpty()) {
                         observer.notifyPropertyChanged(537)
-                        pdItem.tvAddValue.visibility = View.VISIBLE
-                        pdItem.tvAddLabel.visibility = View.VISIBLE
-                        pdItem.addDivider.visibility = View.VISIBLE
+                        pdItem.commentsDetailsTv.visibility = View.VISIBLE
+                        pdItem.purposeLabelTv.visibility = View.VISIBLE
+                        pdItem.leftDivideView.visibility = View.VISIBLE
                     } else {
                         // INVISIBLE, not GONE, keeps the space the addition views take, so the PD
                         // row keeps the same layout with or without an addition.
-                        pdItem.tvAddValue.visibility = View.INVISIBLE
-                        pdItem.tvAddLabel.visibility = View.INVISIBLE
+                        pdItem.commentsDetailsTv.visibility = View.INVISIBLE
+                        pdItem.purposeLabelTv.visibility = View.INVISIBLE
                     }
                     leftEyeGroup.addView(pdItem.root)
                     glassGroup.addView(glassBinding.root)
                 }
-                binding.llContainer.addView(glassLayoutBinding.root)
+                binding.linearLayout.addView(glassLayoutBinding.root)
             }
 
             // Retina and posterior segments share one renderer. Each is added only when it exists
@@ -597,14 +598,14 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             if (item.prescription?.retinaSegment != null && item.prescription?.retinaSegment?.rows?.isNotEmpty() == true) {
                 RetinaSegmentViewHolder.bind(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     item.prescription!!.retinaSegment!!
                 )
             }
             if (item.prescription?.posteriorSegment != null && item.prescription?.posteriorSegment?.rows?.isNotEmpty() == true) {
                 RetinaSegmentViewHolder.bind(
                     holderOne.binding.root.context,
-                    binding.llContainer,
+                    binding.linearLayout,
                     item.prescription!!.posteriorSegment!!
                 )
             }
@@ -623,7 +624,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     }
                     TextViewHolder.addText(
                         holderOne.binding.root.context,
-                        binding.llContainer,
+                        binding.linearLayout,
                         "DIAGNOSIS",
                         sb.toString(),
                         true
@@ -634,7 +635,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             if (!item.prescription?.medicines.isNullOrEmpty()) {
                 TimelineMedicineViewHolder.addMedicines(
                     holderOne.binding.root.context,
-                    binding.llContainer, item.prescription?.medicines!!,
+                    binding.linearLayout, item.prescription?.medicines!!,
                     item.prescription!!.medicineNotes
                 )
             }
@@ -648,10 +649,10 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             val notes = timelineItems[position] as ProgressNotesList
             holderOne.progressNotes= notes
             val binding = holderOne.binding
-            binding.tvTitle.text = notes.title.orEmpty()
+            binding.doctorNameText.text = notes.title.orEmpty()
             // The date is required here, but a missing title or description shows as empty text.
-            binding.tvDate.text = KiviUtils.formatDate(notes.createdat!!.toLong())
-            binding.tvDescription.text  = notes.description.orEmpty()
+            binding.uploadTimeText.text = KiviUtils.formatDate(notes.date)
+            binding.descriptionText.text  = notes.description.orEmpty()
         }
         else if (holderOne is GlassViewHolder) {
             // The holder keeps the bound glass so it can refer to it after binding.
@@ -659,57 +660,57 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             holderOne.glass= item
             // The doctor line is only set and shown when doctorName is non-empty.
             if (item.doctorName?.isNotEmpty() == true) {
-                holderOne.binding.tvDoctor.text = String.format("Glass by %s", item.doctorName)
-                holderOne.binding.tvDoctor.visibility = View.VISIBLE
+                holderOne.binding.leftLabel.text = String.format("Glass by %s", item.doctorName)
+                holderOne.binding.leftLabel.visibility = View.VISIBLE
             }
             // Rows are appended on every bind, so both eye columns are cleared first. Without
             // this, a recycled holder would grow an extra table each time.
-            holderOne.binding.llRightEye.removeAllViews()
-            holderOne.binding.llLeftEye.removeAllViews()
+            holderOne.binding.rightEyeLayout.removeAllViews()
+            holderOne.binding.leftEyeLayout.removeAllViews()
             val glassTableView = LayoutEyeItemRowBinding.inflate(
                 LayoutInflater.from(holderOne.binding.root.context),
                 null,
                 false
             )
             // Distance Vision
-            holderOne.binding.llRightEye.addView(glassTableView.root)
+            holderOne.binding.rightEyeLayout.addView(glassTableView.root)
             val da = holderOne.inflateEyeChildItem()
-            da.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
-            da.tvSph.text = item.rightDistanceSph
-            da.tvCyl.text = item.rightDistanceCyl
-            da.tvAxis.text = item.rightDistanceAxis
-            da.tvVision.text = item.rightDistanceVision
-            holderOne.binding.llRightEye.addView(da.root)
+            da.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
+            da.textSphereR.text = item.rightDistanceSph
+            da.textCylinderR.text = item.rightDistanceCyl
+            da.textAxisR.text = item.rightDistanceAxis
+            da.textVnR.text = item.rightDistanceVision
+            holderOne.binding.rightEyeLayout.addView(da.root)
             //Near Vision
             val na = holderOne.inflateEyeChildItem()
-            na.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
-            na.tvSph.text = item.rightNearSph
-            na.tvCyl.text = item.rightNearCyl
-            na.tvAxis.text = item.rightNearAxis
-            na.tvVision.text = item.rightNearVision
-            holderOne.binding.llRightEye.addView(na.root)
+            na.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
+            na.textSphereR.text = item.rightNearSph
+            na.textCylinderR.text = item.rightNearCyl
+            na.textAxisR.text = item.rightNearAxis
+            na.textVnR.text = item.rightNearVision
+            holderOne.binding.rightEyeLayout.addView(na.root)
             val glassPrescription = LayoutEyeItemRowBinding.inflate(
                 LayoutInflater.from(
                     holderOne.binding.root.context
                 ), null, false
             )
-            holderOne.binding.llLeftEye.addView(glassPrescription.root)
+            holderOne.binding.leftEyeLayout.addView(glassPrescription.root)
             // Distance Vision
             val gda = holderOne.inflateEyeChildItem()
-            gda.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
-            gda.tvSph.text = item.leftDistanceSph
-            gda.tvCyl.text = item.leftDistanceCyl
-            gda.tvAxis.text = item.leftDistanceAxis
-            gda.tvVision.text = item.leftDistanceVision
-            holderOne.binding.llLeftEye.addView(gda.root)
+            gda.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
+            gda.textSphereR.text = item.leftDistanceSph
+            gda.textCylinderR.text = item.leftDistanceCyl
+            gda.textAxisR.text = item.leftDistanceAxis
+            gda.textVnR.text = item.leftDistanceVision
+            holderOne.binding.leftEyeLayout.addView(gda.root)
             //Near Vision
             val gna = holderOne.inflateEyeChildItem()
-            gna.tvLabel.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
-            gna.tvSph.text = item.leftNearSph
-            gna.tvCyl.text = item.leftNearCyl
-            gna.tvAxis.text = item.leftNearAxis
-            gna.tvVision.text = item.leftNearVision
-            holderOne.binding.llLeftEye.addView(gna.root)
+            gna.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
+            gna.textSphereR.text = item.leftNearSph
+            gna.textCylinderR.text = item.leftNearCyl
+            gna.textAxisR.text = item.leftNearAxis
+            gna.textVnR.text = item.leftNearVision
+            holderOne.binding.leftEyeLayout.addView(gna.root)
 
             // Left Eye
             val pdItem = LayoutLeftEyePdItemBinding.inflate(
@@ -717,33 +718,33 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     holderOne.binding.root.context
                 ), null, false
             )
-            pdItem.tvPd.text = item.pd.orEmpty()
+            pdItem.pdValueTv.text = item.pd.orEmpty()
             if (item.addition?.isNotEmpty() == true) {
                 holderOne.observer.notifyPropertyChanged(537)
-                pdItem.tvAddValue.visibility = View.VISIBLE
-                pdItem.tvAddLabel.visibility = View.VISIBLE
-                pdItem.addDivider.visibility = View.VISIBLE
+                pdItem.commentsDetailsTv.visibility = View.VISIBLE
+                pdItem.purposeLabelTv.visibility = View.VISIBLE
+                pdItem.leftDivideView.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the addition views' space, as in the prescription glass table.
-                pdItem.tvAddValue.visibility = View.INVISIBLE
-                pdItem.tvAddLabel.visibility = View.INVISIBLE
+                pdItem.commentsDetailsTv.visibility = View.INVISIBLE
+                pdItem.purposeLabelTv.visibility = View.INVISIBLE
             }
-            holderOne.binding.llLeftEye.addView(pdItem.root)
+            holderOne.binding.leftEyeLayout.addView(pdItem.root)
 
-            holderOne.binding.tvDate.visibility=View.VISIBLE
-            holderOne.binding.tvDate.text=KiviUtils.formatDate(item.createdat!!.toLong())
+            holderOne.binding.rightLabel.visibility=View.VISIBLE
+            holderOne.binding.rightLabel.text=KiviUtils.formatDate(item.date)
         }else{
             // Reaching this branch relies on getItemViewType mapping every remaining item to type
             // 5, which creates a HandwritingViewHolder.
             val data = timelineItems[position] as HandWritingItem
             (holderOne as HandwritingViewHolder).handWritingItem=data
             val binding=holderOne.binding
-            binding.tvTitle.text= String.format("%s", "Hand Writing by " + data.doctorName)
-            binding.tvDate.text = KiviUtils.formatDate(data.createdat!!.toLong())
+            binding.doctorNameView.text= String.format("%s", "Hand Writing by " + data.doctorName)
+            binding.uploadTimeView.text = KiviUtils.formatDate(data.date)
             // The image is only requested when a URL is present. The placeholder drawable is
             // passed to the loader along with the URL.
             if (data.imageUrl!= null){
-                holderOne.binding.ivHandwriting.let {
+                (holderOne.binding.mainView as ImageView).let {
                     ImageUtils.loadImage(R.drawable.hand_writing_place_holder_gray, it.context, it, data.imageUrl)
                 }
             }
@@ -758,8 +759,8 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
          * rest.
          */
         override fun compare(status1: TimelineObject?, status2: TimelineObject?): Int {
-            return if (status1?.createdat != null && status2?.createdat != null) {
-                status2.createdat!!.compareTo(status1.createdat!!)
+            return if (status1?.date != null && status2?.date != null) {
+                status2.date.compareTo(status1.date)
             } else {
                 0
             }
