@@ -593,7 +593,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                 email = observable.color
             }
             // The gender type is checked even with a null observable, and then counts as 0, so
-            // radioButton123 is checked. A value of 1 checks radioButton15. Any other value leaves
+            // femaleRadio is checked. A value of 1 checks maleRadio. Any other value leaves
             // both unchecked.
             if (dirtyFlags and 0x100000000204L != 0L) {
                 var genderType = 0
@@ -625,35 +625,35 @@ class ActivityAddPatientNewBindingImpl private constructor(
             topLayout.setOnClickListener(advanceCallback)
             // TextViewBindingAdapter.d gets each edit field and its inverse listener, which copies
             // typed text back into the observable.
-            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, firstNameEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(middleNameEdit, null, middleNameEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, firstNameEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(middleNameEdit, null, null, null, middleNameEditandroidTextAttrChanged)
             // The actions follow the onClicked ids, not the callback names: mobileLabel gets
             // areaCallback (id 7), emailLabel cityCallback (6), addressLabel dobCallback (2),
             // genderLabel identityTypesCallback (5), bmiLabel patientGroupCallback (3), and
             // occupationLabel speciesCallback (4).
             mobileLabel.setOnClickListener(areaCallback)
             emailLabel.setOnClickListener(cityCallback)
-            TextViewBindingAdapter.setTextWatcher(addressEdit, null, addressEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, addressEditandroidTextAttrChanged)
             addressLabel.setOnClickListener(dobCallback)
             // addressLabel is both clickable and two-way bound. Typed text goes to
             // observable.addressLabel as property 112, which is the same value read back into
             // addressLabelText.
-            TextViewBindingAdapter.setTextWatcher(addressLabel, null, addressLabelandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(cityEdit, null, cityEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(stateEdit, null, stateEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(pinEdit, null, pinEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(countryEdit, null, countryEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(ageEdit, null, ageEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(dobEdit, null, dobEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(genderEdit, null, genderEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(addressLabel, null, null, null, addressLabelandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(cityEdit, null, null, null, cityEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(stateEdit, null, null, null, stateEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(pinEdit, null, null, null, pinEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(countryEdit, null, null, null, countryEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(ageEdit, null, null, null, ageEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(dobEdit, null, null, null, dobEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(genderEdit, null, null, null, genderEditandroidTextAttrChanged)
             genderLabel.setOnClickListener(identityTypesCallback)
-            TextViewBindingAdapter.setTextWatcher(bloodGroupEdit, null, bloodGroupEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(heightEdit, null, heightEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(weightEdit, null, weightEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(bloodGroupEdit, null, null, null, bloodGroupEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(heightEdit, null, null, null, heightEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(weightEdit, null, null, null, weightEditandroidTextAttrChanged)
             bmiLabel.setOnClickListener(patientGroupCallback)
-            TextViewBindingAdapter.setTextWatcher(occupationEdit, null, occupationEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(occupationEdit, null, null, null, occupationEditandroidTextAttrChanged)
             occupationLabel.setOnClickListener(speciesCallback)
-            TextViewBindingAdapter.setTextWatcher(referralEdit, null, referralEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(referralEdit, null, null, null, referralEditandroidTextAttrChanged)
         }
         if (dirtyFlags and 0x100000000024L != 0L) {
             TextViewBindingAdapter.setText(submitButton, submitText)
@@ -677,17 +677,17 @@ class ActivityAddPatientNewBindingImpl private constructor(
             TextViewBindingAdapter.setText(mobileLabel, mobileLabelText)
         }
         if (dirtyFlags and 0x100010000004L != 0L) {
-            TextViewBindingAdapter.setText(detailEdit, detail)
+            TextViewBindingAdapter.setText(mobileEdit, detail)
         }
         // One value, emailVisibility, drives six views, including the occupation and detail rows,
         // so they always show and hide together.
         if (dirtyFlags and 0x100004000004L != 0L) {
-            detailEdit.setVisibility(emailVisibility)
+            mobileEdit.setVisibility(emailVisibility)
             emailEdit.setVisibility(emailVisibility)
             occupationLabel.setVisibility(emailVisibility)
-            emailTitle.setVisibility(emailVisibility)
-            occupationTitle.setVisibility(emailVisibility)
-            detailTitle.setVisibility(emailVisibility)
+            titleLabel.setVisibility(emailVisibility)
+            valueLabel.setVisibility(emailVisibility)
+            unitLabel.setVisibility(emailVisibility)
         }
         if (dirtyFlags and 0x102000000004L != 0L) {
             emailLabel.setTag(emailLabelTag)
@@ -721,7 +721,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
         if (dirtyFlags and 0x100000000404L != 0L) {
             pinEdit.setVisibility(pinVisibility)
             countryEdit.setVisibility(pinVisibility)
-            pinTitle.setVisibility(pinVisibility)
+            errorLabel.setVisibility(pinVisibility)
         }
         if (dirtyFlags and 0x100000001004L != 0L) {
             TextViewBindingAdapter.setText(countryEdit, country)
@@ -734,9 +734,9 @@ class ActivityAddPatientNewBindingImpl private constructor(
             ageEdit.setVisibility(ageVisibility)
             dobEdit.setVisibility(ageVisibility)
             referralEdit.setVisibility(ageVisibility)
-            ageTitle.setVisibility(ageVisibility)
-            referralTitle.setVisibility(ageVisibility)
-            dobTitle.setVisibility(ageVisibility)
+            subtitleLabel.setVisibility(ageVisibility)
+            noteLabel.setVisibility(ageVisibility)
+            hintLabel.setVisibility(ageVisibility)
         }
         if (dirtyFlags and 0x100000400004L != 0L) {
             TextViewBindingAdapter.setText(dobEdit, dob)
@@ -760,7 +760,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
             TextViewBindingAdapter.setText(weightEdit, weight)
         }
         if (dirtyFlags and 0x101000000004L != 0L) {
-            TextViewBindingAdapter.setText(idNumberEdit, idNumber)
+            TextViewBindingAdapter.setText(bmiEdit, idNumber)
         }
         if (dirtyFlags and 0x100002000004L != 0L) {
             TextViewBindingAdapter.setText(bmiLabel, bmiLabelText)
@@ -797,11 +797,11 @@ class ActivityAddPatientNewBindingImpl private constructor(
             cowinDetailLayout.getRoot().setVisibility(cowinVisibility)
         }
         if (dirtyFlags and 0x100000000204L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(radioButton123, genderTypeZero)
-            CompoundButtonBindingAdapter.setChecked(radioButton15, genderTypeOne)
+            CompoundButtonBindingAdapter.setChecked(femaleRadio, genderTypeZero)
+            CompoundButtonBindingAdapter.setChecked(maleRadio, genderTypeOne)
         }
         if (dirtyFlags and 0x140000000004L != 0L) {
-            TextViewBindingAdapter.setText(textAdvance, advanceText)
+            TextViewBindingAdapter.setText(addressHintLabel, advanceText)
         }
         // The included bindings run last, after this pass has given them their activity,
         // observable and root visibility, so they bind against current values.
@@ -1204,12 +1204,12 @@ class ActivityAddPatientNewBindingImpl private constructor(
         // once the views are mapped.
         submitButton.setTag(null)
         topLayout.setTag(null)
-        advanceContainer.setTag(null)
+        bottomLayout.setTag(null)
         firstNameEdit.setTag(null)
         lastNameEdit.setTag(null)
         middleNameEdit.setTag(null)
         mobileLabel.setTag(null)
-        detailEdit.setTag(null)
+        mobileEdit.setTag(null)
         emailLabel.setTag(null)
         emailEdit.setTag(null)
         addressEdit.setTag(null)
@@ -1225,18 +1225,18 @@ class ActivityAddPatientNewBindingImpl private constructor(
         bloodGroupEdit.setTag(null)
         heightEdit.setTag(null)
         weightEdit.setTag(null)
-        idNumberEdit.setTag(null)
+        bmiEdit.setTag(null)
         bmiLabel.setTag(null)
         occupationEdit.setTag(null)
         occupationLabel.setTag(null)
         referralEdit.setTag(null)
-        emailTitle.setTag(null)
-        ageTitle.setTag(null)
-        referralTitle.setTag(null)
-        pinTitle.setTag(null)
-        dobTitle.setTag(null)
-        occupationTitle.setTag(null)
-        detailTitle.setTag(null)
+        titleLabel.setTag(null)
+        subtitleLabel.setTag(null)
+        noteLabel.setTag(null)
+        errorLabel.setTag(null)
+        hintLabel.setTag(null)
+        valueLabel.setTag(null)
+        unitLabel.setTag(null)
         // Marks each include as owned by this binding, so the includes are driven from this
         // binding's passes.
         setContainedBinding(advanceDetailLayout)
@@ -1244,9 +1244,9 @@ class ActivityAddPatientNewBindingImpl private constructor(
         setContainedBinding(cowinDetailLayout)
         (os[0] as ConstraintLayout).setTag(null)
         (os[2] as ConstraintLayout).setTag(null)
-        radioButton123.setTag(null)
-        radioButton15.setTag(null)
-        textAdvance.setTag(null)
+        femaleRadio.setTag(null)
+        maleRadio.setTag(null)
+        addressHintLabel.setTag(null)
         setRootTag(view)
         // These ids must match the cases in onClicked. Swapping one changes which activity method
         // a view triggers.

@@ -158,8 +158,8 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
         if (dirtyFlags and 2048 != 0L) {
             textViewA.setOnClickListener(activityClickListener)
             textViewB.setOnClickListener(addReferralClickListener)
-            TextViewBindingAdapter.setTextWatcher(editTextA, null, textInverseListener1)
-            TextViewBindingAdapter.setTextWatcher(editTextB, null, textInverseListener2)
+            TextViewBindingAdapter.setTextWatcher(editTextA, null, null, null, textInverseListener1)
+            TextViewBindingAdapter.setTextWatcher(editTextB, null, null, null, textInverseListener2)
             textViewC.setOnClickListener(langClickListener)
             textViewF.setOnClickListener(bloodGroupClickListener)
         }

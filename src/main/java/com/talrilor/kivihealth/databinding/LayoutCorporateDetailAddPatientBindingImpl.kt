@@ -226,8 +226,8 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         if ((dirtyFlags and 0x80L) != 0L) {
             this.inputField1.setOnClickListener(companyClickListener)
             this.label1.setOnClickListener(identityTypeClickListener)
-            TextViewBindingAdapter.setTextWatcher(this.label1, null, itemTextListener)
-            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, employeeIdTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.label1, null, null, null, itemTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, null, null, employeeIdTextListener)
             this.label2.setOnClickListener(relationClickListener)
         }
         if ((dirtyFlags and 0x91L) != 0L) {

@@ -164,9 +164,9 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         }
         // This runs only on a full rebind, not on each field change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, nameTextListener)
-            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, numberTextListener)
-            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, beneficiaryIdTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, null, null, nameTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, null, null, numberTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, null, null, beneficiaryIdTextListener)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             TextViewBindingAdapter.setText(this.inputField2, observableNumber)

@@ -4,7 +4,8 @@ import android.app.DatePickerDialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
@@ -42,17 +43,17 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
     private var patientId: String? = null
 
     val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), AddPatientCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), AddPatientCallback(this, 0) as ActivityResultCallback<Boolean>)
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddPatientCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddPatientCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     val mediaPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), AddPatientCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), AddPatientCallback(this, 2) as ActivityResultCallback<Map<String, Boolean>>)
     val mediaPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), AddPatientCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), AddPatientCallback(this, 3) as ActivityResultCallback<Uri?>)
     val imagePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), AddPatientCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.GetContent(), AddPatientCallback(this, 3) as ActivityResultCallback<Uri?>)
     val documentPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), AddPatientCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), AddPatientCallback(this, 3) as ActivityResultCallback<Uri?>)
 
     override fun getLayoutId(): Int = R.layout.activity_add_patient_new
 
@@ -153,7 +154,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
     }
 
     fun speciesCLick() {
-        pick(viewModel.veterinarySpecies.map { it.toString() }, "Species") { value ->
+        pick(viewModel.speciesList.map { it.name ?: "" }, "Species") { value ->
             mObservable.species = value
             mObservable.notifyPropertyChanged(511)
         }
@@ -232,7 +233,8 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
                 cowinBeneficiaryId = o.cowinBeneficiaryId, identityType = o.identityTypeId,
                 identityNo = o.identityNumber, nhId = o.nhId, corporateCompany = o.companyId,
                 corporateEmpId = o.employeeId, corporateRelation = o.relation,
-                corporateDepartment = o.employeeDepartment, breed = o.breed, color = o.color, speciesId = o.species
+                corporateDepartment = o.employeeDepartment, breed = o.breed, color = o.color, speciesId = o.species,
+                extraData = null
             )
             val patient = Patient(
                 id = uniqueId, firstName = details.firstName, middleName = o.middleName, lastName = o.lastName,

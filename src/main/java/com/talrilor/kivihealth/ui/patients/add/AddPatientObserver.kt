@@ -112,10 +112,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             // way.
                             mObservable.companyId = config.corporateId; mObservable.notifyPropertyChanged(78)
 
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).stateEdit.filters = KiviUtils.createInputFilters()
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).weightEdit.filters = KiviUtils.createInputFilters()
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).bloodGroupEdit.filters = KiviUtils.createInputFilters()
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).cowinDetailLayout.idNumberEdit.filters = KiviUtils.createInputFilters()
+                            (binding as ActivityAddPatientNewBinding).stateEdit.filters = KiviUtils.createInputFilters()
+                            (binding as ActivityAddPatientNewBinding).weightEdit.filters = KiviUtils.createInputFilters()
+                            (binding as ActivityAddPatientNewBinding).bloodGroupEdit.filters = KiviUtils.createInputFilters()
+                            (binding as ActivityAddPatientNewBinding).cowinDetailLayout.inputField3.filters = KiviUtils.createInputFilters()
 
                         } else {
                             // Disabling clears the company name and id as well as hiding both
@@ -125,10 +125,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             mObservable.corporateDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(86)
                             mObservable.corporateVisibility = View.GONE; mObservable.notifyPropertyChanged(90)
 
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).stateEdit.filters = emptyArray()
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).weightEdit.filters = emptyArray()
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).bloodGroupEdit.filters = emptyArray()
-                            (getViewDataBinding() as ActivityAddPatientNewBinding).cowinDetailLayout.idNumberEdit.filters = emptyArray()
+                            (binding as ActivityAddPatientNewBinding).stateEdit.filters = emptyArray()
+                            (binding as ActivityAddPatientNewBinding).weightEdit.filters = emptyArray()
+                            (binding as ActivityAddPatientNewBinding).bloodGroupEdit.filters = emptyArray()
+                            (binding as ActivityAddPatientNewBinding).cowinDetailLayout.inputField3.filters = emptyArray()
                         }
                     }
 
@@ -214,11 +214,11 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                                         // Patient image
                                         val context =
-                                            (getViewDataBinding() as ActivityAddPatientNewBinding).profileImage.context
+                                            (binding as ActivityAddPatientNewBinding).profileImage.context
                                         ImageUtils.loadImageResized(
                                             R.drawable.icon_patient_default,
                                             context,
-                                            (getViewDataBinding() as ActivityAddPatientNewBinding).profileImage,
+                                            (binding as ActivityAddPatientNewBinding).profileImage,
                                             details.profilePhoto
                                         )
 

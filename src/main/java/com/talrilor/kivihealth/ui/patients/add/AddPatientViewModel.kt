@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.model.Corporate
 import com.talrilor.kivihealth.data.db.model.LocalImage
+import com.talrilor.kivihealth.data.db.model.Species
 import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.data.db.model.PatientDetails
 import com.talrilor.kivihealth.data.db.model.Referrer
@@ -88,8 +90,8 @@ class AddPatientViewModel @Inject constructor(
     val valueCache = HashMap<String, Any?>()
     @JvmField
     var languages: List<Any?> = ArrayList()
-    var corporateDetails: List<Any?> = ArrayList()
-    var veterinarySpecies: List<Any?> = ArrayList()
+    var corporateList: List<Corporate> = ArrayList()
+    var speciesList: List<Species> = ArrayList()
 
     // State fields
     @JvmField
@@ -167,24 +169,24 @@ class AddPatientViewModel @Inject constructor(
                 }
                 else -> {
                     val pushResponse = updateData.data as? PushDataResponse ?: return@launch
-                    val patientDetails = pushResponse.getPatients()?.takeIf { it.isNotEmpty() } ?: return@launch
+                    val patientDetails = pushResponse.patients?.takeIf { it.isNotEmpty() } ?: return@launch
                     // The live id of the first returned patient is used both for the local update
                     // and as the upload's patient id.
-                    val patientId = patientDetails.get(0).getLiveId()
+                    val patientId = patientDetails.get(0).liveId
                     if (patientId.isNullOrEmpty()) return@launch
                     // The image path picks the branch. Without an image, success is posted here.
                     // With one, success is posted only after the upload succeeds, so the UI gets
                     // one SUCCESS either way.
                     if (imagePath.isNullOrEmpty()) {
                         // Save patient details locally and finish
-                        val phone = patientDetail.getContactDetails()?.getContactNo()
-                        val localId = patientDetail.getPersonalDetails()?.getLocalId()
-                        val clinicId = patientDetail.getClinicDetails()?.getId()
-                        val firstName = patientDetail.getPersonalDetails()?.getFirstName()
-                        val middleName = patientDetail.getPersonalDetails()?.getMiddleName()
-                        val lastName = patientDetail.getPersonalDetails()?.getLastName()
-                        val gender = patientDetail.getPersonalDetails()?.getGender()
-                        val nhId = patientDetail.getIdentity()?.getNhId()
+                        val phone = patientDetail.contactDetails?.contactNo
+                        val localId = patientDetail.personalDetails?.localId
+                        val clinicId = patientDetail.clinicDetails?.id
+                        val firstName = patientDetail.personalDetails?.firstName
+                        val middleName = patientDetail.personalDetails?.middleName
+                        val lastName = patientDetail.personalDetails?.lastName
+                        val gender = patientDetail.personalDetails?.gender
+                        val nhId = patientDetail.identity?.nhId
                         patientRepository.updatePatient(phone, localId, clinicId, firstName, middleName, lastName, gender, nhId, patientId)
                         saveStatusLiveData.postValue(SingleEvent(Resource(Status.SUCCESS, "", PatientSaveData(true, patientId))))
                     } else {
@@ -214,14 +216,14 @@ class AddPatientViewModel @Inject constructor(
             }
             else -> {
                 val imageResponse = uploadData.data as? DoctorProfilePicResponse ?: return
-                val files = imageResponse.getFiles()
+                val files = imageResponse.files
                 // With an empty file list, no SUCCESS is posted.
                 if (files == null || files.size <= 0) return
-                val filePath = files.get(0)?.getCacheUrl()
+                val filePath = files.get(0)?.cacheUrl
                 if (filePath.isNullOrEmpty()) return
                 // This is the view-model field, not the parameter given to callUpdatePatientAPI,
                 // so it must be set before an upload with an image runs.
-                patientRepository.updatePatientImage(filePath, patientDetail!!.getLiveId())
+                patientRepository.updateImageUrl(patientDetail!!.liveId!!, filePath)
                 saveStatusLiveData.postValue(SingleEvent(Resource(Status.SUCCESS, "", PatientSaveData(true, patientId))))
             }
         }
@@ -234,9 +236,9 @@ class AddPatientViewModel @Inject constructor(
         val currentDoctor = getCurrentDoctorUseCase.invoke()
 
         // Check if user is nurse
-        isNurse = (currentDoctor?.getSpeciality() != null
-                && !currentDoctor.getSpeciality().isNullOrEmpty()
-                && currentDoctor.getSpeciality().equals("Nurse", ignoreCase = true))
+        isNurse = (currentDoctor?.speciality != null
+                && !currentDoctor.speciality.isNullOrEmpty()
+                && currentDoctor.speciality.equals("Nurse", ignoreCase = true))
 
         // Get clinic settings
         val clinic = fetchClinicSettingsUseCase.invoke()
@@ -245,7 +247,7 @@ class AddPatientViewModel @Inject constructor(
         var jiovaccine = false
         var cname = "Reliance Industries"
         var cId = "4"
-        val moreSettingJsonStr = clinic?.getMoreSettings()
+        val moreSettingJsonStr = clinic?.moreSettings
         if (moreSettingJsonStr != null) {
             try {
                 val moreSetting = JSONObject(moreSettingJsonStr)
@@ -277,16 +279,16 @@ class AddPatientViewModel @Inject constructor(
             val list = corporateDetailsRepository.getCorporateList()
             // A null result keeps the previous list.
             if (list != null) {
-                corporateDetails = list
+                corporateList = list
             }
         }
     }
 
     fun fetchVeterinarySpecies() {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = veterinarySpeciesRepository.dao.getList() as List<Any?>?
+            val list = veterinarySpeciesRepository.dao.getList().filterNotNull()
             if (list != null) {
-                veterinarySpecies = list
+                speciesList = list
             }
         }
     }
@@ -358,16 +360,16 @@ class AddPatientViewModel @Inject constructor(
                 // The row starts as not uploaded and without a live id. It is linked to the
                 // patient through the unique id so a later upload can find it.
                 val localImage = LocalImage(0, 0, null, null, null, null)
-                localImage.setClinicId(appDataManager.currentClinicId)
-                localImage.setImage(imagePath)
+                localImage.clinicId = appDataManager.currentClinicId
+                localImage.image = imagePath
                 localImage.resetIsUpload()
                 localImage.clearLiveId()
-                localImage.setUniqueId(patientDetail.getUniqueId())
+                localImage.uniqueId = patientDetail.uniqueId
                 patientImageRepository.getLocalImageDao().insertImage(localImage)
             }
             // false with the local id marks a local-only save. The server paths post true with the
             // live id.
-            saveStatusLiveData.postValue(SingleEvent(Resource(Status.SUCCESS, "", PatientSaveData(false, patientDetail.getId()))))
+            saveStatusLiveData.postValue(SingleEvent(Resource(Status.SUCCESS, "", PatientSaveData(false, patientDetail.id))))
         }
     }
 }
