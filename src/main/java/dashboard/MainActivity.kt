@@ -165,8 +165,8 @@ class MainActivity :
      * changes, so repeating the same state neither disconnects nor re-listens.
      */
     override fun setConnected(z: Boolean) {
-        val wasConnected = isConnected
-        isConnected = z
+        val wasConnected = connected
+        connected = z
         observable().notifyPropertyChanged(449)
         if (wasConnected != z) {
             if (!z) {
@@ -787,7 +787,7 @@ class MainActivity :
     override  fun scanner(
     ) {
         // Scanning is gated on the connectivity flag kept by setConnected.
-        if (!isConnected) {
+        if (!connected) {
             showOnUiThread(resources.getString(R.string.no_internet_connection))
             return
         }

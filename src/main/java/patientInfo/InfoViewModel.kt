@@ -21,9 +21,9 @@ import org.json.JSONObject
 
 @HiltViewModel
 class InfoViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
-    private val apiHelper: ApiHelper,
-    private val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase
+    val appDataManager: AppDataManager,
+    val apiHelper: ApiHelper,
+    val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase
 ) : BaseViewModel() {
 
     /**

@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class BookApptFragmentViewModel @Inject constructor(private val appDataManager: AppDataManager,
-                                                    private val appointmentRepository: AppointmentRepository,
-                                                    private val appointmentDetailsRepository: AppointmentDetailsRepository,
-                                                    private val fetchClinicSettingsUseCase:FetchClinicSettingsUseCase,
-                                                    private val fetchConsultantsUseCase: FetchConsultantsUseCase): BaseViewModel() {
+class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataManager,
+                                                    val appointmentRepository: AppointmentRepository,
+                                                    val appointmentDetailsRepository: AppointmentDetailsRepository,
+                                                    val fetchClinicSettingsUseCase:FetchClinicSettingsUseCase,
+                                                    val fetchConsultantsUseCase: FetchConsultantsUseCase): BaseViewModel() {
     val clinicSettings = MutableLiveData<Any?>()
     /**
      * Starts as an empty list so observers get a non-null list before the fetch returns.

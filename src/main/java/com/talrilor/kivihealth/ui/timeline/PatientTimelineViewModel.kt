@@ -31,8 +31,8 @@ import unnamed.postResource
 
 @HiltViewModel
 class PatientTimelineViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
-    private val apiHelper: ApiHelper
+    val appDataManager: AppDataManager,
+    val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
     /**

@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class BirthdayPatientViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
-    private val patientRepository: PatientRepository,
-    private val apiHelper: ApiHelper
+    val appDataManager: AppDataManager,
+    val patientRepository: PatientRepository,
+    val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
     /**

@@ -81,7 +81,7 @@ import unnamed.concatThree
 
 /**
  * Shows one patient across six tabs and a floating action menu. Most actions are refused while the
- * patient id still contains "-", and the network actions are also refused while connectionState is
+ * patient id still contains "-", and the network actions are also refused while connected is
  * false.
  */
 @AndroidEntryPoint(BaseActivity::class)
@@ -432,8 +432,8 @@ class PatientDetailActivity :
     // -----------------------------------------------------------------------
 
     override fun setConnected(isConnected: Boolean) {
-        // connectionState gates the share, chat, health-record, edit and delete actions.
-        connectionState = isConnected
+        // connected gates the share, chat, health-record, edit and delete actions.
+        connected = isConnected
     }
 
     // -----------------------------------------------------------------------
@@ -455,7 +455,7 @@ class PatientDetailActivity :
     override fun onShareClick() {
         // The connection is checked first, so an offline user sees the no-internet message even
         // when the patient is unsynced.
-        if (connectionState) {
+        if (connected) {
             if (isPatientSynced()) {
                 showLoading(true)
                 viewModel.callAppLinkApi()
@@ -466,7 +466,7 @@ class PatientDetailActivity :
     }
 
     override fun openChatDetailActivity() {
-        if (!connectionState) {
+        if (!connected) {
             showMessage(resources.getString(R.string.no_internet_connection))
             return
         }
@@ -485,7 +485,7 @@ class PatientDetailActivity :
     }
 
     override fun invokeHpPage() {
-        if (!connectionState) {
+        if (!connected) {
             showMessage(resources.getString(R.string.no_internet_connection))
             return
         }
@@ -671,7 +671,7 @@ class PatientDetailActivity :
                 override fun onOptionSelected(isOption1Selected: Boolean) {
                     // Deletion proceeds only when the first option is chosen while connected. When
                     // offline the choice does nothing and no message is shown.
-                    if (isOption1Selected && connectionState) {
+                    if (isOption1Selected && connected) {
                         showLoading(true)
                         viewModel.callDeletePatient()
                     }
@@ -1142,7 +1142,7 @@ class PatientDetailActivity :
     }
 
     fun openEditPatientActivity() {
-        if (!connectionState) {
+        if (!connected) {
             showMessage(resources.getString(R.string.no_internet_connection))
             return
         }

@@ -36,13 +36,13 @@ import org.json.JSONObject
 
 @HiltViewModel
 class PatientDetailViewModel @Inject constructor(
-    private val dataSyncRepository: DataSyncRepository,
-    private val appDataManager: AppDataManager,
-    private val patientRepository: PatientRepository,
-    private val patientDetailsRepository: PatientDetailsRepository,
-    private val apiHelper: ApiHelper,
-    private val currentDoctorUseCase: GetCurrentDoctorUseCase,
-    private val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase
+    val dataSyncRepository: DataSyncRepository,
+    val appDataManager: AppDataManager,
+    val patientRepository: PatientRepository,
+    val patientDetailsRepository: PatientDetailsRepository,
+    val apiHelper: ApiHelper,
+    val currentDoctorUseCase: GetCurrentDoctorUseCase,
+    val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase
 ) : BaseViewModel() {
 
     val loadingLiveData= MutableLiveData<Boolean>()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class PatientExercisePlanViewModel @Inject constructor(private val appDataManager: AppDataManager, private val apiHelper: ApiHelper) : BaseViewModel() {
+class PatientExercisePlanViewModel @Inject constructor(val appDataManager: AppDataManager, val apiHelper: ApiHelper) : BaseViewModel() {
 
     /**
      * Set this before calling callCreatePdfApi or callSendEmailAPI, because both read it when they

@@ -19,8 +19,8 @@ import unnamed.postResource
 
 @HiltViewModel
 class MarkTreatmentListViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
-    private val apiHelper: ApiHelper
+    val appDataManager: AppDataManager,
+    val apiHelper: ApiHelper
 ) : BaseViewModel() {
     var patientId: String? = null
     var treatmentPlan: TreatmentPlansListItem? = null

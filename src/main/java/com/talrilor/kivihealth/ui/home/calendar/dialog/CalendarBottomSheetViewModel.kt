@@ -27,11 +27,11 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CalendarBottomSheetViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     val mAppointmentRepository: AppointmentRepository,
     val appointmentDetailsRepository: AppointmentDetailsRepository,
     val dataSyncRepository: DataSyncRepository,
-    private val apiHelper: ApiHelper
+    val apiHelper: ApiHelper
 )  : BaseViewModel() {
     /**
      * Must be assigned before onCompleteClicked or saveAppointment runs, or the access throws.

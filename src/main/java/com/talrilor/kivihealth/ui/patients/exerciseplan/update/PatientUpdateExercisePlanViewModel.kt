@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class PatientUpdateExercisePlanViewModel @Inject constructor(
-    private val apiHelper: ApiHelper
+    val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
     var allTemplates: ArrayList<PatientExerciseTemplate>? = null
