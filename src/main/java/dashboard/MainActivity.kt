@@ -339,7 +339,7 @@ class MainActivity :
         if (intent != null) {
             val deepLink = intent.getStringExtra(DeepLink.Uri.Extra.key)
             var pageBundle: Bundle? = null
-            if (!Validator.isEmpty(deepLink)) {
+            if (!Validator.isEmptyOrNull(deepLink)) {
                 // the first five path segments select the page to open
                 val pathSegments: List<String>? = Uri.parse(deepLink).pathSegments
                 var first = ""
@@ -349,27 +349,27 @@ class MainActivity :
                 var fifth = ""
                 if (pathSegments != null) {
                     val size = pathSegments.size
-                    first = if (size >= 1 && !Validator.isEmpty(pathSegments[0])) pathSegments[0] else ""
-                    second = if (size >= 2 && !Validator.isEmpty(pathSegments[1])) pathSegments[1] else ""
-                    third = if (size >= 3 && !Validator.isEmpty(pathSegments[2])) pathSegments[2] else ""
-                    fourth = if (size >= 4 && !Validator.isEmpty(pathSegments[3])) pathSegments[3] else ""
-                    fifth = if (size >= 5 && !Validator.isEmpty(pathSegments[4])) pathSegments[4] else ""
+                    first = if (size >= 1 && !Validator.isEmptyOrNull(pathSegments[0])) pathSegments[0] else ""
+                    second = if (size >= 2 && !Validator.isEmptyOrNull(pathSegments[1])) pathSegments[1] else ""
+                    third = if (size >= 3 && !Validator.isEmptyOrNull(pathSegments[2])) pathSegments[2] else ""
+                    fourth = if (size >= 4 && !Validator.isEmptyOrNull(pathSegments[3])) pathSegments[3] else ""
+                    fifth = if (size >= 5 && !Validator.isEmptyOrNull(pathSegments[4])) pathSegments[4] else ""
                 }
                 // A link whose first four segments are all empty produces no page bundle.
-                if (!Validator.isEmpty(first) || !Validator.isEmpty(second) ||
-                    !Validator.isEmpty(third) || !Validator.isEmpty(fourth)
+                if (!Validator.isEmptyOrNull(first) || !Validator.isEmptyOrNull(second) ||
+                    !Validator.isEmptyOrNull(third) || !Validator.isEmptyOrNull(fourth)
                 ) {
                     val bundle = Bundle()
                     // Matching tries the second segment first and falls back to the first segment
                     // only when the second matches nothing known.
                     val secondLower = second.lowercase(Locale.getDefault())
                     if (secondLower.equals("patients", ignoreCase = true)) {
-                        if (!Validator.isEmpty(third)) {
+                        if (!Validator.isEmptyOrNull(third)) {
                             if ("add".equals(third, ignoreCase = true)) {
                                 bundle.putString("page", "add_patient")
-                            } else if ("profilenew".equals(third, ignoreCase = true) && !Validator.isEmpty(fourth)) {
-                                val share = (!Validator.isEmpty(fifth) && fifth.equals("share", ignoreCase = true)) ||
-                                    (!Validator.isEmpty(fourth) && fourth.equals("share", ignoreCase = true))
+                            } else if ("profilenew".equals(third, ignoreCase = true) && !Validator.isEmptyOrNull(fourth)) {
+                                val share = (!Validator.isEmptyOrNull(fifth) && fifth.equals("share", ignoreCase = true)) ||
+                                    (!Validator.isEmptyOrNull(fourth) && fourth.equals("share", ignoreCase = true))
                                 bundle.putString("page", "patient_details")
                                 bundle.putString("id", fourth)
                                 bundle.putBoolean("share", share)
@@ -393,15 +393,15 @@ class MainActivity :
                         ).any { secondLower.equals(it, ignoreCase = true) }
                     ) {
                         bundle.putString("page", second)
-                    } else if (!Validator.isEmpty(first)) {
-                        if (first.equals("patients", ignoreCase = true) && !Validator.isEmpty(third)) {
+                    } else if (!Validator.isEmptyOrNull(first)) {
+                        if (first.equals("patients", ignoreCase = true) && !Validator.isEmptyOrNull(third)) {
                             if ("add".equals(third, ignoreCase = true)) {
                                 bundle.putString("page", "add_patient")
                             } else if ("profilenew".equals(third, ignoreCase = true) &&
-                                !Validator.isEmpty(fourth) && TextUtils.isDigitsOnly(fourth)
+                                !Validator.isEmptyOrNull(fourth) && TextUtils.isDigitsOnly(fourth)
                             ) {
-                                val share = (!Validator.isEmpty(fifth) && fifth.equals("share", ignoreCase = true)) ||
-                                    (!Validator.isEmpty(fourth) && fourth.equals("share", ignoreCase = true))
+                                val share = (!Validator.isEmptyOrNull(fifth) && fifth.equals("share", ignoreCase = true)) ||
+                                    (!Validator.isEmptyOrNull(fourth) && fourth.equals("share", ignoreCase = true))
                                 bundle.putString("page", "patient_details")
                                 bundle.putString("id", fourth)
                                 bundle.putBoolean("share", share)

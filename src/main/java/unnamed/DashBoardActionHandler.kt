@@ -21,6 +21,9 @@ import java.util.Locale
  * The kind value picks the payload type: 0 filter choice, 1 picker open state, 2 apply request, 3
  * picked date, 4 range text, 5 which picker to open, 6 record text, and any other value a
  * SingleEvent holding a dashboard Resource.
+ *
+ * Of each summary, "current" is the first figure the card shows and "previous" the second:
+ * payment received and pending, patients new and old, appointments total and cancelled.
  */
 class DashBoardActionHandler(
     private val kind: Int,
@@ -29,7 +32,8 @@ class DashBoardActionHandler(
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
-                val text = (it as DashBoardActivity.FilterData).text
+                // The filter chips post their title; a FilterData carries it as filterText.
+                val text = if (it is DashBoardActivity.FilterData) it.filterText else it as String
                 // The "Select Range" literal must match the filter text exactly, or the range
                 // fields stay hidden.
                 if (text == "Select Range") {
@@ -50,8 +54,8 @@ class DashBoardActionHandler(
                     // later range starts fresh.
                     viewModel.startCalendar = Calendar.getInstance()
                     viewModel.endCalendar = Calendar.getInstance()
-                    viewModel.startDateListener = DashBoardDateListener(viewModel, 1)
-                    viewModel.endDateListener = DashBoardDateListener(viewModel, 0)
+                    viewModel.startDateListener = DashBoardDateSetListener(viewModel, 1)
+                    viewModel.endDateListener = DashBoardDateSetListener(viewModel, 0)
                 }
 
                 (activity.viewModel as DashBoardViewModel).applyDateFilter(text, activity.fromDate, activity.toDate, "not_apply")
@@ -70,9 +74,9 @@ class DashBoardActionHandler(
 
                 // The from date is checked first, so only one missing-date message shows at a
                 // time.
-                if (fromDateDat.isEmpty()) {
+                if (fromDateDat.isNullOrEmpty()) {
                     activity.showMessage(activity.resources.getString(R.string.enter_from_date))
-                } else if (frmDate.isEmpty()) {
+                } else if (frmDate.isNullOrEmpty()) {
                     activity.showMessage(activity.resources.getString(R.string.enter_to_date))
                 } else {
                     // The dates are copied to the activity before applyDateFilter reads them, and
@@ -153,7 +157,7 @@ class DashBoardActionHandler(
                 val event = it as SingleEvent<*>
                 // Loading is hidden first and shown again only for a LOADING status.
                 activity.showLoading(false)
-                val resource = event.contentIfNotHandled as Resource<*>?
+                val resource = event.getContentIfNotHandled() as Resource<*>?
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         val dashBoard = resource!!.data as DashBoardResponse?
@@ -164,19 +168,19 @@ class DashBoardActionHandler(
                                 val appoint = dashBoard.appointments
 
                                 /*Payment Data*/
-                                if ((payment.current.isNotEmpty()) &&
-                                    (payment.previous.isNotEmpty())
+                                if ((payment.received.isNotEmpty()) &&
+                                    (payment.pending.isNotEmpty())
                                 ) {
 
                                         activity.observer.paymentCurrentText =
-                                            activity.getString(R.string.Rs) + " " + payment.current
+                                            activity.getString(R.string.Rs) + " " + payment.received
 
                                         activity.observer.paymentPreviousText =
-                                            activity.getString(R.string.Rs) + " " + payment.previous
+                                            activity.getString(R.string.Rs) + " " + payment.pending
 
                                     // The "0" check compares strings, so a value like "0.0" falls
                                     // through to the numeric comparison.
-                                    if (payment.current == "0" && payment.previous == "0") {
+                                    if (payment.received == "0" && payment.pending == "0") {
                                             activity.observer.paymentImage =
                                                 ContextCompat.getDrawable(activity, R.drawable.payment_base_img)
                                     } else {
@@ -184,14 +188,14 @@ class DashBoardActionHandler(
                                         // and the image keeps its previous drawable.
                                         try {
                                             if (payment
-                                                    .current.toDouble() > payment
-                                                    .previous.toDouble()
+                                                    .received.toDouble() > payment
+                                                    .pending.toDouble()
                                             ) {
                                                     activity.observer.paymentImage =
                                                         ContextCompat.getDrawable(activity, R.drawable.payment_case1_more_img)
                                             } else if (payment
-                                                    .current.toDouble() == payment
-                                                    .previous.toDouble()
+                                                    .received.toDouble() == payment
+                                                    .pending.toDouble()
                                             ) {
                                                     activity.observer.paymentImage =
                                                         ContextCompat.getDrawable(activity, R.drawable.payment_base_img)
@@ -215,29 +219,29 @@ class DashBoardActionHandler(
 
 
                                 /*Patient data*/
-                                if ((patVaultCount.current.isNotEmpty()) &&
-                                    (patVaultCount.previous.isNotEmpty())
+                                if ((patVaultCount.newItem.isNotEmpty()) &&
+                                    (patVaultCount.old.isNotEmpty())
                                 ) {
                                     run {
-                                        run { activity.observer.patientCurrentText = patVaultCount.current }
-                                        run { activity.observer.patientPreviousText = patVaultCount.previous }
+                                        run { activity.observer.patientCurrentText = patVaultCount.newItem }
+                                        run { activity.observer.patientPreviousText = patVaultCount.old }
                                         // Same rule as payment: both "0" give the base image, and
                                         // otherwise the image shows whether current is higher,
                                         // equal or lower.
-                                        if (patVaultCount.current == "0" && patVaultCount.previous == "0") {
+                                        if (patVaultCount.newItem == "0" && patVaultCount.old == "0") {
                                             activity.observer.patientImage =
                                                 ContextCompat.getDrawable(activity, R.drawable.patientstatus_base_img)
                                         } else {
                                             try {
                                                 if (patVaultCount
-                                                        .current.toDouble() > patVaultCount
-                                                        .previous.toDouble()
+                                                        .newItem.toDouble() > patVaultCount
+                                                        .old.toDouble()
                                                 ) {
                                                     activity.observer.patientImage =
                                                         ContextCompat.getDrawable(activity, R.drawable.patientstatus_case1_more)
                                                 } else if (patVaultCount
-                                                        .current.toDouble() == patVaultCount
-                                                        .previous.toDouble()
+                                                        .newItem.toDouble() == patVaultCount
+                                                        .old.toDouble()
                                                 ) {
                                                     activity.observer.patientImage =
                                                         ContextCompat.getDrawable(activity, R.drawable.patientstatus_base_img)
@@ -260,27 +264,27 @@ class DashBoardActionHandler(
                                 }
 
                                 /*Appointment Data*/
-                                if ((appoint.current.isNotEmpty()) &&
-                                    (appoint.previous.isNotEmpty())
+                                if ((appoint.total.isNotEmpty()) &&
+                                    (appoint.cancelled.isNotEmpty())
                                 ) {
-                                        activity.observer.appointmentCurrentText = appoint.current
-                                        activity.observer.appointmentPreviousText = appoint.previous
+                                        activity.observer.appointmentCurrentText = appoint.total
+                                        activity.observer.appointmentPreviousText = appoint.cancelled
                                     // Same comparison as payment and patients, using the
                                     // appointment images.
-                                    if (appoint.current == "0" && appoint.previous == "0") {
+                                    if (appoint.total == "0" && appoint.cancelled == "0") {
                                             activity.observer.appointmentImage =
                                                 ContextCompat.getDrawable(activity, R.drawable.appoint_base_img)
                                     } else {
                                         try {
                                             if (appoint
-                                                    .current.toDouble() > appoint
-                                                    .previous.toDouble()
+                                                    .total.toDouble() > appoint
+                                                    .cancelled.toDouble()
                                             ) {
                                                     activity.observer.appointmentImage =
                                                         ContextCompat.getDrawable(activity, R.drawable.appoint_case1_more_img)
                                             } else if (appoint
-                                                    .current.toDouble() == appoint
-                                                    .previous.toDouble()
+                                                    .total.toDouble() == appoint
+                                                    .cancelled.toDouble()
                                             ) {
                                                     activity.observer.appointmentImage =
                                                         ContextCompat.getDrawable(activity, R.drawable.appoint_base_img)

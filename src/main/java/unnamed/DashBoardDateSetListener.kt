@@ -22,7 +22,7 @@ class DashBoardDateSetListener(
                 viewModel.endCalendar?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val viewModel1: DashBoardViewModel = viewModel
                 // The label's current value becomes the pattern passed to postStartEndDate.
-                val pattern = viewModel1.endLabel.getValue()
+                val pattern = viewModel1.endLabel.value
                 viewModel.postStartEndDate(pattern)
             }
             else -> {
@@ -30,7 +30,7 @@ class DashBoardDateSetListener(
                 viewModel.startCalendar?.set(Calendar.MONTH, monthOfYear)
                 viewModel.startCalendar?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val viewModel2: DashBoardViewModel = viewModel
-                val pattern1 = viewModel2.startLabel.getValue()
+                val pattern1 = viewModel2.startLabel.value
                 viewModel.postStartEndDate(pattern1)
             }
         }

@@ -134,7 +134,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                         val hour: Int
                         val minute: Int
                         // Falls back to 12:00 when the stored time is empty or not in "h:m" form
-                        if (!Validator.isEmpty(time.trim()) && StringUtils.split(":", time).toTypedArray().size == 2) {
+                        if (!Validator.isEmptyOrNull(time.trim()) && StringUtils.split(":", time).toTypedArray().size == 2) {
                             hour = StringUtils.split(":", time).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
                             val minutePart = StringUtils.split(":", time).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
                             // Text after a space in the minute part is dropped. For example,

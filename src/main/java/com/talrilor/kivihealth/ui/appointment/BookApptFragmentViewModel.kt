@@ -35,7 +35,7 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
     private val consultantsLiveData = MutableLiveData<List<Consultant>>().apply { value = listOf() }
     var fragment: BookAppointmentFragment? = null
     var slotIndex = 0
-    private var appointment: Appointment? = null
+    var appointment: Appointment? = null
     var consultants : List<Consultant>? = null
 
     val consultantsObservable : LiveData<List<Consultant>> = consultantsLiveData

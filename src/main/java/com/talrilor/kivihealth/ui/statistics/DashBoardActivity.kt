@@ -1,12 +1,11 @@
 package com.talrilor.kivihealth.ui.statistics
 
 import android.os.Bundle
-import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityDashboardBinding
-import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DashBoardActionHandler
 
 /**
  * Hilt generates the base class. It supplies binding and viewModel, which are ready once
@@ -17,9 +16,10 @@ class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashB
 
     override fun getLayoutId(): Int = R.layout.activity_dashboard
     override fun getViewModelClass(): Class<DashBoardViewModel> = DashBoardViewModel::class.java
-    private val observer by lazy { DashBoardBaseObserver() }
-    private var fromDate = ""
-    private var toDate = ""
+    val observer by lazy { DashBoardBaseObserver() }
+    /** The picked range in the view model's pattern (yyyy-MM-dd), handed to applyDateFilter. */
+    var fromDate = ""
+    var toDate = ""
 
 
     private var filterList: ArrayList<FilterData>? = null
@@ -59,89 +59,33 @@ class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashB
         binding.recyclerView.adapter = adapter
 
         /**
-         * While a date range is being chosen, chip taps only clear selectedFilter and never change
-         * filterOptions. An empty title falls back to the first entry's text.
+         * A chip tap posts the chip's title; DashBoardActionHandler kind 0 shows or hides the range
+         * fields and applies the preset.
          */
-        adapter.filterSelection.observe(this@DashBoardActivity) {
-            if (!observer.showDateRange) {
-                observer.selectedFilter = it
-                if (it.isNotEmpty()) {
-                    viewModel.filterOptions.value = it
-                } else viewModel.filterOptions.value = filterList!![0].filterText
-            } else observer.selectedFilter = null
-        }
-
+        adapter.filterSelection.observe(this, DashBoardActionHandler(0, this))
 
         setObserver()
 
+        // the header's back arrow
         binding.imageView.setOnClickListener {
-            viewModel.getUserDetails()
+            finish()
         }
 
     }
 
 
+    /**
+     * Each of the view model's streams goes to DashBoardActionHandler under its kind: 1 the range
+     * picker's open state, 2 apply, 3 a picked date, 4 the applied range, 5 which date picker to
+     * open, 6 the preset's label, 7 the summaries.
+     */
     fun setObserver() {
-        viewModel.filterOptions.observe(this) {
-            if (!observer.showDateRange) {
-                observer.selectedFilter = it
-                if (it.isNotEmpty()) {
-                    viewModel.formatLabels(it)
-                } else viewModel.getTodayLabels()
-            }
-        }
-
-        viewModel.formatLabels.observe(this) {
-            // The pair comes in as (to, from): second fills From and first fills To.
-            observer.textInputFrom = it.second
-            observer.textInputTo = it.first
-        }
-
-
-        viewModel.startEndLiveData.observe(this) {
-            viewModel.filterByRange(
-                it.first,
-                it.second
-            )
-        }
-
-
-        viewModel.dateRangeLiveData.observe(this) {
-            viewModel.filterByRange(
-                it.first,
-                it.second
-            )
-        }
-
-
-
-        viewModel.fyLabel.observe(this) {
-            // An empty fiscal-year label keeps the previous From text.
-            if (it.isNotEmpty()) {
-                observer.textInputFrom = it
-            }
-        }
-
-
-        viewModel.getRangeLabel().observe(this) {
-            observer.textInputFrom = it
-        }
-
-        viewModel.dashboardResource.observe(this) {
-            when (it.status) {
-                Status.SUCCESS -> {
-                    observer.loading = false
-                    observer.notifyPropertyChanged(265)
-                    observer.response = it
-                    observer.notifyPropertyChanged(BR.response)
-                }
-                else -> {
-                    observer.errorWithMsg = it.message
-                    observer.notifyPropertyChanged(BR.errorWithMsg)
-                }
-            }
-        }
-
-
+        viewModel.filterAction.value.observe(this, DashBoardActionHandler(1, this))
+        viewModel.applyAction.value.observe(this, DashBoardActionHandler(2, this))
+        viewModel.startEndLiveData.observe(this, DashBoardActionHandler(3, this))
+        viewModel.dateRangeLiveData.observe(this, DashBoardActionHandler(4, this))
+        viewModel.dateAction.value.observe(this, DashBoardActionHandler(5, this))
+        viewModel.rangeLabel.observe(this, DashBoardActionHandler(6, this))
+        viewModel.dashboardResource.observe(this, DashBoardActionHandler(7, this))
     }
 }

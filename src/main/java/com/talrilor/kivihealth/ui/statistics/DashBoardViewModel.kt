@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.DashBoardRequest
+import com.talrilor.kivihealth.model.response.DashBoardResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -47,20 +48,35 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
     }
 
     val rangeLabel by lazy { MutableLiveData<String>() }
-    private val startEndLiveData by lazy { MutableLiveData<StartEndDate?>() }
+    val startEndLiveData by lazy { MutableLiveData<StartEndDate?>() }
     val dashboardResource = MutableLiveData<SingleEvent<Resource<DashBoardResponse>>>()
     val dateRangeLiveData by lazy { MutableLiveData<SetPassDateRange?>() }
 
     val fyLabel by lazy { MutableLiveData<String>() }
-    val startLabel by lazy { "start" }
-    val endLabel by lazy { "end" }
-    val datePattern by lazy { "yyyy-MM-dd" }
+    /**
+     * The labels and the pattern are Lazy objects, read through `.value` (DashBoardDateSetListener,
+     * DashBoardActionHandler).
+     */
+    val startLabel: Lazy<String> = lazy { "start" }
+    val endLabel: Lazy<String> = lazy { "end" }
+    val datePattern: Lazy<String> = lazy { "yyyy-MM-dd" }
+
+    /**
+     * What the layout's taps post (ActivityDashboardBindingImpl reads these fields): the date
+     * fields post "from" or "to", the filter label "open" or "close" in turn, apply "apply".
+     * DashBoardActivity hands each to DashBoardActionHandler.
+     */
+    @JvmField val dateAction: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
+    @JvmField val filterAction: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
+    @JvmField val applyAction: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
+    /** The range picker starts closed, so the first tap on the filter label posts "open". */
+    @JvmField var filterClosed: Boolean = true
 
     data class SetPassDateRange(val startDate: String, val endDate: String)
 
     var startDate: String = ""
     var endDate: String = ""
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat(datePattern, Locale.US)
+    private val dateFormat: SimpleDateFormat = SimpleDateFormat(datePattern.value, Locale.US)
 
 
     fun getLastMonthDates(): Array<String?> {
@@ -68,7 +84,7 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
         try {
             // Locale.US keeps the digits and separators in the formatted date fixed regardless of
             // the device locale.
-            val dateFormat: DateFormat = SimpleDateFormat(datePattern, Locale.US)
+            val dateFormat: DateFormat = SimpleDateFormat(datePattern.value, Locale.US)
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.MONTH, -1)
             // The day is set after moving back a month. Taking the actual maximum then gives that
@@ -90,7 +106,7 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
     fun getLastWeekDates(): Array<String?> {
         val dateArray = arrayOfNulls<String>(2)
         try {
-            val dateFormat: DateFormat = SimpleDateFormat(datePattern, Locale.US)
+            val dateFormat: DateFormat = SimpleDateFormat(datePattern.value, Locale.US)
 
             // Get the current date
             val currentDate = Date()
@@ -262,12 +278,12 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
         viewModelScope.launch(Dispatchers.IO) {
             val clinicId = dataManager.currentClinicId
             val request = DashBoardRequest(
-                KiviUtils.parseDateTimeToSeconds(endDate),
-                clinicId,
-                KiviUtils.parseDateTimeToSeconds(startDate)
+                clinicid = clinicId,
+                enddate = KiviUtils.parseDateTimeToSeconds(endDate),
+                startdate = KiviUtils.parseDateTimeToSeconds(startDate)
             )
             dashboardResource.postValue(
-                SingleEvent(apiHelper.callDashBoardApi(requestBody = request))
+                SingleEvent(apiHelper.callDashBoardApi(dashBoardRequest = request))
             )
         }
     }
@@ -276,8 +292,8 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
     data class StartEndDate(val time: Date, val comeType: String)
 
     private var isInitial: Boolean = true
-    private var startCalendar: Calendar? = Calendar.getInstance()
-    private var endCalendar: Calendar? = Calendar.getInstance()
+    var startCalendar: Calendar? = Calendar.getInstance()
+    var endCalendar: Calendar? = Calendar.getInstance()
 
     var startDateListener = DashBoardDateSetListener(this, 1)
     var endDateListener = DashBoardDateSetListener(this, 0)
@@ -286,15 +302,15 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
      * Any tag other than startLabel is treated as the end date.
      */
     fun postStartEndDate(tag: String) {
-        if (tag == startLabel) {
+        if (tag == startLabel.value) {
             val calendar: Calendar? = startCalendar
             if (calendar != null) {
-                startEndLiveData.value = StartEndDate(calendar.time, startLabel)
+                startEndLiveData.value = StartEndDate(calendar.time, startLabel.value)
             }
         } else {
             val calendar: Calendar? = endCalendar
             if (calendar != null) {
-                startEndLiveData.value = StartEndDate(calendar.time, endLabel)
+                startEndLiveData.value = StartEndDate(calendar.time, endLabel.value)
             }
         }
     }

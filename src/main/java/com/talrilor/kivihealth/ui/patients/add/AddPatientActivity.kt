@@ -203,7 +203,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
     /** Checks the form and saves it: a new patient locally, an edited one on the server. */
     fun save() {
         val o = mObservable
-        if (Validator.isEmpty(o.firstName?.trim())) {
+        if (Validator.isEmptyOrNull(o.firstName?.trim())) {
             showMessage("Please enter the first name")
             return
         }

@@ -32,7 +32,7 @@ class GlassViewHolder(val binding: AdapterGlassDesignBinding,  mOptionClickLiveD
     /**
      * This is read only after bind, and reading it earlier throws.
      */
-    private lateinit var glass:Glass
+    lateinit var glass:Glass
     fun bind(obj: Glass) {
         this.glass=obj
     }

@@ -19,7 +19,7 @@ class HandwritingViewHolder(val binding: LayoutHandwritingItemBinding, mOptionCl
     /**
      * This is lateinit, so it must be bound before any click handler reads it.
      */
-    private lateinit var handWritingItem:HandWritingItem
+    lateinit var handWritingItem:HandWritingItem
     fun bind(item: HandWritingItem) {
         this.handWritingItem=item
     }

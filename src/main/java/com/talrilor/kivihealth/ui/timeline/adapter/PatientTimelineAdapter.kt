@@ -272,7 +272,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             // an empty name is the last fallback.
             binding.textView1.text = String.format(
                 "Prescription by %s",
-                if (!item.doctorName.isNullOrEmpty()) item.doctorName else (item.doctor?.name ?: ""))
+                if (!item.consultingDoctorName.isNullOrEmpty()) item.consultingDoctorName else (item.doctor?.name ?: ""))
             binding.textView2.text = KiviUtils.formatDate(item.date)
 
 
@@ -283,10 +283,10 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
 
             var text = ""
             var textToSpan = ""
-            if (!item.prescription?.complaints.isNullOrEmpty()) {
-                item.prescription?.complaints?.let {
+            if (!item.prescription?.complaintList.isNullOrEmpty()) {
+                item.prescription?.complaintList?.let {
                     for (i in 0 until it.size) {
-                        val data = item.prescription?.complaints?.get(i)
+                        val data = item.prescription?.complaintList?.get(i)
                         if (data != null) {
                             if (i>0){
                                 text += "<br/>"
@@ -294,12 +294,12 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                             // Each complaint becomes an HTML line. For example, name "Fever",
                             // detail "3 days" and remark "high" give "• Fever-3 days(high)", with
                             // only the bullet and name in bold. Lines are joined with <br/>.
-                            text += "<font color='#333333'><b>\u2022 " + data.name + "</b></font>"
-                            if (data.detail?.isNotEmpty() == true){
-                                text+= "-"+ data.detail
+                            text += "<font color='#333333'><b>\u2022 " + data.complaintName + "</b></font>"
+                            if (data.duration?.isNotEmpty() == true){
+                                text+= "-"+ data.duration
                             }
-                            if (data.remark?.isNotEmpty() == true){
-                                text+= "(" + data.remark + ")"
+                            if (data.severity?.isNotEmpty() == true){
+                                text+= "(" + data.severity + ")"
                             }
                         }
                     }
@@ -307,10 +307,10 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                 // If the list holds only null entries, text stays empty and no complaints section
                 // is added.
                 textToSpan= text
-            } else if (!item.prescription?.complaintText.isNullOrEmpty()) {
+            } else if (!item.prescription?.complaints.isNullOrEmpty()) {
                 // The free-text complaint is only a fallback. It is ignored whenever the
                 // structured list is non-empty.
-                textToSpan = item.prescription?.complaintText.toString()
+                textToSpan = item.prescription?.complaints.toString()
             }
             if (!textToSpan.isNullOrEmpty() && textToSpan.length > 0) {
                 TextViewHolder.addText(
@@ -322,23 +322,23 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                 )
             }
             // A value of "-" means there are no previous medicines, like an empty value.
-            if ((item.prescription?.previousMedicines?.isNotEmpty() == true) && item.prescription?.previousMedicines != "-") {
+            if ((item.prescription?.prevMeds?.isNotEmpty() == true) && item.prescription?.prevMeds != "-") {
 
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
                     binding.linearLayout,
                     "PREVIOUS MEDICINES",
-                    item.prescription!!.previousMedicines,
+                    item.prescription!!.prevMeds,
                     false
                 )
 
             }
-            if (item.prescription?.historyExamination != null && item.prescription?.historyExamination != "") {
+            if (item.prescription?.historyAndExamination != null && item.prescription?.historyAndExamination != "") {
                 TextViewHolder.addText(
                     holderOne.binding.root.context,
                     binding.linearLayout,
                     "HISTORY & EXAMINATION",
-                    item.prescription!!.historyExamination,
+                    item.prescription!!.historyAndExamination,
                     false
                 )
             }
@@ -378,11 +378,11 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                         builder.append("<br/>")
                     }
                     builder.append("<font color='#333333'><b>\u2022 ")
-                    builder.append(vitals[i].name)
+                    builder.append(vitals[i].vitalName)
                     builder.append("</b></font>")
-                    if (!vitals[i].unit.isNullOrEmpty()) {
+                    if (!vitals[i].vitalUnit.isNullOrEmpty()) {
                         builder.append(" (")
-                        builder.append(vitals[i].unit)
+                        builder.append(vitals[i].vitalUnit)
                         builder.append(")")
                     }
                     builder.append(": ")
@@ -449,7 +449,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     // right-eye value.
                     if (!segment.rightEye.isNullOrEmpty()) {
                         anteriorBinding.righteyeLabel.visibility = View.VISIBLE
-                        segmentBinding.textLabel.text = segment.name
+                        segmentBinding.textLabel.text = segment.parameter
                         segmentBinding.textValue.text = segment.rightEye.toString()
                         rightEyeGroup.addView(segmentBinding.root)
                     }
@@ -463,20 +463,20 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     )
                     if (!segment.leftEye.isNullOrEmpty()) {
                         anteriorBinding.lefteyeLabel.visibility = View.VISIBLE
-                        segmentBinding.textLabel.text = segment.name
+                        segmentBinding.textLabel.text = segment.parameter
                         segmentBinding.textValue.text = segment.leftEye.toString()
                         leftEyeGroup.addView(segmentBinding.root)
                     }
                 }
                 binding.linearLayout.addView(anteriorBinding.root)
             }
-            if (!item.prescription?.ophthalRows.isNullOrEmpty()) {
-                val ophthalRows = item.prescription?.ophthalRows!!
+            if (!item.prescription?.ophthalTableRows.isNullOrEmpty()) {
+                val ophthalTableRows = item.prescription?.ophthalTableRows!!
                 val ophthalBinding = OphthalViewHolder(holderOne.binding.root.context, binding.linearLayout).binding
                 ophthalBinding.tvTitle.text = KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Eye")
                 val rowsGroup = ophthalBinding.addOphthalTableLayout
                 rowsGroup.removeAllViews()
-                for (rows in ophthalRows) {
+                for (rows in ophthalTableRows) {
                     val eyeBinding = DataBindingUtil.inflate<AdapterEyeDesignBinding>(
                         LayoutInflater.from(ophthalBinding.root.context),
                         R.layout.adapter_eye_design,
@@ -498,8 +498,8 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                 }
                 binding.linearLayout.addView(ophthalBinding.root)
             }
-            if (!item.prescription?.glasses.isNullOrEmpty()) {
-                val glasses = item.prescription?.glasses!!
+            if (!item.prescription?.glass.isNullOrEmpty()) {
+                val glasses = item.prescription?.glass!!
                 val glassLayoutHolder = GlassLayoutViewHolder(holderOne.binding.root.context, binding.linearLayout)
                 val glassLayoutBinding = glassLayoutHolder.binding
                 glassLayoutBinding.tvTitle.text = KiviUtils.fromHtml("<b><font color='#ff867a'>\u2022</font></b> Glass")
@@ -517,14 +517,14 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     val observer = GlassBaseObserver()
                     glassBinding.setObserver(observer)
                     // Glasses without any value are not shown
-                    if (glass.rightDistanceSph.isNullOrEmpty() && glass.rightDistanceCyl.isNullOrEmpty() &&
-                        glass.rightDistanceAxis.isNullOrEmpty() && glass.rightDistanceVision.isNullOrEmpty() &&
-                        glass.rightNearSph.isNullOrEmpty() && glass.rightNearCyl.isNullOrEmpty() &&
-                        glass.rightNearAxis.isNullOrEmpty() && glass.rightNearVision.isNullOrEmpty() &&
-                        glass.leftDistanceSph.isNullOrEmpty() && glass.leftDistanceCyl.isNullOrEmpty() &&
-                        glass.leftDistanceAxis.isNullOrEmpty() && glass.leftDistanceVision.isNullOrEmpty() &&
-                        glass.leftNearSph.isNullOrEmpty() && glass.leftNearCyl.isNullOrEmpty() &&
-                        glass.leftNearAxis.isNullOrEmpty() && glass.leftNearVision.isNullOrEmpty()
+                    if (glass.rdSpehere.isNullOrEmpty() && glass.rdCylinder.isNullOrEmpty() &&
+                        glass.rdAxis.isNullOrEmpty() && glass.rdVision.isNullOrEmpty() &&
+                        glass.rnSpehere.isNullOrEmpty() && glass.rnCylinder.isNullOrEmpty() &&
+                        glass.rnAxis.isNullOrEmpty() && glass.rnVision.isNullOrEmpty() &&
+                        glass.ldSpehere.isNullOrEmpty() && glass.ldCylinder.isNullOrEmpty() &&
+                        glass.ldAxis.isNullOrEmpty() && glass.ldVision.isNullOrEmpty() &&
+                        glass.lnSpehere.isNullOrEmpty() && glass.lnCylinder.isNullOrEmpty() &&
+                        glass.lnAxis.isNullOrEmpty() && glass.lnVision.isNullOrEmpty()
                     ) {
                         continue
                     }
@@ -540,43 +540,43 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     // Distance Vision
                     val rightDistance = glassLayoutHolder.inflateEyeChildItem()
                     rightDistance.viewRightLabel1.text = glassContext.resources.getString(R.string.text_d)
-                    rightDistance.textSphereR.text = glass.rightDistanceSph
-                    rightDistance.textCylinderR.text = glass.rightDistanceCyl
-                    rightDistance.textAxisR.text = glass.rightDistanceAxis
-                    rightDistance.textVnR.text = glass.rightDistanceVision
+                    rightDistance.textSphereR.text = glass.rdSpehere
+                    rightDistance.textCylinderR.text = glass.rdCylinder
+                    rightDistance.textAxisR.text = glass.rdAxis
+                    rightDistance.textVnR.text = glass.rdVision
                     rightEyeGroup.addView(rightDistance.root)
                     // Near Vision
                     val rightNear = glassLayoutHolder.inflateEyeChildItem()
                     rightNear.viewRightLabel1.text = glassContext.resources.getString(R.string.text_n)
-                    rightNear.textSphereR.text = glass.rightNearSph
-                    rightNear.textCylinderR.text = glass.rightNearCyl
-                    rightNear.textAxisR.text = glass.rightNearAxis
-                    rightNear.textVnR.text = glass.rightNearVision
+                    rightNear.textSphereR.text = glass.rnSpehere
+                    rightNear.textCylinderR.text = glass.rnCylinder
+                    rightNear.textAxisR.text = glass.rnAxis
+                    rightNear.textVnR.text = glass.rnVision
                     rightEyeGroup.addView(rightNear.root)
                     val leftHeader = LayoutEyeItemRowBinding.inflate(LayoutInflater.from(glassContext), null, false)
                     leftEyeGroup.addView(leftHeader.root)
                     // Distance Vision
                     val leftDistance = glassLayoutHolder.inflateEyeChildItem()
                     leftDistance.viewRightLabel1.text = glassContext.resources.getString(R.string.text_d)
-                    leftDistance.textSphereR.text = glass.leftDistanceSph
-                    leftDistance.textCylinderR.text = glass.leftDistanceCyl
-                    leftDistance.textAxisR.text = glass.leftDistanceAxis
-                    leftDistance.textVnR.text = glass.leftDistanceVision
+                    leftDistance.textSphereR.text = glass.ldSpehere
+                    leftDistance.textCylinderR.text = glass.ldCylinder
+                    leftDistance.textAxisR.text = glass.ldAxis
+                    leftDistance.textVnR.text = glass.ldVision
                     leftEyeGroup.addView(leftDistance.root)
                     // Near Vision
                     val leftNear = glassLayoutHolder.inflateEyeChildItem()
                     leftNear.viewRightLabel1.text = glassContext.resources.getString(R.string.text_n)
-                    leftNear.textSphereR.text = glass.leftNearSph
-                    leftNear.textCylinderR.text = glass.leftNearCyl
-                    leftNear.textAxisR.text = glass.leftNearAxis
-                    leftNear.textVnR.text = glass.leftNearVision
+                    leftNear.textSphereR.text = glass.lnSpehere
+                    leftNear.textCylinderR.text = glass.lnCylinder
+                    leftNear.textAxisR.text = glass.lnAxis
+                    leftNear.textVnR.text = glass.lnVision
                     leftEyeGroup.addView(leftNear.root)
                     // Left Eye
                     val pdItem = LayoutLeftEyePdItemBinding.inflate(LayoutInflater.from(glassContext), null, false)
                     // PD is shown even when it is empty. The addition row depends only on whether
                     // addition is non-empty.
-                    pdItem.pdValueTv.text = glass.pd.orEmpty()
-                    if (!glass.addition.isNullOrEmpty()) {
+                    pdItem.pdValueTv.text = glass.pupilDistance.orEmpty()
+                    if (!glass.comments.isNullOrEmpty()) {
                         observer.notifyPropertyChanged(537)
                         pdItem.commentsDetailsTv.visibility = View.VISIBLE
                         pdItem.purposeLabelTv.visibility = View.VISIBLE
@@ -595,18 +595,18 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
 
             // Retina and posterior segments share one renderer. Each is added only when it exists
             // and has at least one row, with retina first.
-            if (item.prescription?.retinaSegment != null && item.prescription?.retinaSegment?.rows?.isNotEmpty() == true) {
+            if (item.prescription?.segmentationOne != null && item.prescription?.segmentationOne?.data?.isNotEmpty() == true) {
                 RetinaSegmentViewHolder.bind(
                     holderOne.binding.root.context,
                     binding.linearLayout,
-                    item.prescription!!.retinaSegment!!
+                    item.prescription!!.segmentationOne!!
                 )
             }
-            if (item.prescription?.posteriorSegment != null && item.prescription?.posteriorSegment?.rows?.isNotEmpty() == true) {
+            if (item.prescription?.segmentationTwo != null && item.prescription?.segmentationTwo?.data?.isNotEmpty() == true) {
                 RetinaSegmentViewHolder.bind(
                     holderOne.binding.root.context,
                     binding.linearLayout,
-                    item.prescription!!.posteriorSegment!!
+                    item.prescription!!.segmentationTwo!!
                 )
             }
 
@@ -619,7 +619,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                             if (i > 0) {
                                 sb.append("<br/>")
                             }
-                            sb.append(it[i].name)
+                            sb.append(it[i].diagnosis)
                         }
                     }
                     TextViewHolder.addText(
@@ -636,7 +636,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                 TimelineMedicineViewHolder.addMedicines(
                     holderOne.binding.root.context,
                     binding.linearLayout, item.prescription?.medicines!!,
-                    item.prescription!!.medicineNotes
+                    item.prescription!!.isNewFormat
                 )
             }
         } else if (holderOne is TreatmentPlanViewHolder) {
@@ -649,7 +649,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             val notes = timelineItems[position] as ProgressNotesList
             holderOne.progressNotes= notes
             val binding = holderOne.binding
-            binding.doctorNameText.text = notes.title.orEmpty()
+            binding.doctorNameText.text = notes.documentName.orEmpty()
             // The date is required here, but a missing title or description shows as empty text.
             binding.uploadTimeText.text = KiviUtils.formatDate(notes.date)
             binding.descriptionText.text  = notes.description.orEmpty()
@@ -674,20 +674,20 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             )
             // Distance Vision
             holderOne.binding.rightEyeLayout.addView(glassTableView.root)
-            val da = holderOne.inflateEyeChildItem()
+            val da = holderOne.createEyeChildBinding()
             da.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
-            da.textSphereR.text = item.rightDistanceSph
-            da.textCylinderR.text = item.rightDistanceCyl
-            da.textAxisR.text = item.rightDistanceAxis
-            da.textVnR.text = item.rightDistanceVision
+            da.textSphereR.text = item.rdSpehere
+            da.textCylinderR.text = item.rdCylinder
+            da.textAxisR.text = item.rdAxis
+            da.textVnR.text = item.rdVision
             holderOne.binding.rightEyeLayout.addView(da.root)
             //Near Vision
-            val na = holderOne.inflateEyeChildItem()
+            val na = holderOne.createEyeChildBinding()
             na.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
-            na.textSphereR.text = item.rightNearSph
-            na.textCylinderR.text = item.rightNearCyl
-            na.textAxisR.text = item.rightNearAxis
-            na.textVnR.text = item.rightNearVision
+            na.textSphereR.text = item.rnSpehere
+            na.textCylinderR.text = item.rnCylinder
+            na.textAxisR.text = item.rnAxis
+            na.textVnR.text = item.rnVision
             holderOne.binding.rightEyeLayout.addView(na.root)
             val glassPrescription = LayoutEyeItemRowBinding.inflate(
                 LayoutInflater.from(
@@ -696,20 +696,20 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             )
             holderOne.binding.leftEyeLayout.addView(glassPrescription.root)
             // Distance Vision
-            val gda = holderOne.inflateEyeChildItem()
+            val gda = holderOne.createEyeChildBinding()
             gda.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
-            gda.textSphereR.text = item.leftDistanceSph
-            gda.textCylinderR.text = item.leftDistanceCyl
-            gda.textAxisR.text = item.leftDistanceAxis
-            gda.textVnR.text = item.leftDistanceVision
+            gda.textSphereR.text = item.ldSpehere
+            gda.textCylinderR.text = item.ldCylinder
+            gda.textAxisR.text = item.ldAxis
+            gda.textVnR.text = item.ldVision
             holderOne.binding.leftEyeLayout.addView(gda.root)
             //Near Vision
-            val gna = holderOne.inflateEyeChildItem()
+            val gna = holderOne.createEyeChildBinding()
             gna.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
-            gna.textSphereR.text = item.leftNearSph
-            gna.textCylinderR.text = item.leftNearCyl
-            gna.textAxisR.text = item.leftNearAxis
-            gna.textVnR.text = item.leftNearVision
+            gna.textSphereR.text = item.lnSpehere
+            gna.textCylinderR.text = item.lnCylinder
+            gna.textAxisR.text = item.lnAxis
+            gna.textVnR.text = item.lnVision
             holderOne.binding.leftEyeLayout.addView(gna.root)
 
             // Left Eye
@@ -718,8 +718,8 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     holderOne.binding.root.context
                 ), null, false
             )
-            pdItem.pdValueTv.text = item.pd.orEmpty()
-            if (item.addition?.isNotEmpty() == true) {
+            pdItem.pdValueTv.text = item.pupilDistance.orEmpty()
+            if (item.comments?.isNotEmpty() == true) {
                 holderOne.observer.notifyPropertyChanged(537)
                 pdItem.commentsDetailsTv.visibility = View.VISIBLE
                 pdItem.purposeLabelTv.visibility = View.VISIBLE
@@ -743,9 +743,9 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             binding.uploadTimeView.text = KiviUtils.formatDate(data.date)
             // The image is only requested when a URL is present. The placeholder drawable is
             // passed to the loader along with the URL.
-            if (data.imageUrl!= null){
+            if (data.fileUrl!= null){
                 (holderOne.binding.mainView as ImageView).let {
-                    ImageUtils.loadImage(R.drawable.hand_writing_place_holder_gray, it.context, it, data.imageUrl)
+                    ImageUtils.loadImage(R.drawable.hand_writing_place_holder_gray, it.context, it, data.fileUrl)
                 }
             }
         }

@@ -17,7 +17,7 @@ class ProgressNoteViewHolder(val binding: LayoutProgressnoteBinding, mOptionClic
     /**
      * This is lateinit, so it must be bound before the click path reads it.
      */
-    private lateinit var progressNotes:ProgressNotesList
+    lateinit var progressNotes:ProgressNotesList
     fun bind(notes: ProgressNotesList) {
         this.progressNotes=notes
     }

@@ -16,28 +16,25 @@ import com.talrilor.kivihealth.databinding.LayoutTimelineTreatmentplanBinding
 import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
+import unnamed.TreatmentBackDatePlanClickListener
 import unnamed.TreatmentPlanClickListener
-import unnamed.setFormattedText
 
 class TreatmentPlanViewHolder(
     val binding: LayoutTimelineTreatmentplanBinding,mOptionClickLiveData: MutableLiveData<Any?>,mTreatmentCardClickLiveData: MutableLiveData<Any?>): TimelineViewHolder(binding.root){
     init {
-        // The trailing 0 and 1 tell the icon click apart from the card click, and each click is
-        // posted to its own LiveData.
-        binding.docTypeIcon.setOnClickListener(TreatmentPlanClickListener(this@TreatmentPlanViewHolder,mOptionClickLiveData,0))
-        binding.cardMain.setOnClickListener(TreatmentPlanClickListener(this@TreatmentPlanViewHolder,mTreatmentCardClickLiveData,1))
+        // The icon posts (view, plan) to the options LiveData; the card posts the plan in a
+        // SingleEvent to its own LiveData (the mark-treatment screen).
+        binding.docTypeIcon.setOnClickListener(TreatmentPlanClickListener(this@TreatmentPlanViewHolder,mOptionClickLiveData))
+        binding.cardMain.setOnClickListener(TreatmentBackDatePlanClickListener(this@TreatmentPlanViewHolder,mTreatmentCardClickLiveData))
     }
-    private var item: TreatmentPlansListItem?=null
+    var item: TreatmentPlansListItem?=null
     fun bind(item: TreatmentPlansListItem) {
         this.item=item
         // The consulting doctor's name is preferred. The plain doctor's name is the fallback, and
         // that one may itself be null.
-        item.consultingDoctor?.name?.let {
-            setFormattedText(arrayOf<Any?>(item.consultingDoctor.name), 1, "Treatment Plan By %s", binding.doctorName)
-        } ?: run {
-            setFormattedText(arrayOf<Any?>(item.doctor?.name), 1, "Treatment Plan By %s", binding.doctorName)
-        }
-        binding.uploadTime.text= KiviUtils.formatTimestamp(item.createdat.toLong())
+        val doctorName = item.consultingDoctor?.name ?: item.doctor?.name
+        binding.doctorName.text = String.format("Treatment Plan By %s", doctorName)
+        binding.uploadTime.text= KiviUtils.formatTimestamp(item.date)
         item.treatmentProcedures?.run {
             binding.proceduresLayout.apply {
                 // The container is cleared so that a recycled holder does not keep rows from the
@@ -117,12 +114,12 @@ class TreatmentPlanViewHolder(
                                         // and "2" or "Right Eye" means the right. Any other entry
                                         // still adds a label with no text.
                                         if (extras.extras[i]==("1") ||extras.extras[i].contains("Left Eye", true)) {
-                                            setFormattedText(arrayOf<Any?>("Left Eye "), 1, "%s", this)
+                                            text = "Left Eye "
                                         } else if (extras.extras[i] == "2" || extras.extras[i].contains(
                                                 "Right Eye", true
                                             )
                                         ) {
-                                            setFormattedText(arrayOf<Any?>("Right Eye "), 1, "%s", this)
+                                            text = "Right Eye "
                                         }
                                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
                                         setTextColor(

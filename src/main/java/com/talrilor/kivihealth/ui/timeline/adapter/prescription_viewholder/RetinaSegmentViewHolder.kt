@@ -9,7 +9,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterGlassSegmentTimelineBinding
 import com.talrilor.kivihealth.databinding.LayoutPrescriptionRetinaSegmentBinding
 import com.talrilor.kivihealth.model.response.TimeLineSegmentResponse
-import com.talrilor.kivihealth.utils.fromHtmlCompat
+import com.talrilor.kivihealth.utils.KiviUtils
 
 class RetinaSegmentViewHolder(context: Context, parent: ViewGroup) {
 
@@ -23,7 +23,7 @@ class RetinaSegmentViewHolder(context: Context, parent: ViewGroup) {
             val retinalSegmentLayout = RetinaSegmentViewHolder(context, parent)
             val retinalSegmentLayoutBinding = retinalSegmentLayout.binding
 
-            retinalSegmentLayoutBinding.titleText.text = "<b><font color='#ff867a'>•</font></b> ".plus(response.title).fromHtmlCompat()
+            retinalSegmentLayoutBinding.titleText.text = KiviUtils.fromHtmlCompat("<b><font color='#ff867a'>•</font></b> ".plus(response.title))
 
             var layout = retinalSegmentLayoutBinding.addRightSegmentOneLayout
             layout.removeAllViews()
@@ -45,9 +45,9 @@ class RetinaSegmentViewHolder(context: Context, parent: ViewGroup) {
                     // A row is inflated for every item but attached only when this eye has a
                     // non-empty value; the label is shown on the first such row and never hidden
                     // here.
-                    dataItem.rightEye?.takeIf { it.isNotEmpty() }?.let { rightEyeValue ->
+                    dataItem.righteye?.takeIf { it.isNotEmpty() }?.let { rightEyeValue ->
                         retinalSegmentLayoutBinding.rightEyeSegmentOneLabel.visibility = View.VISIBLE
-                        segmentLayoutBinding.textLabel.text = dataItem.fieldName
+                        segmentLayoutBinding.textLabel.text = dataItem.fieldname
                         segmentLayoutBinding.textValue.text = rightEyeValue
                         layout.addView(segmentLayoutBinding.root)
                     }
@@ -62,9 +62,9 @@ class RetinaSegmentViewHolder(context: Context, parent: ViewGroup) {
                     val segmentLayoutBinding =
                         DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(LayoutInflater.from(retinalSegmentLayoutBinding.root.context),
                             R.layout.adapter_glass_segment_timeline, layout, false)
-                    dataItem.leftEye?.takeIf { it.isNotEmpty() }?.let { leftEyeValue ->
+                    dataItem.lefteye?.takeIf { it.isNotEmpty() }?.let { leftEyeValue ->
                         retinalSegmentLayoutBinding.leftEyeSegmentOneLabel.visibility = View.VISIBLE
-                        segmentLayoutBinding.textLabel.text = dataItem.fieldName
+                        segmentLayoutBinding.textLabel.text = dataItem.fieldname
                         segmentLayoutBinding.textValue.text = leftEyeValue
                         layout.addView(segmentLayoutBinding.root)
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.talrilor.kivihealth.databinding.LayoutPrescriptionTextTimelineBinding
-import com.talrilor.kivihealth.utils.fromHtmlCompat
+import com.talrilor.kivihealth.utils.KiviUtils
 
 class TextViewHolder(context: Context, parent: ViewGroup) {
 
@@ -19,11 +19,11 @@ class TextViewHolder(context: Context, parent: ViewGroup) {
             val bulletTitle = "<b><font color='#ff867a'>•</font></b> ".plus(title)
 
             holder.binding.apply {
-                titleText.text = "".plus(bulletTitle).fromHtmlCompat()
+                titleText.text = KiviUtils.fromHtmlCompat("".plus(bulletTitle))
 
                 /* Set description text */
                 if (showAsHtmlDesc || description.contains("font")) {
-                    descriptionText.text = description.fromHtmlCompat()
+                    descriptionText.text = KiviUtils.fromHtmlCompat(description)
                 } else {
                     descriptionText.text = description
                 }

@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import com.talrilor.kivihealth.databinding.LayoutPrescriptionTextTimelineBinding
-import com.talrilor.kivihealth.utils.formatMedicineLabel
-import com.talrilor.kivihealth.utils.fromHtmlCompat
+import com.talrilor.kivihealth.utils.KiviUtils
 
 class TimelineMedicineViewHolder(context: Context, parent: ViewGroup) {
 
@@ -23,7 +22,7 @@ class TimelineMedicineViewHolder(context: Context, parent: ViewGroup) {
             val title = "MEDICINES"
 
             holder.binding.apply {
-                titleText.text = ("<b><font color='#ff867a'>•</font></b> ").plus(title).fromHtmlCompat()
+                titleText.text = KiviUtils.fromHtmlCompat(("<b><font color='#ff867a'>•</font></b> ").plus(title))
             }
 
             /* set item values */
@@ -53,7 +52,7 @@ class TimelineMedicineViewHolder(context: Context, parent: ViewGroup) {
                     medicineQuantity = medicine.quantity ?: "N/A"
 
                 } else {
-                    medicineName = formatMedicineLabel(medicine)
+                    medicineName = KiviUtils.formatMedicineLabel(medicine)
 
                     // toFloat throws on non-numeric doses; the catch leaves timing empty so
                     // manualTiming can be used instead.
@@ -95,8 +94,9 @@ class TimelineMedicineViewHolder(context: Context, parent: ViewGroup) {
                 if (medicineInstructions.isNullOrEmpty().not()) {
                     medicineOtherInfo.append(medicine.instructionForServer)
                 } else if (medicine.instructionsList.isNullOrEmpty().not()) {
+                    // each instruction's text, the "instructions" of its entry
                     medicine.instructionsList?.forEach { instruction ->
-                        medicineOtherInfo.append(instruction.value)
+                        medicineOtherInfo.append(instruction.instructions)
                     }
                 } else {
                     // Without instructions, type 1 shows "Notes: N/A", while other types drop the
@@ -134,7 +134,7 @@ class TimelineMedicineViewHolder(context: Context, parent: ViewGroup) {
 
             holder.binding.apply {
                 // An empty list still adds the titled view with a blank description.
-                descriptionText.text = builder.toString().fromHtmlCompat()
+                descriptionText.text = KiviUtils.fromHtmlCompat(builder.toString())
 
                 // Add view to parent layout
                 parent.addView(root)
