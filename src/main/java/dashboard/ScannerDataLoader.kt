@@ -17,12 +17,12 @@ suspend fun MainViewModel.loadScannerData(request: ScannerRequest) {
         val data = response as ScannerResponse
         val appointmentDetails = data.appointments
         // Saved only with a non-empty id and a clinic id matching the current clinic.
-        if (appointmentDetails != null && appointmentDetails.id.isNotEmpty() && !appointmentDetails.getClinicId().isNullOrEmpty() && appointmentDetails.getClinicId() == appDataManager.currentClinicId) {
-            appointmentRepository.saveAppointment(appointmentDetails)
+        if (appointmentDetails != null && appointmentDetails.id.isNotEmpty() && !appointmentDetails.clinicId.isNullOrEmpty() && appointmentDetails.clinicId == appDataManager.currentClinicId) {
+            appointmentRepository.insertAppointment(appointmentDetails)
         }
 
         val patientDetails = data.patientDetails
-        if (patientDetails != null && patientDetails.id.isNotEmpty() && !patientDetails.getClinicId().isNullOrEmpty() && patientDetails.getClinicId() == appDataManager.currentClinicId) patientRepository.savePatient(patientDetails)
+        if (patientDetails != null && patientDetails.id.isNotEmpty() && !patientDetails.clinicId.isNullOrEmpty() && patientDetails.clinicId == appDataManager.currentClinicId) patientRepository.insert(patientDetails)
         // The result is shown only after both saves have finished.
         withContext(Dispatchers.Main) {
             showScannerResult(resource)

@@ -26,9 +26,9 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                 var defaultSlot = ""
 
-                // When tele is unavailable or the settings are null, nothing below runs, so the
+                // When the fragment is gone or the settings are null, nothing below runs, so the
                 // date, slot and footer views keep their previous state.
-                if (fragment.isTeleAvailable && result != null) {
+                if (fragment.isAdded && result != null) {
                     // Appointments on these four channels hide the tele type picker whatever the
                     // clinic allows. The match ignores case.
                     if ((fragment.viewModel as BookApptFragmentViewModel).appointment != null && !Validator.isEmptyOrNull((fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel) && ((fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel?.lowercase(
@@ -38,7 +38,7 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                             Locale.getDefault()).equals("jhh-vaccination", true) || (fragment.viewModel as BookApptFragmentViewModel).appointment!!.teleAppointmentChannel?.lowercase(
                             Locale.getDefault()).equals("netmeds-inclinic", true))) {
                         (fragment.binding as FragmentBookAppointmentBinding).constraintLayout5.visibility = View.GONE
-                    } else if (result.isTeleConsultationEnabled) {
+                    } else if (result.teleMedicineEnabled) {
                         (fragment.binding as FragmentBookAppointmentBinding).constraintLayout5.visibility = View.VISIBLE
                         (fragment.binding as FragmentBookAppointmentBinding).constraintLayout2.visibility = View.GONE
                         (fragment.binding as FragmentBookAppointmentBinding).constraintLayout1.visibility = View.GONE
@@ -49,34 +49,34 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                         // Build the tele consultation types offered by the clinic
                         val model = fragment.viewModel as BookApptFragmentViewModel
-                        // selectedTeleType is an index into this list, so the order matters and
+                        // slotIndex (the tele type) is an index into this list, so the order matters and
                         // "Kivi video call" is always last. With only chat enabled the list is
                         // [chat, Kivi video call] and index 1 is the video call.
                         val teleTypes = ArrayList<String>()
-                        if (result.isCallEnabled) {
+                        if (result.teleMedicineOnCall) {
                             teleTypes.add("call")
                         }
-                        if (result.isChatEnabled) {
+                        if (result.teleMedicineOnChat) {
                             teleTypes.add("chat")
                         }
-                        if (result.isSkypeEnabled) {
+                        if (result.teleMedicineOnSkype) {
                             teleTypes.add("skype")
                         }
                         teleTypes.add("Kivi video call")
                         // The preselection changes only when the channel exactly matches an entry,
-                        // with case. Otherwise the previous selectedTeleType stays.
+                        // with case. Otherwise the previous slotIndex stays.
                         if (!Validator.isEmptyOrNull(defaultSlot) && teleTypes.contains(defaultSlot)) {
-                            model.selectedTeleType = teleTypes.indexOf(defaultSlot)
+                            model.slotIndex = teleTypes.indexOf(defaultSlot)
                         }
 
                         // The spinner is wired through the view model's fragment, which must be
                         // non-null here.
                         val teleFragment = model.fragment!!
                         val activity = teleFragment.requireActivity()
-                        val adapter = CustomSpinnerAdapter(activity, teleTypes, (teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType,
+                        val adapter = CustomSpinnerAdapter(activity, teleTypes, (teleFragment.viewModel as BookApptFragmentViewModel).slotIndex,
                             com.talrilor.kividoctors.R.layout.adapter_custom_spinner_35)
                         (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.adapter = adapter
-                        (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.setSelection((teleFragment.viewModel as BookApptFragmentViewModel).selectedTeleType)
+                        (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.setSelection((teleFragment.viewModel as BookApptFragmentViewModel).slotIndex)
                         (teleFragment.binding as FragmentBookAppointmentBinding).spinner3.onItemSelectedListener = TeleTypesSelectionListener(teleTypes, teleFragment, adapter)
                     } else {
                         (fragment.binding as FragmentBookAppointmentBinding).constraintLayout5.visibility = View.GONE
@@ -87,14 +87,14 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                     // The task is posted on the main thread and runs 500 ms later, after the rest
                     // of this block.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedFragmentTask(10, fragment, result), 500)
+                    Handler(Looper.getMainLooper()).postDelayed(TaskRunnable2(10, fragment, result), 500)
 
-                    // These values and setupTimeSlots are set before the delayed task fires.
+                    // These values and the slots are set before the delayed task fires.
                     fragment.pendingTime = result.calendarStartTime
                     fragment.pendingStatus = result.calendarEndTime
                     // An empty or null default slot skips time slot setup.
                     if (!Validator.isEmptyOrNull(result.calendarDefaultSlot)) {
-                        fragment.setupTimeSlots(result.calendarDefaultSlot)
+                        fragment.showSlots(result.calendarDefaultSlot)
                     }
 
                     // The footer shows about 100 ms later, before the 500 ms task.
@@ -115,7 +115,7 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                 if (doctors.isNotEmpty()) {
                     // An existing appointment's doctorId replaces the current user, even when that
                     // doctorId is null.
-                    var defaultDoctorId: String? = (fragment.viewModel as BookApptFragmentViewModel).dataManager.userId
+                    var defaultDoctorId: String? = (fragment.viewModel as BookApptFragmentViewModel).appDataManager.userId
                     if ((fragment.viewModel as BookApptFragmentViewModel).appointment != null) {
                         defaultDoctorId = (fragment.viewModel as BookApptFragmentViewModel).appointment?.doctorId
                     }
@@ -138,12 +138,12 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                     // With no match, the field stays empty with a null tag.
                     if (defaultDoctor != null) {
-                        (fragment.binding as FragmentBookAppointmentBinding).textView3.setText(if (defaultDoctor.id == (fragment.viewModel as BookApptFragmentViewModel).dataManager.userId) "My Self" else defaultDoctor.name)
+                        (fragment.binding as FragmentBookAppointmentBinding).textView3.setText(if (defaultDoctor.id == (fragment.viewModel as BookApptFragmentViewModel).appDataManager.userId) "My Self" else defaultDoctor.name)
                         (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = defaultDoctor.id
                     }
 
                 } else {
-                    (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = (fragment.viewModel as BookApptFragmentViewModel).dataManager.userId
+                    (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = (fragment.viewModel as BookApptFragmentViewModel).appDataManager.userId
                     (fragment.binding as FragmentBookAppointmentBinding).textView3.setText("My Self")
                 }
             }

@@ -81,7 +81,6 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
         os[6] as ImageView?,
         os[2] as ImageView?,
         os[20] as ShapeableImageView?,
-        os[11] as TextView?,
         os[18] as TextView?,
         os[17] as TextView?,
         os[12] as TextView?,
@@ -213,10 +212,8 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
                 // but it is only saved when a patient is present.
                 val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.appointmentData.appointment?.setEngagedDateTime(
-                        KiviUtils.getCurrentTimestampSeconds().toString()
-                    )
-                    observableField.appointmentData.appointment?.setAppointmentStatus(2)
+                    observableField.appointmentData.appointment?.engagedDateTime = KiviUtils.getCurrentTimestampSeconds().toString()
+                    observableField.appointmentData.appointment?.appointmentStatus = 2
                     observableField.appointmentData.patient?.let {
                         observableField.saveAppointment(
                             it.id,
@@ -230,10 +227,8 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
                 // Same as id 3, but for check-out with status 3.
                 val observableField = this.mViewModel
                 if (observableField != null) {
-                    observableField.appointmentData.appointment?.setCheckOutDateTime(
-                        KiviUtils.getCurrentTimestampSeconds().toString()
-                    )
-                    observableField.appointmentData.appointment?.setAppointmentStatus(3)
+                    observableField.appointmentData.appointment?.checkOutDateTime = KiviUtils.getCurrentTimestampSeconds().toString()
+                    observableField.appointmentData.appointment?.appointmentStatus = 3
                     observableField.appointmentData.patient?.let {
                         observableField.saveAppointment(
                             it.id,
@@ -254,15 +249,12 @@ class DialogBottomSheetCalendarBindingImpl : DialogBottomSheetCalendarBinding,
                 if (observableField != null) {
                     // A null or empty unique id is replaced with a random UUID before the missed
                     // flag is set and saved, so the saved appointment carries an id.
-                    if (observableField.appointmentData.appointment?.getUniqueId() == null || observableField.appointmentData.appointment?.getUniqueId()!!
+                    if (observableField.appointmentData.appointment?.uniqueId == null || observableField.appointmentData.appointment?.uniqueId!!
                             .isEmpty()
                     ) {
-                        observableField.appointmentData.appointment?.setUniqueId(
-                            UUID.randomUUID()
-                                .toString()
-                        )
+                        observableField.appointmentData.appointment?.uniqueId = UUID.randomUUID().toString()
                     }
-                    observableField.appointmentData.appointment?.setMissed(1)
+                    observableField.appointmentData.appointment?.isMissed = 1
                     observableField.appointmentData.patient?.let {
                         observableField.saveAppointment(
                             it.id,

@@ -22,7 +22,6 @@ import com.talrilor.kivihealth.utils.Validator
 import com.talrilor.kivihealth.view.NoMenuEditText
 import unnamed.DateSetDispatcher
 import unnamed.ForwardingFunction1
-import unnamed.StringUtils
 import unnamed.TimeSetListener
 
 /**
@@ -134,12 +133,12 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                         val hour: Int
                         val minute: Int
                         // Falls back to 12:00 when the stored time is empty or not in "h:m" form
-                        if (!Validator.isEmptyOrNull(time.trim()) && StringUtils.split(":", time).toTypedArray().size == 2) {
-                            hour = StringUtils.split(":", time).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
-                            val minutePart = StringUtils.split(":", time).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                        if (!Validator.isEmptyOrNull(time.trim()) && time.split(":").size == 2) {
+                            hour = time.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
+                            val minutePart = time.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
                             // Text after a space in the minute part is dropped. For example,
                             // "10:30 AM" gives hour 10 and minute 30.
-                            minute = StringUtils.split(" ", minutePart).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
+                            minute = minutePart.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
                         } else {
                             hour = 12
                             minute = 0
@@ -164,7 +163,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                                 for (consultant in modelConsultants) {
                                     var name = consultant.name
                                     // The signed-in user's own entry is shown as "My Self"
-                                    if (consultant.id == model.dataManager.userId) {
+                                    if (consultant.id == model.appDataManager.userId) {
                                         name = "My Self"
                                     }
                                     // Consultants with a null name are left out, unless the entry
@@ -178,7 +177,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                             val selected = fragment.binding!!.textView3.text.toString()
                             // The current text of tvConsultant is passed as the selected entry.
                             // The full consultant list goes with the callback.
-                            BottomSearchDialog(context, names, selected, ForwardingFunction1(1, fragment, consultants)).show()
+                            BottomSearchDialog(context, names, selected) { choice -> ForwardingFunction1(1, fragment, consultants).invoke(choice) }.show()
                         }
                     }
                 }

@@ -18,6 +18,10 @@ import com.talrilor.kivihealth.view.NoMenuEditText
 /**
  * Binding for the advance-details part of the add-patient form. One observable at registration
  * slot 0 drives every text, tag and visibility; the activity only receives clicks.
+ *
+ * The views by what they show (the base class's field names): blood group addressTv, SMS language
+ * addressLabelTv, referred by labelTv, add referral socialLabelTv, medical history bankDetails with
+ * its label nameLabelTv, other history insuranceDetails with its label nameTv.
  */
 class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -36,29 +40,29 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
     bindings[4] as TextView?
 ), OnClickListener.Listener {
     /**
-     * Two-way half for editTextA: each edit is written to editTextAText. If no observable is set,
+     * Two-way half for bankDetails: each edit is written to editTextAText. If no observable is set,
      * the edit is dropped.
      */
     val textInverseListener1: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Copies the edited text back into the observable
-            val callbackArg = TextViewBindingAdapter.getTextString(editTextA)
-            val holder = holder
+            val callbackArg = TextViewBindingAdapter.getTextString(bankDetails)
+            val holder = mObservable
             if (holder != null) {
-                holder.editTextAText = callbackArg
+                holder.medicalHistory = callbackArg
             }
         }
     }
     /**
-     * Same as textInverseListener1, for editTextB and editTextBText.
+     * Same as textInverseListener1, for insuranceDetails and editTextBText.
      */
     val textInverseListener2: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Copies the edited text back into the observable
-            val callbackArg = TextViewBindingAdapter.getTextString(editTextB)
-            val holder = holder
+            val callbackArg = TextViewBindingAdapter.getTextString(insuranceDetails)
+            val holder = mObservable
             if (holder != null) {
-                holder.editTextBText = callbackArg
+                holder.otherHistory = callbackArg
             }
         }
     }
@@ -80,15 +84,15 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
     )
 
     init {
-        this.textViewA.setTag(null)
-        this.textViewB.setTag(null)
-        this.editTextA.setTag(null)
-        this.editTextB.setTag(null)
-        this.textViewC.setTag(null)
-        this.textViewD.setTag(null)
-        this.textViewE.setTag(null)
+        this.addressTv.setTag(null)
+        this.addressLabelTv.setTag(null)
+        this.bankDetails.setTag(null)
+        this.insuranceDetails.setTag(null)
+        this.labelTv.setTag(null)
+        this.nameLabelTv.setTag(null)
+        this.nameTv.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        this.textViewF.setTag(null)
+        this.socialLabelTv.setTag(null)
         setRootTag(root)
         // The numbers are the sourceId values that onClicked switches on. The field names do not
         // decide which activity method runs.
@@ -111,7 +115,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val holder = holder
+        val holder = mObservable
         var holderVisibilityA = 0
         var holderReferrer: Referrer? = null
         var holderEditTextBText: String? = null
@@ -126,71 +130,71 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
             // Every mask is 2048 (full rebind) | 1 (observable replaced) | that value's field bit,
             // e.g. 2057 = 2048 | 8 | 1 for textB.
             if ((dirtyFlags and 2057 != 0L) && holder != null) {
-                holderTextB = holder.textB
+                holderTextB = holder.language
             }
             if ((dirtyFlags and 2113 != 0L) && holder != null) {
-                holderTextC = holder.textC
+                holderTextC = holder.referredByName
             }
             if ((dirtyFlags and 3073 != 0L) && holder != null) {
-                holderEditTextBText = holder.editTextBText
+                holderEditTextBText = holder.otherHistory
             }
             if ((dirtyFlags and 2305 != 0L) && holder != null) {
-                holderEditTextAText = holder.editTextAText
+                holderEditTextAText = holder.medicalHistory
             }
             if ((dirtyFlags and 2053 != 0L) && holder != null) {
-                holderTagB = holder.tagB
+                holderTagB = holder.languageTag
             }
             if ((dirtyFlags and 2177 != 0L) && holder != null) {
-                holderVisibilityA = holder.visibilityA
+                holderVisibilityA = holder.medicalHistoryVisibility
             }
             if ((dirtyFlags and 2081 != 0L) && holder != null) {
                 holderReferrer = holder.referrer
             }
             if ((dirtyFlags and 2065 != 0L) && holder != null) {
-                holderTextA = holder.textA
+                holderTextA = holder.bloodGroup
             }
             if ((dirtyFlags and 2561 != 0L) && holder != null) {
-                holderVisibilityB = holder.visibilityB
+                holderVisibilityB = holder.otherHistoryVisibility
             }
         }
         // Bit 2048 is set only by invalidateAll, so listeners and the inverse listeners passed to
         // d are attached once per full rebind.
         if (dirtyFlags and 2048 != 0L) {
-            textViewA.setOnClickListener(activityClickListener)
-            textViewB.setOnClickListener(addReferralClickListener)
-            TextViewBindingAdapter.setTextWatcher(editTextA, null, null, null, textInverseListener1)
-            TextViewBindingAdapter.setTextWatcher(editTextB, null, null, null, textInverseListener2)
-            textViewC.setOnClickListener(langClickListener)
-            textViewF.setOnClickListener(bloodGroupClickListener)
+            addressTv.setOnClickListener(activityClickListener)
+            addressLabelTv.setOnClickListener(addReferralClickListener)
+            TextViewBindingAdapter.setTextWatcher(bankDetails, null, null, null, textInverseListener1)
+            TextViewBindingAdapter.setTextWatcher(insuranceDetails, null, null, null, textInverseListener2)
+            labelTv.setOnClickListener(langClickListener)
+            socialLabelTv.setOnClickListener(bloodGroupClickListener)
         }
         if (dirtyFlags and 2065 != 0L) {
-            TextViewBindingAdapter.setText(textViewA, holderTextA)
+            TextViewBindingAdapter.setText(addressTv, holderTextA)
         }
         if (dirtyFlags and 2053 != 0L) {
-            textViewB.setTag(holderTagB)
+            addressLabelTv.setTag(holderTagB)
         }
         if (dirtyFlags and 2057 != 0L) {
-            TextViewBindingAdapter.setText(textViewB, holderTextB)
+            TextViewBindingAdapter.setText(addressLabelTv, holderTextB)
         }
         if (dirtyFlags and 2177 != 0L) {
-            editTextA.setVisibility(holderVisibilityA)
-            textViewD.setVisibility(holderVisibilityA)
+            bankDetails.setVisibility(holderVisibilityA)
+            nameLabelTv.setVisibility(holderVisibilityA)
         }
         if (dirtyFlags and 2305 != 0L) {
-            TextViewBindingAdapter.setText(editTextA, holderEditTextAText)
+            TextViewBindingAdapter.setText(bankDetails, holderEditTextAText)
         }
         if (dirtyFlags and 2561 != 0L) {
-            editTextB.setVisibility(holderVisibilityB)
-            textViewE.setVisibility(holderVisibilityB)
+            insuranceDetails.setVisibility(holderVisibilityB)
+            nameTv.setVisibility(holderVisibilityB)
         }
         if (dirtyFlags and 3073 != 0L) {
-            TextViewBindingAdapter.setText(editTextB, holderEditTextBText)
+            TextViewBindingAdapter.setText(insuranceDetails, holderEditTextBText)
         }
         if (dirtyFlags and 2081 != 0L) {
-            textViewC.setTag(holderReferrer)
+            labelTv.setTag(holderReferrer)
         }
         if (dirtyFlags and 2113 != 0L) {
-            TextViewBindingAdapter.setText(textViewC, holderTextC)
+            TextViewBindingAdapter.setText(labelTv, holderTextC)
         }
     }
 
@@ -278,27 +282,27 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        val executableActivity = activity
+                        val executableActivity = mActivity
                         if (executableActivity != null) {
                             executableActivity.addReferralClick()
                         }
                     }
                     return
                 }
-                val executableActivity = activity
+                val executableActivity = mActivity
                 if (executableActivity != null) {
                     executableActivity.referralClick()
                 }
                 return
             } else {
-                val executableActivity = activity
+                val executableActivity = mActivity
                 if (executableActivity != null) {
                     executableActivity.bloodGroupCLick()
                 }
                 return
             }
         }
-        val executableActivity = activity
+        val executableActivity = mActivity
         if (executableActivity != null) {
             executableActivity.langClick()
         }
@@ -310,7 +314,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
      */
     override fun setObservable(observable: AddEditPatientObservable?) {
         updateRegistration(0, observable)
-        holder = observable
+        mObservable = observable
         synchronized(this) { dirtyFlags = dirtyFlags or 1 }
         notifyPropertyChanged(453)
         requestRebind()
@@ -320,7 +324,7 @@ class LayoutAdvanceDetailAddPatientBindingImpl private constructor(
      * Bit 2 is in no mask; the activity is read at click time, so this only records it.
      */
     override fun setActivity(activity: AddPatientActivity?) {
-        this.activity = activity
+        this.mActivity = activity
         synchronized(this) { dirtyFlags = dirtyFlags or 2 }
         notifyPropertyChanged(3)
         requestRebind()

@@ -91,7 +91,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
      * handlers read activity when a click happens.
      */
     override fun setActivity(activity: AddPatientActivity?) {
-        this.activity = activity
+        this.mActivity = activity
 
         synchronized(this) {
             corporateDirtyFlags = this.corporateDirtyFlags or 0x2L
@@ -104,7 +104,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
     override fun setObservable(observable: AddEditPatientObservable?) {
         // Slot 0 must match the localFieldId handled in o().
         super.updateRegistration(0, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) {
             corporateDirtyFlags = this.corporateDirtyFlags or 0x1L
         }
@@ -186,7 +186,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
             this.corporateDirtyFlags = 0
         }
         // With a null observable every value stays null, so setText clears the fields.
-        val observable = this.observable
+        val observable = this.mObservable
 
         // 0xfd is every bit except 0x2, so an activity change on its own reads and writes nothing.
         if ((dirtyFlags and 0xfdL) != 0L) {
@@ -198,8 +198,8 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
             }
             if ((dirtyFlags and 0xa1L) != 0L) {
                 if (observable != null) {
-                    // read observable.companyName
-                    observableCompanyName = observable.companyName
+                    // read observable.companyNameText
+                    observableCompanyName = observable.companyNameText
                 }
             }
             if ((dirtyFlags and 0x85L) != 0L) {
@@ -255,19 +255,19 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
     override fun _internalCallbackOnClick(sourceInt: Int) {
         when (sourceInt) {
             1 -> {
-                val activity1: AddPatientActivity? = this.activity
+                val activity1: AddPatientActivity? = this.mActivity
                 if (activity1 != null) {
                     activity1.showIdentityTypes()
                 }
             }
             2 -> {
-                val activity4: AddPatientActivity? = this.activity
+                val activity4: AddPatientActivity? = this.mActivity
                 if (activity4 != null) {
                     activity4.showCompanies()
                 }
             }
             3 -> {
-                val activity5: AddPatientActivity? = this.activity
+                val activity5: AddPatientActivity? = this.mActivity
                 if (activity5 != null) {
                     activity5.showRelations()
                 }
@@ -297,7 +297,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         override fun onChange() {
             // Inverse of observable.identityNumber
             val callbackArg0: String = TextViewBindingAdapter.getTextString(label1)
-            val observable1: AddEditPatientObservable? = observable
+            val observable1: AddEditPatientObservable? = mObservable
             if (observable1 != null) {
                 observable1.identityNumber = callbackArg0
             }
@@ -309,7 +309,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
         override fun onChange() {
             // Inverse of observable.employeeId
             val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField2)
-            val observable1: AddEditPatientObservable? = observable
+            val observable1: AddEditPatientObservable? = mObservable
             if (observable1 != null) {
                 observable1.employeeId = callbackArg0
             }

@@ -72,7 +72,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
     override fun setObservable(observable: AddEditPatientObservable?) {
         // Slot 0 must match the localFieldId handled in o().
         super.updateRegistration(0, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) {
             cowinDirtyFlags = (cowinDirtyFlags or 0x1L)
         }
@@ -135,7 +135,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
             cowinDirtyFlags = 0
         }
         // With a null observable every value stays null, so setText clears the fields.
-        val observable = this.observable
+        val observable = this.mObservable
 
         // 0x1f covers every bit, so this holds whenever anything is dirty.
         if ((dirtyFlags and 0x1fL) != 0L) {
@@ -196,7 +196,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         override fun onChange() {
             // Inverse of observable.name
             val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField1)
-            val observable1: AddEditPatientObservable? = observable
+            val observable1: AddEditPatientObservable? = mObservable
             if (observable1 != null) {
                 observable1.name = callbackArg0
             }
@@ -208,7 +208,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         override fun onChange() {
             // Inverse of observable.number
             val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField2)
-            val observable1: AddEditPatientObservable? = observable
+            val observable1: AddEditPatientObservable? = mObservable
             if (observable1 != null) {
                 observable1.number = callbackArg0
             }
@@ -222,7 +222,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
             override fun onChange() {
                 // Inverse of observable.beneficiaryId
                 val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField3)
-                val observable1: AddEditPatientObservable? = observable
+                val observable1: AddEditPatientObservable? = mObservable
                 if (observable1 != null) {
                     observable1.beneficiaryId = callbackArg0
                 }

@@ -89,7 +89,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
         if (binding.editText4.text.toString().length > 0) details.teleAppointmentId =
             binding.editText4.text.toString().trim { it <= ' ' }
 
-        details.accountId = viewModel.dataManager.accountId
+        details.accountId = viewModel.appDataManager.accountId
 
         details.markUploaded()
         details.duration = binding.spinner2.selectedItem.toString()
@@ -125,7 +125,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                 appointment.isDeleted = details.isDeleted
                 applyDateTag(appointment)// date tag
                 val startEpoch = BookApptFragmentViewModel.toEpochSeconds(
-                    date = details.date,
+                    selectedDate = details.date,
                     time = details.time ?: ""
                 )
                 appointment.startDateTime = startEpoch.toString()
@@ -226,7 +226,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                 KiviUtils.getCurrentTimestampSeconds().toString()
 
             val startEpoch = BookApptFragmentViewModel.toEpochSeconds(
-                date = details.date,
+                selectedDate = details.date,
                 time = details.time ?: ""
             )
             appointment.startDateTime = startEpoch.toString()
@@ -264,6 +264,11 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                 viewModel.addAppointment(appointment, details)
             }
         }
+    }
+
+    /** Shows the booking button once the clinic's settings have filled the form. */
+    fun showFooter() {
+        if (hasBinding()) binding.button.visibility = View.VISIBLE
     }
 
     fun finishWithResult() {
@@ -481,7 +486,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
         // clinic settings
-        viewModel.clinicSettingsLiveData.observe(viewLifecycleOwner, BookAppointmentObserver(this, 0))
+        viewModel.clinicSettings.observe(viewLifecycleOwner, BookAppointmentObserver(this, 0))
 
         viewModel.consultantsObservable.observe(viewLifecycleOwner, BookAppointmentObserver(this, 1))
 

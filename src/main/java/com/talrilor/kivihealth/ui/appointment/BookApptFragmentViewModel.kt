@@ -7,6 +7,7 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.model.Appointment
 import com.talrilor.kivihealth.data.db.model.AppointmentDetails
+import com.talrilor.kivihealth.data.db.model.Consultant
 import com.talrilor.kivihealth.data.repository.AppointmentDetailsRepository
 import com.talrilor.kivihealth.data.repository.AppointmentRepository
 import com.talrilor.kivihealth.domain.FetchClinicSettingsUseCase
@@ -59,24 +60,24 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
 
     private suspend fun getClinicSettings(){
         // Make use of the repository for fetching clinic settings
-        val clinicSettingsDto = fetchClinicSettingsUseCase.clinicRepository.getClinicSettings();
+        val clinicSettingsDto = fetchClinicSettingsUseCase()
         clinicSettings.postValue(clinicSettingsDto)
     }
 
     private suspend fun getConsultants() {
         // Make use of the repository for fetching consultants
-        val consultantList = fetchConsultantsUseCase.consultantRepository.fetchConsultants(false)
+        val consultantList = fetchConsultantsUseCase(false)
         consultantsLiveData.postValue(consultantList)
     }
 
     fun addAppointment(appointment: Appointment, details: AppointmentDetails){
         viewModelScope.launch(Dispatchers.IO) {
             val count = appointmentRepository.getAppointmentsCount(
-                appointment.patientId,
-                appointment.doctorId,
-                appointment.clinicId,
-                appointment.date,
-                appointment.startTime
+                appointment.patientId.orEmpty(),
+                appointment.doctorId.orEmpty(),
+                appointment.clinicId.orEmpty(),
+                appointment.date.orEmpty(),
+                appointment.startTime.orEmpty()
             )
 
             // A positive count means an appointment already exists for this patient, doctor,
@@ -84,7 +85,7 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
             // false instead of the appointment being inserted.
             if (count != null && count > 0){
                 withContext(Dispatchers.Main){
-                    fragment?.saveAppointment(details, appointment, false)
+                    fragment?.showDuplicateApptAlert(details, appointment, false)
                 }
             } else{
                 viewModelScope.launch (Dispatchers.IO) {
@@ -94,7 +95,7 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
         }
     }
 
-    private suspend fun insertAppointment(appointment: Appointment, details: AppointmentDetails){
+    suspend fun insertAppointment(appointment: Appointment, details: AppointmentDetails){
         // Details are written before the appointment. Analytics and finishing run only after both
         // writes return.
         appointmentDetailsRepository.insert(details)
@@ -111,17 +112,17 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
             // This requires the appointment from loadData with an id. If it is still null, the
             // first access throws.
             val count = appointmentRepository.getAppointmentsCount(
-                appointment!!.patientId,
-                appointment!!.doctorId,
-                appointment!!.clinicId,
-                appointment!!.date,
-                appointment!!.startTime
+                appointment!!.patientId.orEmpty(),
+                appointment!!.doctorId.orEmpty(),
+                appointment!!.clinicId.orEmpty(),
+                appointment!!.date.orEmpty(),
+                appointment!!.startTime.orEmpty()
             )
 
             // The flag true tells the fragment this is the update path.
             if (count != null && count > 0 && appointment != null){
                 withContext(Dispatchers.Main){
-                    fragment?.saveAppointment(details, appointment!!, true)
+                    fragment?.showDuplicateApptAlert(details, appointment!!, true)
                 }
             } else{
                 appointment?.let {
@@ -133,7 +134,7 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
         }
     }
 
-    private suspend fun updateAppointmentDB(appointment: Appointment, details: AppointmentDetails){
+    suspend fun updateAppointmentDB(appointment: Appointment, details: AppointmentDetails){
         val appointmentDetailsLocal = appointmentDetailsRepository.getAppointmentByUniqueId(details.uniqueId)
         if (appointmentDetailsLocal != null){
             // Reusing the stored row id makes the update target the existing details row.

@@ -47,6 +47,7 @@ class AddEditPatientObservable : BaseObservable() {
     var identityType: String? = null // 170
     var identityTypeId: String? = null // 171
     var language: String? = null // 239
+    var languageTag: String? = null // 240, the language's tag on its text view
     var lastName: String? = null // 241
     var localId: String? = null // 262
     var medicalHistory: String? = null // 431
@@ -62,6 +63,7 @@ class AddEditPatientObservable : BaseObservable() {
     var submitText: String? = null // 494
     var skypeId: String? = null // 503
     var species: String? = null // 511
+    var speciesId: String? = null // the species' id, saved with the patient
     var veterinaryVisibility: Int = View.GONE // 632
     var weight: String? = null // 652
 

@@ -63,11 +63,11 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         super.onCreate(savedInstanceState)
         binding.setActivity(this)
         binding.setObservable(mObservable)
-        binding.advanceDetailLayout.activity = this
-        binding.advanceDetailLayout.observable = mObservable
-        binding.corporateDetailLayout.activity = this
-        binding.corporateDetailLayout.observable = mObservable
-        binding.cowinDetailLayout.observable = mObservable
+        binding.advanceDetailLayout.setActivity(this)
+        binding.advanceDetailLayout.setObservable(mObservable)
+        binding.corporateDetailLayout.setActivity(this)
+        binding.corporateDetailLayout.setObservable(mObservable)
+        binding.cowinDetailLayout.setObservable(mObservable)
         binding.addressEdit.setOnCutCopyPasteListener(AddPatientCallback(this, 4))
         binding.profileImage.setOnClickListener(AddPatientClickListener(this, 0))
         binding.maleRadio.setOnClickListener { mObservable.gender = 1; mObservable.notifyPropertyChanged(156) }
@@ -76,7 +76,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         mObservable.submitText = if (patientId == null) "Save" else getString(R.string.update)
         mObservable.notifyPropertyChanged(494)
         viewModel.jhhVaccinationLiveData.observe(this, AddPatientObserver(this, 0))
-        viewModel.saveStatusLiveData.observe(this, ObserverLambda(this, 0))
+        viewModel.saveStatusLiveData.observe(this) { ObserverLambda(this, 0).invoke(it) }
         patientId?.let {
             mObservable.localId = intent.getStringExtra("case_id")
             mObservable.notifyPropertyChanged(262)
@@ -133,7 +133,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
 
     fun showDobClick() {
         val calendar = Calendar.getInstance()
-        DatePickerDialog(this, DateSetDispatcher(3, this), calendar.get(Calendar.YEAR),
+        DatePickerDialog(this, DateSetDispatcher(this, 3), calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).apply {
             datePicker.maxDate = System.currentTimeMillis()
         }.show()
@@ -156,12 +156,13 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
     fun speciesCLick() {
         pick(viewModel.speciesList.map { it.name ?: "" }, "Species") { value ->
             mObservable.species = value
+            mObservable.speciesId = viewModel.speciesList.firstOrNull { it.name == value }?.id
             mObservable.notifyPropertyChanged(511)
         }
     }
 
     fun patientGroupClick() {
-        pick(viewModel.patientGroups.map { it.toString() }, "Patient group") { value ->
+        pick(viewModel.patientGroups.map { it.groupName ?: "" }, "Patient group") { value ->
             mObservable.patientGroupNames = value
             mObservable.notifyPropertyChanged(464)
         }
@@ -171,6 +172,8 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         pick(viewModel.languages.map { it.toString() }, "Language") { value ->
             mObservable.language = value
             mObservable.notifyPropertyChanged(239)
+            mObservable.languageTag = value
+            mObservable.notifyPropertyChanged(240)
         }
     }
 
@@ -233,7 +236,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
                 cowinBeneficiaryId = o.cowinBeneficiaryId, identityType = o.identityTypeId,
                 identityNo = o.identityNumber, nhId = o.nhId, corporateCompany = o.companyId,
                 corporateEmpId = o.employeeId, corporateRelation = o.relation,
-                corporateDepartment = o.employeeDepartment, breed = o.breed, color = o.color, speciesId = o.species,
+                corporateDepartment = o.employeeDepartment, breed = o.breed, color = o.color, speciesId = o.speciesId,
                 extraData = null
             )
             val patient = Patient(

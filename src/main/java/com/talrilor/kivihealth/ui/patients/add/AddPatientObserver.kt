@@ -47,7 +47,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                         when {
                             ((getViewModel() as AddPatientViewModel).isNurse || (getViewModel() as AddPatientViewModel).appDataManager.isStaffLogin()) &&
                                     (getViewModel() as AddPatientViewModel).appDataManager.getSpecialities()
-                                        .contains(Specialities.Pediatricians.names) -> {
+                                        .any { Specialities.Pediatricians.names.contains(it) } -> {
                                 // Show Pediatric tabs, hide Veterinary tabs
                                 mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(157)
                                 mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
@@ -59,13 +59,12 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             }
 
                             (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality() != null &&
-                                    (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality()!!
-                                        .contains(Specialities.Pediatricians.names) -> {
+                                    Specialities.Pediatricians.names
+                                        .contains((getViewModel() as AddPatientViewModel).appDataManager.getSpeciality()) -> {
                                 // Show Pediatric tabs, hide Veterinary tabs
                                 mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(157)
-                                // Here contains works on the single speciality text, so any
-                                // speciality string that includes the Pediatricians name matches,
-                                // not only an exact one.
+                                // The doctor's one speciality must be one of the pediatric
+                                // names exactly.
                                 mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
                                 mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
                             }
@@ -224,24 +223,15 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                                         // Species, and below it colour and breed, are copied only
                                         // when non-empty.
-                                        details.species?.let { species ->
+                                        details.speciesId?.let { speciesId ->
 
-                                            if (!species.isNullOrEmpty()) {
-                                                // Look up the species id by its name
-                                                val speciesName = details.species
+                                            if (!speciesId.isNullOrEmpty()) {
+                                                // The server sends the species' id; the form shows
+                                                // its name from the species list (empty when the
+                                                // list lacks it).
                                                 val speciesList = (getViewModel() as AddPatientViewModel).speciesList
-                                                mObservable.companyId =
-                                                    if (speciesList.isNotEmpty() && (speciesName == null || speciesName.length != 0)) {
-                                                        // The first exact, case-sensitive name match wins.
-                                                        // An empty species list or no match gives null,
-                                                        // while the species name itself is still shown
-                                                        // below.
-                                                        speciesList.firstOrNull { it.name.equals(speciesName, ignoreCase = false) }?.id
-                                                    } else {
-                                                        null
-                                                    }
-                                                mObservable.notifyPropertyChanged(78)
-                                                mObservable.species = details.species!!
+                                                mObservable.speciesId = speciesId
+                                                mObservable.species = speciesList.firstOrNull { it.id == speciesId }?.name ?: ""
                                                 mObservable.notifyPropertyChanged(511)
                                             }
                                         }
@@ -303,7 +293,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             mObservable.address = address; mObservable.notifyPropertyChanged(10)
                                         }
 
-                                        if (details.city?.length != 0) {
+                                        if (details.cityId?.length != 0) {
                                             details.cityName?.let { cityName ->
                                                 if (cityName.length > 0) {
                                                     val cityName = details.cityName
@@ -311,18 +301,18 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                                     mObservable.city = cityName; mObservable.notifyPropertyChanged(60)
                                                     // Setting the city also requests that city's areas
                                                     // from the view model.
-                                                    mObservable.cityId = details.city; mObservable.notifyPropertyChanged(61)
+                                                    mObservable.cityId = details.cityId; mObservable.notifyPropertyChanged(61)
                                                     (getViewModel() as AddPatientViewModel).getAreas(
-                                                        details.city!!
+                                                        details.cityId!!
                                                     )
                                                 }
                                             }
                                         }
                                         details.areaName?.let { areaName ->
-                                            if (areaName.length > 0 && details.area?.let { it.length > 0 } == true) {
+                                            if (areaName.length > 0 && details.areaId?.let { it.length > 0 } == true) {
                                                 val areaName = details.areaName
                                                 mObservable.area = areaName; mObservable.notifyPropertyChanged(24)
-                                                mObservable.areaId = details.area; mObservable.notifyPropertyChanged(25)
+                                                mObservable.areaId = details.areaId; mObservable.notifyPropertyChanged(25)
                                             }
                                         }
                                     }
@@ -346,7 +336,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                     // Update identity details
                                     patientDetail.identity?.let { details ->
                                         // Initialize identity types
-                                        (getViewModel() as AddPatientViewModel).fetchedPatients =
+                                        (getViewModel() as AddPatientViewModel).identityTypes =
                                             ArrayList(listOf(*resources.getStringArray(R.array.identity_types)))
 
                                         // A null card number becomes an empty string.
@@ -354,13 +344,13 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             "%s", details.idCardNo ?: ""
                                         ); mObservable.notifyPropertyChanged(169)
                                         details.identityType?.let { identityType ->
-                                            (getViewModel() as AddPatientViewModel).fetchedPatients =
+                                            (getViewModel() as AddPatientViewModel).identityTypes =
                                                 ArrayList(listOf(*resources.getStringArray(R.array.identity_types)))
                                             // The raw type id is stored even when its name cannot
                                             // be resolved below.
                                             mObservable.identityTypeId = identityType; mObservable.notifyPropertyChanged(171)
                                             // The identity type is a 1-based position in the identity types list
-                                            val identityTypes = (getViewModel() as AddPatientViewModel).fetchedPatients
+                                            val identityTypes = (getViewModel() as AddPatientViewModel).identityTypes
                                             val identityTypeName = if (identityTypes.isNotEmpty() && identityType.length != 0) {
                                                 try {
                                                     // The identity type is a 1-based position held as
@@ -523,9 +513,9 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             }
 
                             // LOADING shows the loader again. Any other status besides SUCCESS
-                            // goes to handleError with the resource message.
+                            // shows the resource message.
                             Status.LOADING -> showLoading(true)
-                            else -> handleError(resource.message)
+                            else -> showMessage(resource.message)
                         }
                     }
 

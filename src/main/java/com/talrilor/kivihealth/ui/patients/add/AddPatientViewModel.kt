@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.model.PatientGroup
 import com.talrilor.kivihealth.data.db.model.Corporate
 import com.talrilor.kivihealth.data.db.model.LocalImage
 import com.talrilor.kivihealth.data.db.model.Species
@@ -43,7 +44,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.CommonUtils2
 
 @HiltViewModel
 class AddPatientViewModel @Inject constructor(
@@ -85,7 +85,7 @@ class AddPatientViewModel @Inject constructor(
      */
     val referrers: ArrayList<Referrer> = ArrayList()
     @JvmField
-    var patientGroups: List<Any?> = ArrayList()
+    var patientGroups: List<PatientGroup> = ArrayList()
     @JvmField
     val valueCache = HashMap<String, Any?>()
     @JvmField
@@ -106,6 +106,8 @@ class AddPatientViewModel @Inject constructor(
     @JvmField
     var patientDetail: PatientDetail? = null
     var fetchedPatients: ArrayList<PatientDetail?> = ArrayList()
+    /** The identity types' names (R.array.identity_types); a patient's type is a 1-based position in it. */
+    var identityTypes: ArrayList<String> = ArrayList()
 
     /**
      * The five loads run concurrently in no fixed order. Each field keeps its empty default until
@@ -145,10 +147,10 @@ class AddPatientViewModel @Inject constructor(
      *
      * @param mRequest request body
      */
-    fun callPatientDetailAPI(mRequest: PatientBodyRequest?) {
+    fun callPatientDetailAPI(mRequest: PatientBodyRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             val mData: Resource<PatientDetail> = apiHelper.getPatientDetails(mRequest)
-            CommonUtils2.postResource(mData, patientDetailLiveData)
+            patientDetailLiveData.postValue(mData)
         }
     }
 
@@ -219,7 +221,7 @@ class AddPatientViewModel @Inject constructor(
                 val files = imageResponse.files
                 // With an empty file list, no SUCCESS is posted.
                 if (files == null || files.size <= 0) return
-                val filePath = files.get(0)?.cacheUrl
+                val filePath = files.get(0)?.cacheurl
                 if (filePath.isNullOrEmpty()) return
                 // This is the view-model field, not the parameter given to callUpdatePatientAPI,
                 // so it must be set before an upload with an image runs.
@@ -329,10 +331,7 @@ class AddPatientViewModel @Inject constructor(
      * Load patient groups
      */
     private suspend fun getPatientGroups() {
-        val list: List<Any?>? = patientGroupRepository.getPatientGroups(appDataManager.currentClinicId)
-        if (list != null) {
-            patientGroups = list
-        }
+        patientGroups = patientGroupRepository.getPatientGroups(appDataManager.currentClinicId)
     }
 
     /**
@@ -354,7 +353,7 @@ class AddPatientViewModel @Inject constructor(
     fun savePatientDetails(patientDetails: PatientDetails, patientDetail: Patient) {
         viewModelScope.launch(Dispatchers.IO) {
             patientDetailsRepository.insert(patientDetails)
-            patientRepository.savePatient(patientDetail)
+            patientRepository.insert(patientDetail)
             // Only null is checked here, so an empty path still creates an image row.
             if (imagePath != null) {
                 // The row starts as not uploaded and without a live id. It is linked to the

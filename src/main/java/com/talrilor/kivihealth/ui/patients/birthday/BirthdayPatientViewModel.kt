@@ -49,12 +49,12 @@ class BirthdayPatientViewModel @Inject constructor(
                 return@launch
             }
 
-            // Only a non-empty successful list is saved. The screen shows what savePatients
-            // returns, not the raw response.
-            val savedPatients = patientRepository.savePatients(patients)
+            // Only a non-empty successful list is saved (patients of the current clinic), then
+            // shown.
+            patientRepository.insertAll(patients, appDataManager.currentClinicId)
             withContext(Dispatchers.Main) {
                 activity?.showLoading(false)
-                activity?.showPatients(savedPatients)
+                activity?.showPatients(patients)
             }
         }
     }

@@ -29,7 +29,7 @@ internal fun PatientDetailViewModel.callLocalPatientDetail() {
                             val speciality = appDataManager.speciality
                             // Pediatric accounts get the formatted age string; others get whole
                             // years.
-                            if (speciality != null && speciality.contains(Specialities.Pediatricians.names)) {
+                            if (speciality != null && Specialities.Pediatricians.names.contains(speciality)) {
                                 activity.binding.ageText.text = KiviUtils.getAgeString(dob ?: "")
                             } else {
                                 activity.binding.ageText.text = try {

@@ -245,7 +245,7 @@ class PatientDetailActivity :
                     // Sync is retried only for an id containing "-" (a local, unsynced patient),
                     // never for the first page selection (hasPageSelected is still false then),
                     // never on the appointment tab, and only once syncState holds a value. Any
-                    // state other than 0 starts syncData(true).
+                    // state other than 0 starts startSync(true).
                     if (viewModel.patientId.contains("-") && hasPageSelected
                         && position != 2
                         && viewModel.dataSyncRepository.syncState.value != null
@@ -253,7 +253,7 @@ class PatientDetailActivity :
                         val syncing =
                             viewModel.dataSyncRepository.syncState.value
                         if (syncing == null || syncing != 0)
-                            viewModel.dataSyncRepository.syncData(true)
+                            viewModel.dataSyncRepository.startSync(true)
                     }
                     hasPageSelected = true
                     // Pull-to-refresh is enabled only on the tabs that onRefresh actually reloads:

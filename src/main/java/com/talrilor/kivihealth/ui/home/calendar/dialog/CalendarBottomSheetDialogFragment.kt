@@ -32,7 +32,6 @@ import java.util.Locale
 import unnamed.CalendarDialogClickHandler
 import unnamed.CalendarResultHandler
 import unnamed.MiscHelpers
-import unnamed.ParcelableExtras
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CalendarBottomSheetDialogFragment :
@@ -43,11 +42,10 @@ class CalendarBottomSheetDialogFragment :
     lateinit var mViewModel: CalendarBottomSheetViewModel
 
     override fun getLayoutId(): Int = R.layout.dialog_bottom_sheet_calendar
+    override fun getViewModelClass(): Class<CalendarBottomSheetViewModel> = CalendarBottomSheetViewModel::class.java
 
     fun checkPatientSynced(): Boolean {
-        // Runs first so that baseActivity can be used for the message below.
-        initBaseActivity()
-
+        // baseActivity is the hosting BaseActivity, for the message below.
         mViewModel.appointmentData.patient?.let { patient ->
             if (patient.id?.contains("-") == true) {
                 baseActivity?.showMessage("Please try again after syncing your data")
@@ -133,7 +131,7 @@ class CalendarBottomSheetDialogFragment :
         super.onCreate(savedInstanceState)
         // Scoped to this fragment and created here, so it exists before the observers in
         // onCreateView and the binding in onViewCreated.
-        mViewModel = ViewModelProvider(this).get(CalendarBottomSheetViewModel::class.java)
+        mViewModel = viewModel
     }
 
     override fun onCreateView(
@@ -151,10 +149,10 @@ class CalendarBottomSheetDialogFragment :
     }
 
     override fun onAppointmentCancelled(
-        cancelBy: String?,
-        cancelReason: String,
-        notifyDoctor: Boolean,
-        notifyPatient: Boolean
+        cancelBy: String,
+        cancelReason: String?,
+        notifyPatient: Boolean,
+        notifyDoctor: Boolean
     ) {
 
         // The flag and isCancelled are set before saving. If there is no patient, nothing is
@@ -165,7 +163,7 @@ class CalendarBottomSheetDialogFragment :
         mViewModel.appointmentData.patient?.let {
             mViewModel.saveAppointment(
                 it.id, null,
-                CancelInfo(cancelBy, cancelReason, notifyDoctor, notifyPatient)
+                CancelInfo(cancelBy, notifyDoctor, notifyPatient, cancelReason.orEmpty())
             )
         }
     }
@@ -179,12 +177,12 @@ class CalendarBottomSheetDialogFragment :
         val arguments = arguments
         if (arguments != null) {
             observable.setAppointmentTime(mViewModel.appDataManager.serverTime)
-            // API 33 and above read through ParcelableExtras. Older versions use the deprecated
+            // API 33 and above read through the typed getParcelable. Older versions use the deprecated
             // getParcelable; a value of another type casts to null, and the views then stay
             // unfilled.
             val appointmentData: AppointmentData? = if (arguments.containsKey("appointment_data")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ParcelableExtras.getAppointmentData(arguments)
+                    arguments.getParcelable("appointment_data", AppointmentData::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     arguments.getParcelable<Parcelable>("appointment_data") as? AppointmentData
@@ -281,13 +279,13 @@ class CalendarBottomSheetDialogFragment :
                         // Otherwise the default call icon and label stay.
                         if (appointmentData.patient?.externalPatientType != null && appointmentData.patient?.externalPatientType!!.equals("jhh")) {
                             observable.setShowInclinicDetails(View.VISIBLE)
-                            observable.setIconInclinic(getFragmentDrawable(this, R.drawable.jio_inclinic))
+                            observable.setIconInclinic(getFragmentDrawable(R.drawable.jio_inclinic))
                         }
                     }
                     else if(channel == "netmeds-inclinic"){
                         if (appointmentData.patient?.externalPatientType != null && appointmentData.patient?.externalPatientType!!.equals("nms")) {
                             observable.setShowInclinicDetails(View.VISIBLE)
-                            observable.setIconInclinic(getFragmentDrawable(this, R.drawable.nms_inclinic))
+                            observable.setIconInclinic(getFragmentDrawable(R.drawable.nms_inclinic))
                         }
                     }
                     else{

@@ -48,10 +48,8 @@ class CalendarBottomSheetViewModel @Inject constructor(
 
     fun onViewClicked(view: View) {
 
-        val event = OnViewClicked()
-        event.view = view
         // The tag is always empty for plain view clicks.
-        event.tag = ""
+        val event = OnViewClicked(view, "")
         clickEvents.value = event
 
     }
@@ -93,7 +91,7 @@ class CalendarBottomSheetViewModel @Inject constructor(
       */
      fun  saveAppointment(patientId: String, jhhConsultStatus: JhhConsultStatus?, cancelInfo: CancelInfo?) {
         val appointmentDetails = AppointmentDetails()
-        appointmentDetails.fromAppointment = appointmentData.appointment
+        appointmentDetails.setFromAppointment(appointmentData.appointment)
         // An id containing "-" goes to patientUniqueId and leaves patientId empty. Otherwise the
         // reverse.
         if (patientId.contains("-")) {
@@ -150,7 +148,7 @@ class CalendarBottomSheetViewModel @Inject constructor(
 
                     // The sync call is made on the main thread.
                     withContext(Dispatchers.Main) {
-                        dataSyncRepository.syncData(true)
+                        dataSyncRepository.startSync(true)
                     }
                 }
             }

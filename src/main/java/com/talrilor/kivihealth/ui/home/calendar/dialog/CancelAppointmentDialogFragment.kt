@@ -37,7 +37,7 @@ class CancelAppointmentDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val _binding = getBinding<FragmentCancelAppointmentDialogBinding>()
+        val _binding = binding
 
         // Both buttons use the same listener class. The second argument tells them apart: 0 for
         // positive, 1 for negative.

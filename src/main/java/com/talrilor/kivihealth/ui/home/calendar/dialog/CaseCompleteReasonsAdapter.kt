@@ -11,8 +11,8 @@ import unnamed.ClickDispatcher
  * A null list shows zero items.
  */
 class CaseCompleteReasonsAdapter (
-    private val reasons: ArrayList<MarkReasonItem>?,
-    private val listener: CompleteReasonClickListener?
+    val reasons: ArrayList<MarkReasonItem>?,
+    val listener: CaseCompleteReasonsDialogOnItemSelectListener?
 
 ) : RecyclerView.Adapter<CaseCompleteReasonsAdapter.MainViewHolder>() {
 

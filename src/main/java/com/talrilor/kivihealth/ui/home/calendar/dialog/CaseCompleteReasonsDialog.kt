@@ -7,22 +7,21 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogCaseCompleteReasonsBinding
+import com.talrilor.kivihealth.model.response.MarkReasonItem
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CaseCompleteClickListener
-import unnamed.ParcelableExtras
 
 @AndroidEntryPoint(BaseDialogFragment::class)
 class CaseCompleteReasonsDialog :
     Hilt_CaseCompleteReasonsDialog<DialogCaseCompleteReasonsBinding, CaseCompleteReasonsDialogViewModel>() {
 
-    override val viewModelClass = CaseCompleteReasonsDialogViewModel::class.java
+    override fun getViewModelClass(): Class<CaseCompleteReasonsDialogViewModel> = CaseCompleteReasonsDialogViewModel::class.java
 
     val observable: CaseCompleteReasonsDialogObservable by lazy { CaseCompleteReasonsDialogObservable() }
     var patientId: String? = null
-    override val layoutId: Int
-        get() = R.layout.dialog_case_complete_reasons
+    override fun getLayoutId(): Int = R.layout.dialog_case_complete_reasons
 
     fun showSelectReasonToast() {
         Toast.makeText(context, resources.getString(R.string.please_select_reason), Toast.LENGTH_SHORT).show()
@@ -37,12 +36,14 @@ class CaseCompleteReasonsDialog :
             when (it.peekContent().status) {
                 Status.SUCCESS -> {
 
-                    val prescriptionListResponse = it.peekContent().data as PrescriptionList?
-                    if (prescriptionListResponse?.isSuccess!!) {
+                    val prescriptionListResponse = it.peekContent().data
+                    // The reason needs a prescription on the patient's timeline: with one, the
+                    // chosen reason goes back to the appointment sheet; without, an empty result
+                    // (the sheet ignores it).
+                    if (!prescriptionListResponse?.prescriptionList.isNullOrEmpty()) {
                         val bundle= Bundle()
-                        // Only a successful response adds the list under "prescription_response".
-                        // The other outcomes pass an empty bundle.
-                        bundle.putSerializable("prescription_response",prescriptionListResponse)
+                        bundle.putString("reason_text", binding.editText.text.toString())
+                        bundle.putString("reason_id", observable.selectedReasonId)
                         parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, bundle)
                         dismiss()
                     } else {
@@ -59,18 +60,23 @@ class CaseCompleteReasonsDialog :
                 // While loading, nothing changes and the dialog waits for SUCCESS or ERROR.
                 Status.LOADING -> {
                 }
+                // the other failures end as ERROR does
+                else -> {
+                    parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, Bundle())
+                    dismiss()
+                }
             }
         })
         // With no arguments, no adapter or click listeners are set, so the buttons do nothing.
         val args = arguments
         if (args != null) {
-            var reasonsList: List<CaseCompleteReasonModel>? = null
+            var reasonsList: ArrayList<MarkReasonItem>? = null
             var consultType: String? = null
             if (args.containsKey("case_complete_reasons")) {
-                // On API 33 and above the lookup goes through ParcelableExtras. Older versions use
+                // On API 33 and above the lookup goes through the typed getParcelableArrayList. Older versions use
                 // the untyped getter.
                 reasonsList =
-                    if (Build.VERSION.SDK_INT >= 33) ParcelableExtras.getCaseCompleteReasons(args)
+                    if (Build.VERSION.SDK_INT >= 33) args.getParcelableArrayList("case_complete_reasons", MarkReasonItem::class.java)
                     else args.getParcelableArrayList("case_complete_reasons")
             }
             if (args.containsKey("consult_type"))

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.TimeLineRequest
+import com.talrilor.kivihealth.model.response.PrescriptionRList
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -13,7 +14,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postResource
 
 @HiltViewModel
 class CaseCompleteReasonsDialogViewModel @Inject constructor(
@@ -21,7 +21,7 @@ class CaseCompleteReasonsDialogViewModel @Inject constructor(
     val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val prescriptionResult = MutableLiveData<SingleEvent<Resource<Any>>>()
+    val prescriptionResult = MutableLiveData<SingleEvent<Resource<PrescriptionRList>>>()
 
     /**
      * This runs on Dispatchers.IO, so results go out through postValue; setValue is only allowed
@@ -32,6 +32,6 @@ class CaseCompleteReasonsDialogViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             prescriptionResult.postValue(SingleEvent(Resource(Status.LOADING)))
             val prescriptionListResponse = apiHelper.getPrescriptionList(timeLineRequest)
-            postResource(prescriptionListResponse, prescriptionResult)
+            prescriptionResult.postValue(SingleEvent(prescriptionListResponse))
         }
 }

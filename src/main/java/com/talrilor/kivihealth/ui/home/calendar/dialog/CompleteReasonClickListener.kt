@@ -3,7 +3,6 @@ package com.talrilor.kivihealth.ui.home.calendar.dialog
 import android.os.Bundle
 import android.view.View
 import com.talrilor.kivihealth.model.request.TimeLineRequest
-import unnamed.getTextLength
 
 class CompleteReasonClickListener(private val consultTypeRef: String?, private val dialog: CaseCompleteReasonsDialog) :
     View.OnClickListener {
@@ -16,13 +15,13 @@ class CompleteReasonClickListener(private val consultTypeRef: String?, private v
                 if (dialog.observable.selectedReasonId.isNullOrEmpty()) {
                     dialog.showSelectReasonToast()
                     return
-                } else if (!dialog.observable.selectedReasonId.isNullOrEmpty() && dialog.observable.visibility == View.VISIBLE && dialog.binding.editText.getTextLength() == 0) {
+                } else if (!dialog.observable.selectedReasonId.isNullOrEmpty() && dialog.observable.visibility == View.VISIBLE && dialog.binding.editText.text.toString().length == 0) {
                     dialog.showSelectReasonToast()
                     return
                 }
             }
             else -> {
-                if (dialog.binding.editText.getTextLength() == 0) {
+                if (dialog.binding.editText.text.toString().length == 0) {
                     dialog.showSelectReasonToast()
                     return
                 }
