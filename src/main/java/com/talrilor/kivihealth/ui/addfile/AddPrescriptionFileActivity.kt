@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.addfile
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
@@ -24,7 +26,7 @@ import unnamed.ObserverLambda
 import unnamed.PrescriptionFileResultCallback
 import unnamed.ViewClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddPrescriptionFileActivity :
     Hilt_AddPrescriptionFileActivity<ActivityAddPrescriptionFileBinding, AddFileViewModel>() {
 
@@ -36,31 +38,29 @@ class AddPrescriptionFileActivity :
         const val defaultCode = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_prescription_file
-    override val viewModelClass: Class<AddFileViewModel>
-        get() = AddFileViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_add_prescription_file
+    override fun getViewModelClass(): Class<AddFileViewModel> = AddFileViewModel::class.java
     /**
      * The launchers are property initializers so they are registered before the activity reaches
      * STARTED, which registerForActivityResult requires.
      */
-    private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PrescriptionFileResultCallback(this,defaultCode))
-    private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), PrescriptionFileResultCallback(this,1))
-    private val filePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,2))
-    private val documentPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,3))
-    private val galleryPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,4))
-    private val filePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,5))
+    val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PrescriptionFileResultCallback(this,defaultCode)::onActivityResult)
+    val galleryLauncher =
+        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), PrescriptionFileResultCallback(this,1)::onActivityResult)
+    val filePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,2)::onActivityResult)
+    val documentPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PrescriptionFileResultCallback(this,3)::onActivityResult)
+    val galleryPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,4)::onActivityResult)
+    val filePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PrescriptionFileResultCallback(this,5)::onActivityResult)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -68,7 +68,7 @@ class AddPrescriptionFileActivity :
         }
         // A missing extra leaves patientId empty, and uploaded file names then get no prefix.
         viewModel.patientId = intent?.getStringExtra("patient_id") ?: ""
-        viewModel.uploadResult.observe(this, ObserverLambda(this,2))
+        viewModel.uploadResult.observe(this) { ObserverLambda(this, 2).invoke(it) }
         // Setting tag here keeps the !! in callUploadFileAPI from throwing.
         viewModel.tag = "tag_prescription"
     }
@@ -99,8 +99,7 @@ class AddPrescriptionFileActivity :
                         // Decoding runs on IO. Only the UI work below switches back to Main.
                         val compressBitmap = ImageUtils.decodeAndCompressFile(
                             this@AddPrescriptionFileActivity,
-                            filePath,
-                            quality = 100
+                            filePath
                         )
                         withContext(Dispatchers.Main) {
                             showLoading(false)

@@ -23,14 +23,13 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DentalChartEnterFragment :
-    BaseFragment<FragmentDentalChartEnterBinding, DentalChartViewModel>() {
+    Hilt_DentalChartEnterFragment<FragmentDentalChartEnterBinding, DentalChartViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_dental_chart_enter
+    override fun getLayoutId(): Int = R.layout.fragment_dental_chart_enter
 
-    override val viewModelClass: Class<DentalChartViewModel> =
-        DentalChartViewModel::class.java
+    override fun getViewModelClass(): Class<DentalChartViewModel> = DentalChartViewModel::class.java
 
     private var handler: Handler? = null
     private var navDelegate: NavDentalDelegate? = null
@@ -61,15 +60,15 @@ class DentalChartEnterFragment :
         // super.onViewCreated runs, so the base setup sees the same instance. That way patientId,
         // pendingItems and hasChanges outlive this fragment while other screens in the activity
         // run.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
 
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            setRoundedSolidBackground(
-                label1Tv, getFragmentColor(R.color.color_333333), roundedRadius = 25f
+            labelOneText.setRoundedSolidBackground(
+                getFragmentColor(R.color.color_333333), 25f
             )
-            setRoundedSolidBackground(
-                label2Tv, getFragmentColor(R.color.color_333333), roundedRadius = 25f
+            labelTwoText.setRoundedSolidBackground(
+                getFragmentColor(R.color.color_333333), 25f
             )
         }
         binding.labelOneText.apply {
@@ -122,13 +121,13 @@ class DentalChartEnterFragment :
             // first-visit delay.
             requireActivity().addMenuProvider(
                 addMenu(getString(R.string.add),
-                    onClick = {
+                    onNextClick = {
                         viewModel.navigate(
                             RouteDestination.DentalFlow.AddDentalChartFragment,
                             bundleOf(Pair("patient_id", viewModel.patientId))
                         )
                     },
-                    showAsAction = true
+                    showNext = true
                 ), viewLifecycleOwner
             )
             // Each run of initView replaces the callback. LOADING turns the activity flag on.
@@ -158,26 +157,26 @@ class DentalChartEnterFragment :
                                             updateEmptyState(viewModel.pendingItems.isEmpty())
                                             val adapter =
                                                 DentalChartListAdapter(
-                                                    items = viewModel.pendingItems,
-                                                    onItemClick = { actionType, position, item ->
+                                                    viewModel.pendingItems,
+                                                    { actionType, position, item ->
                                                         when (actionType) {
-                                                            DentalChartItemClickType.DOWNLOAD -> {
-                                                                val chartId = item.dentalChartItem.chartId
+                                                            DentalChartItemClickType.PRINT_DENTAL_CHART -> {
+                                                                val chartId = item.dentalChartItem.id
                                                                 if (chartId != null) {
                                                                     // Without file permission this tap only requests the
                                                                     // permission, and callCreatePdfApi is not called.
                                                                     // The user has to tap again once permission is
                                                                     // granted.
                                                                     if (FileSelectionUtils.hasFilePermission(requireActivity())) {
-                                                                        viewModel.callCreatePdfApi(chartId)
+                                                                        viewModel.callCreatePdfApi(viewModel.patientId ?: "", chartId)
                                                                     } else {
                                                                         FileSelectionUtils.requestFilePermission(this@DentalChartEnterFragment)
                                                                     }
                                                                 }
                                                             }
 
-                                                            DentalChartItemClickType.SHARE -> {
-                                                                val chartId = item.dentalChartItem.chartId
+                                                            DentalChartItemClickType.EMAIL_DENTAL_CHART -> {
+                                                                val chartId = item.dentalChartItem.id
                                                                 if (chartId != null) {
                                                                     var email =
                                                                         viewModel.extraText
@@ -208,13 +207,13 @@ class DentalChartEnterFragment :
                                                                         }.email.observe(
                                                                             viewLifecycleOwner
                                                                         ) {
-                                                                            viewModel.sendEmail(
-                                                                                it,
+                                                                            viewModel.callSendEmailAPI(
+                                                                                it.toString(),
                                                                                 chartId
                                                                             )
                                                                         }
                                                                     } else {
-                                                                        viewModel.sendEmail(
+                                                                        viewModel.callSendEmailAPI(
                                                                             email,
                                                                             chartId
                                                                         )
@@ -243,7 +242,7 @@ class DentalChartEnterFragment :
                                                                     ProcedureConfirmDialog(
                                                                         this,
                                                                         getString(R.string.delete_confirmation),
-                                                                        confirmFor = DentalChartItemClickType.DELETE_DENTAL_CHART.name
+                                                                        DentalChartItemClickType.DELETE_DENTAL_CHART.name
                                                                     ).apply {
                                                                         val dialogWidth =
                                                                             (resources.displayMetrics.widthPixels * 0.7).toInt()
@@ -257,11 +256,11 @@ class DentalChartEnterFragment :
                                                                     }.liveData.observe(
                                                                         viewLifecycleOwner
                                                                     ) { list ->
-                                                                        if (list == true) {
-                                                                            viewModel.launchForDelete(
-                                                                                position,
+                                                                        if (list != null) {
+                                                                            DeleteDentalChartConfirmation(
+                                                                                this@DentalChartEnterFragment, position,
                                                                                 item
-                                                                            )
+                                                                            ).invoke(item.dentalChartItem.id)
                                                                         }
                                                                     }
                                                                 }
@@ -284,10 +283,10 @@ class DentalChartEnterFragment :
                                             if (listAdapter != null) {
                                                 val selectedIndex = viewModel.selectedIndex
                                                 listAdapter?.apply {
-                                                    n(selectedIndex)
-                                                    k(
+                                                    notifyItemRemoved(selectedIndex)
+                                                    notifyItemRangeChanged(
                                                         selectedIndex,
-                                                        dentalCharts.size
+                                                        dentalChartList.size
                                                     )
                                                 }
                                                 hasData = true

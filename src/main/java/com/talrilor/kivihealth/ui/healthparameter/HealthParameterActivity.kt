@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.healthparameter
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -8,19 +9,18 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityHealthParameterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HealthParameterActivity : Hilt_HealthParameterActivity<ActivityHealthParameterBinding,HealthParameterViewModel>(), HealthParameterNavigator {
 
 
     /**
-     * Reloads the list only when the returned intent carries HP_VIEWED under HP_RESULT. Any other
-     * or missing result leaves the current list as it is.
+     * Reloads the list when the graph screen reports a change (RESULT_OK). Any other result leaves
+     * the current list as it is.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val intent: Intent? = result.data
-        if (getStringOrNull(intent, HP_RESULT) == HP_VIEWED) {
+        if (result.resultCode == RESULT_OK) {
             viewModel.callHealthParameterData()
         }
     }
@@ -36,7 +36,7 @@ class HealthParameterActivity : Hilt_HealthParameterActivity<ActivityHealthParam
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setToolbar()
         // The activity and patientId must be set before the first load. callHealthParameterData
         // draws nothing while either is missing or patientId is empty.

@@ -29,15 +29,14 @@ import unnamed.DateSetDispatcher
  * Shows a patient's investigation reports per date along with the Velnovel parameters, and saves
  * edits for the displayed date.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InvestigationActivity :
-    BaseActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
+    Hilt_InvestigationActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
     InvestigationRecyclerAdapter.InvestigationAdaActInterface {
     private var observable: InvestigationBaseObservable? = null
     private var reportResponse: InvestigationReportResponse? = null
     var velnovelParams: ArrayList<InvestigationVelnovelParamResponse>? = null
-    override val viewModelClass: Class<InvestigationViewModel>
-        get() = InvestigationViewModel::class.java
+    override fun getViewModelClass(): Class<InvestigationViewModel> = InvestigationViewModel::class.java
     private var patientId: String? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_investigation
@@ -45,7 +44,7 @@ class InvestigationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -60,7 +59,7 @@ class InvestigationActivity :
             setDatesExpanded(0)
             setParamsExpanded(8)
         }
-        binding.observable = observable
+        binding.setObservable(observable)
 
         patientId = intent.getStringExtra("patientId")
         // Age and sex are used here only to be passed on to DeviceActivity when measuring.
@@ -70,10 +69,10 @@ class InvestigationActivity :
         viewModel.apply {
             callInitApi(
                 InvestigationReportRequest(
-                    1,
-                    clinicId = dataManager.clinicId(),
+                    isRecent = 1,
+                    clinicId = dataManager.currentClinicId,
                     patientId = this@InvestigationActivity.patientId,
-                    null
+                    currentDate = null
                 ),
                 this@InvestigationActivity.patientId
             )
@@ -92,7 +91,7 @@ class InvestigationActivity :
 
     private var age: String? = null
     private var sex: String? = null
-    private fun updateReport(response: InvestigationReportResponse?) {
+    fun updateReport(response: InvestigationReportResponse?) {
         // A null response leaves the screen unchanged.
         if (response === null)
             return
@@ -136,7 +135,7 @@ class InvestigationActivity :
 
             }
         }
-    private var reportAdapter: InvestigationRecyclerAdapter? = null
+    var reportAdapter: InvestigationRecyclerAdapter? = null
     private var paramAdapter: InvestigationRecyclerAdapter? = null
 
     /**
@@ -144,7 +143,7 @@ class InvestigationActivity :
      * only the first match. An empty velnovelList clears every value, while a null list or no match
      * leaves the params as they were.
      */
-    private fun syncVelnovelParams() {
+    fun syncVelnovelParams() {
         velnovelParams?.apply {
             for (i in indices) {
                 val velnovelList = reportResponse!!.velnovelList
@@ -177,7 +176,7 @@ class InvestigationActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    private var selectedPosition = DEFAULT_POSITION
+    var selectedPosition = DEFAULT_POSITION
 
     override fun onInvestigationItemDeleted() {
         reportAdapter?.apply {
@@ -218,10 +217,10 @@ class InvestigationActivity :
                 onUpdatingData(
                     InvestigationSaveRequest(
                         velnovelList,
-                        clinicId = dataManager.clinicId(),
+                        clinicId = dataManager.currentClinicId,
                         patientId = pId,
                         date = KiviUtils.convertDisplayDateToIso(date),
-                        reportParams = reportParams
+                        report = reportParams
                     )
                 )
             }
@@ -280,12 +279,12 @@ class InvestigationActivity :
             if (it.isNotEmpty())
                 CustomBottomDialog(this, it, binding.dateText.text.toString(),
                     object : CustomBottomDialog.OnItemSelectListener {
-                        override fun onItemSelected(index: Int, value: String?) {
+                        override fun onItemSelected(index: Int, value: String) {
                             value?.apply {
                                 if (isNotEmpty()) {
                                     binding.dateText.text = value
                                     viewModel.fetchReport(
-                                        patientId,
+                                        patientId ?: "",
                                         KiviUtils.convertDisplayDateToIso(value)
                                     )
                                 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.investigationReport
 
+import androidx.databinding.DataBindingUtil
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,28 +14,26 @@ import com.talrilor.kivihealth.model.request.InvestigationDeleteRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo: OnDeleteInfo) :
+class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo: InvestigationDeleteClickHandler) :
     Dialog(activity, R.style.MaterialDialogSheet), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnYes -> {
                 // The row position is stored before the delete request starts.
-                deleteInfo.actInterface.selectedPosition = deleteInfo.position
-                       (deleteInfo.actInterface.viewModel as InvestigationViewModel).apply {
+                deleteInfo.activity.selectedPosition = deleteInfo.pos
+                       (deleteInfo.activity.viewModel as InvestigationViewModel).apply {
                           // The loading state is shown before the request. The dialog is dismissed
                           // at once while the delete keeps running in viewModelScope.
                           activity?.showLoading(true)
                           val jsonObject = JsonObject()
                         // The request body carries the patient id under the key "id".
-                        jsonObject.d("id", deleteInfo.patientId)
+                        jsonObject.addProperty("id", deleteInfo.patientId)
                         val request = InvestigationDeleteRequest(
-                            dataManager.getAccessToken(),
+                            dataManager.authToken,
                             jsonObject
                         )
-                        viewModelScope.launch(Dispatchers.c) {
-                            deleteItemRow(
-                                this@apply, request
-                            )
+                        viewModelScope.launch(Dispatchers.IO) {
+                            deleteItem(request)
                         }
 
 
@@ -47,7 +47,7 @@ class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo:
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         requestWindowFeature(1)
-        val binding = DialogInvestigationRemoveBinding.inflate(LayoutInflater.from(context))
+        val binding = DataBindingUtil.inflate<DialogInvestigationRemoveBinding>(LayoutInflater.from(context), R.layout.dialog_investigation_remove, null, false)
         setContentView(binding.root)
         // The dialog is closed only through its buttons: back press and outside touches are
         // ignored.

@@ -13,6 +13,8 @@ import com.talrilor.kivihealth.model.request.CreateTreatmentRequestPlanProcedure
 import com.talrilor.kivihealth.model.request.LastSyncRequest
 import com.talrilor.kivihealth.model.response.Procedure
 import com.talrilor.kivihealth.model.response.ProcedureGroup
+import com.talrilor.kivihealth.model.response.TreatmentProceduresGroupResponse
+import com.talrilor.kivihealth.model.response.TreatmentProceduresListResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -53,10 +55,10 @@ class AddTreatmentPlanViewModel @Inject constructor(
                 ownerSpeciality =
                     clinicRepository.getOwnerSpeciality(
                         appDataManager.currentClinicId
-                    )
+                    ) ?: ""
             }
         } else {
-            ownerSpeciality = appDataManager.speciality ?: ""
+            ownerSpeciality = appDataManager.getSpeciality() ?: ""
         }
         // Templates are loaded once per ViewModel here; call fetchTemplates again to refresh them.
         fetchTemplates()
@@ -86,25 +88,25 @@ class AddTreatmentPlanViewModel @Inject constructor(
                     val pr = CreateTreatmentRequestPlanProcedures().apply {
                         markCompleted()
                         resetCurrentId()
-                        procedureId = procedure.id
-                        name = procedure.title
-                        notes = procedure.notes
+                        setProcedureId(procedure.id)
+                        setName(procedure.title)
+                        setNotes(procedure.notes)
                         // Unix time in whole seconds, e.g. 1700000000123 ms becomes "1700000000".
-                        dateAndTime = ((System.currentTimeMillis() / 1000L).toString())
-                        qty = procedure.qty
-                        cost = procedure.price
+                        setDateAndTime(((System.currentTimeMillis() / 1000L).toString()))
+                        setQty(procedure.qty)
+                        setCost(procedure.price)
                         val serviceTaxStr = procedure.serviceTax
                         val serviceTaxIsNonEmpty = !serviceTaxStr.isNullOrEmpty() && serviceTaxStr != null
                         // Only a plain digit string is parsed, so "18" gives 18, while "18.5",
                         // "-1" or null all give 0.
                         if (serviceTaxIsNonEmpty && TextUtils.isDigitsOnly(serviceTaxStr)) {
-                            serviceTax = serviceTaxStr.toInt()
+                            setServiceTax(serviceTaxStr.toInt())
                         } else {
-                            serviceTax = 0
+                            setServiceTax(0)
                         }
-                        this.discount = procedure.discount
-                        this.discountType = procedure.discountType
-                        setInstructions(ArrayList<String>())
+                        this.setDiscount(procedure.discount)
+                        this.setDiscountType(procedure.discountType)
+                        setInstructions(ArrayList())
 
                         val extras = procedure.extras
                         if (!extras.isNullOrEmpty()) {
@@ -146,15 +148,15 @@ class AddTreatmentPlanViewModel @Inject constructor(
         val plan = CreateTreatmentPlan().apply {
             resetPlanId()
             // Callers must pass a non-null createInvoice, or this throws NullPointerException.
-            this.createInvoice = createInvoice!!
+            this.setCreateInvoice(createInvoice!!)
             if (!discount.isNullOrEmpty()) {
-                overallDiscount = discount
+                setOverallDiscount(discount)
             } else {
                 // A null or empty discount is sent as "0".
-                overallDiscount = "0"
+                setOverallDiscount("0")
             }
-            overallDiscountType = discountType
-            planDate = KiviUtils.getTodayDate()
+            setOverallDiscountType(discountType)
+            setPlanDate(KiviUtils.getTodayDate())
             enableOnEmail()
             enableOnSms()
             enableOnNotification()
@@ -163,30 +165,30 @@ class AddTreatmentPlanViewModel @Inject constructor(
             // A consulting doctor is set only when it differs from the current user; doctorId must
             // then be numeric, or toInt throws. Zero for both doctor and clinic means none.
             if (!doctorId.isNullOrEmpty() && doctorId != appDataManager.userId) {
-                consultingDoctor = doctorId.toInt()
-                consultingClinic = appDataManager.currentClinicId.toInt()
+                setConsultingDoctor(doctorId.toInt())
+                setConsultingClinic(appDataManager.currentClinicId.toInt())
             } else {
-                consultingDoctor = 0
-                consultingClinic = 0
+                setConsultingDoctor(0)
+                setConsultingClinic(0)
             }
 
-            procedures = proceduresRequest
+            setProcedures(proceduresRequest)
         }
 
         val request = CreateTreatmentRequest().apply {
-            clinicId = appDataManager.currentClinicId.toInt()
+            setClinicId(appDataManager.currentClinicId.toInt())
             enableAddingDirect()
-            this.doctorId = appDataManager.userId
+            this.setDoctorId(appDataManager.userId)
             // patientId must be set before this call, or the request carries null.
-            this.patientId = this@AddTreatmentPlanViewModel.patientId
-            this.plan = plan
+            this.setPatientId(this@AddTreatmentPlanViewModel.patientId)
+            this.setPlan(plan)
             enableSavePdf()
             enableSendEmail()
             enableWithCost()
         }
 
         // LOADING is posted before the call starts, so observers see it before the result.
-        createStatus.postValue(SingleEvent(Resource(Status.LOADING)))
+        createStatus.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val apiResponse = apiHelper.callCreateTreatmentApi(request)
             CommonUtils2.postResource(apiResponse, createStatus)
@@ -202,7 +204,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
                     apiHelper.callProcedureListData(lastSyncRequest)
                 }
                 val groupsDeferred = async {
-                    apiHelper.getProcedureGroupListData(lastSyncRequest)
+                    apiHelper.callProcedureGroupListData(lastSyncRequest)
                 }
 
                 // A failed call leaves its part of the list empty
@@ -214,11 +216,11 @@ class AddTreatmentPlanViewModel @Inject constructor(
                 // type, not by position.
                 val combinedList = ArrayList<Any>()
 
-                val groups = groupsResponse?.data?.groups
+                val groups = (groupsResponse?.data as TreatmentProceduresGroupResponse?)?.groups
                 if (groups != null) {
                     combinedList.addAll(groups)
                 }
-                val rawProcedures = proceduresResponse?.data?.procedures
+                val rawProcedures = (proceduresResponse?.data as TreatmentProceduresListResponse?)?.procedures
                 if (rawProcedures != null) {
                     combinedList.addAll(rawProcedures)
                 }
@@ -235,10 +237,10 @@ class AddTreatmentPlanViewModel @Inject constructor(
     fun getSelectedProcedures(): ArrayList<Procedure> {
         val result = arrayListOf<Procedure>()
         // This also keeps selected procedures that belong to a group, not only ungrouped ones.
-        val selectedLooseProcedures = templates.value?.filterIsInstance<Procedure>()?.filter { it.selected }
+        val selectedLooseProcedures = templates.value?.filterIsInstance<Procedure>()?.filter { it.isSelected }
         if (selectedLooseProcedures != null) result.addAll(selectedLooseProcedures)
 
-        val selectedGroups = templates.value?.filterIsInstance<ProcedureGroup>()?.filter { it.selected }
+        val selectedGroups = templates.value?.filterIsInstance<ProcedureGroup>()?.filter { it.isSelected }
         selectedGroups?.forEach { group ->
             val childProcs = templates.value?.filterIsInstance<Procedure>()?.filter { it.procedureGroup == group.id }
             if (childProcs != null) result.addAll(childProcs)

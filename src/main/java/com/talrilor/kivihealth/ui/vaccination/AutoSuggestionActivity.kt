@@ -9,21 +9,19 @@ import com.talrilor.kivihealth.databinding.ActivityAutoSuggestionBinding
 import com.talrilor.kivihealth.model.response.AutoSuggestionResponse
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AutoSuggestionActivity : BaseActivity<ActivityAutoSuggestionBinding, AutoSuggestionViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class AutoSuggestionActivity : Hilt_AutoSuggestionActivity<ActivityAutoSuggestionBinding, AutoSuggestionViewModel>(),
     AutoSuggestionNavigator, AutoSuggestionRecyclerAdapter.SelectedBatchListener {
 
-    override val viewModelClass: Class<AutoSuggestionViewModel>
-        get() = AutoSuggestionViewModel::class.java
+    override fun getViewModelClass(): Class<AutoSuggestionViewModel> = AutoSuggestionViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_auto_suggestion
+    override fun getLayoutId(): Int = R.layout.activity_auto_suggestion
 
     var adapter: AutoSuggestionRecyclerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.activity = this
 
         // A missing extra leaves the id at 0. Every search request sends this id as a string.

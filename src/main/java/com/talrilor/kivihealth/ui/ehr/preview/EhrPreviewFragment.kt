@@ -15,14 +15,14 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EhrPreviewFragment : BaseFragment<FragmentEhrPreviewBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, AddEhrSharedViewModel>() {
 
     private var navDelegate: NavDelegate? = null
 
     private lateinit var menuProvider: MenuProvider
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_ehr_preview
 
@@ -45,7 +45,7 @@ class EhrPreviewFragment : BaseFragment<FragmentEhrPreviewBinding, AddEhrSharedV
         }
 
         // Share the ViewModel with the hosting activity
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
 
         val ehrSharedViewModel: AddEhrSharedViewModel = viewModel
@@ -191,7 +191,7 @@ class EhrPreviewFragment : BaseFragment<FragmentEhrPreviewBinding, AddEhrSharedV
         }
 
         // Set up the RecyclerView with the generated preview items and onErrorCallback
-        val adapter = EhrPreviewAdapter(previewItems, onErrorCallback, viewModel.appDataManager.speciality ?: "")
+        val adapter = EhrPreviewAdapter(previewItems, onErrorCallback, viewModel.appDataManager.getSpeciality() ?: "")
         binding.previewRecyclerView.adapter = adapter
 
         menuProvider = addMenu(resources.getString(R.string.save), ::observeMenuCallback, showAsAction = true)

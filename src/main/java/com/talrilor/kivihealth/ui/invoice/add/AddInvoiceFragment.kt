@@ -15,11 +15,10 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AddInvoiceFragment : BaseFragment<FragmentAddInvoiceBinding, AddInvoiceViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, AddInvoiceViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_invoice
+    override fun getLayoutId(): Int = R.layout.fragment_add_invoice
 
     override fun getViewModelClass(): Class<AddInvoiceViewModel> {
         return AddInvoiceViewModel::class.java

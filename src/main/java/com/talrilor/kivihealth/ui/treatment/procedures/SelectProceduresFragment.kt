@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.treatment.procedures
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,11 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ProceduresCallback
 import unnamed.SwitchClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectProceduresBinding, AddTreatmentPlanViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_select_procedures
-    override val viewModelClass: Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_select_procedures
+    override fun getViewModelClass(): Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
 
     private var adapter: SelectProceduresAdapter? = null
 
@@ -46,7 +48,7 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Taken from the activity scope, so this fragment shares selectedProcedures and templates
         // with the other screens in the same activity.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let {
@@ -66,7 +68,7 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("result")?.observe(viewLifecycleOwner, ProceduresCallback(this, 0))
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -81,12 +83,12 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
             }
         })
 
-        KiviUtils.setupVoiceInput(requireActivity(), binding.etSearch, binding.toggleAudioRecord)
+        KiviUtils.setupVoiceInput(requireActivity(), binding.searchEdit, binding.audioToggle)
         binding.addProcedureText.setOnClickListener(SwitchClickListener(this, 7))
         menuProvider = addMenu(
             resources.getString(R.string.next),
             onNextClick = {
-                if(viewModel.selectedProcedures.isNotEmpty()) {
+                if(viewModel.getSelectedProcedures().isNotEmpty()) {
                     viewModel.navigate(RouteDestination.AddTreatmentFlow.AddTreatmentPlanFragment)
                 }
             }, showNext = true

@@ -16,19 +16,19 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
-@AndroidEntryPoint
-class ComplaintsFragment : BaseFragment<FragmentComplaintsBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_complaints
     }
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     /**
      * The full, unfiltered list. The adapter starts with this same instance.
      */
-    private var templateList: ArrayList<ComplaintsTemplate> = arrayListOf()
+    var templateList: ArrayList<ComplaintsTemplate> = arrayListOf()
 
-    private var adapter: ComplaintsAdapter? = null
+    var adapter: ComplaintsAdapter? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -44,7 +44,7 @@ class ComplaintsFragment : BaseFragment<FragmentComplaintsBinding, AddEhrSharedV
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
 
         // Until an adapter exists, adapter?. makes this watcher a no-op.

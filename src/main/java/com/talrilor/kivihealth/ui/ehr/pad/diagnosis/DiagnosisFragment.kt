@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.diagnosis
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -18,22 +20,21 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEhrSharedViewModel>() {
 
-    private var adapter: DiagnosisAdapter? = null
+    var adapter: DiagnosisAdapter? = null
 
     /**
      * Holds the non-empty diagnoses, and the search filters from this list. While the query is
      * empty it is the same instance as adapter.items, so clicks that add or remove rows change it
      * too.
      */
-    private var filteredItems = arrayListOf<DiagnosisTemplate>()
+    var filteredItems = arrayListOf<DiagnosisTemplate>()
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_diagnosis
+    override fun getLayoutId(): Int = R.layout.fragment_diagnosis
 
     override fun onDestroy() {
         super.onDestroy()
@@ -52,7 +53,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so every fragment of the activity shares one AddEhrSharedViewModel.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
 
         binding.prescriptionLayout.editSearch.addTextChangedListener(object : TextWatcher {
@@ -99,11 +100,11 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
         viewModel.prescriptionTemplates?.diagnosis?.let { diagnosis ->
             val itemList = ArrayList<DiagnosisTemplate>()
             // Counts all templates, including the empty ones dropped below.
-            binding.visibility = CheckRecyclerviewVisibility(
+            binding.setVisibility(CheckRecyclerviewVisibility(
                 filteredcheckList = diagnosis.size,
                 hintString = getString(R.string.hint_write_diagnosis)
 
-            )
+            ))
 
             diagnosis.forEach {
                 if (it.diagnosis != ""){
@@ -159,11 +160,11 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
                   }
 
                item.isSelected = !item.isSelected
-                binding.visibility = CheckRecyclerviewVisibility(
+                binding.setVisibility(CheckRecyclerviewVisibility(
                     filteredcheckList = this.filter { it.isSelected }.size,
                     hintString = getString(R.string.hint_write_diagnosis)
 
-                )
+                ))
 
                 (adapter?.items?.indexOf(item)
                     ?: -1).apply {

@@ -12,8 +12,8 @@ import com.talrilor.kivihealth.model.GetGlassDataValue
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GlassPrescriptionFragment : BaseFragment<FragmentGlassPrescriptionBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPrescriptionBinding, AddEhrSharedViewModel>() {
     /**
      * While this is null, syncObserverToGlass still copies values but shows no dialog.
      */
@@ -29,11 +29,11 @@ class GlassPrescriptionFragment : BaseFragment<FragmentGlassPrescriptionBinding,
         // sees this instance.
         viewModel = ViewModelProvider(requireActivity())[AddEhrSharedViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Every field starts as "" so the isNullOrEmpty checks treat a fresh form as empty.
         // Keeping the same instance in observer lets applyGlassValue update what the layout is
         // bound to.
-        binding.observer = GlassPrescriptionBaseObserver().apply {
+        binding.setObserver(GlassPrescriptionBaseObserver().apply {
             pupilDistanceRight = ""
             pupilDistanceLeft = ""
             prismRight = ""
@@ -53,7 +53,7 @@ class GlassPrescriptionFragment : BaseFragment<FragmentGlassPrescriptionBinding,
             additionValue = ""
         }.also {
             observer = it
-        }
+        })
 
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner, Observer {
             it.let { bool ->

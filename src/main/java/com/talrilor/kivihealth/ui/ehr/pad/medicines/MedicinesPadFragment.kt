@@ -18,22 +18,21 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
 
-@AndroidEntryPoint
-class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
     MedicinesNavigator {
-    val viewModelClass = AddEhrSharedViewModel::class.java
     private lateinit var spinnerAdapter: LangSpinnerAdapter
-    private var selectedLangIndex = 0
-    private val addedItems = ArrayList<Any>()
-    private val extraItems = ArrayList<Any>()
-    private val cachedItems = ArrayList<Any>()
-    private val lazyInit = lazy { ArrayList<Any>() }
+    var selectedLangIndex = 0
+    val addedItems = ArrayList<Any>()
+    val extraItems = ArrayList<Any>()
+    val cachedItems = ArrayList<Any>()
+    val lazyInit = lazy { ArrayList<Any>() }
     var langCode = "1"
     private var navDelegate: NavDelegate? = null
-    private var adapter: MedicinesAdapter? = null
+    var adapter: MedicinesAdapter? = null
 
-    override val layoutId: Int get() = Unit.let { R.layout.fragment_medicines }
-    override val viewModelClass1: Class<AddEhrSharedViewModel> get() = viewModelClass
+    override fun getLayoutId(): Int = Unit.let { R.layout.fragment_medicines }
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
 
     override fun onViewCreated(
@@ -42,7 +41,7 @@ class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrShar
     ) {
         // The view model is scoped to the activity, so every fragment there that uses it shares
         // one instance and its state.
-        setViewModel(ViewModelProvider(requireActivity())[viewModelClass])
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         val langs = resources.getStringArray(R.array.arr_medicine_instruction_lang).toList()
         spinnerAdapter =
@@ -186,11 +185,11 @@ class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrShar
                 }
                 i++
             }
-            binding.rvMedicinesList.h0(index)
+            binding.rvMedicinesList.scrollToPosition(index)
             (viewModel as AddEhrSharedViewModel)
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.remove_successfully))
-            adapter?.h(index)
+            adapter?.notifyItemChanged(index)
         }
     }
 
@@ -219,7 +218,7 @@ class MedicinesPadFragment() : BaseFragment<FragmentMedicinesBinding, AddEhrShar
             (viewModel as AddEhrSharedViewModel)
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.add_successfully))
-            adapter?.h(index)
+            adapter?.notifyItemChanged(index)
             // Clearing the text fires onTextChanged with empty text, which reloads the local
             // medicines.
             binding.searchedt.text.clear()

@@ -9,10 +9,10 @@ import com.talrilor.kivihealth.databinding.FragmentVitalsBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VitalsFragment : BaseFragment<FragmentVitalsBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class VitalsFragment : Hilt_VitalsFragment<FragmentVitalsBinding, AddEhrSharedViewModel>() {
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_vitals
@@ -22,8 +22,8 @@ class VitalsFragment : BaseFragment<FragmentVitalsBinding, AddEhrSharedViewModel
         // The view model comes from the activity, so this fragment shares one
         // AddEhrSharedViewModel with other fragments of the same activity. It is set before super
         // so that instance is already in place when the base setup runs.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner, ::showLoading)
+        (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner, ::setActivityFlagValue)
     }
 }

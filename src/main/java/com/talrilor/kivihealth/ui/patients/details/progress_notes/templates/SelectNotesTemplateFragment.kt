@@ -16,19 +16,19 @@ import unnamed.CallbackDispatcher
 import unnamed.getTextLength
 import com.talrilor.kivihealth.databinding.FragmentSelectNotesTemplateBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectNotesTemplateFragment :
-    BaseFragment<FragmentSelectNotesTemplateBinding, SelectNotesTemplateViewModel>() {
+    Hilt_SelectNotesTemplateFragment<FragmentSelectNotesTemplateBinding, SelectNotesTemplateViewModel>() {
 
 
     var adapter: SelectProgressNotesAdapter? = null
     val textBuilder = StringBuilder()
-    override val layoutId = R.layout.fragment_select_notes_template
-    override val viewModelClass = SelectNotesTemplateViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_select_notes_template
+    override fun getViewModelClass() = SelectNotesTemplateViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
 
 
         // Set up the result callback
@@ -49,21 +49,21 @@ class SelectNotesTemplateFragment :
                 // icon.
                 adapter?.let { templatesAdapter ->
                     val text = s.toString()
-                    val allTemplates = templatesAdapter.items
+                    val allTemplates = templatesAdapter.templates
                     // keep the templates whose title contains the search text, ignoring case
                     if (text.length > 0) {
                         // Filtering always starts from the full items list, not the previous
                         // result, so deleting characters widens the match again. Searching
                         // "follow" keeps "Follow-up" and "follow visit". Templates with a null
                         // title never match.
-                        templatesAdapter.filteredItems =
+                        templatesAdapter.displayedTemplates =
                             allTemplates.filterTo(ArrayList()) { template: ProgressNoteTemplate ->
-                                template.title?.contains(text, true) == true
+                                template.templateName?.contains(text, true) == true
                             }
                     } else {
                         // An empty search shows every template again, using the same list object
                         // as items.
-                        templatesAdapter.filteredItems = allTemplates
+                        templatesAdapter.displayedTemplates = allTemplates
                     }
                     // The filtered list can change in any way, so the whole list is redrawn.
                     templatesAdapter.notifyDataSetChanged()
@@ -75,7 +75,7 @@ class SelectNotesTemplateFragment :
         })
     }
 
-    private fun observeCallback(resource: Resource?) {
+    private fun observeCallback(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 setActivityFlagValue(false)
