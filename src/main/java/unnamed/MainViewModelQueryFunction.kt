@@ -23,7 +23,7 @@ class MainViewModelQueryFunction(
         // 2. Type 2 applies no status filter and so counts every status.
         return when(type) {
             0 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -49,7 +49,7 @@ class MainViewModelQueryFunction(
                 // exists and its doctor has a clinic_doctors row for the same clinic. Deleted,
                 // cancelled and missed appointments and deleted patients are excluded.
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             // Each call builds a new Pager, so every invocation yields a separate LiveData stream.
             // The third argument is 1 here and 0 for type 6.
@@ -59,7 +59,7 @@ class MainViewModelQueryFunction(
             // This query is the same as the other counts but has no status condition, so it gives
             // the total for the date.
             2 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -75,10 +75,10 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             3 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -93,10 +93,10 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_status  = 0 AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             4 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -111,10 +111,10 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_status  = 1 AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             5 -> {
-                val clinicId = viewModel.appDataManager.clinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 val repository = viewModel.date
                 val databaseQuery = viewModel.appointmentRepository
                 val args = arrayListOf<String>()
@@ -129,7 +129,7 @@ class MainViewModelQueryFunction(
                     "SELECT  COUNT(appointment_id) FROM appointments INNER JOIN patients ON patients.patient_id= appointments.appointment_patient_id INNER JOIN clinic_doctors ON clinic_doctors.doctor_id = appointments.appointment_doctor_id AND clinic_doctors.clinic_id = appointments.appointment_clinic_id WHERE appointments.appointment_is_deleted = 0 AND appointments.is_cancelled  = 0 AND appointments.is_missed  = 0 AND patients.patient_is_deleted = 0 AND appointments.appointment_clinic_id = :clinicId AND appointments.appointment_date IN (:date) AND appointments.appointment_status  = 2 AND appointments.appointment_doctor_id = ? "
                 }
                 val query = androidx.sqlite.db.SimpleSQLiteQuery(filterQuery, args.toTypedArray())
-                databaseQuery.appointmentDao.getCount(query)
+                viewModel.appDatabase.appointmentDao().getCount(query)
             }
             // Same paging as type 1 but with 0 passed to MainAppointmentsPageProvider.
             6 -> {
@@ -138,11 +138,11 @@ class MainViewModelQueryFunction(
             7 -> {
                 // id must be non-null here. A null id throws NullPointerException before the
                 // repository is reached.
-                viewModel.fetchClinicSettingsUseCase.repository.getClinicSettings(id!!)
+                viewModel.fetchClinicSettingsUseCase.clinicRepository.observeClinic(id!!)
             }
             else -> {
                 // This is the fallback for every unlisted type. It also requires a non-null id.
-                viewModel.subscriptionRepository.subscriptionDao.getSubscription(id!!)
+                viewModel.appDatabase.subscriptionDao().getSubscription(id!!)
             }
         }
     }

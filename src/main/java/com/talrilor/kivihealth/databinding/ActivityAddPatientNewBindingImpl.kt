@@ -494,111 +494,111 @@ class ActivityAddPatientNewBindingImpl private constructor(
                 submitText = observable.submitText
             }
             if (dirtyFlags and 0x100800000004L != 0L && observable != null) {
-                gender = observable.gender
+                gender = observable.identityNumber
             }
             if (dirtyFlags and 0x100008000004L != 0L && observable != null) {
-                occupationLabelText = observable.occupationLabelText
+                occupationLabelText = observable.species
             }
             if (dirtyFlags and 0x100002000004L != 0L && observable != null) {
-                bmiLabelText = observable.bmiLabelText
+                bmiLabelText = observable.patientGroupNames
             }
             if (dirtyFlags and 0x100080000004L != 0L && observable != null) {
-                occupation = observable.occupation
+                occupation = observable.skypeId
             }
             if (dirtyFlags and 0x100000080004L != 0L && observable != null) {
-                corporateVisibility = observable.corporateVisibility
+                corporateVisibility = observable.corporateDetailsVisibility
             }
             if (dirtyFlags and 0x100000000804L != 0L && observable != null) {
-                pinCode = observable.pinCode
+                pinCode = observable.guardianFirstName
             }
             if (dirtyFlags and 0x100000020004L != 0L && observable != null) {
-                lastNameEnabled = observable.lastNameEnabled
+                lastNameEnabled = observable.ageEditable
             }
             if (dirtyFlags and 0x100000000404L != 0L && observable != null) {
-                pinVisibility = observable.pinVisibility
+                pinVisibility = observable.guardianVisibility
             }
             if (dirtyFlags and 0x140000000004L != 0L && observable != null) {
                 advanceText = observable.advanceText
             }
             if (dirtyFlags and 0x100000004004L != 0L && observable != null) {
-                middleName = observable.middleName
+                middleName = observable.alternateContact
             }
             if (dirtyFlags and 0x100000100004L != 0L && observable != null) {
-                cowinVisibility = observable.cowinVisibility
+                cowinVisibility = observable.corporateVisibility
             }
             if (dirtyFlags and 0x100000200004L != 0L && observable != null) {
-                ageVisibility = observable.ageVisibility
+                ageVisibility = observable.guardianDetailsVisibility
             }
             if (dirtyFlags and 0x180000000004L != 0L && observable != null) {
                 advanceVisibility = observable.advanceVisibility
             }
             if (dirtyFlags and 0x100000001004L != 0L && observable != null) {
-                country = observable.country
+                country = observable.guardianLastName
             }
             if (dirtyFlags and 0x104000000004L != 0L && observable != null) {
-                emailLabelText = observable.emailLabelText
+                emailLabelText = observable.city
             }
             if (dirtyFlags and 0x100000000104L != 0L && observable != null) {
-                bloodGroup = observable.bloodGroup
+                bloodGroup = observable.lastName
             }
             if (dirtyFlags and 0x100000040004L != 0L && observable != null) {
-                lastName = observable.lastName
+                lastName = observable.ageText
             }
             if (dirtyFlags and 0x100000800004L != 0L && observable != null) {
-                referral = observable.referral
+                referral = observable.weight
             }
             if (dirtyFlags and 0x100100000004L != 0L && observable != null) {
-                city = observable.city
+                city = observable.email
             }
             if (dirtyFlags and 0x108000000004L != 0L && observable != null) {
-                mobileLabelTag = observable.mobileLabelTag
+                mobileLabelTag = observable.areaId
             }
             if (dirtyFlags and 0x100000010004L != 0L && observable != null) {
-                addressLabelText = observable.addressLabel
+                addressLabelText = observable.dobDisplay
             }
             if (dirtyFlags and 0x100000000084L != 0L && observable != null) {
-                weight = observable.weight
+                weight = observable.middleName
             }
             if (dirtyFlags and 0x100000400004L != 0L && observable != null) {
-                dob = observable.dob
+                dob = observable.height
             }
             if (dirtyFlags and 0x100200000004L != 0L && observable != null) {
-                genderLabelTag = observable.genderLabelTag
+                genderLabelTag = observable.identityTypeId
             }
             if (dirtyFlags and 0x102000000004L != 0L && observable != null) {
-                emailLabelTag = observable.emailLabelTag
+                emailLabelTag = observable.cityId
             }
             if (dirtyFlags and 0x120000000004L != 0L && observable != null) {
-                firstName = observable.firstName
+                firstName = observable.address
             }
             if (dirtyFlags and 0x100040000004L != 0L && observable != null) {
-                height = observable.height
+                height = observable.localId
             }
             if (dirtyFlags and 0x100004000004L != 0L && observable != null) {
-                emailVisibility = observable.emailVisibility
+                emailVisibility = observable.veterinaryVisibility
             }
             if (dirtyFlags and 0x100010000004L != 0L && observable != null) {
-                detail = observable.detail
+                detail = observable.breed
             }
             if (dirtyFlags and 0x110000000004L != 0L && observable != null) {
-                mobileLabelText = observable.mobileLabelText
+                mobileLabelText = observable.area
             }
             if (dirtyFlags and 0x101000000004L != 0L && observable != null) {
-                idNumber = observable.idNumber
+                idNumber = observable.nhId
             }
             if (dirtyFlags and 0x100000002004L != 0L && observable != null) {
-                address = observable.address
+                address = observable.contactNumber
             }
             if (dirtyFlags and 0x100020000004L != 0L && observable != null) {
-                email = observable.email
+                email = observable.color
             }
             // The gender type is checked even with a null observable, and then counts as 0, so
-            // radioButton123 is checked. A value of 1 checks radioButton15. Any other value leaves
+            // femaleRadio is checked. A value of 1 checks maleRadio. Any other value leaves
             // both unchecked.
             if (dirtyFlags and 0x100000000204L != 0L) {
                 var genderType = 0
                 if (observable != null) {
-                    genderType = observable.genderType
+                    genderType = observable.gender
                 }
                 genderTypeOne = genderType == 1
                 if (genderType == 0) {
@@ -606,16 +606,16 @@ class ActivityAddPatientNewBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x100000008004L != 0L && observable != null) {
-                addressLabelTag = observable.addressLabelTag
+                addressLabelTag = observable.dob
             }
             if (dirtyFlags and 0x100001000004L != 0L && observable != null) {
-                age = observable.age
+                age = observable.headCircumference
             }
             if (dirtyFlags and 0x100000000044L != 0L && observable != null) {
-                state = observable.state
+                state = observable.firstName
             }
             if (dirtyFlags and 0x100400000004L != 0L && observable != null) {
-                genderLabelText = observable.genderLabelText
+                genderLabelText = observable.identityType
             }
         }
         // Listeners are attached only on a full rebind. They read mActivity or mObservable when
@@ -625,35 +625,35 @@ class ActivityAddPatientNewBindingImpl private constructor(
             topLayout.setOnClickListener(advanceCallback)
             // TextViewBindingAdapter.d gets each edit field and its inverse listener, which copies
             // typed text back into the observable.
-            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, firstNameEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(middleNameEdit, null, middleNameEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, firstNameEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(middleNameEdit, null, null, null, middleNameEditandroidTextAttrChanged)
             // The actions follow the onClicked ids, not the callback names: mobileLabel gets
             // areaCallback (id 7), emailLabel cityCallback (6), addressLabel dobCallback (2),
             // genderLabel identityTypesCallback (5), bmiLabel patientGroupCallback (3), and
             // occupationLabel speciesCallback (4).
             mobileLabel.setOnClickListener(areaCallback)
             emailLabel.setOnClickListener(cityCallback)
-            TextViewBindingAdapter.setTextWatcher(addressEdit, null, addressEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, addressEditandroidTextAttrChanged)
             addressLabel.setOnClickListener(dobCallback)
             // addressLabel is both clickable and two-way bound. Typed text goes to
             // observable.addressLabel as property 112, which is the same value read back into
             // addressLabelText.
-            TextViewBindingAdapter.setTextWatcher(addressLabel, null, addressLabelandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(cityEdit, null, cityEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(stateEdit, null, stateEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(pinEdit, null, pinEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(countryEdit, null, countryEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(ageEdit, null, ageEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(dobEdit, null, dobEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(genderEdit, null, genderEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(addressLabel, null, null, null, addressLabelandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(cityEdit, null, null, null, cityEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(stateEdit, null, null, null, stateEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(pinEdit, null, null, null, pinEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(countryEdit, null, null, null, countryEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(ageEdit, null, null, null, ageEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(dobEdit, null, null, null, dobEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(genderEdit, null, null, null, genderEditandroidTextAttrChanged)
             genderLabel.setOnClickListener(identityTypesCallback)
-            TextViewBindingAdapter.setTextWatcher(bloodGroupEdit, null, bloodGroupEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(heightEdit, null, heightEditandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(weightEdit, null, weightEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(bloodGroupEdit, null, null, null, bloodGroupEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(heightEdit, null, null, null, heightEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(weightEdit, null, null, null, weightEditandroidTextAttrChanged)
             bmiLabel.setOnClickListener(patientGroupCallback)
-            TextViewBindingAdapter.setTextWatcher(occupationEdit, null, occupationEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(occupationEdit, null, null, null, occupationEditandroidTextAttrChanged)
             occupationLabel.setOnClickListener(speciesCallback)
-            TextViewBindingAdapter.setTextWatcher(referralEdit, null, referralEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(referralEdit, null, null, null, referralEditandroidTextAttrChanged)
         }
         if (dirtyFlags and 0x100000000024L != 0L) {
             TextViewBindingAdapter.setText(submitButton, submitText)
@@ -677,17 +677,17 @@ class ActivityAddPatientNewBindingImpl private constructor(
             TextViewBindingAdapter.setText(mobileLabel, mobileLabelText)
         }
         if (dirtyFlags and 0x100010000004L != 0L) {
-            TextViewBindingAdapter.setText(detailEdit, detail)
+            TextViewBindingAdapter.setText(mobileEdit, detail)
         }
         // One value, emailVisibility, drives six views, including the occupation and detail rows,
         // so they always show and hide together.
         if (dirtyFlags and 0x100004000004L != 0L) {
-            detailEdit.setVisibility(emailVisibility)
+            mobileEdit.setVisibility(emailVisibility)
             emailEdit.setVisibility(emailVisibility)
             occupationLabel.setVisibility(emailVisibility)
-            emailTitle.setVisibility(emailVisibility)
-            occupationTitle.setVisibility(emailVisibility)
-            detailTitle.setVisibility(emailVisibility)
+            titleLabel.setVisibility(emailVisibility)
+            valueLabel.setVisibility(emailVisibility)
+            unitLabel.setVisibility(emailVisibility)
         }
         if (dirtyFlags and 0x102000000004L != 0L) {
             emailLabel.setTag(emailLabelTag)
@@ -721,7 +721,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
         if (dirtyFlags and 0x100000000404L != 0L) {
             pinEdit.setVisibility(pinVisibility)
             countryEdit.setVisibility(pinVisibility)
-            pinTitle.setVisibility(pinVisibility)
+            errorLabel.setVisibility(pinVisibility)
         }
         if (dirtyFlags and 0x100000001004L != 0L) {
             TextViewBindingAdapter.setText(countryEdit, country)
@@ -734,9 +734,9 @@ class ActivityAddPatientNewBindingImpl private constructor(
             ageEdit.setVisibility(ageVisibility)
             dobEdit.setVisibility(ageVisibility)
             referralEdit.setVisibility(ageVisibility)
-            ageTitle.setVisibility(ageVisibility)
-            referralTitle.setVisibility(ageVisibility)
-            dobTitle.setVisibility(ageVisibility)
+            subtitleLabel.setVisibility(ageVisibility)
+            noteLabel.setVisibility(ageVisibility)
+            hintLabel.setVisibility(ageVisibility)
         }
         if (dirtyFlags and 0x100000400004L != 0L) {
             TextViewBindingAdapter.setText(dobEdit, dob)
@@ -760,7 +760,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
             TextViewBindingAdapter.setText(weightEdit, weight)
         }
         if (dirtyFlags and 0x101000000004L != 0L) {
-            TextViewBindingAdapter.setText(idNumberEdit, idNumber)
+            TextViewBindingAdapter.setText(bmiEdit, idNumber)
         }
         if (dirtyFlags and 0x100002000004L != 0L) {
             TextViewBindingAdapter.setText(bmiLabel, bmiLabelText)
@@ -797,11 +797,11 @@ class ActivityAddPatientNewBindingImpl private constructor(
             cowinDetailLayout.getRoot().setVisibility(cowinVisibility)
         }
         if (dirtyFlags and 0x100000000204L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(radioButton123, genderTypeZero)
-            CompoundButtonBindingAdapter.setChecked(radioButton15, genderTypeOne)
+            CompoundButtonBindingAdapter.setChecked(femaleRadio, genderTypeZero)
+            CompoundButtonBindingAdapter.setChecked(maleRadio, genderTypeOne)
         }
         if (dirtyFlags and 0x140000000004L != 0L) {
-            TextViewBindingAdapter.setText(textAdvance, advanceText)
+            TextViewBindingAdapter.setText(addressHintLabel, advanceText)
         }
         // The included bindings run last, after this pass has given them their activity,
         // observable and root visibility, so they bind against current values.
@@ -865,7 +865,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.firstName = callbackArg0
+                    _mObservable.address = callbackArg0
                     _mObservable.notifyPropertyChanged(10)
                 }
             }
@@ -881,7 +881,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(middleNameEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.middleName = callbackArg0
+                    _mObservable.alternateContact = callbackArg0
                     _mObservable.notifyPropertyChanged(21)
                 }
             }
@@ -897,7 +897,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.address = callbackArg0
+                    _mObservable.contactNumber = callbackArg0
                     _mObservable.notifyPropertyChanged(84)
                 }
             }
@@ -913,7 +913,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressLabel)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.addressLabel = callbackArg0
+                    _mObservable.dobDisplay = callbackArg0
                     _mObservable.notifyPropertyChanged(112)
                 }
             }
@@ -929,7 +929,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.city = callbackArg0
+                    _mObservable.email = callbackArg0
                     _mObservable.notifyPropertyChanged(138)
                 }
             }
@@ -945,7 +945,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.state = callbackArg0
+                    _mObservable.firstName = callbackArg0
                     _mObservable.notifyPropertyChanged(145)
                 }
             }
@@ -961,7 +961,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.pinCode = callbackArg0
+                    _mObservable.guardianFirstName = callbackArg0
                     _mObservable.notifyPropertyChanged(158)
                 }
             }
@@ -977,7 +977,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countryEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.country = callbackArg0
+                    _mObservable.guardianLastName = callbackArg0
                     _mObservable.notifyPropertyChanged(159)
                 }
             }
@@ -993,7 +993,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ageEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.age = callbackArg0
+                    _mObservable.headCircumference = callbackArg0
                     _mObservable.notifyPropertyChanged(161)
                 }
             }
@@ -1009,7 +1009,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dobEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.dob = callbackArg0
+                    _mObservable.height = callbackArg0
                     _mObservable.notifyPropertyChanged(167)
                 }
             }
@@ -1026,7 +1026,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(genderEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.gender = callbackArg0
+                    _mObservable.identityNumber = callbackArg0
                     _mObservable.notifyPropertyChanged(169)
                 }
             }
@@ -1042,7 +1042,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bloodGroupEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.bloodGroup = callbackArg0
+                    _mObservable.lastName = callbackArg0
                     _mObservable.notifyPropertyChanged(241)
                 }
             }
@@ -1058,7 +1058,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(heightEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.height = callbackArg0
+                    _mObservable.localId = callbackArg0
                     _mObservable.notifyPropertyChanged(262)
                 }
             }
@@ -1074,7 +1074,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(weightEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.weight = callbackArg0
+                    _mObservable.middleName = callbackArg0
                     _mObservable.notifyPropertyChanged(439)
                 }
             }
@@ -1090,7 +1090,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(occupationEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.occupation = callbackArg0
+                    _mObservable.skypeId = callbackArg0
                     _mObservable.notifyPropertyChanged(503)
                 }
             }
@@ -1106,7 +1106,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
                     androidx.databinding.adapters.TextViewBindingAdapter.getTextString(referralEdit)
                 val _mObservable = mObservable
                 if (_mObservable != null) {
-                    _mObservable.referral = callbackArg0
+                    _mObservable.weight = callbackArg0
                     _mObservable.notifyPropertyChanged(652)
                 }
             }
@@ -1204,12 +1204,12 @@ class ActivityAddPatientNewBindingImpl private constructor(
         // once the views are mapped.
         submitButton.setTag(null)
         topLayout.setTag(null)
-        advanceContainer.setTag(null)
+        bottomLayout.setTag(null)
         firstNameEdit.setTag(null)
         lastNameEdit.setTag(null)
         middleNameEdit.setTag(null)
         mobileLabel.setTag(null)
-        detailEdit.setTag(null)
+        mobileEdit.setTag(null)
         emailLabel.setTag(null)
         emailEdit.setTag(null)
         addressEdit.setTag(null)
@@ -1225,18 +1225,18 @@ class ActivityAddPatientNewBindingImpl private constructor(
         bloodGroupEdit.setTag(null)
         heightEdit.setTag(null)
         weightEdit.setTag(null)
-        idNumberEdit.setTag(null)
+        bmiEdit.setTag(null)
         bmiLabel.setTag(null)
         occupationEdit.setTag(null)
         occupationLabel.setTag(null)
         referralEdit.setTag(null)
-        emailTitle.setTag(null)
-        ageTitle.setTag(null)
-        referralTitle.setTag(null)
-        pinTitle.setTag(null)
-        dobTitle.setTag(null)
-        occupationTitle.setTag(null)
-        detailTitle.setTag(null)
+        titleLabel.setTag(null)
+        subtitleLabel.setTag(null)
+        noteLabel.setTag(null)
+        errorLabel.setTag(null)
+        hintLabel.setTag(null)
+        valueLabel.setTag(null)
+        unitLabel.setTag(null)
         // Marks each include as owned by this binding, so the includes are driven from this
         // binding's passes.
         setContainedBinding(advanceDetailLayout)
@@ -1244,9 +1244,9 @@ class ActivityAddPatientNewBindingImpl private constructor(
         setContainedBinding(cowinDetailLayout)
         (os[0] as ConstraintLayout).setTag(null)
         (os[2] as ConstraintLayout).setTag(null)
-        radioButton123.setTag(null)
-        radioButton15.setTag(null)
-        textAdvance.setTag(null)
+        femaleRadio.setTag(null)
+        maleRadio.setTag(null)
+        addressHintLabel.setTag(null)
         setRootTag(view)
         // These ids must match the cases in onClicked. Swapping one changes which activity method
         // a view triggers.

@@ -17,9 +17,9 @@ import unnamed.BundleExtras
 import unnamed.MiscHelpers
 import unnamed.SwitchingRunnable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FullBodyWriteNoteFragment :
-    BaseFragment<FragmentFullBodyWriteNoteBinding, FullBodyWriteNoteViewModel>() {
+    Hilt_FullBodyWriteNoteFragment<FragmentFullBodyWriteNoteBinding, FullBodyWriteNoteViewModel>() {
     private val viewModelClass = FullBodyWriteNoteViewModel::class.java
     override fun getLayoutId(): Int {
         return R.layout.fragment_full_body_write_note
@@ -75,15 +75,15 @@ class FullBodyWriteNoteFragment :
                 .replaceFirstChar { firstChar ->
                     if (firstChar.isLowerCase()) firstChar.titlecase() else firstChar.toString()
                 }
-            binding.titleTxt.text = bodyPart
+            binding.textHeader.text = bodyPart
         }
 
-        binding.saveBtn.setOnClickListener(
+        binding.btnSave.setOnClickListener(
             SaveNoteClickListener(
                 context = this
             )
         )
-        binding.backBtn.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
