@@ -17,9 +17,9 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CallbackDispatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("ClickableViewAccessibility")
-class SlidesShowFragment : BaseFragment<ImageFullscreenPreviewBinding,SlidesShowViewModel>() {
+class SlidesShowFragment : Hilt_SlidesShowFragment<ImageFullscreenPreviewBinding,SlidesShowViewModel>() {
     var fileModel: PatientFilesResponseFiles? = null
     var patientId: String? = null
     var touchListener: FullScreenImageOnTouchListener? = null

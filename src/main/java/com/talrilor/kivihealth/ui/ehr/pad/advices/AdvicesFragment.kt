@@ -18,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * This lists the advice templates for selection, with text and voice search.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("NotifyDataSetChanged")
 class AdvicesFragment :
-    BaseFragment<FragmentAdvicesBinding, AddEhrSharedViewModel>() {
+    Hilt_AdvicesFragment<FragmentAdvicesBinding, AddEhrSharedViewModel>() {
 
     var adapter: AdvicesAdapter? = null
     val allAdvices = ArrayList<AdvicesTemplate>()

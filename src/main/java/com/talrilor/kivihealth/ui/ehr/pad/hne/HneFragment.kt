@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the HNE templates from the shared view model, filters them by the search box and copies
  * the follow-up date into the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("NotifyDataSetChanged")
-class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
+class HneFragment : Hilt_HneFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
     /**
      * After onViewCreated this is the full, unfiltered list. An empty search query puts it back in
      * the adapter.

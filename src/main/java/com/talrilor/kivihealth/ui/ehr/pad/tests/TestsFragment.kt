@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.ehr.pad.tests
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -14,7 +15,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("NotifyDataSetChanged")
 class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewModel>(){
     override fun getLayoutId(): Int = R.layout.fragment_tests

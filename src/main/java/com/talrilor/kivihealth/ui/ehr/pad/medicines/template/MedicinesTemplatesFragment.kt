@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.ehr.pad.medicines.template
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Edits the activity-scoped selectedPrevMedicines list as templates and single medicines are
  * checked or unchecked, then writes the list back so observers see the change.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("NotifyDataSetChanged")
 class MedicinesTemplatesFragment :
     Hilt_MedicinesTemplatesFragment<FragmentMedicinesTemplateBinding, AddEhrSharedViewModel>(),
