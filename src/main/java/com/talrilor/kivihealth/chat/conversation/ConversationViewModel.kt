@@ -21,8 +21,8 @@ class ConversationViewModel @Inject constructor(val socketRepository: SocketRepo
                 val data = JSONObject()
                 val allPatientConversationRequest = AllPatientConversationRequest()
                 try {
-                    allPatientConversationRequest.clinicId=appDataManager.currentClinicId
-                    allPatientConversationRequest.accessToken=appDataManager.authToken
+                    allPatientConversationRequest.clinicid=appDataManager.currentClinicId
+                    allPatientConversationRequest.access_token=appDataManager.authToken
                     // The request is nested as a JSON string under "data", not as an object.
                     data.put("data", gson.toJson(allPatientConversationRequest))
                 } catch (e: JSONException) {

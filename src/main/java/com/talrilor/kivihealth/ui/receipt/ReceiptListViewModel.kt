@@ -48,7 +48,7 @@ class ReceiptListViewModel @Inject constructor(
     init {
         // Load the current doctor's receipt delete permission
         viewModelScope.launch(Dispatchers.IO) {
-            val doctor = getCurrentDoctorUseCase.consultantRepository.getCurrentDoctor()
+            val doctor = getCurrentDoctorUseCase()
             if (doctor != null) {
                 // The write is moved to the main thread, so reads from UI code on the main thread
                 // never race with the IO coroutine.
@@ -66,13 +66,7 @@ class ReceiptListViewModel @Inject constructor(
         val body = FetchPdfRequest(
             appDataManager.currentClinicId,
             AttachmentPatientDetail(patientId, emailId),
-            AttachmentDetails(
-                6,
-                id,
-                null,
-                null,
-                "receipt"
-            ), 0
+            AttachmentDetails(id, attachmentType = "receipt"), 0
         )
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.sendEmailToPatients(body)

@@ -21,9 +21,7 @@ fun ReceiptListViewModel.callCreatePdfApi(receiptId: String, type: Int, index: I
         val body = FetchPdfRequest(
             appDataManager.currentClinicId,
             AttachmentPatientDetail(patientId, ""),
-            AttachmentDetails(
-                6, receiptId, null, null, "receipt"
-            ), type
+            AttachmentDetails(receiptId, attachmentType = "receipt"), type
         )
         val fetchPdfBean = apiHelper.generatePdfForPatients(body)
         // Continues only when generation succeeded and returned a non-empty filename; otherwise

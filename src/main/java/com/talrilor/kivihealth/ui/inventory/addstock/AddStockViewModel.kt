@@ -61,7 +61,7 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
         // The request carries the first remaining supplier. With a null name or no suppliers
         // loaded, that is the first of the unfiltered list, or null.
         val updatedRequest=request.copy(item = inventoryItem?.id.toString(),supplier=suppliers.firstOrNull())
-        apiHelper.sendInventoryRequest(updatedRequest)?.let{
+        apiHelper.inventoryReq(updatedRequest)?.let{
             if(it.status==Status.SUCCESS){
                 // Success is rewrapped as a DefaultResponse with status 200 so the screen's
                 // callback can tell a finished action from other payloads.

@@ -48,7 +48,7 @@ class ConsumeStockViewModel @Inject constructor(
                 supplier = null
             ).let {
                 // A null response posts nothing, so the result callback does not fire.
-                apiHelper.sendInventoryRequest(it)?.let { inventoryResponse ->
+                apiHelper.inventoryReq(it)?.let { inventoryResponse ->
                     updateResultCallback(
                         Resource(
                             inventoryResponse.status,

@@ -55,7 +55,7 @@ class WastageStockViewModel @Inject constructor(
             val selectedLabel = request.batchNumber?.split(",")?.firstOrNull()
             val batchNumber =
                 lots?.takeIf { it.isNotEmpty() }?.first { it.batchNumber == selectedLabel }?.batchNumber
-            apiHelper.sendInventoryRequest(
+            apiHelper.inventoryReq(
                 request.copy(
                     batchNumber = batchNumber.orEmpty(),
                     item = inventoryItems?.id.toString()

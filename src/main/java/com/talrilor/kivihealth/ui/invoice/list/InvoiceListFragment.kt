@@ -109,13 +109,13 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
             }
         }
         viewModel.deleteLiveData.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS) refreshInvoices()
+            if (it.peekContent().status == Status.SUCCESS) refreshInvoices()
         }
         viewModel.emailLiveData.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS) refreshInvoices()
+            if (it.peekContent().status == Status.SUCCESS) refreshInvoices()
         }
         viewModel.pdfLiveData.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS) refreshInvoices()
+            if (it.peekContent().status == Status.SUCCESS) refreshInvoices()
         }
         // A fresh adapter is created with each view, so an earlier tap is never replayed. The tap
         // opens the invoice's options (edit, delete, share, print, e-mail, WhatsApp) at its row.

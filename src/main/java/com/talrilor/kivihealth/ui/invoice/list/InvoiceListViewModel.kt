@@ -54,7 +54,7 @@ class InvoiceListViewModel @Inject constructor(
         val requestBody = FetchPdfRequest(
             appDataManager.currentClinicId,
             AttachmentPatientDetail(patientId, emailId),
-            AttachmentDetails(6, invoiceId, null, null, "invoice"),
+            AttachmentDetails(invoiceId, attachmentType = "invoice"),
             0
         )
 
@@ -81,22 +81,13 @@ class InvoiceListViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Module id 6 stands for invoice.
-     */
     fun callCreatePdfApi(id: String, pdfType: Int, index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // Pdf generation sends an empty email, and the email call sends pdfType 0.
             val request = FetchPdfRequest(
                 appDataManager.currentClinicId,
                 AttachmentPatientDetail(patientId, ""),
-                AttachmentDetails(
-                    6,
-                    id,
-                    null,
-                    null,
-                    "invoice"
-                ),
+                AttachmentDetails(id, attachmentType = "invoice"),
                 pdfType
             )
 
