@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.camera.video.MediaStoreOutputOptions
 import androidx.camera.video.VideoRecordEvent
-import com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.fragments.TimeDurationTask
+import com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.fragments.CaptureTimerTick
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.fragments.VideoCaptureFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -17,7 +17,7 @@ class VideoCaptureClickListener(val videoCaptureFragment: VideoCaptureFragment, 
         when (clickKind) {
             0 -> {
                 videoCaptureFragment.run {
-                    val state = recordEvent
+                    val state = recordingState
                     // A null state or Finalize means nothing is recording, so this click starts a
                     // new recording. Any other state is handled by the branch below.
                     if (state == null || state is VideoRecordEvent.Finalize) {
@@ -44,24 +44,24 @@ class VideoCaptureClickListener(val videoCaptureFragment: VideoCaptureFragment, 
                             .apply { if (audioEnabled) withAudioEnabled() }
                             .start(executorLazy.value, recordingListener)
 
-                        videoBinding.controlsLayout.visibility = View.VISIBLE
+                        binding.controlsLayout.visibility = View.VISIBLE
                         elapsedSeconds = 0
-                        videoBinding.progressBar.progress = 0
-                        timeDurationTask = TimeDurationTask(videoCaptureFragment)
+                        binding.progressBar.progress = 0
+                        timeDurationTask = CaptureTimerTick(videoCaptureFragment)
                         // The first duration tick fires one second after the recording starts.
                         handler.postDelayed(timeDurationTask!!, 1000)
                         // The bar's max is in whole seconds, with the remainder truncated: 60000
                         // ms gives 60, and 60999 ms also gives 60.
                         val max = (maxDurationMs / 1000).toInt()
-                        videoBinding.progressBar.max = max
-                        videoBinding.progressBar.invalidate()
+                        binding.progressBar.max = max
+                        binding.progressBar.invalidate()
                     } else when (state) {
                         is VideoRecordEvent.Start -> {
-                            activeRecording?.a()
-                            videoBinding.flashButton.visibility = View.VISIBLE
+                            activeRecording?.pause()
+                            binding.flashButton.visibility = View.VISIBLE
                         }
-                        is VideoRecordEvent.Pause -> activeRecording?.f()
-                        is VideoRecordEvent.Resume -> activeRecording?.a()
+                        is VideoRecordEvent.Pause -> activeRecording?.resume()
+                        is VideoRecordEvent.Resume -> activeRecording?.pause()
                         else -> throw IllegalStateException("recordingState in unknown state")
                     }
                 }

@@ -12,8 +12,8 @@ import androidx.camera.video.Quality
 fun formatAspectRatio(quality: Quality, target: Quality, isPortrait: Boolean): String {
     // Only these four targets map to a ratio; any other target throws
     // UnsupportedOperationException.
-    val ratios4by3 = listOf(Quality.a)
-    val ratios16by9 = listOf(Quality.d, Quality.c, Quality.b)
+    val ratios4by3 = listOf(Quality.SD)
+    val ratios16by9 = listOf(Quality.UHD, Quality.FHD, Quality.HD)
 
     var (width, height) =
         when (target) {

@@ -21,7 +21,7 @@ class CaptureTimerTick(private val fragment: VideoCaptureFragment) : Runnable {
                 label = "0$label"
             }
             label = "$minutes:$label"
-            fragment.binding.timerLabel.text = label
+            fragment.binding.statusText.text = label
         }
         // Once the limit is reached it stops recording and does not repost, which ends the loop.
         if (fragment.elapsedSeconds >= fragment.maxDurationSeconds) {

@@ -26,7 +26,7 @@ internal class RecordingEventConsumer(val fragment: VideoCaptureFragment) : Cons
             // Handle the event if the view is created.
             if (isStatusEvent) {
                 // Use the latest recording event that is not VideoRecordEvent.Status
-                fragment.recordingState.handleRecordEvent()
+                fragment.recordingState?.handleRecordEvent()
             } else {
                 event.handleRecordEvent()
             }
@@ -59,7 +59,7 @@ internal class RecordingEventConsumer(val fragment: VideoCaptureFragment) : Cons
         // the view's, so a finished recording is handled after the view is gone.
         if (event is VideoRecordEvent.Finalize) {
             fragment.lifecycleScope.launch {
-                onRecordingFinalized(event,fragment)
+                fragment.openVideoViewer(event)
             }
         }
     }

@@ -3,7 +3,6 @@ package com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.fragments
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.google.android.exoplayer2.BasePlayer
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
@@ -16,7 +15,6 @@ import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.common.collect.ImmutableList
@@ -25,7 +23,6 @@ import com.talrilor.kivihealth.databinding.FragmentVideoViewerBinding
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.PicturesVideosViewModel
 import com.talrilor.kivihealth.utils.FileUtil
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.MediaSourceFactorySupplier
 import unnamed.VideoViewerClickListener
 
 @AndroidEntryPoint
@@ -77,7 +74,7 @@ class VideoViewerFragment :
         super.onStart()
         // Starting and releasing both split on the same threshold of 24, so exactly one of
         // onStart/onResume starts the player and exactly one of onPause/onStop releases it.
-        if (Util.a >= 24) {
+        if (Util.SDK_INT >= 24) {
             startPlayer()
         }
     }
@@ -85,21 +82,21 @@ class VideoViewerFragment :
     override fun onResume() {
         super.onResume()
         // The null check stops a second player being built when onStart already created one.
-        if (Util.a < 24 || player == null) {
+        if (Util.SDK_INT < 24 || player == null) {
             startPlayer()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (Util.a < 24) {
+        if (Util.SDK_INT < 24) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (Util.a >= 24) {
+        if (Util.SDK_INT >= 24) {
             releasePlayer()
         }
     }
@@ -107,25 +104,21 @@ class VideoViewerFragment :
     private fun startPlayer() {
         val trackSelector = DefaultTrackSelector(requireContext()).apply {
             // Cap the selected video size at 1279x719.
-            val parametersBuilder = DefaultTrackSelector.Parameters.Builder(synchronized(this.c) { this.g })
-            parametersBuilder.a = 1279
-            parametersBuilder.b = 719
-            o(DefaultTrackSelector.Parameters(parametersBuilder))
+            setParameters(buildUponParameters().setMaxVideoSizeSd())
         }
         val playerBuilder = ExoPlayer.Builder(requireContext())
-        Assertions.e(!playerBuilder.r)
-        playerBuilder.e = MediaSourceFactorySupplier(trackSelector, 1)
-        val newPlayer = playerBuilder.a()
+        playerBuilder.setTrackSelector(trackSelector)
+        val newPlayer = playerBuilder.build()
             .also { exoPlayer ->
                 binding2!!.videoPlayer.setPlayer(exoPlayer)
                 val itemBuilder = MediaItem.Builder()
-                itemBuilder.b = Uri.parse(mediaPath)
-                val item = itemBuilder.a()
-                (exoPlayer as BasePlayer).a0(ImmutableList.y(item))
-                exoPlayer.B(playWhenReady)
-                (exoPlayer as BasePlayer).d(resumeWindowIndex, resumePosition, false)
-                exoPlayer.E(playbackListener)
-                exoPlayer.c()
+                itemBuilder.setUri(Uri.parse(mediaPath))
+                val item = itemBuilder.build()
+                exoPlayer.setMediaItems(ImmutableList.of(item))
+                exoPlayer.playWhenReady = playWhenReady
+                exoPlayer.seekTo(resumeWindowIndex, resumePosition)
+                exoPlayer.addListener(playbackListener)
+                exoPlayer.prepare()
             }
 
         player = newPlayer
@@ -135,10 +128,10 @@ class VideoViewerFragment :
         player?.let {
             // Position and window are read before release so the next startPlayer can resume from
             // them.
-            resumePosition = it.b0()
-            resumeWindowIndex = (it as BasePlayer).L()
-            it.B(it.l())
-            it.u(playbackListener)
+            resumePosition = it.currentPosition
+            resumeWindowIndex = it.currentMediaItemIndex
+            it.playWhenReady = it.playWhenReady
+            it.removeListener(playbackListener)
             it.release()
         }
         // Set to null so the null check in onResume builds a fresh player.
@@ -146,90 +139,90 @@ class VideoViewerFragment :
     }
 
     private val playbackListener = object : Player.Listener {
-        override fun f0(error: PlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
         }
 
-        override fun M(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
         }
 
-        override fun G(player: PlaybackException) {
+        override fun onPlayerErrorChanged(player: PlaybackException?) {
         }
 
-        override fun x(errorResId: Int) {
+        override fun onPlaybackSuppressionReasonChanged(errorResId: Int) {
         }
 
-        override fun z(timeline: Int) {
+        override fun onRepeatModeChanged(timeline: Int) {
         }
 
-        override fun H(tracks: Player.Commands) {
+        override fun onAvailableCommandsChanged(tracks: Player.Commands) {
         }
 
-        override fun i0(tracks: Boolean) {
+        override fun onIsPlayingChanged(tracks: Boolean) {
         }
 
-        override fun N(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         }
 
-        override fun R(manifest: Player.Events) {
+        override fun onEvents(player: Player, manifest: Player.Events) {
         }
 
-        override fun e(newPlaybackParameters: CueGroup) {
+        override fun onCues(newPlaybackParameters: CueGroup) {
         }
 
-        override fun c0(reason: PlaybackParameters) {
+        override fun onPlaybackParametersChanged(reason: PlaybackParameters) {
         }
 
-        override fun g(metadata: Metadata) {
+        override fun onMetadata(metadata: Metadata) {
         }
 
-        override fun K(metadata: Timeline, reason: Int) {
+        override fun onTimelineChanged(metadata: Timeline, reason: Int) {
         }
 
-        override fun p(timeline: MutableList<Cue>) {
-
-        }
-
-        override fun P(tracks: MediaMetadata) {
+        override fun onCues(timeline: MutableList<Cue>) {
 
         }
 
-        override fun A(tracks: Tracks) {
+        override fun onMediaMetadataChanged(tracks: MediaMetadata) {
 
         }
 
-        override fun U(loadMode: Int) {
-        }
-
-        override fun n(playingAdIndex: Boolean) {
-        }
-
-        override fun W(mediaItem: MediaItem?, reason: Int) {
-        }
-
-        override fun V() {
-        }
-
-        override fun X(reason: Int, ex: Boolean) {
-        }
-
-        override fun Q(shuffleModeEnabled: Boolean) {
-        }
-
-        override fun J(adGroupIndex: Int, enabled: Boolean) {
-        }
-
-        override fun E(enabled: Boolean) {
-        }
-
-        override fun y(shuffleModeEnabled: Boolean) {
+        override fun onTracksChanged(tracks: Tracks) {
 
         }
 
-        override fun v(fps: VideoSize) {
+        override fun onAudioSessionIdChanged(loadMode: Int) {
+        }
+
+        override fun onIsLoadingChanged(playingAdIndex: Boolean) {
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+        }
+
+        override fun onRenderedFirstFrame() {
+        }
+
+        override fun onPlayWhenReadyChanged(ex: Boolean, reason: Int) {
+        }
+
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+        }
+
+        override fun onDeviceVolumeChanged(adGroupIndex: Int, enabled: Boolean) {
+        }
+
+        override fun onSkipSilenceEnabledChanged(enabled: Boolean) {
+        }
+
+        override fun onLoadingChanged(shuffleModeEnabled: Boolean) {
 
         }
 
-        override fun b0(width: Int, height: Int) {
+        override fun onVideoSizeChanged(fps: VideoSize) {
+
+        }
+
+        override fun onSurfaceSizeChanged(width: Int, height: Int) {
 
         }
     }
