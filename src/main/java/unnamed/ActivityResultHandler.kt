@@ -24,14 +24,14 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
             // A denied permission does nothing. The URI is stored on the view model before
             // launching so that type 4 can read it back when the camera returns.
             0 -> if ((obj as Boolean)) {
-                (fragment.getViewModel() as CommonPrintSettingsViewModel).imageUri =
+                (fragment.viewModel as CommonPrintSettingsViewModel).imageUri =
                     FileSelectionUtils.createImageUri(
                         fragment.requireActivity()
                     )
                 FileSelectionUtils.openCamera(
                     fragment.requireActivity(),
                     fragment.documentPickerLauncher,
-                    (fragment.getViewModel() as CommonPrintSettingsViewModel).imageUri
+                    (fragment.viewModel as CommonPrintSettingsViewModel).imageUri
                 )
                 return
             }
@@ -71,7 +71,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
             }
             4 ->
                 if ((obj as ActivityResult).getResultCode() == Activity.RESULT_OK) {
-                    fragment.onImagePicked((fragment.getViewModel() as CommonPrintSettingsViewModel).imageUri)
+                    fragment.onImagePicked((fragment.viewModel as CommonPrintSettingsViewModel).imageUri)
                     return
                 }
             else -> {

@@ -25,7 +25,7 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
                 fragment.baseObserver!!.notifyPropertyChanged(135)
                 // This requires non-null response, PAN details and isVerified, otherwise it throws
                 // NullPointerException. The lines after it rely on panCardDetails being non-null.
-                fragment.baseObserver!!.setPanDetailsVisible(panCardDetails?.isVerified!!)
+                fragment.baseObserver!!.setPanDetailsVisible(panCardDetails?.verified!!)
                 fragment.populateAccountDetails(0,panCardDetails!!.url,panCardDetails.fileName)
 
                 if (!TextUtils.isEmpty(panCardDetails.url))
@@ -34,7 +34,7 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
                 // URL, and only by the callback that runs second. For example, PAN with URL gives
                 // 1, then cheque with URL gives 2 and hides it.
                 if (uploadProgress.get() == 2 && !TextUtils.isEmpty(panCardDetails.url))
-                    fragment.baseObserver!!.setProgressVisibility(View.GONE)
+                    fragment.baseObserver!!.progressVisibility = View.GONE
             }
             else -> {
                 val chequeDetails = bankDetailResponse?.cancelChequeDetails
@@ -56,7 +56,7 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
                 fragment.baseObserver!!.notifyPropertyChanged(131)
                 // The same non-null requirement applies to the cheque details and their
                 // isVerified.
-                fragment.baseObserver!!.setChequeDetailsVisible(chequeDetails?.isVerified!!)
+                fragment.baseObserver!!.setChequeDetailsVisible(chequeDetails?.verified!!)
                 fragment.populateAccountDetails(1,chequeDetails!!.url,chequeDetails.fileName)
                 // Uses accountType, a different field from bankAccountType above.
                 fragment.selectAccountType(chequeDetails.accountType)
@@ -64,7 +64,7 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
                 if (!TextUtils.isEmpty(chequeDetails.url))
                     uploadProgress.set(uploadProgress.get() + 1)
                 if (uploadProgress.get() == 2 && !TextUtils.isEmpty(chequeDetails.url))
-                    fragment.baseObserver!!.setProgressVisibility(View.GONE)
+                    fragment.baseObserver!!.progressVisibility = View.GONE
             }
         }
     }

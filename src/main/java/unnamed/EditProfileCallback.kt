@@ -52,11 +52,11 @@ class EditProfileCallback(
                 // The temp URI is stored in the view model before the camera launches, so the
                 // ActivityResult branch can read the same URI back.
                 if (granted) {
-                    (activity.getViewModel() as EditProfileViewModel).selectedUri =
+                    (activity.viewModel as EditProfileViewModel).selectedUri =
                         FileSelectionUtils.createTempUri(activity)
                     FileSelectionUtils.launchCamera(
                         activity, activity.activityResultLauncher,
-                        (activity.getViewModel() as EditProfileViewModel).selectedUri
+                        (activity.viewModel as EditProfileViewModel).selectedUri
                     )
                 } else {
                     showSnackbar(
@@ -82,7 +82,7 @@ class EditProfileCallback(
                 val res = result as ActivityResult
                 // A cancelled capture leaves the stored selectedUri unhandled.
                 if (res.resultCode == Activity.RESULT_OK) {
-                    activity.handleSelectedUri((activity.getViewModel() as EditProfileViewModel).selectedUri)
+                    activity.handleSelectedUri((activity.viewModel as EditProfileViewModel).selectedUri)
                 }
             }
         }

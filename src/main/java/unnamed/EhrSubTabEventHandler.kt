@@ -138,7 +138,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                             val key: String = fragment.editDataKey
                             // Edit both navigates and calls launchAddEditEhr, each with the same
                             // key and item.
-                            fragment.getViewModel()
+                            fragment.viewModel
                                 .navigate(RouteDestination.ClinicSettingsFlow.CommonAddEditEHRFragment, bundleOf(key to item))
                             fragment.launchAddEditEhr(item as AllEHRResponseItems?, key)
                         } else if (action is TemplateActionSealedClass.Delete) {
@@ -161,7 +161,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                         val item = pair.second
                         if (isEdit) {
                             val key: String = fragment.editDataKey
-                            fragment.getViewModel()
+                            fragment.viewModel
                                 .navigate(RouteDestination.ClinicSettingsFlow.CommonAddEditEHRFragment, bundleOf(key to item))
                             fragment.launchAddEditEhr(item as AllEHRResponseItems?, key)
                         } else if (action is TemplateActionSealedClass.Delete) {

@@ -20,8 +20,8 @@ class ExpEduResponseHandler(val mode: Int, val owner: ExperienceEducationFragmen
                 // A null response clears the stored fields instead of keeping earlier values.
                 val response = p1 as ExperienceResponse?
                 owner.combinedResponse!!.apply {
-                    experiences = response?.experiences
-                    totalExperience = response?.totalExperience
+                    experiencesArrayList = response?.experiences
+                    totalExperiences = response?.totalExperience
                 }
                 // Views are redrawn after every single response, using whichever parts have been
                 // stored so far.
@@ -30,7 +30,7 @@ class ExpEduResponseHandler(val mode: Int, val owner: ExperienceEducationFragmen
             1 -> {
                 val response = p1 as EducationResponse?
                 owner.combinedResponse!!.apply {
-                    educations = response?.educations
+                    educationsArrayList = response?.educations
                 }
                 owner.setupViews()
             }
@@ -39,28 +39,28 @@ class ExpEduResponseHandler(val mode: Int, val owner: ExperienceEducationFragmen
                 // instead of clearing the field.
                 val response = p1 as SpecializationResponse
                 owner.combinedResponse!!.apply {
-                    specializations = response.specialization
+                    specializationArrayList = response.specialization
                 }
                 owner.setupViews()
             }
             3 -> {
                 val response = p1 as DegreeListResponse?
                 owner.combinedResponse!!.apply {
-                    degreeList = response?.degreeList
+                    degreeListArrayList = response?.degreeList
                 }
                 owner.setupViews()
             }
             4 -> {
                 val response = p1 as InstitutesListRes?
                 owner.combinedResponse!!.apply {
-                    institutesList = response?.institutesList
+                    institutesListArrayList = response?.institutesList
                 }
                 owner.setupViews()
             }
             else -> {
                 val response = p1 as Speciality
                 owner.combinedResponse!!.apply {
-                    specialityList = response.speciality
+                    specialityArrayList = response.speciality
                 }
                 owner.setupViews()
             }

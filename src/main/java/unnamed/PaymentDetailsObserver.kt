@@ -10,21 +10,21 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.editprofile.paymentdetails.PaymentDetailsFragment
 
-class PaymentDetailsObserver(private val fragment: PaymentDetailsFragment) : (Resource<String?>?) -> Unit {
-    override fun invoke(response: Resource<String?>?) {
-        fragment.setLoading(false)
+class PaymentDetailsObserver(private val fragment: PaymentDetailsFragment) : (Resource<*>?) -> Unit {
+    override fun invoke(response: Resource<*>?) {
+        fragment.setActivityFlagValue(false)
         response ?: return
         when (response.status) {
             Status.LOADING -> {
-                fragment.setLoading(true)
+                fragment.setActivityFlagValue(true)
             }
             // ERROR and NO_DATA show a message only when one is present. EXCEPTION passes the
             // message on even when it is null.
             Status.ERROR, Status.NO_DATA -> {
-                response.message?.let { fragment.showErrorMessage(it) }
+                response.message?.let { fragment.setActivityTitle(it) }
             }
             Status.EXCEPTION -> {
-                fragment.showErrorMessage(response.message)
+                fragment.setActivityTitle(response.message)
             }
             else -> {
             }

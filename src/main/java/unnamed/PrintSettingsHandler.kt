@@ -60,76 +60,76 @@ class PrintSettingsHandler(
                             fragment.getObservable().notifyPropertyChanged(231)
 
                             if (printSettings.topMargin.enabled) {
-                                fragment.getBinding()!!.commonLayout.topMarginLayout.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.topMarginLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.topMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.topMarginLabel.visibility = View.VISIBLE
                                 // A null value keeps the text already in the field. The label is
                                 // set either way.
                                 if (printSettings.topMargin.value != null) {
-                                    fragment.getBinding()!!.commonLayout.topMarginEdit.setText(
+                                    fragment.binding!!.commonLayout.topMarginEdit.setText(
                                         printSettings.topMargin.value
                                     )
                                 }
-                                fragment.getBinding()!!.commonLayout.topMarginLabel.setText(
+                                fragment.binding!!.commonLayout.topMarginLabel.setText(
                                     printSettings.topMargin.label
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.topMarginLayout.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.topMarginLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.topMarginLayout.visibility = View.GONE
+                                fragment.binding!!.commonLayout.topMarginLabel.visibility = View.GONE
                             }
 
                             if (printSettings.bottomMargin.enabled) {
-                                fragment.getBinding()!!.commonLayout.bottomMarginLayout.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.bottomMarginLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.bottomMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.bottomMarginLabel.visibility = View.VISIBLE
                                 if (printSettings.bottomMargin.value != null) {
-                                    fragment.getBinding()!!.commonLayout.bottomMarginEdit.setText(
+                                    fragment.binding!!.commonLayout.bottomMarginEdit.setText(
                                         printSettings.bottomMargin.value
                                     )
                                 }
-                                fragment.getBinding()!!.commonLayout.bottomMarginLabel.setText(
+                                fragment.binding!!.commonLayout.bottomMarginLabel.setText(
                                     printSettings.bottomMargin.label
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.bottomMarginLayout.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.bottomMarginLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.bottomMarginLayout.visibility = View.GONE
+                                fragment.binding!!.commonLayout.bottomMarginLabel.visibility = View.GONE
                             }
 
                             if (printSettings.leftMargin.enabled) {
-                                fragment.getBinding()!!.commonLayout.leftMarginLayout.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.leftMarginLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.leftMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.leftMarginLabel.visibility = View.VISIBLE
                                 if (printSettings.leftMargin.value != null) {
-                                    fragment.getBinding()!!.commonLayout.leftMarginEdit.setText(
+                                    fragment.binding!!.commonLayout.leftMarginEdit.setText(
                                         printSettings.leftMargin.value
                                     )
                                 }
-                                fragment.getBinding()!!.commonLayout.leftMarginLabel.setText(
+                                fragment.binding!!.commonLayout.leftMarginLabel.setText(
                                     printSettings.leftMargin.label
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.leftMarginLayout.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.leftMarginLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.leftMarginLayout.visibility = View.GONE
+                                fragment.binding!!.commonLayout.leftMarginLabel.visibility = View.GONE
                             }
 
 
                             if (printSettings.rightMargin.enabled) {
-                                fragment.getBinding()!!.commonLayout.rightMarginLayout.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.rightMarginLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.rightMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.rightMarginLabel.visibility = View.VISIBLE
                                 if (printSettings.rightMargin.value != null) {
-                                    fragment.getBinding()!!.commonLayout.rightMarginEdit.setText(
+                                    fragment.binding!!.commonLayout.rightMarginEdit.setText(
                                         printSettings.rightMargin.value
                                     )
                                 }
-                                fragment.getBinding()!!.commonLayout.rightMarginLabel.setText(
+                                fragment.binding!!.commonLayout.rightMarginLabel.setText(
                                     printSettings.rightMargin.label
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.rightMarginLayout.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.rightMarginLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.rightMarginLayout.visibility = View.GONE
+                                fragment.binding!!.commonLayout.rightMarginLabel.visibility = View.GONE
                             }
 
                             if (printSettings.defaultPageSize.enabled) {
-                                fragment.getBinding()!!.commonLayout.pageSizeLabel.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.pageSizeFrame.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.pageSizeLabel.setText(
+                                fragment.binding!!.commonLayout.pageSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.pageSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.pageSizeLabel.setText(
                                     printSettings.defaultPageSize.label
                                 )
                                 val arr: Array<String> = fragment.getResources()
@@ -142,27 +142,27 @@ class PrintSettingsHandler(
                                     fragment.requireActivity(),
                                     fragment.getPageSizes()
                                 )
-                                fragment.getBinding()!!.commonLayout.pageSizeSpinner.adapter = adapter
+                                fragment.binding!!.commonLayout.pageSizeSpinner.adapter = adapter
                                 // indexOf returns -1 for an unknown or differently cased value.
                                 // The guard then leaves the spinner on the first entry of the
                                 // freshly set adapter instead of passing -1 to setSelection.
                                 if (printSettings.defaultPageSize.value != null && fragment.getPageSizes().indexOf(
                                         printSettings.defaultPageSize.value
                                     ) != -1
-                                ) fragment.getBinding()!!.commonLayout.pageSizeSpinner.setSelection(
+                                ) fragment.binding!!.commonLayout.pageSizeSpinner.setSelection(
                                     fragment.getPageSizes().indexOf(
                                         printSettings.defaultPageSize.value
                                     )
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.pageSizeLabel.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.pageSizeFrame.visibility = View.GONE
+                                fragment.binding!!.commonLayout.pageSizeLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.pageSizeFrame.visibility = View.GONE
                             }
 
                             if (printSettings.defaultPageOrientation.enabled) {
-                                fragment.getBinding()!!.commonLayout.pageOrientLabel.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.orientationFrame.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.pageOrientLabel.setText(
+                                fragment.binding!!.commonLayout.pageOrientLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.orientationFrame.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.pageOrientLabel.setText(
                                     printSettings.defaultPageOrientation.label
                                 )
 
@@ -178,7 +178,7 @@ class PrintSettingsHandler(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(), fragment.getOrientations()
                                 )
-                                fragment.getBinding()!!.commonLayout.pageOrientSpinner.adapter = adapter
+                                fragment.binding!!.commonLayout.pageOrientSpinner.adapter = adapter
                                 // indexOf compares exactly and case-sensitively, so the raw value
                                 // is passed through capitalizeWords first. A value that still
                                 // matches no entry leaves the spinner on the adapter's first item.
@@ -188,20 +188,20 @@ class PrintSettingsHandler(
                                                 printSettings.defaultPageOrientation.value!!
                                             )
                                         ) != -1
-                                ) fragment.getBinding()!!.commonLayout.pageOrientSpinner.setSelection(
+                                ) fragment.binding!!.commonLayout.pageOrientSpinner.setSelection(
                                     fragment.getOrientations().indexOf(
                                         KiviUtils.capitalizeWords(printSettings.defaultPageOrientation.value!!)
                                     )
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.pageOrientLabel.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.orientationFrame.visibility = View.GONE
+                                fragment.binding!!.commonLayout.pageOrientLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.orientationFrame.visibility = View.GONE
                             }
 
                             if (printSettings.pageHeadingFontSize.enabled) {
-                                fragment.getBinding()!!.commonLayout.headingFontSizeLabel.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.headingFontSizeFrame.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.headingFontSizeLabel.setText(
+                                fragment.binding!!.commonLayout.headingFontSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.headingFontSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.headingFontSizeLabel.setText(
                                     printSettings.pageHeadingFontSize.label
                                 )
                                 val arr: Array<String> =
@@ -222,25 +222,25 @@ class PrintSettingsHandler(
                                     fragment.requireContext(),
                                     fragment.getMarginUnits()
                                 )
-                                fragment.getBinding()!!.commonLayout.headingFontSizeSpinner.adapter = adapter2
+                                fragment.binding!!.commonLayout.headingFontSizeSpinner.adapter = adapter2
                                 if (printSettings.pageHeadingFontSize.value != null && fragment.getMarginUnits()
                                         .indexOf(
                                             printSettings.pageHeadingFontSize.value
                                         ) != -1
-                                ) fragment.getBinding()!!.commonLayout.headingFontSizeSpinner.setSelection(
+                                ) fragment.binding!!.commonLayout.headingFontSizeSpinner.setSelection(
                                     fragment.getMarginUnits().indexOf(
                                         printSettings.pageHeadingFontSize.value
                                     )
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.headingFontSizeLabel.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.headingFontSizeFrame.visibility = View.GONE
+                                fragment.binding!!.commonLayout.headingFontSizeLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.headingFontSizeFrame.visibility = View.GONE
                             }
 
                             if (printSettings.pageContentFontSize.enabled) {
-                                fragment.getBinding()!!.commonLayout.contentFontSizeLabel.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.contentFontSizeFrame.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.contentFontSizeLabel.setText(
+                                fragment.binding!!.commonLayout.contentFontSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.contentFontSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.contentFontSizeLabel.setText(
                                     printSettings.pageContentFontSize.label
                                 )
                                 val arr: Array<String> =
@@ -256,25 +256,25 @@ class PrintSettingsHandler(
                                     fragment.requireContext(),
                                     fragment.getHeadingStyles()
                                 )
-                                fragment.getBinding()!!.commonLayout.contentFontSizeSpinner.adapter = adapter3
+                                fragment.binding!!.commonLayout.contentFontSizeSpinner.adapter = adapter3
                                 if (printSettings.pageContentFontSize.value != null && fragment.getHeadingStyles()
                                         .indexOf(
                                             printSettings.pageContentFontSize.value
                                         ) != -1
-                                ) fragment.getBinding()!!.commonLayout.contentFontSizeSpinner.setSelection(
+                                ) fragment.binding!!.commonLayout.contentFontSizeSpinner.setSelection(
                                     fragment.getHeadingStyles().indexOf(
                                         printSettings.pageContentFontSize.value
                                     )
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.contentFontSizeLabel.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.contentFontSizeFrame.visibility = View.GONE
+                                fragment.binding!!.commonLayout.contentFontSizeLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.contentFontSizeFrame.visibility = View.GONE
                             }
 
                             if (printSettings.pageSmallFontSize.enabled) {
-                                fragment.getBinding()!!.commonLayout.subContentFontSizeLabel.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.subContentFontSizeFrame.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.subContentFontSizeLabel.setText(
+                                fragment.binding!!.commonLayout.subContentFontSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.subContentFontSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.subContentFontSizeLabel.setText(
                                     printSettings.pageSmallFontSize.label
                                 )
                                 val arr: Array<String> =
@@ -291,24 +291,24 @@ class PrintSettingsHandler(
                                     fragment.requireContext(),
                                     fragment.getAlignments()
                                 )
-                                fragment.getBinding()!!.commonLayout.subContentFontSizeSpinner.adapter = adapter4
+                                fragment.binding!!.commonLayout.subContentFontSizeSpinner.adapter = adapter4
                                 if (printSettings.pageSmallFontSize.value != null && fragment.getAlignments()
                                         .indexOf(
                                             printSettings.pageSmallFontSize.value
                                         ) != -1
-                                ) fragment.getBinding()!!.commonLayout.subContentFontSizeSpinner.setSelection(
+                                ) fragment.binding!!.commonLayout.subContentFontSizeSpinner.setSelection(
                                     fragment.getAlignments().indexOf(
                                         printSettings.pageSmallFontSize.value
                                     )
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.subContentFontSizeLabel.visibility = View.GONE
-                                fragment.getBinding()!!.commonLayout.subContentFontSizeFrame.visibility = View.GONE
+                                fragment.binding!!.commonLayout.subContentFontSizeLabel.visibility = View.GONE
+                                fragment.binding!!.commonLayout.subContentFontSizeFrame.visibility = View.GONE
                             }
 
                             if (printSettings.printPoweredByKivihealth.enabled) {
-                                fragment.getBinding()!!.commonLayout.showHeaderSwitch.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.showHeaderSwitch.setText(
+                                fragment.binding!!.commonLayout.showHeaderSwitch.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.showHeaderSwitch.setText(
                                     printSettings.printPoweredByKivihealth.label
                                 )
                                 // The String? equals extension treats null as unequal, so only an
@@ -318,104 +318,104 @@ class PrintSettingsHandler(
                                         "1",
                                         ignoreCase = false
                                     )
-                                ) fragment.getBinding()!!.commonLayout.showHeaderSwitch.setChecked(
+                                ) fragment.binding!!.commonLayout.showHeaderSwitch.setChecked(
                                     true
-                                ) else fragment.getBinding()!!.commonLayout.showHeaderSwitch.setChecked(
+                                ) else fragment.binding!!.commonLayout.showHeaderSwitch.setChecked(
                                     false
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.showHeaderSwitch.visibility = View.GONE
+                                fragment.binding!!.commonLayout.showHeaderSwitch.visibility = View.GONE
                             }
 
                             if (printSettings.coloredPrint.enabled) {
-                                fragment.getBinding()!!.commonLayout.showFooterSwitch.visibility = View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.showFooterSwitch.setText(
+                                fragment.binding!!.commonLayout.showFooterSwitch.visibility = View.VISIBLE
+                                fragment.binding!!.commonLayout.showFooterSwitch.setText(
                                     printSettings.coloredPrint.label
                                 )
                                 if (printSettings.coloredPrint.value.equals(
                                         "1",
                                         ignoreCase = false
                                     )
-                                ) fragment.getBinding()!!.commonLayout.showFooterSwitch.setChecked(
+                                ) fragment.binding!!.commonLayout.showFooterSwitch.setChecked(
                                     true
-                                ) else fragment.getBinding()!!.commonLayout.showFooterSwitch.setChecked(
+                                ) else fragment.binding!!.commonLayout.showFooterSwitch.setChecked(
                                     false
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.showFooterSwitch.visibility = View.GONE
+                                fragment.binding!!.commonLayout.showFooterSwitch.visibility = View.GONE
                             }
 
                             if (printSettings.doctorLeftSignature.enabled) {
-                                fragment.getBinding()!!.commonLayout.drLeftSignatureLabel.visibility =
+                                fragment.binding!!.commonLayout.drLeftSignatureLabel.visibility =
                                     View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.drLeftSignatureLabel.setText(
+                                fragment.binding!!.commonLayout.drLeftSignatureLabel.setText(
                                     printSettings.doctorLeftSignature.label
                                 )
                                 // There is no null check here. TextView shows null text as empty,
                                 // so a missing signature value clears the field.
-                                fragment.getBinding()!!.commonLayout.drLeftSignatureText.setText(
+                                fragment.binding!!.commonLayout.drLeftSignatureText.setText(
                                     printSettings.doctorLeftSignature.value
                                 )
-                                fragment.getBinding()!!.commonLayout.drLeftSignatureText.visibility =
+                                fragment.binding!!.commonLayout.drLeftSignatureText.visibility =
                                     View.VISIBLE
                             } else {
-                                fragment.getBinding()!!.commonLayout.drLeftSignatureLabel.visibility =
+                                fragment.binding!!.commonLayout.drLeftSignatureLabel.visibility =
                                     View.GONE
-                                fragment.getBinding()!!.commonLayout.drLeftSignatureText.visibility =
+                                fragment.binding!!.commonLayout.drLeftSignatureText.visibility =
                                     View.GONE
                             }
 
                             if (printSettings.doctorShowLeftSignature.enabled) {
-                                fragment.getBinding()!!.commonLayout.showLeftSignSwitch.visibility =
+                                fragment.binding!!.commonLayout.showLeftSignSwitch.visibility =
                                     View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.showLeftSignSwitch.setText(
+                                fragment.binding!!.commonLayout.showLeftSignSwitch.setText(
                                     printSettings.doctorShowLeftSignature.label
                                 )
                                 // The same exact-"1" rule applies, and a null value leaves the
                                 // switch unchecked.
-                                fragment.getBinding()!!.commonLayout.showLeftSignSwitch.setChecked(
+                                fragment.binding!!.commonLayout.showLeftSignSwitch.setChecked(
                                     printSettings.doctorShowLeftSignature.value.equals(
                                         "1",
                                         ignoreCase = false
                                     )
                                 )
                             } else {
-                                fragment.getBinding()!!.commonLayout.showLeftSignSwitch.visibility =
+                                fragment.binding!!.commonLayout.showLeftSignSwitch.visibility =
                                     View.GONE
                             }
 
                             if (printSettings.doctorRightSignature.enabled) {
-                                fragment.getBinding()!!.commonLayout.drRightSignatureLabel.visibility =
+                                fragment.binding!!.commonLayout.drRightSignatureLabel.visibility =
                                     View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.drRightSignatureLabel.setText(
+                                fragment.binding!!.commonLayout.drRightSignatureLabel.setText(
                                     printSettings.doctorRightSignature.label
                                 )
-                                fragment.getBinding()!!.commonLayout.drRightSignatureText.setText(
+                                fragment.binding!!.commonLayout.drRightSignatureText.setText(
                                     printSettings.doctorRightSignature.value
                                 )
-                                fragment.getBinding()!!.commonLayout.drRightSignatureText.visibility =
+                                fragment.binding!!.commonLayout.drRightSignatureText.visibility =
                                     View.VISIBLE
                             } else {
-                                fragment.getBinding()!!.commonLayout.drRightSignatureLabel.visibility =
+                                fragment.binding!!.commonLayout.drRightSignatureLabel.visibility =
                                     View.GONE
-                                fragment.getBinding()!!.commonLayout.drRightSignatureText.visibility =
+                                fragment.binding!!.commonLayout.drRightSignatureText.visibility =
                                     View.GONE
                             }
 
                             if (printSettings.doctorShowRightSignature.enabled) {
-                                fragment.getBinding()!!.commonLayout.showRightSignSwitch.visibility =
+                                fragment.binding!!.commonLayout.showRightSignSwitch.visibility =
                                     View.VISIBLE
-                                fragment.getBinding()!!.commonLayout.showRightSignSwitch.setText(
+                                fragment.binding!!.commonLayout.showRightSignSwitch.setText(
                                     printSettings.doctorShowRightSignature.label
                                 )
                                 // The listener is attached before setChecked so that the initial
                                 // state reaches it. A CompoundButton only notifies on an actual
                                 // change, so the upload controls are also set directly below from
                                 // the resulting checked state.
-                                fragment.getBinding()!!.commonLayout.showRightSignSwitch.setOnCheckedChangeListener(
-                                    ItemCheckListener(1, fragment.getBinding()!!.commonLayout, fragment)
+                                fragment.binding!!.commonLayout.showRightSignSwitch.setOnCheckedChangeListener(
+                                    ItemCheckListener(1, fragment.binding!!.commonLayout, fragment)
                                 )
-                                fragment.getBinding()!!.commonLayout.showRightSignSwitch.setChecked(
+                                fragment.binding!!.commonLayout.showRightSignSwitch.setChecked(
                                     printSettings.doctorShowRightSignature.value.equals(
                                         "1",
                                         ignoreCase = false
@@ -424,35 +424,35 @@ class PrintSettingsHandler(
                                 // Checked enables the upload row, gives its label the black color
                                 // and hides uploadSignatureFrame. Unchecked disables the row,
                                 // greys the label with hintColorNew and shows the frame.
-                                if (fragment.getBinding()!!.commonLayout.showRightSignSwitch.isChecked()) {
-                                    fragment.getBinding()!!.commonLayout.uploadSignatureLabel.setTextColor(
+                                if (fragment.binding!!.commonLayout.showRightSignSwitch.isChecked()) {
+                                    fragment.binding!!.commonLayout.uploadSignatureLabel.setTextColor(
                                         fragment.getFragmentColor(R.color.black)
                                     )
-                                    fragment.getBinding()!!.commonLayout.uploadSignatureLayout.setEnabled(true)
-                                    fragment.getBinding()!!.commonLayout.uploadSignatureFrame.visibility =
+                                    fragment.binding!!.commonLayout.uploadSignatureLayout.setEnabled(true)
+                                    fragment.binding!!.commonLayout.uploadSignatureFrame.visibility =
                                         View.GONE
                                 } else {
-                                    fragment.getBinding()!!.commonLayout.uploadSignatureLabel.setTextColor(
+                                    fragment.binding!!.commonLayout.uploadSignatureLabel.setTextColor(
                                         fragment.getFragmentColor(R.color.hintColorNew)
                                     )
-                                    fragment.getBinding()!!.commonLayout.uploadSignatureLayout.setEnabled(false)
-                                    fragment.getBinding()!!.commonLayout.uploadSignatureFrame.visibility =
+                                    fragment.binding!!.commonLayout.uploadSignatureLayout.setEnabled(false)
+                                    fragment.binding!!.commonLayout.uploadSignatureFrame.visibility =
                                         View.VISIBLE
                                 }
                             } else {
-                                fragment.getBinding()!!.commonLayout.showRightSignSwitch.visibility =
+                                fragment.binding!!.commonLayout.showRightSignSwitch.visibility =
                                     View.GONE
                             }
 
                             // A missing uploaded sign shows an empty file name, which clears any
                             // earlier one.
-                            fragment.getBinding()!!.commonLayout.panCardFileNameText.setText(
+                            fragment.binding!!.commonLayout.panCardFileNameText.setText(
                                 printSettings.commonUploadedSign.uploadedSign?.name ?: ""
                             )
-                            fragment.getBinding()!!.commonLayout.uploadSignatureLabel.setText(
+                            fragment.binding!!.commonLayout.uploadSignatureLabel.setText(
                                 printSettings.commonUploadedSign.label
                             )
-                            fragment.getBinding()!!.commonLayout.uploadSignatureLayout.setOnClickListener(
+                            fragment.binding!!.commonLayout.uploadSignatureLayout.setOnClickListener(
                                 PrintSettingsClickListener(fragment, 1)
                             )
                             // src is only stored when present. Otherwise the fragment keeps its
@@ -468,11 +468,11 @@ class PrintSettingsHandler(
                                 printSettings.defaultSignature!!,
                                 HtmlCompat.FROM_HTML_MODE_COMPACT
                             )
-                            fragment.getBinding()!!.commonLayout.defaultSignatureText.setText(res)
+                            fragment.binding!!.commonLayout.defaultSignatureText.setText(res)
 
                             // This checkbox is always hidden when print settings are enabled. The
                             // disabled branch does not touch it.
-                            fragment.getBinding()!!.commonLayout.showNewPrescriptionCheckBox.visibility =
+                            fragment.binding!!.commonLayout.showNewPrescriptionCheckBox.visibility =
                                 View.GONE
                         } else {
                             fragment.getObservable().commonLayoutVisibility = View.GONE
@@ -491,21 +491,21 @@ class PrintSettingsHandler(
                             fragment.getObservable().notifyPropertyChanged(212)
                             // The label goes through the observable, while the HTML value is set
                             // straight on the editor without any notification.
-                            fragment.getBinding()!!.secondTextEditor.html = headerSettings.headerContent.value
+                            fragment.binding!!.secondTextEditor.html = headerSettings.headerContent.value
 
                             fragment.getObservable().headerLeft = headerSettings.headerLeft.label
                             fragment.getObservable().notifyPropertyChanged(218)
-                            fragment.getBinding()!!.fourthTextEditor.html = headerSettings.headerLeft.value
+                            fragment.binding!!.fourthTextEditor.html = headerSettings.headerLeft.value
 
                             fragment.getObservable().headerRight = headerSettings.headerRight.label
                             fragment.getObservable().notifyPropertyChanged(236)
-                            fragment.getBinding()!!.sixthTextEditor.html = headerSettings.headerRight.value
+                            fragment.binding!!.sixthTextEditor.html = headerSettings.headerRight.value
 
                             if (headerSettings.includeLogo.enabled) {
-                                fragment.getBinding()!!.firstSubLabel.visibility = View.VISIBLE
-                                fragment.getBinding()!!.firstSubLabel.setText(headerSettings.includeLogo.label)
-                                fragment.getBinding()!!.thirdRadioGroup.visibility = View.VISIBLE
-                                fragment.getBinding()!!.thirdRadioGroup.setOnCheckedChangeListener(
+                                fragment.binding!!.firstSubLabel.visibility = View.VISIBLE
+                                fragment.binding!!.firstSubLabel.setText(headerSettings.includeLogo.label)
+                                fragment.binding!!.thirdRadioGroup.visibility = View.VISIBLE
+                                fragment.binding!!.thirdRadioGroup.setOnCheckedChangeListener(
                                     CommonPrintRadioListener(fragment, 1)
                                 )
                                 if (headerSettings.includeLogo.value != null) {
@@ -513,9 +513,9 @@ class PrintSettingsHandler(
                                     // other non-null value selects fifthRadioButton, and null
                                     // leaves the group as it was. The listener set just above sees
                                     // a selection that changes the checked button.
-                                    if (headerSettings.includeLogo.value.equals("true")) fragment.getBinding()!!.sixthRadioButton.setChecked(
+                                    if (headerSettings.includeLogo.value.equals("true")) fragment.binding!!.sixthRadioButton.setChecked(
                                         true
-                                    ) else fragment.getBinding()!!.fifthRadioButton.setChecked(true)
+                                    ) else fragment.binding!!.fifthRadioButton.setChecked(true)
                                 }
 
                                 if (headerSettings.logo.value != null) {
@@ -538,7 +538,7 @@ class PrintSettingsHandler(
                                         // logoVisibility is still set to VISIBLE.
                                         val bitmap =
                                             BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-                                        fragment.getBinding()!!.fifthImageView.setImageBitmap(bitmap)
+                                        fragment.binding!!.fifthImageView.setImageBitmap(bitmap)
                                         // Nothing in this method sets logoVisibility back to GONE,
                                         // so an empty logo keeps whatever visibility was set
                                         // earlier.
@@ -547,17 +547,17 @@ class PrintSettingsHandler(
                                     }
                                 }
                             } else {
-                                fragment.getBinding()!!.firstSubLabel.visibility = View.GONE
-                                fragment.getBinding()!!.thirdRadioGroup.visibility = View.GONE
+                                fragment.binding!!.firstSubLabel.visibility = View.GONE
+                                fragment.binding!!.thirdRadioGroup.visibility = View.GONE
                                 // firstLayout is only ever hidden here. The enabled branch never
                                 // makes it visible again.
-                                fragment.getBinding()!!.firstLayout.visibility = View.GONE
+                                fragment.binding!!.firstLayout.visibility = View.GONE
                             }
 
                             // The listener is registered before the default is checked below. An
                             // initial selection that changes the checked button is therefore
                             // delivered to CommonPrintRadioListener mode 2 as well.
-                            fragment.getBinding()!!.secondRadioGroup.setOnCheckedChangeListener(
+                            fragment.binding!!.secondRadioGroup.setOnCheckedChangeListener(
                                 CommonPrintRadioListener(fragment, 2)
                             )
                             if (headerSettings.showHeaderDefault.value != null) {
@@ -566,13 +566,13 @@ class PrintSettingsHandler(
                                 // fourthRadioButton and shows them. A null value leaves both the
                                 // selection and the visibility untouched.
                                 if (headerSettings.showHeaderDefault.value!!.equals("0")) {
-                                    fragment.getBinding()!!.secondRadioButton.setChecked(true)
+                                    fragment.binding!!.secondRadioButton.setChecked(true)
                                     fragment.getObservable().headerRadioVisibility =
                                         View.GONE
                                     fragment.getObservable()
                                         .notifyPropertyChanged(162)
                                 } else {
-                                    fragment.getBinding()!!.fourthRadioButton.setChecked(true)
+                                    fragment.binding!!.fourthRadioButton.setChecked(true)
                                     fragment.getObservable().headerRadioVisibility =
                                         View.VISIBLE
                                     fragment.getObservable()
@@ -594,19 +594,19 @@ class PrintSettingsHandler(
 
                             fragment.getObservable().footerContent = footerSettings.footerContent.label
                             fragment.getObservable().notifyPropertyChanged(210)
-                            fragment.getBinding()!!.firstTextEditor.html = footerSettings.footerContent.value
+                            fragment.binding!!.firstTextEditor.html = footerSettings.footerContent.value
 
                             fragment.getObservable().footerLeft = footerSettings.footerLeft.label
                             fragment.getObservable().notifyPropertyChanged(217)
-                            fragment.getBinding()!!.thirdTextEditor.html = footerSettings.footerLeft.value
+                            fragment.binding!!.thirdTextEditor.html = footerSettings.footerLeft.value
 
                             fragment.getObservable().footerRight = footerSettings.footerRight.label
                             fragment.getObservable().notifyPropertyChanged(235)
-                            fragment.getBinding()!!.fifthTextEditor.html = footerSettings.footerRight.value
+                            fragment.binding!!.fifthTextEditor.html = footerSettings.footerRight.value
 
                             // As with the header, the listener is in place before the default
                             // selection below is applied.
-                            fragment.getBinding()!!.firstRadioGroup.setOnCheckedChangeListener(
+                            fragment.binding!!.firstRadioGroup.setOnCheckedChangeListener(
                                 CommonPrintRadioListener(fragment, 0)
                             )
                             if (footerSettings.showFooterDefault.value != null) {
@@ -615,13 +615,13 @@ class PrintSettingsHandler(
                                 // 148), other non-null values pick thirdRadioButton and show them,
                                 // and null changes nothing.
                                 if (footerSettings.showFooterDefault.value!!.equals("0")) {
-                                    fragment.getBinding()!!.firstRadioButton.setChecked(true)
+                                    fragment.binding!!.firstRadioButton.setChecked(true)
                                     fragment.getObservable().footerRadioVisibility =
                                         View.GONE
                                     fragment.getObservable()
                                         .notifyPropertyChanged(148)
                                 } else {
-                                    fragment.getBinding()!!.thirdRadioButton.setChecked(true)
+                                    fragment.binding!!.thirdRadioButton.setChecked(true)
                                     fragment.getObservable().footerRadioVisibility =
                                         View.VISIBLE
                                     fragment.getObservable()

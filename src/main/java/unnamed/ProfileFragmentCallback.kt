@@ -38,43 +38,43 @@ public class ProfileFragmentCallback(
                     // While loading, the cancel control is hidden, the edit button is shown and
                     // the old description is cleared.
                     Status.LOADING -> {
-                        fragment.getFragmentObserver().setCancelVisibility(View.GONE)
+                        fragment.observer.cancelVisibility = View.GONE
                         // Each observer setter here is followed by notifyPropertyChanged with its
                         // own id, so move the setter and its notify call together.
-                        fragment.getFragmentObserver().notifyPropertyChanged(408)
-                        fragment.getFragmentObserver().setEditButtonVisibility(View.VISIBLE)
-                        fragment.getFragmentObserver().notifyPropertyChanged(440)
-                        fragment.getFragmentObserver().setDescription("")
+                        fragment.observer.notifyPropertyChanged(408)
+                        fragment.observer.editButtonVisibility = View.VISIBLE
+                        fragment.observer.notifyPropertyChanged(440)
+                        fragment.observer.setDescription("")
                     }
                     else -> {
-                        fragment.getFragmentObserver().setCancelVisibility(View.VISIBLE)
-                        fragment.getFragmentObserver().notifyPropertyChanged(408)
-                        fragment.getFragmentObserver().setEditButtonVisibility(View.GONE)
-                        fragment.getFragmentObserver().notifyPropertyChanged(440)
-                        fragment.getFragmentObserver().setDescription(resource?.message ?: "")
+                        fragment.observer.cancelVisibility = View.VISIBLE
+                        fragment.observer.notifyPropertyChanged(408)
+                        fragment.observer.editButtonVisibility = View.GONE
+                        fragment.observer.notifyPropertyChanged(440)
+                        fragment.observer.setDescription(resource?.message ?: "")
 
                         // Only SUCCESS tags statusView with 1 and green; any other status,
                         // including null, gives tag 0 and red.
                         when (resource?.status) {
                             Status.SUCCESS -> {
-                                (fragment.getBinding<FragmentProfileBinding>()).statusView.tag =
+                                ((fragment.binding as FragmentProfileBinding)).statusView.tag =
                                     1
-                                fragment.getFragmentObserver().setPhotoVisibility(
+                                fragment.observer.setPhotoVisibility(
                                     fragment.getFragmentColor(
                                         R.color.green
                                     )
                                 )
-                                fragment.getFragmentObserver().notifyPropertyChanged(410)
+                                fragment.observer.notifyPropertyChanged(410)
                             }
                             else -> {
-                                (fragment.getBinding<FragmentProfileBinding>()).statusView.tag =
+                                ((fragment.binding as FragmentProfileBinding)).statusView.tag =
                                     0
-                                fragment.getFragmentObserver().setPhotoVisibility(
+                                fragment.observer.setPhotoVisibility(
                                     fragment.getFragmentColor(
                                         R.color.red
                                     )
                                 )
-                                fragment.getFragmentObserver().notifyPropertyChanged(410)
+                                fragment.observer.notifyPropertyChanged(410)
                             }
                         }
                     }
@@ -84,39 +84,39 @@ public class ProfileFragmentCallback(
                 // The cast only checks the type; the fields below are read from the view model's
                 // stored response, not from this input.
                 val profileResponse = input as DoctorEditProfileResponseNew
-                val viewModel = fragment.getViewModel<ProfileViewModel>()
+                val viewModel = (fragment.viewModel as ProfileViewModel)
                 // The !! throws NullPointerException if the view model has no response or no
                 // personal details yet, so this must only run after both are set.
                 val detail = viewModel.editProfileResponse?.personalDetails!!
                 // TextUtils.isEmpty is true for null and "", so the first name is shown alone;
                 // otherwise "Ann" and "Lee" become "Ann Lee".
                 if (TextUtils.isEmpty(detail.middleName)) {
-                    fragment.getFragmentObserver().setDisplayName(detail.firstName ?: "")
+                    fragment.observer.setDisplayName(detail.firstName ?: "")
                 }else{
-                    fragment.getFragmentObserver()
+                    fragment.observer
                         .setDisplayName("${detail.firstName} ${detail.middleName}")
                 }
-                fragment.getFragmentObserver().setEmail(detail.lastName ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(241)
+                fragment.observer.email = detail.lastName ?: ""
+                fragment.observer.notifyPropertyChanged(241)
 
-                fragment.getFragmentObserver().setPhone(detail.email ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(136)
+                fragment.observer.phone = detail.email ?: ""
+                fragment.observer.notifyPropertyChanged(136)
 
-                fragment.getFragmentObserver().setHeadline(detail.headline ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(166)
+                fragment.observer.headline = detail.headline ?: ""
+                fragment.observer.notifyPropertyChanged(166)
 
-                fragment.getFragmentObserver().setBio(detail.contactNo ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(85)
+                fragment.observer.bio = detail.contactNo ?: ""
+                fragment.observer.notifyPropertyChanged(85)
 
-                fragment.getFragmentObserver().setAddress(detail.userName ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(621)
-                fragment.getViewModel<ProfileViewModel>().dataManager.saveUserName(detail.userName)
+                fragment.observer.address = detail.userName ?: ""
+                fragment.observer.notifyPropertyChanged(621)
+                (fragment.viewModel as ProfileViewModel).dataManager.saveUserName(detail.userName)
 
-                fragment.getFragmentObserver().setWebsite(detail.patientContactNo ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(463)
+                fragment.observer.website = detail.patientContactNo ?: ""
+                fragment.observer.notifyPropertyChanged(463)
 
-                fragment.getFragmentObserver().setHospital(detail.about ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(1)
+                fragment.observer.hospital = detail.about ?: ""
+                fragment.observer.notifyPropertyChanged(1)
                 // The date is shown only when present and it does not contain "Invalid date" in
                 // any letter case; it is formatted with the pattern yyyy-MM-dd.
                 if (detail.dob != null && !(detail.dob?.contains(
@@ -124,18 +124,18 @@ public class ProfileFragmentCallback(
                         true
                     ) == true)
                 ) {
-                    fragment.getFragmentObserver().setLocation(
+                    fragment.observer.setLocation(
                         KiviUtils.formatDateForDisplay(
                             detail.dob!!, "yyyy-MM-dd"
                         )
                     )
-                    fragment.getFragmentObserver().notifyPropertyChanged(110)
+                    fragment.observer.notifyPropertyChanged(110)
                 }
 
                 // Nothing is selected when sex is null or the adapter is not set yet.
                 if (detail.sex != null) {
                     if (fragment.spinnerAdapter != null) {
-                        (fragment.getBinding<FragmentProfileBinding>()).secondSpinner.postDelayed(
+                        ((fragment.binding as FragmentProfileBinding)).secondSpinner.postDelayed(
                             Runnable {
                                 // This runs 200 ms later on the spinner's queue, and any exception
                                 // is printed and swallowed, so a failed selection leaves the
@@ -143,7 +143,7 @@ public class ProfileFragmentCallback(
                                 try {
                                     fragment.selectSpinnerItemByValueMaleFemale(
                                         fragment.spinnerAdapter!!,
-                                        (fragment.getBinding<FragmentProfileBinding>()).secondSpinner,
+                                        ((fragment.binding as FragmentProfileBinding)).secondSpinner,
                                         detail.sex
                                     )
                                 } catch (e: Exception) {
@@ -158,11 +158,11 @@ public class ProfileFragmentCallback(
                 fragment.username = detail.speciality ?: ""
                 fragment.applyUsername()
 
-                fragment.getFragmentObserver().setLanguage(detail.superSpeciality ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(525)
+                fragment.observer.language = detail.superSpeciality ?: ""
+                fragment.observer.notifyPropertyChanged(525)
 
-                fragment.getFragmentObserver().setSubtitle(detail.website ?: "")
-                fragment.getFragmentObserver().notifyPropertyChanged(650)
+                fragment.observer.subtitle = detail.website ?: ""
+                fragment.observer.notifyPropertyChanged(650)
 
                 // Languages are shown only when the list is non-null.
                 if (detail.languagesKnown != null) {
@@ -183,12 +183,12 @@ public class ProfileFragmentCallback(
                 val fileResponse = input as AddFileResponse
                 // progressVisible must be set before editVisible, which is derived as its
                 // negation; with this order editVisible ends up true.
-                fragment.getFragmentObserver().progressVisible = false
-                fragment.getFragmentObserver()
+                fragment.observer.progressVisible = false
+                fragment.observer
                     .notifyPropertyChanged(630)
-                fragment.getFragmentObserver().editVisible =
-                    !fragment.getFragmentObserver().progressVisible
-                fragment.getFragmentObserver()
+                fragment.observer.editVisible =
+                    !fragment.observer.progressVisible
+                fragment.observer
                     .notifyPropertyChanged(55)
                 when (fileResponse.status) {
                     Status.SUCCESS -> {
@@ -200,13 +200,13 @@ public class ProfileFragmentCallback(
                                 // The URL is loaded into profileImageView along with the
                                 // ic_doctor_pic drawable, and the binding title is set to the same
                                 // URL.
-                                Glide.b(it).c(it).n(url)
-                                    .f(fragment.getFragmentDrawable(R.drawable.ic_doctor_pic))
-                                    .C(((fragment.getBinding<FragmentProfileBinding>())).profileImageView)
-                                (fragment.getBinding<FragmentProfileBinding>()).title = url
+                                Glide.with(it).load(url)
+                                    .error(fragment.getFragmentDrawable(R.drawable.ic_doctor_pic))
+                                    .into((((fragment.binding as FragmentProfileBinding))).profileImageView)
+                                ((fragment.binding as FragmentProfileBinding)).title = url
                             }
-                            fragment.getViewModel<ProfileViewModel>()
-                                .dataManager.saveUrl(url)
+                            (fragment.viewModel as ProfileViewModel)
+                                .dataManager.setUserImage(url)
                         }
                     }
                     else -> fileResponse.message?.let { fragment.showMessage(it) }
@@ -218,26 +218,26 @@ public class ProfileFragmentCallback(
                 // or not the update succeeded.
                 fragment.ACTIVITY_FLAG = false
                 val editResponse1 =
-                    fragment.getViewModel<ProfileViewModel>().editProfileResponse
+                    (fragment.viewModel as ProfileViewModel).editProfileResponse
                 editResponse1?.personalDetails = fragment.personalDetailsAfterChange
                 // User name, speciality and name are saved only on success; on failure a fixed
                 // message is shown and nothing is saved.
                 if (updated) {
                     fragment.showMessage("Profile Updated")
                     val detail1 =
-                        fragment.getViewModel<ProfileViewModel>().editProfileResponse
+                        (fragment.viewModel as ProfileViewModel).editProfileResponse
                     if (detail1 != null) {
                         val detail = detail1.personalDetails
                         if (detail != null) {
 
-                            fragment.getViewModel<ProfileViewModel>()
+                            (fragment.viewModel as ProfileViewModel)
                                 .dataManager.saveUserName(detail.userName)
 
 
-                            fragment.getViewModel<ProfileViewModel>()
+                            (fragment.viewModel as ProfileViewModel)
                                 .dataManager.saveSpeciality(detail.speciality)
 
-                            fragment.getViewModel<ProfileViewModel>()
+                            (fragment.viewModel as ProfileViewModel)
                                 .dataManager.saveName(detail.name)
                         }
                     }
@@ -249,11 +249,11 @@ public class ProfileFragmentCallback(
                 // The input must be a Boolean or the cast throws, but its value is not read.
                 val languagesLoaded = input as Boolean
                 // No adapter is set when the languages response or its list is null.
-                if (fragment.getViewModel<ProfileViewModel>()
+                if ((fragment.viewModel as ProfileViewModel)
                         .languagesResponse != null
                 ) {
                     val languages =
-                        fragment.getViewModel<ProfileViewModel>().languagesResponse!!.languages
+                        (fragment.viewModel as ProfileViewModel).languagesResponse!!.languages
 
                     if (languages != null) {
                         // An empty LanguagesRes goes first, so loaded languages start at position
@@ -268,7 +268,7 @@ public class ProfileFragmentCallback(
                             languagesKnowns,
                             fragment
                         )
-                        (fragment.getBinding<FragmentProfileBinding>()).firstSpinner.adapter =
+                        ((fragment.binding as FragmentProfileBinding)).firstSpinner.adapter =
                             spinnerAdapter
 
                     }

@@ -27,7 +27,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 // whatever the observable already held.
                 val registrationNumberResponse = context as RegistrationNumberResponse
 
-                fragment.activityFlagValue = false
+                fragment.setActivityFlagValue(false)
                 val regNumberResponse = registrationNumberResponse.mrnDetails?.regNumber
                 if (regNumberResponse != null) {
                     // The registration number also goes to cachedDocId on the view model, so both
@@ -88,7 +88,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 // qualification, 4 others. Kind 2 uses the same numbering, so the two must change
                 // together. An unmatched index clears only the flag.
                 val status = event.peekContent() as Int?
-                fragment.activityFlagValue = false
+                fragment.setActivityFlagValue(false)
                 when (status) {
                     0 -> {
                         fragment.observable.width = 8
@@ -122,7 +122,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
             2 -> {
                 val emptyEvent = context as SingleEvent<*>?
-                fragment.activityFlagValue = false
+                fragment.setActivityFlagValue(false)
                 @Suppress("UNCHECKED_CAST")
                 val status = emptyEvent?.peekContent() as Pair<Int, String>?
                 if (status != null) {
@@ -186,7 +186,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 if (filePath != null) {
                     // An empty path clears the flag but opens nothing, since return leaves invoke.
                     // Null content changes nothing at all.
-                    fragment.activityFlagValue = false
+                    fragment.setActivityFlagValue(false)
                     if (filePath.isEmpty()) {
                         return
                     }
@@ -197,7 +197,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
             4 ->
                 run {
                     val status = context as VerificationDocStatusResponse?
-                    fragment.activityFlagValue = false
+                    fragment.setActivityFlagValue(false)
                     when {
                         // The edit-profile case takes priority; outside it only the checked state
                         // changes.
@@ -278,7 +278,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
             5 -> {
 
                 val event = context as SingleEvent<*>?
-                fragment.activityFlagValue = false
+                fragment.setActivityFlagValue(false)
                 val errorMassage = event?.peekContent() as String?
                 if (errorMassage != null) {
                     Toast.makeText(fragment.requireActivity(), errorMassage, Toast.LENGTH_SHORT).show()
@@ -290,7 +290,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
             else -> {
 
-                fragment.activityFlagValue = false
+                fragment.setActivityFlagValue(false)
                 // Any kind other than 0 to 5 lands here and shows this fixed text.
                 Toast.makeText(fragment.requireActivity(), "Status saved successfully!", Toast.LENGTH_SHORT).show()
 

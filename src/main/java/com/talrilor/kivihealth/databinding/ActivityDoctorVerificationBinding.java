@@ -49,4 +49,8 @@ public abstract class ActivityDoctorVerificationBinding extends ViewDataBinding 
    * update.
    */
   public abstract void setObservable(DocVerificationActivityObservable Observable);
+
+    public DocVerificationActivityObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class AdapterCheckboxListBinding extends ViewDataBinding {
     }
 
     public abstract void setObserver(PrintInnerOptionsAdapterObserver observer);
+
+    public PrintInnerOptionsAdapterObserver getObserver() {
+        return mObserver;
+    }
 }

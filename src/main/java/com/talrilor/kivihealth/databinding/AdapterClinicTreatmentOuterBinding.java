@@ -46,4 +46,12 @@ public abstract class AdapterClinicTreatmentOuterBinding extends ViewDataBinding
     public abstract void setPosition(Integer position);
 
     public abstract void setAdapter(MedicalTreatmentAdapter adapter);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public MedicalTreatmentAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class AdapterEhrOuterVitalsBinding extends ViewDataBinding {
    * separator re-read it.
    */
   public abstract void setObservable(EHRSubTabObservable observable);
+
+    public EHRSubTabObservable getObservable() {
+        return mObservable;
+    }
 }

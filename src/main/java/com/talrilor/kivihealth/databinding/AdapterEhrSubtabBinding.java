@@ -44,4 +44,8 @@ public abstract class AdapterEhrSubtabBinding extends ViewDataBinding {
    * Implementations store the observable and set its dirty bit so both texts re-read it.
    */
   public abstract void setObservable(EHRSubTabObservable observable);
+
+    public EHRSubTabObservable getObservable() {
+        return mObservable;
+    }
 }

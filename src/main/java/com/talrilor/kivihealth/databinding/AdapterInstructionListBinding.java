@@ -34,4 +34,8 @@ public abstract class AdapterInstructionListBinding extends ViewDataBinding {
   }
 
   public abstract void setInstructionListObservable(InstructionListObservable instructionListObservable);
+
+    public InstructionListObservable getInstructionListObservable() {
+        return mInstructionListObservable;
+    }
 }

@@ -33,4 +33,8 @@ public abstract class AdapterLanguageActionBinding extends ViewDataBinding {
 		this.tvSubtitle = tvSubtitle;
 	}
 	public abstract void setObservable(EHRSubTabObservable observable);
+
+    public EHRSubTabObservable getObservable() {
+        return mObservable;
+    }
 }

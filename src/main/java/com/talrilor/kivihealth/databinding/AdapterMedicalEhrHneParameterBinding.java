@@ -45,4 +45,8 @@ public abstract class AdapterMedicalEhrHneParameterBinding extends ViewDataBindi
 	 * texts.
 	 */
 	public abstract void setObservable(EHRSubTabObservable observable);
+
+    public EHRSubTabObservable getObservable() {
+        return mObservable;
+    }
 }

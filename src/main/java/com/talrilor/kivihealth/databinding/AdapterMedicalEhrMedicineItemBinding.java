@@ -48,4 +48,8 @@ public abstract class AdapterMedicalEhrMedicineItemBinding extends ViewDataBindi
 	 * bound text.
 	 */
 	public abstract void setObservable(EHRSubTabObservable observable);
+
+    public EHRSubTabObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -40,4 +40,12 @@ public abstract class AdapterMedicineTemplateOuterBinding extends ViewDataBindin
 	}
 	public abstract void setPosition(Integer position);
 	public abstract void setAdapter(MedicineTemplateAdapter adapter);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public MedicineTemplateAdapter getAdapter() {
+        return mAdapter;
+    }
 }

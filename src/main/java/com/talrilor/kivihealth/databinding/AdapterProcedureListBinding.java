@@ -71,4 +71,16 @@ public abstract class AdapterProcedureListBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setAdapter(@Nullable MedicalProcedureAdapter adapter);
+
+    public MedicalProcedureAdapterObservable getObservable() {
+        return mObservable;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public MedicalProcedureAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class DialogAlreadyVerifiedBinding extends ViewDataBinding {
      * The implementation registers the observer as well as storing it, so its changes reach o().
      */
     public abstract void setObserver( AlreadyVerifiedDialogObserver observer);
+
+    public AlreadyVerifiedDialogObserver getObserver() {
+        return mObserver;
+    }
 }

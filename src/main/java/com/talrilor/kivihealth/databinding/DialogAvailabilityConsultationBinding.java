@@ -63,4 +63,8 @@ public abstract class DialogAvailabilityConsultationBinding extends ViewDataBind
     }
 
     public abstract void setObservable( VerificationConsultationObservable observable);
+
+    public VerificationConsultationObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -71,4 +71,12 @@ public abstract class DialogTextEditorPreviewBinding extends ViewDataBinding {
   public abstract void setPreviewDialogObserver(PreviewDialogObserver previewDialogObserver);
 
   public abstract void setPreviewDialog(PreviewDialog previewDialog);
+
+    public PreviewDialogObserver getPreviewDialogObserver() {
+        return mPreviewDialogObserver;
+    }
+
+    public PreviewDialog getPreviewDialog() {
+        return mPreviewDialog;
+    }
 }

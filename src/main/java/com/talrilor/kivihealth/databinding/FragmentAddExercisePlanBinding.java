@@ -38,4 +38,8 @@ public abstract class FragmentAddExercisePlanBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(AddExercisePlanFragment fragment);
+
+    public AddExercisePlanFragment getFragment() {
+        return mFragment;
+    }
 }

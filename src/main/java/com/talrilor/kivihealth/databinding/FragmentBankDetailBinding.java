@@ -75,4 +75,8 @@ public abstract class FragmentBankDetailBinding extends ViewDataBinding {
      * The Impl stores the observer and marks bit 0x2, which selects every observer read.
      */
     public abstract void setObserver(BankDetailBaseObserver Observer);
+
+    public BankDetailBaseObserver getObserver() {
+        return mObserver;
+    }
 }

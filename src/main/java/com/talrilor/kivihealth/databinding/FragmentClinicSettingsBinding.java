@@ -194,4 +194,12 @@ public abstract class FragmentClinicSettingsBinding extends ViewDataBinding {
   public abstract void setObservable(@Nullable ClinicSettingsObservable observable);
 
   public abstract void setFragment(@Nullable ClinicSettingsFragment fragment);
+
+    public ClinicSettingsObservable getObservable() {
+        return mObservable;
+    }
+
+    public ClinicSettingsFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -115,4 +115,8 @@ public abstract class FragmentCommonAddEditEHRBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setSubTabObservable(@Nullable EHRSubTabObservable subTabObservable);
+
+    public EHRSubTabObservable getSubTabObservable() {
+        return mSubTabObservable;
+    }
 }

@@ -177,4 +177,12 @@ public abstract class FragmentCommonPrintSettingsBinding extends ViewDataBinding
     public abstract void setFragment(CommonPrintSettingsFragment fragment);
 
     public abstract void setObservable(CommonPrintSettingObservable observable);
+
+    public CommonPrintSettingsFragment getFragment() {
+        return mFragment;
+    }
+
+    public CommonPrintSettingObservable getObservable() {
+        return mObservable;
+    }
 }

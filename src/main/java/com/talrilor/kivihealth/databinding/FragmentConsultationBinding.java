@@ -130,4 +130,12 @@ public abstract class FragmentConsultationBinding extends ViewDataBinding {
   public abstract void setObservable(VerificationConsultationObservable observable);
 
   public abstract void setFragment(VerificationConsultationFragment fragment);
+
+    public VerificationConsultationObservable getObservable() {
+        return mObservable;
+    }
+
+    public VerificationConsultationFragment getFragment() {
+        return mFragment;
+    }
 }

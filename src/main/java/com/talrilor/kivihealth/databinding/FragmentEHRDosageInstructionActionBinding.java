@@ -34,4 +34,8 @@ public abstract class FragmentEHRDosageInstructionActionBinding extends ViewData
   }
 
   public abstract void setEhrSubTab(EHRSubTabObservable ehrSubTab);
+
+    public EHRSubTabObservable getEhrSubTab() {
+        return mEhrSubTab;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class FragmentEditConsentBinding extends ViewDataBinding {
         this.consentDataEditText = consentDataEditText;
     }
     public abstract void setFragment(EditConsentFragment Fragment);
+
+    public EditConsentFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -56,4 +56,12 @@ public abstract class FragmentEditMedicalProcedureBinding extends ViewDataBindin
     }
     public abstract void setObservable(EditMedicalProcedureObservable Observable);
     public abstract void setFragment(EditMedicalProcedureFragment Fragment);
+
+    public EditMedicalProcedureObservable getObservable() {
+        return mObservable;
+    }
+
+    public EditMedicalProcedureFragment getFragment() {
+        return mFragment;
+    }
 }

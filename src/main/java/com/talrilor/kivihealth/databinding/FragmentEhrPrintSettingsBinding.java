@@ -137,4 +137,12 @@ public abstract class FragmentEhrPrintSettingsBinding extends ViewDataBinding {
     }
     public abstract void setObservable(EhrPrintSettingsObservable Observable);
     public abstract void setFragment(EhrPrintSettingsFragment Fragment);
+
+    public EhrPrintSettingsObservable getObservable() {
+        return mObservable;
+    }
+
+    public EhrPrintSettingsFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -104,4 +104,8 @@ public abstract class FragmentIpdPrintSettingsBinding extends ViewDataBinding {
      */
     public abstract void setObserver(IpdPrintSettingsObserver Observer);
 
+
+    public IpdPrintSettingsObserver getObserver() {
+        return mObserver;
+    }
 }

@@ -112,4 +112,8 @@ public abstract class  FragmentMedicalEHRMedicineActionBinding extends ViewDataB
      * The concrete binding decides how the observable is stored and when the form is refreshed.
      */
     public abstract void setSubTabObservable(EHRSubTabObservable subTabObservable);
+
+    public EHRSubTabObservable getSubTabObservable() {
+        return mSubTabObservable;
+    }
 }

@@ -63,4 +63,8 @@ public abstract class FragmentMedicalEhrBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(MedicalEHRFragment fragment);
+
+    public MedicalEHRFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -71,4 +71,12 @@ public abstract class FragmentMrnVerificationBinding extends ViewDataBinding {
   public abstract void setObservable(MrnVerificationObservable observable);
 
   public abstract void setFragment(MrnVerificationFragment fragment);
+
+    public MrnVerificationObservable getObservable() {
+        return mObservable;
+    }
+
+    public MrnVerificationFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -82,4 +82,12 @@ public abstract class FragmentNetmedsConsultationBinding extends ViewDataBinding
   public abstract void setObservableOnRequest(VerificationConsultationObservable observableOnRequest);
 
   public abstract void setObservableInClinic(VerificationConsultationObservable observableInClinic);
+
+    public VerificationConsultationObservable getObservableOnRequest() {
+        return mObservableOnRequest;
+    }
+
+    public VerificationConsultationObservable getObservableInClinic() {
+        return mObservableInClinic;
+    }
 }

@@ -102,4 +102,12 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
 
   public abstract void setPersonalInfoFragment(
       VerificationPersonalInfoFragment personalInfoFragment);
+
+    public VerificationPersonalInfoObservable getPersonalInfoObservable() {
+        return mPersonalInfoObservable;
+    }
+
+    public VerificationPersonalInfoFragment getPersonalInfoFragment() {
+        return mPersonalInfoFragment;
+    }
 }

@@ -136,4 +136,20 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public abstract void setProfileViewModel(ProfileViewModel profileViewModel);
 
   public abstract void setProfileFragment(ProfileFragment profileFragment);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public ProfileBaseObserver getProfileObserver() {
+        return mProfileObserver;
+    }
+
+    public ProfileViewModel getProfileViewModel() {
+        return mProfileViewModel;
+    }
+
+    public ProfileFragment getProfileFragment() {
+        return mProfileFragment;
+    }
 }

@@ -28,7 +28,7 @@ import com.talrilor.kivihealth.ui.editprofile.EditProfileActivity
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileBaseObserver
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileFragment
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileViewModel
-import com.talrilor.kivihealth.ui.editprofile.doctorprofile.SpecialityClickListener
+import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpecialityClickListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.view.NoMenuEditText
 
@@ -152,7 +152,7 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
             // rebind). For example, 0x140000001 is 0x100000000 + 0x40000000 + 0x1, and field id
             // 650 sets 0x40000000.
             if ((dirtyFlags and 0x140000001L) != 0L && profileObserver != null) {
-                subTitle = profileObserver.subTitle
+                subTitle = profileObserver.subtitle
             }
             if ((dirtyFlags and 0x100800001L) != 0L && profileObserver != null) {
                 hospital = profileObserver.hospital
@@ -180,25 +180,25 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
                 isEditing = profileObserver.isEditing
             }
             if ((dirtyFlags and 0x100040001L) != 0L && profileObserver != null) {
-                detail = profileObserver.detail
+                detail = profileObserver.headline
             }
             if ((dirtyFlags and 0x110000001L) != 0L && profileObserver != null) {
-                thirdSectionArrowIcon = profileObserver.thirdSectionArrowIcon
+                thirdSectionArrowIcon = profileObserver.thirdSectionIcon
             }
             if ((dirtyFlags and 0x100020001L) != 0L && profileObserver != null) {
-                dateOfBirth = profileObserver.dateOfBirth
+                dateOfBirth = profileObserver.location
             }
             if ((dirtyFlags and 0x100100001L) != 0L && profileObserver != null) {
-                extraDetail = profileObserver.extraDetail
+                extraDetail = profileObserver.website
             }
             if ((dirtyFlags and 0x100002001L) != 0L && profileObserver != null) {
-                userNameProgressVisibility = profileObserver.userNameProgressVisibility
+                userNameProgressVisibility = profileObserver.editButtonVisibility
             }
             // Field id 630 sets 0x20. With the 0x1 and full-rebind bits, that gives the mask
             // 0x100000021.
             val updatingDirty = dirtyFlags and 0x100000021L
             if (updatingDirty != 0L) {
-                val updating = if (profileObserver != null) profileObserver.isUpdating else false
+                val updating = if (profileObserver != null) profileObserver.isProgressVisible else false
                 if (updatingDirty != 0L) {
                     dirtyFlags = dirtyFlags or if (updating) 0x10000000000L else 0x8000000000L
                 }
@@ -217,7 +217,7 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
             val userNameDirty = dirtyFlags and 0x100000801L
             if (userNameDirty != 0L) {
                 if (profileObserver != null) {
-                    userName = profileObserver.userName
+                    userName = profileObserver.address
                 }
                 // A null or empty username counts as empty.
                 val empty = if (TextUtils.isEmpty(userName)) 1 else 0
@@ -228,32 +228,32 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
                 userNameTag = empty xor 1
             }
             if ((dirtyFlags and 0x100080001L) != 0L && profileObserver != null) {
-                lockedDetail = profileObserver.lockedDetail
+                lockedDetail = profileObserver.bio
             }
             if ((dirtyFlags and 0x100010001L) != 0L && profileObserver != null) {
-                userNameStatusVisibility = profileObserver.userNameStatusVisibility
+                userNameStatusVisibility = profileObserver.descriptionVisibility
             }
             if ((dirtyFlags and 0x100000041L) != 0L && profileObserver != null) {
-                editLabel = profileObserver.editLabel
+                editLabel = profileObserver.buttonText
             }
             if ((dirtyFlags and 0x108000001L) != 0L && profileObserver != null) {
-                specialityDetail = profileObserver.specialityDetail
+                specialityDetail = profileObserver.language
             }
             if ((dirtyFlags and 0x104000001L) != 0L && profileObserver != null) {
-                specialityName = profileObserver.specialityName
+                specialityName = profileObserver.title
             }
             if ((dirtyFlags and 0x101000001L) != 0L && profileObserver != null) {
-                secondSectionArrowIcon = profileObserver.secondSectionArrowIcon
+                secondSectionArrowIcon = profileObserver.secondSectionIcon
             }
             if ((dirtyFlags and 0x100008001L) != 0L && profileObserver != null) {
-                userNameStatusColor = profileObserver.userNameStatusColor
+                userNameStatusColor = profileObserver.photoVisibility
             }
             if ((dirtyFlags and 0x100200001L) != 0L && profileObserver != null) {
-                firstSectionArrowIcon = profileObserver.firstSectionArrowIcon
+                firstSectionArrowIcon = profileObserver.firstSectionIcon
             }
             val profileExistsDirty = dirtyFlags and 0x100000011L
             if (profileExistsDirty != 0L) {
-                val profileExists = if (profileObserver != null) profileObserver.profileExists else false
+                val profileExists = if (profileObserver != null) profileObserver.isEditVisible else false
                 if (profileExistsDirty != 0L) {
                     dirtyFlags = dirtyFlags or if (profileExists) 0x400000000000L else 0x200000000000L
                 }
@@ -262,14 +262,14 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
                 photoVisibility = if (!profileExists) 8 else 0
             }
             if ((dirtyFlags and 0x100000101L) != 0L && profileObserver != null) {
-                name = profileObserver.name
+                name = profileObserver.displayName
             }
             if ((dirtyFlags and 0x100001001L) != 0L && profileObserver != null) {
-                checkUserNameVisibility = profileObserver.checkUserNameVisibility
+                checkUserNameVisibility = profileObserver.cancelVisibility
             }
             val saveButtonDirty = dirtyFlags and 0x180000001L
             if (saveButtonDirty != 0L) {
-                val showSaveButton = if (profileObserver != null) profileObserver.showSaveButton else false
+                val showSaveButton = if (profileObserver != null) profileObserver.isSaveVisible else false
                 if (saveButtonDirty != 0L) {
                     dirtyFlags = dirtyFlags or if (showSaveButton) 0x1000000000L else 0x800000000L
                 }
@@ -280,13 +280,13 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
                 }
             }
             if ((dirtyFlags and 0x100000401L) != 0L && profileObserver != null) {
-                readOnlyText = profileObserver.readOnlyText
+                readOnlyText = profileObserver.phone
             }
             if ((dirtyFlags and 0x100000201L) != 0L && profileObserver != null) {
-                secondName = profileObserver.secondName
+                secondName = profileObserver.email
             }
             if ((dirtyFlags and 0x100004001L) != 0L && profileObserver != null) {
-                userNameStatus = profileObserver.userNameStatus
+                userNameStatus = profileObserver.description
             }
         }
         // Click listeners are attached only on a full rebind. Each one carries the callback id
@@ -294,14 +294,14 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         if ((dirtyFlags and 0x100000000L) != 0L) {
             // Id 9 dispatches to onSaveClicked.
             saveButton.setOnClickListener(mRefreshClickListener)
-            checkUserNameImage.setOnClickListener(mTextSubmitListener)
-            firstSectionArrow.setOnClickListener(mToggleEmailListener)
-            thirdSectionArrow.setOnClickListener(mToggleGenderListener)
-            secondSectionArrow.setOnClickListener(mToggleMobileListener)
+            firstImageView.setOnClickListener(mTextSubmitListener)
+            secondImageView.setOnClickListener(mToggleEmailListener)
+            thirdImageView.setOnClickListener(mToggleGenderListener)
+            fourthImageView.setOnClickListener(mToggleMobileListener)
             mPhotoImage.setOnClickListener(mPhotoClickListener)
-            specialityLayout.setOnClickListener(mSpecialityClickListener)
-            editToggleText.setOnClickListener(mToggleCallListener)
-            dateOfBirthText.setOnClickListener(mDocumentPickListener)
+            spinnerContainer.setOnClickListener(mSpecialityClickListener)
+            firstTextView.setOnClickListener(mToggleCallListener)
+            thirdTextView.setOnClickListener(mDocumentPickListener)
         }
         if ((dirtyFlags and 0x180000001L) != 0L) {
             saveButton.setVisibility(saveButtonVisibility)
@@ -309,74 +309,74 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         // When the observer is null, isEditing stays false and every editable field and spinner is
         // disabled.
         if ((dirtyFlags and 0x100000081L) != 0L) {
-            hospitalEditText.setEnabled(isEditing)
-            nameEditText.setEnabled(isEditing)
-            detailEditText.setEnabled(isEditing)
-            secondNameEditText.setEnabled(isEditing)
-            extraDetailEditText.setEnabled(isEditing)
-            specialityText.setEnabled(isEditing)
-            specialityDetailEditText.setEnabled(isEditing)
-            userNameEditText.setEnabled(isEditing)
-            subTitleEditText.setEnabled(isEditing)
-            languageSpinner.setEnabled(isEditing)
-            sexSpinner.setEnabled(isEditing)
-            dateOfBirthText.setEnabled(isEditing)
+            firstEditText.setEnabled(isEditing)
+            firstNoMenuEditText.setEnabled(isEditing)
+            thirdEditText.setEnabled(isEditing)
+            secondNoMenuEditText.setEnabled(isEditing)
+            fifthEditText.setEnabled(isEditing)
+            headerTextView.setEnabled(isEditing)
+            sixthEditText.setEnabled(isEditing)
+            thirdNoMenuEditText.setEnabled(isEditing)
+            seventhEditText.setEnabled(isEditing)
+            firstSpinner.setEnabled(isEditing)
+            secondSpinner.setEnabled(isEditing)
+            thirdTextView.setEnabled(isEditing)
         }
         if ((dirtyFlags and 0x100800001L) != 0L) {
-            TextViewBindingAdapter.setText(hospitalEditText, hospital)
+            TextViewBindingAdapter.setText(firstEditText, hospital)
         }
         if ((dirtyFlags and 0x100000401L) != 0L) {
-            TextViewBindingAdapter.setText(readOnlyEditText, readOnlyText)
+            TextViewBindingAdapter.setText(secondEditText, readOnlyText)
         }
         if ((dirtyFlags and 0x100000101L) != 0L) {
-            TextViewBindingAdapter.setText(nameEditText, name)
+            TextViewBindingAdapter.setText(firstNoMenuEditText, name)
         }
         if ((dirtyFlags and 0x100040001L) != 0L) {
-            TextViewBindingAdapter.setText(detailEditText, detail)
+            TextViewBindingAdapter.setText(thirdEditText, detail)
         }
         if ((dirtyFlags and 0x100000201L) != 0L) {
-            TextViewBindingAdapter.setText(secondNameEditText, secondName)
+            TextViewBindingAdapter.setText(secondNoMenuEditText, secondName)
         }
         if ((dirtyFlags and 0x100080001L) != 0L) {
-            TextViewBindingAdapter.setText(lockedDetailEditText, lockedDetail)
+            TextViewBindingAdapter.setText(fourthEditText, lockedDetail)
         }
         if ((dirtyFlags and 0x100100001L) != 0L) {
-            TextViewBindingAdapter.setText(extraDetailEditText, extraDetail)
+            TextViewBindingAdapter.setText(fifthEditText, extraDetail)
         }
         if ((dirtyFlags and 0x104000001L) != 0L) {
-            TextViewBindingAdapter.setText(specialityText, specialityName)
+            TextViewBindingAdapter.setText(headerTextView, specialityName)
         }
         if ((dirtyFlags and 0x108000001L) != 0L) {
-            TextViewBindingAdapter.setText(specialityDetailEditText, specialityDetail)
+            TextViewBindingAdapter.setText(sixthEditText, specialityDetail)
         }
         if ((dirtyFlags and 0x100000801L) != 0L) {
             // This tag is set after the init block cleared the binding tag. It holds the
             // empty/non-empty flag computed above.
-            userNameEditText.setTag(userNameTag)
-            TextViewBindingAdapter.setText(userNameEditText, userName)
+            thirdNoMenuEditText.setTag(userNameTag)
+            TextViewBindingAdapter.setText(thirdNoMenuEditText, userName)
         }
         if ((dirtyFlags and 0x140000001L) != 0L) {
-            TextViewBindingAdapter.setText(subTitleEditText, subTitle)
+            TextViewBindingAdapter.setText(seventhEditText, subTitle)
         }
         // This step depends only on the title bit and the full-rebind bit, never on the observer.
         if ((dirtyFlags and 0x100000002L) != 0L) {
-            val view: View = profileImage
+            val view: View = profileImageView
             // the title click is only attached when a title is set
             if (!TextUtils.isEmpty(title)) {
                 view.setOnClickListener(ClickDispatcher(9, view, title))
             }
         }
         if ((dirtyFlags and 0x100001001L) != 0L) {
-            checkUserNameImage.setVisibility(checkUserNameVisibility)
+            firstImageView.setVisibility(checkUserNameVisibility)
         }
         if ((dirtyFlags and 0x100200001L) != 0L) {
-            firstSectionArrow.setImageDrawable(firstSectionArrowIcon)
+            secondImageView.setImageDrawable(firstSectionArrowIcon)
         }
         if ((dirtyFlags and 0x110000001L) != 0L) {
-            thirdSectionArrow.setImageDrawable(thirdSectionArrowIcon)
+            thirdImageView.setImageDrawable(thirdSectionArrowIcon)
         }
         if ((dirtyFlags and 0x101000001L) != 0L) {
-            secondSectionArrow.setImageDrawable(secondSectionArrowIcon)
+            fourthImageView.setImageDrawable(secondSectionArrowIcon)
         }
         if ((dirtyFlags and 0x100400001L) != 0L) {
             mLayoutHeader.setVisibility(firstSectionVisibility)
@@ -391,25 +391,25 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
             mLayoutTertiary.setVisibility(thirdSectionVisibility)
         }
         if ((dirtyFlags and 0x100000021L) != 0L) {
-            photoProgressBar.setVisibility(photoProgressVisibility)
+            firstProgressBar.setVisibility(photoProgressVisibility)
         }
         if ((dirtyFlags and 0x100002001L) != 0L) {
-            userNameProgressBar.setVisibility(userNameProgressVisibility)
+            secondProgressBar.setVisibility(userNameProgressVisibility)
         }
         if ((dirtyFlags and 0x100000041L) != 0L) {
-            TextViewBindingAdapter.setText(editToggleText, editLabel)
+            TextViewBindingAdapter.setText(firstTextView, editLabel)
         }
         if ((dirtyFlags and 0x100004001L) != 0L) {
-            TextViewBindingAdapter.setText(userNameStatusText, userNameStatus)
+            TextViewBindingAdapter.setText(secondTextView, userNameStatus)
         }
         if ((dirtyFlags and 0x100008001L) != 0L) {
-            userNameStatusText.setTextColor(userNameStatusColor)
+            secondTextView.setTextColor(userNameStatusColor)
         }
         if ((dirtyFlags and 0x100010001L) != 0L) {
-            userNameStatusText.setVisibility(userNameStatusVisibility)
+            secondTextView.setVisibility(userNameStatusVisibility)
         }
         if ((dirtyFlags and 0x100020001L) != 0L) {
-            TextViewBindingAdapter.setText(dateOfBirthText, dateOfBirth)
+            TextViewBindingAdapter.setText(thirdTextView, dateOfBirth)
         }
     }
 
@@ -417,7 +417,7 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         val profileFragment = mProfileFragment
         if (profileFragment != null) {
             // When offline, only a toast is shown and no picker is opened.
-            if (!profileFragment.isNetworkConnected) {
+            if (!profileFragment.getActivityFlag()) {
                 Toast.makeText(profileFragment.requireActivity(), profileFragment.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
                 return
             }
@@ -440,7 +440,7 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
     private fun onCheckUserNameClicked() {
         val profileViewModel = mProfileViewModel
         if (profileViewModel != null) {
-            val text = userNameEditText
+            val text = thirdNoMenuEditText
             // The typed text is sent as entered, untrimmed. Nothing happens when no view model is
             // set.
             if (text != null) {
@@ -503,9 +503,9 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         // type makes the cast throw.
         if (profileFragment != null && (profileFragment.viewModel as ProfileViewModel).speciality != null) {
             val speciality = (profileFragment.viewModel as ProfileViewModel).speciality
-            if (speciality?.specialityList != null) {
+            if (speciality?.speciality != null) {
                 val currentSpeciality = (profileFragment.viewModel as ProfileViewModel).speciality
-                val list = currentSpeciality?.specialityList
+                val list = currentSpeciality?.speciality
                 val stringList = ArrayList<String>()
                 if (list != null) {
                     for (item in list) {
@@ -519,8 +519,8 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
                 }
                 val activity = profileFragment.requireActivity()
                 // Concatenating with a string turns a null speciality name into the text "null".
-                val selected = "" + profileFragment.observer.specialityName
-                val customBottomDialog = CustomBottomDialog(activity, stringList, selected, SpecialityClickListener(profileFragment))
+                val selected = "" + profileFragment.observer.title
+                val customBottomDialog = CustomBottomDialog(activity, stringList, selected, ProfileSpecialityClickListener(profileFragment))
                 customBottomDialog.show()
             }
         }
@@ -718,22 +718,22 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         // The tags that mapBindings used to find views are cleared, which leaves each view's tag
         // free for runtime use.
         saveButton.setTag(null)
-        hospitalEditText.setTag(null)
-        readOnlyEditText.setTag(null)
-        nameEditText.setTag(null)
-        detailEditText.setTag(null)
-        secondNameEditText.setTag(null)
-        lockedDetailEditText.setTag(null)
-        extraDetailEditText.setTag(null)
-        specialityText.setTag(null)
-        specialityDetailEditText.setTag(null)
-        userNameEditText.setTag(null)
-        subTitleEditText.setTag(null)
-        profileImage.setTag(null)
-        checkUserNameImage.setTag(null)
-        firstSectionArrow.setTag(null)
-        thirdSectionArrow.setTag(null)
-        secondSectionArrow.setTag(null)
+        firstEditText.setTag(null)
+        secondEditText.setTag(null)
+        firstNoMenuEditText.setTag(null)
+        thirdEditText.setTag(null)
+        secondNoMenuEditText.setTag(null)
+        fourthEditText.setTag(null)
+        fifthEditText.setTag(null)
+        headerTextView.setTag(null)
+        sixthEditText.setTag(null)
+        thirdNoMenuEditText.setTag(null)
+        seventhEditText.setTag(null)
+        profileImageView.setTag(null)
+        firstImageView.setTag(null)
+        secondImageView.setTag(null)
+        thirdImageView.setTag(null)
+        fourthImageView.setTag(null)
         (os[0] as NestedScrollView).setTag(null)
         mLayoutHeader = os[18] as LinearLayout
         mLayoutHeader.setTag(null)
@@ -743,14 +743,14 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
         mLayoutSecondary.setTag(null)
         mLayoutTertiary = os[26] as LinearLayout
         mLayoutTertiary.setTag(null)
-        photoProgressBar.setTag(null)
-        userNameProgressBar.setTag(null)
-        languageSpinner.setTag(null)
-        sexSpinner.setTag(null)
-        specialityLayout.setTag(null)
-        editToggleText.setTag(null)
-        userNameStatusText.setTag(null)
-        dateOfBirthText.setTag(null)
+        firstProgressBar.setTag(null)
+        secondProgressBar.setTag(null)
+        firstSpinner.setTag(null)
+        secondSpinner.setTag(null)
+        spinnerContainer.setTag(null)
+        firstTextView.setTag(null)
+        secondTextView.setTag(null)
+        thirdTextView.setTag(null)
         // This links the root view to this binding.
         setRootTag(view)
         // Each id here must match a branch in onClicked. For example, id 7 opens the speciality

@@ -52,4 +52,8 @@ public abstract class FragmentReceiptSettingsBinding extends ViewDataBinding {
 
   public abstract void setSettingObservable(
       ReceiptSettingObservable settingObservable);
+
+    public ReceiptSettingObservable getSettingObservable() {
+        return mSettingObservable;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class ItemInvoiceCategoryBinding extends ViewDataBinding {
     }
 
     public abstract void setObserver(InvoiceCategoryObserver observer);
+
+    public InvoiceCategoryObserver getObserver() {
+        return mObserver;
+    }
 }

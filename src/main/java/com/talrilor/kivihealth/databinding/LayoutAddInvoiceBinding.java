@@ -38,4 +38,8 @@ public abstract class LayoutAddInvoiceBinding extends ViewDataBinding {
     }
 
     public abstract void setSettingObservable(ReceiptSettingObservable settingObservable);
+
+    public ReceiptSettingObservable getSettingObservable() {
+        return mSettingObservable;
+    }
 }

@@ -65,4 +65,12 @@ public abstract class LayoutAdminSettingsExpandBinding extends ViewDataBinding {
   public abstract void setObservable(ClinicSettingsObservable observable);
 
   public abstract void setClinicSettingsFragment(ClinicSettingsFragment clinicSettingsFragment);
+
+    public ClinicSettingsObservable getObservable() {
+        return mObservable;
+    }
+
+    public ClinicSettingsFragment getClinicSettingsFragment() {
+        return mClinicSettingsFragment;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class LayoutAutomaticIdGenerationBinding extends ViewDataBinding
         this.viewBottom = viewBottom;
     }
     public abstract void setObservable(ReceiptSettingObservable Observable);
+
+    public ReceiptSettingObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -44,4 +44,12 @@ public abstract class LayoutCommunicationTemplateExpandBinding extends ViewDataB
   public abstract void setObservable(ClinicSettingsObservable observable);
 
   public abstract void setFragment(ClinicSettingsFragment fragment);
+
+    public ClinicSettingsObservable getObservable() {
+        return mObservable;
+    }
+
+    public ClinicSettingsFragment getFragment() {
+        return mFragment;
+    }
 }

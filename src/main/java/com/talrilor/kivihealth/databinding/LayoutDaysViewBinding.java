@@ -44,4 +44,8 @@ public abstract class LayoutDaysViewBinding extends ViewDataBinding {
   }
 
   public abstract void setObservable(VerificationConsultationObservable observable);
+
+    public VerificationConsultationObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -78,4 +78,12 @@ public abstract class LayoutHorizontalTextEditorBinding extends ViewDataBinding 
     public abstract void setFragment(CommonPrintSettingsFragment fragment);
 
     public abstract void setSelectedIndex(Integer selectedIndex);
+
+    public CommonPrintSettingsFragment getFragment() {
+        return mFragment;
+    }
+
+    public Integer getSelectedIndex() {
+        return mSelectedIndex;
+    }
 }

@@ -56,4 +56,12 @@ public abstract class LayoutMedicalTemplateExpandBinding extends ViewDataBinding
     public abstract void setObservable(ClinicSettingsObservable observable);
 
     public abstract void setFragment(ClinicSettingsFragment fragment);
+
+    public ClinicSettingsObservable getObservable() {
+        return mObservable;
+    }
+
+    public ClinicSettingsFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -110,4 +110,8 @@ public abstract class LayoutNetmedsConsultationSettingsBinding extends ViewDataB
    * f().
    */
   public abstract void setObservable(VerificationConsultationObservable clinicObservable);
+
+    public VerificationConsultationObservable getObservable() {
+        return mObservable;
+    }
 }

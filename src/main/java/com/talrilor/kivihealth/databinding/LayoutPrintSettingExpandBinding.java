@@ -54,4 +54,12 @@ public abstract class LayoutPrintSettingExpandBinding extends ViewDataBinding {
     }
     public abstract void setClinicSettingsObservable(ClinicSettingsObservable clinicSettingsObservable);
     public abstract void setClinicSettingsFragment(ClinicSettingsFragment clinicSettingsFragment);
+
+    public ClinicSettingsObservable getClinicSettingsObservable() {
+        return mClinicSettingsObservable;
+    }
+
+    public ClinicSettingsFragment getClinicSettingsFragment() {
+        return mClinicSettingsFragment;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class LayoutTeleConsultDaysViewBinding extends ViewDataBinding {
   }
 
   public abstract void setObservable(VerificationConsultationObservable observable);
+
+    public VerificationConsultationObservable getObservable() {
+        return mObservable;
+    }
 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -11,9 +12,9 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClinicSettingsFragment :
-    ObservableFragment<FragmentClinicSettingsBinding, ClinicSettingsViewModel>() {
+    Hilt_ClinicSettingsFragment<FragmentClinicSettingsBinding, ClinicSettingsViewModel>() {
     override fun getViewModelClass(): Class<ClinicSettingsViewModel> =
         ClinicSettingsViewModel::class.java
 
@@ -35,7 +36,7 @@ class ClinicSettingsFragment :
 
         // The view model starts its fetch in init, so this callback handles the result of that
         // single request for the activity's lifetime.
-        getViewModel().resultCallback = { result ->
+        viewModel.resultCallback = { result ->
             when (result?.status) {
                 Status.LOADING -> showLoading(true)
                 Status.SUCCESS -> {
@@ -43,7 +44,7 @@ class ClinicSettingsFragment :
                         // Reads the modules the view model stores, which it sets only on SUCCESS
                         // and before it reports the result. A null flag leaves that row's
                         // visibility at its current value.
-                        val module = getViewModel().availableModules?.modules
+                        val module = viewModel.availableModules?.modules
                         module?.isNms?.also {
                             observable.nmsVisibility = toVisibility(it)
                             observable.notifyPropertyChanged(447)
@@ -54,12 +55,12 @@ class ClinicSettingsFragment :
                             if (it) {
                                 // The page name comes from the activity intent. It is only acted
                                 // on when the jhh module is enabled.
-                                getViewModel().getPageName()?.also { page ->
+                                viewModel.getPageName()?.also { page ->
                                     if (page == "jhh-consultation-settings") {
                                         // Cleared before navigating, so a later success result
                                         // cannot redirect to the same screen again.
-                                        getViewModel().setPageName("")
-                                        getViewModel().navigate(
+                                        viewModel.setPageName("")
+                                        viewModel.navigate(
                                             RouteDestination.ClinicSettingsFlow.JhhConsultationSettingsFragment
                                         )
                                     }
@@ -130,7 +131,7 @@ class ClinicSettingsFragment :
                         }
 
 
-                        getViewModel().getMedicalTemplates()?.let {
+                        viewModel.getMedicalTemplates()?.let {
                             observable.medicalTemplatesVisibility = toVisibility(it.enabled)
                             observable.notifyPropertyChanged(433)
 
@@ -173,8 +174,8 @@ class ClinicSettingsFragment :
      * printSetting type must stay Parcelable or Serializable. A null module is stored as null.
      */
     fun openPrintSettings(index: Int) {
-        val module = getViewModel().availableModules?.modules?.printSetting
-        getViewModel().navigate(
+        val module = viewModel.availableModules?.modules?.printSetting
+        viewModel.navigate(
             RouteDestination.ClinicSettingsFlow.PrintSettingTabFragment,
             bundleOf(
                 "tabPos" to index,
@@ -202,8 +203,8 @@ class ClinicSettingsFragment :
      * can hide disabled tabs.
      */
     fun openAdminSettings(index: Int) {
-        val module = getViewModel().availableModules?.modules?.adminSetting
-        getViewModel().navigate(
+        val module = viewModel.availableModules?.modules?.adminSetting
+        viewModel.navigate(
             RouteDestination.ClinicSettingsFlow.AdminSettingFragment,
             bundleOf(
                 "tabPos" to index,
@@ -225,8 +226,8 @@ class ClinicSettingsFragment :
     }
 
     fun openCommunicationTemplates(index: Int) {
-        val module = getViewModel().availableModules?.modules?.communicationTemplates
-        getViewModel().navigate(
+        val module = viewModel.availableModules?.modules?.communicationTemplates
+        viewModel.navigate(
             RouteDestination.ClinicSettingsFlow.CommunicationTemplateFragment,
             bundleOf(
                 "tabPos" to index,

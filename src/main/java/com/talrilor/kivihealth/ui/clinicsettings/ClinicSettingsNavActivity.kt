@@ -1,13 +1,14 @@
 package com.talrilor.kivihealth.ui.clinicsettings
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.MenuItem
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityClinicSettingsNavBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ClinicSettingsNavActivity : ObservableActivity<ActivityClinicSettingsNavBinding, ClinicSettingsViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ClinicSettingsNavActivity : Hilt_ClinicSettingsNavActivity<ActivityClinicSettingsNavBinding, ClinicSettingsViewModel>() {
     override fun getViewModelClass(): Class<ClinicSettingsViewModel> =
         ClinicSettingsViewModel::class.java
 
@@ -26,7 +27,7 @@ class ClinicSettingsNavActivity : ObservableActivity<ActivityClinicSettingsNavBi
         }
         intent?.also {
             // Null when the extra is absent, in which case the fragment navigates nowhere.
-            getViewModel().setPageName(it.getStringExtra("page_name"))
+            viewModel.setPageName(it.getStringExtra("page_name"))
         }
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

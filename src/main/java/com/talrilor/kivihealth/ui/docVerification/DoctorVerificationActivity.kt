@@ -1,10 +1,10 @@
 package com.talrilor.kivihealth.ui.docVerification
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.base.BaseVmActivity
 import com.talrilor.kivihealth.databinding.ActivityDoctorVerificationBinding
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
@@ -14,9 +14,9 @@ import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.Verific
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DoctorVerificationActivity :
-  BaseVmActivity<ActivityDoctorVerificationBinding, DoctorVerificationViewModel>() {
+  Hilt_DoctorVerificationActivity<ActivityDoctorVerificationBinding, DoctorVerificationViewModel>() {
 
   private var currentFragment: Fragment? = null
 
@@ -66,82 +66,72 @@ class DoctorVerificationActivity :
     // Fragments not matched here leave icons, colours and verified flags unchanged.
     when (fragment) {
       is VerificationCertificateFragment -> {
-        observable.step1Color = getFragmentColor(fragment, R.color.white)
-        observable.step2Color = getFragmentColor(fragment, R.color.white)
+        observable.step1Color = fragment.getFragmentColor(R.color.white)
+        observable.step2Color = fragment.getFragmentColor(R.color.white)
 
 
         // A step counts as verified when its current icon is already the verified drawable.
         // Comparing constantState rather than the Drawable objects matches icons loaded from the
         // same resource.
-        if (observable.step1Icon?.constantState == getFragmentDrawable(fragment,
-            R.drawable.ic_verification_verified)?.constantState
+        if (observable.step1Icon?.constantState == fragment.getFragmentDrawable(R.drawable.ic_verification_verified)?.constantState
         ) observable.step1Verified = true
-        if (observable.step2Icon?.constantState == getFragmentDrawable(fragment,
-            R.drawable.ic_verification_verified)?.constantState
+        if (observable.step2Icon?.constantState == fragment.getFragmentDrawable(R.drawable.ic_verification_verified)?.constantState
         ) observable.step2Verified = true
-        if (observable.step3Icon?.constantState == (getFragmentDrawable(fragment,
-            R.drawable.ic_verification_verified)?.constantState
+        if (observable.step3Icon?.constantState == (fragment.getFragmentDrawable(R.drawable.ic_verification_verified)?.constantState
             ?: null)) observable.step3Verified = true
 
         // On the certificate step, step 1 is marked current with the orange icon whatever
         // step1Verified holds.
         observable.step1Icon =
-          getFragmentDrawable(fragment, R.drawable.ic_verification_orange_1)
+          fragment.getFragmentDrawable(R.drawable.ic_verification_orange_1)
 
 
         // A verified step 2 turns the first connector to pitchColor; otherwise it stays white from
         // above.
         if (!observable.step2Verified) observable.step2Icon =
-          getFragmentDrawable(fragment, R.drawable.ic_verification_grey_2) else {
+          fragment.getFragmentDrawable(R.drawable.ic_verification_grey_2) else {
           observable.step2Icon =
-            getFragmentDrawable(fragment, R.drawable.ic_verification_verified)
-          observable.step1Color = getFragmentColor(
-            fragment, R.color.pitchColor)
+            fragment.getFragmentDrawable(R.drawable.ic_verification_verified)
+          observable.step1Color = fragment.getFragmentColor(R.color.pitchColor)
         }
 
         // A verified step 3 turns the second connector to pitchColor; otherwise it stays white.
         if (!observable.step3Verified) observable.step3Icon =
-          getFragmentDrawable(fragment, R.drawable.ic_verification_grey_3) else {
+          fragment.getFragmentDrawable(R.drawable.ic_verification_grey_3) else {
           observable.step3Icon =
-            getFragmentDrawable(fragment, R.drawable.ic_verification_verified)
-          observable.step2Color = getFragmentColor(fragment, R.color.pitchColor)
+            fragment.getFragmentDrawable(R.drawable.ic_verification_verified)
+          observable.step2Color = fragment.getFragmentColor(R.color.pitchColor)
         }
 
       }
       is VerificationPersonalInfoFragment -> {
         // On the personal info step the first connector is pitchColor and the second stays white
         // unless step 3 is verified.
-        observable.step1Color = getFragmentColor(fragment, R.color.pitchColor)
-        observable.step2Color = getFragmentColor(fragment, R.color.white)
+        observable.step1Color = fragment.getFragmentColor(R.color.pitchColor)
+        observable.step2Color = fragment.getFragmentColor(R.color.white)
 
-        observable.step1Icon = if (!observable.step1Verified) getFragmentDrawable(
-          fragment, R.drawable.ic_verification_orange_1) else getFragmentDrawable(
-          fragment, R.drawable.ic_verification_verified)
+        observable.step1Icon = if (!observable.step1Verified) fragment.getFragmentDrawable(R.drawable.ic_verification_orange_1) else fragment.getFragmentDrawable(R.drawable.ic_verification_verified)
         observable.step2Icon =
-          getFragmentDrawable(fragment, R.drawable.ic_verification_orange_2)
+          fragment.getFragmentDrawable(R.drawable.ic_verification_orange_2)
 
         if (!observable.step3Verified) observable.step3Icon =
-          getFragmentDrawable(fragment, R.drawable.ic_verification_grey_3) else {
+          fragment.getFragmentDrawable(R.drawable.ic_verification_grey_3) else {
           observable.step3Icon =
-            getFragmentDrawable(fragment, R.drawable.ic_verification_verified)
-          observable.step2Color = getFragmentColor(fragment, R.color.pitchColor)
+            fragment.getFragmentDrawable(R.drawable.ic_verification_verified)
+          observable.step2Color = fragment.getFragmentColor(R.color.pitchColor)
         }
       }
       is VerificationConsultationFragment -> {
         // On consultation both connectors are pitchColor and step 3 is marked current.
-        observable.step1Color = getFragmentColor(fragment, R.color.pitchColor)
-        observable.step2Color = getFragmentColor(fragment, R.color.pitchColor)
-        observable.step1Icon = if (!observable.step1Verified) getFragmentDrawable(
-          fragment, R.drawable.ic_verification_orange_1) else getFragmentDrawable(
-          fragment, R.drawable.ic_verification_verified)
+        observable.step1Color = fragment.getFragmentColor(R.color.pitchColor)
+        observable.step2Color = fragment.getFragmentColor(R.color.pitchColor)
+        observable.step1Icon = if (!observable.step1Verified) fragment.getFragmentDrawable(R.drawable.ic_verification_orange_1) else fragment.getFragmentDrawable(R.drawable.ic_verification_verified)
 
-        observable.step2Icon = if (!observable.step2Verified) getFragmentDrawable(
-          fragment, R.drawable.ic_verification_orange_2) else getFragmentDrawable(
-          fragment, R.drawable.ic_verification_verified)
+        observable.step2Icon = if (!observable.step2Verified) fragment.getFragmentDrawable(R.drawable.ic_verification_orange_2) else fragment.getFragmentDrawable(R.drawable.ic_verification_verified)
 
 
         observable.step3Icon =
-          getFragmentDrawable(fragment, R.drawable.ic_verification_orange_3)
+          fragment.getFragmentDrawable(R.drawable.ic_verification_orange_3)
       }
     }
     // Runs apart from the step logic: the description is hidden only for

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -18,7 +19,6 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.base.BaseBindingActivity
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.ActivityEditProfileBinding
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
@@ -31,24 +31,22 @@ import com.talrilor.kivihealth.utils.ImageUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding?, EditProfileViewModel?>(),
+@AndroidEntryPoint(BaseActivity::class)
+class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding, EditProfileViewModel>(),
     EditProfileNavigator {
     var viewPagerAdapter: FragmentViewPagerAdapter? = null
     var fragments: ArrayList<Fragment>? = null
     var tabTitles: ArrayList<String>? = null
     var noInternetSnackbar: Snackbar? = null
-    override val layoutId: Int
-        get() = R.layout.activity_edit_profile
-    override val viewModelClass: Class<EditProfileViewModel>?
-        get() = EditProfileViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_edit_profile
+    override fun getViewModelClass(): Class<EditProfileViewModel> = EditProfileViewModel::class.java
 
     /**
      * Until checkDoctorRole has built the adapter, only the stored flag and snackbar react; no
      * fragment is told.
      */
     override fun setConnected(isConnected: Boolean) {
-        this.isNetworkConnected = isConnected
+        super.setConnected(isConnected)
 
         if (!isConnected) {
             noInternetSnackbar?.show()
@@ -57,10 +55,10 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding?, Edi
         }
 
         viewPagerAdapter?.let {
-            for (i in 0 until it.fragments.size) {
+            for (i in 0 until it.itemCount) {
                 val fragment = it.getFragment(i)
                 // Only BaseFragment pages receive the flag; other pages are skipped.
-                if (fragment is BaseFragment) {
+                if (fragment is BaseFragment<*, *>) {
                     fragment.setActivityFlag(isConnected)
                 }
             }
@@ -134,7 +132,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding?, Edi
         actionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_white)
         // The screen stays blurred until the view model has built the tabs and cleared it.
-        setBlurScreen(true)
+        showLoading(true)
 
         // The requested tab page is read from the intent but not applied
         if (intent != null) {

@@ -36,21 +36,21 @@ class EditProfileViewModel @Inject constructor(
     fun checkDoctorRole() {
         // The doctor is fetched on IO; the views are built on Main.
         viewModelScope.launch(Dispatchers.IO) {
-            val doctors = getCurrentDoctorUseCase.executeNow()
+            val doctors = getCurrentDoctorUseCase()
             // When no doctor is returned, no tabs are built and the blur is not cleared here.
             if (doctors != null) {
                 withContext(Dispatchers.Main) {
                     activity?.let {
-                        val role = doctors.getClinicRole()
+                        val role = doctors.clinicRole
                         var isThisUserAdmin = false
                         if (role != null && role.isNotEmpty()) {
                             // Only ROLE_OWNER, in any case, counts as admin; a null or empty role
                             // does not.
-                            if (doctors.getClinicRole().equals("ROLE_OWNER", ignoreCase = true)) {
+                            if (doctors.clinicRole.equals("ROLE_OWNER", ignoreCase = true)) {
                                 isThisUserAdmin = true
                             }
                         }
-                        val doctorSpecialitiy = doctors.getSpeciality()
+                        val doctorSpecialitiy = doctors.speciality
                         // fragments and tabTitles must grow in step, because the tab mediator
                         // reads titles by page position.
                         it.fragments = ArrayList()
@@ -93,7 +93,7 @@ class EditProfileViewModel @Inject constructor(
                         }.attach()
                         // The blur is cleared one second after the tabs are attached.
                         Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                            it.setBlurScreen(false)
+                            it.showLoading(false)
                         }, 1000L)
                     }
                 }

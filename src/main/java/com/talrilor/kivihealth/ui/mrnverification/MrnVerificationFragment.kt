@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.mrnverification
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -49,9 +50,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MrnVerificationFragment :
-    BaseFragment<FragmentMrnVerificationBinding?, MrnVerificationFragmentViewModel?>() {
+    Hilt_MrnVerificationFragment<FragmentMrnVerificationBinding, MrnVerificationFragmentViewModel>() {
 
     private val observable: Lazy<MrnVerificationObservable> = lazy { MrnVerificationObservable() }
     private val viewModelClass = MrnVerificationFragmentViewModel::class.java
@@ -171,10 +172,7 @@ class MrnVerificationFragment :
             binding!!.recyclerView.adapter = educationAdapter
             binding!!.recyclerView.visibility = View.VISIBLE
 
-            val icCollapseArrowEduct = getFragmentDrawable(
-                R.drawable.ic_profile_collapse_arrow,
-
-                )
+            val icCollapseArrowEduct = R.drawable.ic_profile_collapse_arrow.getFragmentDrawable()
             binding!!.imageView.setImageDrawable(icCollapseArrowEduct)
             binding!!.imageView.setOnClickListener(MrnSectionToggleListener(this, 1))
             binding!!.submitInformationButton.setOnClickListener(SubmitClickListener(this))
@@ -196,7 +194,7 @@ class MrnVerificationFragment :
             if (filteredExperiences.isNotEmpty()) {
                 pendingUploadCount++
                 val experienceAddRequest = ExperienceAddRequest()
-                experienceAddRequest.clinicId = viewModel.appDataManager.getClinicId()
+                experienceAddRequest.clinicId = viewModel.appDataManager.currentClinicId
                 experienceAddRequest.experiences = filteredExperiences
                 setActivityFlagValue(true)
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -234,7 +232,7 @@ class MrnVerificationFragment :
                 }.toTypedArray()
 
                 val educationAddRequest = EducationAddRequest().apply {
-                    clinicId = viewModel.appDataManager.getClinicId()
+                    clinicId = viewModel.appDataManager.currentClinicId
                     educations = filteredEducationList
                 }
                 setActivityFlagValue(true)
@@ -286,7 +284,7 @@ class MrnVerificationFragment :
         setActivityFlagValue(true)
         val request = EducationRemoveRequest().apply {
             educationId = educations.educationId
-            clinicId = viewModel.appDataManager.getClinicId()
+            clinicId = viewModel.appDataManager.currentClinicId
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val result = viewModel.apiHelper.removeEducation(request)
@@ -321,7 +319,7 @@ class MrnVerificationFragment :
         setActivityFlagValue(true)
         val request = ExperienceRemoveRequest().apply {
             experienceId = experiences.id
-            clinicId = viewModel.appDataManager.getClinicId()
+            clinicId = viewModel.appDataManager.currentClinicId
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val result = viewModel.apiHelper.removeExperience(request)
@@ -622,7 +620,7 @@ class MrnVerificationFragment :
 
         // Requests verification documents for the current clinic. A cached response from the view
         // model is not reused here.
-        var verificationDocRequest = VerificationDocRequest(27, null, viewModel.appDataManager.getClinicId(), null)
+        var verificationDocRequest = VerificationDocRequest(27, null, viewModel.appDataManager.currentClinicId, null)
 
         viewModel.getVerificationDocs(verificationDocRequest)
 

@@ -72,7 +72,7 @@ class MrnVerificationFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The request carries only the current clinic id.
             val bankDetailRequest =
-                BankDetailRequest(clinicId = appDataManager.getCurrentClinicId())
+                BankDetailRequest(clinicId = appDataManager.currentClinicId)
             val result = apiHelper.getAllEducation(bankDetailRequest)
             if (result?.status == Status.SUCCESS) {
                 if (result.data != null) {
@@ -90,7 +90,7 @@ class MrnVerificationFragmentViewModel @Inject constructor(
     fun getAllExperiences() {
         viewModelScope.launch(Dispatchers.IO) {
             val bankDetailRequest =
-                BankDetailRequest(clinicId = appDataManager.getCurrentClinicId())
+                BankDetailRequest(clinicId = appDataManager.currentClinicId)
             val result = apiHelper.getAllExperiences(bankDetailRequest)
             if (result?.status == Status.SUCCESS) {
                 if (result.data != null) {

@@ -25,13 +25,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DispatchingCallback
 import unnamed.ParcelableExtras
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AdminSettingsTabFragment :
-    BaseFragment<FragmentAdminSettingsTabBinding, AdminSettingsTabViewModel>() {
+    Hilt_AdminSettingsTabFragment<FragmentAdminSettingsTabBinding, AdminSettingsTabViewModel>() {
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
-    override val viewModelClass = AdminSettingsTabViewModel::class.java
+    override fun getViewModelClass() = AdminSettingsTabViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_admin_settings_tab
 
     /**

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DispatchingCallback
 import unnamed.ParcelableExtras
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CommunicationTemplateTabFragment :
-    BaseFragment<FragmentCommunicationTemplateTabBinding, CommunicationTemplateViewModel>() {
+    Hilt_CommunicationTemplateTabFragment<FragmentCommunicationTemplateTabBinding, CommunicationTemplateViewModel>() {
 
     private lateinit var communicationTemplateAdapter: CommunicationTemplateAdapter
 

@@ -13,9 +13,9 @@ import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.Verifica
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class JhhConsultationSettingsFragment :
-    BaseFragment<FragmentJhhCunsultationSettingsBinding, VerificationConsultationViewModel>() {
+    Hilt_JhhConsultationSettingsFragment<FragmentJhhCunsultationSettingsBinding, VerificationConsultationViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity?)?.supportActionBar?.title =

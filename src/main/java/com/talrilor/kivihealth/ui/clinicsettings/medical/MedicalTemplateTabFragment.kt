@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -31,12 +32,12 @@ import unnamed.MultiCallback
  * The visible tabs come from the MedicalTemplates flags in the arguments, and the add menu is
  * rebuilt whenever the selected page changes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalTemplateTabFragment :
     Hilt_MedicalTemplateTabFragment<FragmentMedicalTemplateTabBinding, MedicalTemplateViewModel>() {
     private lateinit var menuProvider: MenuProvider
-    override val layoutId: Int = R.layout.fragment_medical_template_tab
-    override val viewModelClass: Class<MedicalTemplateViewModel> =
+    override fun getLayoutId(): Int = R.layout.fragment_medical_template_tab
+    override fun getViewModelClass(): Class<MedicalTemplateViewModel> =
         MedicalTemplateViewModel::class.java
     private var fragments: ArrayList<Fragment> = ArrayList()
 

@@ -31,9 +31,9 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NetmedsConsultationFragment :
-    BaseFragment<FragmentNetmedsConsultationBinding, NetmedsConsultationViewModel>(),
+    Hilt_NetmedsConsultationFragment<FragmentNetmedsConsultationBinding, NetmedsConsultationViewModel>(),
     View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     /**
      * Each lazy creates its observable on first access and returns that same instance afterwards.
@@ -44,10 +44,9 @@ class NetmedsConsultationFragment :
 
     private val slotDurations = ArrayList<String>()
 
-    override val viewModelClass: Class<NetmedsConsultationViewModel> =
+    override fun getViewModelClass(): Class<NetmedsConsultationViewModel> =
         NetmedsConsultationViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_netmeds_consultation
+    override fun getLayoutId(): Int = R.layout.fragment_netmeds_consultation
 
     private lateinit var nonAvailableTimingAdapter: NonAvailableTimingAdapter
 
@@ -68,12 +67,12 @@ class NetmedsConsultationFragment :
             ),
             viewLifecycleOwner
         )
-        var viewModel = getViewModel()
+        var viewModel = viewModel
         // The callback is set before the fetch so the first response reaches
         // observeResultCallback.
         viewModel.resultCallback = ::observeResultCallback
         viewModel.getTeleConsultationSetting()
-        val binding = getBinding()
+        val binding = binding
         binding.textView.setOnClickListener(this)
         binding.toDateTv.setOnClickListener(this)
         binding.startDateTv.setOnClickListener(this)
@@ -178,7 +177,7 @@ class NetmedsConsultationFragment :
         // Only an explicit true confirms. False or null leaves the entry in place.
         procedureConfirmDialog.liveData.observe(viewLifecycleOwner) { isConfirmed ->
             if (isConfirmed == true) {
-                getViewModel().deleteNonAvailabilitySetting(position)
+                viewModel.deleteNonAvailabilitySetting(position)
             }
         }
     }
@@ -205,7 +204,7 @@ class NetmedsConsultationFragment :
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (buttonView?.id) {
             R.id.switchInClinic -> {
-                val binding = getBinding()
+                val binding = binding
                 val color = if (isChecked) {
                     ContextCompat.getColor(requireContext(), R.color.black)
                 } else {
@@ -224,7 +223,7 @@ class NetmedsConsultationFragment :
             }
 
             R.id.switchOnRequest -> {
-                val binding = getBinding()
+                val binding = binding
                 val color = if (isChecked) {
                     ContextCompat.getColor(requireContext(), R.color.black)
                 } else {
@@ -253,7 +252,7 @@ class NetmedsConsultationFragment :
         if (v != null) {
             when (v.id) {
                 R.id.startDateTv -> {
-                    val binding = getBinding()
+                    val binding = binding
                     val startDate = binding.startDateTv
                     KiviUtils.showDatePickerFromString(requireActivity(), "") { date ->
                         startDate.text = date
@@ -261,7 +260,7 @@ class NetmedsConsultationFragment :
                 }
 
                 R.id.toDateTv -> {
-                    val binding = getBinding()
+                    val binding = binding
                     val toDate = binding.toDateTv
                     KiviUtils.showDatePickerFromString(requireActivity(), "") { date ->
                         toDate.text = date
@@ -269,7 +268,7 @@ class NetmedsConsultationFragment :
                 }
 
                 R.id.addBtn -> {
-                    val binding = getBinding()
+                    val binding = binding
                     val startDate = binding.startDateTv.text.toString()
                     val toDate = binding.toDateTv.text.toString()
                     // If either date is empty, nothing is saved and no message is shown.
@@ -291,7 +290,7 @@ class NetmedsConsultationFragment :
                             false
                         }
                         if (isValidRange) {
-                            val viewModel = getViewModel()
+                            val viewModel = viewModel
                             // The saved values carry the same time suffixes that were used in the
                             // range check.
                             val startDate =
@@ -308,7 +307,7 @@ class NetmedsConsultationFragment :
     }
 
     private fun observeMenuCallback() {
-        val binding = getBinding()
+        val binding = binding
         // The validation callback must run before validateSetting returns. If it never runs,
         // isValidate stays false and the save is abandoned without any message.
         var isValidate = false
@@ -323,7 +322,7 @@ class NetmedsConsultationFragment :
         // inClinicSettingsData.
         var validateInClinic: SettingData? = null
         if (binding.switchInClinic.isChecked) {
-            val teleConsultation = getViewModel().teleConsultationResponse?.inClinicSettings
+            val teleConsultation = viewModel.teleConsultationResponse?.inClinicSettings
             // This is an empty string when the loaded response has no in-clinic setting.
             val teleConsultationId = teleConsultation?.id?.toString() ?: ""
             var selectedDay = joinWeekDays(inClinicObservable.value)
@@ -355,7 +354,7 @@ class NetmedsConsultationFragment :
                 duration = duration,
                 settingId = teleConsultationId,
             )
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             viewModel.validateSetting(validateInClinic, true, validationCallback)
             // A failed in-clinic check stops here, so the on-request section is not validated and
             // nothing is saved.
@@ -367,7 +366,7 @@ class NetmedsConsultationFragment :
         var validateOnRequest: SettingData? = null
 
         if (binding.switchOnRequest.isChecked) {
-            val teleConsultation = getViewModel().teleConsultationResponse?.onReqSettings
+            val teleConsultation = viewModel.teleConsultationResponse?.onReqSettings
             // This is an empty string when the loaded response has no on-request setting.
             val teleConsultationId = teleConsultation?.id?.toString() ?: ""
             var selectedDay = joinWeekDays(onRequestObservable.value)
@@ -392,7 +391,7 @@ class NetmedsConsultationFragment :
                 settingId = teleConsultationId,
             )
 
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             viewModel.validateSetting(validateOnRequest, false, validationCallback)
             // The on-request check reuses isValidate, which the callback overwrites with this
             // section's result.
@@ -411,7 +410,7 @@ class NetmedsConsultationFragment :
                 inClinicSettingsData = validateInClinic,
             )
         )
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         viewModel.saveConsultationSetting(saveConsultationSettingReq)
     }
 
@@ -425,9 +424,9 @@ class NetmedsConsultationFragment :
                 when (val dataResponse = data.data) {
                     is TeleConsultationResponse -> {
                         // Bind data from the API response to the UI
-                        val response = getViewModel().teleConsultationResponse
+                        val response = viewModel.teleConsultationResponse
                         response?.let {
-                            val binding = getBinding()
+                            val binding = binding
                             binding.observableOnRequest = inClinicObservable.value
                             binding.observableInClinic = onRequestObservable.value
 
@@ -454,8 +453,8 @@ class NetmedsConsultationFragment :
                             }
                             // An empty list from the view model leaves the adapter's current items
                             // in place.
-                            if (getViewModel().nonAvailabilitySettings.isNotEmpty()) {
-                                nonAvailableTimingAdapter.items = getViewModel().nonAvailabilitySettings
+                            if (viewModel.nonAvailabilitySettings.isNotEmpty()) {
+                                nonAvailableTimingAdapter.items = viewModel.nonAvailabilitySettings
                                 nonAvailableTimingAdapter.notifyDataSetChanged()
                             }
                             // In-Clinic Settings
@@ -580,22 +579,22 @@ class NetmedsConsultationFragment :
                         // The adapter is pointed at the view model's list before refreshing, so
                         // the newly added period appears.
                         nonAvailableTimingAdapter.items =
-                            getViewModel().nonAvailabilitySettings// Refresh adapter data directly
+                            viewModel.nonAvailabilitySettings// Refresh adapter data directly
                         nonAvailableTimingAdapter.notifyDataSetChanged()
 
                         // Clear the date inputs
-                        getBinding().startDateTv.text = ""
-                        getBinding().toDateTv.text = ""
+                        binding.startDateTv.text = ""
+                        binding.toDateTv.text = ""
                     }
 
                     is String -> {
                         // selectedIndex is taken from the view model as the position of the
                         // deleted row.
-                        nonAvailableTimingAdapter.notifyItemRemoved(getViewModel().selectedIndex)
+                        nonAvailableTimingAdapter.notifyItemRemoved(viewModel.selectedIndex)
                         // Rows from the removed position onward are rebound, so their delete
                         // callbacks receive their new positions.
                         nonAvailableTimingAdapter.notifyItemRangeChanged(
-                            getViewModel().selectedIndex,
+                            viewModel.selectedIndex,
                             nonAvailableTimingAdapter.items.size
                         )
 
@@ -606,7 +605,7 @@ class NetmedsConsultationFragment :
 
                     is Boolean -> {
                         data.message?.let { setActivityTitle(it) }
-                        val viewModel = getViewModel()
+                        val viewModel = viewModel
                         // After a save the settings are fetched again, so the screen shows what
                         // the server now holds.
                         viewModel.getTeleConsultationSetting()

@@ -38,7 +38,7 @@ class NetmedsConsultationViewModel @Inject constructor(
      */
     fun getTeleConsultationSetting() = launch {
         val result = apiHelper.getTeleConsultationSetting(
-            TeleConsultationReq(PayloadReq(dataManager.getCurrentClinicId()))
+            TeleConsultationReq(PayloadReq(dataManager.currentClinicId))
         )
         if (result?.status == Status.SUCCESS) {
             val data = result.data
@@ -58,8 +58,8 @@ class NetmedsConsultationViewModel @Inject constructor(
     }
 
     fun saveNonAvailabilitySetting(startDate: String, endDate: String) = launch {
-        val doctorId = dataManager.getUserId()
-        val clinicId = dataManager.getCurrentClinicId()
+        val doctorId = dataManager.userId
+        val clinicId = dataManager.currentClinicId
 
         val result = apiHelper.saveNonAvailabilitySetting(
             UnavailabilityReq(
@@ -83,8 +83,8 @@ class NetmedsConsultationViewModel @Inject constructor(
             // The request is rebuilt around a copy stamped with the current clinic id and user id.
             val copiedObj =
                 SettingObj.copyWithIds(
-                    saveTeleConsultationSettingReq.settingsObj, dataManager.getCurrentClinicId(),
-                    dataManager.getUserId()
+                    saveTeleConsultationSettingReq.settingsObj, dataManager.currentClinicId,
+                    dataManager.userId
                 )
 
             val result = apiHelper.saveConsultationSetting(
@@ -110,8 +110,8 @@ class NetmedsConsultationViewModel @Inject constructor(
     ) = launch {
 
         val copiedObj = UnavailabilitySetting.withClinicAndDoctor(
-            teleSettingsToUpdate, dataManager.getCurrentClinicId(),
-            dataManager.getUserId()
+            teleSettingsToUpdate, dataManager.currentClinicId,
+            dataManager.userId
         )
 
         // The copy carries the current clinic and doctor ids.

@@ -25,9 +25,9 @@ import unnamed.BundleCompatHelper
  * Shows one tab per print module enabled in the "module_visibility" argument. The Done menu action
  * saves only the tab currently shown.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PrintSettingsTabFragment :
-    BaseFragment<FragmentPrintSettingsTabBinding, PrintSettingsTabViewModel>() {
+    Hilt_PrintSettingsTabFragment<FragmentPrintSettingsTabBinding, PrintSettingsTabViewModel>() {
     private val viewModelClass = PrintSettingsTabViewModel::class.java
     private lateinit var fragmentList: ArrayList<Fragment>
     private lateinit var menuProvider: MenuProvider

@@ -23,6 +23,13 @@ class BankDetailBaseObserver : BaseObservable() {
 
     var chequeAccountNumber: String? = null
 
+    /** Whether each field may still be edited: only while nothing is stored for it. */
+    var isEditPanNumber = false
+    var isEditChequeAccountNumber = false
+    var isEditChequeIfsc = false
+    var isEditChequeHolder = false
+    var isEditChequeType = false
+
     var chequeIfsc: String? = null
 
     var chequeHolderName: String? = null

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.bankdetail
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -8,23 +9,21 @@ import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentBankDetailBinding
 import com.talrilor.kivihealth.model.response.BankDetailResponse
-import com.talrilor.kivihealth.ui.base.BaseFragment
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpinnerAdapter
-import com.talrilor.kivihealth.utils.AppConstants
 import com.talrilor.kivihealth.utils.KiviUtils
-import com.talrilor.kivihealth.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.MaxLengthInputFilter
+import unnamed.BankDetailCallback
+import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment.MaxLengthInputFilter
 
-@AndroidEntryPoint
-class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailViewModel>(), BankDetailNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, BankDetailViewModel>(), BankDetailNavigator {
 
     companion object{
     }
 
-    private var baseObserver: BankDetailBaseObserver? = null
+    var baseObserver: BankDetailBaseObserver? = null
     private var accountTypes: ArrayList<String>? = null
     private val defaultAccountType = -1
     override fun getViewModelClass(): Class<BankDetailViewModel> = BankDetailViewModel::class.java
@@ -35,7 +34,7 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
      * just records the flag.
      */
     override fun setActivityFlag(activityFlag: Boolean) {
-        this.activityFlag = activityFlag
+        super.setActivityFlag(activityFlag)
         if(hasViewModel()){
             viewModel.verified = activityFlag
             // Loads the pan card and cancelled cheque details that are still missing
@@ -48,7 +47,7 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
      * is also -1, so it matches neither branch. A null or empty url or fileName returns before
      * anything changes.
      */
-    private fun populateAccountDetails(code: Int, url: String?, fileName: String?){
+    fun populateAccountDetails(code: Int, url: String?, fileName: String?){
         var accountType = code
         if(url.isNullOrEmpty() || fileName.isNullOrEmpty())
             return
@@ -71,15 +70,15 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
             // is attached only when panCardResponse is non-null; otherwise it is dropped.
             BankDetailResponse.PanCardDetails().apply details@{
                 // Inside this branch code is 0, never -1, so isVerified is always set true.
-                isVerified = if (code != -1) true else false
+                verified = if (code != -1) true else false
                 this.fileName = fileName
                 this.url = url
                 this.thumbnail =  url
                 if(viewModel.panCardResponse?.panCardDetails != null){
                     this.panNumber = viewModel.panCardResponse.takeIf{ it != null }?.panCardDetails?.panNumber
                 }
-                binding.chequeVerifyBinding.fileName = fileName
-                binding.chequeVerifyBinding.url = url
+                binding.layoutVerifed.setTitle(fileName)
+                binding.layoutVerifed.setSubtitle(url)
                 viewModel.panCardResponse.takeIf{ it != null }?.apply {
                     this.panCardDetails = this@details
                 }
@@ -108,9 +107,9 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
                     this.bankAccountNumber =  viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.bankAccountNumber
                     this.ifscCode = viewModel.cancelChequeResponse.takeIf{ it != null  }?.cancelChequeDetails?.ifscCode
                 }
-                this.isVerified = if (code != -1) true else false
-                binding.panCardVerifyBinding.fileName = fileName
-                binding.panCardVerifyBinding.url= url
+                this.verified = if (code != -1) true else false
+                binding.layoutPanEdt.setTitle(fileName)
+                binding.layoutPanEdt.setSubtitle(url)
                 viewModel.cancelChequeResponse.takeIf{ it != null }?.apply {
                     this.cancelChequeDetails = this@cheque
                 }
@@ -123,7 +122,7 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
      * first entry whose lowercased text is contained in the input wins: "Savings Account" matches
      * an entry "Savings". The rest are not checked.
      */
-    private fun selectAccountType(accountType: String?) {
+    fun selectAccountType(accountType: String?) {
         if (accountType.isNullOrEmpty())
         return
 
@@ -174,13 +173,13 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
         // The observer is bound before the detail blocks below, so their notifications reach the
         // views.
         binding.observer = baseObserver
-        binding.accountNumberEdt.filters = KiviUtils.createInputFilters()
-        binding.bankNameEdt.filters = KiviUtils.createInputFilters()
+        binding.edtUserBank.filters = KiviUtils.createInputFilters()
+        binding.edtName.filters = KiviUtils.createInputFilters()
         // Assigning filters replaces the whole array, including any length limit set in the
         // layout.
-        binding.accountHolderEdt.filters = arrayOf<InputFilter>(MaxLengthInputFilter(6))
-        binding.ifscEdt.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
-        binding.confirmAccountEdt.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
+        binding.edtPanNo.filters = arrayOf<InputFilter>(MaxLengthInputFilter(6))
+        binding.edtIfsc.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
+        binding.edtConfirmAccountNo.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
 
         if (!accountTypes.isNullOrEmpty()) {
             // The adapter gets a copy, so later changes to accountTypes do not alter the spinner's
@@ -221,171 +220,20 @@ class BankDetailFragment: BaseFragment<FragmentBankDetailBinding, BankDetailView
         // as it was. LiveData observers run on the main thread, so the separate get and set do not
         // interleave.
         val apiCount = AtomicInteger()
-        // Cached details are used directly. Otherwise the fragment waits for the LiveData result.
+        // Cached details are used directly. Otherwise the fragment waits for the LiveData result,
+        // bound to viewLifecycleOwner so it stops with the view.
         if(viewModel.panCardResponse?.panCardDetails != null){
-            viewModel.panCardResponse?.panCardDetails.let { details ->
-                baseObserver!!.apply{
-                    panNumber = details?.panNumber
-                    notifyPropertyChanged(134)
-                    notifyPropertyChanged(135)
-                    // isVerified!! throws if the details carry no verification flag.
-                    this@BankDetailFragment.baseObserver!!.setChequeDetailsVisible(details?.isVerified!!)
-                }
-                populateAccountDetails(
-                   0,
-                    details!!.url,
-                    details.fileName
-                )
-                if(!details.url.isNullOrEmpty())
-                    apiCount.set(apiCount.get() + 1)
-
-                if(apiCount.get() == 2 && !details.url.isNullOrEmpty()) {
-                    baseObserver!!.progressVisibility = View.GONE
-                }
-            }
-        }
-        else {
-            // The observer is bound to viewLifecycleOwner, so it stops with the view. Only
-            // STATUS_SUCCESS_KEY_1 updates the screen. Other statuses are ignored, and ERROR shows
-            // a generic message.
-            viewModel.panCardLiveData.observe(viewLifecycleOwner, Observer {
-                it.apply {
-                when (status) {
-                    Resource.Status.SUCCESS -> {
-                        when (data?.status) {
-                            AppConstants.STATUS_SUCCESS_KEY_1 -> {
-                                data?.panCardDetails.let { details ->
-                                    baseObserver?.apply{
-                                        panNumber = viewModel.panCardResponse.takeIf{ it != null }?.panCardDetails?.panNumber
-                                        notifyPropertyChanged(134)
-                                        notifyPropertyChanged(135)
-
-                                        this@BankDetailFragment.baseObserver?.setChequeDetailsVisible(details?.isVerified!!)
-                                    }
-                                    populateAccountDetails(
-                                        0,
-                                        details?.url,
-                                        details?.fileName
-                                    )
-
-                                    if(!details?.url.isNullOrEmpty())
-                                        apiCount.set(apiCount.get() + 1)
-
-                                    if(apiCount.get() == 2 && !details?.url.isNullOrEmpty())
-                                        baseObserver?.progressVisibility = View.GONE
-                                }
-                            }
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        KiviUtils.showErrorMessage(
-                            binding.root,
-                            resources.getString(R.string.common_api_error)
-                        )
-                    }
-
-                    else -> {}
-                }
-                }
-            })
-        }
-
-        // This mirrors the pan card block with code 1 and also selects the account type in the
-        // spinner.
-        if(viewModel.cancelChequeResponse?.cancelChequeDetails != null){
-            viewModel.cancelChequeResponse?.cancelChequeDetails.let { details ->
-                baseObserver!!.apply{
-                    chequeAccountNumber = details?.bankName
-                    notifyPropertyChanged(128)
-                    notifyPropertyChanged(129)
-
-                    chequeIfsc = details?.accountHolderName
-                    notifyPropertyChanged(132)
-                    notifyPropertyChanged(133)
-
-                    chequeHolderName = details?.bankAccountNumber
-                    notifyPropertyChanged(126)
-                    notifyPropertyChanged(127)
-                    chequeAccountType = details?.ifscCode
-                    notifyPropertyChanged(130)
-                    notifyPropertyChanged(131)
-
-                    this@BankDetailFragment.baseObserver!!.setPanDetailsVisible(details?.isVerified!!)
-                }
-                populateAccountDetails(1,
-                   details!!.url, details.fileName)
-                // Runs after the adapter is set, so the index passed to setSelection refers to the
-                // spinner's items.
-                selectAccountType(details.bankAccountType)
-
-                if(!details.url.isNullOrEmpty())
-                    apiCount.set(apiCount.get() + 1)
-
-                if(apiCount.get() == 2 && !details.url.isNullOrEmpty())
-                    baseObserver!!.progressVisibility = View.GONE
-            }
+            BankDetailCallback(this, apiCount, 0).invoke(viewModel.panCardResponse)
         } else {
-            viewModel.cancelChequeLiveData.observe(viewLifecycleOwner, Observer {
-                it.apply {
-                    when (status) {
-                        Resource.Status.SUCCESS -> {
-                            when (data?.status) {
-                                AppConstants.STATUS_SUCCESS_KEY_1 -> {
-                                    data?.cancelChequeDetails.let { details ->
-                                        baseObserver?.apply {
-                                            chequeAccountNumber = details?.bankName
-                                            notifyPropertyChanged(128)
-                                            notifyPropertyChanged(129)
-
-                                            chequeIfsc =
-                                                details?.accountHolderName
-                                            notifyPropertyChanged(132)
-                                            notifyPropertyChanged(133)
-
-                                            chequeHolderName =
-                                                details?.bankAccountNumber
-                                            notifyPropertyChanged(126)
-                                            notifyPropertyChanged(127)
-
-                                            chequeAccountType =
-                                                details?.ifscCode
-                                            notifyPropertyChanged(130)
-                                            notifyPropertyChanged(131)
-
-                                            this@BankDetailFragment.baseObserver?.setPanDetailsVisible(
-                                                details?.isVerified!!
-                                            )
-                                        }
-                                        populateAccountDetails(
-                                           1,
-                                           details?.url, details?.fileName)
-                                        selectAccountType(details?.bankAccountType)
-
-                                        if(!details?.url.isNullOrEmpty())
-                                            apiCount.set(apiCount.get() + 1)
-
-                                        if(apiCount.get() == 2 && !details?.url.isNullOrEmpty()) {
-                                            baseObserver?.progressVisibility = View.GONE
-                                        }
-                                    }
-                                }
-                            }
-                        }
-
-                        Resource.Status.ERROR -> {
-                            KiviUtils.showErrorMessage(
-                                binding.root,
-                                resources.getString(R.string.common_api_error)
-                            )
-                        }
-
-                        else -> {}
-                    }
-                }
-            })
+            viewModel.panCardLiveData.observe(viewLifecycleOwner, Observer(BankDetailCallback(this, apiCount, 0)))
         }
 
+        // The cheque block mirrors the pan card block with mode 1.
+        if(viewModel.cancelChequeResponse?.cancelChequeDetails != null){
+            BankDetailCallback(this, apiCount, 1).invoke(viewModel.cancelChequeResponse)
+        } else {
+            viewModel.cancelChequeLiveData.observe(viewLifecycleOwner, Observer(BankDetailCallback(this, apiCount, 1)))
+        }
     }
 
 }

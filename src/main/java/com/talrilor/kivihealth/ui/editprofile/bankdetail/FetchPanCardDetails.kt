@@ -10,7 +10,7 @@ internal suspend fun fetchPanCardDetails(
 ) {
 
     // The request runs in the caller's context; only the result handling switches to Main.
-    val resource = viewModel.apiHelper.fetchPanCard(bankRequest)
+    val resource = viewModel.apiHelper.getPanCard(bankRequest)
     // Results are published to LiveData, so they are handled on the main thread
     withContext(Dispatchers.Main) {
         updatePanCardResult(viewModel, resource)

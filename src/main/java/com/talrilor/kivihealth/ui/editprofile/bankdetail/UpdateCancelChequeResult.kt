@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.network.Status
 // A cancelled cheque that already has a document URL counts as verified
 internal fun updateCancelChequeResult(
     viewModel: BankDetailViewModel,
-    resource: Resource?,
+    resource: Resource<*>?,
 ) {
     val data = resource?.data
     // A null resource, non-SUCCESS status or null data all fall to the else branch.

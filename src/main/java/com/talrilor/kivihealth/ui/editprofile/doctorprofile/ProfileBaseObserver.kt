@@ -58,6 +58,8 @@ class ProfileBaseObserver : BaseObservable() {
     @JvmField
     var bio: String? = null
     @JvmField
+    var headline: String? = null
+    @JvmField
     var website: String? = null
     @JvmField
     var hospital: String? = null

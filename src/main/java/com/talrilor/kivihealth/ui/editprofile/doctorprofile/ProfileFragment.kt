@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.doctorprofile
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -31,8 +32,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.CommonUtils2
-import unnamed.MaxLengthInputFilter
+import unnamed.CommonUtils
+import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment.MaxLengthInputFilter
 import unnamed.ProfileFragmentCallback
 import unnamed.getTextLength
 
@@ -41,8 +42,8 @@ import unnamed.getTextLength
  * validates and sends profile updates, and uploads a profile picture. Each observer passes its own
  * index to ProfileFragmentCallback.
  */
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(), ProfileNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>(), ProfileNavigator {
     private val viewModelClass = ProfileViewModel::class.java
     private var spinnerAdapter: ProfileSpinnerAdapter? = null
     private lateinit var personalDetailsAfterChange: PersonalDetails
@@ -52,8 +53,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
     var username: String? = null
 
 
-    override val viewModelClassAccess: Class<ProfileViewModel>
-        get() = viewModelClass
+    override fun getViewModelClass(): Class<ProfileViewModel> = viewModelClass
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_profile
@@ -68,10 +68,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
         textView.text = name
         textView.tag = name
         textView.setPadding(20, 10, 20, 10)
-        textView.setTextColor(getFragmentColor(this, R.color.drColor))
+        textView.setTextColor(getFragmentColor(R.color.drColor))
         textView.textSize = 10f
         textView.typeface = ResourcesCompat.getFont(requireActivity(), R.font.lato_regular)
-        textView.background = getFragmentDrawable(this, R.drawable.bg_border_afafaf_e4f8ff)
+        textView.background = getFragmentDrawable(R.drawable.bg_border_afafaf_e4f8ff)
 
         val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -127,16 +127,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
                 data.asRequestBody(mimeType.toMediaType())
             )
             val clinicId =
-                viewModel.dataManager.d().toRequestBody(MultipartBody.FORM)
+                viewModel.dataManager.currentClinicId.toRequestBody(MultipartBody.FORM)
 
             val languagesKnown =
                 "android".toRequestBody(MultipartBody.FORM)
             viewModel.uploadProfile(filePart, clinicId, languagesKnown, file)
         }
-        observer.progressVisible = true
+        observer.isProgressVisible = true
         observer.notifyPropertyChanged(630)
         // Derived from progressVisible, so progress and edit are always shown opposite each other.
-        observer.editVisible = !observer.progressVisible
+        observer.isEditVisible = !observer.isProgressVisible
         observer.notifyPropertyChanged(55)
     }
 
@@ -144,13 +144,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
      * A null response still writes a null URL to binding.title and the data manager.
      */
     fun loadProfilePicture(response: DoctorEditProfilePictureResponse?) {
-        Glide.b(requireActivity()).c(requireActivity()).n(response?.url)
-            .G(
-            Glide.b(requireActivity()).c(requireActivity()).n(response?.thumbnail))
-            .f(getFragmentDrawable(this, R.drawable.ic_doctor_pic))
-            .C(binding.profileImageView)
+        Glide.with(requireActivity()).load(response?.url)
+            .thumbnail(
+            Glide.with(requireActivity()).load(response?.thumbnail))
+            .error(getFragmentDrawable(R.drawable.ic_doctor_pic))
+            .into(binding.profileImageView)
         binding.title = response?.url
-        viewModel.dataManager.s(response?.url)
+        viewModel.dataManager.setUserImage(response?.url)
     }
 
     /**
@@ -181,20 +181,20 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
 
         // The username watcher sets tag 0 whenever the text differs from the loaded username. An
         // edited username is therefore refused here until that tag changes.
-        if (TextUtils.isEmpty(binding.usernameEditText.text.toString()) || binding.usernameEditText.getTag() == 0) {
+        if (TextUtils.isEmpty(binding.thirdNoMenuEditText.text.toString()) || binding.thirdNoMenuEditText.getTag() == 0) {
             Toast.makeText(requireActivity(), "Please enter valid username", Toast.LENGTH_SHORT)
                 .show()
             return
         }
 
-        if (CommonUtils2.isTextEmpty(binding.fourthEditText)) {
+        if (CommonUtils.isTextEmpty(binding.fourthEditText)) {
             Toast.makeText(requireActivity(), "Please enter valid contact number", Toast.LENGTH_SHORT)
                 .show()
             return
         }
 
         // The patient contact number is optional, but when given it needs at least 10 characters.
-        if (!CommonUtils2.isTextEmpty(binding.fifthEditText)
+        if (!CommonUtils.isTextEmpty(binding.fifthEditText)
             && getTextLength(binding.fifthEditText) < 10
         ) {
             Toast.makeText(
@@ -222,7 +222,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
         }
 
         // The website is optional. When present it is lowercased and must match Patterns.WEB_URL.
-        if (!CommonUtils2.isTextEmpty(binding.seventhEditText)) {
+        if (!CommonUtils.isTextEmpty(binding.seventhEditText)) {
             val webSite = binding.seventhEditText.text.toString()
             if (!Patterns.WEB_URL.matcher(webSite.lowercase(Locale.getDefault())).matches()) {
                 Toast.makeText(
@@ -240,7 +240,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
             this.languages?.let { languageList ->
                 for (language in languageList) {
                     if (language.selected) {
-                        language.name?.let { languages.add(it) }
+                        language.languageName?.let { languages.add(it) }
                     }
                 }
             }
@@ -266,13 +266,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
         personalDetailsAfterChange.dob = KiviUtils.convertDisplayDateToIso(binding.thirdTextView.text.toString())
         personalDetailsAfterChange.headline = binding.thirdEditText.text.toString()
 
-        if (!CommonUtils2.isTextEmpty(binding.fourthEditText)) {
+        if (!CommonUtils.isTextEmpty(binding.fourthEditText)) {
             personalDetailsAfterChange.contactNo =
                 binding.fourthEditText.text.toString()
         }
 
         // A blank patient number is sent as "" instead of being left unset.
-        if (!CommonUtils2.isTextEmpty(binding.fifthEditText)) {
+        if (!CommonUtils.isTextEmpty(binding.fifthEditText)) {
             personalDetailsAfterChange.patientContactNo =
                 binding.fifthEditText.text.toString()
         } else {
@@ -284,13 +284,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
         personalDetailsAfterChange.superSpeciality = binding.sixthEditText.text.toString()
         personalDetailsAfterChange.website = binding.seventhEditText.text.toString()
         personalDetailsAfterChange.email = binding.secondEditText.text.toString()
-        personalDetailsAfterChange.userName = binding.usernameEditText.text.toString()
+        personalDetailsAfterChange.userName = binding.thirdNoMenuEditText.text.toString()
         personalDetailsAfterChange.languagesKnown = languages
         val profileUpdateRequest = ProfileUpdateRequest(personalDetailsAfterChange)
-        profileUpdateRequest.clinicId = viewModel.dataManager.d()
+        profileUpdateRequest.setClinicId(viewModel.dataManager.currentClinicId)
         // The request goes out only when isActivityFlag is true. Otherwise the no-connection
         // message shows.
-        if (!isActivityFlag) {
+        if (!getActivityFlag()) {
             Toast.makeText(
                 requireContext(), resources.getString(R.string.no_internet_connection),
                 Toast.LENGTH_SHORT
@@ -330,8 +330,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
         binding.profileViewModel = viewModel
         binding.profileFragment = this
 
-        val gender: MutableList<String?> =
-            ArrayList<String?>(viewModel.genderOptions)
+        val gender: ArrayList<Any?> =
+            ArrayList<Any?>(viewModel.genderOptions)
         spinnerAdapter = ProfileSpinnerAdapter(gender, requireActivity())
         binding.secondSpinner.adapter = spinnerAdapter
         // First and last name inputs are limited to 10 characters each.
@@ -357,7 +357,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
             observer.notifyPropertyChanged(85)
             observer.address = getData?.userName.orEmpty()
             observer.notifyPropertyChanged(621)
-            viewModel.dataManager.q(getData?.userName)
+            viewModel.dataManager.setUniqueUserName(getData?.userName)
             observer.website = getData?.patientContactNo.orEmpty()
             observer.notifyPropertyChanged(463)
             observer.hospital = getData?.about.orEmpty()
@@ -378,7 +378,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
                 binding.secondSpinner.postDelayed({
                     val adapter = spinnerAdapter ?: return@postDelayed
                     for (i in 0 until adapter.count) {
-                        if (adapter.getItem(i)
+                        if ((adapter.getItem(i) as String?)
                                 ?.equals(gender1, ignoreCase = true) == true
                         ) {
                             binding.secondSpinner.setSelection(i)
@@ -433,7 +433,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
         viewModel.userNameAvailabilityLiveData.observe(viewLifecycleOwner) {
             ProfileFragmentCallback(this, 0).invoke(it)
         }
-        binding.usernameEditText.addTextChangedListener(object : TextWatcher {
+        binding.thirdNoMenuEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // do nothing
             }
@@ -441,10 +441,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding?, ProfileViewModel>(
             // current tag. Any other text resets the tag to 0, hides the edit button and prompts
             // for an availability check.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if(observer.address == binding.usernameEditText.text.toString()){
+                if(observer.address == binding.thirdNoMenuEditText.text.toString()){
                     return
                 }
-                binding.usernameEditText.tag =  0
+                binding.thirdNoMenuEditText.tag =  0
                 if (s.toString().isNotEmpty()) {
                     observer.cancelVisibility = View.VISIBLE
                     observer.notifyPropertyChanged(408)

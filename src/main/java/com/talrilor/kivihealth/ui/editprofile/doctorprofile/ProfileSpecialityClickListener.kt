@@ -6,7 +6,7 @@ import com.talrilor.kivihealth.dialog.CustomBottomDialog
  * Sets the observer title from a speciality picked in the bottom dialog.
  */
 class ProfileSpecialityClickListener(private val fragment: ProfileFragment) : CustomBottomDialog.OnItemSelectListener {
-    override fun onItemSelected(position: Int, name: String?) {
+    override fun onItemSelected(position: Int, name: String) {
 
         // The speciality must already be loaded before the dialog is used.
         val speciality = fragment.viewModel.speciality!!

@@ -29,7 +29,7 @@ import okhttp3.RequestBody
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
+    val dataManager: AppDataManager,
     private val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
@@ -46,7 +46,7 @@ class ProfileViewModel @Inject constructor(
     var languagesResponse: LanguagesResponse? = null
     val genderOptions = ArrayList<String>()
 
-    val userNameAvailabilityLiveData = MutableLiveData<Resource<Any>>()
+    val userNameAvailabilityLiveData = MutableLiveData<Resource<*>>()
     init {
         // Index 0 is a prompt, not a real gender choice.
         genderOptions.add("Select your Gender")
@@ -56,10 +56,10 @@ class ProfileViewModel @Inject constructor(
         // Load profile, picture, specialities and languages once on creation
         if (editProfileResponse == null) {
             val model = DoctorProfileEditRequest()
-            model.setClinicId(appDataManager.currentClinicId.toInt())
+            model.clinicid = dataManager.currentClinicId.toInt()
 
             val request = DoctorProfileEditRequest()
-            request.setClinicId(appDataManager.currentClinicId.toInt())
+            request.clinicid = dataManager.currentClinicId.toInt()
 
             viewModelScope.launch(Dispatchers.IO) {
                 val response = apiHelper.getDoctorEditProfileInfo(request)
@@ -69,21 +69,21 @@ class ProfileViewModel @Inject constructor(
                     // The cached field is assigned on the main thread, alongside the LiveData
                     // update.
                     withContext(Dispatchers.Main) {
-                        editProfileResponse = response.data
-                        editProfileLiveData.postValue(response.data)
+                        editProfileResponse = response.data as DoctorEditProfileResponseNew
+                        editProfileLiveData.postValue(response.data as DoctorEditProfileResponseNew)
                     }
                 }
             }
 
             val request1 = DoctorProfileEditRequest()
-            request1.setClinicId(appDataManager.currentClinicId.toInt())
+            request1.clinicid = dataManager.currentClinicId.toInt()
 
             viewModelScope.launch(Dispatchers.IO) {
                 val response = apiHelper.getDoctorEditProfilePicture(request1)
                 if (response != null && (response.status == Status.SUCCESS) && response.data != null) {
                     withContext(Dispatchers.Main) {
-                        profilePictureResponse = response.data
-                        profilePictureLiveData.postValue(response.data)
+                        profilePictureResponse = response.data as DoctorEditProfilePictureResponse
+                        profilePictureLiveData.postValue(response.data as DoctorEditProfilePictureResponse)
                     }
                 }
             }
@@ -93,17 +93,17 @@ class ProfileViewModel @Inject constructor(
                 val response = apiHelper.getSpecialityData()
                 if (response != null && (response.status == Status.SUCCESS) && response.data != null) {
                     withContext(Dispatchers.Main) {
-                        speciality= response.data
-                        specialityLiveData.postValue(response.data)
+                        speciality= response.data as Speciality
+                        specialityLiveData.postValue(response.data as Speciality)
                     }
                 }
             }
 
             viewModelScope.launch(Dispatchers.IO) {
-                val response = apiHelper.getLanguageData()
+                val response = apiHelper.languageData()
                 if (response != null && (response.status == Status.SUCCESS) && response.data != null) {
                     withContext(Dispatchers.Main) {
-                        languagesResponse = response.data
+                        languagesResponse = response.data as LanguagesResponse
                         // The language list can arrive before selectedLanguages is set; that case
                         // is covered by a later call.
                         markSelectedLanguages()
@@ -134,11 +134,11 @@ class ProfileViewModel @Inject constructor(
         if ((languagesResponse == null) || (languagesResponse!!.languages == null)) return
         for (i in 0 until languagesResponse!!.languages?.size!!) {
             // Reset first so a language dropped from selectedLanguages loses its flag on a re-run.
-            languagesResponse!!.languages!![i].setSelected(false)
+            languagesResponse!!.languages!![i].selected = false
             for (j in selectedLanguages!!.indices) {
-                if (languagesResponse!!.languages!![i].name
+                if (languagesResponse!!.languages!![i].languageName
                         .equals(selectedLanguages!![j], ignoreCase = true)
-                ) languagesResponse!!.languages!![i].setSelected(true)
+                ) languagesResponse!!.languages!![i].selected = true
             }
 
         }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.eduexp
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -30,21 +31,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.Observer
+import unnamed.ExpEduResponseHandler
 import unnamed.ExperienceEducationToggleListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExperienceEducationFragment :
-    BaseFragment<FragmentExperienceEducationBinding, ExperienceEducationViewModel>() {
+    Hilt_ExperienceEducationFragment<FragmentExperienceEducationBinding, ExperienceEducationViewModel>() {
 
     var combinedResponse: ExpEduCombineResponse? = null
     var experienceAdapter: ExperienceViewAdapter? = null
     var educationAdapter: EducationViewAdapter? = null
     var specializationAdapter: SpecializationViewAdapter? = null
     var topEducationAdapter: TopEducationAdapter? = null
-    override val viewModelClass: Class<ExperienceEducationViewModel>
-        get() = ExperienceEducationViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_experience_education
+    override fun getViewModelClass(): Class<ExperienceEducationViewModel> = ExperienceEducationViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_experience_education
 
     /**
      * Each list is fetched only when the flag is set and the view model has no cached copy.
@@ -52,7 +53,7 @@ class ExperienceEducationFragment :
      * before the view model exists.
      */
     override fun setActivityFlag(flag: Boolean) {
-        activityFlag = flag
+        super.setActivityFlag(flag)
         if (hasViewModel()) {
             viewModel.loaded = flag
             if (viewModel.loaded) {
@@ -83,81 +84,81 @@ class ExperienceEducationFragment :
         // Each of the six loaders calls this after storing its part, so it does nothing until the
         // last one arrives. Any later call with everything still loaded rebuilds the adapters and
         // the placeholder rows again.
-        if (combinedResponse!!.experiences != null &&
-            combinedResponse!!.educations != null &&
-            combinedResponse!!.specializations != null &&
-            combinedResponse!!.degreeList != null &&
-            combinedResponse!!.institutesList != null &&
-            combinedResponse!!.specialityList != null
+        if (combinedResponse!!.experiencesArrayList != null &&
+            combinedResponse!!.educationsArrayList != null &&
+            combinedResponse!!.specializationArrayList != null &&
+            combinedResponse!!.degreeListArrayList != null &&
+            combinedResponse!!.institutesListArrayList != null &&
+            combinedResponse!!.specialityArrayList != null
         ) {
             // All six parts are present at this point, so the flag set while loading is cleared.
             setActivityFlagValue(false)
             topEducationAdapter = TopEducationAdapter()
-            topEducationAdapter!!.educations = combinedResponse!!.educations
-            binding.topEducationBinding.rvTopEducation.adapter = topEducationAdapter
+            topEducationAdapter!!.educations = combinedResponse!!.educationsArrayList
+            binding.qualification.recyclerView.adapter = topEducationAdapter
             // An empty list gets one unverified blank row so the section still has something to
             // edit.
-            if (combinedResponse!!.experiences == null || combinedResponse!!.experiences!!
+            if (combinedResponse!!.experiencesArrayList == null || combinedResponse!!.experiencesArrayList!!
                     .size == 0
             ) {
                 // Placeholder row when the list is empty
-                val experienceList = combinedResponse!!.experiences
+                val experienceList = combinedResponse!!.experiencesArrayList
                 // isVerified false marks the placeholder as unsaved.
                 val experiences = Experiences()
                 experiences.isVerified = false
                 experienceList?.add(experiences)
-                combinedResponse!!.experiences = experienceList
+                combinedResponse!!.experiencesArrayList = experienceList
             }
             experienceAdapter = ExperienceViewAdapter(this)
-            binding.experienceDetailsBinding.rvExperience.adapter = experienceAdapter
+            binding.experience.recyclerView.adapter = experienceAdapter
 
             // The adapter reports total changes through this listener, and addExperience calls it
             // after a save. That keeps the header in step without rebuilding the list.
             experienceAdapter!!.experienceSetupListener = object : ExperienceViewAdapter.OnChangeExperience {
                 override fun onChangeExperience(totalExperience: TotalExperience) {
-                    binding.experienceDetailsBinding.tvTotalExperience.text =
+                    binding.experience.experienceEdit.text =
                         formatExperience(totalExperience)
                 }
             }
             // This is the starting total from the load. Later changes come through the listener
             // above.
-            binding.experienceDetailsBinding.tvTotalExperience.text =
-                formatExperience(combinedResponse!!.totalExperience)
+            binding.experience.experienceEdit.text =
+                formatExperience(combinedResponse!!.totalExperiences)
             // A null list skips both branches here, so no placeholder is added.
-            if (combinedResponse!!.educations?.size == 0) {
-                val educationList = combinedResponse!!.educations
+            if (combinedResponse!!.educationsArrayList?.size == 0) {
+                val educationList = combinedResponse!!.educationsArrayList
                 val educations = Educations()
                 educations.isVerified = false
                 educationList?.add(educations)
-                combinedResponse!!.educations = educationList
+                combinedResponse!!.educationsArrayList = educationList
             } else {
-                for (i in combinedResponse!!.educations!!.indices) {
+                for (i in combinedResponse!!.educationsArrayList!!.indices) {
                     // Rows with a nonzero educationId are already stored and are marked verified.
                     // Rows with id 0 keep whatever flag they had.
-                    if (combinedResponse!!.educations == null || combinedResponse!!.educations!![i] == null || combinedResponse!!.educations!![i]!!.educationId != 0)
-                        combinedResponse!!.educations?.get(i)?.isVerified = true
+                    if (combinedResponse!!.educationsArrayList == null || combinedResponse!!.educationsArrayList!![i] == null || combinedResponse!!.educationsArrayList!![i]!!.educationId != 0)
+                        combinedResponse!!.educationsArrayList?.get(i)?.isVerified = true
                 }
             }
             educationAdapter = EducationViewAdapter(this, null)
-            binding.educationDetailBinding.rvEducation.adapter = educationAdapter
+            binding.education.recyclerView.adapter = educationAdapter
             // The same listener class serves both toggles. The second argument tells them apart: 0
             // here and 1 for specialization.
-            binding.educationDetailBinding.educationToggle.setOnClickListener(
+            binding.education.collapseIcon.setOnClickListener(
                 ExperienceEducationToggleListener(
                     this,
                     0
                 )
             )
-            if (combinedResponse!!.specializations == null || combinedResponse!!.specializations!!
+            if (combinedResponse!!.specializationArrayList == null || combinedResponse!!.specializationArrayList!!
                     .size == 0
             ) {
-                val specializationList = combinedResponse!!.specializations
+                val specializationList = combinedResponse!!.specializationArrayList
                 val specialization = Specialization()
                 specialization.isVerified = false
                 specializationList?.add(specialization)
-                combinedResponse!!.specializations = specializationList
+                combinedResponse!!.specializationArrayList = specializationList
             } else {
-                val specializationList = combinedResponse!!.specializations
+                val specializationList = combinedResponse!!.specializationArrayList
                 if (specializationList != null) {
                     for (i in specializationList.indices) {
                         // A nonzero id means the row is stored on the server, so it is shown as
@@ -168,14 +169,14 @@ class ExperienceEducationFragment :
                 }
             }
             specializationAdapter = SpecializationViewAdapter(this)
-            binding.additionalSpecializationBinding.rvSpecialization.adapter = specializationAdapter
-            binding.additionalSpecializationBinding.specializationToggle.setOnClickListener(
+            binding.additionalSpec.recyclerViewSpecialization.adapter = specializationAdapter
+            binding.additionalSpec.imageCollapseExpand.setOnClickListener(
                 ExperienceEducationToggleListener(
                     this,
                     1
                 )
             )
-            binding.bottomButtonBinding.btnSave.setOnClickListener(
+            binding.buttonLayout.button.setOnClickListener(
                 ExperienceEducationSaveListener(this)
             )
         }
@@ -191,166 +192,43 @@ class ExperienceEducationFragment :
         // carry over.
         combinedResponse = ExpEduCombineResponse()
         if (viewModel.experience != null) {
-            combinedResponse!!.experiences = viewModel.experience?.experiences
-            combinedResponse!!.totalExperience = viewModel.experience?.totalExperience
+            combinedResponse!!.experiencesArrayList = viewModel.experience?.experiences
+            combinedResponse!!.totalExperiences = viewModel.experience?.totalExperience
             setupViews()
         } else {
             // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
             // rather than when the fragment is.
-            viewModel.setExperienceData().observe(
-                viewLifecycleOwner,
-                {
-                    it?.apply {
-                        when (status) {
-                            Status.SUCCESS -> {
-                                if (it.data != null) {
-                                    combinedResponse!!.experiences = it.data.experiences
-                                    combinedResponse!!.totalExperience = it.data.totalExperience
-                                    setupViews()
-                                }
-                            }
-                            Status.ERROR -> {
-                            }
-                            Status.LOADING -> {
-                                Log.d("ExperienceEducation1 ", "LOADING")
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            )
+            viewModel.experienceData.observe(viewLifecycleOwner, Observer(ExpEduResponseHandler(0, this)))
         }
         if (viewModel.education != null) {
-            combinedResponse!!.educations = viewModel.education?.educations
+            combinedResponse!!.educationsArrayList = viewModel.education?.educations
             setupViews()
         } else {
-            viewModel.setEducationData().observe(
-                viewLifecycleOwner,
-                {
-                    it?.apply {
-                        when (status) {
-                            Status.SUCCESS -> {
-                                if (it.data != null) {
-                                    combinedResponse!!.educations = it.data.educations
-                                    setupViews()
-                                }
-                            }
-                            Status.ERROR -> {
-                            }
-                            Status.LOADING -> {
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            )
+            viewModel.educationData.observe(viewLifecycleOwner, Observer(ExpEduResponseHandler(1, this)))
         }
         if (viewModel.specialization != null) {
-            combinedResponse!!.specializations = viewModel.specialization?.specialization
+            combinedResponse!!.specializationArrayList = viewModel.specialization?.specialization
             setupViews()
         } else {
-            viewModel.setSpecializationData().observe(
-                viewLifecycleOwner,
-                {
-                    it?.apply {
-                        when (status) {
-                            Status.SUCCESS -> {
-                                if (it.data != null) {
-                                    combinedResponse!!.specializations = it.data.specialization
-                                    setupViews()
-                                }
-                            }
-                            Status.ERROR -> {
-                            }
-                            Status.LOADING -> {
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            )
+            viewModel.specializationListData.observe(viewLifecycleOwner, Observer(ExpEduResponseHandler(2, this)))
         }
         if (viewModel.degreeList != null) {
-            combinedResponse!!.degreeList = viewModel.degreeList?.degreeList
+            combinedResponse!!.degreeListArrayList = viewModel.degreeList?.degreeList
             setupViews()
         } else {
-            viewModel.setDegreeData().observe(
-                viewLifecycleOwner,
-                {
-                    it?.apply {
-                        when (status) {
-                            Status.SUCCESS -> {
-                                if (it.data != null) {
-                                    combinedResponse!!.degreeList = it.data.degreeList
-                                    setupViews()
-                                }
-                            }
-                            Status.ERROR -> {
-                            }
-                            Status.LOADING -> {
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            )
+            viewModel.degreeListData.observe(viewLifecycleOwner, Observer(ExpEduResponseHandler(3, this)))
         }
         if (viewModel.institutesList != null) {
-            combinedResponse!!.institutesList = viewModel.institutesList?.institutesList
+            combinedResponse!!.institutesListArrayList = viewModel.institutesList?.institutesList
             setupViews()
         } else {
-            viewModel.setInstituteData().observe(
-                viewLifecycleOwner,
-                {
-                    it?.apply {
-                        when (status) {
-                            Status.SUCCESS -> {
-                                if (it.data != null) {
-                                    combinedResponse!!.institutesList = it.data.institutesList
-                                    setupViews()
-                                }
-                            }
-                            Status.ERROR -> {
-                            }
-                            Status.LOADING -> {
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            )
+            viewModel.institutesData.observe(viewLifecycleOwner, Observer(ExpEduResponseHandler(4, this)))
         }
         if (viewModel.speciality != null) {
-            combinedResponse!!.specialityList = viewModel.speciality?.speciality
+            combinedResponse!!.specialityArrayList = viewModel.speciality?.speciality
             setupViews()
         } else {
-            viewModel.setSpecialityData().observe(
-                viewLifecycleOwner,
-                {
-                    it?.apply {
-                        when (status) {
-                            Status.SUCCESS -> {
-                                if (it.data != null) {
-                                    combinedResponse!!.specialityList = it.data.speciality
-                                    setupViews()
-                                }
-                            }
-                            Status.ERROR -> {
-                            }
-                            Status.LOADING -> {
-                                Log.d("ExperienceEducation4 ", "LOADING")
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            )
+            viewModel.specialityData.observe(viewLifecycleOwner, Observer(ExpEduResponseHandler(5, this)))
         }
     }
 
@@ -360,11 +238,11 @@ class ExperienceEducationFragment :
         setActivityFlagValue(true)
         val removeRequest = EducationRemoveRequest()
         removeRequest.educationId = educations.educationId
-        removeRequest.clinicId = viewModel!!.appDataManager.getClinicId()
+        removeRequest.clinicId = viewModel!!.appDataManager.currentClinicId
         // The request runs on IO. The list and view changes are switched back to Main because the
         // adapter must only be touched there.
         lifecycleScope.launch(Dispatchers.IO) {
-            val educationUploadResponse = viewModel!!.apiHelper.removeEducation(
+            val educationUploadResponse = viewModel!!.apiHelper.deleteEducation(
                 removeRequest
             )
             withContext(Dispatchers.Main) {
@@ -409,9 +287,9 @@ class ExperienceEducationFragment :
         setActivityFlagValue(true)
         val experienceRemoveRequest = ExperienceRemoveRequest()
         experienceRemoveRequest.experienceId = experiences!!.id
-        experienceRemoveRequest.clinicId = viewModel!!.appDataManager.getClinicId()
+        experienceRemoveRequest.clinicId = viewModel!!.appDataManager.currentClinicId
         lifecycleScope.launch(Dispatchers.IO) {
-            val experienceResponse = viewModel!!.apiHelper.removeExperience(
+            val experienceResponse = viewModel!!.apiHelper.deleteExperience(
                 experienceRemoveRequest
             )
             withContext(Dispatchers.Main) {
@@ -436,7 +314,7 @@ class ExperienceEducationFragment :
                         experienceAdapter!!.notifyDataSetChanged()
                         // The server's updated total replaces the shown total. A response with no
                         // data clears the text, because formatExperience returns "" for null.
-                        binding.experienceDetailsBinding.tvTotalExperience.text =
+                        binding.experience.experienceEdit.text =
                             formatExperience(data?.totalExperience)
                     }
                 }
@@ -448,11 +326,11 @@ class ExperienceEducationFragment :
         setActivityFlagValue(true)
         val removeRequest =
             SpecializationRemoveRequest(
-                viewModel!!.appDataManager.getClinicId(),
+                viewModel!!.appDataManager.currentClinicId,
                 specialization.id
             )
         lifecycleScope.launch(Dispatchers.IO) {
-            val specializationUploadResponse = viewModel!!.apiHelper.removeSpecialization(
+            val specializationUploadResponse = viewModel!!.apiHelper.deleteSpecialization(
                 removeRequest
             )
             withContext(Dispatchers.Main) {
@@ -487,7 +365,7 @@ class ExperienceEducationFragment :
      * flag is cleared here, whatever the response status.
      */
     suspend fun addExperience(addRequest: ExperienceAddRequest) {
-        val experienceUploadResponse = viewModel.apiHelper.addExperience(addRequest)
+        val experienceUploadResponse = viewModel.apiHelper.uploadExperience(addRequest)
         withContext(Dispatchers.Main) {
             setActivityFlagValue(false)
             experienceUploadResponse?.apply {
@@ -531,7 +409,7 @@ class ExperienceEducationFragment :
     }
 
     suspend fun addEducation(addRequest: EducationAddRequest) {
-        val educationUploadResponse = viewModel.apiHelper.addEducation(addRequest)
+        val educationUploadResponse = viewModel.apiHelper.uploadEducation(addRequest)
         withContext(Dispatchers.Main) {
             setActivityFlagValue(false)
             educationUploadResponse?.apply {
@@ -567,7 +445,7 @@ class ExperienceEducationFragment :
     }
 
     suspend fun addSpecialization(addRequest: SpecializationAddRequest) {
-        val specializationUploadResponse = viewModel.apiHelper.addSpecialization(addRequest)
+        val specializationUploadResponse = viewModel.apiHelper.uploadSpecialization(addRequest)
         withContext(Dispatchers.Main) {
             setActivityFlagValue(false)
             specializationUploadResponse?.apply {

@@ -67,12 +67,11 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
                 val experienceAddRequest = ExperienceAddRequest(7, null, null).also {
                     it.experiences = selectedExperiences
                     it.clinicId =
-                        (fragment.viewModel as ExperienceEducationViewModel).appDataManager.getClinicId()
+                        (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId
                 }
 
                 // Set once for each request launched.
-                fragment.activityFlagValue = true
-
+                fragment.setActivityFlagValue(true)
                 // Tied to the fragment's lifecycleScope, so the request is cancelled once that
                 // lifecycle is destroyed.
                 fragment.lifecycleScope.launch(Dispatchers.c) {
@@ -114,11 +113,10 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
                 val educationAddRequest = EducationAddRequest().also {
                     it.educations = selectedEducations
                     it.clinicId =
-                        (fragment.viewModel as ExperienceEducationViewModel).appDataManager.getClinicId()
+                        (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId
                 }
 
-                fragment.activityFlagValue = true
-
+                fragment.setActivityFlagValue(true)
                 fragment.lifecycleScope.launch(Dispatchers.c) {
                     fragment.educationList(educationAddRequest)
                 }
@@ -151,12 +149,11 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
             // Nothing is sent when no specialization qualifies.
             if (selectedSpecializations.size > 0) {
                 val specializationAddRequest = SpecializationAddRequest(
-                    (fragment.viewModel as ExperienceEducationViewModel).appDataManager.getClinicId(),
+                    (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId,
                     selectedSpecializations
                 )
 
-                fragment.activityFlagValue = true
-
+                fragment.setActivityFlagValue(true)
                 fragment.lifecycleScope.launch(Dispatchers.c) {
                     fragment.specializationList(specializationAddRequest)
                 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class ExperienceEducationViewModel @Inject constructor(
     val appDataManager: AppDataManager,
-    private val apiHelper: ApiHelper
+    val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
     var loaded = false
@@ -59,7 +59,7 @@ class ExperienceEducationViewModel @Inject constructor(
                     // Both the cached field and the LiveData are updated on the main thread, so
                     // the field is never written concurrently with UI reads.
                     withContext(Dispatchers.Main) {
-                        institutesList = it.data
+                        institutesList = it.data as InstitutesListRes?
                         // it.data is posted even when null here. Only specializationData filters
                         // out null.
                         institutesData.postValue(institutesList)
@@ -72,11 +72,11 @@ class ExperienceEducationViewModel @Inject constructor(
     fun getAllExperiences() {
         viewModelScope.launch(Dispatchers.IO) {
             // The current clinic id is read when the method runs and is sent as doctorId.
-            val request = BankDetailRequest(doctorId = appDataManager.getCurrentClinicId())
+            val request = BankDetailRequest(appDataManager.currentClinicId)
             apiHelper.getAllExperiences(request)?.let {
                 if (it.status == Status.SUCCESS) {
                     withContext(Dispatchers.Main) {
-                        experience = it.data
+                        experience = it.data as ExperienceResponse?
                         experienceData.postValue(experience)
                     }
                 }
@@ -86,11 +86,11 @@ class ExperienceEducationViewModel @Inject constructor(
 
     fun getAllEducation() {
         viewModelScope.launch(Dispatchers.IO) {
-            val request = BankDetailRequest(doctorId = appDataManager.getCurrentClinicId())
+            val request = BankDetailRequest(appDataManager.currentClinicId)
             apiHelper.getAllEducation(request)?.let {
                 if (it.status == Status.SUCCESS) {
                     withContext(Dispatchers.Main) {
-                        education = it.data
+                        education = it.data as EducationResponse?
                         educationData.postValue(education)
                     }
                 }
@@ -100,11 +100,11 @@ class ExperienceEducationViewModel @Inject constructor(
 
     fun getAllSpecialization() {
         viewModelScope.launch(Dispatchers.IO) {
-            val request = BankDetailRequest(doctorId = appDataManager.getCurrentClinicId())
+            val request = BankDetailRequest(appDataManager.currentClinicId)
             apiHelper.getAllSpecialization(request)?.let {
                 if (it.status == Status.SUCCESS) {
                     withContext(Dispatchers.Main) {
-                        specialization = it.data
+                        specialization = it.data as SpecializationResponse?
                         specializationListData.postValue(specialization)
                     }
                 }
@@ -117,7 +117,7 @@ class ExperienceEducationViewModel @Inject constructor(
             apiHelper.getDegreeList()?.let {
                 if (it.status == Status.SUCCESS) {
                     withContext(Dispatchers.Main) {
-                        degreeList = it.data
+                        degreeList = it.data as DegreeListResponse?
                         degreeListData.postValue(degreeList)
                     }
                 }
@@ -127,12 +127,12 @@ class ExperienceEducationViewModel @Inject constructor(
 
     fun specializationData() {
         viewModelScope.launch(Dispatchers.IO) {
-            apiHelper.getSpecializationData()?.let {
+            apiHelper.getSpecialityData()?.let {
                 if (it.status == Status.SUCCESS) {
                     // Only publish when the response actually carries data
                     if(it.data!=null) {
                         withContext(Dispatchers.Main) {
-                            speciality = it.data
+                            speciality = it.data as Speciality?
                             specialityData.postValue(speciality)
                         }
                     }

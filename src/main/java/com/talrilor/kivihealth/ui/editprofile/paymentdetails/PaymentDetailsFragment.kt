@@ -14,10 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.PaymentDetailsObserver
+import androidx.lifecycle.Observer
+import unnamed.PaymentDetailsClickListener
 import unnamed.SwitchClickListener
 
-@AndroidEntryPoint
-class PaymentDetailsFragment : BaseFragment<FragmentPaymentBinding, PaymentDetailsViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<FragmentPaymentBinding, PaymentDetailsViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_payment
 
@@ -71,7 +73,7 @@ class PaymentDetailsFragment : BaseFragment<FragmentPaymentBinding, PaymentDetai
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // The fetch runs in the view model's scope on the IO dispatcher, so it is not tied to this
         // view's lifecycle. Only a non-null SUCCESS result with non-null data reaches
         // paymentDetails. A null result or any other status is dropped with no message.
@@ -93,8 +95,8 @@ class PaymentDetailsFragment : BaseFragment<FragmentPaymentBinding, PaymentDetai
 
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and not stacked when it is recreated.
-        getViewModel().updatePaymentResult.observe(viewLifecycleOwner, PaymentDetailsObserver(this, 0))
-        getViewModel().paymentDetails.observe(viewLifecycleOwner, PaymentDetailsObserver(this, 1))
+        viewModel.updatePaymentResult.observe(viewLifecycleOwner, Observer(PaymentDetailsObserver(this)))
+        viewModel.paymentDetails.observe(viewLifecycleOwner, Observer(PaymentDetailsClickListener(this)))
 
         binding.signUpLayout.setOnClickListener(SwitchClickListener(this, 2))
         binding.updateText.setOnClickListener(PaymentSubmitClickListener(this))

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.editprofile.paymentdetails
 import androidx.lifecycle.MutableLiveData
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.model.response.PaymentDetailResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,10 +19,10 @@ class PaymentDetailsViewModel @Inject constructor(
     /**
      * Set to LOADING and then to the update response by PaymentSubmitClickListener.
      */
-    val updatePaymentResult = MutableLiveData<Resource<Any>>()
+    val updatePaymentResult = MutableLiveData<Resource<*>>()
     /**
      * Filled only by the fragment's initial fetch when it succeeds with data.
      */
-    val paymentDetails = MutableLiveData<Any>()
+    val paymentDetails = MutableLiveData<PaymentDetailResponse>()
 
 }

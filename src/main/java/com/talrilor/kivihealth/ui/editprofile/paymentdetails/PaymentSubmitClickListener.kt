@@ -23,12 +23,12 @@ class PaymentSubmitClickListener(private val context: PaymentDetailsFragment) : 
         }
 
         // The empty-field message takes priority over the no-connection message.
-        if (!context.activityFlag) {
+        if (!context.getActivityFlag()) {
             context.setActivitySubtitle(context.resources.getString(R.string.no_internet_connection))
             return
         }
 
-        val viewModel = context.getViewModel()
+        val viewModel = context.viewModel
 
         val razorpayDetails = binding.razorpayDetailsEdit.text.toString()
         val upiDetails = binding.upiDetailsEdit.text.toString()

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.pictures_videos
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -18,8 +19,8 @@ val mediaPermissions = arrayOf(
     Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO
 )
 
-@AndroidEntryPoint
-class PicturesVideosFragment : BaseFragment<FragmentPicturesVideosBinding,PicturesVideosViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PicturesVideosFragment : Hilt_PicturesVideosFragment<FragmentPicturesVideosBinding,PicturesVideosViewModel>() {
 
     val pictureAdapter = PictureShowAdapter()
     val videoAdapter = VideoShowAdapter()

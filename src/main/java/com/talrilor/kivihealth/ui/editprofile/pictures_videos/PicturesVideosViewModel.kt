@@ -58,7 +58,7 @@ class PicturesVideosViewModel @Inject constructor(
             list.add(id)
             val request = DeleteProfileImageRequest(
                 imagesToDelete = list,
-                clinicId = appDataManager.getCurrentClinicId().toInt()
+                clinicId = appDataManager.currentClinicId.toInt()
             )
             val response = apiHelper.deleteProfileImage(request)
             deleteImageLiveData.postValue(SingleEvent(Pair(response!!, pos)))
@@ -85,7 +85,7 @@ class PicturesVideosViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             imageListLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
             val request = DoctorProfileEditRequest()
-            request.setClinicId(appDataManager.getCurrentClinicId().toInt())
+            request.setClinicId(appDataManager.currentClinicId.toInt())
             request.resetFromPlatform()
             val response = apiHelper.getDocPicturesList(request)
             response.postResource(imageListLiveData)
@@ -104,7 +104,7 @@ class PicturesVideosViewModel @Inject constructor(
                 imageFiles[i] = MultipartBody.Part.createFormData("files", file.name, requestFile)
             }
 
-            val clinicId = appDataManager.getCurrentClinicId()
+            val clinicId = appDataManager.currentClinicId
             // Clinic id and platform go as plain form fields beside the file parts.
             val requestClinicId = clinicId.toRequestBody(MultipartBody.FORM)
             val requestPlatform = "android".toRequestBody(MultipartBody.FORM)

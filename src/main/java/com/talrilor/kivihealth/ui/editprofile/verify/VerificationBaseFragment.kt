@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.databinding.FragmentBaseVerificationBinding
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VerificationBaseFragment : BaseFragment<FragmentBaseVerificationBinding, VerificationViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class VerificationBaseFragment : Hilt_VerificationBaseFragment<FragmentBaseVerificationBinding, VerificationViewModel>() {
 
     companion object {
 

@@ -12,10 +12,10 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentRadioCheckListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AutoCaseIdFragment :
-    BaseFragment<FragmentAutoCaseIdBinding, AutoCaseIdViewModel>() {
-    override val viewModelClass = AutoCaseIdViewModel::class.java
+    Hilt_AutoCaseIdFragment<FragmentAutoCaseIdBinding, AutoCaseIdViewModel>() {
+    override fun getViewModelClass() = AutoCaseIdViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_auto_case_id
     private lateinit var menuProvider: MenuProvider
     /**

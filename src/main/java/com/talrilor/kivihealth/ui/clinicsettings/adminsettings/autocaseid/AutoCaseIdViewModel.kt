@@ -8,11 +8,11 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class AutoCaseIdViewModel @Inject constructor(private val apiHelper: ApiHelper,
-                                              val ioDispatcher: DefaultIoScheduler
+                                              val ioDispatcher: CoroutineDispatcher
 ): BaseViewModel() {
     var autoCaseIdResponse: AutoCaseIdResponse? = null
     val settingsMap = hashMapOf<String, Any>()

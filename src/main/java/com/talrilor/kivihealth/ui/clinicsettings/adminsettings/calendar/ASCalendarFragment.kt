@@ -17,8 +17,8 @@ import unnamed.SettingCheckedChangeListener
 import unnamed.SwitchCheckedListener
 import unnamed.TelemedicineToggleListener
 
-@AndroidEntryPoint
-class ASCalendarFragment: BaseFragment<FragmentCalendarClinicSettingBinding, ASCalendarViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingBinding, ASCalendarViewModel>() {
     private lateinit var menuProvider: MenuProvider
 
     override fun getViewModelClass() = ASCalendarViewModel::class.java

@@ -13,8 +13,8 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CalendarFragment : BaseFragment<FragmentCalendarClinicSettingBinding, CalendarViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBinding, CalendarViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_calendar_clinic_setting
 
 

@@ -17,12 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ConsentFormCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConsentFormFragment :
-    BaseFragment<FragmentConsentFormBinding, ConsentFormViewModel>() {
+    Hilt_ConsentFormFragment<FragmentConsentFormBinding, ConsentFormViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_consent_form
-    override val viewModelClass: Class<ConsentFormViewModel> = ConsentFormViewModel::class.java
+    override fun getViewModelClass(): Class<ConsentFormViewModel> = ConsentFormViewModel::class.java
 
     private lateinit var consentFormAdapter: ConsentFormAdapter
 

@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for the inventory settings: two checkbox rows and an email field, saved from the Done
  * menu item.
  */
-@AndroidEntryPoint
-class InventoryFragment : BaseFragment<FragmentInventoryBinding, InventoryViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, InventoryViewModel>() {
 
-    override val viewModelClass: Class<InventoryViewModel> = InventoryViewModel::class.java
+    override fun getViewModelClass(): Class<InventoryViewModel> = InventoryViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_inventory
 

@@ -11,8 +11,8 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentRadioCheckListener
 
-@AndroidEntryPoint
-class IPDFragment : BaseFragment<FragmentIpdBinding, IPDViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class IPDFragment : Hilt_IPDFragment<FragmentIpdBinding, IPDViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ipd
@@ -30,7 +30,7 @@ class IPDFragment : BaseFragment<FragmentIpdBinding, IPDViewModel>() {
             addMenu(
                 resources.getString(R.string.done),
                 {
-                    val binding = getBinding()
+                    val binding = binding
                     val admitDischargeValue = if (binding.admitDischargeSwitch.isChecked) 1 else 0
                     // The prefix is read from ipdNumberEdit and the number from prefixEdit,
                     // matching where populateSettings writes them. Changing only one side would
@@ -43,7 +43,7 @@ class IPDFragment : BaseFragment<FragmentIpdBinding, IPDViewModel>() {
                     val autoIPDNumberValue = if (binding.disableAutoIpdRadio.isChecked) 1 else 0
 
                     // Use the ViewModel to handle the save
-                    getViewModel().updatePendingValues(
+                    viewModel.updatePendingValues(
                         admitDischarge = admitDischargeValue,
                         autoIPDNumber = autoIPDNumberValue,
                         ipdPrefixTxt = ipdPrefix,
@@ -56,8 +56,8 @@ class IPDFragment : BaseFragment<FragmentIpdBinding, IPDViewModel>() {
             ), viewLifecycleOwner
         )
 
-        val binding = getBinding()
-        val viewModel = getViewModel()
+        val binding = binding
+        val viewModel = viewModel
 
         // This is assigned before fetchIPDSettings starts, so the fetch result has a handler.
         viewModel.resultCallback = { status ->
@@ -91,8 +91,8 @@ class IPDFragment : BaseFragment<FragmentIpdBinding, IPDViewModel>() {
     }
 
     private fun populateSettings() {
-        val binding = getBinding()
-        val viewModel = getViewModel()
+        val binding = binding
+        val viewModel = viewModel
         viewModel.ipdResponse?.ipdSettings?.let {
             it.showAdmitDischarge?.let { admit ->
                 binding.admitDischargeLabel.text = admit.title

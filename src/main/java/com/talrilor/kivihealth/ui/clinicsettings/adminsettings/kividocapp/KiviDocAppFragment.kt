@@ -13,8 +13,8 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class KiviDocAppFragment : BaseFragment<FragmentKiviDocAppBinding, KiviDocAppViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, KiviDocAppViewModel>() {
     override fun getViewModelClass() = KiviDocAppViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_kivi_doc_app

@@ -11,7 +11,7 @@ import com.talrilor.kivihealth.network.Status
  * Screen for choosing how online appointments are paid (prepaid, postpaid or both) and whether a
  * convenience fee applies. Edits are held in the view model until Done is pressed.
  */
-@dagger.hilt.android.AndroidEntryPoint class OnlineAppointmentsFragment : com.talrilor.kivihealth.base.BaseFragment<FragmentOnlineAppointmentsBinding,OnlineAppointmentsViewModel>(), View.OnClickListener {
+@dagger.hilt.android.AndroidEntryPoint(com.talrilor.kivihealth.base.BaseFragment::class) class OnlineAppointmentsFragment : Hilt_OnlineAppointmentsFragment<FragmentOnlineAppointmentsBinding,OnlineAppointmentsViewModel>(), View.OnClickListener {
     override fun getLayoutId() : Int {
         return R.layout.fragment_online_appointments
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 @dagger.hilt.android.lifecycle.HiltViewModel class OnlineAppointmentsViewModel @javax.inject.Inject constructor(
     val apiHelper : com.talrilor.kivihealth.network.ApiHelper,
-    val ioDispatcher : kotlinx.coroutines.scheduling.DefaultIoScheduler
+    val ioDispatcher : kotlinx.coroutines.CoroutineDispatcher
 ) : com.talrilor.kivihealth.base.BaseViewModel() {
 
     /**

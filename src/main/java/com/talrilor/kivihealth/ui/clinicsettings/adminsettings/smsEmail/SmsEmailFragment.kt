@@ -12,8 +12,8 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentActionHandler
 
-@AndroidEntryPoint
-class SmsEmailFragment : BaseFragment<FragmentSmsEmailBinding, SmsEmailViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SmsEmailFragment : Hilt_SmsEmailFragment<FragmentSmsEmailBinding, SmsEmailViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_sms_email

@@ -15,12 +15,12 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class SmsEmailViewModel @Inject constructor(
     val apiHelper: ApiHelper,
-    val ioDispatcher: DefaultIoScheduler
+    val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     var settingType: SmsEmailSettingType = SMS_SETTING

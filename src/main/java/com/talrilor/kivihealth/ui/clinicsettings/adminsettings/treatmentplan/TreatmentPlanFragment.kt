@@ -11,14 +11,13 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SettingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TreatmentPlanFragment : BaseFragment<FragmentTreatmentPlanBinding, TreatmentPlanViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class TreatmentPlanFragment : Hilt_TreatmentPlanFragment<FragmentTreatmentPlanBinding, TreatmentPlanViewModel>() {
 
     companion object {
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_treatment_plan
-    override val viewModelClass = TreatmentPlanViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_treatment_plan
+    override fun getViewModelClass() = TreatmentPlanViewModel::class.java
 
     /**
      * Only enabled controls are listed; a null or empty list keeps the current adapter.

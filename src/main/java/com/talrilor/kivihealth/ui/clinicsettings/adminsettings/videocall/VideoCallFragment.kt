@@ -16,15 +16,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.getTextLength
 
-@AndroidEntryPoint
-class VideoCallFragment : BaseFragment<FragmentVideoCallBinding, VideoCallViewModel>(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, VideoCallViewModel>(), View.OnClickListener {
 
-    override val viewModelClass = VideoCallViewModel::class.java
+    override fun getViewModelClass() = VideoCallViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_video_call
 
     private fun populateSettings() {
-        val binding = getBinding<FragmentVideoCallBinding>()
-        val settings = getViewModel<VideoCallViewModel>().videoCallSettings
+        val binding = (binding as FragmentVideoCallBinding)
+        val settings = (viewModel as VideoCallViewModel).videoCallSettings
         settings?.videoCallAppointmentSettings?.let {
             it.videoCallPerMinuteCharge?.let { perMinuteCharge ->
                 binding.chargePerMinuteTv.text = perMinuteCharge.title ?: ""
@@ -55,22 +55,22 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallBinding, VideoCallViewMo
         view?.let { v ->
             when (v.id) {
                 R.id.radioChargePerMinute, R.id.chargePerMinuteTv -> {
-                    val binding = getBinding<FragmentVideoCallBinding>()
+                    val binding = (binding as FragmentVideoCallBinding)
                     binding.fixedChargeTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.hintColorNew))
                     binding.chargePerMinuteTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.radioChargePerMinute.isChecked = true
                     binding.radioFixedCharge.isChecked = false
                     // selectedKey is set only here, never from loaded settings, so the payment
                     // type is sent only after the user taps an option.
-                    getViewModel<VideoCallViewModel>().selectedKey = "per_minute"
+                    (viewModel as VideoCallViewModel).selectedKey = "per_minute"
                 }
                 R.id.radioFixedCharge, R.id.fixedChargeTv -> {
-                    val binding = getBinding<FragmentVideoCallBinding>()
+                    val binding = (binding as FragmentVideoCallBinding)
                     binding.fixedChargeTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.chargePerMinuteTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.hintColorNew))
                     binding.radioChargePerMinute.isChecked = false
                     binding.radioFixedCharge.isChecked = true
-                    getViewModel<VideoCallViewModel>().selectedKey = "fixed"
+                    (viewModel as VideoCallViewModel).selectedKey = "fixed"
                 }
             }
         }
@@ -84,13 +84,13 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallBinding, VideoCallViewMo
             addMenu(resources.getString(R.string.done), ::observeMenuCallback, null, null, true),
             viewLifecycleOwner
         )
-        val viewModel = getViewModel<VideoCallViewModel>()
+        val viewModel = (viewModel as VideoCallViewModel)
         // Registered before the fetch so its LOADING and result statuses reach observeApiCallback.
         viewModel.setResultCallback(::observeApiCallback)
 
         viewModel.getVideoCallSettings()
 
-        val binding = getBinding<FragmentVideoCallBinding>()
+        val binding = (binding as FragmentVideoCallBinding)
         binding.chargePerMinuteTv.setOnClickListener(this)
         binding.fixedChargeTv.setOnClickListener(this)
         binding.radioChargePerMinute.setOnClickListener(this)
@@ -124,8 +124,8 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallBinding, VideoCallViewMo
     }
 
     private fun observeMenuCallback() {
-        val binding = getBinding<FragmentVideoCallBinding>()
-        val viewModel = getViewModel<VideoCallViewModel>()
+        val binding = (binding as FragmentVideoCallBinding)
+        val viewModel = (viewModel as VideoCallViewModel)
         // An empty input sends a charge of 0.
         val charge = if (binding.videoCallChargeInput.getTextLength() > 0) {
             binding.videoCallChargeInput.text.toString().toInt()

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -14,12 +15,11 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConf
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EmailTemplateFragment : Hilt_EmailTemplateFragment<FragmentEmailTemplateBinding, EmailTemplateViewModel>() {
 
-    override val viewModelClass: Class<EmailTemplateViewModel> = EmailTemplateViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_email_template
+    override fun getViewModelClass(): Class<EmailTemplateViewModel> = EmailTemplateViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_email_template
 
     lateinit var emailTemplateAdapter: EmailTemplateAdapter
 

@@ -8,12 +8,12 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class EmailTemplateViewModel @Inject constructor(
     private val apiHelper: ApiHelper,
-    private val ioDispatcher: DefaultIoScheduler): BaseViewModel() {
+    private val ioDispatcher: CoroutineDispatcher): BaseViewModel() {
 
     private var templates: ArrayList<EmailTemplateRes> = arrayListOf()
 

@@ -18,12 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SmsTemplateFragment :
-    BaseFragment<FragmentSmsTemplateBinding, SmsTemplateViewModel>() {
-    override val viewModelClass: Class<SmsTemplateViewModel> = SmsTemplateViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_sms_template
+    Hilt_SmsTemplateFragment<FragmentSmsTemplateBinding, SmsTemplateViewModel>() {
+    override fun getViewModelClass(): Class<SmsTemplateViewModel> = SmsTemplateViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_sms_template
 
     private lateinit var smsTemplateAdapter: SmsTemplateAdapter
 

@@ -8,10 +8,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
-class SmsTemplateViewModel @Inject constructor(val apiHelper: ApiHelper, val ioDispatcher: DefaultIoScheduler) : BaseViewModel() {
+class SmsTemplateViewModel @Inject constructor(val apiHelper: ApiHelper, val ioDispatcher: CoroutineDispatcher) : BaseViewModel() {
 
     /**
      * The adapter keeps whichever list instance was current when it was built. getSmsTemplates

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.discharge
 
+import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentMedicalDischargeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,17 +9,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt generates the Hilt_MedicalDischargeFragment base from this annotation, so the class must
  * keep it to compile.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalDischargeFragment : Hilt_MedicalDischargeFragment<FragmentMedicalDischargeBinding, MedicalDischargeViewModel>() {
 
     /**
      * This must be the layout that generates FragmentMedicalDischargeBinding, matching the binding
      * type argument.
      */
-    override val layoutId: Int
-        get() = R.layout.fragment_medical_discharge
+    override fun getLayoutId(): Int = R.layout.fragment_medical_discharge
 
-    override val viewModelClass: Class<MedicalDischargeViewModel>
-        get() = MedicalDischargeViewModel::class.java
+    override fun getViewModelClass(): Class<MedicalDischargeViewModel> = MedicalDischargeViewModel::class.java
 
 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -9,15 +10,13 @@ import com.talrilor.kivihealth.databinding.FragmentMedicalEhrBinding
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalEHRFragment :
     Hilt_MedicalEHRFragment<FragmentMedicalEhrBinding, MedicalEHRViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_medical_ehr
+    override fun getLayoutId(): Int = R.layout.fragment_medical_ehr
 
-    override val viewModelClass: Class<MedicalEHRViewModel>
-        get() = MedicalEHRViewModel::class.java
+    override fun getViewModelClass(): Class<MedicalEHRViewModel> = MedicalEHRViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,8 +18,8 @@ import com.talrilor.kivihealth.ui.imageZoom.ImageZoomActivity
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ExercisePlanFragment : BaseFragment<FragmentExercisePlanBinding, ExercisePlanViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBinding, ExercisePlanViewModel>() {
 
     private val viewModelClass = ExercisePlanViewModel::class.java
 

@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Supplies only the layout id and view model class that BaseFragment receives through these
  * overrides.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalIpdNoteFragment :
-    BaseFragment<FragmentMedicalIpdNoteBinding, MedicalIpdNoteViewModel>() {
+    Hilt_MedicalIpdNoteFragment<FragmentMedicalIpdNoteBinding, MedicalIpdNoteViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_medical_ipd_note

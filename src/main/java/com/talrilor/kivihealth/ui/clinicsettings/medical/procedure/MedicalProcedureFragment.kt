@@ -14,12 +14,12 @@ import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 import unnamed.MedicalProcedureObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalProcedureFragment :
-    BaseFragment<FragmentMedicalProcedureBinding, MedicalProcedureViewModel>() {
+    Hilt_MedicalProcedureFragment<FragmentMedicalProcedureBinding, MedicalProcedureViewModel>() {
 
     private var selectedItem: ProceduresItem? = null
     private var adapter: MedicalProcedureAdapter? = null
@@ -60,7 +60,7 @@ class MedicalProcedureFragment :
         // overwrite the result.
         viewModel.procedureListData.value = SingleEvent(Resource(Status.LOADING))
         viewModel.viewModelScope.launch(Dispatchers.c) {
-            CommonUtils2.postResource(
+            CommonUtils.postResourceEvent(
                 viewModel.apiHelper.getMedicalProcedureData(),
                 viewModel.procedureListData
             )

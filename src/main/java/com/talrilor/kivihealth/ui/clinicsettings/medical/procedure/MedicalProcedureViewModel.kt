@@ -7,13 +7,14 @@ import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Keeps list results and delete results in separate LiveData so the fragment handles each stream
  * on its own.
  */
 @HiltViewModel
-class MedicalProcedureViewModel constructor(
+class MedicalProcedureViewModel @Inject constructor(
     appDataManager: AppDataManager,
     val apiHelper: ApiHelper
 ) : BaseViewModel() {

@@ -1,6 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.procedure
 
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * Suspends while the template is deleted, then hands the outcome to deleteResultData.
@@ -8,7 +8,7 @@ import unnamed.CommonUtils2
 internal suspend fun MedicalProcedureViewModel.deleteMedicalProcedureTemplate(
     templateId: String
 ) {
-    CommonUtils2.postResource(
+    CommonUtils.postResourceEvent(
         apiHelper.deleteMedicalProcedureTemplate(templateId),
         deleteResultData
     )

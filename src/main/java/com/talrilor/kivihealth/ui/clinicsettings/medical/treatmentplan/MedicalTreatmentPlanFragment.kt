@@ -12,12 +12,12 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.MedicalTr
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalTreatmentPlanFragment :
-    BaseFragment<FragmentMedicalTreatmentPlanBinding, MedicalTreatmentPlanViewModel>() {
+    Hilt_MedicalTreatmentPlanFragment<FragmentMedicalTreatmentPlanBinding, MedicalTreatmentPlanViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_medical_treatment_plan
 
-    override val viewModelClass: Class<MedicalTreatmentPlanViewModel> =
+    override fun getViewModelClass(): Class<MedicalTreatmentPlanViewModel> =
         MedicalTreatmentPlanViewModel::class.java
 
     var adapter: MedicalTreatmentAdapter? = null

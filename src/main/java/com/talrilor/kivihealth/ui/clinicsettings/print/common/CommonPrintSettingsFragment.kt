@@ -27,16 +27,16 @@ import com.talrilor.kivihealth.utils.ImageUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * Edits the clinic's common print settings. Every saved key is a field name supplied by the loaded
  * settings, so nothing can be saved until the settings have loaded.
  */
-@AndroidEntryPoint
-class CommonPrintSettingsFragment : BaseFragment<FragmentCommonPrintSettingsBinding, CommonPrintSettingsViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCommonPrintSettingsBinding, CommonPrintSettingsViewModel>() {
 
-    override val viewModelClass: Class<CommonPrintSettingsViewModel> = CommonPrintSettingsViewModel::class.java
+    override fun getViewModelClass(): Class<CommonPrintSettingsViewModel> = CommonPrintSettingsViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_common_print_settings
 
@@ -137,27 +137,27 @@ class CommonPrintSettingsFragment : BaseFragment<FragmentCommonPrintSettingsBind
         js.setObservable(observable)
         // Shows the busy state before the fetch, so it is visible before the first LOADING event
         // arrives.
-        activityFlag = true
+        setActivityFlag(true)
         viewModel.getCommonData()
         // peekContent does not consume the event, so the last result is applied again when the
         // view is recreated.
         viewModel.commonDataEvent.observe(viewLifecycleOwner) { event ->
             val result = event.peekContent()
             when (result.status) {
-                Status.LOADING -> activityFlag = true
+                Status.LOADING -> setActivityFlag(true)
                 Status.SUCCESS -> {
-                    activityFlag = false
+                    setActivityFlag(false)
                     // Only SUCCESS replaces the settings. An error keeps whatever was loaded
                     // before.
                     clinicSettings = result.data
                 }
-                else -> activityFlag = false
+                else -> setActivityFlag(false)
             }
         }
         viewModel.saveResult.observe(viewLifecycleOwner) { result ->
             when (result.status) {
-                Status.LOADING -> activityFlag = true
-                else -> activityFlag = false
+                Status.LOADING -> setActivityFlag(true)
+                else -> setActivityFlag(false)
             }
         }
         // 0 is View.VISIBLE. Each field change needs its notifyPropertyChanged call for bound
@@ -275,32 +275,32 @@ class CommonPrintSettingsFragment : BaseFragment<FragmentCommonPrintSettingsBind
      * "0". Other fields get no default.
      */
     fun saveSettings() {
-        activityFlag = true
+        setActivityFlag(true)
         val obj = JsonObject()
         val js = binding
-        if (CommonUtils2.isTextEmpty(js.printSettingBinding.topMarginInput)) {
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.topMarginInput)) {
             js.printSettingBinding.topMarginInput.setText("0")
         }
         clinicSettings?.printSettings?.topMargin?.FieldName?.let {
-            CommonUtils2.putText(js.printSettingBinding.topMarginInput, obj, it)
+            CommonUtils.putText(js.printSettingBinding.topMarginInput, obj, it)
         }
-        if (CommonUtils2.isTextEmpty(js.printSettingBinding.bottomMarginInput)) {
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.bottomMarginInput)) {
             js.printSettingBinding.bottomMarginInput.setText("0")
         }
         clinicSettings?.printSettings?.bottomMargin?.FieldName?.let {
-            CommonUtils2.putText(js.printSettingBinding.bottomMarginInput, obj, it)
+            CommonUtils.putText(js.printSettingBinding.bottomMarginInput, obj, it)
         }
-        if (CommonUtils2.isTextEmpty(js.printSettingBinding.rightMarginInput)) {
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.rightMarginInput)) {
             js.printSettingBinding.rightMarginInput.setText("0")
         }
         clinicSettings?.printSettings?.rightMargin?.FieldName?.let {
-            CommonUtils2.putText(js.printSettingBinding.rightMarginInput, obj, it)
+            CommonUtils.putText(js.printSettingBinding.rightMarginInput, obj, it)
         }
-        if (CommonUtils2.isTextEmpty(js.printSettingBinding.leftMarginInput)) {
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.leftMarginInput)) {
             js.printSettingBinding.leftMarginInput.setText("0")
         }
         clinicSettings?.printSettings?.leftMargin?.FieldName?.let {
-            CommonUtils2.putText(js.printSettingBinding.leftMarginInput, obj, it)
+            CommonUtils.putText(js.printSettingBinding.leftMarginInput, obj, it)
         }
         clinicSettings?.header?.showHeaderDefault?.FieldName?.let {
             obj.addProperty(it, js.fourthRadioButton.isChecked)
@@ -314,10 +314,10 @@ class CommonPrintSettingsFragment : BaseFragment<FragmentCommonPrintSettingsBind
             obj.addProperty(it, orientation.lowercase())
         }
         clinicSettings?.printSettings?.doctorLeftSignature?.FieldName?.let {
-            CommonUtils2.putText(js.printSettingBinding.leftSignatureInput, obj, it)
+            CommonUtils.putText(js.printSettingBinding.leftSignatureInput, obj, it)
         }
         clinicSettings?.printSettings?.doctorRightSignature?.FieldName?.let {
-            CommonUtils2.putText(js.printSettingBinding.rightSignatureInput, obj, it)
+            CommonUtils.putText(js.printSettingBinding.rightSignatureInput, obj, it)
         }
         clinicSettings?.printSettings?.doctorShowLeftSignature?.FieldName?.let {
             obj.addProperty(it, js.printSettingBinding.showLeftSignatureCheck.isChecked)
@@ -431,12 +431,12 @@ class CommonPrintSettingsFragment : BaseFragment<FragmentCommonPrintSettingsBind
             // stored.
             if (imageTarget == 0) {
                 // Base64.DEFAULT wraps lines, so the encoded payload contains newlines.
-                logoSrc = CommonUtils2.concatPair("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
+                logoSrc = CommonUtils.concat("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
                 val js = binding
                 js.printSettingBinding.signatureFileName.setText(File(tempImage).name)
                 js.printSettingBinding.signatureFileButton.visibility = View.VISIBLE
             } else if (imageTarget == 1) {
-                backgroundSrc = CommonUtils2.concatPair("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
+                backgroundSrc = CommonUtils.concat("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
                 observable.selectImageHintVisibility = View.GONE
                 observable.notifyPropertyChanged(183)
                 // The hint was just set to GONE (8), so the check is non-zero and

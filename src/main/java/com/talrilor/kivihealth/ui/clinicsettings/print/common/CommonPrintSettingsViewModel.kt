@@ -11,7 +11,7 @@ import com.talrilor.kivihealth.network.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class CommonPrintSettingsViewModel @Inject constructor(
@@ -19,7 +19,7 @@ class CommonPrintSettingsViewModel @Inject constructor(
     private val apiHelper: ApiHelper
 ) : BaseViewModel() {
     /**
-     * commonData is filled through CommonUtils2.postResource, while saveResult gets the save
+     * commonData is filled through CommonUtils.postResource, while saveResult gets the save
      * response as returned. Both use postValue, so observers are updated on the main thread.
      */
     val commonData = MutableLiveData<Resource>()
@@ -29,7 +29,7 @@ class CommonPrintSettingsViewModel @Inject constructor(
     fun getCommonData() {
         // The request runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
-            CommonUtils2.postResource(apiHelper.fetchCommonClinicSettingData(), commonData)
+            CommonUtils.postResourceEvent(apiHelper.fetchCommonClinicSettingData(), commonData)
         }
     }
 

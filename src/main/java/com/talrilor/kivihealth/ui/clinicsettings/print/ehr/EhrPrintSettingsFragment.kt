@@ -18,9 +18,9 @@ import unnamed.putText
 import unnamed.setSelectionFromString
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EhrPrintSettingsFragment
-    : BaseFragment<FragmentEhrPrintSettingsBinding, EhrPrintSettingsViewModel>() {
+    : Hilt_EhrPrintSettingsFragment<FragmentEhrPrintSettingsBinding, EhrPrintSettingsViewModel>() {
     private val observable: EhrPrintSettingsObservable by lazy {
         EhrPrintSettingsObservable()
     }
@@ -43,7 +43,7 @@ class EhrPrintSettingsFragment
         // Field names for the request come from the loaded response, so saving before the first
         // successful load does nothing.
         mEhrPrintResponse ?: return
-        activityFlag = true
+        setActivityFlag(true)
         val jsonObject = JsonObject()
         mEhrPrintResponse?.printSettings?.let { ehrPrintSettingsData ->
             val printSettingsBinding = mBinding.printSettingsBinding
@@ -159,7 +159,7 @@ class EhrPrintSettingsFragment
         // the current UI state.
         mViewModel.saveStatus.observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
-                activityFlag = true
+                setActivityFlag(true)
                 alertDialog(message = getString(R.string.text_edit_successfully)) {
                     emitResultBack(true)
                 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.print.invoice
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,11 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import unnamed.EditTextUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvoicePrintSettingsFragment : Hilt_InvoicePrintSettingsFragment<FragmentReceiptSettingsBinding, InvoicePrintSettingsViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_receipt_settings
-    override val viewModelClass: Class<InvoicePrintSettingsViewModel> = InvoicePrintSettingsViewModel::class.java
+    override fun getLayoutId(): Int get() = R.layout.fragment_receipt_settings
+    override fun getViewModelClass(): Class<InvoicePrintSettingsViewModel> = InvoicePrintSettingsViewModel::class.java
 
     private lateinit var pageSizeList: ArrayList<String>
     private lateinit var pageOrientationList: ArrayList<String>

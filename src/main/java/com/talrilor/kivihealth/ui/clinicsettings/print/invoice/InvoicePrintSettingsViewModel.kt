@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class InvoicePrintSettingsViewModel @Inject constructor(
@@ -105,7 +105,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
 
     fun getInvoiceData() {
         viewModelScope.launch(Dispatchers.IO) {
-            CommonUtils2.postResource(apiHelper.getInvoiceSettingData(), invoiceSettings)
+            CommonUtils.postResourceEvent(apiHelper.getInvoiceSettingData(), invoiceSettings)
         }
     }
 }

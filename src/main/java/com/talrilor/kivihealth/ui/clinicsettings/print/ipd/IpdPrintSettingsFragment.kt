@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.print.ipd
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -19,11 +20,11 @@ import unnamed.IpdPrintSettingsClickListener
 import unnamed.isTextEmpty
 import unnamed.putText
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IpdPrintSettingsFragment :
     Hilt_IpdPrintSettingsFragment<FragmentIpdPrintSettingsBinding, IpdPrintSettingViewModel>() {
 
-    override val viewModelClass = IpdPrintSettingViewModel::class.java
+    override fun getViewModelClass() = IpdPrintSettingViewModel::class.java
 
     /**
      * Created on first use and then kept, so the layout binding and later reads share one

@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class ReceiptPrintSettingsViewModel @Inject constructor(
@@ -40,7 +40,7 @@ class ReceiptPrintSettingsViewModel @Inject constructor(
         // assigned.
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getReceiptSettingData()
-            CommonUtils2.postResource(response, receiptData)
+            CommonUtils.postResourceEvent(response, receiptData)
         }
     }
 

@@ -10,11 +10,11 @@ import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.model.response.ReceiptSettingResponse
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReceiptSettingsFragment :
-    BaseFragment<FragmentReceiptSettingsBinding, ReceiptPrintSettingsViewModel>() {
+    Hilt_ReceiptSettingsFragment<FragmentReceiptSettingsBinding, ReceiptPrintSettingsViewModel>() {
     override fun getLayoutId() = R.layout.fragment_receipt_settings
 
     override fun getViewModelClass() = ReceiptPrintSettingsViewModel::class.java
@@ -67,28 +67,28 @@ class ReceiptSettingsFragment :
 
                     // An empty margin is written back as "0" before it is read, so the payload
                     // always carries a number and the screen shows what was sent.
-                    if (CommonUtils2.isTextEmpty(topMarginInput)) topMarginInput.setText("0")
-                    CommonUtils2.putText(
+                    if (CommonUtils.isTextEmpty(topMarginInput)) topMarginInput.setText("0")
+                    CommonUtils.putText(
                         topMarginInput,
                         jsonObject,
                         data.topMarginReceipt.fieldName
                     )
 
-                    if (CommonUtils2.isTextEmpty(bottomMarginInput)) bottomMarginInput.setText("0")
-                    CommonUtils2.putText(
+                    if (CommonUtils.isTextEmpty(bottomMarginInput)) bottomMarginInput.setText("0")
+                    CommonUtils.putText(
                         bottomMarginInput,
                         jsonObject,
                         data.bottomMarginReceipt.fieldName
                     )
 
-                    if (CommonUtils2.isTextEmpty(leftMarginInput)) leftMarginInput.setText("0")
-                    CommonUtils2.putText(
+                    if (CommonUtils.isTextEmpty(leftMarginInput)) leftMarginInput.setText("0")
+                    CommonUtils.putText(
                         leftMarginInput,
                         jsonObject,
                         data.leftMarginReceipt.fieldName
                     )
 
-                    if (CommonUtils2.isTextEmpty(rightMarginInput)) rightMarginInput.setText("0")
+                    if (CommonUtils.isTextEmpty(rightMarginInput)) rightMarginInput.setText("0")
                     jsonObject.addProperty(
                         data.rightMarginReceipt.fieldName,
                         rightMarginInput.text.toString()
@@ -128,13 +128,13 @@ class ReceiptSettingsFragment :
                         showFooterSwitch.isChecked
                     )
 
-                    CommonUtils2.putText(
+                    CommonUtils.putText(
                         leftSignatureInput,
                         jsonObject,
                         receiptSettingResponse?.printSettings?.doctorLeftSignatureReceipt?.fieldName
                     )
 
-                    CommonUtils2.putText(
+                    CommonUtils.putText(
                         rightSignatureInput,
                         jsonObject,
                         receiptSettingResponse?.printSettings?.doctorRightSignatureReceipt?.fieldName
@@ -154,12 +154,12 @@ class ReceiptSettingsFragment :
 
                 // Set Values in json
                 binding.automaticIdLayout.apply {
-                    CommonUtils2.putText(
+                    CommonUtils.putText(
                         receiptPrefixInput,
                         jsonObject,
                         receiptSettingResponse?.autoIdGenerate?.receiptPrefix?.fieldName
                     )
-                    CommonUtils2.putText(
+                    CommonUtils.putText(
                         receiptNumberInput,
                         jsonObject,
                         receiptSettingResponse?.autoIdGenerate?.receiptNumber?.fieldName

@@ -37,15 +37,15 @@ import java.util.Date
 import java.util.Locale
 import unnamed.AvailabilitySaveClickListener
 import unnamed.AvailabilityTimeClickListener
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 import unnamed.ConsultationEventObserver
 import unnamed.DeleteItemClickListener
 import unnamed.DispatchClickListener
 import unnamed.PickerCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationConsultationFragment :
-    BaseFragment<FragmentConsultationBinding, VerificationConsultationViewModel>() {
+    Hilt_VerificationConsultationFragment<FragmentConsultationBinding, VerificationConsultationViewModel>() {
     private lateinit var menuProvider: MenuProvider
 
     private val observable: VerificationConsultationObservable by lazy { VerificationConsultationObservable() }
@@ -297,8 +297,8 @@ class VerificationConsultationFragment :
                     "yyyy-MM-dd HH:mm:ss"
                 )
                 val request = VerificationSaveUnavailablityRequest(
-                    viewModel.dataManager.getUserId(),
-                    viewModel.dataManager.getDoctorId(),
+                    viewModel.dataManager.userId,
+                    viewModel.dataManager.userId,
                     fromTimeStamp,
                     toTimeStamp
                 )
@@ -433,7 +433,7 @@ class VerificationConsultationFragment :
             val premiumSettings = ArrayList<PremiumSettings>()
             if (observable.section1Visible) {
                 // An enabled clinic section needs a non-empty charge that is not 0.
-                if (CommonUtils2.isTextEmpty(binding.editTextFirst)) {
+                if (CommonUtils.isTextEmpty(binding.editTextFirst)) {
                     Toast.makeText(
                         requireActivity(),
                         "Enter valid consultation charge",
@@ -478,7 +478,7 @@ class VerificationConsultationFragment :
                 // The video call charge is required only while section 3 is expanded. Otherwise it
                 // is sent as "" with the flag set to 0.
                 if (observable.isSection3Expanded) {
-                    if (CommonUtils2.isTextEmpty(binding.editTextThird)) {
+                    if (CommonUtils.isTextEmpty(binding.editTextThird)) {
                         Toast.makeText(
                             requireActivity(),
                             "Enter valid video call charge",
@@ -518,7 +518,7 @@ class VerificationConsultationFragment :
                 premiumSettings
             )
             val requestModel = VerificationConsultationRequest(
-                viewModel.dataManager.getDoctorId(),
+                viewModel.dataManager.userId,
                 settingsObj
             )
             setActivityFlag(true)

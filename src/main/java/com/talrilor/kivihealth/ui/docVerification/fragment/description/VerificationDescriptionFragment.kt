@@ -9,18 +9,16 @@ import com.talrilor.kivihealth.databinding.FragmentVerificationDescriptionBindin
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VerificationDescriptionCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationDescriptionFragment :
-    BaseFragment<FragmentVerificationDescriptionBinding, VerificationDescViewModel>() {
+    Hilt_VerificationDescriptionFragment<FragmentVerificationDescriptionBinding, VerificationDescViewModel>() {
 
     private val observable by lazy {
         VerificationDescriptionObservable()
     }
 
-    override val viewModelClass: Class<VerificationDescViewModel>
-        get() = VerificationDescViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_verification_description
+    override fun getViewModelClass(): Class<VerificationDescViewModel> = VerificationDescViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_verification_description
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

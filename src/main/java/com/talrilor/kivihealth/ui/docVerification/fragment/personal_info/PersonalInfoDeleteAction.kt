@@ -21,7 +21,7 @@ class PersonalInfoDeleteAction(val fragment: VerificationPersonalInfoFragment, v
                 val data = event.getContentIfNotHandled()
                 fragment.setActivityFlagValue(true)
                 if (data != null) {
-                    val viewModel: VerificationPersonalInfoViewModel = fragment.getViewModel() as VerificationPersonalInfoViewModel
+                    val viewModel: VerificationPersonalInfoViewModel = fragment.viewModel as VerificationPersonalInfoViewModel
                     val adapter = fragment.getExperienceAdapter()
                     // The position must lie within the adapter's current list, or this lookup
                     // throws before any request is built.
@@ -29,7 +29,7 @@ class PersonalInfoDeleteAction(val fragment: VerificationPersonalInfoFragment, v
                     val experienceId = experience.getClinicId()
                     val request = ExperienceRemoveRequest()
                     request.setExperienceId(experienceId)
-                    val clinicId = viewModel.getDataManager().getCurrentClinicId()
+                    val clinicId = viewModel.dataManager.currentClinicId
                     request.setClinicId(clinicId)
                     viewModel.deleteExperience(request, data)
                 }
@@ -40,13 +40,13 @@ class PersonalInfoDeleteAction(val fragment: VerificationPersonalInfoFragment, v
                 // Same flow as action 0, but against the education adapter and the education id.
                 fragment.setActivityFlagValue(true)
                 if (data != null) {
-                    val viewModel: VerificationPersonalInfoViewModel = fragment.getViewModel() as VerificationPersonalInfoViewModel
+                    val viewModel: VerificationPersonalInfoViewModel = fragment.viewModel as VerificationPersonalInfoViewModel
                     val adapter = fragment.getEducationAdapter()
                     val education = adapter.getEducations().get(data)
                     val educationId = education.getEducationId()
                     val request = EducationRemoveRequest()
                     request.setEducationId(educationId)
-                    val clinicId = viewModel.getDataManager().getCurrentClinicId()
+                    val clinicId = viewModel.dataManager.currentClinicId
                     request.setClinicId(clinicId)
                     viewModel.deleteEducation(request, data)
                 }

@@ -37,9 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Collects the doctor's personal details, photo, experience and education, and submits them from
  * the toolbar's Next action. On success it moves to verificationVerifyInfoFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationPersonalInfoFragment :
-    BaseFragment<FragmentPersonalInfoBinding, VerificationPersonalInfoViewModel>() {
+    Hilt_VerificationPersonalInfoFragment<FragmentPersonalInfoBinding, VerificationPersonalInfoViewModel>() {
     lateinit var menuProvider: MenuProvider
     /**
      * educationAdapter below reads this same instance, so both names refer to one adapter.
@@ -174,7 +174,7 @@ class VerificationPersonalInfoFragment :
                 return
             }
             // Set before the request. The uploadLiveData observer resets it when a result arrives.
-            activityFlag = true
+            setActivityFlag(true)
             viewModel.uploadProfile(filePath)
         }
     }
@@ -203,9 +203,9 @@ class VerificationPersonalInfoFragment :
         // Shows a path the view model already holds before the server data arrives.
         setProfileImage()
         // Every observer below sets this back to false when its result arrives.
-        activityFlag = true
+        setActivityFlag(true)
         viewModel.commonDataLiveData.observe(viewLifecycleOwner) {
-            activityFlag = false
+            setActivityFlag(false)
             when (it.status) {
                 Status.SUCCESS -> {
                     val commonData = it.data?.data
@@ -241,7 +241,7 @@ class VerificationPersonalInfoFragment :
             }
         }
         viewModel.profileUpdateLiveData.observe(viewLifecycleOwner) {
-            activityFlag = false
+            setActivityFlag(false)
             when (it.status) {
                 Status.SUCCESS -> {
                     setAsPostFragment(R.id.verificationVerifyInfoFragment)
@@ -259,15 +259,15 @@ class VerificationPersonalInfoFragment :
             viewModel.deleteEducation(it)
         }
         viewModel.deleteExperienceLiveData.observe(viewLifecycleOwner) {
-            activityFlag = false
+            setActivityFlag(false)
             if (it.status != Status.SUCCESS) setActivityTitle(message = it.message.orEmpty())
         }
         viewModel.deleteEducationLiveData.observe(viewLifecycleOwner) {
-            activityFlag = false
+            setActivityFlag(false)
             if (it.status != Status.SUCCESS) setActivityTitle(message = it.message.orEmpty())
         }
         viewModel.uploadLiveData.observe(viewLifecycleOwner) {
-            activityFlag = false
+            setActivityFlag(false)
             when (it.status) {
                 Status.SUCCESS -> setProfileImage()
 
@@ -326,7 +326,7 @@ class VerificationPersonalInfoFragment :
 
             else -> {
                 // Set before the update request. The profileUpdateLiveData observer clears it.
-                activityFlag = true
+                setActivityFlag(true)
                 val personalDetails = PersonalDetails()
                 // Parts are trimmed and then the whole is trimmed. For example, " Ann " and ""
                 // give "Ann", not "Ann ".

@@ -49,9 +49,9 @@ class VerificationPersonalInfoViewModel @Inject constructor(
      * rotation.
      */
     init {
-        val request = BankDetailRequest(dataManager.getCurrentClinicId())
+        val request = BankDetailRequest(dataManager.currentClinicId)
         val profileRequest = DoctorProfileEditRequest().apply {
-            clinicId = dataManager.getCurrentClinicId().toInt()
+            clinicId = dataManager.currentClinicId.toInt()
         }
         getAllCommonAPiData(profileRequest, request)
     }
@@ -188,7 +188,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
             // lists empty, only the profile result is filled.
             if (experienceUploadResponse.size > 0 && educationUploadResponse.size > 0) {
                 val experienceAddRequest = ExperienceAddRequest(
-                    clinicId = dataManager.getCurrentClinicId(),
+                    clinicId = dataManager.currentClinicId,
                     experiences = experienceUploadResponse
                 )
                 val experience = try {
@@ -198,7 +198,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                 }
                 val educationAddRequest = EducationAddRequest().apply {
                     this.educations = educationUploadResponse
-                    this.clinicId = dataManager.getCurrentClinicId()
+                    this.clinicId = dataManager.currentClinicId
                 }
                 val educationResponse = try {
                     async { apiHelper.uploadEducation(educationAddRequest) }.await()
@@ -215,7 +215,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
             } else if (experienceUploadResponse.size > 0) {
                 val experienceAddRequest = ExperienceAddRequest().apply {
                     this.experiences = experienceUploadResponse
-                    this.clinicId = dataManager.getCurrentClinicId()
+                    this.clinicId = dataManager.currentClinicId
                 }
                 val experience = try {
                     async { apiHelper.uploadExperience(experienceAddRequest) }.await()
@@ -226,7 +226,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
             } else if (educationUploadResponse.size > 0) {
                 val educationAddRequest = EducationAddRequest().apply {
                     this.educations = educationUploadResponse
-                    this.clinicId = dataManager.getCurrentClinicId()
+                    this.clinicId = dataManager.currentClinicId
                 }
                 val educationResponse = try {
                     async { apiHelper.uploadEducation(educationAddRequest) }.await()

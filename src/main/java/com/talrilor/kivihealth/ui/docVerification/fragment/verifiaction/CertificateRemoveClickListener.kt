@@ -23,14 +23,14 @@ class CertificateRemoveClickListener(
         when (action) {
             0 -> {
                 fragment.setActivityFlagValue(true)
-                (fragment.getViewModel() as VerificationCertificateViewModel).removeMrnFile()
+                (fragment.viewModel as VerificationCertificateViewModel).removeMrnFile()
             }
 
             1 -> {
                 fragment.setActivityFlagValue(true)
                 val viewModel: VerificationCertificateViewModel =
-                    fragment.getViewModel() as VerificationCertificateViewModel
-                val clinicId = viewModel.getDataManager().getCurrentClinicId()
+                    fragment.viewModel as VerificationCertificateViewModel
+                val clinicId = viewModel.dataManager.currentClinicId
                 // Both ID-proof requests carry only a document code and the clinic id; the back
                 // side also carries the "backside" marker.
                 val request = IdentityCertificateRequest(
@@ -46,8 +46,8 @@ class CertificateRemoveClickListener(
             2 -> {
                 fragment.setActivityFlagValue(true)
                 val viewModel: VerificationCertificateViewModel =
-                    fragment.getViewModel() as VerificationCertificateViewModel
-                val clinicId = viewModel.getDataManager().getCurrentClinicId()
+                    fragment.viewModel as VerificationCertificateViewModel
+                val clinicId = viewModel.dataManager.currentClinicId
                 val request = IdentityCertificateRequest(
                     45,
                     "backside",
@@ -61,11 +61,11 @@ class CertificateRemoveClickListener(
             3 -> {
                 fragment.setActivityFlagValue(true)
                 val viewModel: VerificationCertificateViewModel =
-                    fragment.getViewModel() as VerificationCertificateViewModel
+                    fragment.viewModel as VerificationCertificateViewModel
                 val request = DoctorProfileEditRequest()
                 // This request takes the clinic id as an Int, while the identity requests take it
                 // as returned.
-                request.setClinicId(viewModel.getDataManager().getCurrentClinicId().toInt())
+                request.setClinicId(viewModel.dataManager.currentClinicId.toInt())
                 // The same reset-and-send flow serves both the education document and the other
                 // document; only the view model call differs.
                 request.resetFromPlatform()
@@ -75,9 +75,9 @@ class CertificateRemoveClickListener(
             4 -> {
                 fragment.setActivityFlagValue(true)
                 val viewModel: VerificationCertificateViewModel =
-                    fragment.getViewModel() as VerificationCertificateViewModel
+                    fragment.viewModel as VerificationCertificateViewModel
                 val request = DoctorProfileEditRequest()
-                request.setClinicId(viewModel.getDataManager().getCurrentClinicId().toInt())
+                request.setClinicId(viewModel.dataManager.currentClinicId.toInt())
                 request.resetFromPlatform()
                 viewModel.removeOtherDoc(request)
             }

@@ -33,21 +33,20 @@ import com.talrilor.kivihealth.utils.FileUtil
 import com.talrilor.kivihealth.utils.ImageUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import unnamed.MaxLengthInputFilter
+import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment.MaxLengthInputFilter
 import unnamed.VerificationCertificateObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationCertificateFragment :
-    BaseFragment<FragmentVerificationCertificateBinding, VerificationCertificateViewModel>() {
+    Hilt_VerificationCertificateFragment<FragmentVerificationCertificateBinding, VerificationCertificateViewModel>() {
 
     val observable by lazy {
         VerificationCertificateObservable()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_verification_certificate
+    override fun getLayoutId(): Int = R.layout.fragment_verification_certificate
 
-    override val viewModelClass: Class<VerificationCertificateViewModel> =
+    override fun getViewModelClass(): Class<VerificationCertificateViewModel> =
         VerificationCertificateViewModel::class.java
     private lateinit var menuProvider: MenuProvider
 

@@ -6,12 +6,12 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.databinding.ActivityVideoRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoRecordActivity : BaseActivity<ActivityVideoRecordBinding, BaseViewModel>() {
-    override val layoutId = R.layout.activity_video_record
+@AndroidEntryPoint(BaseActivity::class)
+class VideoRecordActivity : Hilt_VideoRecordActivity<ActivityVideoRecordBinding, BaseViewModel>() {
+    override fun getLayoutId() = R.layout.activity_video_record
 
     /**
      * The plain BaseViewModel is used, so this screen brings no view-model logic of its own.
      */
-    override val viewModelClass = BaseViewModel::class.java
+    override fun getViewModelClass() = BaseViewModel::class.java
 }

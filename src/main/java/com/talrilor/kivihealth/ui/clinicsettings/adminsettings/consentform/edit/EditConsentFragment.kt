@@ -21,16 +21,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditConsentFragment :
-    BaseFragment<FragmentEditConsentBinding, ConsentFormViewModel>() {
+    Hilt_EditConsentFragment<FragmentEditConsentBinding, ConsentFormViewModel>() {
 
     // Set once the form is saved, so onDetach doesn't run the dismiss callback again
     private var navigatedBack = false
 
-    override val layoutId: Int = R.layout.fragment_edit_consent
+    override fun getLayoutId(): Int = R.layout.fragment_edit_consent
 
-    override val viewModelClass = ConsentFormViewModel::class.java
+    override fun getViewModelClass() = ConsentFormViewModel::class.java
 
     override fun onDetach() {
         super.onDetach()

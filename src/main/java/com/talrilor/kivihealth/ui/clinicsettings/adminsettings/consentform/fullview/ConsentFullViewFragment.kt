@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.ConsentFullViewAction
 
-@AndroidEntryPoint
-class ConsentFullViewFragment : BaseFragment<FragmentConsentFullViewBinding, ConsentFormViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFullViewBinding, ConsentFormViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_consent_full_view

@@ -15,8 +15,8 @@ import unnamed.DoctorSettingToggleListener
 import unnamed.ItemCallbackFunction
 import unnamed.SettingRowToggleListener
 
-@AndroidEntryPoint
-class DoctorSettingFragment : BaseFragment<FragmentDoctorSettingBinding, SmsEmailViewModel>(){
+@AndroidEntryPoint(BaseFragment::class)
+class DoctorSettingFragment : Hilt_DoctorSettingFragment<FragmentDoctorSettingBinding, SmsEmailViewModel>(){
 
     private val viewModelClass = SmsEmailViewModel::class.java
 

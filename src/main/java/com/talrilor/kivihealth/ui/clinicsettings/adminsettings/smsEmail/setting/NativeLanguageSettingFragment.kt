@@ -15,8 +15,8 @@ import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NativeLanguageSettingFragment : BaseFragment<FragmentSmsNativeBinding, SmsEmailViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<FragmentSmsNativeBinding, SmsEmailViewModel>() {
 
     private val viewModelClass = SmsEmailViewModel::class.java
 

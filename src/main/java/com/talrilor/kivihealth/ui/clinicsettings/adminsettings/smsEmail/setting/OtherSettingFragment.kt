@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -12,13 +13,12 @@ import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBinding, SmsEmailViewModel>() {
     private var actionCode: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_other_setting
-    override val viewModelClass = SmsEmailViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_other_setting
+    override fun getViewModelClass() = SmsEmailViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity scope, so this fragment shares settingKey, settingsForType, the selections and

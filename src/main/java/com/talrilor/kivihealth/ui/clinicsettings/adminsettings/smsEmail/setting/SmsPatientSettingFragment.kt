@@ -14,12 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.SmsPatientSettingCheckedListener
 import unnamed.SmsSettingToggleListener
 
-@AndroidEntryPoint
-class SmsPatientSettingFragment : BaseFragment<FragmentSmsPatientSettingBinding, SmsEmailViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPatientSettingBinding, SmsEmailViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sms_patient_setting
-    override val viewModelClass = SmsEmailViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_sms_patient_setting
+    override fun getViewModelClass() = SmsEmailViewModel::class.java
 
     /**
      * The view model is activity-scoped and outlives this view, so unsaved edits are dropped here

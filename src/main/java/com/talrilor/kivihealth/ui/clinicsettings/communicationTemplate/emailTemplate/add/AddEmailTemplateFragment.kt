@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.add
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -44,7 +45,7 @@ import java.util.Locale
  * Add/edit screen for an email template. isEditMode and attachmentSource are plain fields, so they
  * reset whenever the fragment is recreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailTemplateBinding, AddEmailTemplateViewModel>(),
     View.OnClickListener{
     override fun getLayoutId(): Int {

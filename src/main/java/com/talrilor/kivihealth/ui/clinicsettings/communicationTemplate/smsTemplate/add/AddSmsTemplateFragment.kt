@@ -19,9 +19,9 @@ import com.talrilor.kivihealth.network.Status
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddSmsTemplateFragment :
-    BaseFragment<FragmentAddSmsTemplateBinding, AddSmsTemplateViewModel>() {
+    Hilt_AddSmsTemplateFragment<FragmentAddSmsTemplateBinding, AddSmsTemplateViewModel>() {
 
     private val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

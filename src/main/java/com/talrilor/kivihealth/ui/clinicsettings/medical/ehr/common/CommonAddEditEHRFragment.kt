@@ -19,19 +19,17 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CommonAddEditEHRFragment : BaseFragment<
+@AndroidEntryPoint(BaseFragment::class)
+class CommonAddEditEHRFragment : Hilt_CommonAddEditEHRFragment<
 FragmentCommonAddEditEHRBinding,
 CommonAddEditEHRViewModel
 >() {
     private var subTabObservable: EHRSubTabObservable? = null
     private var editItem: AllEHRResponseItems? = null
 
-    override val viewModelClass: Class<CommonAddEditEHRViewModel>
-        get() = CommonAddEditEHRViewModel::class.java
+    override fun getViewModelClass(): Class<CommonAddEditEHRViewModel> = CommonAddEditEHRViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_common_add_edit_e_h_r
+    override fun getLayoutId(): Int = R.layout.fragment_common_add_edit_e_h_r
 
     private lateinit var menuProvider: MenuProvider
 

@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * Fragment callback: [kind] 0 saves a medicine review, otherwise deletes an EHR item.
@@ -38,7 +38,7 @@ class EHRActionHandler(
                         // is posted from the IO thread.
                         saveReviewResponse.value = SingleEvent(Resource(Status.LOADING))
                         viewModelScope.launch(Dispatchers.IO) {
-                            CommonUtils2.postResource(
+                            CommonUtils.postResourceEvent(
                                 apiHelper.saveMedicineReviewResponse(
                                     json
                                 ),

@@ -23,9 +23,9 @@ import unnamed.EhrSubTabEventHandler
  * Shows one EHR category, chosen by the "click_type" argument. It fills one of two lists and
  * routes add and edit actions to the matching form.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EHRSubTabFragment :
-    BaseFragment<FragmentEhrSubtabBinding, EHRSubTabViewModel>() {
+    Hilt_EHRSubTabFragment<FragmentEhrSubtabBinding, EHRSubTabViewModel>() {
 
     /**
      * Stays "" when no "click_type" argument arrives. In that case launchAddEditEhr matches no

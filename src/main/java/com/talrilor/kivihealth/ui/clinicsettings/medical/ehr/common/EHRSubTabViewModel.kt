@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * Results travel as SingleEvent so an observer consumes each one only once, even when LiveData
@@ -30,7 +30,7 @@ class EHRSubTabViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseVie
         // observers see it before any result.
         typeResponse.value = SingleEvent(Resource(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
-            CommonUtils2.postResource(apiHelper.getEHRTemplateData(type), typeResponse)
+            CommonUtils.postResourceEvent(apiHelper.getEHRTemplateData(type), typeResponse)
         }
     }
 

@@ -18,16 +18,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the dosage or instruction templates selected by the "click_type" argument and opens the
  * editor to add an entry from the menu.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EHRDosageInstructionFragment :
-    BaseFragment<FragmentEHRDosageInstructionBinding, EHRDosageInstructionViewModel>() {
+    Hilt_EHRDosageInstructionFragment<FragmentEHRDosageInstructionBinding, EHRDosageInstructionViewModel>() {
 
     lateinit var mMedicalEhrDosageInstructionAdapter: MedicalEhrDosageInstructionAdapter
     var languages: ArrayList<MedicalEHRDosageInstruction>? = null
     private var clickType: String = ""
 
-    override val viewModelClass: Class<EHRDosageInstructionViewModel>
-        get() = EHRDosageInstructionViewModel::class.java
+    override fun getViewModelClass(): Class<EHRDosageInstructionViewModel> = EHRDosageInstructionViewModel::class.java
 
     override val layoutResId: Int
         get() = R.layout.fragment_e_h_r_dosage_instruction

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -27,7 +28,7 @@ import unnamed.MedicineActionObserver
 import unnamed.getEditEhrData
 import unnamed.getTextLength
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<FragmentMedicalEHRMedicineActionBinding, CommonAddEditEHRViewModel>() {
     var subTabObservable: EHRSubTabObservable?=null
     lateinit var  medicineTypeList : ArrayList<String>
@@ -42,7 +43,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
     var clickType = ""
     var medicineNameSearchEnabled="1"
     var saltSearchEnabled="1"
-    override val viewModelClass: Class<CommonAddEditEHRViewModel> = CommonAddEditEHRViewModel::class.java
+    override fun getViewModelClass(): Class<CommonAddEditEHRViewModel> = CommonAddEditEHRViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_medical_e_h_r_medicine_action

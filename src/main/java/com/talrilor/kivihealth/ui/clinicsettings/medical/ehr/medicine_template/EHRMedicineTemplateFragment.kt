@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +15,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EHRMedicineTemplateFragment :
     Hilt_EHRMedicineTemplateFragment<FragmentEHRMedicineTemplateBinding, EHRMedicineTemplateViewModel>() {
 
@@ -22,7 +23,7 @@ class EHRMedicineTemplateFragment :
         return R.layout.fragment_e_h_r_medicine_template
     }
 
-    override val viewModelClass = EHRMedicineTemplateViewModel::class.java
+    override fun getViewModelClass() = EHRMedicineTemplateViewModel::class.java
 
     lateinit var menuProvider: MenuProvider
 

@@ -33,14 +33,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddExercisePlanFragment :
-    BaseFragment<FragmentAddExercisePlanBinding, AddExercisePlanViewModel>() {
+    Hilt_AddExercisePlanFragment<FragmentAddExercisePlanBinding, AddExercisePlanViewModel>() {
 
-    override val viewModelClass: Class<AddExercisePlanViewModel>
-        get() = AddExercisePlanViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_add_exercise_plan
+    override fun getViewModelClass(): Class<AddExercisePlanViewModel> = AddExercisePlanViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_add_exercise_plan
 
     companion object {}
 

@@ -14,16 +14,16 @@ import com.talrilor.kivihealth.model.response.InstructionItem
 import com.talrilor.kivihealth.model.response.ProceduresItem
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 import unnamed.TextViewFormatter
 
 /**
  * Serves both editing an existing procedure and adding a new one.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditMedicalProcedureFragment :
 
-    BaseFragment<FragmentEditMedicalProcedureBinding, EditMedicalProcedureViewModel>() {
+    Hilt_EditMedicalProcedureFragment<FragmentEditMedicalProcedureBinding, EditMedicalProcedureViewModel>() {
 
     private var procedure: ProceduresItem? = null
     var adapter: EditMedicalProcedureAdapter? = null
@@ -127,9 +127,9 @@ class EditMedicalProcedureFragment :
             // In add mode procedure is null, so Gson writes id as JSON null.
             addProperty("id", procedure?.itemId)
 
-            CommonUtils2.addText(binding.nameEditText, this, "title")
+            CommonUtils.putText(binding.nameEditText, this, "title")
 
-            CommonUtils2.addText(binding.codeEditText, this, "price")
+            CommonUtils.putText(binding.codeEditText, this, "price")
 
             // An empty field is sent as "0" rather than as an empty string.
             val serviceTax = if(TextViewFormatter.getTextLength(binding.notesEditText) > 0) {

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.add
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -20,7 +21,7 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddClinicTreatmentObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddClinicTreatmentBinding, AddClinicTreatmentViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_add_clinic_treatment
@@ -49,7 +50,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
 
             if (selectedProcedures == null) {
                 if (mAdapterProcedureList.getSelectedProcedures().size > 0)
-                    getViewModel().navigate(RouteDestination.ClinicSettingsFlow.DoneClinicTreatmentFragment, bundleOf("procedure_data" to mAdapterProcedureList.getSelectedProcedures()))
+                    viewModel.navigate(RouteDestination.ClinicSettingsFlow.DoneClinicTreatmentFragment, bundleOf("procedure_data" to mAdapterProcedureList.getSelectedProcedures()))
                 else setActivitySubtitle(resources.getString(R.string.label_select_procedures))
             } else {
                 if (mAdapterProcedureList.getSelectedProcedures().size > 0) {
@@ -66,7 +67,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
                         backStackEntry.savedStateHandle["edited_treatmentPlanData"] = bundle
                         findNavController().popBackStack()
                     } else {
-                        getViewModel().navigate(RouteDestination.ClinicSettingsFlow.DoneClinicTreatmentFragment, bundle)
+                        viewModel.navigate(RouteDestination.ClinicSettingsFlow.DoneClinicTreatmentFragment, bundle)
                     }
 
                 } else setActivitySubtitle(resources.getString(R.string.label_select_procedures))
@@ -92,7 +93,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
      * it method is used to set observers
      */
     private fun setupObservers() {
-        getViewModel().run {
+        viewModel.run {
             // Loading is set before the fetch starts, so the observer shows it first. The fetch
             // result replaces it later.
             procedureData.value = SingleEvent(Resource(Status.LOADING))

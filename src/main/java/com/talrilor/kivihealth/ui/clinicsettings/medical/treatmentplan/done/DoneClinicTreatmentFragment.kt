@@ -17,9 +17,9 @@ import com.talrilor.kivihealth.model.response.TreatmentPlanData
 import com.talrilor.kivihealth.model.response.TreatmentPlanListItem
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DoneClinicTreatmentFragment :
-    BaseFragment<FragmentDoneClinicTreatmentBinding, DoneClinicTreatmentViewModel>() {
+    Hilt_DoneClinicTreatmentFragment<FragmentDoneClinicTreatmentBinding, DoneClinicTreatmentViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_done_clinic_treatment
 
     /**
@@ -32,7 +32,7 @@ class DoneClinicTreatmentFragment :
     lateinit var menuProvider: MenuProvider
     var deletedIds: ArrayList<Int>? = null
     var treatmentPlanItem: TreatmentPlanListItem? = null
-    override val viewModelClass: Class<DoneClinicTreatmentViewModel> =
+    override fun getViewModelClass(): Class<DoneClinicTreatmentViewModel> =
         DoneClinicTreatmentViewModel::class.java
 
     /**

@@ -51,10 +51,10 @@ class VideoShowAdapter : RecyclerView.Adapter<VideoShowAdapter.ViewHolder>() {
             holder.binding.thumbnailImage.visibility = View.GONE
             Glide.with(holder.binding.root.context)
                 .load((videos[position] as VideoStream).thumbnailUrl)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .k(R.drawable.f3f3f3_curve_background)
-                .e(R.drawable.f3f3f3_curve_background)
-                .w(CenterCrop(), RoundedCorners(20))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.f3f3f3_curve_background)
+                .error(R.drawable.f3f3f3_curve_background)
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(holder.binding.imageView)
         } else {
             holder.binding.imageView.setImageResource(R.drawable.f3f3f3_curve_background)

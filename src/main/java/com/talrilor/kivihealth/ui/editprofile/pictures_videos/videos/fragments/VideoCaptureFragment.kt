@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.fragments
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -33,7 +34,7 @@ import unnamed.VideoCaptureClickListener
  * stop (after 15 seconds at the least, at the latest after [maxDurationSeconds]), the torch and the
  * camera switch. A finished recording opens VideoViewerFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoCaptureFragment : Hilt_VideoCaptureFragment<FragmentVideoCaptureBinding, BaseViewModel>() {
 
     enum class UiState { IDLE, RECORDING, FINALIZED }
@@ -58,8 +59,7 @@ class VideoCaptureFragment : Hilt_VideoCaptureFragment<FragmentVideoCaptureBindi
     val maxDurationMs = 60_000L
     val maxDurationSeconds get() = (maxDurationMs / 1000).toInt()
 
-    override val modelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_video_capture
 

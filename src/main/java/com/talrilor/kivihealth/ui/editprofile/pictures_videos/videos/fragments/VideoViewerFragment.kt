@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.fragments
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -25,7 +26,7 @@ import com.talrilor.kivihealth.utils.FileUtil
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VideoViewerClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoViewerFragment :
     Hilt_VideoViewerFragment<FragmentVideoViewerBinding, PicturesVideosViewModel>() {
 
@@ -44,8 +45,7 @@ class VideoViewerFragment :
     private var resumePosition = 0L
     private var mediaPath = ""
 
-    override val modelClass: Class<PicturesVideosViewModel>
-        get() = PicturesVideosViewModel::class.java
+    override fun getViewModelClass(): Class<PicturesVideosViewModel> = PicturesVideosViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_video_viewer

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleExtras
 import unnamed.DosageInstructionObserver
 
-@AndroidEntryPoint
-class EHRDosageInstructionActionFragment : BaseFragment<FragmentEHRDosageInstructionActionBinding, CommonAddEditEHRViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragment<FragmentEHRDosageInstructionActionBinding, CommonAddEditEHRViewModel>() {
     private var languageList: ArrayList<LanguageListItem>? = null
     private var editInstruction: MedicalEHRDosageInstruction? = null
     private var subTabObservable: EHRSubTabObservable? = null

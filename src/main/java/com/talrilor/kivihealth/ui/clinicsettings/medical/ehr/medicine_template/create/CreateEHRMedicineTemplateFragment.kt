@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.create
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -31,7 +32,7 @@ import unnamed.getProcedureTemplateItems
  * built from an earlier one, except "ehr_medicine_data", which updates an existing adapter in
  * place.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateEHRMedicineTemplateFragment :
     Hilt_CreateEHRMedicineTemplateFragment<FragmentSelectEHRMedicineTemplateBinding, CommonAddEditEHRViewModel>(), SaltKeywordListener {
 
@@ -48,10 +49,8 @@ class CreateEHRMedicineTemplateFragment :
 
     lateinit var menuProvider: MenuProvider
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_e_h_r_medicine_template
-    override val viewModelClass: Class<CommonAddEditEHRViewModel>
-        get() = CommonAddEditEHRViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_select_e_h_r_medicine_template
+    override fun getViewModelClass(): Class<CommonAddEditEHRViewModel> = CommonAddEditEHRViewModel::class.java
 
     private fun loadEhrMedicineData(bundle: Bundle) {
         // On API 33+ the typed getter is used. Older releases use the untyped call with a safe

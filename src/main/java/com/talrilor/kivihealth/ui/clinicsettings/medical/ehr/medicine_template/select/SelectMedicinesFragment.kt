@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -19,11 +20,10 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleCompatHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedicineTemplateBinding, EHRSubTabViewModel>() {
     override val viewModelType = EHRSubTabViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_add_e_h_r_medicine_template
+    override fun getLayoutId(): Int = R.layout.fragment_add_e_h_r_medicine_template
 
 
     lateinit var mSelectMedicinesTemplateAdapter: SelectMedicinesTemplateAdapter
