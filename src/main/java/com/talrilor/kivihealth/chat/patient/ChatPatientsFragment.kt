@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat.patient
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,19 +15,17 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows the current clinic's patients, with a search box and pull-to-refresh.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBinding, ChatPatientsViewModel>(),
     ChatPatientsNavigator, SwipeRefreshLayout.OnRefreshListener {
 
-    override val viewModelClass: Class<ChatPatientsViewModel>
-        get() = ChatPatientsViewModel::class.java
+    override fun getViewModelClass(): Class<ChatPatientsViewModel> = ChatPatientsViewModel::class.java
     /**
      * This stays null until a non-empty patient list arrives, so search text typed before then has
      * no effect.
      */
     var adapter: ChatPatientsAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_chat_patients
+    override fun getLayoutId(): Int = R.layout.fragment_chat_patients
 
     /**
      * The search field is hidden as well, since there is nothing to filter.

@@ -27,14 +27,12 @@ import com.talrilor.kivihealth.ui.inventory.common.CommonStockObservable
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import unnamed.ParcelableExtras
+import unnamed.ParcelableCompat
 
-@AndroidEntryPoint
-class ConsumeStockFragment : BaseFragment<FragmentConsumeStockBinding, ConsumeStockViewModel>() {
-    override val viewModelClass: Class<ConsumeStockViewModel>
-        get() = ConsumeStockViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_consume_stock
+@AndroidEntryPoint(BaseFragment::class)
+class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBinding, ConsumeStockViewModel>() {
+    override fun getViewModelClass(): Class<ConsumeStockViewModel> = ConsumeStockViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_consume_stock
 
     lateinit var menuProvider: MenuProvider
 
@@ -83,7 +81,7 @@ class ConsumeStockFragment : BaseFragment<FragmentConsumeStockBinding, ConsumeSt
         super.onViewCreated(view, savedInstanceState)
         arguments?.let{b->
             val item=if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)
-                ParcelableExtras.getInventoryItem(b)
+                ParcelableCompat.getInventoryItem(b) as? InventoryItems
             else
                 @Suppress("DEPRECATION")
                 b.getParcelable<Parcelable>("item_id") as? InventoryItems
@@ -107,18 +105,18 @@ class ConsumeStockFragment : BaseFragment<FragmentConsumeStockBinding, ConsumeSt
         // not this tag.
         binding.textView.tag=KiviUtils.formatDateYmd(Date())
         binding.addStockLayout.apply {
-            textViewB.setOnClickListener {
+            labelTv.setOnClickListener {
                 toggleConsumeSection()
             }
-            imageView.setOnClickListener {
+            imageDownArrow.setOnClickListener {
                 toggleCommonSection()
             }
             // A stock of 12 with unit "ml" shows as "12 ml". A missing unit leaves a trailing
             // space.
             viewModel.inventoryItems?.let{
-                textViewC.text=it.itemName?:""
-                it.stock?.let{stock->
-                    textViewA.text=String.format("%s %s",stock.toInt(),it.unit?:"")
+                nameTv.text=it.name?:""
+                it.quantity?.let{stock->
+                    criticalStockTv.text=String.format("%s %s",stock.toInt(),it.unit?:"")
                 }
             }
         }

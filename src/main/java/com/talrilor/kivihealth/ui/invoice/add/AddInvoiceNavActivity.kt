@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.invoice.add
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
@@ -7,22 +8,23 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityAddInvoiceNavBinding
 import com.talrilor.kivihealth.model.request.MediClaimInfo
 import com.talrilor.kivihealth.model.response.InvoiceProcedureOuterData
+import com.talrilor.kivihealth.model.response.InvoiceProceduresData
 import com.talrilor.kivihealth.model.response.IpdBillingResponse
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ParcelableExtras
+import unnamed.ParcelableCompat
 
 /**
  * Presence of "edit_data" switches the screen into edit mode and prefills the model from the
  * extras. Otherwise the model stays as created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddInvoiceNavActivity :
     Hilt_AddInvoiceNavActivity<ActivityAddInvoiceNavBinding, AddInvoiceViewModel>() {
 
-    override val viewModelClass = AddInvoiceViewModel::class.java
+    override fun getViewModelClass() = AddInvoiceViewModel::class.java
 
-    override val layoutId = R.layout.activity_add_invoice_nav
+    override fun getLayoutId() = R.layout.activity_add_invoice_nav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,18 +48,18 @@ class AddInvoiceNavActivity :
             viewModel.autoSelectConsultant = true
             viewModel.invoiceModel.isEditMode = true
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getEditInvoiceProcedures(intent)
+                ParcelableCompat.getEditInvoiceProcedures(intent)
             }else
-                intent.getParcelableArrayListExtra<InvoiceProcedure>("edit_data"))
+                intent.getParcelableArrayListExtra<InvoiceProceduresData>("edit_data"))
             ?.run {
                 viewModel.invoiceModel.setItems(this)
             }
             var valid  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getOverallDiscount(intent)
+                ParcelableCompat.getOverallDiscount(intent) as InvoiceProcedureOuterData?
             }else
                 intent.getParcelableExtra<InvoiceProcedureOuterData>("overall_discount")
             var ipdBilling = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getIpdBilling(intent)
+                ParcelableCompat.getIpdBilling(intent) as IpdBillingResponse?
             }else
                 intent.getParcelableExtra<IpdBillingResponse>("ipdbilling")
             // Every missing IPD field becomes "", so the billing object never holds null strings.
