@@ -53,7 +53,7 @@ class AddClinicTreatmentObserver(val fragment: AddClinicTreatmentFragment, val b
                                 // than replacing them.
                                 adapter.displayedProcedures.addAll(list)
                                 adapter.allProcedures = adapter.displayedProcedures
-                                adapter.k(0, list.size)
+                                adapter.notifyItemRangeChanged(0, list.size)
                                 // The snapshot collects the itemId of every displayed entry marked
                                 // "1", including entries added by earlier deliveries.
                                 for (obj in adapter.displayedProcedures) {

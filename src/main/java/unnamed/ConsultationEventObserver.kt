@@ -25,7 +25,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
         0-> {
                 fragment.setActivityFlagValue(false)
 
-                (event!!.contentIfNotHandled as VerificationConsultantModel?)?.let {
+                (event!!.getContentIfNotHandled() as VerificationConsultantModel?)?.let {
                     if (it.inClinicList.isNotEmpty()) {
                         fragment.observable.section1Visible = true
                         // A price of 0 shows as empty text, not "0"; for example 500 shows as
@@ -70,7 +70,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
             }
             1 -> {
                 fragment.setActivityFlagValue(false)
-                (event!!.contentIfNotHandled as String?)?.let {
+                (event!!.getContentIfNotHandled() as String?)?.let {
                     // getBackStackEntry throws IllegalArgumentException if
                     // verificationDescriptionFragment is not on the back stack.
                     if (fragment.observable.section3Visibility == View.GONE) {
@@ -86,7 +86,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
                fragment.setActivityFlagValue(false)
                // first picks the list (0 online, 1 clinic, 2 unavailabilities), second is the
                // index within it.
-               val removedItem = event!!.contentIfNotHandled as Pair<*, *>?
+               val removedItem = event!!.getContentIfNotHandled() as Pair<*, *>?
                 removedItem?.let {rItem->
                     when((rItem.first as Number).toInt()) {
                         0 -> {
@@ -110,7 +110,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
             }
             3->{
                 fragment.setActivityFlagValue(false)
-                val res = event?.contentIfNotHandled as VerificationSaveUnAvailablityResponse?
+                val res = event?.getContentIfNotHandled() as VerificationSaveUnAvailablityResponse?
                 res?.let {
                     val item = UnAvailability( res.unavailabilityId.toInt(),res.fromDate,res.toDate)
                     fragment.unavailabilities.add(item)
@@ -119,7 +119,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
             }
             else->{
                 fragment.setActivityFlagValue(false)
-                (event?.contentIfNotHandled as String?)?.let {
+                (event?.getContentIfNotHandled() as String?)?.let {
                     fragment.setActivitySubtitle(it)
                 }
             }

@@ -35,7 +35,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                 val result = (value as SingleEvent<*>?)
                 // The busy flag is cleared first and set again only for LOADING.
                 fragment.setActivityFlagValue(false)
-                (result?.contentIfNotHandled as Resource<*>?)?.let { resource ->
+                (result?.getContentIfNotHandled() as Resource<*>?)?.let { resource ->
                     when (resource.status) {
                         Status.LOADING -> fragment.setActivityFlagValue(true)
                         Status.ERROR -> {
@@ -60,7 +60,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                 // Kinds 2 and 3 cast without a null check, so a null value throws here.
                 val event = value as SingleEvent<*>
                 fragment.setActivityFlagValue(false)
-                val resource = (event.contentIfNotHandled as Resource<*>?)
+                val resource = (event.getContentIfNotHandled() as Resource<*>?)
                 val data = resource?.data as MedicalEHRDosageInstructionResponse?
                 resource?.let {
                     when (resource.status) {
@@ -85,7 +85,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
             3-> {
                 val event = value as SingleEvent<*>
                 fragment.setActivityFlagValue(false)
-                val resource = (event.contentIfNotHandled as Resource<*>?)
+                val resource = (event.getContentIfNotHandled() as Resource<*>?)
                 val data = resource?.data as MedicalEHRDosageInstructionResponse?
                 resource?.let {
                     when (resource.status) {
@@ -103,7 +103,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
             }
             4-> {
                 val event = value as SingleEvent<*>?
-                (event?.contentIfNotHandled as java.util.ArrayList<*>?)?.let {
+                (event?.getContentIfNotHandled() as java.util.ArrayList<*>?)?.let {
                     // Each template item becomes an AllEHRResponseItems; null fields keep that
                     // object's defaults.
                     val medList = ArrayList<AllEHRResponseItems>()

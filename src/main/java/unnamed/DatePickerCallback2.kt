@@ -47,7 +47,7 @@ class DatePickerCallback2 private constructor(
                 calendar[year, (month), dayOfMonth, 12, 0] = 0
                 (view as TextView).text = KiviUtils.formatYear(calendar.time)
                 // Kind 1 writes the start year of the education at the holder's position.
-                owner.educations[data.c()].from = KiviUtils.formatYear(calendar.time)
+                owner.educations[data.bindingAdapterPosition].from = KiviUtils.formatYear(calendar.time)
             }
             // Kind 0 writes the end year of the same entry.
             0 -> {
@@ -57,17 +57,17 @@ class DatePickerCallback2 private constructor(
                 calendar.timeInMillis = 0
                 calendar[year, month, dayOfMonth, 12, 0] = 0
                 (view as TextView).text = KiviUtils.formatYear(calendar.time)
-                (owner.educations[data.c()]).to = KiviUtils.formatYear(calendar.time)
+                (owner.educations[data.bindingAdapterPosition]).to = KiviUtils.formatYear(calendar.time)
             }
             else -> {
                 owner as ExperienceViewAdapter.MyViewHolder
-                val experience: Experiences = owner.adapter.experiences[owner.c()]
+                val experience: Experiences = (owner.bindingAdapter as ExperienceViewAdapter).experiences[owner.bindingAdapterPosition]
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.timeInMillis = 0
                 calendar[year, month, dayOfMonth, 12, 0] = 0
                 (view as TextView).text = KiviUtils.formatMonthYear(calendar.time)
                 // yearsTo is read back from the binding's endDateText.
-                experience.yearsTo =  (data as LayoutExperienceDetailsBinding).endDateText.text.toString()
+                experience.yearsTo =  (data as LayoutExperienceDetailsBinding).textEndDate.text.toString()
             }
         }
 

@@ -188,21 +188,21 @@ class DispatchingCallback(
                 if (specialization.isVerified) {
                     // The last row is never removed. It is replaced with a blank item, so one
                     // empty entry stays at the end.
-                    if (viewHolder.b() != adapter.itemCount - 1) {
+                    if (viewHolder.bindingAdapterPosition != adapter.itemCount - 1) {
                         adapter.specializationList.remove(specialization)
                     } else {
                         val emptyItem = Specialization(0)
                         emptyItem.setSpecializationName("")
                         emptyItem.setSpecializationId(0)
                         emptyItem.setVerified(false)
-                        adapter.specializationList[viewHolder.b()] = emptyItem
+                        adapter.specializationList[viewHolder.bindingAdapterPosition] = emptyItem
                     }
-                    adapter.g()
+                    adapter.notifyDataSetChanged()
                 } else {
 
                     val fragment = adapter.fragment
                     if (fragment.isNetworkConnected) {
-                        fragment.handleSpecialization(specialization, viewHolder.b())
+                        fragment.handleSpecialization(specialization, viewHolder.bindingAdapterPosition)
                     } else {
                         Toast.makeText(fragment.appContext, fragment.appContext.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT)
                             .show()
@@ -215,14 +215,14 @@ class DispatchingCallback(
                 val viewHolder = second as VerificationEducationViewAdapter.MyViewHolder
                 // For verified educations, removal is left to whoever observes
                 // verifiedRemoveEvent, which receives the row position.
-                if (adapter.getEducations()[viewHolder.c()].isVerified) {
-                    (adapter.verifiedRemoveEvent.value as MutableLiveData<SingleEvent<Int>>).setValue(SingleEvent(viewHolder.c()))
+                if (adapter.getEducations()[viewHolder.bindingAdapterPosition].isVerified) {
+                    (adapter.verifiedRemoveEvent.value as MutableLiveData<SingleEvent<Int>>).setValue(SingleEvent(viewHolder.bindingAdapterPosition))
                 } else {
                     // Unverified entries are removed, except the last row, which is reset to a
                     // blank item.
-                    if (viewHolder.c() != adapter.itemCount - 1) {
-                        adapter.getEducations().removeAt(viewHolder.c())
-                        adapter.n(viewHolder.c())
+                    if (viewHolder.bindingAdapterPosition != adapter.itemCount - 1) {
+                        adapter.getEducations().removeAt(viewHolder.bindingAdapterPosition)
+                        adapter.notifyItemRemoved(viewHolder.bindingAdapterPosition)
                     } else {
                         val emptyItem = Educations(0)
                         emptyItem.setDegreeName("")
@@ -231,8 +231,8 @@ class DispatchingCallback(
                         emptyItem.setTo("")
                         emptyItem.setVerified(false)
                         emptyItem.setEducationId(0)
-                        adapter.getEducations()[viewHolder.c()] = emptyItem
-                        adapter.h(viewHolder.c())
+                        adapter.getEducations()[viewHolder.bindingAdapterPosition] = emptyItem
+                        adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                     }
                 }
             }
@@ -241,11 +241,11 @@ class DispatchingCallback(
                 val viewHolder = second as VerificationExperienceViewAdapter.MyViewHolder
                 // An experience with a non-zero id is treated as saved and reported through the
                 // event. Id 0 is removed locally.
-                if (adapter.getExperiences()[viewHolder.c()].id != 0) {
-                    (adapter.verifiedRemoveEvent.value as MutableLiveData<SingleEvent<Int>>).setValue(SingleEvent(viewHolder.c()))
+                if (adapter.getExperiences()[viewHolder.bindingAdapterPosition].id != 0) {
+                    (adapter.verifiedRemoveEvent.value as MutableLiveData<SingleEvent<Int>>).setValue(SingleEvent(viewHolder.bindingAdapterPosition))
                 } else {
-                    adapter.getExperiences().removeAt(viewHolder.c())
-                    adapter.g()
+                    adapter.getExperiences().removeAt(viewHolder.bindingAdapterPosition)
+                    adapter.notifyDataSetChanged()
                 }
             }
         }

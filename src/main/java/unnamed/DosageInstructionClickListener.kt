@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 
 /**
  * One listener class serves both buttons. Branch 0 emits Edit and any other value emits Delete,
- * each paired with the item at the position holder.c() returns at click time.
+ * each paired with the item at the position holder.bindingAdapterPosition returns at click time.
  */
 class DosageInstructionClickListener(
     val adapter: MedicalEhrDosageInstructionAdapter,
@@ -23,7 +23,7 @@ class DosageInstructionClickListener(
                 SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Edit,
-                        adapter.items.get(holder.c())
+                        adapter.items.get(holder.bindingAdapterPosition)
                     )
                 )
             )
@@ -31,7 +31,7 @@ class DosageInstructionClickListener(
                 SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Delete,
-                        adapter.items.get(holder.c())
+                        adapter.items.get(holder.bindingAdapterPosition)
                     )
                 )
             )

@@ -32,7 +32,7 @@ public final class EducationClickListener implements View.OnClickListener {
             default:
                 // The index the holder reports must still be inside the educations list, or get
                 // throws.
-                Educations educations = (Educations) myViewHolder.adapter.educations.get(myViewHolder.c());
+                Educations educations = (Educations) myViewHolder.adapter.educations.get(myViewHolder.getBindingAdapterPosition());
                 // All four fields must be filled before another entry is allowed; isEmpty counts
                 // null as empty.
                 if (TextUtils.isEmpty(educations.getInstituteName()) || TextUtils.isEmpty(educations.getDegreeName()) || TextUtils.isEmpty(educations.getFrom()) || TextUtils.isEmpty(educations.getTo())) {
@@ -48,7 +48,7 @@ public final class EducationClickListener implements View.OnClickListener {
                 newEducations.setVerified(false);
                 myViewHolder.adapter.educations.add(newEducations);
                 EducationViewAdapter educationViewAdapter = myViewHolder.adapter;
-                educationViewAdapter.k(myViewHolder.c(), 1);
+                educationViewAdapter.notifyItemRangeChanged(myViewHolder.getBindingAdapterPosition(), 1);
                 return;
         }
     }

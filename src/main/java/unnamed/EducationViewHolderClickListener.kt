@@ -84,7 +84,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
                 AlreadyVerifiedDialog(endDateText.context, 1, DispatchingCallback(24, adapter, holder)).show()
             }
             else -> {
-                val education = adapter.educations.get(holder.c())
+                val education = adapter.educations.get(holder.bindingAdapterPosition)
                 // A new blank row is appended only when the current row has institute, degree,
                 // from and to all non-empty.
                 if (!TextUtils.isEmpty(education.instituteName) && !TextUtils.isEmpty(education.degreeName) && !TextUtils.isEmpty(education.getFrom()) && !TextUtils.isEmpty(education.getTo())) {
@@ -97,7 +97,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
                     newEducation.setInstituteName("")
                     newEducation.verified = false
                     adapter.educations.add(newEducation)
-                    adapter.refreshItem(holder.c(), 1)
+                    adapter.refreshItem(holder.bindingAdapterPosition, 1)
                 } else {
                     val defaultRingtone = KiviApplication.ringtone
                     Toast.makeText(KiviApplication.getInstance(), "Please complete previous education", 0).show()

@@ -15,7 +15,7 @@ class EducationYearPickerClickListener(val holder: EducationViewAdapter.MyViewHo
 
         when(kind) {
             0 -> {
-                val activity = (holder.adapter as EducationViewAdapter).activity
+                val activity = (holder.bindingAdapter as EducationViewAdapter).activity
                 val callback = DatePickCallback(holder, p0, 0)
                 // The year text is parsed with the "yyyy" pattern. 0L is passed for the other
                 // bound.
@@ -26,7 +26,7 @@ class EducationYearPickerClickListener(val holder: EducationViewAdapter.MyViewHo
             }
 
             else -> {
-                val activity = (holder.adapter as EducationViewAdapter).activity
+                val activity = (holder.bindingAdapter as EducationViewAdapter).activity
                 val callback = DatePickCallback(holder, p0, 1)
                 val startDate = KiviUtils.parseTimestampMillis(binding.textRemoveEduExperience.text.toString(), "yyyy")
                 KiviUtils.hideKeyboard(activity!!)

@@ -46,7 +46,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                 // contentIfNotHandled reaches the empty else branch, so only the busy flag is
                 // cleared.
                 val res: Resource<EHRPrintResponse>? =
-                    (it as SingleEvent<Resource<EHRPrintResponse>>).contentIfNotHandled
+                    (it as SingleEvent<Resource<EHRPrintResponse>>).getContentIfNotHandled()
                 fragment.setActivityFlagValue(false)
                 when (res?.status) {
                     // ERROR and FAILURE are handled alike. A matched status means res is non-null

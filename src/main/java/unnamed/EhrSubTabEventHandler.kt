@@ -52,7 +52,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                         val adapter = fragment.mMedicalEhrAdapter
                         val data = fragment.requestType
                         (adapter.currentList[adapter.selectedPosition] as AllEHRResponseItems).setMedicineReview(data)
-                        adapter.h(adapter.selectedPosition)
+                        adapter.notifyItemChanged(adapter.selectedPosition)
                         response!!.message?.let { fragment.showMessage(it) }
                     }
                 }
@@ -101,7 +101,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                                     val indexOf: Int = adapterList.indexOf(items)
                                     val size: Int = adapterList.size
                                     adapterList.remove(items)
-                                    adapter.m(indexOf, size)
+                                    adapter.notifyItemRangeRemoved(indexOf, size)
                                     (adapter.footerObservableLazy.value as MutableLiveData<Any?>).value = adapterList
                                 } else {
                                     val adapter = fragment.mMedicalEhrPharmacyLabsAdapter
@@ -110,7 +110,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                                     val indexOf: Int = adapterList.indexOf(items)
                                     val size: Int = adapterList.size
                                     adapterList.remove(items)
-                                    adapter.m(indexOf, size)
+                                    adapter.notifyItemRangeRemoved(indexOf, size)
                                 }
                             }
                         }

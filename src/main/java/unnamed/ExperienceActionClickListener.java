@@ -26,7 +26,7 @@ public final class ExperienceActionClickListener implements View.OnClickListener
                 // A row is appended only when the entry at index c() has a non-empty description,
                 // start year and end year. TextUtils.isEmpty counts null as empty. An index out of
                 // range makes get() throw IndexOutOfBoundsException.
-                if (!TextUtils.isEmpty(((Experiences)adapter.experiences.get(myViewHolder.c())).getDescription()) && !TextUtils.isEmpty(((Experiences)adapter.experiences.get(myViewHolder.c())).getYearsFrom()) && !TextUtils.isEmpty(((Experiences)adapter.experiences.get(myViewHolder.c())).getYearsTo())) {
+                if (!TextUtils.isEmpty(((Experiences)adapter.experiences.get(myViewHolder.getBindingAdapterPosition())).getDescription()) && !TextUtils.isEmpty(((Experiences)adapter.experiences.get(myViewHolder.getBindingAdapterPosition())).getYearsFrom()) && !TextUtils.isEmpty(((Experiences)adapter.experiences.get(myViewHolder.getBindingAdapterPosition())).getYearsTo())) {
                     Experiences experiences = new Experiences();
                     // The new row is blank and unverified, so another row can be added only after
                     // this one is filled in.
@@ -35,7 +35,7 @@ public final class ExperienceActionClickListener implements View.OnClickListener
                     experiences.setDescription("");
                     experiences.setVerified(false);
                     adapter.experiences.add(experiences);
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 Ringtone ringtone = KiviApplication.ringtone;

@@ -45,7 +45,7 @@ class ExperienceClickListener(
             else -> {
                 val binding: LayoutExperienceDetailsVerifcationBinding = holder.binding
                 // A new row is only added once the current one is fully filled in
-                if (TextUtils.isEmpty((adapter.experiences[holder.c()] as Experiences).description) || TextUtils.isEmpty((adapter.experiences[holder.c()] as Experiences).yearsFrom) || TextUtils.isEmpty((adapter.experiences[holder.c()] as Experiences).yearsTo)) {
+                if (TextUtils.isEmpty((adapter.experiences[holder.bindingAdapterPosition] as Experiences).description) || TextUtils.isEmpty((adapter.experiences[holder.bindingAdapterPosition] as Experiences).yearsFrom) || TextUtils.isEmpty((adapter.experiences[holder.bindingAdapterPosition] as Experiences).yearsTo)) {
                     Toast.makeText(binding.root.context, "Please complete previous experience", Toast.LENGTH_SHORT).show()
                     // Returning here adds no row and leaves the list unchanged.
                     return

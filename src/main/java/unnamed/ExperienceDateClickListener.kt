@@ -17,9 +17,9 @@ class ExperienceDateClickListener(
             // removeExperienceText, parsed as "MMMM yyyy" (for example "March 2020"), is the
             // second.
             0 -> {
-                KiviUtils.hideKeyboard(thisholder.adapter!!.activity!!)
+                KiviUtils.hideKeyboard((thisholder.bindingAdapter as ExperienceViewAdapter).activity!!)
                 KiviUtils.showDatePickerWithRange(
-                    thisholder.adapter!!.activity!!,
+                    (thisholder.bindingAdapter as ExperienceViewAdapter).activity!!,
                     DateSetListener(
                         thisholder,
                         view,2
@@ -35,14 +35,14 @@ class ExperienceDateClickListener(
             else -> {
                 // Here the parsed endDateText is the first bound and 0 is the second, the reverse
                 // of case 0.
-                KiviUtils.hideKeyboard(thisholder.adapter!!.activity!!)
+                KiviUtils.hideKeyboard((thisholder.bindingAdapter as ExperienceViewAdapter).activity!!)
                 KiviUtils.showDatePickerWithRange(
-                    thisholder.adapter!!.activity!!,
+                    (thisholder.bindingAdapter as ExperienceViewAdapter).activity!!,
                     DatePickerCallback2 (
                         thisholder,
                         view,binding
                     ), KiviUtils.parseTimestampMillis(
-                        binding.endDateText.text.toString(),
+                        binding.textEndDate.text.toString(),
                         "MMMM yyyy"
                     ), 0
                 )

@@ -7,7 +7,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 import kotlin.Pair
 
 /**
- * Clicks on an invoice category row post an action code paired with holder.c(): 1 for mode 0, 2
+ * Clicks on an invoice category row post an action code paired with holder.bindingAdapterPosition: 1 for mode 0, 2
  * for any other mode.
  */
 class InvoiceCategoryClickListener : View.OnClickListener {
@@ -27,10 +27,10 @@ class InvoiceCategoryClickListener : View.OnClickListener {
 
         // Setting value directly must happen on the main thread, where click callbacks run.
         if (mode == 0) {
-            (adapter.lazyInit.value as MutableLiveData<SingleEvent<Pair<Int, Any>>>).value = SingleEvent(Pair(1, holder.c()))
+            (adapter.lazyInit.value as MutableLiveData<SingleEvent<Pair<Int, Any>>>).value = SingleEvent(Pair(1, holder.bindingAdapterPosition))
         } else {
 
-            (adapter.lazyInit.value as MutableLiveData<SingleEvent<Pair<Int, Any>>>).value = SingleEvent(Pair(2, holder.c()))
+            (adapter.lazyInit.value as MutableLiveData<SingleEvent<Pair<Int, Any>>>).value = SingleEvent(Pair(2, holder.bindingAdapterPosition))
 
         }
     }

@@ -19,7 +19,7 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
     // The navigator is told before the item's flag changes, so it still sees the old selection.
     // The position must still be valid.
     String languageName = ((LanguagesRes) adapter.items.get(position)).getName();
-    adapter.navigator.onLanguageChecked(languageName, isChecked);
+    adapter.mNavigator.onProfileResult(languageName, isChecked);
     ((LanguagesRes) adapter.items.get(position)).setSelected(isChecked);
   }
 }

@@ -18,12 +18,12 @@ class MedicalEhrActionClickListener(
     when (caseIndex) {
       0 -> {
         // This position indexes adapter.items directly, so it must fall inside the list.
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         adapter.liveData.value = SingleEvent(Pair(TemplateActionSealedClass.Edit,
             adapter.items[position]))
       }
       else -> {
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         adapter.liveData.value = SingleEvent(Pair(TemplateActionSealedClass.Delete,
             adapter.items[position]))
       }

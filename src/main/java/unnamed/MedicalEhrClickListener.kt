@@ -22,7 +22,7 @@ class MedicalEhrClickListener(
             0 -> {
                 val liveData = adapter.liveData
                 val edit = TemplateActionSealedClass.Edit
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 // get throws IndexOutOfBoundsException when the position is not inside items.
                 val item = adapter.items.get(position)
                 val pair = Pair(edit, item)
@@ -34,7 +34,7 @@ class MedicalEhrClickListener(
             else -> {
                 val liveData = adapter.liveData
                 val delete = TemplateActionSealedClass.Delete
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 val item = adapter.items.get(position)
                 val pair = Pair(delete, item)
                 liveData.setValue(SingleEvent(pair))

@@ -18,14 +18,14 @@ class MedicalEhrTemplateClickListener(val adapter: MedicalEhrPharmacyLabsAdapter
                 (adapter.observableLazy.value as MutableLiveData<SingleEvent<Any>>).setValue(SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Edit,
-                        adapter.items[holder.c()])))
+                        adapter.items[holder.bindingAdapterPosition])))
                 return
             }
             else -> {
                 (adapter.observableLazy.value as MutableLiveData<SingleEvent<Any>>).setValue(SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Delete,
-                        adapter.items[holder.c()])))
+                        adapter.items[holder.bindingAdapterPosition])))
                 return
             }
         }

@@ -16,9 +16,9 @@ class MedicalProcedureRadioListener(
         // Any other checked id, including -1 when the group is cleared, leaves the stored before
         // flag untouched.
         if(R.id.radioBefore == checkedId) {
-            binding[viewHolder.c()].before = true
+            binding[viewHolder.bindingAdapterPosition].before = true
         } else if(R.id.radioAfter == checkedId){
-            binding[viewHolder.c()].before = false
+            binding[viewHolder.bindingAdapterPosition].before = false
         }
     }
 }

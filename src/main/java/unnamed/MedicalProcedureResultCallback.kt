@@ -24,7 +24,7 @@ class MedicalProcedureResultCallback(val fragment: EditMedicalProcedureFragment,
             else -> {
                 if (result != null) {
                     // Stored before navigating back.
-                    fragment.findNavController().k()?.savedStateHandle?.set("result", Bundle())
+                    fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("result", Bundle())
                     fragment.viewModel.navigate(RouteDestination.Back)
                 }
             }

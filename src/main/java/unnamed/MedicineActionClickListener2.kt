@@ -20,7 +20,7 @@ class MedicineActionClickListener2(
                 adapter.liveData.setValue(SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Edit,
-                        adapter.items[medicineHolder.c()]
+                        adapter.items[medicineHolder.bindingAdapterPosition]
                     )
                 ))
             }
@@ -28,7 +28,7 @@ class MedicineActionClickListener2(
                 adapter.liveData.setValue(SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Delete,
-                        adapter.items[medicineHolder.c()]
+                        adapter.items[medicineHolder.bindingAdapterPosition]
                     )
                 ))
             }

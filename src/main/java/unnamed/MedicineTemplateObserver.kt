@@ -41,7 +41,7 @@ class MedicineTemplateObserver(val fragment: EHRMedicineTemplateFragment, val ty
                                 // Templates are appended, not replaced, so a repeated success adds
                                 // the same items again.
                                 adapter.templates.addAll(templates)
-                                adapter.k(0, templates.size)
+                                adapter.notifyItemRangeChanged(0, templates.size)
                             }
                         }
                     }
@@ -85,7 +85,7 @@ class MedicineTemplateObserver(val fragment: EHRMedicineTemplateFragment, val ty
                                 // -1, and the remove does nothing.
                                 val index = templates.indexOf(template)
                                 templates.remove(template)
-                                adapter.m(index, size)
+                                adapter.notifyItemRangeRemoved(index, size)
                             }
                             else -> {}
                         }

@@ -34,7 +34,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                 // Runs before the content check, so it happens even when the event yields no
                 // content.
                 fragment.setActivityFlagValue(false)
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     it.profilePic?.let { profilePic ->
                         (fragment.viewModel as VerificationPersonalInfoViewModel).photoPath =
                             profilePic.url
@@ -168,7 +168,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                 val event = p1 as SingleEvent<VerificationUploadCommonResponseModel?>?
                 fragment.setActivityFlagValue(false)
                 event?.let {
-                    it.contentIfNotHandled?.let {
+                    it.getContentIfNotHandled()?.let {
                         it.experience?.let { list ->
                             for (i in 0 until fragment.experienceAdapter.experiences.size) {
                                 for (j in 0 until list.size) {
@@ -216,7 +216,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                 val event = p1 as SingleEvent<Int?>?
                 fragment.setActivityFlagValue(false)
                 event?.let {
-                    it.contentIfNotHandled?.let { pos ->
+                    it.getContentIfNotHandled()?.let { pos ->
                         if (pos != fragment.experienceAdapter.itemCount - 1) {
                             fragment.experienceAdapter.experiences.removeAt(pos)
                         } else {
@@ -235,7 +235,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                 val event = p1 as SingleEvent<Int?>?
                 fragment.setActivityFlagValue(false)
                 event?.let {
-                    it.contentIfNotHandled?.let { pos ->
+                    it.getContentIfNotHandled()?.let { pos ->
                         if (pos != fragment.educationAdapter.itemCount - 1) {
                             fragment.educationAdapter.educations.removeAt(pos)
                             fragment.educationAdapter.notifyItemRemoved(pos)

@@ -16,11 +16,11 @@ class PictureClickListener(val adapter: PictureShowAdapter,
         when(kind){
             0 -> {
                 val picture = adapter.thumbnailOptions.value
-                val position = holder.c()
-                picture.postValue(Pair(position, adapter.pictures[holder.c()].id))
+                val position = holder.bindingAdapterPosition
+                picture.postValue(Pair(position, adapter.pictures[holder.bindingAdapterPosition].id!!.toInt()))
             }
             else -> {
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 if (adapter.pictures[position].thumbnail == "") {
                     adapter.placeholderOptions.value.postValue(true)
                 }

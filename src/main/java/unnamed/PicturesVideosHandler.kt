@@ -35,83 +35,83 @@ class PicturesVideosHandler(
         when (mode) {
             0 -> {
                 val granted = value as Boolean?
-                fragment.pick_media_launcher.launch(PickVisualMediaRequest())
+                fragment.pickMediaLauncher.launch(PickVisualMediaRequest())
             }
             1 -> {
                 val event = value as SingleEvent<Pair<Resource<*>?, Int>>?
-                fragment.activity_progress_visibility(false)
+                fragment.setActivityFlagValue(false)
                 // When the event or its content is null, status is null and the when falls through
                 // to the else branch without any change.
-                val pair = event?.ifNotHandled
+                val pair = event?.getContentIfNotHandled()
                 val resource = pair?.first
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        fragment.activity_toolbar_title(resource!!.message)
+                        fragment.setActivityTitle(resource!!.message)
                         val position = pair!!.second
                         val adapter = fragment.pictureAdapter
                         // The position comes with the delete result and must still be a valid
                         // adapter index. Otherwise removeAt throws IndexOutOfBoundsException.
-                        adapter.items.removeAt(position)
+                        adapter.pictures.removeAt(position)
                         adapter.notifyDataSetChanged()
                         // The list keeps one extra "add picture" cell, so a size of 1 means no
                         // pictures remain.
-                        if (adapter.items.size <= 1) {
+                        if (adapter.pictures.size <= 1) {
                             fragment.showPicturesPlaceholder()
                         }
                     }
-                    Status.LOADING -> fragment.activity_progress_visibility(true)
+                    Status.LOADING -> fragment.setActivityFlagValue(true)
                     Status.ERROR, Status.FAILURE -> {
-                        fragment.activity_toolbar_title(resource!!.message)
+                        fragment.setActivityTitle(resource!!.message)
                     }
                     else -> Unit
                 }
             }
             2 -> {
                 val event = value as SingleEvent<Pair<Resource<*>?, Int>>?
-                fragment.activity_progress_visibility(false)
-                val pair = event?.ifNotHandled
+                fragment.setActivityFlagValue(false)
+                val pair = event?.getContentIfNotHandled()
                 val resource = pair?.first
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        fragment.activity_toolbar_title(resource!!.message)
+                        fragment.setActivityTitle(resource!!.message)
                         val position = pair!!.second
                         val adapter = fragment.videoAdapter
-                        adapter.items.removeAt(position)
+                        adapter.videos.removeAt(position)
                         adapter.notifyDataSetChanged()
                         // The video list keeps one leading "add video" cell, so a size of 1 means
                         // no videos remain.
-                        if (adapter.items.size <= 1) {
+                        if (adapter.videos.size <= 1) {
                             fragment.showVideosPlaceholder()
                         }
                     }
-                    Status.LOADING -> fragment.activity_progress_visibility(true)
+                    Status.LOADING -> fragment.setActivityFlagValue(true)
                     Status.ERROR, Status.FAILURE -> {
-                        fragment.activity_toolbar_title(resource!!.message)
+                        fragment.setActivityTitle(resource!!.message)
                     }
                     else -> Unit
                 }
             }
             3 -> {
                 val isGranted = value as Boolean?
-                fragment.permission_launcher.launch(mediaPermissions)
+                fragment.permissionLauncher.launch(mediaPermissions)
             }
             4 -> {
                 val event = value as SingleEvent<Resource<PictureListResponse>?>?
-                fragment.activity_progress_visibility(false)
-                val resource = event?.ifNotHandled
+                fragment.setActivityFlagValue(false)
+                val resource = event?.getContentIfNotHandled()
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         val response = resource!!.data
                         // A null or empty list shows the placeholder and leaves the adapter items
                         // unchanged.
                         if (response?.imageList != null && response.imageList.isNotEmpty()) {
-                            val binding = fragment._binding!! as FragmentPicturesVideosBinding
-                            binding.picturesLayout.recyclerView.visibility = View.VISIBLE
-                            val binding2 = fragment._binding!! as FragmentPicturesVideosBinding
-                            binding2.picturesLayout.emptyView.visibility = View.GONE
+                            val binding = fragment.binding!! as FragmentPicturesVideosBinding
+                            binding.picturesLayout.picturesRecycler.visibility = View.VISIBLE
+                            val binding2 = fragment.binding!! as FragmentPicturesVideosBinding
+                            binding2.picturesLayout.headerLayout.visibility = View.GONE
                             val list: ArrayList<ImageListResponse> = response.imageList
                             val adapter = fragment.pictureAdapter
-                            val items = adapter.items
+                            val items = adapter.pictures
                             // Old rows are removed and reported first, then the whole new list is
                             // reported as inserted. For example, 3 old rows and 2 images give
                             // removed(0, 3) and then inserted(0, 3), which counts the add cell.
@@ -131,30 +131,30 @@ class PicturesVideosHandler(
                             fragment.showPicturesPlaceholder()
                         }
                     }
-                    Status.LOADING -> fragment.activity_progress_visibility(true)
+                    Status.LOADING -> fragment.setActivityFlagValue(true)
                     Status.ERROR, Status.FAILURE -> {
-                        fragment.activity_toolbar_title(resource!!.message)
+                        fragment.setActivityTitle(resource!!.message)
                     }
                     else -> Unit
                 }
             }
             else -> {
                 val event = value as SingleEvent<Resource<DrVideoListResponse>?>?
-                fragment.activity_progress_visibility(false)
-                val resource = event?.ifNotHandled
+                fragment.setActivityFlagValue(false)
+                val resource = event?.getContentIfNotHandled()
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         val response = resource!!.data
                         // A null or empty list shows the placeholder and leaves the adapter items
                         // unchanged.
                         if (response?.videosList != null && !response.videosList.isNullOrEmpty()) {
-                            val binding = fragment._binding!! as FragmentPicturesVideosBinding
+                            val binding = fragment.binding!! as FragmentPicturesVideosBinding
                             binding.videosLayout.recyclerView.visibility = View.VISIBLE
-                            val binding2 = fragment._binding!! as FragmentPicturesVideosBinding
-                            binding2.videosLayout.emptyView.visibility = View.GONE
+                            val binding2 = fragment.binding!! as FragmentPicturesVideosBinding
+                            binding2.videosLayout.placeholderLayout.visibility = View.GONE
                             val videos = response.videosList!!
                             val adapter = fragment.videoAdapter
-                            val items = adapter.items
+                            val items = adapter.videos
                             // Old rows are removed and reported before the new rows are inserted
                             // from index 0.
                             if (items.size > 0) {
@@ -172,9 +172,9 @@ class PicturesVideosHandler(
                             fragment.showVideosPlaceholder()
                         }
                     }
-                    Status.LOADING -> fragment.activity_progress_visibility(true)
+                    Status.LOADING -> fragment.setActivityFlagValue(true)
                     Status.ERROR, Status.FAILURE -> {
-                        fragment.activity_toolbar_title(resource!!.message)
+                        fragment.setActivityTitle(resource!!.message)
                     }
                     else -> Unit
                 }

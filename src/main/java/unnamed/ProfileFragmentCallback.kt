@@ -57,23 +57,19 @@ public class ProfileFragmentCallback(
                         // including null, gives tag 0 and red.
                         when (resource?.status) {
                             Status.SUCCESS -> {
-                                ((fragment.binding as FragmentProfileBinding)).statusView.tag =
+                                ((fragment.binding as FragmentProfileBinding)).secondTextView.tag =
                                     1
-                                fragment.observer.setPhotoVisibility(
-                                    fragment.getFragmentColor(
+                                fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.green
                                     )
-                                )
                                 fragment.observer.notifyPropertyChanged(410)
                             }
                             else -> {
-                                ((fragment.binding as FragmentProfileBinding)).statusView.tag =
+                                ((fragment.binding as FragmentProfileBinding)).secondTextView.tag =
                                     0
-                                fragment.observer.setPhotoVisibility(
-                                    fragment.getFragmentColor(
+                                fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.red
                                     )
-                                )
                                 fragment.observer.notifyPropertyChanged(410)
                             }
                         }
@@ -110,7 +106,7 @@ public class ProfileFragmentCallback(
 
                 fragment.observer.address = detail.userName ?: ""
                 fragment.observer.notifyPropertyChanged(621)
-                (fragment.viewModel as ProfileViewModel).dataManager.saveUserName(detail.userName)
+                (fragment.viewModel as ProfileViewModel).dataManager.setUniqueUserName(detail.userName)
 
                 fragment.observer.website = detail.patientContactNo ?: ""
                 fragment.observer.notifyPropertyChanged(463)
@@ -124,7 +120,7 @@ public class ProfileFragmentCallback(
                         true
                     ) == true)
                 ) {
-                    fragment.observer.setLocation(
+                    fragment.observer.location = (
                         KiviUtils.formatDateForDisplay(
                             detail.dob!!, "yyyy-MM-dd"
                         )
@@ -165,9 +161,7 @@ public class ProfileFragmentCallback(
                 fragment.observer.notifyPropertyChanged(650)
 
                 // Languages are shown only when the list is non-null.
-                if (detail.languagesKnown != null) {
-                    fragment.showLanguages(detail.languagesKnown)
-                }
+                detail.languagesKnown?.let { fragment.showLanguages(it) }
             }
             2 -> {
                 // The speciality is cast but not read; only the current username is applied again.
@@ -183,11 +177,11 @@ public class ProfileFragmentCallback(
                 val fileResponse = input as AddFileResponse
                 // progressVisible must be set before editVisible, which is derived as its
                 // negation; with this order editVisible ends up true.
-                fragment.observer.progressVisible = false
+                fragment.observer.isProgressVisible = false
                 fragment.observer
                     .notifyPropertyChanged(630)
-                fragment.observer.editVisible =
-                    !fragment.observer.progressVisible
+                fragment.observer.isEditVisible =
+                    !fragment.observer.isProgressVisible
                 fragment.observer
                     .notifyPropertyChanged(55)
                 when (fileResponse.status) {
@@ -209,21 +203,21 @@ public class ProfileFragmentCallback(
                                 .dataManager.setUserImage(url)
                         }
                     }
-                    else -> fileResponse.message?.let { fragment.showMessage(it) }
+                    else -> fileResponse.message?.let { fragment.setActivityTitle(it) }
                 }
             }
             5 -> {
                 val updated = input as Boolean
                 // The stored personal details are replaced by personalDetailsAfterChange whether
                 // or not the update succeeded.
-                fragment.ACTIVITY_FLAG = false
+                fragment.setActivityFlagValue(false)
                 val editResponse1 =
                     (fragment.viewModel as ProfileViewModel).editProfileResponse
                 editResponse1?.personalDetails = fragment.personalDetailsAfterChange
                 // User name, speciality and name are saved only on success; on failure a fixed
                 // message is shown and nothing is saved.
                 if (updated) {
-                    fragment.showMessage("Profile Updated")
+                    fragment.setActivityTitle("Profile Updated")
                     val detail1 =
                         (fragment.viewModel as ProfileViewModel).editProfileResponse
                     if (detail1 != null) {
@@ -231,18 +225,18 @@ public class ProfileFragmentCallback(
                         if (detail != null) {
 
                             (fragment.viewModel as ProfileViewModel)
-                                .dataManager.saveUserName(detail.userName)
+                                .dataManager.setUniqueUserName(detail.userName)
 
 
                             (fragment.viewModel as ProfileViewModel)
-                                .dataManager.saveSpeciality(detail.speciality)
+                                .dataManager.setSpeciality(detail.speciality)
 
                             (fragment.viewModel as ProfileViewModel)
-                                .dataManager.saveName(detail.name)
+                                .dataManager.setUserName(detail.name)
                         }
                     }
                 } else {
-                    fragment.showMessage("There was some error in processing your update request")
+                    fragment.setActivityTitle("There was some error in processing your update request")
                 }
             }
             else -> {
@@ -258,9 +252,8 @@ public class ProfileFragmentCallback(
                     if (languages != null) {
                         // An empty LanguagesRes goes first, so loaded languages start at position
                         // 1; with 3 loaded, the adapter holds 4 items.
-                        val languagesKnowns: MutableList<LanguagesRes?> = ArrayList<LanguagesRes?>()
+                        val languagesKnowns = ArrayList<LanguagesRes?>()
                         val languagesKnown = LanguagesRes()
-                        languagesKnown.languagesKnown
                         languagesKnowns.add(languagesKnown)
                         languagesKnowns.addAll(languages)
                         val spinnerAdapter = ProfileSpinnerAdapter(

@@ -38,7 +38,7 @@ class ReceiptSettingsCallback(
                 fragment.setActivityFlagValue(false)
                 // The response field is overwritten for every status, so an ERROR or WARNING
                 // resource with null data replaces a previously loaded response.
-                event.contentIfNotHandled?.let { resource ->
+                event.getContentIfNotHandled()?.let { resource ->
                     fragment.receiptSettingResponse = resource.data as ReceiptSettingResponse?
                     when (resource.status) {
                         Status.SUCCESS -> {

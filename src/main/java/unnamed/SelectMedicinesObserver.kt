@@ -82,7 +82,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
                             // allItems is assigned after addAll, so it already contains the loaded
                             // medicines.
                             selectMedicinesTemplateAdapter.allItems = selectMedicinesTemplateAdapter.items
-                            selectMedicinesTemplateAdapter.k(0, list.size)
+                            selectMedicinesTemplateAdapter.notifyItemRangeChanged(0, list.size)
                             // Items carried over as "1" are registered by id, so earlier choices
                             // count as pending without being tapped again.
                             for (item in selectMedicinesTemplateAdapter.items) {

@@ -44,7 +44,7 @@ public final class SpecializationClickListener implements View.OnClickListener {
                 newSpecialization.setVerified(false);
                 myViewHolder.adapter.specializations.add(newSpecialization);
                 SpecializationViewAdapter specializationViewAdapter = myViewHolder.adapter;
-                specializationViewAdapter.k(myViewHolder.c(), 1);
+                specializationViewAdapter.notifyItemRangeChanged(myViewHolder.getBindingAdapterPosition(), 1);
                 return;
             default:
                 new AlreadyVerifiedDialog(myViewHolder.adapter.fragment.activity, 2, new DispatchingCallback(20, myViewHolder, currentSpecialization)).show();

@@ -43,7 +43,7 @@ class TreatmentPlanObserver(val fragment: MedicalTreatmentPlanFragment, val vari
                                     // Loaded plans are appended to whatever the adapter already
                                     // holds. They do not replace it.
                                     mAdapter.items.addAll(treatmentData)
-                                    mAdapter.k(0, treatmentData.size)
+                                    mAdapter.notifyItemRangeChanged(0, treatmentData.size)
                                 }
                             }
                         }
@@ -87,7 +87,7 @@ class TreatmentPlanObserver(val fragment: MedicalTreatmentPlanFragment, val vari
                                     // and remove leaves the list unchanged.
                                     val index = items.indexOf(treatmentItem)
                                     items.remove(treatmentItem)
-                                    mAdapter.m(index, size)
+                                    mAdapter.notifyItemRangeRemoved(index, size)
                                 }
                             }
 

@@ -44,7 +44,7 @@ public class VerificationDescriptionCallback(
                 fragment.ACTIVITY_FLAG = false
                 // A null event gives a null response, and then nothing changes except
                 // ACTIVITY_FLAG.
-                val response = event?.contentIfNotHandled
+                val response = event?.getContentIfNotHandled()
                 // The step icons and colours are updated only when the host is
                 // DoctorVerificationActivity; the observable fields below are updated for any
                 // host.

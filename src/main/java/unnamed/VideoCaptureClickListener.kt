@@ -74,7 +74,7 @@ class VideoCaptureClickListener(val videoCaptureFragment: VideoCaptureFragment, 
                     if (elapsedSeconds >= 15) {
                         stopRecording()
                     } else {
-                        showToast("Minimum video duration should be 15 seconds.")
+                        setActivityTitle("Minimum video duration should be 15 seconds.")
                     }
                 }
                 return

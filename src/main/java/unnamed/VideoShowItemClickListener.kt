@@ -16,16 +16,16 @@ class VideoShowItemClickListener(
   override fun onClick(v: View?) {
     when (caseIndex) {
       0 -> {
-        (adapter.videoPlaceholderOptions as MutableLiveData<Pair<Int, String?>>).postValue(
+        adapter.videoPlaceholderOptions.value.postValue(
             Pair(
-                holder.c(),
-                adapter.videos[holder.c()].videoStreamId
+                holder.bindingAdapterPosition,
+                adapter.videos[holder.bindingAdapterPosition].videoStreamId
             ))
       }
       else -> {
         // A null thumbnail counts the same as an empty one.
-        if (adapter.videos[holder.c()].thumbnailUrl.isNullOrEmpty()) {
-          (adapter.videoOptions as MutableLiveData<Boolean>).postValue(true)
+        if (adapter.videos[holder.bindingAdapterPosition].thumbnailUrl.isNullOrEmpty()) {
+          adapter.videoOptions.value.postValue(true)
         }
       }
     }

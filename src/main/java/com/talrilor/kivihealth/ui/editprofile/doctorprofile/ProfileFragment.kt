@@ -11,6 +11,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
@@ -45,8 +46,8 @@ import unnamed.getTextLength
 @AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>(), ProfileNavigator {
     private val viewModelClass = ProfileViewModel::class.java
-    private var spinnerAdapter: ProfileSpinnerAdapter? = null
-    private lateinit var personalDetailsAfterChange: PersonalDetails
+    var spinnerAdapter: ProfileSpinnerAdapter? = null
+    lateinit var personalDetailsAfterChange: PersonalDetails
     val observer by lazy {
         ProfileBaseObserver()
     }
@@ -239,8 +240,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
         viewModel.languagesResponse?.apply {
             this.languages?.let { languageList ->
                 for (language in languageList) {
-                    if (language.selected) {
-                        language.languageName?.let { languages.add(it) }
+                    if (language.isSelected) {
+                        language.name?.let { languages.add(it) }
                     }
                 }
             }
@@ -304,6 +305,16 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
     /**
      * Nothing happens while username is null or empty.
      */
+    /** Selects the spinner item whose text equals [value], ignoring case; no match keeps the selection. */
+    fun selectSpinnerItemByValueMaleFemale(adapter: ProfileSpinnerAdapter, spinner: Spinner, value: String?) {
+        for (i in 0 until adapter.count) {
+            if ((adapter.getItem(i) as String?)?.equals(value, ignoreCase = true) == true) {
+                spinner.setSelection(i)
+                return
+            }
+        }
+    }
+
     fun applyUsername() {
         if (!TextUtils.isEmpty(username)) {
             observer.title = username

@@ -94,38 +94,38 @@ public class ProfileSpinnerAdapter extends ArrayAdapter<Object> {
 
         TextView textView = view.findViewById(R.id.spinnerName);
         if (position == 0 && hasHint) {
-            textView.setTextColor(ContextCompat.c(parent.getContext(), R.color.hintColorNew));
+            textView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.hintColorNew));
         } else {
-            textView.setTextColor(ContextCompat.c(parent.getContext(), R.color.textColorNew));
+            textView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.textColorNew));
         }
         // Each row's text is set by its type. Any other type leaves the text as inflated or as
         // left in a recycled row.
         if (!checkboxMode) {
             if (items.get(position) instanceof SpecialityList) {
-                textView.setText(((SpecialityList) items.get(position)).b());
+                textView.setText(((SpecialityList) items.get(position)).getName());
             }
             if (items.get(position) instanceof String) {
                 textView.setText(items.get(position).toString());
             }
             if (items.get(position) instanceof DegreeList) {
-                textView.setText(((DegreeList) items.get(position)).b());
+                textView.setText(((DegreeList) items.get(position)).getName());
             }
             if (items.get(position) instanceof InstitutesList) {
-                textView.setText(((InstitutesList) items.get(position)).b());
+                textView.setText(((InstitutesList) items.get(position)).getInstituteName());
             }
             if (items.get(position) instanceof InstructionItems) {
-                textView.setText(((InstructionItems) items.get(position)).b());
+                textView.setText(((InstructionItems) items.get(position)).getInstructions());
             }
             if (items.get(position) instanceof DosageListItem) {
-                textView.setText(((DosageListItem) items.get(position)).c());
+                textView.setText(((DosageListItem) items.get(position)).getManualTiming());
             }
         } else {
             CheckBox checkBox = view.findViewById(R.id.checkboxItem);
             if (items.get(position) instanceof LanguagesRes) {
-                textView.setText(((LanguagesRes) items.get(position)).a());
+                textView.setText(((LanguagesRes) items.get(position)).getName());
                 // setChecked runs before the listener is attached, so restoring the stored state
                 // does not trigger it.
-                checkBox.setChecked(((LanguagesRes) items.get(position)).b());
+                checkBox.setChecked(((LanguagesRes) items.get(position)).isSelected());
             }
             // Row 0 never shows a checkbox, whatever its item.
             checkBox.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
@@ -149,7 +149,7 @@ public class ProfileSpinnerAdapter extends ArrayAdapter<Object> {
     @Override
     public final int getPosition(Object item) {
         for (int i = 0; i < items.size(); i++) {
-            if ((items.get(i) instanceof SpecialityList && ((SpecialityList) items.get(i)).b().equalsIgnoreCase(String.valueOf(item))) ||
+            if ((items.get(i) instanceof SpecialityList && ((SpecialityList) items.get(i)).getName().equalsIgnoreCase(String.valueOf(item))) ||
                     (items.get(i) instanceof String && items.get(i).toString().equalsIgnoreCase(String.valueOf(item)))
             ) {
                 return i;

@@ -115,7 +115,7 @@ class ProfileViewModel @Inject constructor(
 
     fun checkUserNameAvailability(userName:String){
         // LOADING is posted before the request starts, so observers see it before the result.
-        userNameAvailabilityLiveData.postValue(Resource(Status.LOADING))
+        userNameAvailabilityLiveData.postValue(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val payload = JsonObject()
             payload.addProperty("username",userName)
@@ -134,11 +134,11 @@ class ProfileViewModel @Inject constructor(
         if ((languagesResponse == null) || (languagesResponse!!.languages == null)) return
         for (i in 0 until languagesResponse!!.languages?.size!!) {
             // Reset first so a language dropped from selectedLanguages loses its flag on a re-run.
-            languagesResponse!!.languages!![i].selected = false
+            languagesResponse!!.languages!![i].isSelected = false
             for (j in selectedLanguages!!.indices) {
-                if (languagesResponse!!.languages!![i].languageName
+                if (languagesResponse!!.languages!![i].name
                         .equals(selectedLanguages!![j], ignoreCase = true)
-                ) languagesResponse!!.languages!![i].selected = true
+                ) languagesResponse!!.languages!![i].isSelected = true
             }
 
         }

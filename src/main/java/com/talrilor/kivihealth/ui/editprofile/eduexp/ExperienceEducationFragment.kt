@@ -135,7 +135,7 @@ class ExperienceEducationFragment :
                 for (i in combinedResponse!!.educationsArrayList!!.indices) {
                     // Rows with a nonzero educationId are already stored and are marked verified.
                     // Rows with id 0 keep whatever flag they had.
-                    if (combinedResponse!!.educationsArrayList == null || combinedResponse!!.educationsArrayList!![i] == null || combinedResponse!!.educationsArrayList!![i]!!.educationId != 0)
+                    if (combinedResponse!!.educationsArrayList == null || combinedResponse!!.educationsArrayList!![i] == null || combinedResponse!!.educationsArrayList!![i]!!.id != 0)
                         combinedResponse!!.educationsArrayList?.get(i)?.isVerified = true
                 }
             }
@@ -237,7 +237,7 @@ class ExperienceEducationFragment :
         // object comes back, whatever its status.
         setActivityFlagValue(true)
         val removeRequest = EducationRemoveRequest()
-        removeRequest.educationId = educations.educationId
+        removeRequest.id = educations.id
         removeRequest.clinicId = viewModel!!.appDataManager.currentClinicId
         // The request runs on IO. The list and view changes are switched back to Main because the
         // adapter must only be touched there.
@@ -262,7 +262,7 @@ class ExperienceEducationFragment :
                             educationAdapter!!.educations[position].from = ""
                             educationAdapter!!.educations[position].to = ""
                             educationAdapter!!.educations[position].isVerified = false
-                            educationAdapter!!.educations[position].educationId = 0
+                            educationAdapter!!.educations[position].id = 0
                             educationAdapter!!.notifyItemChanged(position)
                         }
                         if (topEducationAdapter != null) {
@@ -270,7 +270,7 @@ class ExperienceEducationFragment :
                                 // The top list gets its own ArrayList copy, so later removals from
                                 // the edit list don't change it until the next refresh.
                                 topEducationAdapter!!.educations =
-                                    ArrayList(educationAdapter!!.educations)
+                                    ArrayList<Educations>(educationAdapter!!.educations)
                             }
                             topEducationAdapter!!.notifyDataSetChanged()
                         }
@@ -424,7 +424,7 @@ class ExperienceEducationFragment :
                                 ) {
                                     educationAdapter!!.educations[i].isVerified =
                                         true
-                                    educationAdapter!!.educations[i].educationId =
+                                    educationAdapter!!.educations[i].id =
                                         uploadResponses[j].recordId
                                 }
                             }
@@ -434,7 +434,7 @@ class ExperienceEducationFragment :
                         // copy of the edit list.
                         if (topEducationAdapter != null) {
                             educationAdapter?.educations?.let {
-                                topEducationAdapter!!.educations = ArrayList(it)
+                                topEducationAdapter!!.educations = ArrayList<Educations>(it)
                             }
                             topEducationAdapter!!.notifyDataSetChanged()
                         }

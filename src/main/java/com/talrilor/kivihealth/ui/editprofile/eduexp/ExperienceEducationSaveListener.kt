@@ -30,7 +30,7 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
 
         // When offline, shows a toast and sends nothing. With no activity attached, the
         // connectivity check is skipped and saving proceeds.
-        if (fragment.activity != null && !fragment.activity!!.isConnected) {
+        if (fragment.activity != null && !fragment.getActivityFlag()) {
             val noInternetConnection: String = KiviApplication.Companion.getInstance().getString(R.string.no_internet_connection)
             Toast.makeText(KiviApplication.Companion.getInstance(), noInternetConnection, Toast.LENGTH_SHORT).show()
             return
@@ -38,7 +38,7 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
 
 // 1. Experience validation
         if (fragment.experienceAdapter != null) {
-            val selectedExperiences = ArrayList<ExperienceAddRequestArray?>()
+            val selectedExperiences = ArrayList<ExperienceAddRequestArray>()
 
             for (i in 0 until fragment.experienceAdapter!!.experiences.size) {
                 // Assumes every element is an Experiences; any other type throws
@@ -64,7 +64,7 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
 
             // An empty selection sends no request at all.
             if (selectedExperiences.size > 0) {
-                val experienceAddRequest = ExperienceAddRequest(7, null, null).also {
+                val experienceAddRequest = ExperienceAddRequest().also {
                     it.experiences = selectedExperiences
                     it.clinicId =
                         (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId
@@ -74,15 +74,15 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
                 fragment.setActivityFlagValue(true)
                 // Tied to the fragment's lifecycleScope, so the request is cancelled once that
                 // lifecycle is destroyed.
-                fragment.lifecycleScope.launch(Dispatchers.c) {
-                    fragment.experienceList(experienceAddRequest)
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    fragment.addExperience(experienceAddRequest)
                 }
             }
         }
 
 // 2. Education validation
         if (fragment.educationAdapter != null) {
-            val selectedEducations = ArrayList<EducationAddRequestArray?>()
+            val selectedEducations = ArrayList<EducationAddRequestArray>()
 
             for (i in 0 until fragment.educationAdapter!!.educations.size) {
                 val education = fragment.educationAdapter!!.educations[i] as Educations
@@ -97,12 +97,12 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
 
                     selectedEducations.add(
                         EducationAddRequestArray().apply {
-                            setDegreeId(education.degreeId)
-                            setInstituteId(education.institutionId)
-                            setInstitutionName(education.instituteName)
-                            setDegreeName(education.degreeName)
-                            setYearFrom(education.from)
-                            setYearTo(education.to)
+                            degreeId = education.degreeId
+                            instituteId = education.instituteId
+                            instituteName = education.instituteName
+                            degreeName = education.degreeName
+                            from = education.from
+                            to = education.to
 
                         }
                     )
@@ -117,15 +117,15 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
                 }
 
                 fragment.setActivityFlagValue(true)
-                fragment.lifecycleScope.launch(Dispatchers.c) {
-                    fragment.educationList(educationAddRequest)
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    fragment.addEducation(educationAddRequest)
                 }
             }
         }
 
 // 3. Specialization validation
         if (fragment.specializationAdapter != null) {
-            val selectedSpecializations = ArrayList<SpecializationAddRequestArray?>()
+            val selectedSpecializations = ArrayList<SpecializationAddRequestArray>()
 
             for (i in 0 until fragment.specializationAdapter!!.specializations.size) {
                 val specialization = fragment.specializationAdapter!!.specializations[i] as Specialization
@@ -149,13 +149,13 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
             // Nothing is sent when no specialization qualifies.
             if (selectedSpecializations.size > 0) {
                 val specializationAddRequest = SpecializationAddRequest(
-                    (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId,
-                    selectedSpecializations
+                    clinicid = (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId,
+                    specializationAddRequestArrays = selectedSpecializations
                 )
 
                 fragment.setActivityFlagValue(true)
-                fragment.lifecycleScope.launch(Dispatchers.c) {
-                    fragment.specializationList(specializationAddRequest)
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    fragment.addSpecialization(specializationAddRequest)
                 }
             }
         }

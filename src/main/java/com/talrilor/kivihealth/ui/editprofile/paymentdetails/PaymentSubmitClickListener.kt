@@ -37,7 +37,7 @@ class PaymentSubmitClickListener(private val context: PaymentDetailsFragment) : 
 
         // LOADING is posted before the request starts, so observers see it before the result,
         // which is posted from the IO thread.
-        viewModel.updatePaymentResult.postValue(Resource(Status.LOADING))
+        viewModel.updatePaymentResult.postValue(Resource<Nothing>(Status.LOADING))
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val updatePaymentDetailsResponse = viewModel.apiHelper.updatePaymentDetails(details)
             viewModel.updatePaymentResult.postValue(updatePaymentDetailsResponse)

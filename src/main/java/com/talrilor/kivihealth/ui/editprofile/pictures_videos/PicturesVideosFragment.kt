@@ -46,30 +46,30 @@ class PicturesVideosFragment : Hilt_PicturesVideosFragment<FragmentPicturesVideo
 
 
     fun showPicturesPlaceholder() {
-        binding!!.picturesLayout.placeholder.visibility = View.GONE
-        binding!!.picturesLayout.content.visibility = View.VISIBLE
+        binding.picturesLayout.headerLayout.visibility = View.GONE
+        binding.picturesLayout.contentLayout.visibility = View.VISIBLE
     }
 
     fun showVideosPlaceholder() {
-        binding!!.videosLayout.placeholder.visibility = View.GONE
-        binding!!.videosLayout.content.visibility = View.VISIBLE
+        binding.videosLayout.placeholderLayout.visibility = View.GONE
+        binding.videosLayout.contentLayout.visibility = View.VISIBLE
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.picturesLayout.addButton.setOnClickListener(
+        binding.picturesLayout.titleView.setOnClickListener(
             PicturesVideosClickListener(
                 this, 0
             )
         )
-        binding!!.videosLayout.addButton.setOnClickListener(
+        binding.videosLayout.titleView.setOnClickListener(
             PicturesVideosClickListener(
                 this, 2
             )
         )
-        binding!!.picturesLayout.recyclerView.adapter = pictureAdapter
-        binding!!.videosLayout.recyclerView.adapter = videoAdapter
+        binding.picturesLayout.picturesRecycler.adapter = pictureAdapter
+        binding.videosLayout.recyclerView.adapter = videoAdapter
         // Fetching before observing loses nothing: LiveData hands its latest value to an observer
         // when it is added.
         viewModel.getImageList()
@@ -80,17 +80,17 @@ class PicturesVideosFragment : Hilt_PicturesVideosFragment<FragmentPicturesVideo
         viewModel.videoListLiveData.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(this, 5)))
         // Adapter LiveData is observed here as well, so the fragment reacts to item actions inside
         // the lists.
-        videoAdapter.videoPlaceholderOptions.observe(
+        videoAdapter.videoPlaceholderOptions.value.observe(
             viewLifecycleOwner, Observer(PicturesVideosObserver(
                 this, 0
             ))
         )
-        pictureAdapter.thumbnailOptions.observe(
+        pictureAdapter.thumbnailOptions.value.observe(
             viewLifecycleOwner, Observer(PicturesVideosObserver(
                 this, 1
             ))
         )
-        pictureAdapter.placeholderOptions.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(
+        pictureAdapter.placeholderOptions.value.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(
             this,
             0
         )))
@@ -102,8 +102,8 @@ class PicturesVideosFragment : Hilt_PicturesVideosFragment<FragmentPicturesVideo
         )
         viewModel.deleteVideoLiveData.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(this, 2)))
         viewModel.uploadVideoLiveData.observe(viewLifecycleOwner,Observer(PicturesVideosObserver(this,3)))
-        binding!!.publicProfileCard.setOnClickListener(PicturesVideosClickListener(this,1))
-        videoAdapter.videoOptions.observe(viewLifecycleOwner,Observer(PicturesVideosHandler(this,3)))
+        binding.publicProfileCard.setOnClickListener(PicturesVideosClickListener(this,1))
+        videoAdapter.videoOptions.value.observe(viewLifecycleOwner,Observer(PicturesVideosHandler(this,3)))
 
     }
 

@@ -38,7 +38,7 @@ class PicturesVideosObserver(
                 // The flag is cleared first, so only a LOADING result leaves it set.
                 fragment.setActivityFlagValue(false)
                 val event = value as SingleEvent<*>?
-                val resource = event?.contentIfNotHandled as Resource<*>?
+                val resource = event?.getContentIfNotHandled() as Resource<*>?
 
                 when (resource?.status) {
                     Status.SUCCESS -> {

@@ -11,12 +11,12 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.FileUtil
 import com.talrilor.kivihealth.utils.ImageUtils
 
-class PicturesVideosResultCallback(private val fragment: PicturesVideosFragment, private val kind: Int) : ActivityResultCallback<Any> {
+class PicturesVideosResultCallback<T>(private val fragment: PicturesVideosFragment, private val kind: Int) : ActivityResultCallback<T> {
 
     /**
      * Kind 0 expects a List<Uri> from the picker. Any other kind expects an ActivityResult.
      */
-    override fun onActivityResult(data: Any) {
+    override fun onActivityResult(data: T) {
         when(kind) {
             // Picked images: each one is checked and uploaded on its own
             0 -> {

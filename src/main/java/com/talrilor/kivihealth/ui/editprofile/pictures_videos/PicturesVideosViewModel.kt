@@ -22,22 +22,22 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.postResource
+import unnamed.CommonUtils
 
 @HiltViewModel
 class PicturesVideosViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
-    private val apiHelper: ApiHelper
+    val appDataManager: AppDataManager,
+    val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val imageListLiveData = MutableLiveData<SingleEvent<Resource<Any?>>>()
-    val videoListLiveData = MutableLiveData<SingleEvent<Resource<Any?>>>()
+    val imageListLiveData = MutableLiveData<SingleEvent<Resource<*>>>()
+    val videoListLiveData = MutableLiveData<SingleEvent<Resource<*>>>()
 
     // Results are paired with the position of the deleted item in the list
     val deleteImageLiveData = MutableLiveData<SingleEvent<Pair<Resource<*>, Int>>>()
     val deleteVideoLiveData = MutableLiveData<SingleEvent<Pair<Resource<*>, Int>>>()
 
-    val uploadPicturesLiveData by lazy { MutableLiveData<SingleEvent<Resource<Any?>>>() }
+    val uploadPicturesLiveData by lazy { MutableLiveData<SingleEvent<Resource<*>>>() }
 
     /**
      * Holds a plain Resource rather than a SingleEvent, and the result callback writes it directly
@@ -57,10 +57,10 @@ class PicturesVideosViewModel @Inject constructor(
             val list: MutableList<Int?> = ArrayList<Int?>()
             list.add(id)
             val request = DeleteProfileImageRequest(
-                imagesToDelete = list,
-                clinicId = appDataManager.currentClinicId.toInt()
+                galleryimagesids = ArrayList(list),
+                clinicid = appDataManager.currentClinicId.toInt()
             )
-            val response = apiHelper.deleteProfileImage(request)
+            val response = apiHelper.delDocPicturesList(request)
             deleteImageLiveData.postValue(SingleEvent(Pair(response!!, pos)))
         }
     }
@@ -68,40 +68,39 @@ class PicturesVideosViewModel @Inject constructor(
     fun deleteProfileVideo(pos: Int, id: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             deleteVideoLiveData.postValue(SingleEvent(Pair(Resource<Any?>(Status.LOADING), pos)))
-            val response = apiHelper.deleteDocVideo(id)
+            val response = apiHelper.deleteDocVideo(id!!)
             deleteVideoLiveData.postValue(SingleEvent(Pair(response!!, pos)))
         }
     }
 
     fun fetchVideoList() {
         viewModelScope.launch(Dispatchers.IO) {
-            videoListLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
+            videoListLiveData.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
             val response = apiHelper.fetchVideoList()
-            response.postResource(videoListLiveData)
+            CommonUtils.postResourceEvent(response, videoListLiveData)
         }
     }
 
     fun getImageList() {
         viewModelScope.launch(Dispatchers.IO) {
-            imageListLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
+            imageListLiveData.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
             val request = DoctorProfileEditRequest()
-            request.setClinicId(appDataManager.currentClinicId.toInt())
+            request.clinicid = appDataManager.currentClinicId.toInt()
             request.resetFromPlatform()
             val response = apiHelper.getDocPicturesList(request)
-            response.postResource(imageListLiveData)
+            CommonUtils.postResourceEvent(response, imageListLiveData)
         }
     }
 
     fun uploadPictures(list: ArrayList<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            uploadPicturesLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
+            uploadPicturesLiveData.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
             // One part per path, all under the field name "files". An empty list sends no file
             // parts.
-            val imageFiles: Array<MultipartBody.Part?> = kotlin.arrayOfNulls<MultipartBody.Part>(list.size)
-            for (i in imageFiles.indices) {
+            val imageFiles: Array<MultipartBody.Part> = Array(list.size) { i ->
                 val file = File(list[i])
                 val requestFile: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
-                imageFiles[i] = MultipartBody.Part.createFormData("files", file.name, requestFile)
+                MultipartBody.Part.createFormData("files", file.name, requestFile)
             }
 
             val clinicId = appDataManager.currentClinicId
@@ -109,7 +108,7 @@ class PicturesVideosViewModel @Inject constructor(
             val requestClinicId = clinicId.toRequestBody(MultipartBody.FORM)
             val requestPlatform = "android".toRequestBody(MultipartBody.FORM)
             val response = apiHelper.uploadDocPictures(imageFiles, requestPlatform, requestClinicId)
-            response.postResource(uploadPicturesLiveData)
+            CommonUtils.postResourceEvent(response, uploadPicturesLiveData)
         }
     }
 

@@ -85,8 +85,8 @@ class ConsentFormFragment :
                                 // Both adapter calls rely on selectedPosition, so it must already
                                 // point at the affected row when this response arrives.
                                 selectedPosition.also {
-                                    consentFormAdapter.n(it)
-                                    consentFormAdapter.k(it, consentFormAdapter.consentFormList.size)
+                                    consentFormAdapter.notifyItemRemoved(it)
+                                    consentFormAdapter.notifyItemRangeChanged(it, consentFormAdapter.consentFormList.size)
                                 }
                                 result.message?.let { message ->
                                     setActivityTitle(message)

@@ -90,8 +90,8 @@ class EmailTemplateFragment : Hilt_EmailTemplateFragment<FragmentEmailTemplateBi
                     // Uses the position the view model recorded on a successful delete. This
                     // relies on emailTemplateAdapter having been assigned by an earlier list
                     // result; otherwise lateinit throws.
-                    emailTemplateAdapter.n(viewModel.getSelectedPosition())
-                    emailTemplateAdapter.k(
+                    emailTemplateAdapter.notifyItemRemoved(viewModel.getSelectedPosition())
+                    emailTemplateAdapter.notifyItemRangeChanged(
                         viewModel.getSelectedPosition(),
                         emailTemplateAdapter.emailTemplates.size
                     )

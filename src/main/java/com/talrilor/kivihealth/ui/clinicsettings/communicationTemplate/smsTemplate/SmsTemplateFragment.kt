@@ -69,8 +69,8 @@ class SmsTemplateFragment :
                                 // set pendingPosition. smsTemplateAdapter is lateinit, so a
                                 // non-empty load must have run first.
                                 smsTemplateAdapter.apply {
-                                    n(viewModel.pendingPosition)
-                                    k(viewModel.pendingPosition, smsTemplateList.size)
+                                    notifyItemRemoved(viewModel.pendingPosition)
+                                    notifyItemRangeChanged(viewModel.pendingPosition, smsTemplateList.size)
                                 }
                                 result?.message?.also { msg ->
                                     setActivityTitle(msg)

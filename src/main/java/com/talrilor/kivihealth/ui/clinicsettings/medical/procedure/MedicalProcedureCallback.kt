@@ -26,7 +26,7 @@ class MedicalProcedureCallback(
                     p1 as SingleEvent<Resource<MedicalProcedureListResponse>?>
                     // Cleared first, so every status except LOADING leaves the flag off.
                     fragment.setActivityFlagValue(false)
-                    val result = resultEvent.contentIfNotHandled
+                    val result = resultEvent.getContentIfNotHandled()
                     val medicalProcedureList = result?.data
                     // A null result makes the status null, which falls to the empty else branch.
                     val status = result?.status

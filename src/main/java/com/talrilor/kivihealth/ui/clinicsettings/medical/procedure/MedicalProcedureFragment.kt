@@ -58,7 +58,7 @@ class MedicalProcedureFragment :
         super.onViewCreated(view, savedInstanceState)
         // LOADING is set on the main thread before the request is launched, so it can never
         // overwrite the result.
-        viewModel.procedureListData.value = SingleEvent(Resource(Status.LOADING))
+        viewModel.procedureListData.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModel.viewModelScope.launch(Dispatchers.c) {
             CommonUtils.postResourceEvent(
                 viewModel.apiHelper.getMedicalProcedureData(),

@@ -24,7 +24,7 @@ class MedicalTreatmentPlanViewModel @Inject constructor(
     fun getTreatmentData() {
         // This is set directly so LOADING lands before the result, which arrives through postValue
         // from a background thread.
-        treatmentLiveData.value = SingleEvent(Resource(Status.LOADING))
+        treatmentLiveData.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             treatmentLiveData.postValue(SingleEvent(apiHelper.getTreatmentListData()))
         }

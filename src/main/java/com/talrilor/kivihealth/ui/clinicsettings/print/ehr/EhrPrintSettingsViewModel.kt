@@ -27,14 +27,14 @@ class EhrPrintSettingsViewModel @Inject constructor(appDataManager: AppDataManag
 
     fun getEHRData() {
         // LOADING is posted before the request starts, so observers see it first.
-        ehrData.postValue(SingleEvent(Resource(Status.LOADING)))
+        ehrData.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             apiHelper.getEHRClinicSettingData().postResource(ehrData)
         }
     }
 
     fun saveEHRData(data: JsonObject) {
-        saveStatus.postValue(Resource(Status.LOADING))
+        saveStatus.postValue(Resource<Nothing>(Status.LOADING))
         // The call runs on the IO dispatcher, so results go out through postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {

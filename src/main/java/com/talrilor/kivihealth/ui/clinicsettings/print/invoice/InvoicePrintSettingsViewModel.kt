@@ -31,7 +31,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
     fun saveInvoiceCategoryData(id: Int, position: Int, categoryName: String) {
         // Assigned with value rather than posted, so this must be called on the main thread;
         // observers see LOADING before the request starts.
-        categorySaveResult.value = Resource(Status.LOADING)
+        categorySaveResult.value = Resource<Nothing>(Status.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("name", categoryName)
@@ -61,7 +61,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
             SingleEvent(
                 Pair(
                     "",
-                    Resource(Status.LOADING)
+                    Resource<Nothing>(Status.LOADING)
                 )
             )
         )
@@ -83,7 +83,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
     fun deleteInVoiceCategory(id: Int, position: Int) {
         // Requires the main thread, like the LOADING state in saveInvoiceCategoryData.
         categoryDeleteEvent.value =
-            SingleEvent(Pair(position, Resource(Status.LOADING)))
+            SingleEvent(Pair(position, Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             // The position travels with the result so the observer can update that row.
             categoryDeleteEvent.postValue(

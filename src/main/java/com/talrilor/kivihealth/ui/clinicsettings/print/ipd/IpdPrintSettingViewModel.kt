@@ -24,7 +24,7 @@ class IpdPrintSettingViewModel @Inject constructor(val apiHelper: ApiHelper) :
     fun getIpdData() {
         // LOADING is set synchronously on the main thread, so observers see it before the IO
         // request starts.
-        loadResult.value = SingleEvent(Resource(Status.LOADING))
+        loadResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getIpdSettingData()
             postResource(response, loadResult)
@@ -32,7 +32,7 @@ class IpdPrintSettingViewModel @Inject constructor(val apiHelper: ApiHelper) :
     }
 
     fun saveIpdData(jsonObject: JsonObject) {
-        saveResult.value = Resource(Status.LOADING)
+        saveResult.value = Resource<Nothing>(Status.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.saveIPDSettingResponse(jsonObject)
             // postValue is used because this runs on the IO dispatcher, where setting value

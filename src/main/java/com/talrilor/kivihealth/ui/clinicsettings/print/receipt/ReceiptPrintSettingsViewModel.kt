@@ -35,7 +35,7 @@ class ReceiptPrintSettingsViewModel @Inject constructor(
      * attached right after this call still sees the loading state.
      */
     fun getReceiptData() {
-        receiptData.value = SingleEvent(Resource(Status.LOADING))
+        receiptData.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         // The request runs on the IO dispatcher, so results have to be posted back rather than
         // assigned.
         viewModelScope.launch(Dispatchers.IO) {
@@ -49,7 +49,7 @@ class ReceiptPrintSettingsViewModel @Inject constructor(
      * after getReceiptData succeeded.
      */
     fun saveReceiptData(jsonObject: JsonObject) {
-        saveStatus.value = Resource(Status.LOADING)
+        saveStatus.value = Resource<Nothing>(Status.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.saveReceiptSetting(jsonObject)
             saveStatus.postValue(response)

@@ -34,7 +34,7 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
 
     public final MrnVerificationFragment mrnFragment;
     public final ArrayList degrees;
-    public final ArrayList educations;
+    public final ArrayList<Educations> educations;
     public final BaseActivity activity;
     public final ArrayList institutes;
     public final ProfileSpinnerAdapter instituteAdapter;
@@ -49,15 +49,15 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
         // When experienceFragment is null, all data and the activity come from mrnFragment, so
         // mrnFragment must not be null then.
         if (experienceFragment == null) {
-            this.educations = mrnFragment.combinedResponse.getEducations();
-            this.degrees = mrnFragment.combinedResponse.getDegreeList();
-            this.institutes = mrnFragment.combinedResponse.getInstitutesList();
-            this.activity = mrnFragment.baseActivity;
+            this.educations = mrnFragment.getCombinedResponse().getEducationsArrayList();
+            this.degrees = mrnFragment.getCombinedResponse().getDegreeListArrayList();
+            this.institutes = mrnFragment.getCombinedResponse().getInstitutesListArrayList();
+            this.activity = mrnFragment.getBaseActivity();
         } else {
-            this.educations = experienceFragment.combinedResponse.getEducations();
-            this.degrees = experienceFragment.combinedResponse.getDegreeList();
-            this.institutes = experienceFragment.combinedResponse.getInstitutesList();
-            this.activity = experienceFragment.baseActivity;
+            this.educations = experienceFragment.getCombinedResponse().getEducationsArrayList();
+            this.degrees = experienceFragment.getCombinedResponse().getDegreeListArrayList();
+            this.institutes = experienceFragment.getCombinedResponse().getInstitutesListArrayList();
+            this.activity = experienceFragment.getBaseActivity();
         }
         // Position 0 of each spinner list is a placeholder, so every real entry sits one place
         // higher than in its source list. For example, spinner position 3 shows institutes.get(2).
@@ -190,9 +190,9 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
                 // Only a name not found in any entry is stored, together with its id, from
                 // degrees.get(newPosition - 1).
                 myHolder.instituteSelection = newPosition;
-                ((Educations) educations.get(myHolder.b()))
+                ((Educations) educations.get(myHolder.getBindingAdapterPosition()))
                         .setDegreeName(((DegreeList) degrees.get(newPosition - 1)).getName());
-                ((Educations) educations.get(myHolder.b()))
+                ((Educations) educations.get(myHolder.getBindingAdapterPosition()))
                         .setDegreeId(((DegreeList) degrees.get(newPosition - 1)).getId());
             }
 
@@ -242,7 +242,7 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
         public AdapterView.OnItemSelectedListener degreeSelectionListener;
 
         public MyViewHolder(LayoutEducationDetailBinding itemView) {
-            super(itemView.t);
+            super(itemView.getRoot());
             this.itemBinding = itemView;
             // The adapters are set once per holder. Selecting position 0 writes nothing. Any other
             // position i copies the name and id from institutes.get(i - 1).
@@ -255,9 +255,9 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
                     if (i == 0) {
                         return;
                     }
-                    ((Educations) educations.get(MyViewHolder.this.b())).
+                    ((Educations) educations.get(MyViewHolder.this.getBindingAdapterPosition())).
                             setInstituteName(((InstitutesList) institutes.get(i - 1)).getInstituteName());
-                    ((Educations) educations.get(MyViewHolder.this.b())).
+                    ((Educations) educations.get(MyViewHolder.this.getBindingAdapterPosition())).
                             setInstituteId(((InstitutesList) institutes.get(i - 1)).getInstituteId());
                 }
 

@@ -14,8 +14,8 @@ import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.base.BaseActivity;
 import com.talrilor.kivihealth.databinding.LayoutExperienceDetailsBinding;
 import com.talrilor.kivihealth.model.response.Experiences;
+import com.talrilor.kivihealth.model.response.TotalExperience;
 import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment;
-import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment$setExperienceView$1;
 import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment;
 
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ import unnamed.ItemCheckListener;
 
 public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAdapter.MyViewHolder> {
     public final MrnVerificationFragment mrnFragment;
-    public final ArrayList experiences;
+    public final ArrayList<Experiences> experiences;
     public final BaseActivity activity;
     public final ExperienceEducationFragment experienceFragment;
 
-    public ExperienceEducationFragment$setExperienceView$1 experienceSetupListener;
+    public OnChangeExperience experienceSetupListener;
 
     /**
      * Exactly one of mrnFragment and experienceFragment is set. The other is null.
@@ -38,16 +38,16 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
     public ExperienceViewAdapter(MrnVerificationFragment mrnFragment) {
         experienceFragment = null;
         this.mrnFragment = mrnFragment;
-        this.experiences = mrnFragment.combinedResponse.getExperiences();
-        this.activity = mrnFragment.baseActivity;
+        this.experiences = mrnFragment.getCombinedResponse().getExperiencesArrayList();
+        this.activity = mrnFragment.getBaseActivity();
 
     }
 
     public ExperienceViewAdapter(ExperienceEducationFragment experienceFragment) {
         mrnFragment = null;
         this.experienceFragment = experienceFragment;
-        this.experiences = experienceFragment.combinedResponse.getExperiences();
-        this.activity = experienceFragment.baseActivity;
+        this.experiences = experienceFragment.getCombinedResponse().getExperiencesArrayList();
+        this.activity = experienceFragment.getBaseActivity();
     }
 
     @Override
@@ -61,29 +61,29 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
         final MyViewHolder myHolder = holder;
         final LayoutExperienceDetailsBinding binding = myHolder.itemBinding;
 
-        binding.expDetailEdit.setText(experience.getDescription());
+        binding.edtExpDetail.setText(experience.getDescription());
         // A null value or the literal "Invalid date", in any case, is never put into the field.
         if (experience.getYearsFrom() != null && !experience.getYearsFrom().equalsIgnoreCase("Invalid date")) {
             binding.removeExperienceText.setText(experience.getYearsFrom());
         }
 
         if (experience.getYearsTo() != null && !experience.getYearsTo().equalsIgnoreCase("Invalid date")) {
-            binding.endDateText.setText(experience.getYearsTo());
+            binding.textEndDate.setText(experience.getYearsTo());
 
         }
         // startDateText is shown only on the last row. addExperienceText is hidden on the last row
         // unless that entry is verified.
-        binding.startDateText.setVisibility(experiences.size() - 1 == position ? View.VISIBLE : View.GONE);
+        binding.textStartDate.setVisibility(experiences.size() - 1 == position ? View.VISIBLE : View.GONE);
         binding.addExperienceText.setVisibility((experiences.size() - 1 == position)
                 && !experience.isVerified() ? View.GONE : View.VISIBLE);
         // The present checkbox appears only on the last row, and only while that entry is not
         // verified.
-        binding.presentCheckBox.setVisibility(experiences.size() - 1 == position
+        binding.presentCheckbox.setVisibility(experiences.size() - 1 == position
                 && !experience.isVerified() ? View.VISIBLE : View.GONE);
         // Verified entries cannot be edited: the description and both date fields are disabled.
-        binding.expDetailEdit.setEnabled(!experience.isVerified());
+        binding.edtExpDetail.setEnabled(!experience.isVerified());
         binding.removeExperienceText.setEnabled(!experience.isVerified());
-        binding.endDateText.setEnabled(!experience.isVerified());
+        binding.textEndDate.setEnabled(!experience.isVerified());
     }
 
     @NonNull
@@ -100,15 +100,15 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
         public final LayoutExperienceDetailsBinding itemBinding;
 
         public MyViewHolder(LayoutExperienceDetailsBinding itemView) {
-            super(itemView.t);
+            super(itemView.getRoot());
             this.itemBinding = itemView;
 
             // Every text change, including text set during binding, is written back to the entry
             // chosen by c().
-            itemView.expDetailEdit.addTextChangedListener(new TextWatcher() {
+            itemView.edtExpDetail.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable edit) {
-                    ((Experiences) experiences.get(c())).setDescription(edit.toString());
+                    ((Experiences) experiences.get(getBindingAdapterPosition())).setDescription(edit.toString());
                 }
 
                 @Override
@@ -124,16 +124,17 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
             // Here 0 and 1 pick the two date fields, and for ExperienceActionClickListener the two
             // action texts.
             itemView.removeExperienceText.setOnClickListener(new ExperienceDateClickListener(this, itemView, 0));
-            itemView.endDateText.setOnClickListener(new ExperienceDateClickListener(this, itemView, 1));
+            itemView.textEndDate.setOnClickListener(new ExperienceDateClickListener(this, itemView, 1));
             // The box is reset before its listener is attached, so this reset never reaches
             // ItemCheckListener.
-            itemView.presentCheckBox.setChecked(false);
-            itemView.presentCheckBox.setOnCheckedChangeListener(new ItemCheckListener(2, this, itemView));
+            itemView.presentCheckbox.setChecked(false);
+            itemView.presentCheckbox.setOnCheckedChangeListener(new ItemCheckListener(2, this, itemView));
             itemView.addExperienceText.setOnClickListener(new ExperienceActionClickListener(this, 0));
-            itemView.startDateText.setOnClickListener(new ExperienceActionClickListener(this, 1));
+            itemView.textStartDate.setOnClickListener(new ExperienceActionClickListener(this, 1));
         }
     }
 
     public interface OnChangeExperience {
+        void onChangeExperience(TotalExperience totalExperience);
     }
 }

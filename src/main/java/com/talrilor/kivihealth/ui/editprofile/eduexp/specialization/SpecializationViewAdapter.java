@@ -33,16 +33,16 @@ import unnamed.SpecializationClickListener;
  */
 public class SpecializationViewAdapter extends RecyclerView.Adapter<SpecializationViewAdapter.MyViewHolder> {
 
-    public final ArrayList specializations;
+    public final ArrayList<Specialization> specializations;
     public final ArrayList specialities;
     public final ExperienceEducationFragment fragment;
     public final ProfileSpinnerAdapter spinnerAdapter;
 
     public SpecializationViewAdapter(ExperienceEducationFragment fragment) {
         this.fragment = fragment;
-        ExpEduCombineResponse expEduCombineResponse = this.fragment.combinedResponse;
-        specializations = expEduCombineResponse.getSpecializations();
-        specialities = expEduCombineResponse.getSpecialityList();
+        ExpEduCombineResponse expEduCombineResponse = this.fragment.getCombinedResponse();
+        specializations = expEduCombineResponse.getSpecializationArrayList();
+        specialities = expEduCombineResponse.getSpecialityArrayList();
         // The placeholder takes position 0. Speciality index 2, for example, shows at spinner
         // position 3; the +1 and -1 below depend on this.
         ArrayList<Object> arrayList = new ArrayList<>();
@@ -89,13 +89,13 @@ public class SpecializationViewAdapter extends RecyclerView.Adapter<Specializati
 
         // Remove is hidden only on the last row while its spinner is on the placeholder. Add is
         // shown on the last row only.
-        if ((getItemCount() -1  == holder.b() && binding.specializationSpinner.getSelectedItemPosition() <= MyViewHolder.INITIAL_POSITION)) {
+        if ((getItemCount() -1  == holder.getBindingAdapterPosition() && binding.specializationSpinner.getSelectedItemPosition() <= MyViewHolder.INITIAL_POSITION)) {
             binding.textRemoveSpecialization.setVisibility(View.GONE);
         } else {
             binding.textRemoveSpecialization.setVisibility(View.VISIBLE);
         }
 
-        if (getItemCount() -1 == holder.b()){
+        if (getItemCount() -1 == holder.getBindingAdapterPosition()){
             binding.textAddSpecialization.setVisibility(View.VISIBLE);
         } else {
             binding.textAddSpecialization.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class SpecializationViewAdapter extends RecyclerView.Adapter<Specializati
         public int selectedPosition;
 
         public MyViewHolder(@NonNull LayoutAdditionalSpecializationBinding binding) {
-            super(binding.t);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

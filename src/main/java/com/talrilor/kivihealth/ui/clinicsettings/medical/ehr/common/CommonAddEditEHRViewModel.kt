@@ -38,7 +38,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
     fun getInstructionResponse() {
         // Setting value directly requires the main thread, so callers must be on it. The result is
         // delivered later from the IO coroutine.
-        instructionResult.value = SingleEvent(Resource(Status.LOADING))
+        instructionResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRInstructionData()
             result.postResource(instructionResult)
@@ -46,7 +46,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
     }
 
     fun getLanguageResponse() {
-        languageResult.value = SingleEvent(Resource(Status.LOADING))
+        languageResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRDosageInstructionData("medicine-dosage")
             result.postResource(languageResult)
@@ -75,7 +75,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
      * This overload sends a raw JSON body and leaves lastMedicineRequest unchanged.
      */
     fun saveMedicalEHRData(mCommingType: String, json: JsonObject) {
-        saveResult.value = SingleEvent(Resource(Status.LOADING))
+        saveResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.saveAllMedicalEHRResponse(mCommingType, json)
             result.postResource(saveResult)
@@ -86,7 +86,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         // The stored copy carries the current clinic id. It is set before the request starts, so
         // it is kept even if the save fails.
         lastMedicineRequest = req.copy(clinicId = appDataManager.currentClinicId)
-        saveResult.value = SingleEvent(Resource(Status.LOADING))
+        saveResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             apiHelper.saveAllMedicalEHR(mCommingType, req).postResource(saveResult)
         }

@@ -36,7 +36,7 @@ class EHRActionHandler(
                     (viewModel as EHRSubTabViewModel).apply {
                         // LOADING is set on the main thread before the request starts. The result
                         // is posted from the IO thread.
-                        saveReviewResponse.value = SingleEvent(Resource(Status.LOADING))
+                        saveReviewResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
                         viewModelScope.launch(Dispatchers.IO) {
                             CommonUtils.postResourceEvent(
                                 apiHelper.saveMedicineReviewResponse(
@@ -61,7 +61,7 @@ class EHRActionHandler(
                         // The item is paired with every status, so the observer knows which row
                         // the LOADING state and the result belong to.
                         deleteResponse.value = SingleEvent(
-                            Pair(items, Resource(Status.LOADING))
+                            Pair(items, Resource<Nothing>(Status.LOADING))
                         )
                         viewModelScope.launch(Dispatchers.IO) {
                             // postValue is required here because this runs on an IO thread, where

@@ -28,7 +28,7 @@ class EHRSubTabViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseVie
     fun getTypeResponse(type: String) {
         // LOADING is set with value on the main thread before the IO coroutine starts, so
         // observers see it before any result.
-        typeResponse.value = SingleEvent(Resource(Status.LOADING))
+        typeResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             CommonUtils.postResourceEvent(apiHelper.getEHRTemplateData(type), typeResponse)
         }

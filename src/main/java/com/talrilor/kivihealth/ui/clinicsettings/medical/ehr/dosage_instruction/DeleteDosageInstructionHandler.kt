@@ -22,7 +22,7 @@ class DeleteDosageInstructionHandler(
                 val type = fragment.clickType!!
                 // LOADING for this item is posted before the IO job starts.
                 vm.deleteResponse.value = SingleEvent(
-                        instruction to Resource(Status.LOADING))
+                        instruction to Resource<Nothing>(Status.LOADING))
                 // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     deleteMedicalEhrItemBlock(vm, type,instruction)

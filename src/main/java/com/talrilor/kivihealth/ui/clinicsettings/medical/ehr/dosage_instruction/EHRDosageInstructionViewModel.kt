@@ -27,7 +27,7 @@ class EHRDosageInstructionViewModel @Inject constructor(
      * IO thread.
      */
     fun getTypeResponse(type:String) {
-        typeResponse.value = SingleEvent(Resource(Status.LOADING))
+        typeResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRTemplateData(type)
             LiveDataHelper.postResource(result, typeResponse)

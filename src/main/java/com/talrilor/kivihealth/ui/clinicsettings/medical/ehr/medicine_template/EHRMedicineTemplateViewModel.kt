@@ -26,7 +26,7 @@ class EHRMedicineTemplateViewModel @Inject constructor(
 
         // LOADING is set synchronously on the calling thread. The fetched result arrives later
         // through postValue because the request runs on the IO dispatcher.
-        resourceLiveData.value = SingleEvent(Resource(Status.LOADING))
+        resourceLiveData.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val list = apiHelper.getEHRMedicineTemplateData(type)
 

@@ -43,7 +43,7 @@ class MedicineTemplateAdapter :
             // Holders are recycled, so medicine rows left from a previously bound template are
             // cleared before this template's rows are added.
             binding.layoutContainer.removeAllViews()
-            binding.position = holder.c()
+            binding.position = holder.bindingAdapterPosition
             binding.tvTemplateName.text = template.templateName
 
             for ((index, medicine) in template.medicines.withIndex()) {

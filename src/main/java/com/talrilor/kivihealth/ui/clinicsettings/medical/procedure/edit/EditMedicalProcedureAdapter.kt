@@ -67,7 +67,7 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
             if (item.addButton) View.VISIBLE else View.GONE
         // Only the last row shows the add button
         binding.firstTextView.visibility =
-            if (items.size - 1 == myHolder.c()) View.VISIBLE else View.GONE
+            if (items.size - 1 == myHolder.bindingAdapterPosition) View.VISIBLE else View.GONE
 
         // The two radio buttons mirror item.before: the second is checked when it is true, the
         // first when it is false.
@@ -84,7 +84,7 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Each keystroke updates the backing item, so no separate save step is needed per
                 // row.
-                items[myHolder.c()].instruction = charSequence.toString()
+                items[myHolder.bindingAdapterPosition].instruction = charSequence.toString()
             }
 
             override fun afterTextChanged(editable: Editable?) {}
@@ -92,7 +92,7 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
         binding.firstEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                items[myHolder.c()].time = charSequence.toString()
+                items[myHolder.bindingAdapterPosition].time = charSequence.toString()
             }
 
             override fun afterTextChanged(editable: Editable?) {}
@@ -117,7 +117,7 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
         }
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapter: AdapterView<*>?, view: View?, pos: Int, p3: Long) {
-                this@EditMedicalProcedureAdapter.items[myHolder.c()].timeType = list[pos]
+                this@EditMedicalProcedureAdapter.items[myHolder.bindingAdapterPosition].timeType = list[pos]
             }
             override fun onNothingSelected(arg0: AdapterView<*>?) {
             }

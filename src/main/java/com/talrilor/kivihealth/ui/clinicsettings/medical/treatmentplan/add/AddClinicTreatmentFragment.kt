@@ -96,7 +96,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
         viewModel.run {
             // Loading is set before the fetch starts, so the observer shows it first. The fetch
             // result replaces it later.
-            procedureData.value = SingleEvent(Resource(Status.LOADING))
+            procedureData.value = SingleEvent(Resource<Nothing>(Status.LOADING))
             getTreatmentProcedureData()
             // LiveData hands the latest value to a new observer, so a result posted before this
             // line is still delivered.

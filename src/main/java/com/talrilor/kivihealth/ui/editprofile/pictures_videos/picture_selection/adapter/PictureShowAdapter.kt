@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.RequestOptions
+import androidx.lifecycle.MutableLiveData
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterPicturesBinding
 import com.talrilor.kivihealth.model.response.ImageListResponse
@@ -21,13 +21,11 @@ class PictureShowAdapter : RecyclerView.Adapter<PictureShowAdapter.ViewHolder>()
     /**
      * Each element is cast to ImageListResponse on bind, so any other type throws.
      */
-    val pictures = ArrayList<Any>()
-    val thumbnailOptions by lazy {
-        RequestOptions().override(325, 325)
-            }
-    val placeholderOptions by lazy {
-        RequestOptions().override(325, 325).centerCrop()
-    }
+    val pictures = ArrayList<ImageListResponse>()
+    /** Posts (position, picture id) when a picture is to be deleted. */
+    val thumbnailOptions = lazy { MutableLiveData<Pair<Int, Int>>() }
+    /** Posts true when the add cell is tapped. */
+    val placeholderOptions = lazy { MutableLiveData<Boolean>() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder{
         val binding: AdapterPicturesBinding = DataBindingUtil.inflate(
@@ -50,15 +48,15 @@ class PictureShowAdapter : RecyclerView.Adapter<PictureShowAdapter.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Hidden on every bind, so the delete listener only fires if something else shows it.
         holder.binding.imageViewDelete.visibility = View.GONE
-        val url = (pictures[position] as ImageListResponse).thumbnail
+        val url = pictures[position].thumbnail
         // Both views are set in each branch so a recycled holder never keeps the previous item's
         // state.
-        if (url.isNotEmpty()){
+        if (!url.isNullOrEmpty()){
             holder.binding.imageView.visibility = View.VISIBLE
             holder.binding.imageViewAdd.visibility = View.GONE
             ImageUtils.loadImageResized(R.drawable.circle_white_e1e1e1_border,
                 holder.binding.root.context,
-                holder.binding.imageView, (pictures[position] as ImageListResponse).thumbnail)
+                holder.binding.imageView, pictures[position].thumbnail)
         }
         else {
             holder.binding.imageView.visibility = View.GONE

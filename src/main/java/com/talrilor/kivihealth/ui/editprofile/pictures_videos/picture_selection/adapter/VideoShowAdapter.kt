@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestOptions
+import androidx.lifecycle.MutableLiveData
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterVideosBinding
 import com.talrilor.kivihealth.model.response.VideoStream
@@ -20,13 +20,11 @@ class VideoShowAdapter : RecyclerView.Adapter<VideoShowAdapter.ViewHolder>() {
     /**
      * Each element is cast to VideoStream on bind, so any other type throws.
      */
-    val videos = ArrayList<Any>()
-    val videoOptions by lazy {
-        RequestOptions().override(512, 512)
-    }
-    val videoPlaceholderOptions by lazy {
-        RequestOptions().override(512,512)
-    }
+    val videos = ArrayList<VideoStream>()
+    /** Posts true when a cell without a video is tapped. */
+    val videoOptions = lazy { MutableLiveData<Boolean>() }
+    /** Posts (position, stream id) when a video is to be deleted. */
+    val videoPlaceholderOptions = lazy { MutableLiveData<Pair<Int, String?>>() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: AdapterVideosBinding = DataBindingUtil.inflate(
@@ -42,7 +40,7 @@ class VideoShowAdapter : RecyclerView.Adapter<VideoShowAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The delete icon is hidden on every bind.
         holder.binding.deleteImage.visibility = View.GONE
-        val url = (videos[position] as VideoStream).thumbnailUrl
+        val url = videos[position].thumbnailUrl
         // A null or empty URL falls back to the plain background with the thumbnailImage overlay
         // shown.
         if (!url.isNullOrEmpty()) {
@@ -50,7 +48,7 @@ class VideoShowAdapter : RecyclerView.Adapter<VideoShowAdapter.ViewHolder>() {
             // never shows the previous video's thumbnail or overlay.
             holder.binding.thumbnailImage.visibility = View.GONE
             Glide.with(holder.binding.root.context)
-                .load((videos[position] as VideoStream).thumbnailUrl)
+                .load(videos[position].thumbnailUrl)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.f3f3f3_curve_background)
                 .error(R.drawable.f3f3f3_curve_background)

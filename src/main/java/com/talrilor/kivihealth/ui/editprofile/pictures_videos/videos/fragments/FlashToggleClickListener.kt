@@ -21,7 +21,7 @@ internal class FlashToggleClickListener(
             fragment.isFlashOn = true
             flashButton.setImageResource(R.drawable.ic_flash_on)
         }
-        fragment.showLoading(false)
+        fragment.setActivityFlagValue(false)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             fragment.updateFlashState()
         }

@@ -109,7 +109,7 @@ class VideoCaptureFragment : Hilt_VideoCaptureFragment<FragmentVideoCaptureBindi
     /** Switches the torch of the bound camera to [isFlashOn]. */
     suspend fun updateFlashState() {
         camera?.cameraControl?.enableTorch(isFlashOn)?.await()
-        showLoading(false)
+        setActivityFlagValue(false)
     }
 
     /** Ends the recording; its Finalize event opens the viewer. */

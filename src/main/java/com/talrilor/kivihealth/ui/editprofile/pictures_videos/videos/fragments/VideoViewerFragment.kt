@@ -43,7 +43,7 @@ class VideoViewerFragment :
      */
     private var resumeWindowIndex = 0
     private var resumePosition = 0L
-    private var mediaPath = ""
+    var mediaPath = ""
 
     override fun getViewModelClass(): Class<PicturesVideosViewModel> = PicturesVideosViewModel::class.java
 

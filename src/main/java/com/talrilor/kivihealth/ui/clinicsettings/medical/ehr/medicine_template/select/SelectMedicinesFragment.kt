@@ -85,7 +85,7 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
             mSelectMedicinesTemplateAdapter.notifyDataSetChanged()
             binding.searchView.addTextChangedListener(SelectMedicinesTextWatcher(this, original))
         }
-        val currentBackStackEntry = findNavController().g()
+        val currentBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle = currentBackStackEntry?.savedStateHandle
 
         savedStateHandle?.getLiveData<Bundle>("edited_med_List")?.observe(viewLifecycleOwner) {
@@ -127,8 +127,8 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
                         // navigation arguments through the view model.
                         if (findNavController().navigateSafely(R.id.createEHRMedicineTemplateFragment)) {
                             val navResult = findNavController().getBackStackEntry(R.id.createEHRMedicineTemplateFragment)
-                            navResult.savedStateHandle.e(bundle, "edited_med_List")
-                            findNavController().q()
+                            navResult.savedStateHandle.set("edited_med_List", bundle)
+                            findNavController().popBackStack()
                         }else{
                             viewModel.navigate(destination, bundle)
                         }

@@ -50,7 +50,7 @@ class SelectMedicinesTemplateAdapter : RecyclerView.Adapter<SelectMedicinesTempl
             // Set on every bind because holders are reused; selection lives in the item's selected
             // field as "1".
             checkBox.isChecked = currentItem.selected == "1"
-            if (displayedItems.lastIndex == mHolder.c())
+            if (displayedItems.lastIndex == mHolder.bindingAdapterPosition)
                 viewLine.visibility = View.GONE
             else
                 viewLine.visibility = View.VISIBLE
