@@ -6,8 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
+import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.PrescriptionModelItem
-import com.talrilor.kivihealth.model.response.CommonResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionFragment
@@ -33,18 +33,22 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                                     template=response
                                     // Previous prescriptions are shown only when getShowPrevRx()
                                     // is 1.
-                                    temp.value.run { labVisibility=if (response.getShowPrevRx() == 1) View.VISIBLE else View.GONE }
-                                temp.value.d(469)
-                                temp.value.d(529)
+                                    temp.value.run {
+                                        prevRxVisibility=if (response.showPrevRx == 1) View.VISIBLE else View.GONE
+                                        // Tests are shown only when showTests is 1.
+                                        testsVisibility=if (response.showTests == 1) View.VISIBLE else View.GONE
+                                    }
+                                temp.value.notifyPropertyChanged(469)
+                                temp.value.notifyPropertyChanged(529)
                                 }
                         }
                         (fragment.viewModel as NewWritePrescriptionViewModel).run { fragment.prescriptionPadAdapter =
-                            PrescriptionPadViewsAdapter(template,
+                            PrescriptionPadViewsAdapter(template!!,
                             temp.value,
                             medicineQuery,
                             medSaltQuery,
                             fragment,
-                            appDataManager.getUserId() ?: ""
+                            appDataManager.userId ?: ""
                         ) }
                         (fragment.binding!! as FragmentNewWritePrescriptionBinding).recyclerView.adapter = fragment.prescriptionPadAdapter
                     }
@@ -59,22 +63,22 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 }
             }
             1 ->{
-                val list = input as ArrayList<CommonResponse>?
+                val list = input as ArrayList<Medicine>?
                 fragment.prescriptionPadAdapter?.run {  list!!
                     // The `list!!` above throws on a null list before this check runs. A missing
                     // medicine holder ends the call quietly.
                     medicineViewHolder?:return
-                    medicineViewHolder!!.binding.progressView.visibility =View.GONE
+                    medicineViewHolder!!.binding.medicineProgress.visibility =View.GONE
                     val medicineViewHolder = medicineViewHolder
-                    medicineViewHolder!!.prescriptionObservable.apply { medicinesList = list }
-                    medicineViewHolder.prescriptionObservable.d( 497)
+                    medicineViewHolder!!.mObservable.apply { searchResults = list }
+                    medicineViewHolder.mObservable.notifyPropertyChanged( 497)
                 }
             }
             2 ->{
-                val list = input as ArrayList<CommonResponse>?
+                val list = input as ArrayList<String>?
                 fragment.prescriptionPadAdapter?.apply { list!!
                     medicineViewHolder?:return
-                    medicineViewHolder!!.prescriptionObservable.setSelectedMedicines(list)
+                    medicineViewHolder!!.mObservable.setSelectedMedicines(list)
                 }
             }
             else ->{
@@ -83,7 +87,7 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 // From API 33 the typed helper is used; older releases read the "meds" list
                 // directly.
                 val medList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    args.getMedicineList()
+                    args.getParcelableArrayList("meds", Medicine::class.java)
                 } else args.getParcelableArrayList("meds")
                 // Without an adapter the call returns before the medicines are saved, so they are
                 // lost.
@@ -91,9 +95,9 @@ class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val 
                 // A missing "view_pos" reads as 0.
                 val viewPos = args.getInt("view_pos")
                 medList?.run {
-                    (fragment.viewModel as NewWritePrescriptionViewModel).template.getSavedMedicines().addAll(this)
+                    (fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.addAll(this)
                 }
-                fragment.prescriptionPadAdapter!!.h(viewPos)
+                fragment.prescriptionPadAdapter!!.notifyItemChanged(viewPos)
             }
         }
     }

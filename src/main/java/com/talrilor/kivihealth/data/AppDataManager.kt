@@ -4,11 +4,14 @@ import android.content.Context
 import com.talrilor.kivihealth.config.AppConfig
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.preference.UserPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import unnamed.MiscHelpers
 
-class AppDataManager(applicationContext: Context) {
-    private val userPreferences: UserPreferences = UserPreferences(applicationContext)
-    private val appPreferences: AppPreferences = AppPreferences(applicationContext)
+class AppDataManager @Inject constructor(@ApplicationContext applicationContext: Context) {
+    @get:JvmName("userPreferencesValue")
+    val userPreferences: UserPreferences = UserPreferences(applicationContext)
+    val appPreferences: AppPreferences = AppPreferences(applicationContext)
 
     /**
      * Clears only the user store, so device_id and flags in appPreferences survive. apply() writes
@@ -26,7 +29,7 @@ class AppDataManager(applicationContext: Context) {
      * NativeHelper.loadNativeConfig assigns it.
      */
     val authToken: String?
-        get() = userPreferences.encryptedPreferences.getString("auth_token", AppConfig.g)
+        @JvmName("authTokenValue") get() = userPreferences.encryptedPreferences.getString("auth_token", AppConfig.g)
 
     /**
      * A flag that was never written reads as false.
@@ -37,7 +40,7 @@ class AppDataManager(applicationContext: Context) {
      * Never null: a missing id reads as "".
      */
     val currentClinicId: String
-        get() = userPreferences.encryptedPreferences.getString("current_clinic_id", "") ?: ""
+        @JvmName("currentClinicIdValue") get() = userPreferences.encryptedPreferences.getString("current_clinic_id", "") ?: ""
 
     fun getCurrentClinicSpeciality(): String? {
         return userPreferences.encryptedPreferences.getString("current_clinic_speciality", "")
@@ -52,7 +55,7 @@ class AppDataManager(applicationContext: Context) {
     }
 
     val userId: String
-        get() = userPreferences.encryptedPreferences.getString("user_id", "") ?: ""
+        @JvmName("userIdValue") get() = userPreferences.encryptedPreferences.getString("user_id", "") ?: ""
 
     fun getUserImage(): String? {
         return userPreferences.encryptedPreferences.getString("user_image", "")
@@ -66,6 +69,48 @@ class AppDataManager(applicationContext: Context) {
             "user_name", null
         )
     }
+
+    /**
+     * The email and password of the last log-in, kept for the silent re-login on a 401.
+     */
+    val currentUserEmail: String
+        get() = userPreferences.encryptedPreferences.getString("user_email", "") ?: ""
+
+    val currentUserPassword: String
+        get() = userPreferences.encryptedPreferences.getString("user_password", "") ?: ""
+
+    // Callers read the values above and below in both forms, as properties and as get calls.
+    fun getUserPreferences(): UserPreferences = userPreferences
+
+    fun getAuthToken(): String? = authToken
+
+    fun getCurrentClinicId(): String = currentClinicId
+
+    fun getUserId(): String = userId
+
+    val speciality: String?
+        @JvmName("specialityValue") get() = getSpeciality()
+
+    val currentClinicSpeciality: String?
+        @JvmName("currentClinicSpecialityValue") get() = getCurrentClinicSpeciality()
+
+    val deviceId: String?
+        @JvmName("deviceIdValue") get() = getDeviceId()
+
+    val userName: String?
+        @JvmName("userNameValue") get() = getUserName()
+
+    val userImage: String?
+        @JvmName("userImageValue") get() = getUserImage()
+
+    /** The signed-in doctor, who is the consultant of what they record. */
+    fun getCurrentConsultantId(): String = userId
+
+    /** The kind of user signed in (e.g. "JivikaVaccination"); "" when none is stored. */
+    fun getUserType(): String = userPreferences.encryptedPreferences.getString("user_type", "") ?: ""
+
+    /** Where the app was installed from for this user; "" when none is stored. */
+    fun getAppSource(): String = userPreferences.encryptedPreferences.getString("app_source", "") ?: ""
 
     val isReceptionist: Boolean
         get() = userPreferences.encryptedPreferences.getBoolean("is_receptionist", false)
@@ -83,6 +128,11 @@ class AppDataManager(applicationContext: Context) {
 
     fun setAuthToken(token: String?) {
         MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "auth_token", token)
+    }
+
+    /** Keeps the code of the clinic that became the current one. */
+    fun changeCurrentClinic(authCode: String?) {
+        MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "current_clinic_auth_code", authCode)
     }
 
     fun setCurrentClinicId(clinicId: String) {

@@ -1,8 +1,7 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (not served here), written from the
- * app's callers (its members carry the names the app's calls use): a colour wheel; a touch picks the
- * hue and saturation under the finger, the sliders set lightness and alpha, and the listeners in G are
- * told of each change.
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): a hue/saturation wheel drawn by its renderer; a touch picks the colour under the finger,
+ * passes it through the lightness and alpha sliders and tells the listeners.
  */
 package com.flask.colorpicker;
 
@@ -13,7 +12,6 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 import com.flask.colorpicker.renderer.AbsColorWheelRenderer;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
@@ -23,25 +21,22 @@ import java.util.ArrayList;
 public class ColorPickerView extends View {
     public enum WHEEL_TYPE { FLOWER, CIRCLE }
 
-    /** Told whenever the colour changes. */
-    public final ArrayList<OnColorSelectedListener> G = new ArrayList<>();
-    /** The colours offered (null slots are empty); slot y holds the selected one. */
-    public Integer[] x = new Integer[5];
-    public int y;
-
-    private AbsColorWheelRenderer renderer = ColorWheelRendererBuilder.a(WHEEL_TYPE.FLOWER);
+    public final ArrayList<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
+    public Integer[] initialColors = new Integer[5];
+    public int colorSelection;
+    private AbsColorWheelRenderer renderer;
     private int density = 10;
     private boolean showBorder;
-    private final float[] hsv = {0f, 0f, 1f};
-    private float alpha = 1f;
     private LightnessSlider lightnessSlider;
     private AlphaSlider alphaSlider;
-    private final Paint marker = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int selectedColor = Color.WHITE;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ColorPickerView(Context context) {
         super(context);
-        marker.setStyle(Paint.Style.STROKE);
-        marker.setStrokeWidth(4f);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setColor(Color.DKGRAY);
+        setMinimumHeight((int) (240 * context.getResources().getDisplayMetrics().density));
     }
 
     public void setRenderer(AbsColorWheelRenderer renderer) {
@@ -61,83 +56,71 @@ public class ColorPickerView extends View {
 
     public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
-        slider.setColorPicker(this);
-        slider.setColor(getSelectedColor());
+        if (slider != null) {
+            slider.setColorPicker(this);
+            slider.setColor(selectedColor);
+        }
     }
 
     public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
-        slider.setColorPicker(this);
-        slider.setColor(getSelectedColor());
+        if (slider != null) {
+            slider.setColorPicker(this);
+            slider.setColor(selectedColor);
+        }
     }
 
-    /** Selects {@code color}; with {@code updateSliders} the sliders follow it. */
-    public void c(int color, boolean updateSliders) {
-        Color.colorToHSV(color, hsv);
-        alpha = Color.alpha(color) / 255f;
+    /** Selects [color] as the picked colour; the sliders follow when [updateSliders]. */
+    public void setInitialColor(int color, boolean updateSliders) {
+        selectedColor = color;
+        if (colorSelection >= 0 && colorSelection < initialColors.length) initialColors[colorSelection] = color;
         if (updateSliders) {
             if (lightnessSlider != null) lightnessSlider.setColor(color);
             if (alphaSlider != null) alphaSlider.setColor(color);
         }
-        changed();
+        invalidate();
     }
 
     public int getSelectedColor() {
-        return Color.HSVToColor(Math.round(alpha * 255), hsv);
+        int color = selectedColor;
+        if (lightnessSlider != null) color = lightnessSlider.apply(color);
+        if (alphaSlider != null) color = alphaSlider.apply(color);
+        return color;
     }
 
-    public void setLightness(float lightness) {
-        hsv[2] = lightness;
-        if (alphaSlider != null) alphaSlider.setColor(getSelectedColor());
-        changed();
+    public Integer[] getAllColors() {
+        return initialColors;
     }
 
-    public void setAlphaValue(float alpha) {
-        this.alpha = alpha;
-        changed();
-    }
-
-    private void changed() {
-        if (x != null && y >= 0 && y < x.length) x[y] = getSelectedColor();
-        invalidate();
-        for (OnColorSelectedListener listener : new ArrayList<>(G)) listener.a();
-    }
-
-    private float radius() {
-        return Math.min(getWidth(), getHeight()) / 2f - 8f;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = MeasureSpec.getSize(widthMeasureSpec);
-        if (size == 0) size = MeasureSpec.getSize(heightMeasureSpec);
-        setMeasuredDimension(size, size);
+    /** Called by a slider when the user moves it. */
+    public void onSliderChanged() {
+        notifyListeners();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = radius();
-        if (r <= 0) return;
-        renderer.draw(canvas, cx, cy, r, density, hsv[2], alpha);
-        double angle = Math.toRadians(hsv[0]);
-        marker.setColor(showBorder ? Color.DKGRAY : Color.WHITE);
-        canvas.drawCircle(cx + (float) (hsv[1] * r * Math.cos(angle)), cy + (float) (hsv[1] * r * Math.sin(angle)),
-                r / density / 2f, marker);
+        float size = Math.min(getWidth(), getHeight());
+        if (renderer != null) renderer.draw(canvas, getWidth() / 2f, getHeight() / 2f, size / 2f, density);
+        if (showBorder) canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, size / 2f - 1, borderPaint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int action = event.getActionMasked();
-        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE && action != MotionEvent.ACTION_UP)
-            return super.onTouchEvent(event);
-        float dx = event.getX() - getWidth() / 2f, dy = event.getY() - getHeight() / 2f, r = radius();
-        if (r <= 0) return true;
-        float step = 1f / density;
-        hsv[0] = (float) ((Math.toDegrees(Math.atan2(dy, dx)) + 360) % 360);
-        hsv[1] = Math.min(1f, Math.round((float) Math.hypot(dx, dy) / r / step) * step);
-        if (alphaSlider != null) alphaSlider.setColor(getSelectedColor());
-        if (lightnessSlider != null) lightnessSlider.setColor(getSelectedColor());
-        changed();
+        if (event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_MOVE) {
+            return event.getAction() == MotionEvent.ACTION_UP;
+        }
+        float radius = Math.min(getWidth(), getHeight()) / 2f;
+        if (radius <= 0) return true;
+        double dx = event.getX() - getWidth() / 2f, dy = event.getY() - getHeight() / 2f;
+        float hue = (float) ((Math.toDegrees(Math.atan2(dy, dx)) + 360) % 360);
+        float saturation = (float) Math.min(1.0, Math.hypot(dx, dy) / radius);
+        setInitialColor(Color.HSVToColor(new float[]{hue, saturation, 1f}), true);
+        notifyListeners();
         return true;
+    }
+
+    private void notifyListeners() {
+        int color = getSelectedColor();
+        for (OnColorSelectedListener listener : colorSelectedListeners) listener.onColorSelected(color);
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (JitPack-only, not served here), written
- * from the app's callers: its members carry the names the app's calls use. Told when the picker's colour
- * changes.
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): told of each colour picked on a ColorPickerView.
  */
 package com.flask.colorpicker;
 
 public interface OnColorSelectedListener {
-    void a();
+    void onColorSelected(int selectedColor);
 }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.addfile
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
@@ -23,39 +25,42 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddFileResourceHandler
-import unnamed.AddFileResultCallback
+import unnamed.AddFileOpenDocResultCallback
+import unnamed.AddFileOpenProResultCallback
+import unnamed.AddFileResultCameraCallback
+import unnamed.AddFileResultImageCallback
+import unnamed.FilePickerResultCallback
+import unnamed.FilePickerResultForImageCallback
 import unnamed.DateSetDispatcher
 import unnamed.ScrollRunnable
 import unnamed.ViewClickListener
 
-@AndroidEntryPoint
-class AddFileActivity : BaseActivity<ActivityAddFileBinding, AddFileViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddFileActivity : Hilt_AddFileActivity<ActivityAddFileBinding, AddFileViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_file
-    override val viewModelClass: Class<AddFileViewModel> = AddFileViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_add_file
+    override fun getViewModelClass(): Class<AddFileViewModel> = AddFileViewModel::class.java
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
-     * called before the activity reaches STARTED. The second argument selects which result branch
-     * AddFileResultCallback handles.
+     * called before the activity reaches STARTED. Each launcher has its own result callback.
      */
     val pickMediaLauncher = registerForActivityResult(
-        ActivityResultContracts.PickMultipleVisualMedia(), AddFileResultCallback(this, 1)
+        ActivityResultContracts.PickMultipleVisualMedia(), AddFileOpenProResultCallback(this)
     )
     val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), AddFileResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), AddFileResultImageCallback(this))
     val filePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), AddFileResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultCallback(this))
     val galleryPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), AddFileResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultForImageCallback(this))
     val cameraResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileResultCallback(this, 5))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileResultCameraCallback(this))
     val filePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddFileOpenDocResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -145,7 +150,7 @@ class AddFileActivity : BaseActivity<ActivityAddFileBinding, AddFileViewModel>()
             showLoading(true)
             // Decoding runs on the IO dispatcher and UI updates switch back to Main.
             lifecycleScope.launch(Dispatchers.IO) {
-                val bitmap = ImageUtils.decodeAndCompressFile(this@AddFileActivity, path, quality = 100)
+                val bitmap = ImageUtils.decodeAndCompressFile(this@AddFileActivity, path)
                 withContext(Dispatchers.Main) {
                     // Loading is hidden first so the spinner clears on every path, including the
                     // size rejection. The size check runs only after decoding, on the cached copy.
@@ -174,7 +179,7 @@ class AddFileActivity : BaseActivity<ActivityAddFileBinding, AddFileViewModel>()
         } else if (viewModel.selectedFilePaths.isEmpty()) {
             showOnUiThread(resources.getString(R.string.please_select_file))
         } else if (KiviUtils.isNetworkAvailable(this)) {
-            viewModel.uploadFiles(binding.documentNameEdit.text.toString())
+            viewModel.callUploadFileAPI(binding.documentNameEdit.text.toString())
         } else {
             showOnUiThread(resources.getString(R.string.internet))
         }

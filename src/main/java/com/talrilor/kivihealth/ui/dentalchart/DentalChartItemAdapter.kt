@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.dentalchart
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -75,8 +79,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                     // image or equal marks.
                     binding.upperCircleToothView.visibility = View.VISIBLE
                     binding.upperToothView.visibility = View.GONE
-                    binding.leftEqualView.visibility = View.GONE
-                    binding.rightEqualView.visibility = View.GONE
+                    binding.leftEqual.visibility = View.GONE
+                    binding.rightEqual.visibility = View.GONE
 
                     //Upper outer view
                     item.upperTooth.outerTooth?.let {
@@ -91,8 +95,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                             binding.upperCircleToothView.visibility = View.GONE
                             binding.upperToothView.setImageDrawable(drawable)
                         }
-                        binding.leftEqualView.visibility = if(outerTooth.showLeftEqual) View.VISIBLE else View.GONE
-                        binding.rightEqualView.visibility = if(outerTooth.showRightEqual) View.VISIBLE else View.GONE
+                        binding.leftEqual.visibility = if(outerTooth.isShowLeftEqual) View.VISIBLE else View.GONE
+                        binding.rightEqual.visibility = if(outerTooth.isShowRightEqual) View.VISIBLE else View.GONE
                     }
 
                     //Dental filling
@@ -122,8 +126,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                     // first, then outer-tooth overrides.
                     binding.lowerCircleToothView.visibility = View.VISIBLE
                     binding.lowerToothView.visibility = View.GONE
-                    binding.lowerLeftEqualView.visibility = View.GONE
-                    binding.lowerRightEqualView.visibility = View.GONE
+                    binding.lowerLeftEqual.visibility = View.GONE
+                    binding.lowerRightEqual.visibility = View.GONE
 
                     //Lower outer view
                     item.lowerTooth.outerTooth?.let {
@@ -135,8 +139,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                             binding.lowerCircleToothView.visibility = View.GONE
                             binding.lowerToothView.setImageDrawable(drawable)
                         }
-                        binding.lowerLeftEqualView.visibility = if(outerTooth.showLeftEqual) View.VISIBLE else View.GONE
-                        binding.lowerRightEqualView.visibility = if(outerTooth.showRightEqual) View.VISIBLE else View.GONE
+                        binding.lowerLeftEqual.visibility = if(outerTooth.isShowLeftEqual) View.VISIBLE else View.GONE
+                        binding.lowerRightEqual.visibility = if(outerTooth.isShowRightEqual) View.VISIBLE else View.GONE
                     }
 
                     //Dental filling
@@ -164,8 +168,7 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
             val binding = LayoutDentalLabelRowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             holder = DentalLabelItemViewHolder(binding)
         }else{
-            val binding: LayoutDentalChartItemViewBinding = LayoutDentalChartItemViewBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false)
+            val binding: LayoutDentalChartItemViewBinding = DataBindingUtil.inflate<LayoutDentalChartItemViewBinding>(LayoutInflater.from(parent.context), R.layout.layout_dental_chart_item_view, parent, false)
             holder = DentalContentViewHolder(binding)
         }
         return holder

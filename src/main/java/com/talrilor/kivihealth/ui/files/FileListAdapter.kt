@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.files
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,8 @@ import com.talrilor.kivihealth.databinding.GalleryThumbnailBinding
 import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import com.talrilor.kivihealth.utils.ImageUtils
 import unnamed.ClickDispatcher
-import unnamed.ObservableFactory
+import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableFactory2
 import unnamed.TextViewFormatter
 
 /**
@@ -20,7 +23,7 @@ class FileListAdapter(val mList : ArrayList<PatientFilesResponseFiles>): Recycle
     /**
      * Created on first access of value.
      */
-    val selection = lazy(ObservableFactory(15));
+    val selection = lazy(ObservableFactory2(15) as () -> MutableLiveData<PatientFilesResponseFiles?>);
     override fun getItemCount(): Int {
         return mList.count()
     }
@@ -79,7 +82,7 @@ class FileListAdapter(val mList : ArrayList<PatientFilesResponseFiles>): Recycle
     {
         val inflater = LayoutInflater.from(parent.context)
         // Not attached here because RecyclerView attaches holder views itself.
-        val thumbnailBinding = GalleryThumbnailBinding.inflate(inflater,parent,false)
+        val thumbnailBinding = DataBindingUtil.inflate<GalleryThumbnailBinding>(inflater, R.layout.gallery_thumbnail, parent, false)
         return MainViewHolder(thumbnailBinding)
     }
 

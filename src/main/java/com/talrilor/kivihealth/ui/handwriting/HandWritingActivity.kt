@@ -29,15 +29,13 @@ import unnamed.HandWritingClickHandler
 import unnamed.HandWritingDialogClickListener
 import unnamed.MenuItemClickHandler
 
-@AndroidEntryPoint
-class HandWritingActivity : BaseActivity<ActivityHandWritingBinding, HandWritingViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class HandWritingActivity : Hilt_HandWritingActivity<ActivityHandWritingBinding, HandWritingViewModel>(),
     HandWritingNavigator, BaseActivity.SnackBarClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_hand_writing
-    override val viewModelClass: Class<HandWritingViewModel>
-        get() = HandWritingViewModel::class.java
-    private var eraserItem: MenuItem? = null
-    private var penItem: MenuItem? = null
+    override fun getLayoutId(): Int = R.layout.activity_hand_writing
+    override fun getViewModelClass(): Class<HandWritingViewModel> = HandWritingViewModel::class.java
+    var eraserItem: MenuItem? = null
+    var penItem: MenuItem? = null
     /**
      * Enabled from the start, so every system back press comes here. It asks before leaving only
      * when something is drawn, and passes codes 2 and 3 where the Up button passes 0 and 1.
@@ -58,7 +56,7 @@ class HandWritingActivity : BaseActivity<ActivityHandWritingBinding, HandWriting
         }
     }
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), GalleryPermissionCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), GalleryPermissionCallback(this)::onActivityResult)
 
     override fun checkIntent() {
         if (intent == null) {
@@ -169,7 +167,7 @@ class HandWritingActivity : BaseActivity<ActivityHandWritingBinding, HandWriting
         return super.onOptionsItemSelected(item)
     }
 
-    private fun saveDrawing() {
+    fun saveDrawing() {
         // This cast runs before the try, so a failure here is not caught below.
         val bitmap: Bitmap = binding.drawView.bitmap as Bitmap
         try {
@@ -238,6 +236,10 @@ class HandWritingActivity : BaseActivity<ActivityHandWritingBinding, HandWriting
     }
 
     companion object {
+        /** The pen colour last picked in the colour dialog. */
+        @JvmField
+        var currentColor: Int = 0
+
         /**
          * color is a color resource id, not a color int. The item must already have an icon, or
          * the !! below throws. Wrapping lets the tint apply on older API levels.

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.vaccination
 
+import com.talrilor.kivihealth.model.response.AutoSuggestionResponse
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
@@ -33,14 +34,14 @@ constructor(val appDataManager: AppDataManager, private val apiHelper: ApiHelper
 
         // The untrimmed text is what gets sent and shown.
         searchText = tempSearchText.toString()
-        val searchRequest = SearchVaccineBatchNo(appDataManager.getCurrentClinicId(), immunizationId.toString(), searchText)
+        val searchRequest = SearchVaccineBatchNo(appDataManager.currentClinicId, immunizationId.toString(), searchText)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.searchBatchNo(searchRequest)
             // UI updates run on the main thread. A failure or missing data still calls
             // updateSuggestions with null, so old suggestions are cleared.
             withContext(Dispatchers.Main) {
                 if (response != null && response.status === Status.SUCCESS && response.data != null)
-                    activity?.updateSuggestions(response.data, searchText)
+                    activity?.updateSuggestions(response.data as AutoSuggestionResponse?, searchText)
                 else
                     activity?.updateSuggestions(null, searchText)
             }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (not served here), written from the
- * app's callers: the dialog's positive button hands on the picked colour and the picker's colours.
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): the colour dialog's button callback, with the colour picked and the picker's colours.
  */
 package com.flask.colorpicker.builder;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (not served here), written from the
- * app's callers (its fields carry the names the app's calls use): a dialog with the colour wheel in a
- * vertical container (the caller adds the sliders and shows it).
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): an AlertDialog builder whose content is a vertical container holding the ColorPickerView
+ * (the caller adds the sliders to it).
  */
 package com.flask.colorpicker.builder;
 
@@ -15,37 +15,34 @@ import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 
 public class ColorPickerDialogBuilder {
-    /** the dialog */
-    public final AlertDialog.Builder a;
-    /** the container of the wheel and the sliders */
-    public final LinearLayout b;
-    /** the wheel */
-    public final ColorPickerView c;
-    public LightnessSlider d;
-    public AlphaSlider e;
-    /** whether the lightness slider, the alpha slider and borders are shown */
-    public boolean f = true;
-    public boolean g = true;
-    public boolean h = true;
-    /** the colours the picker opens with */
-    public final Integer[] i = new Integer[5];
+    public final AlertDialog.Builder builder;
+    public final LinearLayout pickerContainer;
+    public final ColorPickerView colorPickerView;
+    public LightnessSlider lightnessSlider;
+    public AlphaSlider alphaSlider;
+    public boolean isLightnessSliderEnabled = true;
+    public boolean isAlphaSliderEnabled = true;
+    public boolean isBorderEnabled = true;
+    public final Integer[] initialColor = new Integer[5];
 
     private ColorPickerDialogBuilder(Context context) {
-        a = new AlertDialog.Builder(context);
-        b = new LinearLayout(context);
-        b.setOrientation(LinearLayout.VERTICAL);
-        c = new ColorPickerView(context);
-        b.addView(c, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        a.setView(b);
+        builder = new AlertDialog.Builder(context);
+        pickerContainer = new LinearLayout(context);
+        pickerContainer.setOrientation(LinearLayout.VERTICAL);
+        colorPickerView = new ColorPickerView(context);
+        pickerContainer.addView(colorPickerView, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        builder.setView(pickerContainer);
     }
 
-    public static ColorPickerDialogBuilder b(Context context) {
+    public static ColorPickerDialogBuilder with(Context context) {
         return new ColorPickerDialogBuilder(context);
     }
 
-    /** The positive button hands on the picked colour. */
-    public ColorPickerDialogBuilder a(ColorPickerClickListener listener) {
-        a.setPositiveButton("ok", (dialog, which) -> listener.onClick(dialog, c.getSelectedColor(), c.x));
+    /** The positive button hands the picked colour and the picker's colours to [listener]. */
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, ColorPickerClickListener listener) {
+        builder.setPositiveButton(text, (dialog, which) ->
+                listener.onClick(dialog, colorPickerView.getSelectedColor(), colorPickerView.getAllColors()));
         return this;
     }
 }

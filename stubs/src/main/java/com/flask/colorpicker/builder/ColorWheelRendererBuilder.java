@@ -1,21 +1,17 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (not served here), written from the
- * app's callers: the renderer for a wheel type (circle: even dots; flower: dots growing outwards).
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): the wheel renderer for a wheel type.
  */
 package com.flask.colorpicker.builder;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.renderer.AbsColorWheelRenderer;
+import com.flask.colorpicker.renderer.SimpleColorWheelRenderer;
 
-public class ColorWheelRendererBuilder {
-    public static AbsColorWheelRenderer a(ColorPickerView.WHEEL_TYPE type) {
-        final boolean flower = type == ColorPickerView.WHEEL_TYPE.FLOWER;
-        return new AbsColorWheelRenderer() {
-            @Override
-            protected float dotRadius(float radius, int density, int ring) {
-                float half = radius / density / 2f;
-                return flower ? half * (0.5f + ring / (float) density) : half * 0.9f;
-            }
-        };
+public final class ColorWheelRendererBuilder {
+    private ColorWheelRendererBuilder() {}
+
+    public static AbsColorWheelRenderer getRenderer(ColorPickerView.WHEEL_TYPE type) {
+        return new SimpleColorWheelRenderer(type == ColorPickerView.WHEEL_TYPE.FLOWER);
     }
 }

@@ -1,17 +1,23 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (not served here), written from the
- * app's callers: hands out anti-aliased paints for the sliders.
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): hands out anti-aliased paints for the sliders.
  */
 package com.flask.colorpicker.builder;
 
 import android.graphics.Paint;
 
-public class PaintBuilder {
-    public static class PaintHolder {
-        public final Paint a = new Paint(Paint.ANTI_ALIAS_FLAG);
+public final class PaintBuilder {
+    private PaintBuilder() {}
+
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
     }
 
-    public static PaintHolder b() {
-        return new PaintHolder();
+    public static final class PaintHolder {
+        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        public Paint build() {
+            return paint;
+        }
     }
 }

@@ -1,47 +1,37 @@
 /*
- * Stand-in for the colour picker library com.flask.colorpicker (not served here), written from the
- * app's callers (B: bar paint, C: handle paint, D: handle ring paint): sets the picker's lightness.
+ * Stand-in for the colour-picker library the hand-writing screen uses (com.flask.colorpicker is not
+ * served): sets the brightness (HSV value) of the picked colour.
  */
 package com.flask.colorpicker.slider;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 
-public class LightnessSlider extends AbsSlider {
-    public Paint B = new Paint();
-    public Paint C = new Paint();
-    public Paint D = new Paint();
-
+public class LightnessSlider extends AbsCustomSlider {
     public LightnessSlider(Context context) {
         super(context);
     }
 
     @Override
-    public void setColor(int color) {
-        this.color = color;
+    protected float valueOf(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
-        value = hsv[2];
-        invalidate();
+        return hsv[2];
     }
 
     @Override
-    protected int colorAt(float value) {
+    public int apply(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         hsv[2] = value;
+        return Color.HSVToColor(Color.alpha(color), hsv);
+    }
+
+    @Override
+    protected int barColor(float fraction) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] = fraction;
         return Color.HSVToColor(hsv);
-    }
-
-    @Override
-    protected void onValueChanged(float value) {
-        if (picker != null) picker.setLightness(value);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        drawBar(canvas, B, C, D);
     }
 }

@@ -15,13 +15,13 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EhrHistoryFragment: BaseFragment<FragmentEhrHistoryBinding, EhrHistoryViewModel>() {
-    private val viewModelClass: Class<EhrHistoryViewModel> =
+@AndroidEntryPoint(BaseFragment::class)
+class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, EhrHistoryViewModel>() {
+    private val vmClass: Class<EhrHistoryViewModel> =
         EhrHistoryViewModel::class.java
 
     override fun getViewModelClass(): Class<EhrHistoryViewModel> {
-        return viewModelClass
+        return vmClass
     }
     private var navDelegate: NavDelegate? = null
     var adapter: EhrHistoryAdapter?=null

@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr_new.adapter
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -44,11 +48,7 @@ class AddTestListAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         return MainViewHolder(
-            AddTestAdapterBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
+            DataBindingUtil.inflate<AddTestAdapterBinding>(LayoutInflater.from(parent.context), R.layout.add_test_adapter, parent, false)
         )
 
     }

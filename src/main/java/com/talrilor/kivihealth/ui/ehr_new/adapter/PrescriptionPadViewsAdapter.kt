@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr_new.adapter
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,10 +65,7 @@ class PrescriptionPadViewsAdapter(
                 with(holder.vitalsBinding) {
                     // A new row adapter is made on every bind, over the vitals list the holder got
                     // from the template at creation.
-                    this.recyclerView.adapter = VitalsRowAdapter()
-                        .apply {
-                            this.items = holder.vitals
-                        }
+                    this.recyclerView.adapter = VitalsRowAdapter(holder.vitals ?: arrayListOf())
                 }
 
             }
@@ -103,17 +104,17 @@ class PrescriptionPadViewsAdapter(
                 // the numbers passed to notifyPropertyChanged are data binding property ids
                 holder.item = prescription
                 // Every field is followed by its own notify so the bound views refresh on rebind.
-                holder.adviceObservable.tagList =  holder.item.savedTests
+                holder.adviceObservable.testList =  holder.item.savedTests
                 holder.adviceObservable.notifyPropertyChanged(527)
-                holder.adviceObservable.title = prescription.advice
+                holder.adviceObservable.adviceText = prescription.advice
                 holder.adviceObservable.notifyPropertyChanged(17)
                 // An empty date clears the description, so a rebound holder doesn't show an
                 // earlier follow-up date.
                 if(prescription.nextVisitDate.isNotEmpty()){
-                    holder.adviceObservable.description = KiviUtils.formatUtcToLocal(prescription.nextVisitDate,"dd/MM/yyyy")
+                    holder.adviceObservable.nextVisitDate = KiviUtils.formatUtcToLocal(prescription.nextVisitDate,"dd/MM/yyyy")
                     holder.adviceObservable.notifyPropertyChanged(445)
                 }else {
-                    holder.adviceObservable.description = ""
+                    holder.adviceObservable.nextVisitDate = ""
                     holder.adviceObservable.notifyPropertyChanged(445)
                 }
                 holder.binding.adviceLayout.removeAllViews()
@@ -122,30 +123,30 @@ class PrescriptionPadViewsAdapter(
                     }
                     // `count` holds a visibility value, since `View.VISIBLE` is 0. With 0
                     // referrals it is `GONE`; with one or more it is visible.
-                    holder.adviceObservable.count = if (holder.item.savedReferDrs.size > 0) 0 else View.GONE
+                    holder.adviceObservable.layoutReferDoctorDataVisibility = if (holder.item.savedReferDrs.size > 0) 0 else View.GONE
                     holder.adviceObservable.notifyPropertyChanged(256)
 
-                    holder.adviceObservable.isChecked = holder.item.savedReferDrs.size > 0
+                    holder.adviceObservable.mIsReferDr = holder.item.savedReferDrs.size > 0
                     holder.adviceObservable.notifyPropertyChanged(323)
 
                 // With 0 referrals `selectedIndex` is `GONE` (copied from `count`), with 1 it is
                 // 0, and with 2 or more it is `GONE`.
                 if (holder.item.savedReferDrs.size >= 2) {
-                    holder.adviceObservable.selectedIndex = View.GONE
-                } else holder.adviceObservable.selectedIndex = holder.adviceObservable.count
+                    holder.adviceObservable.layoutAddReferDoctorDataVisibility = View.GONE
+                } else holder.adviceObservable.layoutAddReferDoctorDataVisibility = holder.adviceObservable.layoutReferDoctorDataVisibility
 
 
             }
             is PrescriptionTopViewHolder -> {
-                holder.item = prescription
-                holder.item.also {
+                holder.prescriptionItem = prescription
+                holder.prescriptionItem.also {
                     // An empty creation date is filled once with the current time, written into
                     // the prescription itself, so later binds keep that value. A null format
                     // result leaves it empty.
                     if(prescription.createdOn.isEmpty()) {
                         val formatDateWithPattern = KiviUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Date())
                         if(formatDateWithPattern != null)
-                            holder.item.createdOn = formatDateWithPattern
+                            holder.prescriptionItem.createdOn = formatDateWithPattern
 
                     }else
                         prescription.createdOn = prescription.createdOn
@@ -165,7 +166,7 @@ class PrescriptionPadViewsAdapter(
                     }
                     holder.consultingDoctors?.let { doctors ->
                         for ((index, item) in doctors.withIndex()) {
-                            if (item.isSelected) {
+                            if (item.selected) {
                                 this.consultingDoctorSpinner.setSelection(index)
                                 break
                             }
@@ -184,37 +185,31 @@ class PrescriptionPadViewsAdapter(
         // `RuntimeException`.
         return when (viewType) {
             0 -> {
-                val binding = ViewTopPrescriptionBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewTopPrescriptionBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_top_prescription, parent, false)
                 // Template lists go to the holder only at creation, so later template changes are
                 // not seen by holders that already exist.
                 PrescriptionTopViewHolder(
                     binding,
-                    prescription.template.appointmentTypes,
-                    prescription.template.consultingDoctors
+                    prescription.template.consultingDoctor,
+                    prescription.template.appointmentType
                 )
             }
             1 -> {
-                val binding = ViewVitalsBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewVitalsBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_vitals, parent, false)
                 VitalsViewHolder(
                     binding, mObservable,
-                    prescription.template.vitals ?: arrayListOf()
+                    prescription.template.basicInfo ?: arrayListOf()
                 )
             }
 
             2 -> {
-                val binding = ViewComplaintsBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewComplaintsBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_complaints, parent, false)
                 ComplaintsViewHolder(
                     binding, mObservable,
                     prescription.template.complaints
@@ -222,25 +217,21 @@ class PrescriptionPadViewsAdapter(
             }
 
             3 -> {
-                val binding = ViewDiagnosisBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewDiagnosisBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_diagnosis, parent, false)
 
                 DiagnosisViewHolder(
                     binding,
-                    mObservable, prescription.template.diagnoses
+                    mObservable, prescription.template.diagnosis
                 )
 
             }
 
             4 -> {
-                val binding = ViewMedicineBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewMedicineBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_medicine, parent, false)
                 MedicineViewHolder(
                     binding, mObservable,
                     prescription.template.constantValues?.medicines,
@@ -255,16 +246,14 @@ class PrescriptionPadViewsAdapter(
 
             5 -> {
 
-                val binding = ViewAdviceBinding.inflate(
-                    LayoutInflater.from(
+                val binding = DataBindingUtil.inflate<ViewAdviceBinding>(LayoutInflater.from(
                         parent.context
-                    ), parent, false
-                )
+                    ), R.layout.view_advice, parent, false)
                 AdviceViewHolder(
                     binding, mObservable,
-                    prescription.template.adviceTags,
-                    prescription.template.adviceFollowUps,
-                    prescription.template.adviceAttachments?: arrayListOf()
+                    prescription.template.advices,
+                    prescription.template.tests,
+                    prescription.template.specialityList
                 )
             }
 

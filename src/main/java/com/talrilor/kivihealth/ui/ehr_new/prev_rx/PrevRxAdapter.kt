@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new.prev_rx
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -7,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterPrevRxBinding
 import com.talrilor.kivihealth.model.Medicine
-import unnamed.PrevRxListener
 
 /**
  * Rows read from the list passed in here; the adapter never replaces it.
  */
 internal class PrevRxAdapter(
-    private val medicines: MutableList<Medicine>,
-    private val listener: PrevRxListener
+    val medicines: MutableList<Medicine>,
+    val listener: PrevRxListener
 ) : RecyclerView.Adapter<PrevRxAdapter.MainViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -23,16 +24,16 @@ internal class PrevRxAdapter(
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val medicine = medicines[position]
-        holder.observer.medicineName = medicine.getMedicineName()
+        holder.observer.medicineName = medicine.name
 
         // The checkbox icon and text colour both follow medicine.isSelected(), so a selected row
         // shows a checked box and darker text.
-        ContextCompat.getDrawable(holder.binding.root.context,if(medicine.isSelected())R.drawable.ic_checked_box else R.drawable.ic_un_checkbox).apply {
+        ContextCompat.getDrawable(holder.binding.root.context,if(medicine.isSelected)R.drawable.ic_checked_box else R.drawable.ic_un_checkbox).apply {
             holder.observer.checkIcon = this
         }
         holder.observer.textColor = ContextCompat.getColor(
             holder.binding.root.context,
-            if (medicine.isSelected()) R.color.textColorNew
+            if (medicine.isSelected) R.color.textColorNew
             else R.color.textColorLite
         )
 
@@ -45,11 +46,7 @@ internal class PrevRxAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = AdapterPrevRxBinding.inflate(
-            inflater,
-            parent,
-            false
-        )
+        val binding = DataBindingUtil.inflate<AdapterPrevRxBinding>(inflater, R.layout.adapter_prev_rx, parent, false)
         return MainViewHolder(binding)
     }
 
@@ -66,10 +63,10 @@ internal class PrevRxAdapter(
             observer.medicineName = ""
             observer.textColor = Int.MIN_VALUE
             observer.showDivider = true
-            binding.observer = observer
+            binding.setObserver(observer)
             // The row and the trailing image both report bindingAdapterPosition at click time, so
             // the position matches the list as it is when tapped.
-            binding.itemContainer.setOnClickListener {
+            binding.rootLayout.setOnClickListener {
                 listener.onPrevRxClick(bindingAdapterPosition)
             }
             binding.trailingImage.setOnClickListener {

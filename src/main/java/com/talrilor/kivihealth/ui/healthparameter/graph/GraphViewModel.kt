@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.databinding.ActivityGraphBinding
 import com.talrilor.kivihealth.model.request.AddParameterValueItem
 import com.talrilor.kivihealth.model.request.AddParameterValueRequest
 import com.talrilor.kivihealth.model.request.DeleteHealthParameterRequest
+import com.talrilor.kivihealth.model.response.ParameterValueList
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.view.graphview.GraphView
@@ -48,20 +49,20 @@ class GraphViewModel @Inject constructor(
 
     fun loadParameterValues() {
         val deleteHealthParameterRequest = DeleteHealthParameterRequest(
-            parameterID = healthParameterId,
-            clinicId = appDataManager.getCurrentClinicId(),
-            parameterValueID = parameterValueId
+            patientId = healthParameterId,
+            clinicId = appDataManager.currentClinicId,
+            parameterId = parameterValueId
         )
         // The network call runs on IO. Views are only touched inside the Main context below.
         viewModelScope.launch(Dispatchers.IO) {
-            val parameterResource = apiHelper.deleteHealthParameter(deleteHealthParameterRequest)
+            val parameterResource = apiHelper.getUpdateParameterInfo(deleteHealthParameterRequest)
             withContext(Dispatchers.Main) {
                 // Loading is hidden whatever the outcome. On failure nothing else on screen
                 // changes.
                 graphActivity?.showLoading(false)
                 if (parameterResource?.status == Status.SUCCESS) {
                     parameterResource?.let {
-                        it.data?.let {
+                        (it.data as ParameterValueList?)?.let {
                             val uList = ArrayList<Double>()
                             val yList = ArrayList<Date>()
                             // Holds the y unit, or empty when the response has none.
@@ -83,7 +84,7 @@ class GraphViewModel @Inject constructor(
                                     layoutBinding.labelText.text = "${it.xUnit}  -  ${it.yUnit}"
 
                                     it.data?.forEach { mList ->
-                                        uList.add(mList.yValue)
+                                        uList.add(mList!!.yValue)
                                         // every value needs a timestamp; a missing one aborts drawing
                                         val date = mList.xPoint?.time?.let { time ->
                                             if (time != 0L) {
@@ -117,21 +118,21 @@ class GraphViewModel @Inject constructor(
                                         xyLabelArray[pos] = yList[pos]
                                     }
                                     if (uList.size == 0) {
-                                        layoutBinding.valueText.text = " ( - - )"
+                                        layoutBinding.footerText.text = " ( - - )"
                                     } else {
                                         // Value text turns black only when the last value in
                                         // response order falls outside [min, max] and a range
                                         // exists. In every other case it stays white.
                                         if (it.min > uList[uList.size - 1] || it.max < uList[uList.size - 1]) {
                                             if (it.max != 0.toDouble()) {
-                                                layoutBinding.valueText.setTextColor(
+                                                layoutBinding.footerText.setTextColor(
                                                     ContextCompat.getColor(
                                                         graph,
                                                         R.color.black
                                                     )
                                                 )
                                             } else {
-                                                layoutBinding.valueText.setTextColor(
+                                                layoutBinding.footerText.setTextColor(
                                                     ContextCompat.getColor(
                                                         graph,
                                                         R.color.white
@@ -139,7 +140,7 @@ class GraphViewModel @Inject constructor(
                                                 )
                                             }
                                         } else {
-                                            layoutBinding.valueText.setTextColor(
+                                            layoutBinding.footerText.setTextColor(
                                                 ContextCompat.getColor(
                                                     graph,
                                                     R.color.white
@@ -147,7 +148,7 @@ class GraphViewModel @Inject constructor(
                                             )
                                         }
                                         val newVal = " ( ${valuesArray[valuesArray.size - 1]} )"
-                                        layoutBinding.valueText.text = newVal
+                                        layoutBinding.footerText.text = newVal
                                     }
                                     val graphViews: GraphView = layoutBinding.graphView
                                     // Clears earlier series so a reload after an add does not

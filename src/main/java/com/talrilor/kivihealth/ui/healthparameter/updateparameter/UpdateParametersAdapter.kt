@@ -22,10 +22,10 @@ import unnamed.ParameterValueClickListener
  * ParameterValueClickListener with action code 0, and its edit button gets code 1.
  */
 class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, activity: UpdateparameterActivity,
-                              val mViewModel: UpdateParameterViewModel, val patientId: String?) :
+                              val mViewModel: UpdateParameterViewModel, val parameterData: String?) :
     RecyclerView.Adapter<UpdateParametersAdapter.VersionViewHolder>() {
 
-    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
     /**
      * One edit item is shared by every row. It is created on the first edit and reused after that,
      * so each edit overwrites its fields.
@@ -75,9 +75,9 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
 
         override fun onValueAdded(
             value: Int,
-            xValue: String?,
-            date: String?,
-            time: String?
+            xValue: String,
+            date: String,
+            time: String
         ) {
             if (editedItem == null) {
                 editedItem = EditParameterValueItem()
@@ -85,32 +85,32 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
 
             // xValue must be a numeric string. For example, "12.0" becomes 12. Null or non-numeric
             // text throws.
-            editedItem?.inputParameterId = xValue?.toDouble()?.toInt()!!
-            editedItem?.parameterValue = value
+            editedItem?.inputparameterid = xValue?.toDouble()?.toInt()!!
+            editedItem?.parametervalue = value
             // Date and time are written only when both are given. Otherwise the shared item keeps
             // the values from the previous edit.
             if (date!=null && time != null) {
-                editedItem?.parameterDate = KiviUtils.parseDateAndTimeToSeconds(date, time)
+                editedItem?.parameterdate = KiviUtils.parseDateAndTimeToSeconds(date, time)
             }
             if (date!=null && time != null) {
                 // The time field gets the same combined date-and-time seconds as the date field.
-                editedItem?.parameterTime = KiviUtils.parseDateAndTimeToSeconds(date, time)
+                editedItem?.parametertime = KiviUtils.parseDateAndTimeToSeconds(date, time)
             }
 
             mViewModel.callEditParameterValues(
                 EditParameterValueRequest(
                     mViewModel.healthParameterId,
-                    mViewModel.appDataManager.getClinicId(), editedItem))
+                    mViewModel.appDataManager.currentClinicId, editedItem))
         }
 
         override fun onConfirmed(position: Int) {
-            // The value the dialog reports as position goes unchanged into the request, with the
-            // clinic id and the view model's parameter id.
+            // The value the dialog reports as position (the value's id) goes unchanged into the
+            // request, with the clinic id and the patient (healthParameterId holds the patient id).
             mViewModel.callDeleteParameterValue(
                 DeleteParameterValueRequest(
-                    position,
-                    mViewModel.appDataManager.getClinicId(),
-                    mViewModel.healthParameterId
+                    mViewModel.appDataManager.currentClinicId,
+                    mViewModel.healthParameterId,
+                    position
                 )
             )
         }

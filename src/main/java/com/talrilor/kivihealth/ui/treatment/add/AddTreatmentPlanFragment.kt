@@ -24,18 +24,18 @@ import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.TreatmentPlanSelectionCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddTreatmentPlanFragment :
-    BaseFragment<FragmentAddTreatmentPlanBinding, AddTreatmentPlanViewModel>() {
+    Hilt_AddTreatmentPlanFragment<FragmentAddTreatmentPlanBinding, AddTreatmentPlanViewModel>() {
 
     private lateinit var menuProvider: MenuProvider
     private var total = 0.0
-    private var procedures = arrayListOf<Procedure>()
-    override val viewModelClass: Class<AddTreatmentPlanViewModel> =
-        AddTreatmentPlanViewModel::class.java
+    var procedures = arrayListOf<Procedure>()
+    override fun getViewModelClass(): Class<AddTreatmentPlanViewModel> = AddTreatmentPlanViewModel::class.java
 
-    override val layoutId = R.layout.fragment_add_treatment_plan
+    override fun getLayoutId(): Int = R.layout.fragment_add_treatment_plan
 
     private val itemObserver by lazy {
         AddTreatmentPlanItemObserver()
@@ -102,16 +102,16 @@ class AddTreatmentPlanFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity, so the selected procedures and createStatus
         // are shared with the other screens of this flow.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
 
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            observer = this@AddTreatmentPlanFragment.itemObserver
+            setObserver(this@AddTreatmentPlanFragment.itemObserver)
         }
 
         viewModel.createStatus.observe(viewLifecycleOwner) { result ->
-            treatmentPlanResultHandler(result?.status)
+            treatmentPlanResultHandler(result?.getContentIfNotHandled()?.status)
         }
         // A destination opened on top of this one can report its Status through the saved state
         // handle under "data". This path and createStatus both end in the same handler.
@@ -125,7 +125,7 @@ class AddTreatmentPlanFragment :
 
         procedures = viewModel.getSelectedProcedures()
 
-        val adapter = AddTreatmentPlanAdapter(viewModel.drSpeciality, procedures)
+        val adapter = AddTreatmentPlanAdapter(viewModel.ownerSpeciality, procedures)
         binding.recyclerView.adapter = adapter
 
         adapter.actions.observe(viewLifecycleOwner) { data ->
@@ -146,7 +146,7 @@ class AddTreatmentPlanFragment :
                                         // indexOf no longer finds the item.
                                         val indexOfProcedure = procedures.indexOf(data.second)
                                         procedures.remove(data.second)
-                                        adapter.removeItem(indexOfProcedure)
+                                        adapter.notifyItemRemoved(indexOfProcedure)
                                         updateTotal(true)
                                     }
                                 }
@@ -161,8 +161,8 @@ class AddTreatmentPlanFragment :
                         // Every AddNotes tap observes a new dialog's liveData for the rest of this
                         // view's lifetime, and each emitted value replaces the item's notes.
                         dialog.liveData.observe(viewLifecycleOwner) { s ->
-                            data.second.notes = s
-                            adapter.updateItem(data.second)
+                            data.second.notes = s as String?
+                            adapter.notifyItemChanged(procedures.indexOf(data.second))
                         }
                     }
 
@@ -176,25 +176,8 @@ class AddTreatmentPlanFragment :
                     }
 
                     AddTreatmentPlanAdapter.ItemAction.ShoeEyes -> ShowEyesDialog(
-                        requireActivity()
-                    ) { selectedList ->
-                        val selectedEye = selectedList.firstOrNull { it.isSelected == true }
-                        // Only the first selected eye is used. If extras already contain its name,
-                        // extras are cleared; otherwise they are replaced by "name;isLeft".
-                        // Picking the same eye twice toggles it off.
-                        if (selectedEye != null) {
-                            (data.second.extras ?: "").let { teeth: String ->
-                                val extras = if (teeth.contains(selectedEye.name ?: "")) {
-                                    ""
-                                } else {
-                                    "${selectedEye.name};${selectedEye.isLeft}"
-                                }
-                                data.second.extras = extras
-                                adapter.updateItem(data.second)
-                            }
-                        }
-                    }
-                        .show()
+                        requireActivity(), TreatmentPlanSelectionCallback(adapter, this, data)
+                    ).show()
                 }
             }
         }
@@ -236,12 +219,12 @@ class AddTreatmentPlanFragment :
         })
 
         binding.layout.setOnClickListener {
-            (activity as? AddTreatmentPlanNavActivity)?.hideKeyboard()
+            KiviUtils.hideKeyboard(requireActivity())
         }
 
         // The provider is bound to viewLifecycleOwner below, so the Save item goes away with this
         // view.
-        menuProvider = addMenu(menuTitle = resources.getString(R.string.save), ::observeMenuCallback, null, null, true)
+        menuProvider = addMenu(nextLabel = resources.getString(R.string.save), onNextClick = ::observeMenuCallback, showNext = true)
 
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
     }

@@ -24,12 +24,11 @@ class AdvicesFragment :
     BaseFragment<FragmentAdvicesBinding, AddEhrSharedViewModel>() {
 
     var adapter: AdvicesAdapter? = null
-    private val allAdvices = ArrayList<AdvicesTemplate>()
+    val allAdvices = ArrayList<AdvicesTemplate>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_advices
+    override fun getLayoutId(): Int = R.layout.fragment_advices
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun onDestroy() {
         super.onDestroy()
@@ -48,15 +47,15 @@ class AdvicesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is the same activity-scoped instance the tab host uses.
         viewModel = requireActivity().run {
-            ViewModelProvider(this).get(viewModelClass)
+            ViewModelProvider(this).get(getViewModelClass())
         }
         super.onViewCreated(view, savedInstanceState)
         // The whole list setup is skipped when templates or advices are null.
         viewModel.prescriptionTemplates?.advices?.let { medicines ->
-            binding.visibility = CheckRecyclerviewVisibility(
+            binding.setVisibility(CheckRecyclerviewVisibility(
                 medicines.size,
                 getString(R.string.hint_write_advice)
-            )
+            ))
             // Only advices with a non-empty description are shown, but the visibility check uses
             // the full count. For example, 5 advices with 2 empty descriptions give a count of 5
             // and 3 rows.

@@ -10,19 +10,19 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AnteriorFragment : BaseFragment<FragmentAnteriorBinding, AddEhrSharedViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_anterior
     }
 
-    override val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     /**
      * Lazy, so the fragment keeps one observer for its whole life, and each recreated view binds
      * to that same instance.
      */
-    private val segmentObserverLazy = lazy { SegmentBaseObserver() }
+    val segmentObserverLazy = lazy { SegmentBaseObserver() }
 
     /**
      * The adapters are detached while binding is still reachable, before super.onDestroyView.
@@ -36,9 +36,9 @@ class AnteriorFragment : BaseFragment<FragmentAnteriorBinding, AddEhrSharedViewM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so the pad fragments share state. It is assigned before
         // super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
-        binding.observer = segmentObserverLazy.value
+        binding.setObserver(segmentObserverLazy.value)
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
             if (it.not()) {
                 // The segments are pushed only once loading has finished. If no subsection is

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.hne
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -50,7 +52,7 @@ class HneAdapter(items: ArrayList<HneTemplate>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding =
-            AdapterCommonListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<AdapterCommonListItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_common_list_item, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.keratometry
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doOnTextChanged
@@ -19,10 +21,7 @@ class KeratometryAdapter(val mList: ArrayList<SegmentResponseList>) :
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): MainViewHolder {
         // Inflating the layout
         return MainViewHolder(
-            AdapterGlassSegmentItemBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent, false
-            )
+            DataBindingUtil.inflate<AdapterGlassSegmentItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_glass_segment_item, parent, false)
         )
     }
 

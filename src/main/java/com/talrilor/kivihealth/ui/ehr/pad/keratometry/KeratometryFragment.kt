@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.keratometry
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -9,15 +11,15 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_keratometry
     }
 
-    private val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    private val vmClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
-        return viewModelClass
+        return vmClass
     }
 
     /**
@@ -34,7 +36,7 @@ class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity scope makes every pad fragment share one AddEhrSharedViewModel.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[vmClass]
         /**
          * Important: this line should be written before [super.onViewCreated] is called
          */

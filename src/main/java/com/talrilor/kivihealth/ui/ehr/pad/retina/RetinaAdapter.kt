@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr.pad.retina
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -25,10 +29,7 @@ class RetinaAdapter(private val mList: ArrayList<SegmentResponseList>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding =
-            AdapterGlassSegmentItemBinding.inflate(
-                LayoutInflater.from(parent.context), parent,
-                false
-            )
+            DataBindingUtil.inflate<AdapterGlassSegmentItemBinding>(LayoutInflater.from(parent.context), R.layout.adapter_glass_segment_item, parent, false)
         return MainViewHolder(binding)
     }
 
