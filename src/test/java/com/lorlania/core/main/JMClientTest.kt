@@ -21,6 +21,7 @@ import com.lorlania.core.utils.BaseUrl
 import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -173,6 +174,12 @@ class JMClientTest {
 
     private val answers = LinkedBlockingQueue<Boolean>()
 
+    /** The second device joins from another thread while the main looper runs, as the client's handlers post to it. */
+    private fun secondDevice(): Patient {
+        val device = CompletableFuture.supplyAsync { Patient("4711", "2468", "Patient") }
+        return await("the second device") { if (device.isDone) device.get() else null }
+    }
+
     /** Joins as the app does: the meeting, then, once it answers, audio and the media room. */
     private fun join() {
         joinMeeting("2468")
@@ -214,7 +221,7 @@ class JMClientTest {
     @Test
     fun seesASecondParticipant() {
         join()
-        val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
+        val patient = secondDevice().also { this.patient = it }
         val seen = event<OnRemoteUserJoinMeeting>()
         assertEquals(patient.peerId, seen.user.uid)
         assertEquals("Patient", seen.user.displayName)
@@ -224,7 +231,7 @@ class JMClientTest {
     @Test
     fun mutesTheMicrophone() {
         join()
-        val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
+        val patient = secondDevice().also { this.patient = it }
         scope.launch { client.muteLocalAudio(true) }
         assertTrue(event<OnUserMicStatusChanged>().isMuted)
         assertFalse(doctor().getBoolean("micStatus"))
@@ -239,7 +246,7 @@ class JMClientTest {
     @Test
     fun chats() {
         join()
-        val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
+        val patient = secondDevice().also { this.patient = it }
         scope.launch { client.sendChatMessage("Hello", null) }
         val sent = await("the patient's chat frame") { patient.next("chatMessage") }
         assertEquals("Hello", sent.getJSONObject("messageComponent").getString("text"))
@@ -254,7 +261,7 @@ class JMClientTest {
     @Test
     fun leavesTheMeeting() {
         join()
-        val patient = Patient("4711", "2468", "Patient").also { this.patient = it }
+        val patient = secondDevice().also { this.patient = it }
         val left = LinkedBlockingQueue<Boolean>()
         scope.launch { client.leaveMeeting(false) { left.add(it) } }
         assertTrue(await("the leave callback") { left.poll() })
