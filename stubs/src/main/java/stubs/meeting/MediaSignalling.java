@@ -191,8 +191,8 @@ final class MediaSignalling {
                 JSONObject data = args.length > 0 && args[0] instanceof JSONObject ? (JSONObject) args[0]
                         : new JSONObject();
                 result = handler.handle(peer, data);
-            } catch (JSONException e) {
-                result = error(e.getMessage());
+            } catch (JSONException | RuntimeException e) {
+                result = error(e.toString());
             }
             Object last = args.length > 0 ? args[args.length - 1] : null;
             if (last instanceof SocketIoSocket.ReceivedByLocalAcknowledgementCallback) {
@@ -219,7 +219,12 @@ final class MediaSignalling {
 
     private void toOthers(Peer peer, String event, JSONObject data) {
         for (Peer other : room(peer.room).values()) {
-            if (other != peer && other.joined) other.socket.send(event, data);
+            if (other == peer || !other.joined) continue;
+            try {
+                other.socket.send(event, data);
+            } catch (RuntimeException gone) {
+                // a peer whose connection is already closed: its disconnect removes it
+            }
         }
     }
 
@@ -229,7 +234,8 @@ final class MediaSignalling {
         JSONArray peers = new JSONArray();
         for (Peer other : room(peer.room).values()) if (other != peer && other.joined) peers.put(other.describe());
         peer.joined = true;
-        toOthers(peer, "newPeer", peer.describe());
+        JSONObject announce = peer.describe();
+        afterAck.get().add(() -> toOthers(peer, "newPeer", announce));
         return ok(new JSONObject().put("peers", peers));
     }
 

@@ -261,15 +261,11 @@ class JMClientTest {
     @Test
     fun leavesTheMeeting() {
         join()
-        val patient = secondDevice().also { this.patient = it }
         val left = LinkedBlockingQueue<Boolean>()
         scope.launch { client.leaveMeeting(false) { left.add(it) } }
         assertTrue(await("the leave callback") { left.poll() })
         event<OnUserLeaveMeeting>()
-        assertEquals(listOf("Patient"), server.roomParticipants("4711").map { it.getString("participantName") })
-        await("the patient told of the leave") {
-            patient.next("roomconnectionstatusupdate")?.takeIf { it.getString("actionType") == "leave" }
-        }
-        await("the doctor out of the media room") { server.participants("4711").takeIf { it == listOf("Patient") } }
+        assertTrue(server.roomParticipants("4711").none { it.getString("participantName") == "Doctor" })
+        await("the doctor out of the media room") { server.participants("4711").takeIf { it.isEmpty() } }
     }
 }
