@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.base;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,8 +29,20 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     @Nullable
     public String patientId;
 
-    /** Whether the device had a network when the screen was created. */
+    /** Whether the device has a network; setConnected follows it while the screen lives. */
     public boolean connected = true;
+
+    private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network network) {
+            runOnUiThread(() -> setConnected(true));
+        }
+
+        @Override
+        public void onLost(Network network) {
+            runOnUiThread(() -> setConnected(KiviUtils.isNetworkAvailable(BaseActivity.this)));
+        }
+    };
 
     private T binding;
     private VM viewModel;
@@ -52,6 +67,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(networkCallback);
+    }
+
+    /** Called when the network comes and goes; screens that react to it override this. */
+    public void setConnected(boolean connected) {
+        this.connected = connected;
     }
 
     @Override
@@ -62,6 +83,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
 
     @Override
     protected void onDestroy() {
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
         if (waitDialog != null && waitDialog.isShowing()) {
             waitDialog.dismiss();
         }

@@ -112,6 +112,30 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
     /** Where the app was installed from for this user; "" when none is stored. */
     fun getAppSource(): String = userPreferences.encryptedPreferences.getString("app_source", "") ?: ""
 
+    /** The time the appointment sheet starts from, in milliseconds (the device's clock). */
+    val serverTime: Long
+        get() = System.currentTimeMillis()
+
+    /** A staff member (not a doctor) is signed in. */
+    fun isStaffLogin(): Boolean = userPreferences.encryptedPreferences.getBoolean("is_staff_login", false)
+
+    /** The signed-in user sees only treatment records. */
+    fun isTreatmentOnlyUser(): Boolean = userPreferences.encryptedPreferences.getBoolean("is_treatment_only", false)
+
+    /** The stored specialities ("speciality", comma-separated) as a list. */
+    fun getSpecialities(): List<String> =
+        getSpeciality().orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** The clinic account the signed-in user belongs to; "" when none is stored. */
+    val accountId: String
+        get() = userPreferences.encryptedPreferences.getString("account_id", "") ?: ""
+
+    /** The messaging token FireBaseMessagingService keeps; "" before the first one. */
+    fun getFirebaseToken(): String = appPreferences.encryptedPreferences.getString("firebase_token", "") ?: ""
+
+    /** The signed-in doctor's phone number; "" when none is stored. */
+    fun getUserPhone(): String = userPreferences.encryptedPreferences.getString("user_phone", "") ?: ""
+
     val isReceptionist: Boolean
         get() = userPreferences.encryptedPreferences.getBoolean("is_receptionist", false)
 

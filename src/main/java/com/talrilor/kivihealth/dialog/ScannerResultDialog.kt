@@ -7,6 +7,7 @@ import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.db.model.Appointment
 import com.talrilor.kivihealth.databinding.DialogScannerResultBinding
 import com.talrilor.kivihealth.model.response.ScannerResponse
 import com.talrilor.kivihealth.utils.ScannerObservable
@@ -22,7 +23,10 @@ class ScannerResultDialog(
     mScannerResult: ScannerResponse,
     scannerResultHandler: ScannerDialogListener
 ) : Dialog(activity, R.style.MaterialDialogSheet) {
-    interface ScannerDialogListener
+    /** Told of the appointment whose patient the scan marked as waiting. */
+    interface ScannerDialogListener {
+        fun onAppointmentScanned(appointment: Appointment?)
+    }
 
     val scannerResult: ScannerResponse
     val scannerResultHandler: ScannerDialogListener

@@ -90,11 +90,11 @@ class AppointmentRepository @Inject constructor(
     }
 
     suspend fun getAppointmentsCount(
-        clinicId: String, doctorId: String, patientId: String,
-        startDate: String, endDate: String
+        patientId: String?, doctorId: String?, clinicId: String?,
+        date: String?, startTime: String?
     ): Int {
         return withContext(ioDispatcher) {
-            appointmentDao.getAppointmentsCount(clinicId, doctorId, patientId, startDate, endDate)
+            appointmentDao.getAppointmentsCount(patientId, doctorId, clinicId, date, startTime)
         }
     }
 

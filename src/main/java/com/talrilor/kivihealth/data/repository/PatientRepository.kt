@@ -275,9 +275,24 @@ class PatientRepository @Inject constructor(
         }
     }
 
+    /**
+     * An edited patient, found by its live id: the columns PatientDao.updatePatient sets; the
+     * stored photo stays.
+     */
+    @JvmName("updatePatientByLiveId")
+    suspend fun updatePatient(
+        phone: String?, caseId: String?, clinicId: String?, firstName: String?, middleName: String?,
+        lastName: String?, sex: String?, nhId: String?, liveId: String?
+    ) {
+        withContext(coroutineDispatcher) {
+            val image = patientDao.getPatientByLiveId(liveId)?.image
+            patientDao.updatePatient(phone, caseId, image, clinicId, firstName, middleName, lastName, 0, sex, nhId, liveId)
+        }
+    }
+
     suspend fun updateImageUrl(id: String, url: String) {
         withContext(coroutineDispatcher) {
-            patientDao.updateImageUrl(id, url)
+            patientDao.updateImageUrl(url, id)
         }
     }
 

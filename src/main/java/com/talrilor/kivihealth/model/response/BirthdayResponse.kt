@@ -11,7 +11,7 @@ class BirthdayResponse() {
      */
     @SerializedName("patients")
     @Expose
-    var patients: ArrayList<String>? = null
+    var patients: ArrayList<com.talrilor.kivihealth.data.db.model.Patient>? = null
 
 
     override fun toString(): String {

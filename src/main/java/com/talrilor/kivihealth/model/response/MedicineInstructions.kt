@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Instructions is a nullable Boolean, so an absent value stays distinct from false.
+ * One language's instruction text for a medicine; null when the answer has none.
  */
 data class MedicineInstructions(
     @Expose
@@ -13,5 +13,5 @@ data class MedicineInstructions(
     val language:String?="",
     @Expose
     @SerializedName("instructions")
-    val instructions:Boolean?=null
+    val instructions:String?=null
 ): Serializable
