@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityShowTeethBinding
@@ -144,11 +146,9 @@ class ShowTeethFragmentDialog : DialogFragment() {
         val checkListener3 = TeethCheckListener(this, 2)
         binding.childCheckBox.setOnCheckedChangeListener(checkListener3)
 
-        // Done closes the picker and hands the selection on; back only closes it.
-        binding.doneButton.setOnClickListener {
-            dismiss()
-            teethListener?.onTeethSelected(this)
-        }
+        // Done closes the picker (TeethDialogClickListener(this, 0) writes the selection into
+        // teethListener's row once the treatment screens are in the build); back only closes it.
+        binding.doneButton.setOnClickListener { dismiss() }
         binding.icBackImage.setOnClickListener { dismiss() }
 
         return binding.getRoot()
@@ -257,9 +257,15 @@ class ShowTeethFragmentDialog : DialogFragment() {
         }
     }
 
-    /** Told when the doctor confirms; the dialog holds selectedTeeth (two-digit codes) and selectAll. */
+    /**
+     * The treatment-plan row the picker was opened for: the screen (an AddTreatmentPlanFragment),
+     * the row's (action, procedure) pair and the list's adapter. TeethDialogClickListener writes
+     * the confirmed teeth into that procedure and refreshes its row.
+     */
     interface ShowTeethListener {
-        fun onTeethSelected(dialog: ShowTeethFragmentDialog)
+        val fragment: Fragment
+        val entry: Pair<*, *>
+        val adapter: RecyclerView.Adapter<*>
     }
 
     companion object {

@@ -290,7 +290,7 @@ class PatientRepository @Inject constructor(
         }
     }
 
-    suspend fun updateImageUrl(id: String, url: String) {
+    suspend fun updateImageUrl(url: String?, id: String) {
         withContext(coroutineDispatcher) {
             patientDao.updateImageUrl(url, id)
         }

@@ -49,7 +49,7 @@ class BankDetailResponse() {
 
         @SerializedName("accounttype")
         @Expose
-        private val accountType: String? = null
+        val accountType: String? = null
 
         @SerializedName("filename")
         @Expose

@@ -62,7 +62,7 @@ data class Packages(
     @SerializedName("isOffer")
     @Expose
     var isOffer: Boolean = false
-) {
+) : java.io.Serializable {
     /**
      * This only ever sets isOffer to true. Having no argument keeps it distinct from the JVM
      * setter setOffer(Boolean) generated for isOffer.
