@@ -13,10 +13,10 @@ class ScanResultCallback(private val activity: MainActivity) : ActivityResultCal
         if (result.contents != null && result.contents.isNotEmpty()) {
             activity.showLoading(true)
             val viewM = activity.getViewModel() as MainViewModel
-            val scannerRequest = ScannerRequest(result.contents, viewM.appDataManager.getClinicId())
+            val scannerRequest = ScannerRequest(result.contents, viewM.appDataManager.getCurrentClinicId())
             // viewModelScope cancels this lookup if the view model is cleared first.
             viewM.viewModelScope.launch(Dispatchers.IO) {
-                viewM.getQRData(scannerRequest)
+                viewM.loadScannerData(scannerRequest)
             }
         }
     }

@@ -5,15 +5,14 @@ import android.view.MenuItem
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityPatientExercisePlanNavBinding
+import com.talrilor.kivihealth.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PatientExercisePlanNavActivity :
-    BaseActivity<ActivityPatientExercisePlanNavBinding, PatientExercisePlanViewModel>(), NavExerciseDelegate {
-    override val layoutId: Int
-        get() = R.layout.activity_patient_exercise_plan_nav
-    override val viewModelClass: Class<PatientExercisePlanViewModel>
-        get() = PatientExercisePlanViewModel::class.java
+    Hilt_PatientExercisePlanNavActivity<ActivityPatientExercisePlanNavBinding, PatientExercisePlanViewModel>(), NavExerciseDelegate {
+    override fun getLayoutId(): Int = R.layout.activity_patient_exercise_plan_nav
+    override fun getViewModelClass(): Class<PatientExercisePlanViewModel> = PatientExercisePlanViewModel::class.java
 
     override fun setToolbarTitle(changedToolbarTitle: String) {
         with(viewDataBinding.toolbar) {
