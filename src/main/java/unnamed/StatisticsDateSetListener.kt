@@ -31,7 +31,7 @@ class StatisticsDateSetListener(val fragment: StatisticsDialogFilterFragment, va
                 val displayFormat =
                     SimpleDateFormat("E, dd MMM yyyy", Locale.US)
                 val isoFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                fragment.binding.fromDateEdit.text = displayFormat.format(fragment.startCalendar.time)
+                fragment.binding.fromDateEdit.setText(displayFormat.format(fragment.startCalendar.time))
                 isoFormat.format(fragment.startCalendar.time)
             }
             else -> {
@@ -41,7 +41,7 @@ class StatisticsDateSetListener(val fragment: StatisticsDialogFilterFragment, va
                 val displayFormat =
                     SimpleDateFormat("E, dd MMM yyyy", Locale.US)
                 val isoFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                fragment.binding.toDateEdit.text = displayFormat.format(fragment.endCalendar.time)
+                fragment.binding.toDateEdit.setText(displayFormat.format(fragment.endCalendar.time))
                 isoFormat.format(fragment.endCalendar.time)
             }
         }

@@ -143,6 +143,10 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
      * The key is per clinic. For example, clinicId "12" is stored under
      * "appointment_last_sync_12".
      */
+    /** The last appointment sync time of the current clinic (0 before the first). */
+    val lastAppointmentSync: Long
+        get() = userPreferences.encryptedPreferences.getLong("appointment_last_sync_$currentClinicId", 0L)
+
     fun setAppointmentLastSync(dateTime: Long, clinicId: String) {
         userPreferences.encryptedPreferences.edit().apply {
             putLong("appointment_last_sync_$clinicId", dateTime)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.model.Consultant
 import com.talrilor.kivihealth.domain.FetchConsultantsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class ConfirmTreatmentBottomSheetViewModel @Inject constructor(val appDataManage
         viewModelScope.launch {
             // postValue is used because it is safe from any thread. The job is cancelled when the
             // ViewModel is cleared.
-            consultantsLiveData.postValue(fetchConsultantsUseCase.repository.fetchConsultants(false))
+            consultantsLiveData.postValue(fetchConsultantsUseCase(false))
         }
     }
 

@@ -141,7 +141,7 @@ class DataSyncRepository(
         // defaulting to 0 when nothing is stored.
         fetchPatientList(
             0,
-            userPreferences.sharedPreferences.getLong("patient_last_sync_$clinicId", 0L)
+            userPreferences.encryptedPreferences.getLong("patient_last_sync_$clinicId", 0L)
         )
     }
 
@@ -238,7 +238,7 @@ class DataSyncRepository(
         //Insert Data into DB
         try {
             patientRepository.insertOrUpdatePatients(
-                patientListResponse.patients,
+                patientListResponse.patients!!,
                 appDataManager.currentClinicId
             )
         } catch (e: Exception) {
@@ -261,25 +261,23 @@ class DataSyncRepository(
         // unchanged, and the code still falls through to post 1 and start the image upload.
         if (response?.status != Status.SUCCESS || response.data == null) {
             KiViAnalytics.logEvent(
-                4,
                 "sync_error",
                 "api",
-                null,
-                response?.message ?: "",
-                appDataManager.currentClinicId
+                title = response?.message ?: "",
+                id = appDataManager.currentClinicId
             )
             FirebaseCrashlytics.getInstance().log("sync_error: ${response?.message}")
         } else {
             val data = response.data as? PushDataResponse
             //To Update ID of Pushed Patients
-            if (data?.patients.isNullOrEmpty().not()) {
-                // Entries with an empty c() or b() are skipped entirely.
+            if (!data?.patients.isNullOrEmpty()) {
+                // Entries without a unique id or a live id are skipped entirely.
                 for (responseData in data?.patients!!) {
-                    val uniqueId = responseData.c()
+                    val uniqueId = responseData.uniqueId
                     if (uniqueId.isNullOrEmpty()) {
                         continue
                     }
-                    val liveId = responseData.b()
+                    val liveId = responseData.liveId
                     if (liveId.isNullOrEmpty()) {
                         continue
                     }
@@ -287,48 +285,48 @@ class DataSyncRepository(
                         // Image rows are updated here, before the upload launched at the end of
                         // this method reads them by live id. Its failure does not stop the patient
                         // id update below.
-                        localImageDao.updateLiveId(responseData.b(), responseData.c())
+                        localImageDao.updateLiveId(responseData.liveId, responseData.uniqueId)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     try {
                         val count =
                             patientRepository.updateIds(
-                                responseData.a(),
-                                responseData.b(),
-                                responseData.c()
+                                responseData.caseId,
+                                liveId,
+                                uniqueId
                             )
                         // The pending detail row is removed only when updateIds changed at least
                         // one row. If updateIds throws, both the patient row and the detail row
-                        // for c() are deleted instead.
+                        // for the unique id are deleted instead.
                         if (count != null && count > 0) {
-                            patientDetailsRepository.deleteByUniqueId(responseData.c())
+                            patientDetailsRepository.deleteByUniqueId(uniqueId)
                         }
                     } catch (e: Exception) {
-                        patientRepository.deleteById(responseData.c())
-                        patientDetailsRepository.deleteByUniqueId(responseData.c())
+                        patientRepository.deleteById(uniqueId)
+                        patientDetailsRepository.deleteByUniqueId(uniqueId)
                         e.printStackTrace()
                     }
                 }
             }
             //To Update ID of Pushed Appointments
-            if (data?.appointments.isNullOrEmpty().not()) {
+            if (!data?.appointments.isNullOrEmpty()) {
                 for (responseData in data?.appointments!!) {
-                    val uId = responseData.c()
-                    val patientUId = responseData.a()
+                    val uId = responseData.uniqueId
+                    val patientUId = responseData.liveId
 
                     // This branch runs when the server omitted uId or patientUId. With uId present
-                    // and b()?.uniqueId non-empty, the appointment is re-linked to the locally
+                    // and the patient details' uniqueId non-empty, the appointment is re-linked to the locally
                     // stored patient. That happens only when the patient's id is non-empty and
                     // contains no "-".
                     if (uId.isNullOrEmpty() || patientUId.isNullOrEmpty()) {
                         if (!uId.isNullOrEmpty()) {
-                            // The patient's local uniqueId comes from b() of the appointment
-                            // entry.
-                            val uIdDetails = responseData.b()?.uniqueId
+                            // The patient's local uniqueId comes from the appointment entry's
+                            // patient details.
+                            val uIdDetails = responseData.patientDetails?.uniqueId
                             if (!uIdDetails.isNullOrEmpty()) {
                                 val patient =
-                                    patientRepository.getPatientByUniqueId(responseData.b()?.uniqueId)
+                                    patientRepository.getPatientByUniqueId(uIdDetails)
                                 if (patient != null && patient.id.toCharArray().isNotEmpty() && !patient.id.contains(
                                         "-"
                                     )
@@ -348,7 +346,7 @@ class DataSyncRepository(
                             }
                         }
                     } else {
-                        val liveId = responseData.b()
+                        val liveId = responseData.patientDetails
                         try {
                             val count = appointmentRepository.updateIds(liveId, patientUId, uId)
                             // Same rule as for patients: delete the pending detail only when at
@@ -398,10 +396,10 @@ class DataSyncRepository(
         }
         // Only the first returned file is used.
         val uploadFile = resultData.files[0]
-        if (uploadFile?.cacheUrl.isNullOrEmpty()) {
+        if (uploadFile?.cacheurl.isNullOrEmpty()) {
             return
         }
-        patientRepository.updateImageUrl(uploadFile?.cacheUrl, patientId)
+        patientRepository.updateImageUrl(uploadFile?.cacheurl, patientId)
         localImageDao.deleteByLiveId(patientId)
     }
 
@@ -414,7 +412,7 @@ class DataSyncRepository(
         // still be pushed.
         val patientDetails: List<PatientDetails>? = try {
             async {
-                patientDetailsRepository.getPatientsToUpload(appDataManager.currentClinicId)
+                patientDetailsRepository.getPatientsToUpload(appDataManager.currentClinicId).filterNotNull()
             }.await()
         } catch (e: Exception) {
             null
@@ -426,14 +424,14 @@ class DataSyncRepository(
         } catch (e: Exception) {
             null
         }
-        val patientList: MutableList<PatientDetail> = ArrayList()
-        val appointmentRequest: MutableList<AddAppointmentRequest> = ArrayList()
+        val patientList: ArrayList<PatientDetail> = ArrayList()
+        val appointmentRequest: ArrayList<AddAppointmentRequest> = ArrayList()
         //Appointments
         if (appointmentDetails != null) {
             for (rowData in appointmentDetails) {
                 val addAppointmentRequest = AddAppointmentRequest()
                 //Timing
-                if (!Validator.isEmpty(rowData.date) || !Validator.isEmpty(rowData.duration) || !Validator.isEmpty(rowData.time)
+                if (!Validator.isEmptyOrNull(rowData.date) || !Validator.isEmptyOrNull(rowData.duration) || !Validator.isEmptyOrNull(rowData.time)
                 ) {
                     val timingDetails = TimingDetails()
                     timingDetails.date = rowData.date
@@ -472,8 +470,8 @@ class DataSyncRepository(
                 // As above, a null flag becomes false once either doctor flag is present.
                 if (rowData.isDoctorEmail != null || rowData.isDoctorSms != null) {
                     val doctorCommunication = DoctorCommunication()
-                    doctorCommunication.email = rowData.isDoctorEmail == true
-                    doctorCommunication.sms = rowData.isDoctorSms == true
+                    doctorCommunication.isEmail = rowData.isDoctorEmail == true
+                    doctorCommunication.isSms = rowData.isDoctorSms == true
                     addAppointmentRequest.doctorCommunication = doctorCommunication
                 }
                 //Patient Details
@@ -482,7 +480,7 @@ class DataSyncRepository(
                 patientDetail.uniqueId = rowData.patientUniqueId
                 addAppointmentRequest.patientDetails = patientDetail
                 //Consult Status
-                if (!Validator.isEmpty(rowData.jhhReasonId) && !Validator.isEmpty(rowData.jhhReasonText)
+                if (!Validator.isEmptyOrNull(rowData.jhhReasonId) && !Validator.isEmptyOrNull(rowData.jhhReasonText)
                 ) {
                     val jhhConsultStatus =
                         JhhConsultStatus(rowData.jhhReasonId, rowData.jhhReasonText)
@@ -565,20 +563,20 @@ class DataSyncRepository(
                 contactDetails.skypeId = rowData.skypeId
                 patientDetail.contactDetails = contactDetails
                 //Address
-                if (!Validator.isEmpty(rowData.address)
-                    || !Validator.isEmpty(rowData.area)
-                    || !Validator.isEmpty(rowData.city)
+                if (!Validator.isEmptyOrNull(rowData.address)
+                    || !Validator.isEmptyOrNull(rowData.area)
+                    || !Validator.isEmptyOrNull(rowData.city)
                 ) {
                     val addressDetails = AddressDetails()
                     addressDetails.address = rowData.address
-                    addressDetails.area = rowData.area
-                    addressDetails.city = rowData.city
+                    addressDetails.areaId = rowData.area
+                    addressDetails.cityId = rowData.city
                     patientDetail.addressDetails = addressDetails
                 }
                 //Medical Details
-                if (!Validator.isEmpty(rowData.bloodGroup)
-                    || !Validator.isEmpty(rowData.medicalHistory)
-                    || !Validator.isEmpty(rowData.otherHistory)
+                if (!Validator.isEmptyOrNull(rowData.bloodGroup)
+                    || !Validator.isEmptyOrNull(rowData.medicalHistory)
+                    || !Validator.isEmptyOrNull(rowData.otherHistory)
                 ) {
                     val medicalDetails = MedicalDetails()
                     medicalDetails.bloodGroup = rowData.bloodGroup
@@ -587,7 +585,7 @@ class DataSyncRepository(
                     patientDetail.medicalDetails = medicalDetails
                 }
                 //Referred By
-                if (!Validator.isEmpty(rowData.referredId) || !Validator.isEmpty(rowData.referredName) || !Validator.isEmpty(rowData.referredContact)
+                if (!Validator.isEmptyOrNull(rowData.referredId) || !Validator.isEmptyOrNull(rowData.referredName) || !Validator.isEmptyOrNull(rowData.referredContact)
                 ) {
                     val referredBy = ReferredBy()
                     referredBy.id = rowData.referredId
@@ -596,13 +594,13 @@ class DataSyncRepository(
                     patientDetail.referredBy = referredBy
                 }
                 //Other Details
-                if (!Validator.isEmpty(rowData.language)
-                    || !Validator.isEmpty(rowData.patientGroup)
+                if (!Validator.isEmptyOrNull(rowData.language)
+                    || !Validator.isEmptyOrNull(rowData.patientGroup)
                 ) {
                     val otherDetails = OtherDetails()
                     otherDetails.language = rowData.language
                     try {
-                        if (!Validator.isEmpty(rowData.patientGroup)) {
+                        if (!Validator.isEmptyOrNull(rowData.patientGroup)) {
                             // The brackets are stripped and the rest is split on commas, with
                             // spaces kept. Example: "[a, b]" becomes ["a", " b"]. A failure here
                             // leaves patientGroup unset but still sends the language.
@@ -619,7 +617,7 @@ class DataSyncRepository(
                     patientDetail.otherDetails = otherDetails
                 }
                 //Guardian Details
-                if (!Validator.isEmpty(rowData.guardianFirstName) || !Validator.isEmpty(rowData.guardianLastName)
+                if (!Validator.isEmptyOrNull(rowData.guardianFirstName) || !Validator.isEmptyOrNull(rowData.guardianLastName)
                 ) {
                     val guardianDetails = GuardianDetails()
                     guardianDetails.firstName = rowData.guardianFirstName
@@ -627,7 +625,7 @@ class DataSyncRepository(
                     patientDetail.guardianDetails = guardianDetails
                 }
                 //Growth Parameter
-                if (!Validator.isEmpty(rowData.height) || !Validator.isEmpty(rowData.weight) || !Validator.isEmpty(rowData.headCircumference)
+                if (!Validator.isEmptyOrNull(rowData.height) || !Validator.isEmptyOrNull(rowData.weight) || !Validator.isEmptyOrNull(rowData.headCircumference)
                 ) {
                     val growthParameters = GrowthParameter()
                     growthParameters.height = rowData.height
@@ -636,8 +634,8 @@ class DataSyncRepository(
                     patientDetail.growthParameter = growthParameters
                 }
                 //CoWin Details
-                if (!Validator.isEmpty(rowData.cowinRegName)
-                    || !Validator.isEmpty(rowData.cowinContactNo) || !Validator.isEmpty(rowData.cowinBeneficiaryId)
+                if (!Validator.isEmptyOrNull(rowData.cowinRegName)
+                    || !Validator.isEmptyOrNull(rowData.cowinContactNo) || !Validator.isEmptyOrNull(rowData.cowinBeneficiaryId)
                 ) {
                     val cowinDetails = CoWinDetails(null, null, null)
                     cowinDetails.name = rowData.cowinRegName
@@ -646,7 +644,7 @@ class DataSyncRepository(
                     patientDetail.cowinDetails = cowinDetails
                 }
                 //Corporate Details
-                if (!Validator.isEmpty(rowData.corporateCompany) || !Validator.isEmpty(rowData.corporateEmpId) || !Validator.isEmpty(rowData.corporateRelation)
+                if (!Validator.isEmptyOrNull(rowData.corporateCompany) || !Validator.isEmptyOrNull(rowData.corporateEmpId) || !Validator.isEmptyOrNull(rowData.corporateRelation)
                 ) {
                     val corporateDetails = CorporateDetails()
                     corporateDetails.id = rowData.corporateCompany
@@ -677,9 +675,9 @@ class DataSyncRepository(
             return
         }
         val serviceRequest = PushDataRequest()
-        serviceRequest.clinicId = appDataManager.currentClinicId
-        serviceRequest.patients = patientList
-        serviceRequest.appointments = appointmentRequest
+        serviceRequest.setClinicId(appDataManager.currentClinicId)
+        serviceRequest.setPatientsRequests(patientList)
+        serviceRequest.setAppointmentsRequests(appointmentRequest)
         CoroutineScope(ioDispatcher).launch {
             callPushMyDataAPI(serviceRequest)
         }

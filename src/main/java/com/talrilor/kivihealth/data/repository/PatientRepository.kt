@@ -305,16 +305,16 @@ class PatientRepository @Inject constructor(
     }
 
 
-    suspend fun updateIds(liveId: String?, patientId: String, createMethod: String): Int =
+    suspend fun updateIds(caseId: String?, liveId: String, uniqueId: String): Int =
         withContext(coroutineDispatcher) {
-            // With no live id, the DAO overloads that take no liveId are used. The function
+            // Without a case id, the DAO overloads that take no case id are used. The function
             // returns the Int from the clinic-link update.
-            if (liveId.isNullOrEmpty()) {
-                patientDao.setUploaded(patientId, createMethod)
-                clinicPatientsDao.updateLiveId(patientId, createMethod) ?: 0
+            if (caseId.isNullOrEmpty()) {
+                patientDao.setUploaded(liveId, uniqueId)
+                clinicPatientsDao.updateLiveId(liveId, uniqueId) ?: 0
             } else {
-                patientDao.setUploaded(patientId, createMethod, liveId)
-                clinicPatientsDao.updateLiveId(patientId, createMethod, liveId) ?: 0
+                patientDao.setUploaded(liveId, caseId, uniqueId)
+                clinicPatientsDao.updateLiveId(liveId, caseId, uniqueId) ?: 0
             }
         }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.utils.Constants
@@ -14,7 +15,7 @@ import com.talrilor.kivihealth.utils.NotificationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class FireBaseMessagingService : Hilt_FireBaseMessagingService() {
 
     @Inject
