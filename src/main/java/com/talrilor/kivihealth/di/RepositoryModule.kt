@@ -9,6 +9,11 @@ import com.talrilor.kivihealth.data.repository.ClinicRepository
 import com.talrilor.kivihealth.data.repository.ClinicRepositoryImpl
 import com.talrilor.kivihealth.data.repository.ConsultantRepository
 import com.talrilor.kivihealth.data.repository.ConsultantRepositoryImpl
+import com.talrilor.kivihealth.data.repository.AppointmentDetailsRepository
+import com.talrilor.kivihealth.data.repository.AppointmentRepository
+import com.talrilor.kivihealth.data.repository.DataSyncRepository
+import com.talrilor.kivihealth.data.repository.PatientRepository
+import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.data.repository.PatientDetailsRepository
 import com.talrilor.kivihealth.data.repository.PatientImageRepository
 import com.talrilor.kivihealth.data.repository.PrescriptionRepository
@@ -113,4 +118,16 @@ class RepositoryModule {
 
     @Provides
     fun provideGetPrevRxUseCase(repository: PrescriptionRepository) = GetPrevRxUseCase(repository)
+
+    /** One sync for the app, so every screen sees the same syncStatus. */
+    @Provides
+    @Singleton
+    fun provideDataSyncRepository(
+        appDataManager: AppDataManager, apiHelper: ApiHelper, patientRepository: PatientRepository,
+        patientDetailsRepository: PatientDetailsRepository, appointmentRepository: AppointmentRepository,
+        appointmentDetailsRepository: AppointmentDetailsRepository, localImageDao: LocalImageDao, dispatcher: CoroutineDispatcher
+    ) = DataSyncRepository(
+        appDataManager, apiHelper, patientRepository, patientDetailsRepository, appointmentRepository,
+        appointmentDetailsRepository, localImageDao, dispatcher
+    )
 }

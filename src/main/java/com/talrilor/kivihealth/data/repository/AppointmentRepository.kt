@@ -219,7 +219,7 @@ class AppointmentRepository @Inject constructor(
             if (detail?.uniqueId.isNullOrEmpty() || detail?.liveId.isNullOrEmpty()) {
                 appointmentDao.setUploaded(id, clinicId)
             } else {
-                appointmentDao.setUploaded(id, detail?.liveId ?: "", clinicId)
+                appointmentDao.setUploaded(id, clinicId, detail?.liveId ?: "")
             }
         }
     }

@@ -69,6 +69,10 @@ class DataSyncRepository(
     val syncStatus = SingleLiveEvent<Int>().apply {
         value = -1 // 0- Started, 1- Success
     }
+    /** syncStatus under the name the screens read. */
+    val syncState: SingleLiveEvent<Int>
+        get() = syncStatus
+
     /**
      * Counts list-page calls still in flight across both lists. startSync seeds 2, one first page
      * per list, and each page-0 response adds its remaining pages. Example: appointments with 3

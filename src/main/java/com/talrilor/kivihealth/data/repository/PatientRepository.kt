@@ -308,13 +308,14 @@ class PatientRepository @Inject constructor(
     suspend fun updateIds(caseId: String?, liveId: String, uniqueId: String): Int =
         withContext(coroutineDispatcher) {
             // Without a case id, the DAO overloads that take no case id are used. The function
-            // returns the Int from the clinic-link update.
+            // returns the Int from the clinic-link update. The generated DAOs take the three-value
+            // form as (live id, unique id, case id).
             if (caseId.isNullOrEmpty()) {
                 patientDao.setUploaded(liveId, uniqueId)
                 clinicPatientsDao.updateLiveId(liveId, uniqueId) ?: 0
             } else {
-                patientDao.setUploaded(liveId, caseId, uniqueId)
-                clinicPatientsDao.updateLiveId(liveId, caseId, uniqueId) ?: 0
+                patientDao.setUploaded(liveId, uniqueId, caseId)
+                clinicPatientsDao.updateLiveId(liveId, uniqueId, caseId) ?: 0
             }
         }
 
