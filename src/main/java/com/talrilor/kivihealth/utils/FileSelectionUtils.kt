@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.utils
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,10 +15,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.talrilor.kividoctors.R
-import java.io.File
 
 /**
  * Picking images, documents and camera photos for the screens: the permission check comes first
@@ -209,16 +208,18 @@ object FileSelectionUtils {
 
     // Camera
 
-    /** A new file in the app's cache for a camera photo, as a uri the camera app may write. */
+    /** A new entry in the device's images for a camera photo, as a uri the camera app may write. */
     @JvmStatic
-    fun createImageUri(context: Context): Uri {
-        val dir = File(context.cacheDir, "images").apply { mkdirs() }
-        val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
-        return FileProvider.getUriForFile(context, context.packageName + ".provider", file).also { cameraImageUri = it }
+    fun createImageUri(context: Context): Uri? {
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        }
+        return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).also { cameraImageUri = it }
     }
 
     @JvmStatic
-    fun createTempUri(context: Context): Uri = createImageUri(context)
+    fun createTempUri(context: Context): Uri? = createImageUri(context)
 
     /** The uri the last camera photo went to. */
     @JvmStatic
