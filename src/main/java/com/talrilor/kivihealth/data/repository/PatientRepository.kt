@@ -275,9 +275,24 @@ class PatientRepository @Inject constructor(
         }
     }
 
-    suspend fun updateImageUrl(id: String, url: String) {
+    /**
+     * An edited patient, found by its live id: the columns PatientDao.updatePatient sets; the
+     * stored photo stays.
+     */
+    @JvmName("updatePatientByLiveId")
+    suspend fun updatePatient(
+        phone: String?, caseId: String?, clinicId: String?, firstName: String?, middleName: String?,
+        lastName: String?, sex: String?, nhId: String?, liveId: String?
+    ) {
         withContext(coroutineDispatcher) {
-            patientDao.updateImageUrl(id, url)
+            val image = patientDao.getPatientByLiveId(liveId)?.image
+            patientDao.updatePatient(phone, caseId, image, clinicId, firstName, middleName, lastName, 0, sex, nhId, liveId)
+        }
+    }
+
+    suspend fun updateImageUrl(url: String?, id: String) {
+        withContext(coroutineDispatcher) {
+            patientDao.updateImageUrl(url, id)
         }
     }
 
@@ -290,16 +305,17 @@ class PatientRepository @Inject constructor(
     }
 
 
-    suspend fun updateIds(liveId: String?, patientId: String, createMethod: String): Int =
+    suspend fun updateIds(caseId: String?, liveId: String, uniqueId: String): Int =
         withContext(coroutineDispatcher) {
-            // With no live id, the DAO overloads that take no liveId are used. The function
-            // returns the Int from the clinic-link update.
-            if (liveId.isNullOrEmpty()) {
-                patientDao.setUploaded(patientId, createMethod)
-                clinicPatientsDao.updateLiveId(patientId, createMethod) ?: 0
+            // Without a case id, the DAO overloads that take no case id are used. The function
+            // returns the Int from the clinic-link update. The generated DAOs take the three-value
+            // form as (live id, unique id, case id).
+            if (caseId.isNullOrEmpty()) {
+                patientDao.setUploaded(liveId, uniqueId)
+                clinicPatientsDao.updateLiveId(liveId, uniqueId) ?: 0
             } else {
-                patientDao.setUploaded(patientId, createMethod, liveId)
-                clinicPatientsDao.updateLiveId(patientId, createMethod, liveId) ?: 0
+                patientDao.setUploaded(liveId, uniqueId, caseId)
+                clinicPatientsDao.updateLiveId(liveId, uniqueId, caseId) ?: 0
             }
         }
 
