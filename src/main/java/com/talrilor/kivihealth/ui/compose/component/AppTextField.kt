@@ -129,19 +129,19 @@ fun AppTextField(
 /**
  * fontSize is not a text size: it becomes the corner radius in dp for both border and background,
  * while text stays at 14sp. The default 10f gives the same 10dp corners as the other overload.
- * borderColor is a color resource id passed to colorResource, unlike color, which is used
- * directly.
+ * borderColor is a color resource id passed to colorResource, unlike backgroundColor, which is
+ * used directly.
  */
 @Composable
-fun AppTextField(
+fun AppTextFieldStyled(
     modifier: Modifier = Modifier,
     text: String,
-    hint: String,
+    placeHolder: String,
     leadingIcon: ImageVector? = null,
-    color: Color,
+    backgroundColor: Color,
     borderColor: Int,
     fontSize: Float = 10.0f,
-    onValueChange: (String) -> Unit,
+    onValueChanged: (String) -> Unit,
     imeAction: ImeAction = ImeAction.Next,
     keyboardType: KeyboardType = KeyboardType.Text,
     keyboardActions: KeyboardActions = KeyboardActions(),
@@ -149,7 +149,7 @@ fun AppTextField(
 ) {
     BasicTextField(
         value = text,
-        onValueChange = onValueChange,
+        onValueChange = onValueChanged,
         modifier = modifier
             .fillMaxWidth()
             .height(40.dp)
@@ -158,7 +158,7 @@ fun AppTextField(
                 color = colorResource(borderColor),
                 shape = RoundedCornerShape(fontSize.dp)
             )
-            .background(color, RoundedCornerShape(fontSize.dp)),
+            .background(backgroundColor, RoundedCornerShape(fontSize.dp)),
         textStyle = TextStyle(
             color = colorResource(R.color.textColorNew),
             fontSize = 14.sp,
@@ -197,7 +197,7 @@ fun AppTextField(
                 ) {
                     if (text.isEmpty()) {
                         Text(
-                            text = hint,
+                            text = placeHolder,
                             style = TextStyle(
                                 color = colorResource(R.color.textColorLite),
                                 fontSize = 14.sp,

@@ -60,7 +60,7 @@ fun appBackground() {
 }
 
 @Composable
-fun KiviBackground(modifier: Modifier, content: @Composable () -> Unit) {
+fun kiviBackground(modifier: Modifier, content: @Composable () -> Unit) {
     Surface(
         modifier = modifier,
         color = Color.White
@@ -74,7 +74,7 @@ fun KiviBackground(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 @Composable
-fun KiviCardBackground(modifier: Modifier, content: @Composable () -> Unit) {
+fun kiviCardBackground(modifier: Modifier, content: @Composable () -> Unit) {
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = Color.White

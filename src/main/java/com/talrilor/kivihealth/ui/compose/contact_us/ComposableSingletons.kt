@@ -26,7 +26,7 @@ val messageHintLambda: @Composable () -> Unit = {
         style = TextStyle(
             color = colorResource(id = R.color.textColorLite),
             fontSize = 14.sp,
-            fontWeight = FontWeight.x,
+            fontWeight = FontWeight.Normal,
             fontFamily = latoFontFamily
         )
     )
@@ -38,6 +38,6 @@ val messageHintLambda: @Composable () -> Unit = {
 @JvmField
 val sendButtonLambda: (@Composable RowScope.() -> Unit) = {
     Text(
-        "Send", color = colorResource(id = R.color.white), fontSize = 14.sp, fontWeight = FontWeight.A, fontFamily = latoFontFamily, textAlign = TextAlign.Center
+        "Send", color = colorResource(id = R.color.white), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = latoFontFamily, textAlign = TextAlign.Center
     )
 }

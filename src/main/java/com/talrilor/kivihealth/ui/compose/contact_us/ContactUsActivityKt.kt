@@ -121,7 +121,7 @@ fun ContactUsPage(
                 Image(painter = painterResource(R.drawable.contact_us),
                     contentDescription = "",
                     modifier = Modifier.wrapContentSize().padding(horizontal = 40.dp, vertical = 20.dp),
-                    contentScale = ContentScale.g,
+                    contentScale = ContentScale.FillBounds,
                     )
 
 
@@ -132,7 +132,7 @@ fun ContactUsPage(
                         .wrapContentHeight()
                         .padding(horizontal = 20.dp),
                     shape = RoundedCornerShape(25.dp),
-                    colors = CardDefaults.cardColors(containerColor = Color.e, contentColor = Color.e)
+                    colors = CardDefaults.cardColors(containerColor = Color.White, contentColor = Color.White)
                 ) {
 
                     Row(
@@ -142,7 +142,7 @@ fun ContactUsPage(
                         Image(painter = painterResource(R.drawable.icon_call),
                             contentDescription = "Back",
                             modifier = Modifier.background(colorResource(R.color.pitchColor), CircleShape).padding(10.dp),
-                            colorFilter = ColorFilter.tint(Color.e)
+                            colorFilter = ColorFilter.tint(Color.White)
                             )
 
                         // weight with fill = true gives this column all the width left in the row.
@@ -157,7 +157,7 @@ fun ContactUsPage(
                                 color = colorResource(R.color.color_7d7d7d),
                                 fontSize = 10.sp,
                                 fontFamily = latoFontFamily,
-                                fontWeight = FontWeight.x)
+                                fontWeight = FontWeight.Normal)
 
                             // The number here is display text only.
                             Text(text = "+910000000000",
@@ -165,7 +165,7 @@ fun ContactUsPage(
                                 color = colorResource(R.color.textColorNew),
                                 fontSize = 14.sp,
                                 fontFamily = latoFontFamily,
-                                fontWeight = FontWeight.A
+                                fontWeight = FontWeight.Bold
                             )
                         }
 
@@ -179,7 +179,7 @@ fun ContactUsPage(
                             color = colorResource(R.color.color_7d7d7d),
                             fontSize = 8.sp,
                             fontFamily = latoFontFamily,
-                            fontWeight = FontWeight.x)
+                            fontWeight = FontWeight.Normal)
                     }
                 }
 
@@ -189,7 +189,7 @@ fun ContactUsPage(
                         .wrapContentHeight()
                         .padding(20.dp),
                     shape = RoundedCornerShape(25.dp),
-                    colors = CardDefaults.cardColors(containerColor = Color.e, contentColor = Color.e)
+                    colors = CardDefaults.cardColors(containerColor = Color.White, contentColor = Color.White)
                 ) {
                     Column(
                         modifier = Modifier.padding(20.dp)){
@@ -198,7 +198,7 @@ fun ContactUsPage(
                             color = colorResource(R.color.textColorNew),
                             fontSize = 14.sp,
                             fontFamily = latoFontFamily,
-                            fontWeight = FontWeight.A
+                            fontWeight = FontWeight.Bold
                         )
 
                         Spacer(Modifier.padding(top = 10.dp))
@@ -250,7 +250,7 @@ fun ContactUsPage(
                             textStyle = TextStyle(  // Change the text color inside the TextField
                                 color = colorResource(R.color.textColorNew),
                                 fontSize = 14.sp,
-                                fontWeight = FontWeight.x,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = latoFontFamily
                             ),
                             placeholder = {
@@ -258,7 +258,7 @@ fun ContactUsPage(
                                     text = "Message",
                                     fontSize = 14.sp,
                                     fontFamily = latoFontFamily,
-                                    fontWeight = FontWeight.x,
+                                    fontWeight = FontWeight.Normal,
                                     color = colorResource(R.color.textColorNew)
                                 )
                             },
@@ -290,10 +290,10 @@ fun ContactUsPage(
                                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.pitchColor))
                             ) {
                                 Text(text = "  Send   ",
-                                    color = Color.e,
+                                    color = Color.White,
                                     fontSize = 12.sp,
                                     fontFamily = latoFontFamily,
-                                    fontWeight = FontWeight.x
+                                    fontWeight = FontWeight.Normal
                                     )
                             }
                         }
@@ -346,17 +346,17 @@ fun TopBar() {
                             context.onBackPressed()
                         }
                     ),
-                tint = Color.e,
+                tint = Color.White,
             )
 
             Spacer(modifier = Modifier.padding(start = 10.dp))
 
             Text(
                 text = "Contact Us",
-                color = Color.e,
+                color = Color.White,
                 fontSize = 18.sp,
                 fontFamily = latoFontFamily,
-                fontWeight = FontWeight.x
+                fontWeight = FontWeight.Normal
             )
         }
     }

@@ -3,15 +3,11 @@ package com.talrilor.kivihealth.ui.compose.login_limit;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.talrilor.kivihealth.ui.login.LoginNavActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 public final class DisconnectAndRestartAction implements Function0 {
     public final LoginLimitErrorViewModel viewModel;
@@ -28,12 +24,7 @@ public final class DisconnectAndRestartAction implements Function0 {
     */
    @Override
    public final Object invoke() {
-            BuildersKt.c(
-                ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null,
-                new LoginLimitErrorViewModel$disconnect$1(
-                    viewModel, null
-                ),
-                2);
+            viewModel.disconnect();
             Intent intent = new Intent(activity, LoginNavActivity.class);
             // NEW_TASK with CLEAR_TASK makes LoginNavActivity the root of a fresh task, so the
             // user cannot navigate back here.

@@ -96,7 +96,7 @@ fun LoginLimitErrorPage(
                     context.finish()
                          },
                 onClose = {
-                    viewModel.onClose(context)
+                    DisconnectAndRestartAction(viewModel, context).invoke()
                 },
                 onClinicSelected = { clinic ->
                     viewModel.clinicSelected(clinic.id)

@@ -59,11 +59,7 @@ fun ChangePasswordAction(
 
         val thisObject = viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            callChangePassword(
-                thisObject,
-                strCurrentPassword,
-                strNewPassword
-            )
+            thisObject.callChangePassword(strCurrentPassword, strNewPassword)
         }
     }
 }

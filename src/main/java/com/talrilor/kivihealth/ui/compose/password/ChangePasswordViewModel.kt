@@ -20,7 +20,7 @@ class ChangePasswordViewModel @Inject constructor(
     private val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val result = MutableLiveData<Resource<ChangePasswordResponse>>()
+    val result = MutableLiveData<SingleEvent<Resource<*>>>()
 
     fun callChangePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class ChangePasswordViewModel @Inject constructor(
                     appDataManager.setAuthToken(resp.data?.accessToken)
                 }
             }
-            CommonUtils2.postResource(resp, result)
+            CommonUtils.postResourceEvent(resp, result)
         }
     }
 

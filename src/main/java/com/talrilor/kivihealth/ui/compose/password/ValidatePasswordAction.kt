@@ -39,10 +39,7 @@ fun ValidatePasswordAction(
 
             val thisObject = it
             it.viewModelScope.launch(Dispatchers.IO) {
-                calValidatePassword(
-                    thisObject,
-                    strCurrentPassword
-                )
+                thisObject.calValidatePassword(strCurrentPassword)
             }
 
         }

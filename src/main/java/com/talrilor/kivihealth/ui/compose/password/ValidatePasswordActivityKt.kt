@@ -226,14 +226,9 @@ fun MainContent(viewModel: ValidatePasswordViewModel) {
                 }
             })
         Spacer(modifier = Modifier.padding(top = 30.dp))
-        // inputPassword must run before authenticateUser so that authentication sees the current
-        // text. The value is passed as typed, including an empty string, with no check in this
-        // screen.
+        // ValidatePasswordAction reads the field when tapped; an empty one fails with a message.
         Button(
-            onClick = {
-                viewModel.inputPassword(passwordText.value)
-                viewModel.authenticateUser()
-            },
+            onClick = ValidatePasswordAction(viewModel, passwordText),
             modifier = Modifier
                 .fillMaxWidth(),
             border = BorderStroke(1.dp, color = colorResource(id = R.color.pitchColor)),
@@ -253,7 +248,7 @@ fun MainContent(viewModel: ValidatePasswordViewModel) {
                 .padding(10.dp)
                 .clickable {
                     // Logout is offered as the alternative to re-entering the password.
-                    viewModel.logout()
+                    LogoutClickAction(viewModel).invoke()
                 },
             color = colorResource(id = R.color.colorPrimary),
             fontSize = 13.sp,

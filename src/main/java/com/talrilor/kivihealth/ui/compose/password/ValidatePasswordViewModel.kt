@@ -23,7 +23,7 @@ class ValidatePasswordViewModel @Inject constructor(
     private val appDatabase: AppDatabase
 ) : BaseViewModel() {
 
-    val loginLiveData: MutableLiveData<Resource<LoginResponse>> = MutableLiveData()
+    val loginLiveData: MutableLiveData<SingleEvent<Resource<*>>> = MutableLiveData()
     val logoutLiveData = MutableLiveData<Boolean>()
 
 
@@ -43,7 +43,7 @@ class ValidatePasswordViewModel @Inject constructor(
                 appDataManager.authToken = loginResponse.data?.accessToken
             }
 
-            loginLiveData.postValue(loginResponse)
+            loginLiveData.postValue(SingleEvent(loginResponse))
         }
     }
 

@@ -15,7 +15,7 @@ internal val RenewButtonLambda: @Composable() RowScope.() -> Unit = {
         text = "Renew",
         color = colorResource(id = R.color.white),
         fontSize = 12.sp,
-        fontWeight = FontWeight.A,
+        fontWeight = FontWeight.Bold,
         fontFamily = latoFontFamily,
         textAlign = TextAlign.Center,
     )

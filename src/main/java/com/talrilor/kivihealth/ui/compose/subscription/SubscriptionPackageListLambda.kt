@@ -15,7 +15,7 @@ internal val SubscriptionPackageListLambda: @Composable() RowScope.() -> Unit = 
         text = "Buy",
         color = colorResource(id = R.color.white),
         fontSize = 12.sp,
-        fontWeight = FontWeight.A,
+        fontWeight = FontWeight.Bold,
         fontFamily = latoFontFamily,
         textAlign = TextAlign.Center,
     )

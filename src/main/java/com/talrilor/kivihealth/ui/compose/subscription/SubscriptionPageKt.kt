@@ -67,8 +67,8 @@ fun LogoBar() {
             modifier = Modifier
                 .height(30.dp)
             ,
-            contentScale = ContentScale.c,
-            colorFilter = ColorFilter.tint(Color.e)
+            contentScale = ContentScale.FillHeight,
+            colorFilter = ColorFilter.tint(Color.White)
 
         )
 
@@ -120,7 +120,7 @@ fun MainContent(
                 text = stringResource(id = R.string.subscription_expired),
                 color = colorResource(R.color.pitchColor),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.A,
+                fontWeight = FontWeight.Bold,
                 fontFamily = latoFontFamily,
                 letterSpacing = 0.05.sp,
                 textAlign = TextAlign.Center,
@@ -131,7 +131,7 @@ fun MainContent(
                 text = stringResource(id = R.string.subscription_text_A),
                 color = colorResource(R.color.textColorLite),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.x,
+                fontWeight = FontWeight.Normal,
                 fontFamily = latoFontFamily,
                 letterSpacing = 0.05.sp,
                 textAlign = TextAlign.Center,
@@ -146,7 +146,7 @@ fun MainContent(
                 text = subscriptionText,
                 color = colorResource(R.color.textColorNew),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.x,
+                fontWeight = FontWeight.Normal,
                 fontFamily = latoFontFamily,
                 letterSpacing = 0.05.sp,
                 textAlign = TextAlign.Center,
@@ -160,7 +160,7 @@ fun MainContent(
             AppDropDownMenu(
                 items = clinics.value ?: arrayListOf(),
                 selectedName = selectedClinicName,
-                backgroundColor = Color.e,
+                backgroundColor = Color.White,
                 textColor = colorResource(R.color.textColorNew),
                 onItemSelected = onClinicSelected
             )
@@ -183,7 +183,7 @@ fun MainContent(
                     text = stringResource(id = R.string.renew),
                     color = Color.White,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.A,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = latoFontFamily,
                     letterSpacing = 0.05.em
                 )
@@ -200,9 +200,9 @@ fun MainContent(
                     .clickable { onLogoutClick() },
                 color = colorResource(R.color.textColorNew),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.A,
+                fontWeight = FontWeight.Bold,
                 fontFamily = latoFontFamily,
-                textDecoration = TextDecoration.c,
+                textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
             )
         }
