@@ -180,16 +180,16 @@ fun MainContent(
             Spacer(modifier = Modifier.padding(top = 10.dp))
 
             // An empty list stands in until the clinics arrive.
-            AppDropDownMenu(null,
-                            list = clinicList.value ?: ArrayList(),
-                            selectedVal = clinicName ,
-                            background = Color.White,
-                            textColor = colorResource(id = R.color.textColorNew),
-                            onSelect = {
+            AppDropDownMenu(Modifier,
+                            options = clinicList.value ?: ArrayList(),
+                            selectedOptionText = clinicName ,
+                            backgroundColor = Color.White,
+                            contentColor = colorResource(id = R.color.textColorNew),
+                            onItemSelected = {
                                     clinic ->
                                 Timber.d("ClinicName")
 
-                                onClinicSelected(clinic)
+                                onClinicSelected(clinic as Clinic)
                             })
             Spacer(modifier = Modifier.padding(top = 30.dp))
 

@@ -12,12 +12,12 @@ fun NavGraphBuilder.SubscriptionNavHost(
     navController: NavHostController
 ) {
     composable("subscription") {
-        SubscriptionNavGraphContent(navController)
+        SubscriptionPage(onBack = { navController.navigate("package_list") })
     }
 
     // This destination gets no navController.
     composable("package_list") {
-        PackageListPage()
+        SubscriptionPackageList()
     }
 
 }

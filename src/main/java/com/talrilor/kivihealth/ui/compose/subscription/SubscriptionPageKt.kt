@@ -158,11 +158,12 @@ fun MainContent(
 
             // Until the clinics LiveData emits, the menu gets an empty list.
             AppDropDownMenu(
-                items = clinics.value ?: arrayListOf(),
-                selectedName = selectedClinicName,
+                modifier = Modifier,
+                options = clinics.value ?: arrayListOf(),
+                selectedOptionText = selectedClinicName,
                 backgroundColor = Color.White,
-                textColor = colorResource(R.color.textColorNew),
-                onItemSelected = onClinicSelected
+                contentColor = colorResource(R.color.textColorNew),
+                onItemSelected = { onClinicSelected(it as Clinic) }
             )
 
             Spacer(modifier = Modifier.padding(top = 30.dp))
