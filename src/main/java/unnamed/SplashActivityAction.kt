@@ -40,7 +40,7 @@ class SplashActivityAction(val splashActivity: SplashActivity, val actionKind: I
                         if (Validator.isEmptyOrNull(deviceId)) {
                             deviceId = UUID.randomUUID().toString()
                         }
-                        PreferenceUtils.putString(
+                        MiscHelpers.putStringPreference(
                             appDataManager.devicePreferences.sharedPreferences,
                             "device_id",
                             deviceId

@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 import unnamed.MiscHelpers
+import unnamed.SplashActivityAction
 
 @AndroidEntryPoint
 class SplashActivity : BaseActivity() {
@@ -53,8 +54,9 @@ class SplashActivity : BaseActivity() {
             DeviceSecurityInfoDialog(
                 this,
                 message,
-                buttonText
-            ) { }.show()
+                buttonText,
+                SplashActivityAction(this, 0)
+            ).show()
             // Returning here skips migration, the permission request and the pre-draw hold, so the
             // dialog can still draw.
             return
@@ -121,22 +123,18 @@ class SplashActivity : BaseActivity() {
         }
 
 
-        // Grant and denial both release the splash, so refusing the permission never blocks
-        // startup.
-        val onSplashPermissionGrantAction = {
-            isReady = true
-        }
+        // Grant and denial both release the splash and route on, so refusing the permission never
+        // blocks startup.
+        val onSplashPermissionGrantAction = SplashActivityAction(this, 1)
 
-        val onSplashPermissionDeniedAction = {
-            isReady = true
-        }
+        val onSplashPermissionDeniedAction = SplashActivityAction(this, 1)
 
         // Each launch gets a fresh code, which keys this request's callbacks in
         // permissionRequests.
         val requestCode = View.generateViewId()
         permissionRequests[requestCode] = PermissionRequest(
-            onSplashPermissionGrantAction,
-            onSplashPermissionDeniedAction
+            onGrantedAction = onSplashPermissionGrantAction,
+            onDeniedAction = onSplashPermissionDeniedAction
         )
         ActivityCompat.requestPermissions(
             this,
@@ -167,7 +165,7 @@ class SplashActivity : BaseActivity() {
         ringtone.apply {
             // Opening the app stops any playing ringtone and removes the incoming-call
             // notification.
-            KiviApplication.getInstance().stopRingtone()
+            KiviApplication.stopRingtone()
         }
         NotificationUtils.cancelIncomingCallNotification(this)
 
