@@ -43,10 +43,10 @@ class AfterLoginViewModel @Inject constructor(
      * The init coroutine reads these, so they must be assigned before it reaches the per-clinic
      * loop. Otherwise it throws UninitializedPropertyAccessException.
      */
-    lateinit var subscriptionRepository: SubscriptionRepository
-    lateinit var mOthersDataRepository: OthersDataRepository
-    lateinit var mPatientRepository: PatientRepository
-    lateinit var mAppointmentRepository: AppointmentRepository
+    @Inject lateinit var subscriptionRepository: SubscriptionRepository
+    @Inject lateinit var mOthersDataRepository: OthersDataRepository
+    @Inject lateinit var mPatientRepository: PatientRepository
+    @Inject lateinit var mAppointmentRepository: AppointmentRepository
 
     /**
      * Carries either the failed clinic fetch result or, once every counted step is done, a bare
@@ -156,7 +156,7 @@ class AfterLoginViewModel @Inject constructor(
             }
 
             if (!patientListResponse.patients.isNullOrEmpty()) {
-                patientRepository.insertPatients(patientListResponse.patients, mAppDataManager.currentClinicId)
+                mPatientRepository.insertPatients(patientListResponse.patients, mAppDataManager.currentClinicId)
 
                 // Pages load concurrently, so the last page (index pages - 1) may finish before
                 // earlier ones. Last sync is stored only if that page has patients.
