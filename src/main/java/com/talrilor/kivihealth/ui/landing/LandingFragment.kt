@@ -6,13 +6,14 @@ import androidx.navigation.fragment.findNavController
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentLandingBinding
-import com.talrilor.kivihealth.model.request.LoginRequest
+import com.talrilor.kivihealth.model.request.LoginAfterRegisterModel
 import com.talrilor.kivihealth.ui.login.otplogin.OtpLoginViewModel
 import com.talrilor.kivihealth.utils.LoginAfterRegBundleKeys
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.LandingFragmentObserver
 
-@AndroidEntryPoint
-class LandingFragment : BaseFragment<FragmentLandingBinding, OtpLoginViewModel>(){
+@AndroidEntryPoint(BaseFragment::class)
+class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding, OtpLoginViewModel>(){
     override fun getLayoutId() = R.layout.fragment_landing
     override val viewModelClass: Class<OtpLoginViewModel>?
         get() = OtpLoginViewModel::class.java
@@ -20,18 +21,12 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, OtpLoginViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.landingFragment = this
-        // A LoginRequest placed in this entry's saved state under the LoginDetail key triggers an
-        // OTP for its username without user input.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<LoginRequest>(
-            LoginAfterRegBundleKeys.LoginDetail.key)?.observe(viewLifecycleOwner) {
-            viewModel.sendOtp(it.username)
-        }
-        // Each OTP-sent event navigates to the OTP login screen, passing the event value as its
-        // argument.
-        viewModel.sendOtpEvent.observe(viewLifecycleOwner) {
-            val action = LandingFragmentDirections.actionLandingFragmentToOtpLoginFragment(it)
-            findNavController().navigate(action)
-        }
+        // A LoginAfterRegisterModel placed in this entry's saved state under the LoginDetail key
+        // (after sign-up or a verified code) goes on to the password log-in.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<LoginAfterRegisterModel>(
+            LoginAfterRegBundleKeys.LoginDetail.key)?.observe(viewLifecycleOwner, LandingFragmentObserver(this, 0))
+        // A code sent for the typed email opens the code screen.
+        viewModel.sendOtpEvent.observe(viewLifecycleOwner, LandingFragmentObserver(this, 1))
     }
 
 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -19,7 +20,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding, RegisterViewModel>() {
     /**
      * Created on first access. The same instance is rebound whenever this fragment's view is

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.splash
 
+import androidx.appcompat.app.AppCompatActivity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -14,7 +15,6 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
-import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.preference.UserPreferences
 import com.talrilor.kivihealth.dialog.DeviceSecurityInfoDialog
@@ -30,8 +30,8 @@ import java.util.HashMap
 import unnamed.MiscHelpers
 import unnamed.SplashActivityAction
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0

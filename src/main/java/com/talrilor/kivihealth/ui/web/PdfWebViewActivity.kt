@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows a single URL with JavaScript on and with all in-page navigation blocked.
  */
-@AndroidEntryPoint
-class PdfWebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PdfWebViewActivity : Hilt_PdfWebViewActivity<ActivityWebviewBinding, WebViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_webview

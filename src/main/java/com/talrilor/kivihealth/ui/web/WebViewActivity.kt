@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Opens a URL in a WebView. Navigation is routed through shouldOverrideUrlLoading, and the back
  * key walks page history.
  */
-@AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_webview

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.aboutus
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -46,8 +47,8 @@ import com.talrilor.kivihealth.ui.compose.component.kiviCardBackground
 import com.talrilor.kivihealth.ui.compose.component.latoFontFamily
 import com.talrilor.kivihealth.utils.KiviUtils
 
-@AndroidEntryPoint
-class AboutUsActivity : ComponentActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class AboutUsActivity : Hilt_AboutUsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.businesscard
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -66,7 +67,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
  * Hilt requires this annotation because the class extends the generated Hilt_BusinessCardActivity
  * base.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class BusinessCardActivity : Hilt_BusinessCardActivity() {
 
     /**

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.contact_us
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class ContactUsActivity : Hilt_ContactUsActivity() {
     private val viewModel: ContactUsViewModel by viewModels()
 

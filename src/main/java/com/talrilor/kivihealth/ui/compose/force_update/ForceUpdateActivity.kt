@@ -1,11 +1,12 @@
 package com.talrilor.kivihealth.ui.compose.force_update
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
 
     /**

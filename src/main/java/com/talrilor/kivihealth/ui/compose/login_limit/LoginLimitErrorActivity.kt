@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.login_limit
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
@@ -8,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class LoginLimitErrorActivity : Hilt_LoginLimitErrorActivity() {
     lateinit var viewModel: LoginLimitErrorViewModel
 

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.password
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -52,8 +53,8 @@ import com.talrilor.kivihealth.ui.compose.component.AppTextField
 import com.talrilor.kivihealth.ui.compose.component.kiviCardBackground
 import com.talrilor.kivihealth.ui.compose.component.latoFontFamily
 
-@AndroidEntryPoint
-class ChangePasswordActivity : ComponentActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     private val viewModel: ChangePasswordViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.password
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
@@ -7,7 +8,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ValidatePasswordObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class ValidatePasswordActivity : Hilt_ValidatePasswordActivity() {
 
     private val viewModel: ValidatePasswordViewModel by viewModels()

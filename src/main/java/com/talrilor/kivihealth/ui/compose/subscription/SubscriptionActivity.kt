@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.subscription
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
@@ -7,7 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class SubscriptionActivity : Hilt_SubscriptionActivity() {
 
     lateinit var navController: NavHostController

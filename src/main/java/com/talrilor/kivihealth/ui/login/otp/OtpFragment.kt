@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.login.otp
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import com.talrilor.kividoctors.R
@@ -9,7 +10,7 @@ import com.talrilor.kivihealth.utils.CommonUtils
 import com.talrilor.kivihealth.utils.ResourceFileHandler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
     private val viewModelClass: Class<OtpViewModel> = OtpViewModel::class.java

@@ -13,8 +13,8 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class OtpLoginFragment : BaseFragment<FragmentOtpLoginBinding, OtpLoginViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLoginViewModel>() {
 
     val observable by lazy { OtpLoginObservable() }
     lateinit var mDataBindingUtil: FragmentOtpLoginBinding

@@ -24,7 +24,7 @@ class OtpLoginViewModel @Inject constructor(
     val otpResultLazy = lazy {MutableLiveData<Resource<Any>>()}
     val sendOtpEvent = MutableLiveData<SingleEvent<Resource<Any>>>()
 
-    fun callSendOtp(email: String) {
+    fun sendOtp(email: String) {
         // LOADING is posted before the request is launched.
         sendOtpEvent.postValue(SingleEvent(Resource(Status.LOADING)))
         // The request runs on the IO dispatcher, so results use postValue. It is cancelled when

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register.charges
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -11,7 +12,7 @@ import com.talrilor.kivihealth.network.Status
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetUpConsultantFeeFragment : Hilt_SetUpConsultantFeeFragment<FragmentSetUpConsultantFeeBinding, SetUpConsultantFeeViewModel>(){
 
     override fun getLayoutId(): Int = R.layout.fragment_set_up_consultant_fee

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register.clinicdetails
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -7,7 +8,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentSetUpClinicBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetUpClinicFragment :
     Hilt_SetUpClinicFragment<FragmentSetUpClinicBinding, SetUpClinicViewModel>() {
 

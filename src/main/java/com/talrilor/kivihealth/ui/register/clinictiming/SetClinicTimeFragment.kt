@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register.clinictiming
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -8,7 +9,7 @@ import com.talrilor.kivihealth.databinding.FragmentSetClinicTimeBinding
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetClinicTimeFragment :
     Hilt_SetClinicTimeFragment<FragmentSetClinicTimeBinding, SetClinicTimeViewModel>(),
     View.OnClickListener {

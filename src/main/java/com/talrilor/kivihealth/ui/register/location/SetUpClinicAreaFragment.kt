@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.BundleCompatHelper
 import unnamed.CallbackDispatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetUpClinicAreaFragment :
-    BaseFragment<FragmentSetUpClinicAreaBinding, SetUpClinicAreaViewModel>() {
+    Hilt_SetUpClinicAreaFragment<FragmentSetUpClinicAreaBinding, SetUpClinicAreaViewModel>() {
 
     private lateinit var areaAdapter: AreaSpinnerAdapter
 

@@ -8,9 +8,9 @@ import com.talrilor.kivihealth.databinding.FragmentSetUpClinicLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CallbackDispatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetUpClinicLocationFragment :
-    BaseFragment<FragmentSetUpClinicLocationBinding, SetUpClinicLocationViewModel>() {
+    Hilt_SetUpClinicLocationFragment<FragmentSetUpClinicLocationBinding, SetUpClinicLocationViewModel>() {
 
     /**
      * Created once per fragment instance and rebound to each new view in onViewCreated.

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register.loginid
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt injects this fragment, so its host activity must be an Android entry point too.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetUpLoginFragment :
     BaseStateFragment<FragmentSetUpLoginBinding, SetUpLoginViewModel>() {
 

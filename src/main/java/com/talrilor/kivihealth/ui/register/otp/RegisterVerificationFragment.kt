@@ -10,9 +10,9 @@ import com.talrilor.kivihealth.network.Status
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegisterVerificationFragment :
-    BaseFragment<FragmentRegisterVerificationBinding, RegisterVerificationViewModel>() {
+    Hilt_RegisterVerificationFragment<FragmentRegisterVerificationBinding, RegisterVerificationViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_register_verification

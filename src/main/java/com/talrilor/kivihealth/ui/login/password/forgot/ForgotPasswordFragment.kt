@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
 
     lateinit var mDataBindingUtil: FragmentForgotPasswordBinding
 
