@@ -32,7 +32,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                             fragment.findNavController().getBackStackEntry(R.id.landingFragment).savedStateHandle.set(
                                 LoginAfterRegBundleKeys.LoginDetail.key, LoginAfterRegisterModel(
                                     email = fragment.observable.email,
-                                    otp = token
+                                    pass = token
                                 )
 
                             )
@@ -70,7 +70,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                             // timer, full opacity, enabled, default colour.
                             fragment.observable.otpTimerText = ""
                             fragment.observable.notifyPropertyChanged(400)
-                            fragment.binding.resendButton.alpha = 1f
+                            fragment.binding.subtitleText.alpha = 1f
                             fragment.observable.resendEnabled = true
                             fragment.observable.notifyPropertyChanged(282)
                             fragment.observable.textColor = fragment.getFragmentColor(R.color.pitchColor)

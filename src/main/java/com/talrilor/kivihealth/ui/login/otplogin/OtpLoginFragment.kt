@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentOtpLoginBinding
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
-import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.OtpLoginResultHandler
 import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -27,7 +27,7 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
 
     override val viewModelClass: Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
 
-    private fun submitOtp() {
+    fun submitOtp() {
         KiViAnalytics.logButtonClick(
             "clicked", "button", KiViAnalytics.getScreenName("OtpLoginFragment"),
             mDataBindingUtil.loginButton.text.toString())
@@ -51,30 +51,10 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
         observable.notifyPropertyChanged(BR.focusableField)
         observable.textColor = getFragmentColor(R.color.color_7d7d7d)
         observable.notifyPropertyChanged(BR.textColor)
-        // LOADING is ignored here; only SUCCESS and ERROR change the screen.
-        viewModel.otpResultLazy.value.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS) {
-                // SUCCESS data is cast to String for the refresh token; any other type throws.
-                viewModel.saveRefreshToken(it.data as String)
-                mActivity.openFragment(
-                    LoginBaseFragment::class.java.name, ProfileDetailsFragment::class.java.name)
-                showShortSnackBar("${it.data}")
-            } else if (it.status == Status.ERROR) {
-                showShortSnackBar(it.message)
-            }
-        }
-        // A result is handled only when getNonConsumedContent returns it. A successful resend
+        // A verified code goes back to the landing screen and on to the log-in; a sent one
         // restarts the countdown.
-        viewModel.sendOtpEvent.observe(viewLifecycleOwner) {
-            it.getNonConsumedContent()?.let { content ->
-                if (content.status == Status.SUCCESS) {
-                    showShortSnackBar("${content.data}")
-                    startTimer()
-                } else if (content.status == Status.ERROR) {
-                    showShortSnackBar(content.message)
-                }
-            }
-        }
+        viewModel.otpResultLazy.value.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 0))
+        viewModel.sendOtpEvent.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 1))
 
         // Without arguments, no email is set and no countdown starts. A missing key gives an empty
         // email.
@@ -85,7 +65,7 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
         }
     }
 
-    private fun startTimer() {
+    fun startTimer() {
         mDataBindingUtil.subtitleText.alpha = 0.6f
         observable.resendEnabled = false
         observable.notifyPropertyChanged(BR.resendEnabled)
