@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.login.otp.OtpFragment
-import com.talrilor.kivihealth.ui.login.otp.ResendCountDownTimer
+import com.talrilor.kivihealth.ui.login.otp.OtpResendTimer
 import com.talrilor.kivihealth.utils.SingleEvent
 
 // branch selects which of the fragment's observers this instance acts as
@@ -46,7 +46,7 @@ class OtpResendObserver(val fragment: OtpFragment, val branch: Int) : (Any?) -> 
                         countDownTimer.start()
                     } else {
                         val timer: CountDownTimer =
-                            ResendCountDownTimer(fragment, fragment.remainingMillis).start()
+                            OtpResendTimer(fragment, fragment.remainingMillis).start()
                         fragment.resendTimer = timer
                     }
                 }
@@ -66,7 +66,7 @@ class OtpResendObserver(val fragment: OtpFragment, val branch: Int) : (Any?) -> 
                             if (message != null && message.length > 0) {
                                 fragment.setActivityTitle(message)
                             }
-                            val activityViewModel = fragment.activityViewModel
+                            val activityViewModel = fragment.observable
                             activityViewModel.visibility = 0
                             activityViewModel.notifyPropertyChanged(322)
                         }

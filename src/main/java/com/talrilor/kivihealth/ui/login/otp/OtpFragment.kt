@@ -2,13 +2,12 @@ package com.talrilor.kivihealth.ui.login.otp
 
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentOtpBinding
-import com.talrilor.kivihealth.network.Status
-import com.talrilor.kivihealth.utils.CommonUtils
-import com.talrilor.kivihealth.utils.ResourceFileHandler
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.OtpResendObserver
 
 @AndroidEntryPoint(BaseFragment::class)
 class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
@@ -24,7 +23,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
      */
     var remainingMillis: Long = 180000 // Initial duration
 
-    private var resendTimer: OtpResendTimer? = null
+    var resendTimer: CountDownTimer? = null
 
     val observable by lazy { OtpObservable() }
 
@@ -33,32 +32,9 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.observable = observable
-        viewModel.sendOtpResult.observe(viewLifecycleOwner) { event ->
-            event.getDataIfNotHandled()?.let { resource ->
-                when (resource.status) {
-                    Status.SUCCESS -> startResendTimer()
-
-                    Status.ERROR -> CommonUtils.showSnackbarMsg(
-                        binding.root,
-                        resource.message ?: ResourceFileHandler.getString(
-                            R.string.error_msg
-                        )
-                    )
-
-                    else -> {}
-                }
-            }
-        }
-        viewModel.verifyOtpResult.observe(viewLifecycleOwner) { resource ->
-            if (resource?.status == Status.ERROR) {
-                CommonUtils.showSnackbarMsg(
-                    binding.root,
-                    resource.message ?: ResourceFileHandler.getString(
-                        R.string.error_msg
-                    )
-                )
-            }
-        }
+        // A sent code starts the resend countdown; a failed check shows its message.
+        viewModel.sendOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 0))
+        viewModel.verifyOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 1))
         // Two argument sets are accepted: doctorId, mobNo and email together, or reg_dr_mobNo
         // alone. Both are skipped on a restored view so the OTP is not sent again. The !! calls
         // require each present key to hold a non-null string.
