@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.KiviApplication;
@@ -251,7 +251,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
                                 passwordEdit1.getText();
                                 if (passwordEdit1.getText() != null) {
                                     passwordEdit1.getText().toString();
-                                    setUpLoginViewModel.h(visibilityIcon.getText().toString(), passwordEdit1.getText().toString());
+                                    setUpLoginViewModel.onNextClick(visibilityIcon.getText().toString(), passwordEdit1.getText().toString());
                                 }
                             }
                         }
@@ -263,8 +263,8 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
             // Id 1 posts a failure only while the view model's email status is ERROR. In any other
             // status the tap is ignored.
             SetUpLoginViewModel setUpLoginViewModel = viewModel;
-            if (setUpLoginViewModel != null && setUpLoginViewModel.g == SetUpLoginViewModel.EmailStatus.ERROR) {
-                LiveData liveData = setUpLoginViewModel.f;
+            if (setUpLoginViewModel != null && setUpLoginViewModel.getEmailStatus() == SetUpLoginViewModel.EmailStatus.ERROR) {
+                MutableLiveData liveData = setUpLoginViewModel.getEmailResult();
                 Status status = Status.FAILURE;
                 Ringtone ringtone = KiviApplication.ringtone;
                 // postValue may be called from any thread; observers receive the value on the main

@@ -30,7 +30,7 @@ class EmailFocusListener(
                         // The lookup runs off the main thread, and its result goes to emailResult,
                         // which the fragment observes.
                         viewModelScope.launch(Dispatchers.IO) {
-                            repository.checkEmailExists(email).postResource(emailResult)
+                            repository.getEmailIdCheckData(email).postResource(emailResult)
                         }
                     }
                 } else {

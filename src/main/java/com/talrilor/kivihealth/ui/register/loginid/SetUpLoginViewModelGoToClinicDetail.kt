@@ -75,5 +75,5 @@ suspend fun SetUpLoginViewModel.goToClinicDetail(email: String) {
     slackNotifierRequest.useDefaultChannel()
     slackNotifierRequest.botname = "$profileStr Initiated Signup "
     slackNotifierRequest.attachments = attachment
-    repository.sendSlackNotification(slackNotifierRequest)
+    repository.callSlackAPI(slackNotifierRequest)
 }
