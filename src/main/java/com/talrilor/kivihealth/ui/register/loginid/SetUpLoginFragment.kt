@@ -10,13 +10,14 @@ import com.talrilor.kivihealth.databinding.FragmentSetUpLoginBinding
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 /**
  * Hilt injects this fragment, so its host activity must be an Android entry point too.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SetUpLoginFragment :
-    BaseStateFragment<FragmentSetUpLoginBinding, SetUpLoginViewModel>() {
+    Hilt_SetUpLoginFragment<FragmentSetUpLoginBinding, SetUpLoginViewModel>() {
 
     /**
      * Created on first use and kept for the fragment's life, so the binding and EmailFocusListener
@@ -42,8 +43,8 @@ class SetUpLoginFragment :
     override fun onViewCreated(v: View, bundle: Bundle?) {
         super.onViewCreated(v, bundle)
         with(binding) {
-            vm = viewModel
-            ob = observable
+            setViewModel(viewModel)
+            setObservable(observable)
         }
         val fragment = this
         binding.run {
@@ -52,7 +53,7 @@ class SetUpLoginFragment :
             viewModel.arguments = arguments
             // The observer is tied to the view lifecycle, so results arriving after the view is
             // gone are not delivered.
-            viewModel.emailResult.observe(viewLifecycleOwner, ::onEmailResult)
+            viewModel.emailResult.observe(viewLifecycleOwner, CallbackDispatcher(fragment, 12))
             // The e-mail check runs when the field loses focus, not on each keystroke.
             userIdEdit.onFocusChangeListener = EmailFocusListener(fragment)
             userIdEdit.addTextChangedListener(object : TextWatcher {
