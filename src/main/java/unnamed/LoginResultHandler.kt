@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1
 internal class LoginResultHandler(
     private val fragment: LoginFragment,
     private val action: Int
-) : Function1<SingleEvent<Resource>?, Unit> {
+) : Function1<SingleEvent<Resource<*>>?, Unit> {
 
     /**
      * The action given at construction picks the branch. The loader is hidden on every emission
      * and shown again only for LOADING.
      */
-    override fun invoke(event: SingleEvent<Resource>?) {
+    override fun invoke(event: SingleEvent<Resource<*>>?) {
         when (action) {
 
             0 -> {
