@@ -56,7 +56,7 @@ internal class LoginResultHandler(
                                 fragment.getViewModel(),
                                 RouteDestination.Login.OtpLoginFragment,
                                 bundleOf(
-                                    "reg_dr_email" to fragment.mDataBindingUtil.emailInput.text.toString()
+                                    "reg_dr_email" to fragment.mDataBindingUtil.inputEmail.text.toString()
                                 )
                             )
                         }

@@ -28,7 +28,7 @@ class SplashActivityAction(val splashActivity: SplashActivity, val actionKind: I
                 splashActivity.run {
                     val splashVM = viewModel as SplashViewModel
                     val appDataManager = splashVM.dataManager
-                    var deviceId = appDataManager.deviceId
+                    var deviceId = appDataManager.getDeviceId()
                     // The fallbacks run in order: the stored id, then ANDROID_ID, then a random
                     // UUID. Whichever is chosen is written under "device_id" in the device
                     // preferences.
@@ -41,7 +41,7 @@ class SplashActivityAction(val splashActivity: SplashActivity, val actionKind: I
                             deviceId = UUID.randomUUID().toString()
                         }
                         MiscHelpers.putStringPreference(
-                            appDataManager.devicePreferences.sharedPreferences,
+                            appDataManager.appPreferences.encryptedPreferences,
                             "device_id",
                             deviceId
                         )
@@ -49,7 +49,7 @@ class SplashActivityAction(val splashActivity: SplashActivity, val actionKind: I
                     isReady = true
                     // A missing "is_login" entry counts as false and leads to the login screen.
                     val backDestination =
-                        appDataManager.appPreferences.sharedPreferences.getBoolean("is_login", false)
+                        appDataManager.appPreferences.encryptedPreferences.getBoolean("is_login", false)
                     val activityClass =
                         if (!backDestination) LoginNavActivity::class.java else MainActivity::class.java
                     val intent = Intent(

@@ -15,8 +15,7 @@ import unnamed.LandingFragmentObserver
 @AndroidEntryPoint(BaseFragment::class)
 class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding, OtpLoginViewModel>(){
     override fun getLayoutId() = R.layout.fragment_landing
-    override val viewModelClass: Class<OtpLoginViewModel>?
-        get() = OtpLoginViewModel::class.java
+    override fun getViewModelClass(): Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,9 +23,9 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding, OtpLoginVie
         // A LoginAfterRegisterModel placed in this entry's saved state under the LoginDetail key
         // (after sign-up or a verified code) goes on to the password log-in.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<LoginAfterRegisterModel>(
-            LoginAfterRegBundleKeys.LoginDetail.key)?.observe(viewLifecycleOwner, LandingFragmentObserver(this, 0))
+            LoginAfterRegBundleKeys.LoginDetail.key)?.observe(viewLifecycleOwner, LandingFragmentObserver(this, 0)::invoke)
         // A code sent for the typed email opens the code screen.
-        viewModel.sendOtpEvent.observe(viewLifecycleOwner, LandingFragmentObserver(this, 1))
+        viewModel.sendOtpEvent.observe(viewLifecycleOwner, LandingFragmentObserver(this, 1)::invoke)
     }
 
 }

@@ -29,8 +29,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
         mDataBindingUtil = mBinding
         mDataBindingUtil.setLoginFragment(this)
         mDataBindingUtil.setLoginObservable(observable)
-        getViewModel().loginResult.observe(viewLifecycleOwner, LoginResultHandler(this, 0))
-        getViewModel().otpResult.observe(viewLifecycleOwner, LoginResultHandler(this, 1))
+        getViewModel().loginResult.observe(viewLifecycleOwner, LoginResultHandler(this, 0)::invoke)
+        getViewModel().otpResult.observe(viewLifecycleOwner, LoginResultHandler(this, 1)::invoke)
         val email = arguments?.getString("reg_dr_email") ?: return
         observable.email = email
         observable.notifyPropertyChanged(BR.mTextEmail)

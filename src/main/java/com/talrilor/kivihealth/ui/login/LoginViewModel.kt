@@ -35,7 +35,7 @@ class LoginViewModel @Inject constructor(
      * token moves on to the first sync.
      */
     fun login(email: String, password: String) {
-        loginResult.postValue(SingleEvent(Resource(Status.LOADING)))
+        loginResult.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.authenticate(LoginRequest(email, password))
             val token = (result.data as? LoginResponse)?.accessToken
@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun sendOtp(email: String) {
-        otpResult.postValue(SingleEvent(Resource(Status.LOADING)))
+        otpResult.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             otpResult.postValue(SingleEvent(apiHelper.sendLoginOtp(OtpLoginRequest(email, null))))
         }

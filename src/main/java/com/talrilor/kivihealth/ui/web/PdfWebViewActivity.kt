@@ -35,7 +35,7 @@ class PdfWebViewActivity : Hilt_PdfWebViewActivity<ActivityWebviewBinding, WebVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.observable = observable
+        binding.setObservable(observable)
         intent?.let {
             val loadUrl = it.getStringExtra("url")
 

@@ -37,7 +37,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.observable = observable
+        binding.setObservable(observable)
         intent?.let {
             val loadUrl = it.getStringExtra("url")
 

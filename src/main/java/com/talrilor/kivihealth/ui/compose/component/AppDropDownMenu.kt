@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.component
 
+import android.graphics.Typeface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -29,9 +30,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 
 import com.talrilor.kividoctors.R
@@ -138,7 +143,7 @@ fun AppDropDownMenu(modifier: Modifier, options: List<Any>, selectedOptionText: 
                         DropdownMenuItem(
                             text = {
                                 Text(
-                                    text = (option as Clinic).getName() ?: "",
+                                    text = (option as Clinic).name ?: "",
                                     style = R.style.PROFILE_BACKGROUND_SUB_TITLE.getStyle(
                                         color =  contentColor,
                                         fontSize = 12
@@ -147,7 +152,7 @@ fun AppDropDownMenu(modifier: Modifier, options: List<Any>, selectedOptionText: 
                             },
                             onClick = {
                                 onItemSelected(option)
-                                selectedOptionText.value = (option as Clinic).getName() ?: ""
+                                selectedOptionText.value = (option as Clinic).name ?: ""
                                 expanded.value = false
                             })
                     }
@@ -157,4 +162,21 @@ fun AppDropDownMenu(modifier: Modifier, options: List<Any>, selectedOptionText: 
         }
     }
 
+}
+
+/**
+ * The text style of this style resource (its bold or normal weight) in the given colour and size
+ * (sp), in the app's font.
+ */
+@Composable
+fun Int.getStyle(color: Color, fontSize: Int): TextStyle {
+    val attributes = LocalContext.current.obtainStyledAttributes(this, intArrayOf(android.R.attr.textStyle))
+    val bold = attributes.getInt(0, Typeface.NORMAL) and Typeface.BOLD != 0
+    attributes.recycle()
+    return TextStyle(
+        color = color,
+        fontSize = fontSize.sp,
+        fontFamily = latoFontFamily,
+        fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal
+    )
 }

@@ -30,8 +30,8 @@ class ValidatePasswordActivity : Hilt_ValidatePasswordActivity() {
 
         }
 
-        viewModel.loginLiveData.observe(this, ValidatePasswordObserver(this, 0))
-        viewModel.logoutLiveData.observe(this, ValidatePasswordObserver(this, 1))
+        viewModel.loginLiveData.observe(this, ValidatePasswordObserver(this, 0)::invoke)
+        viewModel.logoutLiveData.observe(this, ValidatePasswordObserver(this, 1)::invoke)
 
         this.onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }

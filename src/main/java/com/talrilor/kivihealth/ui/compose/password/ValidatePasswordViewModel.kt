@@ -30,7 +30,7 @@ class ValidatePasswordViewModel @Inject constructor(
     fun calValidatePassword(password: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val request = LoginRequest(
-                appDataManager.userPreferences.preferences.getString(
+                appDataManager.userPreferences.encryptedPreferences.getString(
                     "user_email", null
                 ), password
             )

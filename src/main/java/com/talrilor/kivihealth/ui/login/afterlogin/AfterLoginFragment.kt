@@ -24,7 +24,7 @@ class AfterLoginFragment : Hilt_AfterLoginFragment<FragmentAfterLoginBinding, Af
         super.onViewCreated(view, savedInstanceState)
         binding.setObservable(afterLoginObservable)
         // The first sync ends in the home screen (or a message); its progress fills the bar.
-        viewModel.getResourceLiveData().observe(viewLifecycleOwner, AfterLoginResultCallback(this, 0))
-        viewModel.getProgressEventLiveData().observe(viewLifecycleOwner, AfterLoginResultCallback(this, 1))
+        viewModel.getResourceLiveData().observe(viewLifecycleOwner, AfterLoginResultCallback(this, 0)::invoke)
+        viewModel.getProgressEventLiveData().observe(viewLifecycleOwner, AfterLoginResultCallback(this, 1)::invoke)
     }
 }

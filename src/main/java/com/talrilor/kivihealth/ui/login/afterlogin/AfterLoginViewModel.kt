@@ -224,7 +224,7 @@ class AfterLoginViewModel @Inject constructor(
         if (afterLoginViewModel.progressData.apiCount <= 0) {
             val currentDate = Calendar.getInstance().time
             val systemTimestamp = currentDate.time
-            val sharedPreferences = afterLoginViewModel.mAppDataManager.userPreferences.sharedPreferences
+            val sharedPreferences = afterLoginViewModel.mAppDataManager.userPreferences.encryptedPreferences
             with(sharedPreferences.edit()) {
                 putLong("last_appointments_deleted", systemTimestamp)
                 apply()

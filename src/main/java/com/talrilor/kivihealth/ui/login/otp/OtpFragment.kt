@@ -33,14 +33,14 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
         binding.viewModel = viewModel
         binding.observable = observable
         // A sent code starts the resend countdown; a failed check shows its message.
-        viewModel.sendOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 0))
-        viewModel.verifyOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 1))
+        viewModel.sendOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 0)::invoke)
+        viewModel.verifyOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 1)::invoke)
         // Two argument sets are accepted: doctorId, mobNo and email together, or reg_dr_mobNo
         // alone. Both are skipped on a restored view so the OTP is not sent again. The !! calls
         // require each present key to hold a non-null string.
         arguments?.let {
             when {
-                !isViewRestored && it.containsKey("doctorId") &&
+                !isViewDestroyed() && it.containsKey("doctorId") &&
                         it.containsKey("mobNo") && it.containsKey("email") -> {
                     viewModel.doctorId = it.getString("doctorId")!!
                     viewModel.mobNo = it.getString("mobNo")!!
@@ -48,7 +48,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
                     viewModel.sendOtp()
                 }
 
-                !isViewRestored && it.containsKey("reg_dr_mobNo") -> {
+                !isViewDestroyed() && it.containsKey("reg_dr_mobNo") -> {
                     viewModel.arguments = it
                     viewModel.mobNo = it.getString("reg_dr_mobNo")!!
                     viewModel.sendOtp()
@@ -58,7 +58,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
         // The timer was cancelled with the old view, so empty text re-enables resend rather than
         // leaving it disabled with no countdown.
-        if (isViewRestored) {
+        if (isViewDestroyed()) {
             observable.setText("")
         }
     }

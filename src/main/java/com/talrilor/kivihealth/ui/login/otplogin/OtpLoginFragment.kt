@@ -25,7 +25,7 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
 
     override fun getLayoutId() = R.layout.fragment_otp_login
 
-    override val viewModelClass: Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
+    override fun getViewModelClass(): Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
 
     fun submitOtp() {
         KiViAnalytics.logButtonClick(
@@ -34,9 +34,9 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
         // Empty input and input shorter than 6 characters only set the title; verifyOTP is called
         // only with 6 or more characters.
         if (mDataBindingUtil.otpPinView.text.isNullOrEmpty()){
-            activityTitle = "Please enter OTP"
+            setActivityTitle("Please enter OTP")
         } else if (mDataBindingUtil.otpPinView.text.toString().length <6) {
-            activityTitle = "Please enter correct OTP!"
+            setActivityTitle("Please enter correct OTP!")
         } else {
             viewModel.verifyOTP(observable.email, mDataBindingUtil.otpPinView.text.toString())
         }
@@ -53,8 +53,8 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
         observable.notifyPropertyChanged(BR.textColor)
         // A verified code goes back to the landing screen and on to the log-in; a sent one
         // restarts the countdown.
-        viewModel.otpResultLazy.value.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 0))
-        viewModel.sendOtpEvent.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 1))
+        viewModel.otpResultLazy.value.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 0)::invoke)
+        viewModel.sendOtpEvent.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 1)::invoke)
 
         // Without arguments, no email is set and no countdown starts. A missing key gives an empty
         // email.
