@@ -26,7 +26,7 @@ class LandingFragmentObserver(
                 // Credentials reach the login screen under the keys reg_dr_email and reg_dr_pass.
                 val model = it as LoginAfterRegisterModel
                 val q = fragment
-                (q as BaseFragment<*>).viewModel.navigate(
+                (q as BaseFragment<*, *>).viewModel.navigate(
                     RouteDestination.Login.LoginFragment,
                     bundleOf(
                         Pair("reg_dr_email", model.email),
@@ -47,11 +47,11 @@ class LandingFragmentObserver(
                         when (res.status) {
                             Status.SUCCESS -> {
                                 res.message?.let {
-                                    (q as BaseFragment<*>).setActivityTitle(
+                                    (q as BaseFragment<*, *>).setActivityTitle(
                                         it
                                     )
                                 }
-                                val fragment = q as BaseFragment<*>
+                                val fragment = q as BaseFragment<*, *>
                                 // The OTP email is read from searchInput when the response
                                 // arrives, not taken from the response. binding must be non-null
                                 // or this throws.
@@ -61,19 +61,21 @@ class LandingFragmentObserver(
                                 val args = Bundle().apply {
                                     putString("reg_dr_email", googleId)
                                 }
-                                (q as BaseFragment<*>).viewModel.navigate(rde, args)
+                                (q as BaseFragment<*, *>).viewModel.navigate(rde, args)
                             }
 
                             // Both ERROR and FAILED only show the message; they never navigate.
                             Status.ERROR, Status.FAILED -> {
                                 res.message?.let {
-                                    (q as BaseFragment<*>).setActivityTitle(
+                                    (q as BaseFragment<*, *>).setActivityTitle(
                                         it
                                     )
                                 }
                             }
 
-                            Status.LOADING -> (q as BaseFragment<*>).setActivityFlagValue(true)
+                            Status.LOADING -> (q as BaseFragment<*, *>).setActivityFlagValue(true)
+
+                            else -> {}
                         }
                     }
                 }

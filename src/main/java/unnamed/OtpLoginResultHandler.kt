@@ -30,7 +30,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                         fragment.setActivityTitle(resource.message)
                         (resource.data as OtpLoginResponse?)?.token?.let { token ->
                             fragment.findNavController().getBackStackEntry(R.id.landingFragment).savedStateHandle.set(
-                                LoginAfterRegBundleKeys.LoginDetail.key, LoginAfterRegisterModel(
+                                LoginAfterRegBundleKeys.LoginDetail.key!!, LoginAfterRegisterModel(
                                     email = fragment.observable.email,
                                     pass = token
                                 )
@@ -52,6 +52,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                     Status.LOADING -> {
                         fragment.setActivityFlagValue(true)
                     }
+                    else -> {}
                 }
             }
             // Resend result: restarts the timer on success, re-enables resending otherwise
@@ -82,6 +83,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                         Status.LOADING -> {
                             fragment.setActivityFlagValue(true)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -40,8 +40,8 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
         if (headerLogo != null) {
             LayoutBrandingIconBinding.bind(headerLogo as View)
         }
-        this.btnSubmit.tag = null
-        this.edtMobileNumber.tag = null
+        this.submitButton.tag = null
+        this.passwordEdit.tag = null
         (bindings[0] as NestedScrollView).tag = null
         (bindings[1] as ConstraintLayout).tag = null
         setRootTag(root)
@@ -74,7 +74,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
     }
 
     override fun setFragment(fragment: ForgotPasswordFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -86,7 +86,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
      * Bit 2 is in no mask of executeBindings, because the view model is read only on click.
      */
     override fun setViewModel(viewModel: ForgotPasswordViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -100,7 +100,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             localFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val fragment = this.fragment
+        val fragment = this.mFragment
         // 5 is the fragment bit plus the full-rebind bit.
         val fragmentFlags = localFlags and 5L
         var mOnTextChangedpassViewModelAndroidXDatabindingAdaptersTextViewBindingAdapterPassAttrsTextAttrChanged: OnTextChangedImpl? = null
@@ -118,12 +118,12 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
                 fragment
         }
         if (localFlags and 4 != 0L) {
-            this.btnSubmit.setOnClickListener(this.mCallback)
+            this.submitButton.setOnClickListener(this.mCallback)
         }
         if (fragmentFlags != 0L) {
             TextViewBindingAdapter.setTextWatcher(
-                this.edtMobileNumber,
-                mOnTextChangedpassViewModelAndroidXDatabindingAdaptersTextViewBindingAdapterPassAttrsTextAttrChanged, null
+                this.passwordEdit, null,
+                mOnTextChangedpassViewModelAndroidXDatabindingAdaptersTextViewBindingAdapterPassAttrsTextAttrChanged, null, null
             )
         }
     }
@@ -133,14 +133,14 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
      * non-null. Otherwise the click does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
-            val emailText: AppCompatEditText? = this.edtEmail
+            val emailText: AppCompatEditText? = this.emailEdit
             if (emailText != null) {
                 emailText.text
                 if (emailText.text != null) {
                     emailText.text.toString()
-                    val mobileText: AppCompatEditText? = this.edtMobileNumber
+                    val mobileText: AppCompatEditText? = this.passwordEdit
                     if (mobileText != null) {
                         mobileText.text
                         if (mobileText.text != null) {
@@ -168,9 +168,9 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             // fires another change with empty text, which the length check lets pass without
             // action.
             if (charVal.length > 0 && charVal[0].toString().toInt() < 6) {
-                val text: Editable? = fragment.mDataBindingUtil.edtMobileNumber.text
+                val text: Editable? = fragment.mDataBindingUtil.passwordEdit.text
                 text?.clear()
-                fragment.mDataBindingUtil.edtMobileNumber.setText("")
+                fragment.mDataBindingUtil.passwordEdit.setText("")
                 fragment.setActivityTitle("Start with valid mobile number")
             }
         }
@@ -186,7 +186,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             sViewsWithIds.put(R.id.bigImage, 7)
             sViewsWithIds.put(R.id.headerForgotPass, 8)
             sViewsWithIds.put(R.id.headerDetailText, 9)
-            sViewsWithIds.put(R.id.edtEmail, 10)
+            sViewsWithIds.put(R.id.emailEdit, 10)
         }
     }
 

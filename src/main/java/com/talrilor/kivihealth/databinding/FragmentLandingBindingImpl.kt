@@ -31,7 +31,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
     var dirtyFlags: Long = -0x1
 
     init {
-        loginBtn.setTag(null)
+        startButton.setTag(null)
         skipButton.setTag(null)
         searchInput.setTag(null)
         topLayout.setTag(null)
@@ -51,7 +51,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     override fun setLandingFragment(input: LandingFragment?) {
-        landingFragment = input
+        mLandingFragment = input
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -110,7 +110,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
         }
         /**setOnClickListener*/
         if (dirtyFlags and 0x8L != 0L) {
-            loginBtn.setOnClickListener(otpListener)
+            startButton.setOnClickListener(otpListener)
             skipButton.setOnClickListener(loginListener)
             topLayout.setOnClickListener(secondaryListener)
             bottomLayout.setOnClickListener(registerListener)
@@ -122,7 +122,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
         val editText = searchInput
         when (callbackId) {
             1 -> {
-                val _fragment = landingFragment
+                val _fragment = mLandingFragment
                 // callback: not null
                 if (null != _fragment && null != editText) {
                     // callback: !null
@@ -146,7 +146,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
                 }
             }
             2 -> {
-                val _fragment = landingFragment
+                val _fragment = mLandingFragment
                 // callback: not null
                 if (null != _fragment && null != editText) {
                     // callback: !null
@@ -169,7 +169,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
                 }
             }
             3 -> {
-                val _fragment = landingFragment
+                val _fragment = mLandingFragment
                 if (null != _fragment) {
                     _fragment.viewModel.navigate(RouteDestination.Login.Register)
                 }

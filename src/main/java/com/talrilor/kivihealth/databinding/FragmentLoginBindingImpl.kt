@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.generated.callback.OnClickListener
@@ -30,13 +29,13 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
     var dirtyFlags: Long = -0x1
 
     init {
-        loginBtn.setTag(null)
-        emailField.setTag(null)
-        passwordField.setTag(null)
+        logInButton.setTag(null)
+        inputEmail.setTag(null)
+        inputPassword.setTag(null)
         (os[0] as NestedScrollView).setTag(null)
         (os[1] as ConstraintLayout).setTag(null)
-        forgotPasswordText.setTag(null)
-        signUpText.setTag(null)
+        forgotPassword.setTag(null)
+        signUp.setTag(null)
         setRootTag(view)
     }
 
@@ -75,7 +74,7 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
     }
 
     override fun setLoginFragment(input: LoginFragment?) {
-        loginFragment = input
+        mLoginFragment = input
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -85,7 +84,7 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
 
     override fun setLoginObservable(input: LoginObservable?) {
         updateRegistration(0, input)
-        loginObservable = input
+        mLoginObservable = input
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -116,7 +115,7 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
         return false
     }
 
-    private fun loginObservableOnChangeLoginObservable(loginObservable: LoginObservable?, fieldId: Int): Boolean {
+    private fun loginObservableOnChangeLoginObservable(mLoginObservable: LoginObservable?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags = this.dirtyFlags or 0x1L
@@ -142,39 +141,39 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val loginObservable = loginObservable
+        val mLoginObservable = this.mLoginObservable
         var email: String? = null
         var password: String? = null
         if (dirtyFlags and 29L != 0L) {
             if (dirtyFlags and 25L != 0L) {
-                password = loginObservable?.password
+                password = mLoginObservable?.password
             }
             if (dirtyFlags and 21L != 0L) {
-                email = loginObservable?.email
+                email = mLoginObservable?.email
             }
         }
         /**email*/
         if (dirtyFlags and 21L != 0L) {
-            TextViewBindingAdapter.setText(emailField, email)
+            TextViewBindingAdapter.setText(inputEmail, email)
         }
         /**password*/
         if (dirtyFlags and 25L != 0L) {
-            TextViewBindingAdapter.setText(passwordField, password)
+            TextViewBindingAdapter.setText(inputPassword, password)
         }
         /**setOnClickListener*/
         if (dirtyFlags and 16L != 0L) {
-            loginBtn.setOnClickListener(loginListener)
-            forgotPasswordText.setOnClickListener(forgotPasswordListener)
-            signUpText.setOnClickListener(emailChangeListener)
+            logInButton.setOnClickListener(loginListener)
+            forgotPassword.setOnClickListener(forgotPasswordListener)
+            signUp.setOnClickListener(emailChangeListener)
         }
     }
 
     override fun _internalCallbackOnClick(callbackId: Int) {
-        val actualPassword = passwordField
-        val editText = emailField
+        val actualPassword = inputPassword
+        val editText = inputEmail
         when (callbackId) {
             1 -> {
-                val _fragment = loginFragment
+                val _fragment = mLoginFragment
                 // callback: not null
                 if (null != _fragment && null != editText) {
                     // callback: !null
@@ -186,14 +185,11 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
                             if (null != actualPassword.text) {
                                 val password = actualPassword.text.toString()
 
-                                val firebaseAnalytics: FirebaseAnalytics? = KiViAnalytics.firebaseAnalytics
                                 KiViAnalytics.logEvent(
-                                        16,
                                         "clicked",
                                         "button",
                                         KiViAnalytics.getPageName("LoginFragment"),
-                                        (_fragment.binding!! as FragmentLoginBinding).loginBtn.text.toString(),
-                                        null
+                                        logInButton.text.toString()
                                 )
 
                                 when {
@@ -218,13 +214,13 @@ class FragmentLoginBindingImpl private constructor(bindingComponent: DataBinding
                 }
             }
             2 -> {
-                val _fragment = loginFragment
+                val _fragment = mLoginFragment
                 if (null != _fragment) {
                     _fragment.viewModel.navigate(RouteDestination.Login.ForgotPassword)
                 }
             }
             3 -> {
-                val _fragment = loginFragment
+                val _fragment = mLoginFragment
                 if (null != _fragment && null != editText) {
                     editText.text
                     if (null != editText.text) {

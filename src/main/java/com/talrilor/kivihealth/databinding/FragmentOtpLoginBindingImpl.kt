@@ -187,7 +187,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
         // construction.
         if (dirtyFlags and 128 != 0L) {
             loginButton.setOnClickListener(loginButtonClickListener)
-            loginText.setOnClickListener(loginClickListener)
+            titleText.setOnClickListener(loginClickListener)
             subtitleText.setOnClickListener(sendOtpClickListener)
         }
         if (dirtyFlags and 133 != 0L) {
@@ -212,7 +212,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
 
     override fun _internalCallbackOnClick(sourceIndex: Int) {
         when (sourceIndex) {
-            // Source 3 is loginText. It passes the typed email to the login screen under
+            // Source 3 is titleText. It passes the typed email to the login screen under
             // "reg_dr_email".
             3 -> {
                 val fragment = fragment
@@ -288,7 +288,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
         phoneEditText.tag = null
         (os[0] as NestedScrollView).tag = null
         (os[1] as ConstraintLayout).tag = null
-        loginText.tag = null
+        titleText.tag = null
         subtitleText.tag = null
         footerText.tag = null
         setRootTag(root)

@@ -23,7 +23,7 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding, OtpLoginVie
         // A LoginAfterRegisterModel placed in this entry's saved state under the LoginDetail key
         // (after sign-up or a verified code) goes on to the password log-in.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<LoginAfterRegisterModel>(
-            LoginAfterRegBundleKeys.LoginDetail.key)?.observe(viewLifecycleOwner, LandingFragmentObserver(this, 0)::invoke)
+            LoginAfterRegBundleKeys.LoginDetail.key!!)?.observe(viewLifecycleOwner, LandingFragmentObserver(this, 0)::invoke)
         // A code sent for the typed email opens the code screen.
         viewModel.sendOtpEvent.observe(viewLifecycleOwner, LandingFragmentObserver(this, 1)::invoke)
     }

@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.databinding.FragmentForgotPasswordBinding
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseFragment::class)
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
@@ -27,25 +28,26 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBindingUtil = binding!!
+        mDataBindingUtil = binding
         mDataBindingUtil.apply {
             // setting viewModel
-            viewModel = this@ForgotPasswordFragment.getViewModel()
-            fragment = this@ForgotPasswordFragment
+            setViewModel(this@ForgotPasswordFragment.viewModel)
+            setFragment(this@ForgotPasswordFragment)
         }
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, { doOnResult(it) })
+        // The check's progress and its messages
+        viewModel.resultLiveData2.observe(viewLifecycleOwner, ObserverLambda(this, 16)::invoke)
     }
 
     private fun doOnResult(result: Resource<*>) {
         when (result.status) {
             Status.SUCCESS -> {
-                setProgressVisibility(View.GONE)
+                setActivityFlagValue(false)
             }
             Status.FAILURE -> {
-                setProgressVisibility(View.GONE)
+                setActivityFlagValue(false)
             }
             Status.LOADING -> {
-                setProgressVisibility(View.VISIBLE)
+                setActivityFlagValue(true)
             }
             else -> {
             }

@@ -26,36 +26,36 @@ class ForgotPasswordViewModel @Inject constructor(
         private val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val resultLiveData = MutableLiveData<Resource<Any>>()
+    val resultLiveData2 = MutableLiveData<Resource<Any>>()
 
     fun checkUser(email: String, mobMo: String) {
         var invalidData: String? = null
         when {
             email.isEmpty() || KiviUtils.isInvalidEmail(email) -> {
-                invalidData = KiviApplication.instance.getString(R.string.valid_email)
+                invalidData = KiviApplication.getInstance().getString(R.string.valid_email)
             }
             mobMo.isEmpty() || mobMo.length < 10 -> {
-                invalidData = KiviApplication.instance.getString(R.string.ten_digit_no_valid)
+                invalidData = KiviApplication.getInstance().getString(R.string.ten_digit_no_valid)
             }
         }
         if (invalidData != null) {
-            resultLiveData.postValue(Resource(Status.FAILURE, message = invalidData))
+            resultLiveData2.postValue(Resource(Status.FAILURE, message = invalidData))
         } else {
-            resultLiveData.postValue(Resource(Status.LOADING))
+            resultLiveData2.postValue(Resource(Status.LOADING))
             viewModelScope.launch(Dispatchers.IO) {
                 val checkUserRequest = CheckUserRequest(email, mobMo)
                 val result = apiHelper.checkUserData(checkUserRequest)
                 if (result?.status == Status.SUCCESS) {
                     val response = result?.data
                     if (response is CheckUserResponse && !response.doctorId.isNullOrEmpty()) {
-                        resultLiveData.postValue(Resource(Status.SUCCESS))
+                        resultLiveData2.postValue(Resource(Status.SUCCESS))
                         navigate(RouteDestination.Login.Otp,
                                 bundleOf("doctorId" to response.doctorId, "mobNo" to mobMo, "email" to email))
                     } else {
-                        resultLiveData.postValue(result)
+                        resultLiveData2.postValue(result)
                     }
                 } else {
-                    resultLiveData.postValue(result)
+                    resultLiveData2.postValue(result)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentResetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBinding, ResetPasswordViewModel>() {
@@ -14,7 +15,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
 
     private val viewModelClass = ResetPasswordViewModel::class.java
 
-    private val observable by lazy {
+    val observable = lazy {
         ResetPasswordObservable()
     }
 
@@ -29,25 +30,19 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBindingUtil = binding!!
+        mDataBindingUtil = binding
         mDataBindingUtil.apply {
             // setting viewModel
-            viewModel = this@ResetPasswordFragment.getViewModel()
-            observable = this@ResetPasswordFragment.observable
+            setViewModel(this@ResetPasswordFragment.viewModel)
+            setObservable(this@ResetPasswordFragment.observable.value)
         }
 
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, {
-            setProgressVisibility(if (it.isLoading()) View.VISIBLE else View.GONE)
-            if (it.isSuccess()) {
-                showToastMessage(it.getMessage())
-            } else if (!it.isLoading()) {
-                showErrorMessage(it.data, it.message, "Ok")
-            }
-        })
+        // The reset's progress, its messages and the password hints
+        viewModel.resultLiveData2.observe(viewLifecycleOwner, CallbackDispatcher(this, 0)::invoke)
 
         arguments?.let {
             if (!isViewDestroyed() && it.containsKey("email") && it.containsKey("mobNo")) {
-                getViewModel().apply {
+                viewModel.apply {
                     email = it.getString("email")!!
                     mobNo = it.getString("mobNo")!!
                 }
