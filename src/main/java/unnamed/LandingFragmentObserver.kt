@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.talrilor.kivihealth.base.BaseFragment
+import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.databinding.FragmentLandingBinding
 import com.talrilor.kivihealth.model.request.LoginAfterRegisterModel
 import com.talrilor.kivihealth.network.Resource
@@ -61,7 +62,8 @@ class LandingFragmentObserver(
                                 val args = Bundle().apply {
                                     putString("reg_dr_email", googleId)
                                 }
-                                (q as BaseFragment<*, *>).viewModel.navigate(rde, args)
+                                // The landing screen stays below, to take the verified code back.
+                                BaseViewModel.navigateToLogin((q as BaseFragment<*, *>).viewModel, rde, args)
                             }
 
                             // Both ERROR and FAILED only show the message; they never navigate.

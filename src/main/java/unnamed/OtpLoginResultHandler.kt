@@ -36,10 +36,8 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                                 )
 
                             )
-                            fragment.viewModel.navigate(
-                                RouteDestination.Login.LandingFragment,
-                                popBackStack = true
-                            )
+                            // Back to the landing entry, whose saved state now holds the log-in.
+                            fragment.viewModel.navigate(RouteDestination.Back)
 
                         }
                     }

@@ -19,7 +19,7 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding, OtpLoginVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.landingFragment = this
+        binding.setLandingFragment(this)
         // A LoginAfterRegisterModel placed in this entry's saved state under the LoginDetail key
         // (after sign-up or a verified code) goes on to the password log-in.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<LoginAfterRegisterModel>(

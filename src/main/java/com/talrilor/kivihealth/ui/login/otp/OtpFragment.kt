@@ -30,8 +30,8 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observable = observable
+        binding.setViewModel(viewModel)
+        binding.setObservable(observable)
         // A sent code starts the resend countdown; a failed check shows its message.
         viewModel.sendOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 0)::invoke)
         viewModel.verifyOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 1)::invoke)

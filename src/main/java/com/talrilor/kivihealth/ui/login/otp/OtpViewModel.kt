@@ -86,8 +86,8 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
                             else arguments
 
                         val destination =
-                            if (emailValue != null) RouteDestination.Login.ResetPassword.instance
-                            else RouteDestination.Register.SetUpLoginFragment.instance
+                            if (emailValue != null) RouteDestination.Login.ResetPassword
+                            else RouteDestination.Register.SetUpLoginFragment
 
                         navigate(destination, bundle)
                     }

@@ -28,8 +28,8 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
     override fun getViewModelClass(): Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
 
     fun submitOtp() {
-        KiViAnalytics.logButtonClick(
-            "clicked", "button", KiViAnalytics.getScreenName("OtpLoginFragment"),
+        KiViAnalytics.logEvent(
+            "clicked", "button", KiViAnalytics.getPageName("OtpLoginFragment"),
             mDataBindingUtil.loginButton.text.toString())
         // Empty input and input shorter than 6 characters only set the title; verifyOTP is called
         // only with 6 or more characters.
@@ -44,9 +44,9 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBindingUtil = getBinding()
-        mDataBindingUtil.observable = observable
-        mDataBindingUtil.fragment = this
+        mDataBindingUtil = binding
+        mDataBindingUtil.setObservable(observable)
+        mDataBindingUtil.setFragment(this)
         mDataBindingUtil.otpPinView.setBorderColor(getFragmentColor(R.color.textColorNew))
         observable.notifyPropertyChanged(BR.focusableField)
         observable.textColor = getFragmentColor(R.color.color_7d7d7d)
