@@ -186,7 +186,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             sViewsWithIds.put(R.id.bigImage, 7)
             sViewsWithIds.put(R.id.headerForgotPass, 8)
             sViewsWithIds.put(R.id.headerDetailText, 9)
-            sViewsWithIds.put(R.id.emailEdit, 10)
+            sViewsWithIds.put(R.id.edtEmail, 10)
         }
     }
 
