@@ -31,7 +31,7 @@ class LoginLimitErrorActivity : Hilt_LoginLimitErrorActivity() {
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            viewModel.socketRepository.disconnect()
+            viewModel.socketRepository.disconnectSocket()
             finishAffinity()
         }
     }

@@ -125,7 +125,7 @@ fun MainContent(
     if (!clinicList.value.isNullOrEmpty()) {
         // Reassigned on every recomposition while the list is non-empty, so the shown name always
         // follows selectedClinicID; an ID with no matching clinic shows an empty name.
-        clinicName.value = clinicList.value?.find { it.id == viewModel.appDataManager.selectedClinicID }?.name ?: ""
+        clinicName.value = clinicList.value?.find { it.id == viewModel.appDataManager.currentClinicId }?.name ?: ""
     }
 
 
@@ -166,10 +166,9 @@ fun MainContent(
             )
             Spacer(modifier = Modifier.padding(top = 30.dp))
 
-            // Reads the stored clinic name rather than the dropdown state, so it does not change
-            // when a clinic is picked here.
+            // The current clinic's name.
             Text(
-                text = viewModel.appDataManager.clinicName ?: "" ,
+                text = clinicName.value,
                      color = colorResource(id = R.color.textColorNew),
                       fontFamily = latoFontFamily,
                       fontSize = 14.sp,

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.domain.FetchClinicsUseCase
 import com.talrilor.kivihealth.socket.SocketRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,17 +20,22 @@ class LoginLimitErrorViewModel @Inject constructor(
     val appDatabase: AppDatabase,
     val fetchClinicsUseCase: FetchClinicsUseCase,
 ) : BaseViewModel() {
-    private val clinicsData: MutableLiveData<List<Any?>> =
+    private val clinicsData: MutableLiveData<List<Clinic>> =
         MutableLiveData(emptyList())
-    val clinics: MutableLiveData<List<Any?>> = clinicsData
+    val clinics: MutableLiveData<List<Clinic>> = clinicsData
 
     init {
         viewModelScope.launch {
             // Observers get the empty list until this fetch returns; postValue lets the result be
             // set off the main thread.
-            clinicsData.postValue(fetchClinicsUseCase.clinicRepository.fetchClinics())
+            clinicsData.postValue(fetchClinicsUseCase.clinicRepository.getClinics())
         }
     }
+
+    /**
+     * Carries on in another of the doctor's clinics.
+     */
+    fun clinicSelected(clinicId: String) = appDataManager.setCurrentClinicId(clinicId)
 
     /**
      * Clears the local database and stored preferences, then closes the socket connection.

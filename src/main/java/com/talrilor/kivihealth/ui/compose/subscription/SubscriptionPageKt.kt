@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.compose.subscription
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -45,6 +46,7 @@ import com.talrilor.kivihealth.ui.compose.component.AppDropDownMenu
 import com.talrilor.kivihealth.ui.compose.component.kiviCardBackground
 import com.talrilor.kivihealth.ui.compose.component.latoFontFamily
 import com.talrilor.kivihealth.ui.compose.subscription.vm.SubscriptionPageViewModel
+import com.talrilor.kivihealth.ui.login.LoginNavActivity
 
 /**
  * Full-width top bar that shows the logo on the primary colour with 20dp padding all round.
@@ -95,11 +97,11 @@ fun MainContent(
     clinics.value?.let { clinicsList ->
         if (clinicsList.isNotEmpty()) {
             // This runs during composition, so on every recomposition with a non-empty list the
-            // name is reset to the clinic whose id equals getUserClinicMapJson(). If no clinic
+            // name is reset to the clinic whose id equals the current clinic id. If no clinic
             // matches, the name becomes "". A null or empty list leaves the previous name
             // unchanged.
             val selectedClinic =
-                clinicsList.find { it.id == viewModel.appDataManager.getUserClinicMapJson() }
+                clinicsList.find { it.id == viewModel.appDataManager.currentClinicId }
             selectedClinicName.value = selectedClinic?.name ?: ""
         }
     }
@@ -139,9 +141,9 @@ fun MainContent(
 
             Spacer(modifier = Modifier.padding(top = 30.dp))
 
-            // A null subscription text is shown as an empty line, so the layout keeps the same
-            // spacing.
-            val subscriptionText = viewModel.appDataManager.getSubscriptionText() ?: ""
+            // The clinic whose subscription ran out; empty until the clinics are read, so the layout
+            // keeps the same spacing.
+            val subscriptionText = selectedClinicName.value
             Text(
                 text = subscriptionText,
                 color = colorResource(R.color.textColorNew),
@@ -226,19 +228,21 @@ fun SubscriptionPage(
         topBar = { LogoBar() }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
-            // Renew just calls onBack. Logout calls getLogoutData() before
-            // appDataManager.logout(ctx). A clinic change calls getLogoutData(true, "Clinic
-            // Changing."), then logs out with the chosen clinic.
+            // Renew just calls onBack. Logout clears this device's data and starts the log-in again.
+            // A clinic change carries on in the chosen clinic.
             MainContent (
                 onSubscribeClick = onBack,
 
             onLogoutClick = {
-                viewModel.getLogoutData()
-                viewModel.onBoardingViewModel.appDataManager.logout(ctx)
+                viewModel.logout()
+                val intent = Intent(ctx, LoginNavActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                ctx.startActivity(intent)
+                ctx.finishAffinity()
             },
                 onClinicSelected = { clinic ->
-                    viewModel.getLogoutData(true, "Clinic Changing.")
-                    viewModel.onBoardingViewModel.appDataManager.logout(ctx, clinic)
+                    viewModel.appDataManager.setCurrentClinicId(clinic.id)
+                    ctx.finish()
                 },
                 // Pass the viewModel to MainContent
                 viewModel = viewModel

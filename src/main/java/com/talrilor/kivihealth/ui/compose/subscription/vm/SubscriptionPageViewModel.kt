@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.domain.FetchClinicsUseCase
 import com.talrilor.kivihealth.socket.SocketRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SubscriptionPageViewModel @Inject constructor(
     private val socketRepository: SocketRepository,
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val appDatabase: AppDatabase,
     private val fetchClinicsUseCase: FetchClinicsUseCase,
 ) : BaseViewModel() {
@@ -23,7 +24,7 @@ class SubscriptionPageViewModel @Inject constructor(
     /**
      * Starts as an empty list, so observers get a value before getClinics returns.
      */
-    private val clinicsData = MutableLiveData<List<Any>>().apply { value = emptyList() }
+    private val clinicsData = MutableLiveData<List<Clinic>>().apply { value = emptyList() }
     val clinics = clinicsData
 
     init {
@@ -32,7 +33,7 @@ class SubscriptionPageViewModel @Inject constructor(
         }
     }
 
-    fun disconnect() {
+    fun logout() {
         // Runs on IO because clearing tables and preferences is blocking work. Local data is wiped
         // before the socket is disconnected.
         viewModelScope.launch(Dispatchers.IO) {
