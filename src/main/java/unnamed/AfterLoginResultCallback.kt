@@ -40,12 +40,12 @@ class AfterLoginResultCallback(val fragment: AfterLoginFragment, val kind: Int) 
                 if (progressData != null) {
                     val observable = fragment.afterLoginObservable
                     // Shows finished over total: totalApiCount 12 and apiCount 4 give "8 / 12".
-                    observable.message = String.format(Locale.getDefault(), "%d / %d", progressData.totalApiCount - progressData.apiCount, progressData.totalApiCount)
+                    observable.message = String.format(Locale.getDefault(), "%d / %d", progressData.mTotalApiCount - progressData.mApiCount, progressData.mTotalApiCount)
                     observable.notifyPropertyChanged(340)
                     val logoObservable = fragment.afterLoginObservable
                     // Takes apiCount only when it is below 10 and above the current value,
                     // otherwise 9; current 3 and apiCount 5 give 5, apiCount 12 gives 9.
-                    logoObservable.visibility = if (progressData.apiCount < 10 && fragment.afterLoginObservable.visibility < progressData.apiCount) progressData.apiCount else 9
+                    logoObservable.visibility = if (progressData.mApiCount < 10 && fragment.afterLoginObservable.visibility < progressData.mApiCount) progressData.mApiCount else 9
                     logoObservable.notifyPropertyChanged(339)
                 }
             }

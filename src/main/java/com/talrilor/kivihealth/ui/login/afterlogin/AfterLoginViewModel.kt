@@ -68,16 +68,16 @@ class AfterLoginViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            val newClinicResource = apiHelper.fetchClinics()
-            val clinicList = newClinicResource?.data as? ClinicListResponse
+            val newClinicResource = apiHelper.getClinics()
+            val clinicList = (newClinicResource?.data as? ClinicListResponse)?.clinicList
             // The first clinic must have a non-empty id because it becomes the current clinic. A
             // missing, empty or non-ClinicListResponse result takes the failure branch.
-            if ((newClinicResource?.status == Status.SUCCESS) && (clinicList?.clinicList != null) && (clinicList.clinicList.isNotEmpty())&& (clinicList.clinicList[0].id.isNotEmpty())) {
+            if ((newClinicResource?.status == Status.SUCCESS) && (clinicList != null) && (clinicList.isNotEmpty())&& (clinicList[0].id.isNotEmpty())) {
                 // One step each for the patient and appointment syncs
-                progressData.apiCount = 2
+                progressData.mApiCount = 2
                 progressEventLiveData.postValue(SingleEvent(progressData))
 
-                mAppDataManager.currentClinicId = clinicList.clinicList[0].id
+                mAppDataManager.setCurrentClinicId(clinicList[0].id)
                 // The two syncs run concurrently and are not awaited, so saving clinics and the
                 // loop below start while they are still in flight.
                 withContext(Dispatchers.Main){
@@ -90,10 +90,10 @@ class AfterLoginViewModel @Inject constructor(
                 }
 
                 // Save the clinic list
-                saveClinicsUseCase.clinicRepository.saveClinics(clinicList.clinicList)
+                saveClinicsUseCase.clinicRepository.saveClinics(clinicList)
 
                 // Fetch and store data for each clinic
-                for ((index, clinic) in clinicList.clinicList.withIndex()) {
+                for ((index, clinic) in clinicList.withIndex()) {
                     val clinicId = clinic.id
                     // The first clinic is already synced by the two counted calls above. Only the
                     // others are fetched here, and they are not counted in progress.
@@ -108,7 +108,7 @@ class AfterLoginViewModel @Inject constructor(
                     // the loop finishes.
                     mOthersDataRepository.pullOthersData(clinicId, true)
 
-                    subscriptionRepository.fetchSubscription(clinicId)
+                    subscriptionRepository.checkClinicSubscription(clinicId)
                 }
             } else {
                 // Notify the UI that login failure has occurred
@@ -131,7 +131,7 @@ class AfterLoginViewModel @Inject constructor(
         val currentClinic = mAppDataManager.currentClinicId
         // A null response returns before completeProgressStep, so this step is never counted down.
         val response = apiHelper.getPatientsList(
-            LastSyncRequest(requestPage, 0, currentClinic)
+            LastSyncRequest(requestPage, 0, currentClinic, null)
         ) ?: return
 
         val patientListResponse = response.data as? PatientListResponse
@@ -144,9 +144,9 @@ class AfterLoginViewModel @Inject constructor(
             if (requestPage == 0) {
                 val totalPages = patientListResponse.pages
                 if (totalPages > 1) {
-                    progressData.totalApiCount += (totalPages - 1)
+                    progressData.mTotalApiCount += (totalPages - 1)
                     progressEventLiveData.postValue(SingleEvent(progressData))
-                    progressData.apiCount += (totalPages - 1)
+                    progressData.mApiCount += (totalPages - 1)
                     for (i in 1 until patientListResponse.pages) {
                         viewModelScope.launch(Dispatchers.IO) {
                             callPatientListAPI(i)
@@ -156,7 +156,7 @@ class AfterLoginViewModel @Inject constructor(
             }
 
             if (!patientListResponse.patients.isNullOrEmpty()) {
-                mPatientRepository.insertPatients(patientListResponse.patients, mAppDataManager.currentClinicId)
+                mPatientRepository.insertAll(patientListResponse.patients, mAppDataManager.currentClinicId)
 
                 // Pages load concurrently, so the last page (index pages - 1) may finish before
                 // earlier ones. Last sync is stored only if that page has patients.
@@ -176,7 +176,7 @@ class AfterLoginViewModel @Inject constructor(
 
         val currentClinic = mAppDataManager.currentClinicId
         val response = apiHelper.getAppointmentList(
-            LastSyncRequest(requestPage, lastSyncTimeStamp, currentClinic)
+            LastSyncRequest(requestPage, lastSyncTimeStamp, currentClinic, null)
         ) ?: return
 
         val appointmentResponse = response.data as? AppointmentListResponse
@@ -188,9 +188,9 @@ class AfterLoginViewModel @Inject constructor(
             if (requestPage == 0) {
                 if (totalPages > 1) {
 
-                    progressData.totalApiCount += (totalPages - 1)
+                    progressData.mTotalApiCount += (totalPages - 1)
                     progressEventLiveData.postValue(SingleEvent(progressData))
-                    progressData.apiCount += (totalPages - 1)
+                    progressData.mApiCount += (totalPages - 1)
 
                     for (i in 1 until totalPages) {
                         viewModelScope.launch(Dispatchers.IO) {
@@ -203,7 +203,7 @@ class AfterLoginViewModel @Inject constructor(
             }
 
             if (!appointmentResponse.appointments.isNullOrEmpty()) {
-                mAppointmentRepository.insertAll(appointmentResponse.appointments!!)
+                mAppointmentRepository.insertAll(appointmentResponse.appointments!!.toMutableList())
 
                 // With totalPages = 3, only page 2 stores the last sync, and only when it has
                 // appointments.
@@ -217,11 +217,11 @@ class AfterLoginViewModel @Inject constructor(
     }
 
     private fun completeProgressStep(afterLoginViewModel: AfterLoginViewModel) {
-        afterLoginViewModel.progressData.apiCount -= 1
+        afterLoginViewModel.progressData.mApiCount -= 1
         afterLoginViewModel.progressEventLiveData.postValue(SingleEvent(afterLoginViewModel.progressData))
         // Completion is reached when every counted page has reported. It records the current time
         // under "last_appointments_deleted" and then posts SUCCESS.
-        if (afterLoginViewModel.progressData.apiCount <= 0) {
+        if (afterLoginViewModel.progressData.mApiCount <= 0) {
             val currentDate = Calendar.getInstance().time
             val systemTimestamp = currentDate.time
             val sharedPreferences = afterLoginViewModel.mAppDataManager.userPreferences.encryptedPreferences
