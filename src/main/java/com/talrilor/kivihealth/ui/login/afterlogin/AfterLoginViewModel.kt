@@ -156,7 +156,7 @@ class AfterLoginViewModel @Inject constructor(
             }
 
             if (!patientListResponse.patients.isNullOrEmpty()) {
-                mPatientRepository.insertAll(patientListResponse.patients, mAppDataManager.currentClinicId)
+                mPatientRepository.insertAll(patientListResponse.patients!!, mAppDataManager.currentClinicId)
 
                 // Pages load concurrently, so the last page (index pages - 1) may finish before
                 // earlier ones. Last sync is stored only if that page has patients.
