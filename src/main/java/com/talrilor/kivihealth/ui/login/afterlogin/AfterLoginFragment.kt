@@ -11,8 +11,7 @@ import unnamed.AfterLoginResultCallback
 @AndroidEntryPoint(BaseFragment::class)
 class AfterLoginFragment : Hilt_AfterLoginFragment<FragmentAfterLoginBinding, AfterLoginViewModel>() {
 
-    private val viewModelClass: Class<AfterLoginViewModel> = AfterLoginViewModel::class.java
-    override fun getViewModelClass(): Class<AfterLoginViewModel> = viewModelClass
+    override fun getViewModelClass(): Class<AfterLoginViewModel> = AfterLoginViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_after_login
 

@@ -12,8 +12,7 @@ import unnamed.OtpResendObserver
 @AndroidEntryPoint(BaseFragment::class)
 class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
-    private val viewModelClass: Class<OtpViewModel> = OtpViewModel::class.java
-    override fun getViewModelClass(): Class<OtpViewModel> = viewModelClass
+    override fun getViewModelClass(): Class<OtpViewModel> = OtpViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_otp
 

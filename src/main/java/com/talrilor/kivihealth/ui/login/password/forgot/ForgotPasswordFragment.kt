@@ -15,9 +15,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
 
     lateinit var mDataBindingUtil: FragmentForgotPasswordBinding
 
-    private val viewModelClass = ForgotPasswordViewModel::class.java
-
-    override fun getViewModelClass() = viewModelClass
+    override fun getViewModelClass(): Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_forgot_password
 

@@ -13,13 +13,11 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
 
     lateinit var mDataBindingUtil: FragmentResetPasswordBinding
 
-    private val viewModelClass = ResetPasswordViewModel::class.java
-
     val observable = lazy {
         ResetPasswordObservable()
     }
 
-    override fun getViewModelClass() = viewModelClass
+    override fun getViewModelClass(): Class<ResetPasswordViewModel> = ResetPasswordViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_reset_password
 
