@@ -29,20 +29,18 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
         mDataBindingUtil = mBinding
         mDataBindingUtil.setLoginFragment(this)
         mDataBindingUtil.setLoginObservable(observable)
-        getViewModel().loginResult.observe(viewLifecycleOwner, LoginResultHandler(this, 0)::invoke)
-        getViewModel().otpResult.observe(viewLifecycleOwner, LoginResultHandler(this, 1)::invoke)
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginResultHandler(this, 0)::invoke)
+        viewModel.otpResult.observe(viewLifecycleOwner, LoginResultHandler(this, 1)::invoke)
         val email = arguments?.getString("reg_dr_email") ?: return
         observable.email = email
         observable.notifyPropertyChanged(BR.mTextEmail)
         val password = arguments?.getString("reg_dr_pass")
         // Only the first view logs in; a restored one keeps what the first started.
-        if (password != null && savedInstanceState == null) getViewModel().login(email, password)
+        if (password != null && savedInstanceState == null) viewModel.login(email, password)
     }
 
-    fun getViewModel(): LoginViewModel = mViewModel as LoginViewModel
-
     fun requestOtp(email: String) {
-        getViewModel().sendOtp(email)
+        viewModel.sendOtp(email)
     }
 
     fun showMessage(message: String?) = setActivityTitle(message)
