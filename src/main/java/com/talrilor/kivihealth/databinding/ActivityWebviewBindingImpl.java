@@ -137,7 +137,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (observable != null) {
                         // read observable.title
-                        observableTitle = observable.title;
+                        observableTitle = observable.getTitle();
                     }
                 }
                 // 0xb is flags 0, 1 and 3. A null observable leaves showHeader false, so
@@ -145,7 +145,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
                 if((dirtyFlags & 0xbL) != 0) {
                     if (observable != null) {
                         // read observable.showHeader
-                        observableShowHeader = observable.showHeader;
+                        observableShowHeader = observable.getShowHeader();
                     }
                     if(observableShowHeader) {
                             dirtyFlags |= 0x20L;
@@ -184,7 +184,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObservable((@Nullable WebViewObservable) variable);
+            setObservable((com.talrilor.kivihealth.ui.web.WebViewObservable) variable);
         }
         else {
             variableSet = false;

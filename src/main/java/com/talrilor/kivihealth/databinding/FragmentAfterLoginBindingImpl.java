@@ -47,12 +47,12 @@ public class FragmentAfterLoginBindingImpl extends FragmentAfterLoginBinding  {
             // 340, or a full refresh.
             if ((dirtyFlags & 0x19L) != 0 && vm != null) {
                 // read vm.message
-                vmMessage = vm.message;
+                vmMessage = vm.getMessage();
             }
             // 0x15 = 0x1 | 0x4 | 0x10. Property 339 is the one that feeds vmVisibility.
             if ((dirtyFlags & 0x15L) != 0 && vm != null) {
                 // read vm.visibility
-                vmVisibility = vm.visibility;
+                vmVisibility = vm.getVisibility();
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {

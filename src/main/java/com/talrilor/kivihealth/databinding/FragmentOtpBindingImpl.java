@@ -170,22 +170,22 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
                         // With a null observable the defaults stay: null text, visibility 0, alpha
                         // 0, and disabled.
                         if (observable != null) {
-                            observableText = observable.text;
+                            observableText = observable.getText();
                         }
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
                         if (observable != null) {
-                            observableVisibility = observable.visibility;
+                            observableVisibility = observable.getVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (observable != null) {
-                            observableEnabled = observable.enabled;
+                            observableEnabled = observable.getEnabled();
                         }
                 }
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (observable != null) {
-                            observableAlpha = observable.alpha;
+                            observableAlpha = observable.getAlpha();
                         }
                 }
         }
@@ -202,7 +202,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
 
         if ((dirtyFlags & 0x51L) != 0) {
             // View.setAlpha exists only from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.submitButton.setAlpha(observableAlpha);
             }
         }
@@ -219,7 +219,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // With a null view model, the listener passed here is null.
-            TextViewBindingAdapter.setTextWatcher(this.otpPinView, viewModelVerifyOtpPinViewAndroidBindingAdapterOnTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.otpPinView, null, viewModelVerifyOtpPinViewAndroidBindingAdapterOnTextChanged, null, null);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             TextViewBindingAdapter.setText(this.resendText, observableText);
@@ -274,10 +274,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObservable((@androidx.annotation.Nullable OtpObservable) variable);
+            setObservable((OtpObservable) variable);
         }
         else if (com.talrilor.kividoctors.BR.viewModel == variableId) {
-            setViewModel((@androidx.annotation.Nullable OtpViewModel) variable);
+            setViewModel((OtpViewModel) variable);
         }
         else {
             variableSet = false;

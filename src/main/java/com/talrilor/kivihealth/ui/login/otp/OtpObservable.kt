@@ -18,6 +18,9 @@ class OtpObservable : BaseObservable() {
 
     private lateinit var text: String
 
+    @Bindable
+    fun getText(): String = text
+
     /**
      * Empty text gives alpha 1 and enabled true. Any other text gives 0.6 and false. Deriving
      * enabled from alpha keeps the two in step.
