@@ -26,7 +26,7 @@ import com.talrilor.kivihealth.view.PinView
  * The os array is filled by mapBindings in the order given by the layout and sViewsWithIds, so
  * each index here must match that slot. For example, slot 8 is bg_top and slot 13 is pinView.
  */
-class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComponent, root: View, os: Array<out Any?>) : FragmentOtpLoginBinding(component, root, os[8] as View, os[3] as Button?, os[2] as NoMenuEditText?, os[13] as PinView?, os[6] as TextView?, os[5] as TextView?, os[4] as TextView?), OnClickListener.Listener {
+class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComponent?, root: View, os: Array<out Any?>) : FragmentOtpLoginBinding(component, root, os[8] as View, os[3] as Button?, os[2] as NoMenuEditText?, os[13] as PinView?, os[6] as TextView?, os[5] as TextView?, os[4] as TextView?), OnClickListener.Listener {
     private val observable: OtpLoginObservable?
         get() = mObservable
     private val fragment: OtpLoginFragment?
@@ -276,7 +276,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
     /**
      * 16 is the total slot count: bound views 0 to 6 plus the id-only views 7 to 15.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds))
 
     init {
         // The -1 is replaced by invalidateAll below, so the first pass runs with only bit 128 set.

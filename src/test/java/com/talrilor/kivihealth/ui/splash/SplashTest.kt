@@ -11,18 +11,23 @@ import com.talrilor.kivihealth.utils.DeepLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
 
 /** J01: the launch screen routes by the log-in state and hands the deep link's path on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
 
     /** Launches the app as Android does and answers the phone-state prompt; returns what it starts. */
     private fun launch(data: Uri? = null, grant: Boolean = true): Pair<SplashActivity, Intent> {
