@@ -26,7 +26,7 @@ class ValidatePasswordObserver(val activity: ValidatePasswordActivity, val type:
 
                     Status.SUCCESS -> {
                         // A successful validation clears the first-launch flag before closing.
-                        Constants.firstLaunch = false
+                        Constants.setFirstLaunch(false)
                         activity.showSnackbar(resource?.message)
                         activity.finish()
                     }

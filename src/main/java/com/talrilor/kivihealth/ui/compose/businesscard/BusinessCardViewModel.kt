@@ -23,8 +23,8 @@ class BusinessCardViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val cardLiveData: MutableLiveData<Resource<BusinessCard>> by lazy { MutableLiveData() }
-    val pdfLiveData by lazy { MutableLiveData<Resource<SendPDFResponse>>() }
-    val imageLiveData by lazy { MutableLiveData<Resource<Bitmap?>>() }
+    val pdfLiveData by lazy { MutableLiveData<Resource<*>>() }
+    val imageLiveData by lazy { MutableLiveData<Resource<*>>() }
 
     init {
         // The clinic id is read once, at construction. A later clinic change needs a new

@@ -56,9 +56,9 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
             // Reassigned on every recomposition, so the callback always uses the current loading
             // state. Any error message is shown before the status is checked.
             viewModel.resultCallback = { result ->
-                result.error.message?.let { showMessage(it) }
+                result?.message?.let { showMessage(it) }
 
-                when (result.status) {
+                when (result?.status) {
                     // Only success closes the screen; every other status leaves it open.
                     Status.SUCCESS -> {
                         loading.value = false

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import androidx.compose.foundation.background

@@ -12,7 +12,8 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import com.talrilor.kivihealth.utils.SingleEvent
+import unnamed.CommonUtils
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
@@ -24,12 +25,12 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun callChangePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch {
-            val resp = apiHelper.changePassword(ChangePasswordRequest(oldPassword, newPassword))
+            val resp = apiHelper.callChangePasswordData(ChangePasswordRequest(oldPassword, newPassword))
             if (resp?.status == Status.SUCCESS) {
-                val token = resp.data?.accessToken
+                val token = (resp.data as? ChangePasswordResponse)?.accessToken
                 if (!token.isNullOrEmpty()) {
                     appDataManager.setUserPassword(newPassword)
-                    appDataManager.setAuthToken(resp.data?.accessToken)
+                    appDataManager.setAuthToken(token)
                 }
             }
             CommonUtils.postResourceEvent(resp, result)

@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.model.response.LoginResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +40,8 @@ class ValidatePasswordViewModel @Inject constructor(
 
             // Store the password and token only when the server returned an access token.
             if (loginResponse?.status == Status.SUCCESS && !loginResponse.data?.accessToken.isNullOrEmpty()) {
-                appDataManager.userPassword = password
-                appDataManager.authToken = loginResponse.data?.accessToken
+                appDataManager.setUserPassword(password)
+                appDataManager.setAuthToken(loginResponse.data?.accessToken)
             }
 
             loginLiveData.postValue(SingleEvent(loginResponse))

@@ -26,6 +26,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
                 true -> {
                     navController.popBackStack()
                 }
+                else -> {}
             }
         }
     }

@@ -28,7 +28,7 @@ class SubscriptionPackageListViewModel @Inject constructor(
 
         // Keep the loading job with the base view model
         addJob(viewModelScope.launch {
-            val result = apiHelper.getPackageListData(ClinicRequest(appDataManager.currentClinicId))
+            val result = apiHelper.callPackageListData(ClinicRequest(appDataManager.currentClinicId))
             result?.data?.let {
                 if (!it.packages.isNullOrEmpty()) combinedPackage.addAll(it.packages!!)
                 it.offers?.forEach { offer ->
