@@ -34,7 +34,7 @@ class BusinessCardActionHandler(
                 val fileName = viewModel.cardLiveData.value?.data?.fileName ?: ""
                 val url = viewModel.cardLiveData.value?.data?.fileUrl ?: ""
 
-                viewModel.pdfLiveData.postValue(Resource(Status.LOADING))
+                viewModel.pdfLiveData.postValue(Resource<Nothing>(Status.LOADING))
 
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     val result = viewModel.apiHelper.downloadFile(url, fileName, null)
@@ -53,7 +53,7 @@ class BusinessCardActionHandler(
                 // Only the card's URL is used here. The image result is posted unchanged.
                 val url = viewModel.cardLiveData.value?.data?.fileUrl ?: ""
 
-                viewModel.imageLiveData.postValue(Resource(Status.LOADING))
+                viewModel.imageLiveData.postValue(Resource<Nothing>(Status.LOADING))
 
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.imageLiveData.postValue(viewModel.apiHelper.downloadImage(url))

@@ -51,7 +51,7 @@ fun ChangePasswordAction(
 
     if (!validationError.isNullOrEmpty()) {
         loginLiveData.value =
-            SingleEvent(Resource(Status.FAILURE, validationError))
+            SingleEvent(Resource<Nothing>(Status.FAILURE, validationError))
     } else {
         val strCurrentPassword = KiviUtils.sha1Hex(currentPassword)
         val strNewPassword = KiviUtils.sha1Hex(newPassword)

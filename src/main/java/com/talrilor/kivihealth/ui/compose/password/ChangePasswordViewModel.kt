@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.talrilor.kivihealth.utils.SingleEvent
-import unnamed.CommonUtils
+import unnamed.CommonUtils2
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
@@ -27,13 +27,13 @@ class ChangePasswordViewModel @Inject constructor(
         viewModelScope.launch {
             val resp = apiHelper.callChangePasswordData(ChangePasswordRequest(oldPassword, newPassword))
             if (resp?.status == Status.SUCCESS) {
-                val token = (resp.data as? ChangePasswordResponse)?.accessToken
+                val token = (resp.data as? ChangePasswordResponse)?.access_token
                 if (!token.isNullOrEmpty()) {
                     appDataManager.setUserPassword(newPassword)
                     appDataManager.setAuthToken(token)
                 }
             }
-            CommonUtils.postResourceEvent(resp, result)
+            CommonUtils2.postResource(resp, result)
         }
     }
 

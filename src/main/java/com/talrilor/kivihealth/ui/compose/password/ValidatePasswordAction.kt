@@ -32,7 +32,7 @@ fun ValidatePasswordAction(
 
         if (!validationError.isNullOrEmpty()) {
             loginLiveData.value =
-                SingleEvent(Resource(Status.FAILURE, validationError))
+                SingleEvent(Resource<Nothing>(Status.FAILURE, validationError))
         } else {
             val strCurrentPassword = KiviUtils.sha1Hex(currentPassword)
             loginLiveData.postValue(SingleEvent(Resource<String>(Status.LOADING)));
