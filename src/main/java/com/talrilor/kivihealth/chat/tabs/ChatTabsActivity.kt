@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat.tabs
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,22 +12,20 @@ import com.talrilor.kivihealth.chat.patient.ChatPatientsFragment
 import com.talrilor.kivihealth.databinding.ActivityChatTabsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChatTabsActivity : Hilt_ChatTabsActivity<ActivityChatTabsBinding, ChatTabsViewModel>() {
 
 
-    override val viewModelClass: Class<ChatTabsViewModel>
-        get() = ChatTabsViewModel::class.java
+    override fun getViewModelClass(): Class<ChatTabsViewModel> = ChatTabsViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_chat_tabs
+    override fun getLayoutId(): Int = R.layout.activity_chat_tabs
 
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches
      * STARTED, which registerForActivityResult requires. Only RESULT_OK triggers a refresh. Any
      * other result leaves the tabs untouched.
      */
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     )
     { result ->

@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.dentalchart
 
 import com.talrilor.kivihealth.model.response.DentalChartItem
+import com.talrilor.kivihealth.model.response.DentalChartPartRes
 import com.talrilor.kivihealth.model.response.DentalChartViewItem
 import com.talrilor.kivihealth.model.response.DentalContentItem
 import com.talrilor.kivihealth.model.response.DentalFilling
@@ -24,13 +25,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
     // The result is nullable. A null result is not an error here; it is handled like any other
     // non-SUCCESS response.
-    val response = apiHelper.fetchDentalCharts(chartId)
+    val response = apiHelper.getDentalChart(chartId)
     // A null response fails this check through the safe call, so it takes the failure branch. Any
     // status other than SUCCESS is treated as a failure too.
     if (response?.status == Status.SUCCESS) {
         // On SUCCESS with null data or null dentalCharts, nothing happens. pendingItems is not
         // cleared, applyChartLabels is not called, and the failure handler is not invoked either.
-        response.data?.let { partRes ->
+        (response.data as DentalChartPartRes?)?.let { partRes ->
             partRes.dentalCharts?.let { list ->
                 val chartsList = mutableListOf<DentalChartItem>().apply { addAll(list) }
                 // pendingItems is cleared only once a chart list is present, so each successful
@@ -42,8 +43,8 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                 // to the previous lists. Reusing one list would make every entry in pendingItems
                 // show the last chart.
                 chartsList.forEach { item ->
-                    currentConditionItems = mutableListOf(
-                        DentalLabelItem(
+                    currentConditionItems = arrayListOf(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ur,
                             leftUpperLabelPosition = 1,
                             leftLowerLabel = R.string.lr, leftLowerLabelPosition = 4
@@ -339,7 +340,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                             ),
                             shouldInvert = false, viewType = DentalChartViewType.CURRENT_CONDITION.type
                         ),
-                        DentalLabelItem(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ul,
                             leftUpperLabelPosition = 2,
                             leftLowerLabel = R.string.ll,
@@ -350,8 +351,8 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                     // viewType. Every ToothParts is a separate instance, so changing a tooth in
                     // one list does not touch the other. The two lists must stay index-aligned,
                     // because the primary-tooth step below writes both at the same index.
-                    treatmentPlanItems = mutableListOf(
-                        DentalLabelItem(
+                    treatmentPlanItems = arrayListOf(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ur,
                             leftUpperLabelPosition = 1,
                             leftLowerLabel = R.string.lr, leftLowerLabelPosition = 4
@@ -644,7 +645,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                             ),
                             shouldInvert = false, viewType = DentalChartViewType.TREATMENT_PLAN.type
                         ),
-                        DentalLabelItem(
+                        dentalLabelItem(
                             leftUpperLabel = R.string.ul,
                             leftUpperLabelPosition = 2,
                             leftLowerLabel = R.string.ll, leftLowerLabelPosition = 3
@@ -697,7 +698,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                                     lowerTooth = dentalContentItem.lowerTooth.copy(
                                         dentalFilling = dentalFilling
                                     ),
-                                    toothPosition = DentalMenuCode.MISSING_TOOTH.code,
+                                    toothNumber = DentalMenuCode.MISSING_TOOTH.code,
                                     viewType = DentalChartViewType.CURRENT_CONDITION.type
                                 )
                                 // This uses the same asset item and the same index as the
@@ -713,7 +714,7 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
                                     lowerTooth = dentalContentItem.lowerTooth.copy(
                                         dentalFilling = dentalFilling
                                     ),
-                                    toothPosition = DentalMenuCode.MISSING_TOOTH.code,
+                                    toothNumber = DentalMenuCode.MISSING_TOOTH.code,
                                     viewType = DentalChartViewType.TREATMENT_PLAN.type
                                 )
                             }
@@ -758,3 +759,28 @@ internal suspend fun DentalChartViewModel.loadDentalCharts(chartId: String) {
         }
     }
 }
+
+// The chart lists below name the model's fields by the roles they play on the list screen: a
+// tooth's image (its root), number and place; a column's upper and lower tooth with its place;
+// the quadrant labels with their counts; a filled surface and the six surfaces of a filling.
+private fun ToothParts(dentalTooth: DentalTooth, toothNumber: Int, toothPosition: Int, isZoomEnable: Boolean) =
+    ToothParts(rootTooth = dentalTooth, toothNumber = toothNumber, currentMenuCode = toothPosition, isAllowToReplace = isZoomEnable)
+
+private fun DentalTooth(topDrawableId: Int?) = DentalTooth(toothImg = topDrawableId)
+
+private fun DentalContentItem(upperTooth: ToothParts, upperToothPosition: Int, lowerTooth: ToothParts, shouldInvert: Boolean, viewType: Int) =
+    DentalContentItem(upperTooth = upperTooth, toothNumber = upperToothPosition, lowerTooth = lowerTooth, viewType = viewType)
+
+private fun dentalLabelItem(leftUpperLabel: Int, leftUpperLabelPosition: Int, leftLowerLabel: Int, leftLowerLabelPosition: Int) =
+    DentalLabelItem(leftUpperLabel, leftUpperLabelPosition, leftLowerLabel, leftLowerLabelPosition)
+
+private fun DentalView(isView: Boolean, viewColor: Int?, viewSurfacePosition: Int, viewFillingSurface: Int) =
+    DentalView(isColorFill = isView, color = viewColor, toothId = viewSurfacePosition, operationId = viewFillingSurface)
+
+private fun DentalFilling(
+    buccalSurface: DentalView?, distalSurface: DentalView?, lingualSurface: DentalView?,
+    mesialSurface: DentalView?, occlusalSurface: DentalView?, incisalSurface: DentalView?
+) = DentalFilling(
+    leftView = mesialSurface, rightView = distalSurface, topView = buccalSurface, bottomView = lingualSurface,
+    leftSemiCircle = occlusalSurface, rightSemiCircle = incisalSurface
+)

@@ -12,21 +12,21 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrescriptionSaveObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PrescriptionSaveDialog :
-    BaseDialogFragment<DialogSavePrescriptionBinding, AddEhrSharedViewModel>(),
+    Hilt_PrescriptionSaveDialog<DialogSavePrescriptionBinding, AddEhrSharedViewModel>(),
     CompoundButton.OnCheckedChangeListener {
     /**
      * Reading this before any consultant is selected throws UninitializedPropertyAccessException.
      */
     lateinit var selectedConsultantId: String
-    private val viewModelClass = AddEhrSharedViewModel::class.java
+    private val vmClass = AddEhrSharedViewModel::class.java
     override fun getLayoutId(): Int {
         return R.layout.dialog_save_prescription
     }
 
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
-        return viewModelClass
+        return vmClass
     }
 
     /**
@@ -45,16 +45,16 @@ class PrescriptionSaveDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated, so the dialog uses the activity-scoped model and
         // its padSettings, shared with the host activity.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[vmClass]
         super.onViewCreated(view, savedInstanceState)
-        binding.dialog = this
+        binding.setDialog(this)
         // A null padSettings leaves all three boxes unchecked.
         binding.checkboxTwo.isChecked =
-            viewModel.padSettings != null && viewModel.padSettings?.isSendEmail() == true
+            viewModel.padSettings != null && viewModel.padSettings?.sendEmail == true
         binding.checkboxThree.isChecked =
-            viewModel.padSettings != null && viewModel.padSettings?.isSendWhatsApp() == true
+            viewModel.padSettings != null && viewModel.padSettings?.sendWhatsApp == true
         binding.checkboxOne.isChecked =
-            viewModel.padSettings != null && viewModel.padSettings?.isSendAppLink() == true
+            viewModel.padSettings != null && viewModel.padSettings?.sendAppLink == true
 
         binding.radioOne.setOnCheckedChangeListener(this)
         binding.radioTwo.setOnCheckedChangeListener(this)
@@ -62,7 +62,7 @@ class PrescriptionSaveDialog :
         // Both observers are bound to viewLifecycleOwner, so they detach when the dialog's view is
         // destroyed.
         viewModel.getConsultants()
-        viewModel.consultantsAlias.observe(viewLifecycleOwner, Observer(PrescriptionSaveObserver(this, 0)))
+        viewModel.consultants.observe(viewLifecycleOwner, Observer(PrescriptionSaveObserver(this, 0)))
         viewModel.savePrescriptionStatus.observe(viewLifecycleOwner, Observer(PrescriptionSaveObserver(this, 1)))
     }
 }

@@ -19,18 +19,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrescriptionResultHandler
 import unnamed.SwitchClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WritePrescriptionNavActivity :
-    BaseActivity<ActivityWritePrescriptionNavBinding, AddEhrSharedViewModel>(), NavDelegate {
+    Hilt_WritePrescriptionNavActivity<ActivityWritePrescriptionNavBinding, AddEhrSharedViewModel>(), NavDelegate {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModelClass = AddEhrSharedViewModel::class.java
+    private val vmClass = AddEhrSharedViewModel::class.java
     override fun getLayoutId(): Int = R.layout.activity_write_prescription_nav
 
-    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = viewModelClass
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = vmClass
 
 
     /**
@@ -113,7 +113,7 @@ class WritePrescriptionNavActivity :
                 1 -> {
                     binding.mainLayout.visibility = View.GONE
                     binding.coordinatorLayout.visibility = View.VISIBLE
-                    viewModel.fetchEhrPrintSettings()
+                    viewModel.callEhrPrintSettingAPI()
                 }
                 else -> {
                     binding.mainLayout.visibility = View.VISIBLE

@@ -9,8 +9,8 @@ import com.talrilor.kivihealth.databinding.FragmentFilesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FileListEventHandler
 
-@AndroidEntryPoint
-class FileListFragment : BaseFragment<FragmentFilesBinding,FileListViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class FileListFragment : Hilt_FileListFragment<FragmentFilesBinding,FileListViewModel>() {
     override fun getViewModelClass(): Class<FileListViewModel> {
         return FileListViewModel::class.java
     }
@@ -27,18 +27,21 @@ class FileListFragment : BaseFragment<FragmentFilesBinding,FileListViewModel>() 
         arguments?.let { viewModel.folderPath = it.getString("patient_id",""); viewModel.fetchFiles() }
 
         // Span count 1 gives a single column.
-        binding.filesList.layoutManager = GridLayoutManager(requireActivity(),1)
+        binding.recyclerViewFiles.layoutManager = GridLayoutManager(requireActivity(),1)
         // The adapter wraps the view model's list directly.
         fileAdapter = FileListAdapter(viewModel.fileList)
-        binding.filesList.adapter = fileAdapter
-        viewModel.foldersLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,0))
-        // Only the LiveData held in value right now is observed. If value is null, nothing is
-        // registered, and a later replacement is not picked up.
-        viewModel.filesLiveData.value?.observe(viewLifecycleOwner,FileListEventHandler(this,1))
-        viewModel.downloadLiveData.value?.observe(viewLifecycleOwner,FileListEventHandler(this,2))
+        binding.recyclerViewFiles.adapter = fileAdapter
+        viewModel.foldersLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,0)::invoke)
+        viewModel.filesLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,1)::invoke)
+        viewModel.downloadLiveData.observe(viewLifecycleOwner,FileListEventHandler(this,2)::invoke)
         // Reading value here creates the adapter's lazy selection.
-        this.fileAdapter?.selection?.value?.observe(this.viewLifecycleOwner,FileClickHandler(this))
+        this.fileAdapter?.selection?.value?.observe(this.viewLifecycleOwner,FileClickHandler(this)::invoke)
 
+    }
+
+    /** A failed PDF send is shown at the bottom of the screen. */
+    fun showSendPdfError(message: String?) {
+        setActivitySubtitle(message)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.jhh
 
+import com.talrilor.kivihealth.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,10 +16,9 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.view.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhConsultHistoryBinding, JhhConsultHistoryViewModel>(), JhhConsultHistoryNavigator, SwipeRefreshLayout.OnRefreshListener {
-    override val viewModelClass: Class<JhhConsultHistoryViewModel>
-        get() = JhhConsultHistoryViewModel::class.java
+    override fun getViewModelClass(): Class<JhhConsultHistoryViewModel> = JhhConsultHistoryViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_jhh_consult_history
@@ -27,8 +27,10 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
     /**
      * Pages are appended here, so every reload from page 1 clears this list first.
      */
-    private val consults: ArrayList<JhhCase> = ArrayList()
-    private lateinit var adapter: JhhConsultHistoryAdapter
+    val consults: ArrayList<JhhCase> = ArrayList()
+    var adapter: JhhConsultHistoryAdapter? = null
+    /** True while a page is being fetched. */
+    var isLoading = false
     private var appointmentType = "all"
     private var status: String = "all"
     /**
@@ -50,7 +52,7 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
         binding.viewModel = viewModel
         binding.refreshLayout.setOnRefreshListener(this)
         setUpRecyclerView()
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         consults.clear()
         startDate = KiviUtils.getCurrentDateIso()

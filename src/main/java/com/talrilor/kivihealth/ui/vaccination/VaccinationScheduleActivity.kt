@@ -16,9 +16,9 @@ import com.talrilor.kivihealth.model.response.Vaccinesschedules
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VaccinationScheduleActivity :
-    BaseActivity<ActivityVaccinationScheduleBinding, VaccinationScheduleViewModel>(),
+    Hilt_VaccinationScheduleActivity<ActivityVaccinationScheduleBinding, VaccinationScheduleViewModel>(),
     VaccinationScheduleNavigator,
     VaccinationScheduleAdapter.ReminderListener {
 
@@ -37,9 +37,9 @@ class VaccinationScheduleActivity :
     }
     private val observer by lazy { VaccinationScheduleActivityObserver() }
     var adapter: VaccinationScheduleAdapter? = null
-    private var currentDate: String? = null
+    var currentDate: String? = null
     var isVaccination = false
-    private var pendingCount: Int = 0
+    var pendingCount: Int = 0
     override fun getLayoutId(): Int {
         return R.layout.activity_vaccination_schedule
     }
@@ -52,7 +52,7 @@ class VaccinationScheduleActivity :
      * Registering as a field initializer means it happens during construction, before the activity
      * is started, which is when the result API requires it.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
 
@@ -61,8 +61,8 @@ class VaccinationScheduleActivity :
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observer = observer
+        binding.setViewModel(viewModel)
+        binding.setObserver(observer)
         isVaccination = intent.getBooleanExtra("is_vaccination", false)
         observer.title = if (isVaccination) {
             getString(R.string.text_vaccinations)
@@ -94,8 +94,8 @@ class VaccinationScheduleActivity :
             observer.spinnerVisibility = View.VISIBLE
             observer.notifyPropertyChanged(36)
             val adapter = CustomSpinnerAdapter(
-                activity = this,
-                items = objEntries,selectedPosition =0, id = R.layout.adapter_spinner_timeline
+                this,
+                objEntries, 0, R.layout.adapter_spinner_timeline
             )
             binding.categorySpinner.adapter = adapter
             binding.categorySpinner.onItemSelectedListener = object :
@@ -107,10 +107,10 @@ class VaccinationScheduleActivity :
                     id: Long
                 ) {
                     // Update the selected position in the adapter
-                    adapter.setSelectedPosition(position)
+                    adapter.selectedPosition = position
                     // Positions line up with objEntries because the same list backs the spinner
                     // adapter.
-                    viewModel.setVaccineType(objEntries.get(position))
+                    viewModel.vaccineType = objEntries.get(position)
                     viewModel.callImmunizationApi()
                 }
 
@@ -142,6 +142,11 @@ class VaccinationScheduleActivity :
     }
 
 
+    /** Offers to move the patient's next doses after a dose that was not the last. */
+    fun shiftImmunization() {
+        VaccinationShiftDialog(this, ShiftImmunizationClickListener(this)).show()
+    }
+
     fun showSchedules(schedules: ArrayList<Vaccinesschedules>) {
         if (schedules.size > 0) {
             adapter?.schedules = schedules
@@ -152,7 +157,7 @@ class VaccinationScheduleActivity :
             observer.updateItemCount(DEFAULT_ID)
             // A schedule counts as having a dose left only when getIsDoseTaken() returns 0. A null
             // vaccineDoses never counts.
-            val isDoseLeft = schedules.any { schedule -> schedule.vaccineDoses?.getIsDoseTaken() == DEFAULT_ID }
+            val isDoseLeft = schedules.any { schedule -> schedule.vaccinedoses?.isdosetaken == DEFAULT_ID }
             observer.noDoseVisibility = if (isDoseLeft) View.VISIBLE else View.GONE
         } else {
             observer.updateItemCount(View.GONE)

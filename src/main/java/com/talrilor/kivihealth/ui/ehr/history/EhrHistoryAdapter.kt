@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.history
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -132,11 +134,7 @@ class EhrHistoryAdapter() : RecyclerView.Adapter<EhrHistoryAdapter.MainViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: AdapterPrescriptionHistoryBinding = AdapterPrescriptionHistoryBinding.inflate(
-            inflater,
-            parent,
-            false
-        )
+        val binding: AdapterPrescriptionHistoryBinding = DataBindingUtil.inflate<AdapterPrescriptionHistoryBinding>(inflater, R.layout.adapter_prescription_history, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.preview
 
+import androidx.databinding.DataBindingUtil
+
 import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,11 +26,7 @@ class EhrPreviewSubItemAdapter(private val ehrSubItemList: ArrayList<Any>, priva
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EhrPreviewSubItemViewHolder {
-        val binding: LayoutEhrPreviewSubItemBinding = LayoutEhrPreviewSubItemBinding.inflate(
-            LayoutInflater.from(parent.context),
-            parent,
-            false
-        )
+        val binding: LayoutEhrPreviewSubItemBinding = DataBindingUtil.inflate<LayoutEhrPreviewSubItemBinding>(LayoutInflater.from(parent.context), R.layout.layout_ehr_preview_sub_item, parent, false)
         return EhrPreviewSubItemViewHolder(binding, onErrorInMedicine, speciality)
     }
 

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new.adapter
 
+import androidx.databinding.DataBindingUtil
+
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -43,9 +45,7 @@ class VitalsRowAdapter(var items: ArrayList<VitalsTemplateNew>) : RecyclerView.A
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-        val binding = AdapterVitalsRowBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
+        val binding = DataBindingUtil.inflate<AdapterVitalsRowBinding>(LayoutInflater.from(parent.context), R.layout.adapter_vitals_row, parent, false)
         return MainViewHolder(binding)
     }
 

@@ -18,17 +18,16 @@ import com.talrilor.kividoctors.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GraphActivity :
-    BaseActivity<ActivityGraphBinding, GraphViewModel>(),
+    Hilt_GraphActivity<ActivityGraphBinding, GraphViewModel>(),
     AddChartValueFragmentDialog.AddChartValueListener,
     ConfirmFragmentDialog.ConfirmNameListener,
     GraphNavigator {
 
-    override val layoutId: Int
-        get() = R.layout.activity_graph
+    override fun getLayoutId(): Int = R.layout.activity_graph
 
-    override val viewModelClass = GraphViewModel::class.java
+    override fun getViewModelClass() = GraphViewModel::class.java
 
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -108,7 +107,7 @@ class GraphActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -138,24 +137,24 @@ class GraphActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onValueAdded(position: Int, healthValue: String?, date: String?, time: String?) {
+    override fun onValueAdded(position: Int, healthValue: String, date: String, time: String) {
         // The item is created once and reused across adds, so any field not set by a later add
         // keeps its earlier value.
         if(viewModel.addParameterValueItem==null)
             viewModel.addParameterValueItem = AddParameterValueItem()
         viewModel.addParameterValueItem?.let {
-            it.setParameterValue(healthValue)
+            it.parameterValue = healthValue
             // Time and date are only set when both strings are present, and both get the same
             // seconds value from the combined date and time.
             if(date!=null && time!=null)
-                it.setParameterTime(KiviUtils.parseDateAndTimeToSeconds(date,time))
+                it.parameterTime = KiviUtils.parseDateAndTimeToSeconds(date,time)
             if(date!=null && time!=null)
-                it.setParameterDate(KiviUtils.parseDateAndTimeToSeconds(date,time))
-            it.setParameterId(viewModel.parameterValueId)
-            it.setDoctorDefaultParameterId(viewModel.healthParameterName)
+                it.parameterDate = KiviUtils.parseDateAndTimeToSeconds(date,time)
+            it.parameterId = viewModel.parameterValueId
+            it.doctorDefaultParameterId = viewModel.healthParameterName
         }
         viewModel.graphActivity?.showLoading(true)
-        val request = AddParameterValueRequest(viewModel.appDataManager.getCurrentClinicId(),viewModel.healthParameterId, viewModel.addParameterValueItem)
+        val request = AddParameterValueRequest(viewModel.appDataManager.currentClinicId,viewModel.healthParameterId, viewModel.addParameterValueItem)
         viewModel.callAddParameterData(request)
     }
 
@@ -163,7 +162,7 @@ class GraphActivity :
      * position is ignored; the ids stored on the view model decide which value is deleted.
      */
     override fun onConfirmed(position: Int) {
-        val request = DeleteHealthParameterRequest(viewModel.healthParameterId,viewModel.appDataManager.getCurrentClinicId(),viewModel.parameterValueId)
+        val request = DeleteHealthParameterRequest(viewModel.healthParameterId,viewModel.appDataManager.currentClinicId,viewModel.parameterValueId)
         viewModel.graphActivity?.showLoading(true)
         viewModel.callDeleteParameterData(request)
     }

@@ -12,13 +12,12 @@ import com.talrilor.kividoctors.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddParameterCheckedListener
 
-@AndroidEntryPoint
-class AddParameterActivity : BaseActivity<ActivityAddParameterBinding, AddParameterViewModel>(),AddParameterNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class AddParameterActivity : Hilt_AddParameterActivity<ActivityAddParameterBinding, AddParameterViewModel>(),AddParameterNavigator {
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_parameter
+    override fun getLayoutId(): Int = R.layout.activity_add_parameter
 
-    override val viewModelClass = AddParameterViewModel::class.java
+    override fun getViewModelClass() = AddParameterViewModel::class.java
     /**
      * Position 0 is the spinner's first entry and counts as "nothing picked" until another item is
      * chosen.
@@ -32,7 +31,7 @@ class AddParameterActivity : BaseActivity<ActivityAddParameterBinding, AddParame
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -76,7 +75,7 @@ class AddParameterActivity : BaseActivity<ActivityAddParameterBinding, AddParame
         }else if(selectedParamPosition== DEFAULT_INT){
             showMessage(resources.getString(R.string.select_body_parameter))
         }
-        else if(binding.fourthInputEdit.text.toString().isEmpty()) {
+        else if(binding.fifthInputEdit.text.toString().isEmpty()) {
             showMessage(resources.getString(R.string.enter_unit))
         }
         else if(binding.parameterLayout.visibility == View.VISIBLE) {
@@ -98,7 +97,7 @@ class AddParameterActivity : BaseActivity<ActivityAddParameterBinding, AddParame
 
     private fun callApi(){
         val name = binding.thirdInputEdit.text.toString()
-        val unit = binding.fourthInputEdit.text.toString()
+        val unit = binding.fifthInputEdit.text.toString()
         // The spinner position is sent as text, e.g. position 3 becomes "3".
         val bodyPartPosition = ""+selectedParamPosition
         // An empty min is sent as "0".

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.healthparameter.updateparameter
 
+import com.talrilor.kivihealth.base.BaseActivity
+
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
@@ -11,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity that uses Hilt for dependency injection, view binding, and view model
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UpdateparameterActivity :
-    BaseActivity<ActivityUpdateparameterBinding, UpdateParameterViewModel>(), UpdateParameterNavigator {
+    Hilt_UpdateparameterActivity<ActivityUpdateparameterBinding, UpdateParameterViewModel>(), UpdateParameterNavigator {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_updateparameter
@@ -49,7 +51,7 @@ class UpdateparameterActivity :
             ab.title = ""
         }
         // The ids and the activity are handed to the view model before the load starts.
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         viewModel.callParameterValueData()
 

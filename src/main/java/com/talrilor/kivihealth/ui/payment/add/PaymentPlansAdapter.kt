@@ -27,7 +27,7 @@ class PaymentPlansAdapter(
         holder.binding.treatmentplanCheckbox.isChecked = invoice.isSelected
 
         // amount is the outstanding balance, amount minus amountReceived.
-        var amount = (invoice.amount - invoice.amountReceived)
+        var amount = (invoice.amount - invoice.amountreceived)
 
         val context = holder.binding.root
         // The source date uses a 12-hour clock with an AM/PM marker. A missing date is passed as
@@ -36,9 +36,9 @@ class PaymentPlansAdapter(
             "%s %s",
             context.context.resources.getString(R.string.invoice_created_on_text),
             KiviUtils.reformatDate(
-                stringToBeFormatted = invoice.dateAndTime ?: "",
+                invoice.dateAndTime ?: "",
                 "yyyy-MM-dd hh:mm:ss aa",
-                targetPattern = "dd MMM, yy hh:mm aa"
+                "dd MMM, yy hh:mm aa"
             )
         )
 

@@ -18,12 +18,12 @@ import unnamed.ActionThunk
 import unnamed.OnlinePaymentUpdateHandler
 import unnamed.PaymentMethodListener
 
-@AndroidEntryPoint
-class OnlinePaymentActivity : BaseActivity<ActivityOnlinePaymentBinding, OnlinePaymentViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBinding, OnlinePaymentViewModel>() {
 
     private val viewModelClass: Class<OnlinePaymentViewModel> = OnlinePaymentViewModel::class.java
 
-    private val observable: OnlinePaymentObservable by lazy { OnlinePaymentObservable() }
+    val observable: OnlinePaymentObservable by lazy { OnlinePaymentObservable() }
 
     lateinit var paymentPlansAdapter: PaymentPlansAdapter
 
@@ -77,7 +77,7 @@ class OnlinePaymentActivity : BaseActivity<ActivityOnlinePaymentBinding, OnlineP
         // Gets the view model's invoices list, which callInvoiceData clears and refills on an IO
         // thread after the request returns.
         paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, ActionThunk(this, 15))
-        binding.includedAddPayment.contentView.adapter = paymentPlansAdapter
+        binding.includedAddPayment.recyclerView.adapter = paymentPlansAdapter
 
         // messageLiveData is statusMessage. callInvoiceData posts to it after replacing the
         // invoices, so this observer also fires when a fresh invoice list is in place.

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.treatment.procedures
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
@@ -54,7 +56,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             holder.observer.text = title ?: ""
                             holder.observer.icon = ContextCompat.getDrawable(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.drawable.ic_checked_box
                                 } else {
                                     R.drawable.ic_un_checkbox
@@ -62,7 +64,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             )
                             holder.observer.color = ContextCompat.getColor(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.color.color_333333
                                 } else {
                                     R.color.color_AFAFAF
@@ -71,7 +73,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             // isChecked is false only for the last row. With 5 items, positions 0
                             // to 3 get true and position 4 gets false.
                             if (!displayedItems.isNullOrEmpty()) {
-                                holder.observer.isChecked =
+                                holder.observer.checked =
                                     !(displayedItems!!.size - 1 == holder.bindingAdapterPosition)
                             }
                         }
@@ -79,7 +81,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             holder.observer.text = "* $groupName"
                             holder.observer.icon = ContextCompat.getDrawable(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.drawable.ic_checked_box
                                 } else {
                                     R.drawable.ic_un_checkbox
@@ -87,14 +89,14 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             )
                             holder.observer.color = ContextCompat.getColor(
                                 root.context,
-                                if (selected) {
+                                if (isSelected) {
                                     R.color.color_333333
                                 } else {
                                     R.color.color_AFAFAF
                                 }
                             )
                             if (!displayedItems.isNullOrEmpty()) {
-                                holder.observer.isChecked =
+                                holder.observer.checked =
                                     !(displayedItems!!.size - 1 == holder.bindingAdapterPosition)
                             }
                         }
@@ -104,7 +106,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
                             // Unknown item types get empty text, no icon and this color value, so
                             // a recycled holder keeps nothing from an earlier row.
                             holder.observer.color = Int.MIN_VALUE
-                            holder.observer.isChecked = false
+                            holder.observer.checked = false
                         }
                     }
                 }
@@ -113,9 +115,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-        val binder: AdapterSelectProceduresBinding = AdapterSelectProceduresBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
+        val binder: AdapterSelectProceduresBinding = DataBindingUtil.inflate<AdapterSelectProceduresBinding>(LayoutInflater.from(parent.context), R.layout.adapter_select_procedures, parent, false)
         return MainViewHolder(binder)
     }
 
@@ -123,7 +123,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
         RecyclerView.ViewHolder(binding.root) {
         val observer = PrescriptionSelectBaseObserver()
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.rootLayout.setOnClickListener(DispatchClickListener(16, this@SelectProceduresAdapter, this))
         }
     }

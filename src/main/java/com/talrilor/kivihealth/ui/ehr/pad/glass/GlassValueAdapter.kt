@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.glass
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -30,7 +32,7 @@ class GlassValueAdapter (
         viewType: Int
     ): MainViewHolder {
         val inflator: LayoutInflater = LayoutInflater.from(parent.context)
-        return MainViewHolder(AdapterGlassValueBinding.inflate(inflator, parent, false))
+        return MainViewHolder(DataBindingUtil.inflate<AdapterGlassValueBinding>(inflator, R.layout.adapter_glass_value, parent, false))
     }
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
@@ -76,7 +78,7 @@ class GlassValueAdapter (
     inner class MainViewHolder(val binding: AdapterGlassValueBinding): RecyclerView.ViewHolder(binding.root) {
         val observer = GlassValueBaseObserver()
          init {
-             binding.glassValueObserver = observer
+             binding.setGlassValueObserver(observer)
              binding.valueText.setOnClickListener {
                  // The previous item is cleared and redrawn first, so at most one item has
                  // isSelected true.

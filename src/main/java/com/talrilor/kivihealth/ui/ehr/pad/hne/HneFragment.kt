@@ -30,11 +30,9 @@ class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
     var items: ArrayList<HneTemplate> = ArrayList()
     var adapter: HneAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_he
+    override fun getLayoutId(): Int = R.layout.fragment_he
 
-    override val viewModelClass: Class<AddEhrSharedViewModel>
-        get() = AddEhrSharedViewModel::class.java
+    override fun getViewModelClass(): Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
 
     override fun onDestroy() {
         super.onDestroy()
@@ -53,18 +51,18 @@ class HneFragment : BaseFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
         // Scoped to the activity, so every fragment that asks with requireActivity() gets the same
         // AddEhrSharedViewModel instance.
         viewModel = ViewModelProvider(requireActivity()).get(
-            viewModelClass
+            getViewModelClass()
         )
         super.onViewCreated(view, savedInstanceState)
         //write prescription
         val hneTemplates = viewModel!!.prescriptionTemplates?.hne
         // With no hne list, no adapter is set and the search watcher below does nothing.
         if (hneTemplates != null) {
-            binding!!.visibility = CheckRecyclerviewVisibility(
+            binding!!.setVisibility(CheckRecyclerviewVisibility(
                 hneTemplates.size, getString(
                     R.string.hint_write_hne
                 )
-            )
+            ))
             // items, the adapter and the view model all point at the same list instance here.
             items = hneTemplates
             adapter = HneAdapter(hneTemplates)

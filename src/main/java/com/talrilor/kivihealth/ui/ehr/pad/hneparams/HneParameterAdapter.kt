@@ -1,5 +1,9 @@
 package com.talrilor.kivihealth.ui.ehr.pad.hneparams
 
+import com.talrilor.kividoctors.R
+
+import androidx.databinding.DataBindingUtil
+
 import android.app.DatePickerDialog
 import android.text.Editable
 import android.text.InputType
@@ -80,7 +84,7 @@ class HneParameterAdapter(val items: ArrayList<HneParamTemplate>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding =
-            AdapterVitalsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<AdapterVitalsBinding>(LayoutInflater.from(parent.context), R.layout.adapter_vitals, parent, false)
         return MainViewHolder(binding)
     }
 

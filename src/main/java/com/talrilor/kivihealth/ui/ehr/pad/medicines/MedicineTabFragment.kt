@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.medicines
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,16 +14,16 @@ import com.talrilor.kivihealth.ui.ehr.pad.medicines.template.MedicinesTemplatesF
 import com.talrilor.kivihealth.ui.viewpager_adapter.FragmentViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MedicineTabFragment :
         Hilt_MedicineTabFragment<FragmentMedicinesTabBinding, AddEhrSharedViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_medicines_tab
     }
 
-    private val viewModelClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
+    private val vmClass: Class<AddEhrSharedViewModel> = AddEhrSharedViewModel::class.java
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> {
-        return viewModelClass
+        return vmClass
     }
 
     var tabLayoutMediator: TabLayoutMediator? = null
@@ -37,7 +39,7 @@ class MedicineTabFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[vmClass]
         /**
          * Important: this line should be written before [super.onViewCreated] is called
          */

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.retina
 
+import com.talrilor.kivihealth.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -9,7 +11,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedViewModel>(){
     override fun getLayoutId(): Int = R.layout.fragment_retina
     override fun getViewModelClass(): Class<AddEhrSharedViewModel> =
@@ -23,7 +25,7 @@ class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedVi
         // assigned before super.onViewCreated so it is set before the base call runs.
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
-        binding!!.observer=observer
+        binding!!.setObserver(observer)
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
         }
 

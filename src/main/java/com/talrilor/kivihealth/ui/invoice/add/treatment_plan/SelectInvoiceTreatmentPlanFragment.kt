@@ -17,16 +17,16 @@ import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectInvoiceTreatmentPlanFragment :
-    BaseFragment<FragmentSelectInvoiceTreatmentPlanBinding, AddInvoiceViewModel>() {
+    Hilt_SelectInvoiceTreatmentPlanFragment<FragmentSelectInvoiceTreatmentPlanBinding, AddInvoiceViewModel>() {
 
     private lateinit var mAdapter: SelectInvoiceTreatmentPlanAdapter
     private lateinit var menuProvider: MenuProvider
 
 
-    override val viewModelClass = AddInvoiceViewModel::class.java
-    override val layoutId = R.layout.fragment_select_invoice_treatment_plan
+    override fun getViewModelClass() = AddInvoiceViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_select_invoice_treatment_plan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity so that this screen shares state with the other
@@ -79,22 +79,22 @@ class SelectInvoiceTreatmentPlanFragment :
 
         mAdapter.items.forEach { raw ->
             val timelineItem = raw as TreatmentPlansListing
-            if (timelineItem.getSelect()) {
+            if (timelineItem.select) {
                 // Each procedure of a selected plan becomes one invoice line tagged with the plan
                 // id and type "procedure".
-                timelineItem.getTreatmentProcedures().forEach { procedures ->
+                timelineItem.treatmentProcedures.forEach { procedures ->
                     val invoiceProceduresData =
-                        InvoiceProceduresData(treatmentPlanId = timelineItem.getPlanId())
-                    invoiceProceduresData.setPlanId(timelineItem.getPlanId())
-                    invoiceProceduresData.setTitle(procedures.getTitle())
-                    invoiceProceduresData.setQuantity(procedures.getQuantity().toInt())
-                    invoiceProceduresData.setPrice(procedures.getPrice().toFloat())
-                    invoiceProceduresData.setDiscount(procedures.getDiscount().toFloat())
-                    invoiceProceduresData.setDiscountType(procedures.getDiscountType())
-                    invoiceProceduresData.setServiceTax(procedures.getServiceTax().toFloat())
-                    invoiceProceduresData.setNotes(procedures.getNotes())
-                    invoiceProceduresData.setType("procedure")
-                    invoiceProceduresData.setOriginalProcedureId(procedures.getOriginalProcedureId())
+                        InvoiceProceduresData(treatmentPlanId = timelineItem.planId)
+                    invoiceProceduresData.treatmentPlanId = timelineItem.planId
+                    invoiceProceduresData.itemname = procedures.title
+                    invoiceProceduresData.quanity = procedures.quantity.toInt()
+                    invoiceProceduresData.cost = procedures.price.toFloat()
+                    invoiceProceduresData.discount = procedures.discount.toFloat()
+                    invoiceProceduresData.discounttype = procedures.discountType
+                    invoiceProceduresData.gst = procedures.serviceTax.toFloat()
+                    invoiceProceduresData.notes = procedures.notes
+                    invoiceProceduresData.type = "procedure"
+                    invoiceProceduresData.originalprocedureid = procedures.originalProcedureId
                     // Runs after every field is set, since the total comes from them.
                     invoiceProceduresData.calculateTotal()
                     selectedProcedures.add(invoiceProceduresData)
@@ -109,7 +109,6 @@ class SelectInvoiceTreatmentPlanFragment :
             // The result is stored under "selected_procedures" before navigating up, so the
             // previous screen can read it when it resumes.
             setSavedStateValue(
-                this@SelectInvoiceTreatmentPlanFragment,
                 Pair(true, selectedProcedures),
                 "selected_procedures"
             )

@@ -13,41 +13,41 @@ import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgres
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ObserverLambda
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProgressNotesHistoryFragment :
-    BaseFragment<FragmentProgressNotesHistoryBinding, AddProgressNotesViewModel>() {
+    Hilt_ProgressNotesHistoryFragment<FragmentProgressNotesHistoryBinding, AddProgressNotesViewModel>() {
 
     var adapter: ProgressNoteHistoryAdapter? = null
-    override val layoutId = R.layout.fragment_progress_notes_history
-    override val viewModelClass = AddProgressNotesViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_progress_notes_history
+    override fun getViewModelClass() = AddProgressNotesViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so this fragment and AddProgressNotesDialog in the same activity share
         // one view model. Because resultCallback is a single property, setting it here replaces
         // any callback set earlier.
         val sharedViewModel =
-            ViewModelProvider(requireActivity()).get(viewModelClass)
+            ViewModelProvider(requireActivity()).get(getViewModelClass())
 
         viewModel = sharedViewModel
 
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.historyFragment = this
+        binding.setHistoryFragment(this)
 
 
         // Set up the result callback
         viewModel.resultCallback = ::observeCallback
 
         // Fetch the progress notes history
-        viewModel.fetchProgressNotesHistory()
+        viewModel.callProgressNotesHistoryAPI()
     }
 
     /**
      * A null resource or an unlisted status falls to the last branch. That branch clears the
      * loading flag and shows the empty message.
      */
-    private fun observeCallback(resource: Resource?) {
+    private fun observeCallback(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 setActivityFlagValue(false)
@@ -64,7 +64,7 @@ class ProgressNotesHistoryFragment :
                                 // Newest first. Notes with createdAt 100, 300 and 200 display as
                                 // 300, 200, 100, and a null createdAt sorts after all others.
                                 val sortedList =
-                                    ArrayList(it.sortedByDescending { note -> note.createdAt })
+                                    ArrayList(it.sortedByDescending { note -> note.date })
                                 // Every successful load builds a new adapter and replaces the old
                                 // one instead of updating its items.
                                 adapter = ProgressNoteHistoryAdapter(sortedList, ObserverLambda(this, 27))
