@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.model.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Price, discount and count fields are Strings, so Gson reads JSON numbers into them as text and
@@ -62,7 +63,7 @@ data class Packages(
     @SerializedName("isOffer")
     @Expose
     var isOffer: Boolean = false
-) {
+) : Serializable {
     /**
      * This only ever sets isOffer to true. Having no argument keeps it distinct from the JVM
      * setter setOffer(Boolean) generated for isOffer.
