@@ -7,7 +7,6 @@ import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.databinding.ActivityLoginNavBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dashboard.MainActivity
 
 /**
  * Hosts the log-in graph (landing, OTP and password log-in, first sync, forgotten password and
@@ -26,7 +25,7 @@ class LoginNavActivity : Hilt_LoginNavActivity<ActivityLoginNavBinding, LoginNav
      */
     fun openMainActivity() {
         AppPreferences(this).encryptedPreferences.edit { putBoolean("is_login", true) }
-        val intent = Intent(this, MainActivity::class.java)
+        val intent = Intent().setClassName(this, "dashboard.MainActivity")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()

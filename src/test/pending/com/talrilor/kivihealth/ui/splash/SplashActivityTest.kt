@@ -22,7 +22,7 @@ import stubs.keystore.AndroidKeyStoreProvider
 
 /** J01: the launch screen routes by the log-in state and hands the deep link's path on. */
 @RunWith(RobolectricTestRunner::class)
-class SplashTest {
+class SplashActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -1,0 +1,115 @@
+package com.talrilor.kivihealth.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import backend.Backend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.utils.KiviUtils
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The session jobs' common ground: the backend stand-in with one signed-up doctor, the app logged
+ * in as that doctor the way the log-in leaves it, and a person's taps and typing on Compose screens.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+object SessionStandIn {
+    const val EMAIL = "rao@clinic.test"
+    const val PASSWORD = "Secret@123"
+    lateinit var backend: Backend
+    private val http = OkHttpClient()
+
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty("kivi.backend", backend.url())
+        post("api/doctorapi/signup", null, """{"doctorDetails":{"name":"Dr Rao","email":"$EMAIL","password":"${KiviUtils.sha1Hex(PASSWORD)}"},
+            "clinicDetails":{"basicDetails":{"name":"Rao Clinic"}}}""")
+    }
+
+    fun post(path: String, token: String?, json: String): JsonObject {
+        val request = Request.Builder().url(backend.url() + path).post(json.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", it) }
+        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** The stand-in's answer to a log-in with this password (its `result`, null when refused). */
+    fun authenticate(password: String): JsonObject? =
+        post("api/doctorapi/authenticate", null, """{"email":"$EMAIL","password":"${KiviUtils.sha1Hex(password)}"}""")["result"]
+            ?.takeIf { it.isJsonObject }?.asJsonObject
+
+    /** Stores what the log-in and the first sync store: token, email, password, current clinic. */
+    fun logIn(): AppDataManager {
+        val token = authenticate(PASSWORD)!!["accessToken"].asString
+        val clinic = post("api/clinicapi/getClinics", token, "{}")["result"].asJsonObject.getAsJsonArray("cliniclist")[0].asJsonObject
+        return AppDataManager(RuntimeEnvironment.getApplication()).apply {
+            setAuthToken(token)
+            setUserEmail(EMAIL)
+            setUserPassword(KiviUtils.sha1Hex(PASSWORD))
+            setCurrentClinicId(clinic["id"].asString)
+        }
+    }
+
+    /** Lets the main looper and the screen's frames run until [done] holds (calls go to the stand-in on other threads). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun composeRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { composeRoot(it) }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = composeRoot(activity.window.decorView) ?: return emptyList()
+        root.measureAndLayoutForTest()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    fun shows(activity: Activity, text: String) = nodes(activity).any { n -> texts(n).any { text in it } }
+
+    private fun withText(activity: Activity, text: String) = nodes(activity).first { n -> texts(n).any { it == text } }
+
+    private fun up(node: SemanticsNode, has: (SemanticsNode) -> Boolean): SemanticsNode =
+        generateSequence(node) { it.parent }.first(has)
+
+    /** Taps the control that shows [text] (a text, or the button or row holding it). */
+    fun tap(activity: Activity, text: String) {
+        up(withText(activity, text)) { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Taps the [index]th button on the screen (for buttons that show no text). */
+    fun tapButton(activity: Activity, index: Int) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[index]
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Types [value] into the field that shows [hint] while empty. */
+    fun type(activity: Activity, hint: String, value: String) {
+        up(withText(activity, hint)) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
