@@ -43,21 +43,21 @@ class CalendarCallback : Function1<Any?, Unit> {
                     // names, so adapter, selection and listener share positions.
                     val adapter = CustomSpinnerAdapter(fragment.requireActivity(), list,
                             KiviUtils.indexOfClinic(
-                                    fragment.viewModel.appDataManager.clinicId,
+                                    fragment.viewModel.appDataManager.currentClinicId,
                                     clinicDataList
                             ),
                             R.layout.adapter_calendar_clinic_spinner)
-                    fragment.binding!!.clinicSpinner.adapter = adapter
-                    fragment.binding!!.clinicSpinner.setSelection(
+                    fragment.binding!!.spinner1.adapter = adapter
+                    fragment.binding!!.spinner1.setSelection(
                             KiviUtils.indexOfClinic(
-                                    fragment.viewModel.appDataManager.clinicId,
+                                    fragment.viewModel.appDataManager.currentClinicId,
                                     clinicDataList))
                     val onItemSelectedListener = ClinicSelectionListener(
                             clinicDataList,
                             fragment,
                             adapter
                     )
-                    fragment.binding!!.clinicSpinner.onItemSelectedListener = onItemSelectedListener
+                    fragment.binding!!.spinner1.onItemSelectedListener = onItemSelectedListener
 
                 } else {
                     fragment.observable.clinicVisibility = View.GONE
@@ -87,15 +87,15 @@ class CalendarCallback : Function1<Any?, Unit> {
                     // retryCount serves as the selected consultant position, both for the adapter
                     // and for setSelection.
                     val adapter = CustomSpinnerAdapter(fragment.requireActivity(), consultantNames, fragment.viewModel.retryCount, R.layout.adapter_calendar_spinner)
-                    fragment.binding!!.consultantSpinner.adapter = adapter
-                    fragment.binding!!.consultantSpinner.setSelection(fragment.viewModel.retryCount)
+                    fragment.binding!!.spinner2.adapter = adapter
+                    fragment.binding!!.spinner2.setSelection(fragment.viewModel.retryCount)
                     val onItemSelectedListener = ClinicDataSelectionListener(
                             consultantNames,
                             fragment,
                             adapter,
                             values
                     )
-                    fragment.binding!!.consultantSpinner.onItemSelectedListener = onItemSelectedListener
+                    fragment.binding!!.spinner2.onItemSelectedListener = onItemSelectedListener
 
                 } else {
                     // With no consultants the spinner is hidden and the logged-in user's id is
@@ -109,29 +109,29 @@ class CalendarCallback : Function1<Any?, Unit> {
             }
 
             3 -> {
-                // Modes 3 to 7 each set one count string and notify its own property; a non-String
-                // value throws.
-                fragment.observable.todayCount = value as String
+                // Modes 3 to 7 each show one count (the query's Int as text) and notify its own
+                // property.
+                fragment.observable.todayCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(405)
             }
 
             4 -> {
-                fragment.observable.pendingCount = value as String
+                fragment.observable.pendingCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(350)
             }
 
             5 -> {
-                fragment.observable.upcomingCount = value as String
+                fragment.observable.upcomingCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(420)
             }
 
             6 -> {
-                fragment.observable.newCount = value as String
+                fragment.observable.newCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(311)
             }
 
             7 -> {
-                fragment.observable.missedCount = value as String
+                fragment.observable.missedCount = value?.toString()
                 fragment.observable.notifyPropertyChanged(294)
             }
 

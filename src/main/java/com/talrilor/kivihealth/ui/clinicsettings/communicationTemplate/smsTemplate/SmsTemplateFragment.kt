@@ -18,12 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SmsTemplateFragment :
-    BaseFragment<FragmentSmsTemplateBinding, SmsTemplateViewModel>() {
-    override val viewModelClass: Class<SmsTemplateViewModel> = SmsTemplateViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_sms_template
+    Hilt_SmsTemplateFragment<FragmentSmsTemplateBinding, SmsTemplateViewModel>() {
+    override fun getViewModelClass(): Class<SmsTemplateViewModel> = SmsTemplateViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_sms_template
 
     private lateinit var smsTemplateAdapter: SmsTemplateAdapter
 
@@ -70,8 +69,8 @@ class SmsTemplateFragment :
                                 // set pendingPosition. smsTemplateAdapter is lateinit, so a
                                 // non-empty load must have run first.
                                 smsTemplateAdapter.apply {
-                                    n(viewModel.pendingPosition)
-                                    k(viewModel.pendingPosition, smsTemplateList.size)
+                                    notifyItemRemoved(viewModel.pendingPosition)
+                                    notifyItemRangeChanged(viewModel.pendingPosition, smsTemplateList.size)
                                 }
                                 result?.message?.also { msg ->
                                     setActivityTitle(msg)
