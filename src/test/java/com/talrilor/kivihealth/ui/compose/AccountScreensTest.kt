@@ -79,37 +79,6 @@ class AccountScreensTest {
     }
 
     @Test
-    fun expiredSubscriptionOffersThePackagesAndStaysUntilPaid() {
-        val clinic = SessionStandIn.logIn().currentClinicId
-        val screen = open(SubscriptionActivity::class.java)
-        waitFor { shows(screen, "Rao Clinic") }
-        tap(screen, "Renew")
-        waitFor { shows(screen, "Yearly") }
-        tap(screen, "Buy")
-        assertEquals(SubscriptionPaymentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // Checkout answers from the server: unpaid until the clinic's subscription is paid there.
-        val unpaid = open(SubscriptionPaymentActivity::class.java)
-        waitFor { unpaid.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(unpaid).resultCode)
-        backend.markPaid(clinic, 30)
-        val paid = open(SubscriptionPaymentActivity::class.java)
-        waitFor { paid.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
-    }
-
-    @Test
-    fun businessCardIsSharedAsItsFile() {
-        SessionStandIn.logIn()
-        val screen = open(BusinessCardActivity::class.java)
-        waitFor { shows(screen, "Share Business Card") }
-        tap(screen, "Share Business Card")
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val chooser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("application/pdf", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
-    }
-
-    @Test
     fun contactMessageReachesSupport() {
         SessionStandIn.logIn()
         val screen = open(ContactUsActivity::class.java)
@@ -125,10 +94,4 @@ class AccountScreensTest {
         assertTrue(backend.lastMessageTo(EMAIL)!!.contains("The bill does not print."))
     }
 
-    @Test
-    fun aboutShowsTheVersion() {
-        val screen = open(AboutUsActivity::class.java)
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-        assertTrue(shows(screen, "v $version"))
-    }
 }

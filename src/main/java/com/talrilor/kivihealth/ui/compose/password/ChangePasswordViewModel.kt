@@ -33,7 +33,7 @@ class ChangePasswordViewModel @Inject constructor(
                     appDataManager.setAuthToken(token)
                 }
             }
-            CommonUtils2.postResource(resp, result)
+            CommonUtils2.postResourceEvent(resp, result)
         }
     }
 

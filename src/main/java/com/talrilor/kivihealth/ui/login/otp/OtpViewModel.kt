@@ -49,7 +49,7 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
                 if (id == null) "doctor-signup" else "doctor-reset-password",
                 id
             )
-            CommonUtils2.postResource(apiHelper.getSignUpOtpData(obj), sendOtpResult)
+            CommonUtils2.postResourceEvent(apiHelper.getSignUpOtpData(obj), sendOtpResult)
         }
     }
 

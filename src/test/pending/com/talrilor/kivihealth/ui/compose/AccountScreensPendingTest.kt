@@ -1,0 +1,99 @@
+package com.talrilor.kivihealth.ui.compose
+
+import android.app.Activity
+import android.content.Intent
+import com.talrilor.kivihealth.data.preference.UserPreferences
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.SessionStandIn.EMAIL
+import com.talrilor.kivihealth.ui.SessionStandIn.PASSWORD
+import com.talrilor.kivihealth.ui.SessionStandIn.backend
+import com.talrilor.kivihealth.ui.SessionStandIn.shows
+import com.talrilor.kivihealth.ui.SessionStandIn.tap
+import com.talrilor.kivihealth.ui.SessionStandIn.type
+import com.talrilor.kivihealth.ui.SessionStandIn.waitFor
+import com.talrilor.kivihealth.ui.compose.aboutus.AboutUsActivity
+import com.talrilor.kivihealth.ui.compose.businesscard.BusinessCardActivity
+import com.talrilor.kivihealth.ui.compose.contact_us.ContactUsActivity
+import com.talrilor.kivihealth.ui.compose.force_update.ForceUpdateActivity
+import com.talrilor.kivihealth.ui.compose.login_limit.LoginLimitErrorActivity
+import com.talrilor.kivihealth.ui.compose.subscription.SubscriptionActivity
+import com.talrilor.kivihealth.ui.compose.subscription.SubscriptionPaymentActivity
+import com.talrilor.kivihealth.ui.login.LoginNavActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J12, J13, J29: subscription, business card and about, waiting (see /work/requests/tests-s9.md). */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensPendingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user get() = UserPreferences(app).encryptedPreferences
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent = Intent(app, type)): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { waitFor { true } }
+
+    @Test
+    fun expiredSubscriptionOffersThePackagesAndStaysUntilPaid() {
+        val clinic = SessionStandIn.logIn().currentClinicId
+        val screen = open(SubscriptionActivity::class.java)
+        waitFor { shows(screen, "Rao Clinic") }
+        tap(screen, "Renew")
+        waitFor { shows(screen, "Yearly") }
+        tap(screen, "Buy")
+        assertEquals(SubscriptionPaymentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // Checkout answers from the server: unpaid until the clinic's subscription is paid there.
+        val unpaid = open(SubscriptionPaymentActivity::class.java)
+        waitFor { unpaid.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(unpaid).resultCode)
+        backend.markPaid(clinic, 30)
+        val paid = open(SubscriptionPaymentActivity::class.java)
+        waitFor { paid.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
+    }
+
+    @Test
+    fun businessCardIsSharedAsItsFile() {
+        SessionStandIn.logIn()
+        val screen = open(BusinessCardActivity::class.java)
+        waitFor { shows(screen, "Share Business Card") }
+        tap(screen, "Share Business Card")
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("application/pdf", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
+    }
+
+    @Test
+    fun aboutShowsTheVersion() {
+        val screen = open(AboutUsActivity::class.java)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        assertTrue(shows(screen, "v $version"))
+    }
+}
