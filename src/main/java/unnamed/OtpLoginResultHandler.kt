@@ -30,16 +30,14 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                         fragment.setActivityTitle(resource.message)
                         (resource.data as OtpLoginResponse?)?.token?.let { token ->
                             fragment.findNavController().getBackStackEntry(R.id.landingFragment).savedStateHandle.set(
-                                LoginAfterRegBundleKeys.LoginDetail.key, LoginAfterRegisterModel(
+                                LoginAfterRegBundleKeys.LoginDetail.key!!, LoginAfterRegisterModel(
                                     email = fragment.observable.email,
-                                    otp = token
+                                    pass = token
                                 )
 
                             )
-                            fragment.viewModel.navigate(
-                                RouteDestination.Login.LandingFragment,
-                                popBackStack = true
-                            )
+                            // Back to the landing entry, whose saved state now holds the log-in.
+                            fragment.viewModel.navigate(RouteDestination.Back)
 
                         }
                     }
@@ -52,6 +50,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                     Status.LOADING -> {
                         fragment.setActivityFlagValue(true)
                     }
+                    else -> {}
                 }
             }
             // Resend result: restarts the timer on success, re-enables resending otherwise
@@ -70,7 +69,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                             // timer, full opacity, enabled, default colour.
                             fragment.observable.otpTimerText = ""
                             fragment.observable.notifyPropertyChanged(400)
-                            fragment.binding.resendButton.alpha = 1f
+                            fragment.binding.subtitleText.alpha = 1f
                             fragment.observable.resendEnabled = true
                             fragment.observable.notifyPropertyChanged(282)
                             fragment.observable.textColor = fragment.getFragmentColor(R.color.pitchColor)
@@ -82,6 +81,7 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                         Status.LOADING -> {
                             fragment.setActivityFlagValue(true)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -26,7 +26,7 @@ import com.talrilor.kivihealth.view.PinView
  * The os array is filled by mapBindings in the order given by the layout and sViewsWithIds, so
  * each index here must match that slot. For example, slot 8 is bg_top and slot 13 is pinView.
  */
-class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComponent, root: View, os: Array<out Any?>) : FragmentOtpLoginBinding(component, root, os[8] as View, os[3] as Button?, os[2] as NoMenuEditText?, os[13] as PinView?, os[6] as TextView?, os[5] as TextView?, os[4] as TextView?), OnClickListener.Listener {
+class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComponent?, root: View, os: Array<out Any?>) : FragmentOtpLoginBinding(component, root, os[8] as View, os[3] as Button?, os[2] as NoMenuEditText?, os[13] as PinView?, os[6] as TextView?, os[5] as TextView?, os[4] as TextView?), OnClickListener.Listener {
     private val observable: OtpLoginObservable?
         get() = mObservable
     private val fragment: OtpLoginFragment?
@@ -187,7 +187,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
         // construction.
         if (dirtyFlags and 128 != 0L) {
             loginButton.setOnClickListener(loginButtonClickListener)
-            loginText.setOnClickListener(loginClickListener)
+            titleText.setOnClickListener(loginClickListener)
             subtitleText.setOnClickListener(sendOtpClickListener)
         }
         if (dirtyFlags and 133 != 0L) {
@@ -212,7 +212,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
 
     override fun _internalCallbackOnClick(sourceIndex: Int) {
         when (sourceIndex) {
-            // Source 3 is loginText. It passes the typed email to the login screen under
+            // Source 3 is titleText. It passes the typed email to the login screen under
             // "reg_dr_email".
             3 -> {
                 val fragment = fragment
@@ -276,7 +276,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
     /**
      * 16 is the total slot count: bound views 0 to 6 plus the id-only views 7 to 15.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds))
 
     init {
         // The -1 is replaced by invalidateAll below, so the first pass runs with only bit 128 set.
@@ -288,7 +288,7 @@ class FragmentOtpLoginBindingImpl private constructor(component: DataBindingComp
         phoneEditText.tag = null
         (os[0] as NestedScrollView).tag = null
         (os[1] as ConstraintLayout).tag = null
-        loginText.tag = null
+        titleText.tag = null
         subtitleText.tag = null
         footerText.tag = null
         setRootTag(root)

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.contact_us
 
+import com.talrilor.kivihealth.base.BaseComposeActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class ContactUsActivity : Hilt_ContactUsActivity() {
     private val viewModel: ContactUsViewModel by viewModels()
 
@@ -55,9 +56,9 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
             // Reassigned on every recomposition, so the callback always uses the current loading
             // state. Any error message is shown before the status is checked.
             viewModel.resultCallback = { result ->
-                result.error.message?.let { showMessage(it) }
+                result?.message?.let { showMessage(it) }
 
-                when (result.status) {
+                when (result?.status) {
                     // Only success closes the screen; every other status leaves it open.
                     Status.SUCCESS -> {
                         loading.value = false

@@ -96,7 +96,7 @@ fun LoginLimitErrorPage(
                     context.finish()
                          },
                 onClose = {
-                    viewModel.onClose(context)
+                    DisconnectAndRestartAction(viewModel, context).invoke()
                 },
                 onClinicSelected = { clinic ->
                     viewModel.clinicSelected(clinic.id)
@@ -125,7 +125,7 @@ fun MainContent(
     if (!clinicList.value.isNullOrEmpty()) {
         // Reassigned on every recomposition while the list is non-empty, so the shown name always
         // follows selectedClinicID; an ID with no matching clinic shows an empty name.
-        clinicName.value = clinicList.value?.find { it.id == viewModel.appDataManager.selectedClinicID }?.name ?: ""
+        clinicName.value = clinicList.value?.find { it.id == viewModel.appDataManager.currentClinicId }?.name ?: ""
     }
 
 
@@ -166,10 +166,9 @@ fun MainContent(
             )
             Spacer(modifier = Modifier.padding(top = 30.dp))
 
-            // Reads the stored clinic name rather than the dropdown state, so it does not change
-            // when a clinic is picked here.
+            // The current clinic's name.
             Text(
-                text = viewModel.appDataManager.clinicName ?: "" ,
+                text = clinicName.value,
                      color = colorResource(id = R.color.textColorNew),
                       fontFamily = latoFontFamily,
                       fontSize = 14.sp,
@@ -180,16 +179,16 @@ fun MainContent(
             Spacer(modifier = Modifier.padding(top = 10.dp))
 
             // An empty list stands in until the clinics arrive.
-            AppDropDownMenu(null,
-                            list = clinicList.value ?: ArrayList(),
-                            selectedVal = clinicName ,
-                            background = Color.White,
-                            textColor = colorResource(id = R.color.textColorNew),
-                            onSelect = {
+            AppDropDownMenu(Modifier,
+                            options = clinicList.value ?: ArrayList(),
+                            selectedOptionText = clinicName ,
+                            backgroundColor = Color.White,
+                            contentColor = colorResource(id = R.color.textColorNew),
+                            onItemSelected = {
                                     clinic ->
                                 Timber.d("ClinicName")
 
-                                onClinicSelected(clinic)
+                                onClinicSelected(clinic as Clinic)
                             })
             Spacer(modifier = Modifier.padding(top = 30.dp))
 

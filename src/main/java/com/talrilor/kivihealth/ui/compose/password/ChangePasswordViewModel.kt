@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.talrilor.kivihealth.utils.SingleEvent
 import unnamed.CommonUtils2
 
 @HiltViewModel
@@ -20,19 +21,19 @@ class ChangePasswordViewModel @Inject constructor(
     private val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val result = MutableLiveData<Resource<ChangePasswordResponse>>()
+    val result = MutableLiveData<SingleEvent<Resource<*>>>()
 
     fun callChangePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch {
-            val resp = apiHelper.changePassword(ChangePasswordRequest(oldPassword, newPassword))
+            val resp = apiHelper.callChangePasswordData(ChangePasswordRequest(oldPassword, newPassword))
             if (resp?.status == Status.SUCCESS) {
-                val token = resp.data?.accessToken
+                val token = (resp.data as? ChangePasswordResponse)?.access_token
                 if (!token.isNullOrEmpty()) {
                     appDataManager.setUserPassword(newPassword)
-                    appDataManager.setAuthToken(resp.data?.accessToken)
+                    appDataManager.setAuthToken(token)
                 }
             }
-            CommonUtils2.postResource(resp, result)
+            CommonUtils2.postResourceEvent(resp, result)
         }
     }
 

@@ -32,17 +32,14 @@ fun ValidatePasswordAction(
 
         if (!validationError.isNullOrEmpty()) {
             loginLiveData.value =
-                SingleEvent(Resource(Status.FAILURE, validationError))
+                SingleEvent(Resource<Nothing>(Status.FAILURE, validationError))
         } else {
             val strCurrentPassword = KiviUtils.sha1Hex(currentPassword)
             loginLiveData.postValue(SingleEvent(Resource<String>(Status.LOADING)));
 
             val thisObject = it
             it.viewModelScope.launch(Dispatchers.IO) {
-                calValidatePassword(
-                    thisObject,
-                    strCurrentPassword
-                )
+                thisObject.calValidatePassword(strCurrentPassword)
             }
 
         }

@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.model.response.LoginResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,14 +24,14 @@ class ValidatePasswordViewModel @Inject constructor(
     private val appDatabase: AppDatabase
 ) : BaseViewModel() {
 
-    val loginLiveData: MutableLiveData<Resource<LoginResponse>> = MutableLiveData()
+    val loginLiveData: MutableLiveData<SingleEvent<Resource<*>>> = MutableLiveData()
     val logoutLiveData = MutableLiveData<Boolean>()
 
 
     fun calValidatePassword(password: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val request = LoginRequest(
-                appDataManager.userPreferences.preferences.getString(
+                appDataManager.userPreferences.encryptedPreferences.getString(
                     "user_email", null
                 ), password
             )
@@ -39,11 +40,11 @@ class ValidatePasswordViewModel @Inject constructor(
 
             // Store the password and token only when the server returned an access token.
             if (loginResponse?.status == Status.SUCCESS && !loginResponse.data?.accessToken.isNullOrEmpty()) {
-                appDataManager.userPassword = password
-                appDataManager.authToken = loginResponse.data?.accessToken
+                appDataManager.setUserPassword(password)
+                appDataManager.setAuthToken(loginResponse.data?.accessToken)
             }
 
-            loginLiveData.postValue(loginResponse)
+            loginLiveData.postValue(SingleEvent(loginResponse))
         }
     }
 

@@ -1,19 +1,18 @@
 package com.talrilor.kivihealth.ui.login.otp
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentOtpBinding
-import com.talrilor.kivihealth.network.Status
-import com.talrilor.kivihealth.utils.CommonUtils
-import com.talrilor.kivihealth.utils.ResourceFileHandler
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.OtpResendObserver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
-    private val viewModelClass: Class<OtpViewModel> = OtpViewModel::class.java
-    override fun getViewModelClass(): Class<OtpViewModel> = viewModelClass
+    override fun getViewModelClass(): Class<OtpViewModel> = OtpViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_otp
 
@@ -23,47 +22,24 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
      */
     var remainingMillis: Long = 180000 // Initial duration
 
-    private var resendTimer: OtpResendTimer? = null
+    var resendTimer: CountDownTimer? = null
 
     val observable by lazy { OtpObservable() }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observable = observable
-        viewModel.sendOtpResult.observe(viewLifecycleOwner) { event ->
-            event.getDataIfNotHandled()?.let { resource ->
-                when (resource.status) {
-                    Status.SUCCESS -> startResendTimer()
-
-                    Status.ERROR -> CommonUtils.showSnackbarMsg(
-                        binding.root,
-                        resource.message ?: ResourceFileHandler.getString(
-                            R.string.error_msg
-                        )
-                    )
-
-                    else -> {}
-                }
-            }
-        }
-        viewModel.verifyOtpResult.observe(viewLifecycleOwner) { resource ->
-            if (resource?.status == Status.ERROR) {
-                CommonUtils.showSnackbarMsg(
-                    binding.root,
-                    resource.message ?: ResourceFileHandler.getString(
-                        R.string.error_msg
-                    )
-                )
-            }
-        }
+        binding.setViewModel(viewModel)
+        binding.setObservable(observable)
+        // A sent code starts the resend countdown; a failed check shows its message.
+        viewModel.sendOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 0)::invoke)
+        viewModel.verifyOtpResult.observe(viewLifecycleOwner, OtpResendObserver(this, 1)::invoke)
         // Two argument sets are accepted: doctorId, mobNo and email together, or reg_dr_mobNo
         // alone. Both are skipped on a restored view so the OTP is not sent again. The !! calls
         // require each present key to hold a non-null string.
         arguments?.let {
             when {
-                !isViewRestored && it.containsKey("doctorId") &&
+                !isViewDestroyed() && it.containsKey("doctorId") &&
                         it.containsKey("mobNo") && it.containsKey("email") -> {
                     viewModel.doctorId = it.getString("doctorId")!!
                     viewModel.mobNo = it.getString("mobNo")!!
@@ -71,7 +47,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
                     viewModel.sendOtp()
                 }
 
-                !isViewRestored && it.containsKey("reg_dr_mobNo") -> {
+                !isViewDestroyed() && it.containsKey("reg_dr_mobNo") -> {
                     viewModel.arguments = it
                     viewModel.mobNo = it.getString("reg_dr_mobNo")!!
                     viewModel.sendOtp()
@@ -81,7 +57,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
         // The timer was cancelled with the old view, so empty text re-enables resend rather than
         // leaving it disabled with no countdown.
-        if (isViewRestored) {
+        if (isViewDestroyed()) {
             observable.setText("")
         }
     }

@@ -49,7 +49,7 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
                 if (id == null) "doctor-signup" else "doctor-reset-password",
                 id
             )
-            CommonUtils2.postResource(apiHelper.getSignUpOtpData(obj), sendOtpResult)
+            CommonUtils2.postResourceEvent(apiHelper.getSignUpOtpData(obj), sendOtpResult)
         }
     }
 
@@ -86,8 +86,8 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
                             else arguments
 
                         val destination =
-                            if (emailValue != null) RouteDestination.Login.ResetPassword.instance
-                            else RouteDestination.Register.SetUpLoginFragment.instance
+                            if (emailValue != null) RouteDestination.Login.ResetPassword
+                            else RouteDestination.Register.SetUpLoginFragment
 
                         navigate(destination, bundle)
                     }

@@ -9,12 +9,12 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentOtpLoginBinding
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
-import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.OtpLoginResultHandler
 import java.util.Locale
 
-@AndroidEntryPoint
-class OtpLoginFragment : BaseFragment<FragmentOtpLoginBinding, OtpLoginViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLoginViewModel>() {
 
     val observable by lazy { OtpLoginObservable() }
     lateinit var mDataBindingUtil: FragmentOtpLoginBinding
@@ -25,18 +25,18 @@ class OtpLoginFragment : BaseFragment<FragmentOtpLoginBinding, OtpLoginViewModel
 
     override fun getLayoutId() = R.layout.fragment_otp_login
 
-    override val viewModelClass: Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
+    override fun getViewModelClass(): Class<OtpLoginViewModel> = OtpLoginViewModel::class.java
 
-    private fun submitOtp() {
-        KiViAnalytics.logButtonClick(
-            "clicked", "button", KiViAnalytics.getScreenName("OtpLoginFragment"),
+    fun submitOtp() {
+        KiViAnalytics.logEvent(
+            "clicked", "button", KiViAnalytics.getPageName("OtpLoginFragment"),
             mDataBindingUtil.loginButton.text.toString())
         // Empty input and input shorter than 6 characters only set the title; verifyOTP is called
         // only with 6 or more characters.
         if (mDataBindingUtil.otpPinView.text.isNullOrEmpty()){
-            activityTitle = "Please enter OTP"
+            setActivityTitle("Please enter OTP")
         } else if (mDataBindingUtil.otpPinView.text.toString().length <6) {
-            activityTitle = "Please enter correct OTP!"
+            setActivityTitle("Please enter correct OTP!")
         } else {
             viewModel.verifyOTP(observable.email, mDataBindingUtil.otpPinView.text.toString())
         }
@@ -44,37 +44,17 @@ class OtpLoginFragment : BaseFragment<FragmentOtpLoginBinding, OtpLoginViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBindingUtil = getBinding()
-        mDataBindingUtil.observable = observable
-        mDataBindingUtil.fragment = this
+        mDataBindingUtil = binding
+        mDataBindingUtil.setObservable(observable)
+        mDataBindingUtil.setFragment(this)
         mDataBindingUtil.otpPinView.setBorderColor(getFragmentColor(R.color.textColorNew))
         observable.notifyPropertyChanged(BR.focusableField)
         observable.textColor = getFragmentColor(R.color.color_7d7d7d)
         observable.notifyPropertyChanged(BR.textColor)
-        // LOADING is ignored here; only SUCCESS and ERROR change the screen.
-        viewModel.otpResultLazy.value.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS) {
-                // SUCCESS data is cast to String for the refresh token; any other type throws.
-                viewModel.saveRefreshToken(it.data as String)
-                mActivity.openFragment(
-                    LoginBaseFragment::class.java.name, ProfileDetailsFragment::class.java.name)
-                showShortSnackBar("${it.data}")
-            } else if (it.status == Status.ERROR) {
-                showShortSnackBar(it.message)
-            }
-        }
-        // A result is handled only when getNonConsumedContent returns it. A successful resend
+        // A verified code goes back to the landing screen and on to the log-in; a sent one
         // restarts the countdown.
-        viewModel.sendOtpEvent.observe(viewLifecycleOwner) {
-            it.getNonConsumedContent()?.let { content ->
-                if (content.status == Status.SUCCESS) {
-                    showShortSnackBar("${content.data}")
-                    startTimer()
-                } else if (content.status == Status.ERROR) {
-                    showShortSnackBar(content.message)
-                }
-            }
-        }
+        viewModel.otpResultLazy.value.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 0)::invoke)
+        viewModel.sendOtpEvent.observe(viewLifecycleOwner, OtpLoginResultHandler(this, 1)::invoke)
 
         // Without arguments, no email is set and no countdown starts. A missing key gives an empty
         // email.
@@ -85,7 +65,7 @@ class OtpLoginFragment : BaseFragment<FragmentOtpLoginBinding, OtpLoginViewModel
         }
     }
 
-    private fun startTimer() {
+    fun startTimer() {
         mDataBindingUtil.subtitleText.alpha = 0.6f
         observable.resendEnabled = false
         observable.notifyPropertyChanged(BR.resendEnabled)

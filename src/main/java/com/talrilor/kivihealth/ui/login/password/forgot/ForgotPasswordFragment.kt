@@ -8,15 +8,14 @@ import com.talrilor.kivihealth.databinding.FragmentForgotPasswordBinding
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
-@AndroidEntryPoint
-class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
 
     lateinit var mDataBindingUtil: FragmentForgotPasswordBinding
 
-    private val viewModelClass = ForgotPasswordViewModel::class.java
-
-    override fun getViewModelClass() = viewModelClass
+    override fun getViewModelClass(): Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_forgot_password
 
@@ -27,25 +26,26 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Forgo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBindingUtil = binding!!
+        mDataBindingUtil = binding
         mDataBindingUtil.apply {
             // setting viewModel
-            viewModel = this@ForgotPasswordFragment.getViewModel()
-            fragment = this@ForgotPasswordFragment
+            setViewModel(this@ForgotPasswordFragment.viewModel)
+            setFragment(this@ForgotPasswordFragment)
         }
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, { doOnResult(it) })
+        // The check's progress and its messages
+        viewModel.resultLiveData2.observe(viewLifecycleOwner, ObserverLambda(this, 16)::invoke)
     }
 
     private fun doOnResult(result: Resource<*>) {
         when (result.status) {
             Status.SUCCESS -> {
-                setProgressVisibility(View.GONE)
+                setActivityFlagValue(false)
             }
             Status.FAILURE -> {
-                setProgressVisibility(View.GONE)
+                setActivityFlagValue(false)
             }
             Status.LOADING -> {
-                setProgressVisibility(View.VISIBLE)
+                setActivityFlagValue(true)
             }
             else -> {
             }

@@ -6,19 +6,18 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentResetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
-@AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, ResetPasswordViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBinding, ResetPasswordViewModel>() {
 
     lateinit var mDataBindingUtil: FragmentResetPasswordBinding
 
-    private val viewModelClass = ResetPasswordViewModel::class.java
-
-    private val observable by lazy {
+    val observable = lazy {
         ResetPasswordObservable()
     }
 
-    override fun getViewModelClass() = viewModelClass
+    override fun getViewModelClass(): Class<ResetPasswordViewModel> = ResetPasswordViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_reset_password
 
@@ -29,25 +28,19 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, ResetPa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBindingUtil = binding!!
+        mDataBindingUtil = binding
         mDataBindingUtil.apply {
             // setting viewModel
-            viewModel = this@ResetPasswordFragment.getViewModel()
-            observable = this@ResetPasswordFragment.observable
+            setViewModel(this@ResetPasswordFragment.viewModel)
+            setObservable(this@ResetPasswordFragment.observable.value)
         }
 
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, {
-            setProgressVisibility(if (it.isLoading()) View.VISIBLE else View.GONE)
-            if (it.isSuccess()) {
-                showToastMessage(it.getMessage())
-            } else if (!it.isLoading()) {
-                showErrorMessage(it.data, it.message, "Ok")
-            }
-        })
+        // The reset's progress, its messages and the password hints
+        viewModel.resultLiveData2.observe(viewLifecycleOwner, CallbackDispatcher(this, 0)::invoke)
 
         arguments?.let {
             if (!isViewDestroyed() && it.containsKey("email") && it.containsKey("mobNo")) {
-                getViewModel().apply {
+                viewModel.apply {
                     email = it.getString("email")!!
                     mobNo = it.getString("mobNo")!!
                 }
