@@ -266,8 +266,8 @@ class InfoViewModel @Inject constructor(
                                     } else {
                                         "NA"
                                     }
-                                    val beneficiaryId = if (!details.referenceId.isNullOrEmpty()) {
-                                        details.referenceId.toString()
+                                    val beneficiaryId = if (!details.id.isNullOrEmpty()) {
+                                        details.id.toString()
                                     } else {
                                         "NA"
                                     }
@@ -275,7 +275,7 @@ class InfoViewModel @Inject constructor(
                                         if (!details.relation.isNullOrEmpty()) details.relation.toString() else "NA"
                                     // Only a verified value of exactly 1 shows "Verified". Every
                                     // other value shows "Not Verified".
-                                    val weCareStatus = if (details.verified == 1) {
+                                    val weCareStatus = if (details.status == 1) {
                                         "Verified"
                                     } else {
                                         "Not Verified"

@@ -20,14 +20,14 @@ class CancelDialogClickListener(
                 val binding = fragment.binding as FragmentCancelAppointmentDialogBinding
                 // Any state other than the doctor button being checked, including no selection,
                 // counts as the patient.
-                val selectedCancellationFrom = if (binding.cancelledByRadioGroup.checkedRadioButtonId == R.id.doctorRadioBtn) {
+                val selectedCancellationFrom = if (binding.radioGroup.checkedRadioButtonId == R.id.doctorRadioBtn) {
                     binding.doctorRadioBtn.text.toString()
                 } else {
                     binding.patientRadioBtn.text.toString()
                 }
-                val reason = binding.reasonEditText.text.toString().trim()
-                val notifyPatient = binding.notifyPatientCheckBox.isChecked
-                val notifyDoctor = binding.notifyDoctorCheckBox.isChecked
+                val reason = binding.reasonEdt.text.toString().trim()
+                val notifyPatient = binding.chkBoxPatient.isChecked
+                val notifyDoctor = binding.chkBoxDoctor.isChecked
                 // Locale.ROOT keeps the lowercased label independent of the device locale. A null
                 // listener skips the report, but the dialog still closes.
                 CancelAppointmentDialogFragment.listener?.onAppointmentCancelled(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.navigation.fragment.findNavController
 import com.talrilor.kivihealth.ui.patients.exerciseplan.add.PatientAddExercisePlanFragment
 import com.talrilor.kivihealth.ui.patients.exerciseplan.add.PatientAddExercisePlanViewModel
+import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 
 /**
  * actionId 0 navigates with q() and ignores arg. Any other id stores arg as the exercise list. A
@@ -17,7 +18,7 @@ class ExercisePlanCallback(val instance: PatientAddExercisePlanFragment, val act
             }
 
             else -> {
-                (instance.viewModel as PatientAddExercisePlanViewModel).exercisePlanExercises = arg as ArrayList<Any?>?
+                (instance.viewModel as PatientAddExercisePlanViewModel).exercises = arg as ArrayList<PatientExerciseTemplate>?
             }
         }
     }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils2.postResourceEvent
 
 @HiltViewModel
 class PatientTimelineViewModel @Inject constructor(
@@ -48,7 +48,7 @@ class PatientTimelineViewModel @Inject constructor(
     val glassLiveData: MutableLiveData<SingleEvent<Resource<GlassListResponse?>>> by lazy { MutableLiveData() }
     val prescriptionsLiveData: MutableLiveData<SingleEvent<Resource<PrescriptionRList?>>> by lazy { MutableLiveData() }
     val pdfLiveData: MutableLiveData<SingleEvent<Resource<Pair<SendPDFResponse?, Int>>>> by lazy { MutableLiveData() }
-    private val shareLiveData: MutableLiveData<SingleEvent<Resource<SendPDFResponse?>>> by lazy { MutableLiveData() }
+    private val shareLiveData: MutableLiveData<SingleEvent<Resource<JsonObject>>> = MutableLiveData()
     fun loadSelectedTab() {
         // Any patientId containing a hyphen skips every tab. Nothing is requested and nothing is
         // posted, not even LOADING, so observers keep whatever they last had.
@@ -131,7 +131,7 @@ class PatientTimelineViewModel @Inject constructor(
                     progressResponse?.data?.progressNotes?.let { mergedList.addAll(it) }
                     handWritingResponse?.data?.handwritings?.let { mergedList.addAll(it) }
                     prescriptionResponse?.data?.prescriptionList?.let { mergedList.addAll(it) }
-                    glasslistResponse?.data?.glassList?.let { mergedList.addAll(it) }
+                    glasslistResponse?.data?.glassList?.let { mergedList.addAll(it.filterNotNull()) }
 
                     // This is posted even when every response was null or empty, giving an empty
                     // list. This tab never posts LOADING.
@@ -145,7 +145,7 @@ class PatientTimelineViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     appointmentsLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
                     val response = apiHelper.getPatientAppointments(request)
-                    postResource(response, appointmentsLiveData)
+                    postResourceEvent(response, appointmentsLiveData)
                 }
             }
 
@@ -156,7 +156,7 @@ class PatientTimelineViewModel @Inject constructor(
                     prescriptionsLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
                     // Invoke the API call from the API helper class.
                     val response = apiHelper.getPrescriptionList(request)
-                    postResource(response, prescriptionsLiveData)
+                    postResourceEvent(response, prescriptionsLiveData)
                 }
             }
 
@@ -167,7 +167,7 @@ class PatientTimelineViewModel @Inject constructor(
                     progressNotesLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
                     // Invoke the API call from the API helper class.
                     val response = apiHelper.getProgressNotesList(request)
-                    postResource(response, progressNotesLiveData)
+                    postResourceEvent(response, progressNotesLiveData)
                 }
             }
 
@@ -178,7 +178,7 @@ class PatientTimelineViewModel @Inject constructor(
                     treatmentPlanLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
                     // Invoke the API call from the API helper class.
                     val response = apiHelper.getTreatmentPlansList(request)
-                    postResource(response, treatmentPlanLiveData)
+                    postResourceEvent(response, treatmentPlanLiveData)
                 }
             }
 
@@ -189,7 +189,7 @@ class PatientTimelineViewModel @Inject constructor(
                     handWritingLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
                     // Invoke the API call from the API helper class.
                     val response = apiHelper.getHandWritingList(request)
-                    postResource(response, handWritingLiveData)
+                    postResourceEvent(response, handWritingLiveData)
                 }
             }
 
@@ -201,12 +201,12 @@ class PatientTimelineViewModel @Inject constructor(
                 viewModelScope.launch {
                     glassLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
                     val response = apiHelper.getGlassList(request)
-                    postResource(response, glassLiveData)
+                    postResourceEvent(response, glassLiveData)
                 }
             }
         }
     }
-    fun getShareLiveData(): MutableLiveData<SingleEvent<Resource<SendPDFResponse?>>> = shareLiveData
+    fun getShareLiveData(): MutableLiveData<SingleEvent<Resource<JsonObject>>> = shareLiveData
     fun deleteProgressNote(requestBody: JsonObject) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.deletePatientProgressNote(requestBody)
@@ -223,7 +223,7 @@ class PatientTimelineViewModel @Inject constructor(
             val fetchPdfRequest = FetchPdfRequest(
                 appDataManager.getCurrentClinicId(),
                 AttachmentPatientDetail(patientId, ""),
-                AttachmentDetails(6, attachmentId, null, null, pdfType),
+                AttachmentDetails(attachmentId = attachmentId, attachmentType = pdfType),
                 clinicSetting
             )
 
@@ -266,7 +266,7 @@ class PatientTimelineViewModel @Inject constructor(
                     SingleEvent(
                         Resource(
                             Status.SUCCESS, responseBody.message ?: "",
-                            Pair(responseBody.data, position)
+                            Pair(responseBody.data as SendPDFResponse?, position)
                         )
                     )
                 )
@@ -275,7 +275,7 @@ class PatientTimelineViewModel @Inject constructor(
                     SingleEvent(
                         Resource(
                             Status.FAILURE, responseBody?.message ?: "",
-                            Pair(responseBody?.data, position)
+                            Pair(responseBody?.data as SendPDFResponse?, position)
                         )
                     )
                 )
@@ -293,7 +293,7 @@ class PatientTimelineViewModel @Inject constructor(
                 SingleEvent(
                     apiHelper.whatsappShare(
                         fileName,
-                        WhatsappShareRequest(id, patientId)
+                        WhatsappShareRequest(itemId = id, patientId = patientId)
                     )
                 )
             )
@@ -317,7 +317,7 @@ class PatientTimelineViewModel @Inject constructor(
                     FetchPdfRequest(
                         appDataManager.getCurrentClinicId(),
                         AttachmentPatientDetail(patientId, emailId),
-                        AttachmentDetails(6, id, null, null, type),
+                        AttachmentDetails(attachmentId = id, attachmentType = type),
                         0
                     )
                 )

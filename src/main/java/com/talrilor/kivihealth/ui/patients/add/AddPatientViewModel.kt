@@ -288,7 +288,7 @@ class AddPatientViewModel @Inject constructor(
 
     fun fetchVeterinarySpecies() {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = veterinarySpeciesRepository.dao.getList().filterNotNull()
+            val list = veterinarySpeciesRepository.getSpecies().filterNotNull()
             if (list != null) {
                 speciesList = list
             }

@@ -14,8 +14,8 @@ class PatientExercisePlanNavActivity :
     override fun getLayoutId(): Int = R.layout.activity_patient_exercise_plan_nav
     override fun getViewModelClass(): Class<PatientExercisePlanViewModel> = PatientExercisePlanViewModel::class.java
 
-    override fun setToolbarTitle(changedToolbarTitle: String) {
-        with(viewDataBinding.toolbar) {
+    override fun setToolbarTitle(changedToolbarTitle: String?) {
+        with(binding.toolbar) {
             visibility = View.VISIBLE
             // Must come before supportActionBar is read, or it is null and the title and Up arrow
             // are skipped.

@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.model.request.AttachmentDetails
 import com.talrilor.kivihealth.model.request.AttachmentPatientDetail
 import com.talrilor.kivihealth.model.request.FetchPdfRequest
 import com.talrilor.kivihealth.model.response.SendPDFResponse
+import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,10 +25,10 @@ class PatientExercisePlanViewModel @Inject constructor(val appDataManager: AppDa
      * build their requests; otherwise they send an empty id.
      */
     var patientId = ""
-    var exercisePlans: ArrayList<ExercisePlanTemplate>? = null
+    var exercisePlans: ArrayList<PatientExerciseTemplate>? = null
     var pdfName: String = ""
 
-    fun getPatientExercisePlanDetails(planId: String?) {
+    fun getPatientExercisePlanDetails(planId: String) {
         viewModelScope.launch {
             val response = apiHelper.getPatientExercisePlan(planId)
             withContext(Dispatchers.Main) {
@@ -47,7 +48,7 @@ class PatientExercisePlanViewModel @Inject constructor(val appDataManager: AppDa
         viewModelScope.launch {
             val clinicId = appDataManager.getCurrentClinicId()
             val patientDetail = AttachmentPatientDetail(patientId, "")
-            val attachmentDetail = AttachmentDetails(4, pdfPath, fileName, null, "exercise")
+            val attachmentDetail = AttachmentDetails(attachmentId = pdfPath, exercisePlanIds = fileName, attachmentType = "exercise")
 
             val request = FetchPdfRequest(clinicId, patientDetail, attachmentDetail, 1)
 
@@ -88,7 +89,7 @@ class PatientExercisePlanViewModel @Inject constructor(val appDataManager: AppDa
         // email already queued.
         val clinicId = appDataManager.getCurrentClinicId()
         val patientDetail = AttachmentPatientDetail(patientId, emailId)
-        val attachmentDetail = AttachmentDetails(4, pdfPath, orientation, null, "exercise")
+        val attachmentDetail = AttachmentDetails(attachmentId = pdfPath, exercisePlanIds = orientation, attachmentType = "exercise")
         val requestModel = FetchPdfRequest(clinicId, patientDetail, attachmentDetail, 0)
 
         addJob(viewModelScope.launch {

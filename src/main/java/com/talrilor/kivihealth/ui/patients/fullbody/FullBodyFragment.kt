@@ -43,7 +43,7 @@ class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBody
 
                 // The fetch runs on IO and its result is handled on Main.
                 it.postLoading(it.viewModelScope.launch(Dispatchers.IO) {
-                    val result: Resource? = it.apiHelper.getPatientFullBody(patientId)
+                    val result: Resource<*>? = it.apiHelper.getPatientFullBody(patientId)
                     withContext(Dispatchers.Main) {
                         when (result?.status) {
                             // Stored before updateResult because apiResultCallback reads the
@@ -63,23 +63,23 @@ class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBody
         }
 
         this.binding.apply {
-            secondItemBinding.apply { //Front
+            item2.apply { //Front
                 labelView.text = resources.getString(R.string.label_front_body_view)
             }
 
-            thirdItemBinding.apply { //Side
+            item3.apply { //Side
                 labelView.text = resources.getString(R.string.label_side_body_view)
             }
 
-            firstItemBinding.apply { //Back
+            item1.apply { //Back
                 labelView.text = resources.getString(R.string.label_back_body_view)
             }
 
             // Indices run front 0, side 1, back 2, which is not the first/second/third order of
             // the item bindings.
-            secondItemBinding.root.setOnClickListener(BodyPartClickListener(this@FullBodyFragment, 0))
-            thirdItemBinding.root.setOnClickListener(BodyPartClickListener(this@FullBodyFragment, 1))
-            firstItemBinding.root.setOnClickListener(BodyPartClickListener(this@FullBodyFragment, 2))
+            item2.root.setOnClickListener(BodyPartClickListener(this@FullBodyFragment, 0))
+            item3.root.setOnClickListener(BodyPartClickListener(this@FullBodyFragment, 1))
+            item1.root.setOnClickListener(BodyPartClickListener(this@FullBodyFragment, 2))
 
         }
 
@@ -97,7 +97,7 @@ class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBody
         )
     }
 
-    private fun apiResultCallback(result: Resource?) {
+    private fun apiResultCallback(result: Resource<*>?) {
         when (result?.status) {
             Status.LOADING -> setActivityFlagValue(true)
 
@@ -109,16 +109,16 @@ class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBody
                     if(it is FullBodyResponse) {
                         (this.viewModel as FullBodyViewModel).fullBodyResponse?.let {
                             this.binding.apply {
-                                secondItemBinding.apply { //Front
+                                item2.apply { //Front
                                     // A null list shows as 0.
                                     countView.text = (it.front?.size ?: 0).toString()
                                 }
 
-                                thirdItemBinding.apply { //Side
+                                item3.apply { //Side
                                     countView.text = (it.side?.size ?: 0).toString()
                                 }
 
-                                firstItemBinding.apply { //Back
+                                item1.apply { //Back
                                     countView.text = (it.back?.size ?: 0).toString()
                                 }
                             }

@@ -56,7 +56,7 @@ class TreatmentPlanViewHolder(
                     }
                     // The binding is attached before the real values are set, so each later change
                     // needs its own notification.
-                    procedureviewbinding.adapterItem=observable
+                    procedureviewbinding.setAdapterItem(observable)
                     observable.title= _procedures.title ?: ""
                     observable.notifyPropertyChanged(BR.title)
                     val notes = _procedures.notes ?: ""

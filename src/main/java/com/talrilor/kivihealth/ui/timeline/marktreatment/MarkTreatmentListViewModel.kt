@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.model.request.MarkedTreatmentRequest
 import com.talrilor.kivihealth.model.request.TimeLineRequest
 import com.talrilor.kivihealth.model.response.AddInvoiceRequest
 import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
+import com.talrilor.kivihealth.model.response.TreatmentPlansList
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -15,7 +16,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils2.postResourceEvent
 
 @HiltViewModel
 class MarkTreatmentListViewModel @Inject constructor(
@@ -30,8 +31,8 @@ class MarkTreatmentListViewModel @Inject constructor(
      * Created on first access through the getter. Observers registering later still receive the
      * last posted value.
      */
-    private val treatmentPlanResult: Lazy<MutableLiveData<SingleEvent<Resource<ArrayList<TreatmentPlansListItem>?>?>>> =
-        lazy { MutableLiveData<SingleEvent<Resource<ArrayList<TreatmentPlansListItem>?>?>>() }
+    private val treatmentPlanResult: Lazy<MutableLiveData<SingleEvent<Resource<TreatmentPlansList>?>>> =
+        lazy { MutableLiveData<SingleEvent<Resource<TreatmentPlansList>?>>() }
 
     fun getTreatmentPlanResult() = treatmentPlanResult.value
 
@@ -50,7 +51,7 @@ class MarkTreatmentListViewModel @Inject constructor(
             // LOADING is posted first so observers can show progress before the network call
             // suspends.
             treatmentPlanResult.value.postValue(SingleEvent(Resource(Status.LOADING)))
-            postResource(apiHelper.getTreatmentPlansList(request), treatmentPlanResult.value)
+            postResourceEvent(apiHelper.getTreatmentPlansList(request), treatmentPlanResult.value)
         }
     }
 
@@ -66,7 +67,7 @@ class MarkTreatmentListViewModel @Inject constructor(
     fun markComplete(request: MarkedTreatmentRequest) {
         viewModelScope.launch {
             markCompleteResult.postValue(SingleEvent(Resource(Status.LOADING)))
-            postResource(apiHelper.markTreatmentComplete(request), markCompleteResult)
+            postResourceEvent(apiHelper.markTreatmentComplete(request), markCompleteResult)
         }
     }
 

@@ -40,11 +40,11 @@ class CancelAppointmentDialogFragment :
         val _binding = binding
 
         // Both buttons use the same listener class. The second argument tells them apart: 0 for
-        // positive, 1 for negative.
-        _binding.positiveButton.setOnClickListener(
+        // cancel (closes the dialog), 1 for yes (reports the cancellation).
+        _binding.btnCancel.setOnClickListener(
             CancelDialogClickListener(this, 0)
         )
-        _binding.negativeButton.setOnClickListener(
+        _binding.btnYes.setOnClickListener(
             CancelDialogClickListener(this, 1)
         )
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentPatientAddExercisePlanBinding
 import com.talrilor.kivihealth.extensions.getSavedStateLiveData
-import com.talrilor.kivihealth.extensions.postValue
+import com.talrilor.kivihealth.extensions.setSavedStateValue
 import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 import com.talrilor.kivihealth.ui.patients.exerciseplan.NavExerciseDelegate
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
@@ -80,7 +80,7 @@ class PatientAddExercisePlanFragment : Hilt_PatientAddExercisePlanFragment<Fragm
             override fun afterTextChanged(s: Editable) {}
         })
 
-        menuProvider = addMenu(this@PatientAddExercisePlanFragment, resources.getString(R.string.next), onAdd = {
+        menuProvider = addMenu(resources.getString(R.string.next), onNextClick = {
             val isAnySelected = viewModel.exercises?.filter { it.isSelected }?.isEmpty() == true
             if (isAnySelected) {
                 // Reached only when the list exists and none of its items is selected. A null list
@@ -97,7 +97,7 @@ class PatientAddExercisePlanFragment : Hilt_PatientAddExercisePlanFragment<Fragm
 
             viewModel.navigate(RouteDestination.PatientExercisePlan.PatientUpdateExercisePlanFragment.instance, bundle)
             findNavController().navigateUp()
-        })
+        }, showNext = true)
 
         // Tied to the view lifecycle, so the menu is removed when the view is destroyed.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
@@ -109,8 +109,8 @@ class PatientAddExercisePlanFragment : Hilt_PatientAddExercisePlanFragment<Fragm
         }
 
         // Result posted when the exercise plan has been saved
-        getSavedStateLiveData<Boolean>( this, "save_exercise_pan")?.observe(viewLifecycleOwner) {
-            false.postValue(it, "save_exercise_pan")
+        getSavedStateLiveData("save_exercise_pan")?.observe(viewLifecycleOwner) {
+            setSavedStateValue(it as Boolean?, "save_exercise_pan")
         }
     }
 }

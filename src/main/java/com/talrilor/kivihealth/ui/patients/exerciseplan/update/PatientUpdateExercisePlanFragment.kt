@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.patients.exerciseplan.update
 
 import android.os.Build
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
@@ -14,7 +15,7 @@ import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.getExerciseTemplates
+import unnamed.BundleExtras
 
 @AndroidEntryPoint(BaseFragment::class)
 class PatientUpdateExercisePlanFragment :
@@ -36,7 +37,7 @@ class PatientUpdateExercisePlanFragment :
                 // Android 13 (TIRAMISU) and later read the list through getExerciseTemplates.
                 // Older releases use the deprecated getParcelableArrayList.
                 val allTemplates = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    it.getExerciseTemplates()
+                    BundleExtras.getExerciseTemplates(it) as ArrayList<PatientExerciseTemplate>?
                 } else {
                     @Suppress("DEPRECATION")
                     it.getParcelableArrayList("data") as ArrayList<PatientExerciseTemplate>?
@@ -65,7 +66,7 @@ class PatientUpdateExercisePlanFragment :
                 binding.recyclerView.adapter = adapter
             }
         }
-        menuProvider = addMenu(resources.getString(R.string.done), ::observeMenuCallback, null, showMore = true)
+        menuProvider = addMenu(resources.getString(R.string.done), ::observeMenuCallback, null, showNext = true)
         // Binding the provider to viewLifecycleOwner removes the menu when the view is destroyed.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
         viewModel.resultCallback = ::apiResultCallback
@@ -86,7 +87,7 @@ class PatientUpdateExercisePlanFragment :
                         requireActivity()
                     ) {
                         val bundle = bundleOf("result" to "exercise")
-                        navigate(R.id.action_back_to_patient, bundle)
+                        findNavController().navigate(R.id.action_back_to_patient, bundle)
                     }.show()
                 }
             }

@@ -35,8 +35,8 @@ class PatientUpdateExercisePlanViewModel @Inject constructor(
                 forEach {
                     list.add(
                         PatientExercisePlanItems(
-                            planId = it.id,
-                            notes = it.comments
+                            exercise = it.id,
+                            comments = it.comments
                         )
                     )
                 }

@@ -24,7 +24,7 @@ class SaveNoteClickListener(
             viewModel.patientId?.let { patientId ->
 
                 viewModel.noteRequest?.let {
-                    FullBodyAddEditReq.withNote(it, value)
+                    it.copy(note = value)
                 }?.let { req ->
 
                     val fetchJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
