@@ -104,21 +104,21 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             , (View) bindings[25]
             , (View) bindings[32]
             );
-        this.buttonApply.setTag(null);
-        this.etFromDate.setTag(null);
-        this.etToDate.setTag(null);
-        this.ivAppointment.setTag(null);
-        this.ivPayment.setTag(null);
-        this.ivStatus.setTag(null);
-        this.clFilter.setTag(null);
+        this.button.setTag(null);
+        this.textInputEditText.setTag(null);
+        this.textInputEditText1.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.constraintLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvAppointmentTotal.setTag(null);
-        this.tvAppointmentCancel.setTag(null);
-        this.tvPaymentDue.setTag(null);
-        this.tvStatusNew.setTag(null);
-        this.tvStatusOld.setTag(null);
-        this.tvPaymentReceived.setTag(null);
-        this.tvFilter.setTag(null);
+        this.textView.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
         setRootTag(root);
         // These ids 1 to 4 must match the cases in _internalCallbackOnClicked, or a click reaches
         // the wrong action.
@@ -395,52 +395,52 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
 
         // Listeners do not depend on the observer. They are attached only on a full invalidation.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            this.buttonApply.setOnClickListener(applyCallback);
-            this.etFromDate.setOnClickListener(fromDateCallback);
-            this.etToDate.setOnClickListener(toDateCallback);
-            this.tvFilter.setOnClickListener(toggleCallback);
+            this.button.setOnClickListener(applyCallback);
+            this.textInputEditText.setOnClickListener(fromDateCallback);
+            this.textInputEditText1.setOnClickListener(toDateCallback);
+            this.textView6.setOnClickListener(toggleCallback);
         }
         if ((dirtyFlags & 0x10041L) != 0L) {
-            this.buttonApply.setVisibility(applyVisibility);
+            this.button.setVisibility(applyVisibility);
         }
         if ((dirtyFlags & 0x10011L) != 0L) {
-            TextViewBindingAdapter.setText(this.etFromDate, fromDate);
+            TextViewBindingAdapter.setText(this.textInputEditText, fromDate);
         }
         if ((dirtyFlags & 0x10021L) != 0L) {
-            TextViewBindingAdapter.setText(this.etToDate, toDate);
+            TextViewBindingAdapter.setText(this.textInputEditText1, toDate);
         }
         if ((dirtyFlags & 0x12001L) != 0L) {
-            this.ivAppointment.setImageDrawable(appointmentImage);
+            this.imageView1.setImageDrawable(appointmentImage);
         }
         if ((dirtyFlags & 0x10081L) != 0L) {
-            this.ivPayment.setImageDrawable(paymentImage);
+            this.imageView2.setImageDrawable(paymentImage);
         }
         if ((dirtyFlags & 0x10401L) != 0L) {
-            this.ivStatus.setImageDrawable(statusImage);
+            this.imageView3.setImageDrawable(statusImage);
         }
         if ((dirtyFlags & 0x10009L) != 0L) {
-            this.clFilter.setVisibility(filterVisibility);
+            this.constraintLayout.setVisibility(filterVisibility);
         }
         if ((dirtyFlags & 0x14001L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAppointmentTotal, appointmentTotal);
+            TextViewBindingAdapter.setText(this.textView, appointmentTotal);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAppointmentCancel, appointmentCancel);
+            TextViewBindingAdapter.setText(this.textView1, appointmentCancel);
         }
         if ((dirtyFlags & 0x10201L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvPaymentDue, paymentDue);
+            TextViewBindingAdapter.setText(this.textView2, paymentDue);
         }
         if ((dirtyFlags & 0x10801L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvStatusNew, statusNew);
+            TextViewBindingAdapter.setText(this.textView3, statusNew);
         }
         if ((dirtyFlags & 0x11001L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvStatusOld, statusOld);
+            TextViewBindingAdapter.setText(this.textView4, statusOld);
         }
         if ((dirtyFlags & 0x10101L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvPaymentReceived, paymentReceived);
+            TextViewBindingAdapter.setText(this.textView5, paymentReceived);
         }
         if ((dirtyFlags & 0x10005L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvFilter, filterLabel);
+            TextViewBindingAdapter.setText(this.textView6, filterLabel);
         }
     }
 

@@ -99,13 +99,13 @@ public class AdapterEyeDesignBindingImpl extends AdapterEyeDesignBinding {
         // observer writes null to all three.
         if ((dirtyFlags & 0x1fL) != 0 && observer != null) {
             if ((dirtyFlags & 0x13L) != 0) {
-                observerLens = observer.lens;
+                observerLens = observer.getLens();
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                observerConjunctiva = observer.conjunctiva;
+                observerConjunctiva = observer.getConjunctiva();
             }
             if ((dirtyFlags & 0x15L) != 0) {
-                observerCornea = observer.cornea;
+                observerCornea = observer.getCornea();
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -81,7 +81,7 @@ public class AdapterGlassDesignBindingImpl extends AdapterGlassDesignBinding {
         // 0x7 = 0x4 reset | 0x2 field | 0x1 object. Any of these bits refreshes all four views
         // from the single visibility value.
         if ((dirtyFlags & 0x7L) != 0 && observer != null) {
-            observerVisibility = observer.visibility;
+            observerVisibility = observer.getVisibility();
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.topIcon.setVisibility(observerVisibility);

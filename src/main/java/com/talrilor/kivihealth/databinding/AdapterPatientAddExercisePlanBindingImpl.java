@@ -124,13 +124,13 @@ public class AdapterPatientAddExercisePlanBindingImpl extends AdapterPatientAddE
                 // hidden divider.
                 if (observer != null) {
                     // read observer.text
-                    observerText = observer.text;
+                    observerText = observer.getText();
                     // read observer.textColor
-                    observerTextColor = observer.textColor;
+                    observerTextColor = observer.getTextColor();
                     // read observer.checkIcon
-                    observerCheckIcon = observer.checkIcon;
+                    observerCheckIcon = observer.getCheckIcon();
                     // read observer.showDivider
-                    observerShowDivider = observer.showDivider;
+                    observerShowDivider = observer.getShowDivider();
                 }
 
 

@@ -135,17 +135,17 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
       if ((dirtyFlags & 61L) != 0L) {
          // 41 = 1|8|32. A null observable leaves visibility at 0, which is View.VISIBLE.
          if ((dirtyFlags & 41L) != 0L && observable != null) {
-            observableVisibility = observable.visibility;
+            observableVisibility = observable.getVisibility();
          }
 
          // 37 = 1|4|32. A null observable leaves the title null.
          if ((dirtyFlags & 37L) != 0L && observable != null) {
-            observableTitle = observable.title;
+            observableTitle = observable.getTitle();
          }
 
          // 49 = 1|16|32. The subtitle goes into editText, not textView.
          if ((dirtyFlags & 49L) != 0L && observable != null) {
-            observableSubtitle = observable.subtitle;
+            observableSubtitle = observable.getSubtitle();
          }
       }
 
@@ -167,7 +167,7 @@ public class DialogCaseCompleteReasonsBindingImpl extends DialogCaseCompleteReas
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObservable((@Nullable CaseCompleteReasonsDialogObservable) variable);
+            setObservable((CaseCompleteReasonsDialogObservable) variable);
         }
         else {
             variableSet = false;

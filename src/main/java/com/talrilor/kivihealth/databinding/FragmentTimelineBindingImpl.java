@@ -48,11 +48,11 @@ public class FragmentTimelineBindingImpl extends FragmentTimelineBinding  {
         // 0xb is 0x1|0x2|0x8: the observable, its field 513, or a full rebind. A null observable
         // leaves 0, which is View.VISIBLE.
         if ((dirtyFlags & 0xbL) != 0 && timeLineObservable != null) {
-            filterVisibility = timeLineObservable.filterVisibility;
+            filterVisibility = timeLineObservable.getFilterVisibility();
         }
         // 0xd is 0x1|0x4|0x8. filterType is applied as the header's visibility.
         if ((dirtyFlags & 0xdL) != 0 && timeLineObservable != null) {
-            filterType = timeLineObservable.filterType;
+            filterType = timeLineObservable.getFilterType();
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.timelineSpinner.setVisibility(filterVisibility);
@@ -117,7 +117,7 @@ public class FragmentTimelineBindingImpl extends FragmentTimelineBinding  {
         // The new observable is registered under local id 0 before it is stored. Its later changes
         // reach onFieldChange case 0, and the previous observable's registration is dropped.
         updateRegistration(0, TimeLineObservable);
-        this.timeLineObservable = TimeLineObservable;
+        this.mTimeLineObservable = TimeLineObservable;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
