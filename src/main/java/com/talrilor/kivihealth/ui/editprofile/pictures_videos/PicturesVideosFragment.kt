@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.pictures_videos
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -18,8 +19,8 @@ val mediaPermissions = arrayOf(
     Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO
 )
 
-@AndroidEntryPoint
-class PicturesVideosFragment : BaseFragment<FragmentPicturesVideosBinding,PicturesVideosViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PicturesVideosFragment : Hilt_PicturesVideosFragment<FragmentPicturesVideosBinding,PicturesVideosViewModel>() {
 
     val pictureAdapter = PictureShowAdapter()
     val videoAdapter = VideoShowAdapter()
@@ -45,30 +46,30 @@ class PicturesVideosFragment : BaseFragment<FragmentPicturesVideosBinding,Pictur
 
 
     fun showPicturesPlaceholder() {
-        binding!!.picturesLayout.placeholder.visibility = View.GONE
-        binding!!.picturesLayout.content.visibility = View.VISIBLE
+        binding.picturesLayout.headerLayout.visibility = View.GONE
+        binding.picturesLayout.contentLayout.visibility = View.VISIBLE
     }
 
     fun showVideosPlaceholder() {
-        binding!!.videosLayout.placeholder.visibility = View.GONE
-        binding!!.videosLayout.content.visibility = View.VISIBLE
+        binding.videosLayout.placeholderLayout.visibility = View.GONE
+        binding.videosLayout.contentLayout.visibility = View.VISIBLE
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.picturesLayout.addButton.setOnClickListener(
+        binding.picturesLayout.titleView.setOnClickListener(
             PicturesVideosClickListener(
                 this, 0
             )
         )
-        binding!!.videosLayout.addButton.setOnClickListener(
+        binding.videosLayout.titleView.setOnClickListener(
             PicturesVideosClickListener(
                 this, 2
             )
         )
-        binding!!.picturesLayout.recyclerView.adapter = pictureAdapter
-        binding!!.videosLayout.recyclerView.adapter = videoAdapter
+        binding.picturesLayout.picturesRecycler.adapter = pictureAdapter
+        binding.videosLayout.recyclerView.adapter = videoAdapter
         // Fetching before observing loses nothing: LiveData hands its latest value to an observer
         // when it is added.
         viewModel.getImageList()
@@ -79,17 +80,17 @@ class PicturesVideosFragment : BaseFragment<FragmentPicturesVideosBinding,Pictur
         viewModel.videoListLiveData.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(this, 5)))
         // Adapter LiveData is observed here as well, so the fragment reacts to item actions inside
         // the lists.
-        videoAdapter.videoPlaceholderOptions.observe(
+        videoAdapter.videoPlaceholderOptions.value.observe(
             viewLifecycleOwner, Observer(PicturesVideosObserver(
                 this, 0
             ))
         )
-        pictureAdapter.thumbnailOptions.observe(
+        pictureAdapter.thumbnailOptions.value.observe(
             viewLifecycleOwner, Observer(PicturesVideosObserver(
                 this, 1
             ))
         )
-        pictureAdapter.placeholderOptions.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(
+        pictureAdapter.placeholderOptions.value.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(
             this,
             0
         )))
@@ -101,8 +102,8 @@ class PicturesVideosFragment : BaseFragment<FragmentPicturesVideosBinding,Pictur
         )
         viewModel.deleteVideoLiveData.observe(viewLifecycleOwner, Observer(PicturesVideosHandler(this, 2)))
         viewModel.uploadVideoLiveData.observe(viewLifecycleOwner,Observer(PicturesVideosObserver(this,3)))
-        binding!!.publicProfileCard.setOnClickListener(PicturesVideosClickListener(this,1))
-        videoAdapter.videoOptions.observe(viewLifecycleOwner,Observer(PicturesVideosHandler(this,3)))
+        binding.publicProfileCard.setOnClickListener(PicturesVideosClickListener(this,1))
+        videoAdapter.videoOptions.value.observe(viewLifecycleOwner,Observer(PicturesVideosHandler(this,3)))
 
     }
 
