@@ -23,6 +23,9 @@ class ShowTeethFragmentDialog : DialogFragment() {
     var teethListener: ShowTeethListener? = null
     var selectedTeeth: ArrayList<String>? = null
 
+    /** When set, a confirmed pick also sets the procedure's quantity to the number of teeth. */
+    var isAdditionalTeeth: Boolean = false
+
     var upperTeethViews: ArrayList<MyTeethView>? = null
     var lowerTeethViews: ArrayList<MyTeethView>? = null
 

@@ -90,6 +90,12 @@ class Procedure(parcelIn: Parcel) : Parcelable {
     @SerializedName("servicetax")
     var serviceTax: String? = null
 
+    /** Shown on the treatment plan row: the picked tooth codes, or "Full Mouth". */
+    var teethLabel: String? = null
+
+    /** One value per picked tooth, as a JSON array string. */
+    var teethValues: String? = null
+
     /**
      * Reads must follow writeToParcel exactly in order and type. A Parcel stores no field names,
      * so one step out of line shifts every later field into the wrong property.

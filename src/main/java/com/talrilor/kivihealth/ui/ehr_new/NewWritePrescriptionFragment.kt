@@ -81,7 +81,7 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
             tooltipView.setCustomView(binding.root)
 
             // The tooltip hides itself after 1500 ms.
-            setDuration(1500L, true)
+            autoHide(1500L, true)
             tooltipView.setPosition(ViewTooltip.Position.LEFT)
             show()
         }

@@ -77,7 +77,7 @@ class NewWritePrescriptionViewModel @Inject constructor(
     }
 
     fun downloadFile(fileUrl: String) {
-        downloadLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
+        downloadLiveData.postValue(SingleEvent(Resource<Any>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             // This is the text after the last '/', so "a/b/report.pdf" gives "report.pdf". A URL
             // with no '/' gives the whole string.

@@ -57,8 +57,8 @@ class DentalChartMenuAdapter(
                 rootLayout.setRoundedBorderBackground(
                     ContextCompat.getColor(root.context, R.color.color_f3f3f3), // Background color
                     ContextCompat.getColor(root.context, R.color.color_e1e1e1), // Border color
-                    borderWidthDp = 2,
-                    radiusDp = 35f
+                    borderWidth = 2,
+                    cornerRadius = 35f
                 )
             }
             // Sets the menu item image and title text.

@@ -27,9 +27,7 @@ class PrevRxDialogViewModel @Inject constructor(
         // observers on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             mutableMedicines.postValue(
-                getPrevRxUseCase.prescriptionRepository.getPrescriptions(
-                    patientId
-                ) as List<Medicine>?
+                getPrevRxUseCase(patientId)
             )
         }
     }

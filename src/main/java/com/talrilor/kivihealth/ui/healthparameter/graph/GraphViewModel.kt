@@ -155,7 +155,7 @@ class GraphViewModel @Inject constructor(
                                     // stack lines.
                                     graphViews.removeAllSeries()
 
-                                    val series0: LineGraphSeries<DataPointInterface> =
+                                    val series0: LineGraphSeries<DataPoint> =
                                         LineGraphSeries(toDataPoints(valuesArray, xyLabelArray))
 
                                     series0.color = Color.WHITE
@@ -180,11 +180,11 @@ class GraphViewModel @Inject constructor(
                                         // This pads the data by 30 on each side, e.g. values
                                         // 60..80 give a Y range of 30..110. Zero values were
                                         // dropped by toDataPoints and do not count.
-                                        viewport.setMinY(series0.lowestYValue - 30)
-                                        viewport.setMaxY(series0.highestYValue + 30)
+                                        viewport.setMinY(series0.minY - 30)
+                                        viewport.setMaxY(series0.maxY + 30)
                                     } else {
-                                        val series1: LineGraphSeries<DataPointInterface> = LineGraphSeries(toDataPoints(topLineArray, xyLabelArray))
-                                        val series2: LineGraphSeries<DataPointInterface> = LineGraphSeries(toDataPoints(bottomLineArray, xyLabelArray))
+                                        val series1: LineGraphSeries<DataPoint> = LineGraphSeries(toDataPoints(topLineArray, xyLabelArray))
+                                        val series2: LineGraphSeries<DataPoint> = LineGraphSeries(toDataPoints(bottomLineArray, xyLabelArray))
                                         series1.color = ContextCompat.getColor(graph, R.color.line2)
                                         series1.isDrawDataPoints = true
                                         if (!series1.isEmpty()) {
