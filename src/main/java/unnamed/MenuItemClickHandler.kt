@@ -51,7 +51,7 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 val listener = f.touchListener
                 if (listener != null) {
                     // The touch listener is deactivated before the toolbar is hidden.
-                    listener.isActive = false
+                    listener.isOverlayActive = false
                 }
                 val toolbar = f.toolbar
                 if (toolbar != null) {

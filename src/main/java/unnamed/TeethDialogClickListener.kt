@@ -4,7 +4,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.talrilor.kivihealth.dialog.ShowTeethFragmentDialog
 import com.talrilor.kivihealth.model.response.Procedure
-import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
+import com.google.gson.Gson
+import com.talrilor.kivihealth.ui.treatment.add.AddTreatmentPlanAdapter
+import com.talrilor.kivihealth.ui.treatment.add.AddTreatmentPlanFragment
 
 /**
  * kind 0 confirms: it dismisses the dialog and writes the selection into the listener's procedure.
@@ -15,7 +17,7 @@ class TeethDialogClickListener(
     val kind: Int,
 ) : View.OnClickListener {
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         when (kind) {
             0 -> {
                 val q = dialog
@@ -33,7 +35,7 @@ class TeethDialogClickListener(
                     }
                 }
 
-                val teethListener = q.teethListener
+                val teethListener = q.teethListener as? TreatmentTeethListener
                 teethListener?.let { teethQua ->
                     val outerSelectedTeeth = q.selectedTeeth
                     val outerIsAdditionalTeeth = q.isAdditionalTeeth
@@ -43,12 +45,12 @@ class TeethDialogClickListener(
                     teethQua.entry.let { pair ->
                         if (outerSelectedTeeth?.isNotEmpty() == true) {
                             (pair.second as Procedure).teeth =
-                                (frag.viewModel as AddTreatmentPlanViewModel).converter.listToString(outerSelectedTeeth)
+                                Gson().toJson(outerSelectedTeeth)
                             if (outerSelectedTeeth.size > 0) {
                                 // quantity becomes the tooth count only when isAdditionalTeeth is
                                 // set.
                                 if (outerIsAdditionalTeeth) {
-                                    (pair.second as Procedure).quantity =
+                                    (pair.second as Procedure).qty =
                                         outerSelectedTeeth.size.toString()
                                 }
                                 // 32 or more teeth are labelled "Full Mouth". Fewer are listed
@@ -73,9 +75,7 @@ class TeethDialogClickListener(
                                 ""
                         } else {
                             (pair.second as Procedure).teethValues =
-                                (frag.viewModel as AddTreatmentPlanViewModel).converter.listToString(
-                                    outerTeeth
-                                )
+                                Gson().toJson(outerTeeth)
                         }
                         // The row is found by indexOf on procedures, which compares with equals.
                         val index = frag.procedures.indexOf(pair.second as Procedure)
@@ -90,4 +90,16 @@ class TeethDialogClickListener(
             }
         }
     }
+}
+
+/**
+ * The treatment plan row whose teeth the picker edits: the screen, the row's action and procedure,
+ * and the adapter that redraws the row. The picker's Done runs the confirm path above.
+ */
+class TreatmentTeethListener(
+    val fragment: AddTreatmentPlanFragment,
+    val entry: Pair<AddTreatmentPlanAdapter.ItemAction, Procedure>,
+    val adapter: AddTreatmentPlanAdapter,
+) : ShowTeethFragmentDialog.ShowTeethListener {
+    override fun onTeethSelected(dialog: ShowTeethFragmentDialog) = TeethDialogClickListener(dialog, 0).onClick(null)
 }

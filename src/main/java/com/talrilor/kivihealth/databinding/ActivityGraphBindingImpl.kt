@@ -63,7 +63,7 @@ open class ActivityGraphBindingImpl private constructor(
             // numeric arguments and the parameter note as its last one, and the activity becomes
             // its listener.
             1 -> {
-                val viewModel: GraphViewModel? = this.viewModel
+                val viewModel: GraphViewModel? = this.mViewModel
                 if (viewModel != null) {
                     val activity: GraphActivity? = viewModel.graphActivity
                     if (activity != null) {
@@ -84,7 +84,7 @@ open class ActivityGraphBindingImpl private constructor(
             // Delete is handed straight to the navigator when both the view model and the activity
             // are present.
             2 -> {
-                val viewModel1: GraphViewModel? = this.viewModel
+                val viewModel1: GraphViewModel? = this.mViewModel
                 if (viewModel1 != null) {
                     val activity: GraphNavigator? = viewModel1.graphActivity
                     if (activity != null) {
@@ -96,7 +96,7 @@ open class ActivityGraphBindingImpl private constructor(
             // the click is ignored. The screen starts through the activity's resultLauncher, so
             // its result comes back to that activity's registered callback.
             3 -> {
-                val viewModel2: GraphViewModel? = this.viewModel
+                val viewModel2: GraphViewModel? = this.mViewModel
                 if (viewModel2 != null) {
                     val patId: String? = viewModel2.healthParameterId
                     if (patId != null && !patId.isEmpty()) {
@@ -157,7 +157,7 @@ open class ActivityGraphBindingImpl private constructor(
     }
 
     final override fun setViewModel(viewModel: GraphViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(640)
         requestRebind()

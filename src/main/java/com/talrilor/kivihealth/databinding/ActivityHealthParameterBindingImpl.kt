@@ -43,7 +43,7 @@ open class ActivityHealthParameterBindingImpl private constructor(
      * patientId, or a missing activity, makes the click do nothing.
      */
     final override fun _internalCallbackOnClick(sourceId: Int) {
-        val viewModel: HealthParameterViewModel? = this.viewModel
+        val viewModel: HealthParameterViewModel? = this.mViewModel
         if (viewModel != null) {
             val patientId: String? = viewModel.patientId
             if (patientId != null && patientId.length != 0) {
@@ -96,7 +96,7 @@ open class ActivityHealthParameterBindingImpl private constructor(
     }
 
     final override fun setViewModel(viewModel: HealthParameterViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(640)
         requestRebind()

@@ -74,7 +74,7 @@ open class ActivityInvestigationBindingImpl private constructor(
     val onNextDateListener: OnClickListener
 
     final override fun setViewModel(viewModel: InvestigationViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(640)
         requestRebind()
@@ -83,7 +83,7 @@ open class ActivityInvestigationBindingImpl private constructor(
     final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel1: InvestigationViewModel? = this.viewModel
+                val viewModel1: InvestigationViewModel? = this.mViewModel
                 if (viewModel1 != null) {
                     val activity: InvestigationNavigator? = viewModel1.activity
                     if (activity != null) {
@@ -92,7 +92,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                 }
             }
             2 -> {
-                val viewModel2: InvestigationViewModel? = this.viewModel
+                val viewModel2: InvestigationViewModel? = this.mViewModel
                 if (viewModel2 != null) {
                     val activity: InvestigationNavigator? = viewModel2.activity
                     if (activity != null) {
@@ -101,7 +101,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                 }
             }
             3 -> {
-                val viewModel3: InvestigationViewModel? = this.viewModel
+                val viewModel3: InvestigationViewModel? = this.mViewModel
                 if (viewModel3 != null) {
                     val activity: InvestigationNavigator? = viewModel3.activity
                     if (activity != null) {
@@ -113,7 +113,7 @@ open class ActivityInvestigationBindingImpl private constructor(
             // observable makes the !! below throw. At index 0, or with a date missing from the
             // list (indexOf gives -1), the toast shows instead.
             4 -> {
-                val viewModel4: InvestigationViewModel? = this.viewModel
+                val viewModel4: InvestigationViewModel? = this.mViewModel
                 if (viewModel4 != null) {
                     val activity: InvestigationActivity? = viewModel4.activity
                     if (activity != null && activity.resultLauncher != null) {
@@ -145,7 +145,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                 }
             }
             5 -> {
-                val viewModel5: InvestigationViewModel? = this.viewModel
+                val viewModel5: InvestigationViewModel? = this.mViewModel
                 if (viewModel5 != null) {
                     val activity: InvestigationNavigator? = viewModel5.activity
                     if (activity != null) {
@@ -154,7 +154,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                 }
             }
             6 -> {
-                val viewModel6: InvestigationViewModel? = this.viewModel
+                val viewModel6: InvestigationViewModel? = this.mViewModel
                 if (viewModel6 != null) {
                     val activity: InvestigationActivity? = viewModel6.activity
                     if (activity != null && activity.resultLauncher != null) {
@@ -220,7 +220,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         // These stay null or 0 when observable is null, so the gated views below get a null
         // drawable, a null date and VISIBLE (0).
         val observable: InvestigationBaseObservable? = this.observable
-        val viewModel: InvestigationViewModel? = this.viewModel
+        val viewModel: InvestigationViewModel? = this.mViewModel
         var datesArrowObservable: Drawable? =
             null
         var paramsArrowObservable: Drawable? =

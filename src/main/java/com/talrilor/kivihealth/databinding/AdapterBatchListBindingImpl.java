@@ -113,13 +113,13 @@ public class AdapterBatchListBindingImpl extends AdapterBatchListBinding {
             // field 535.
             if (((dirtyFlags & 0xbL) != 0) && (observer != null)) {
                 // read observer.quantityText
-                observerQuantityText = observer.quantityText;
+                observerQuantityText = observer.getQuantityText();
             }
             // 0xd = 0x8 | 0x4 | 0x1, so batchNo is read on a full rebind, a new observer or field
             // 601. A null observer leaves both null and clears the texts.
             if (((dirtyFlags & 0xdL) != 0) && (observer != null)) {
                 // read observer.batchNo
-                observerBatchNo = observer.batchNo;
+                observerBatchNo = observer.getBatchNo();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -101,7 +101,7 @@ public class AdapterBatchListBottomBindingImpl extends AdapterBatchListBottomBin
 
             if (observer != null) {
                 // read observer.quantityText
-                observerQuantityText = observer.quantityText;
+                observerQuantityText = observer.getQuantityText();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -135,7 +135,7 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
             // observer or a null showDivider into false, which hides the indicator with GONE.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read observer.showDivider
-                    observerShowDivider = ViewDataBinding.safeUnbox(observer != null ? observer.showDivider : null);
+                    observerShowDivider = ViewDataBinding.safeUnbox(observer != null ? observer.getShowDivider() : null);
                 if((dirtyFlags & 0x31L) != 0) {
                     if(observerShowDivider) {
                             dirtyFlags |= 0x80L;
@@ -153,7 +153,7 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
 
                     if (observer != null) {
                         // read observer.textColor
-                        observerTextColor = observer.textColor;
+                        observerTextColor = observer.getTextColor();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
@@ -161,7 +161,7 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
 
                     if (observer != null) {
                         // read observer.checkIcon
-                        observerCheckIcon = observer.checkIcon;
+                        observerCheckIcon = observer.getCheckIcon();
                     }
             }
             // 0x23 = initial 0x20 | medicineName 0x2 | observer 0x1; likewise 0x25 for textColor
@@ -171,7 +171,7 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
 
                     if (observer != null) {
                         // read observer.medicineName
-                        observerMedicineName = observer.medicineName;
+                        observerMedicineName = observer.getMedicineName();
                     }
             }
         }
@@ -211,7 +211,7 @@ public class AdapterPrevRxBindingImpl extends AdapterPrevRxBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObserver((@Nullable PrevRxDialogObserver) variable);
+            setObserver((PrevRxDialogObserver) variable);
         }
         else {
             variableSet = false;

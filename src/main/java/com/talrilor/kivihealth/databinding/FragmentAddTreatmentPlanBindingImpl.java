@@ -72,7 +72,7 @@ public class FragmentAddTreatmentPlanBindingImpl extends FragmentAddTreatmentPla
             // If the observer is null, stringFormatTotal is still null when it is formatted below.
             if (observer != null) {
                 // read observer.total
-                stringFormatTotal = observer.total;
+                stringFormatTotal = observer.getTotal();
             }
             // read @string/Rs_total
             stringFormatTotal = String.format(textView.getResources().getString(R.string.Rs_total), stringFormatTotal);

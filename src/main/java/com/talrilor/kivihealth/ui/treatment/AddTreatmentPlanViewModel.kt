@@ -191,7 +191,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
         createStatus.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val apiResponse = apiHelper.callCreateTreatmentApi(request)
-            CommonUtils2.postResource(apiResponse, createStatus)
+            CommonUtils2.postResourceEvent(apiResponse, createStatus)
         }
     }
 

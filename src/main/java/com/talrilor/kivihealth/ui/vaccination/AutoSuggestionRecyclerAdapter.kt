@@ -79,7 +79,7 @@ class AutoSuggestionRecyclerAdapter(
             observer.batchNo = suggestions[position].batchNumber
             observer.notifyPropertyChanged(535)
             observer.quantityText =
-                CommonUtils2.concatPair("Quantity: ", suggestions[position].availableQty)
+                CommonUtils2.concat("Quantity: ", suggestions[position].availableQty.toString())
             observer.notifyPropertyChanged(601)
         } else {
             val searchText = this@AutoSuggestionRecyclerAdapter.searchText

@@ -139,7 +139,7 @@ class DentalAdapter(
 
                         // The tooth number sits between the upper and lower halves and is set on
                         // every bind.
-                        toothNumberBinding.numberText.text = toothNumber.toString()
+                        toothNumberInclude.numberText.text = toothNumber.toString()
 
                         // Set the images of the lower teeth
                         lowerTooth.rootTooth.toothImg?.let { img ->

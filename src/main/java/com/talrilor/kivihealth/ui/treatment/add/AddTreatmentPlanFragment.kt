@@ -24,6 +24,7 @@ import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.TreatmentTeethListener
 import unnamed.TreatmentPlanSelectionCallback
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -170,8 +171,7 @@ class AddTreatmentPlanFragment :
                         val dialog = ShowTeethFragmentDialog()
                         val teethList = (data.second.extras ?: "")
                         dialog.arguments = bundleOf("extra_data" to teethList)
-                        dialog.teethListener = object : ShowTeethFragmentDialog.ShowTeethListener {
-                        }
+                        dialog.teethListener = TreatmentTeethListener(this, data, adapter)
                         dialog.show(requireActivity().supportFragmentManager, "show_teeth")
                     }
 

@@ -11,14 +11,14 @@ import com.talrilor.kividoctors.BR
  */
 class AddTreatmentPlanItemObserver : BaseObservable() {
 
-    var procedureName = ""
-    var teeth = ""
-    var surface = ""
-    var notes = ""
-    var quantity = "0"
-    var price = ""
-    var discount = ""
-    var tax = ""
+    private var procedureName = ""
+    private var teeth = ""
+    private var surface = ""
+    private var notes = ""
+    private var quantity = "0"
+    private var price = ""
+    private var discount = ""
+    private var tax = ""
     var subtotal = ""
     /**
      * The setters take a non-null Boolean, so these fields never become null through this class.

@@ -13,7 +13,7 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CallbackDispatcher
-import unnamed.getTextLength
+import unnamed.TextViewFormatter
 import com.talrilor.kivihealth.databinding.FragmentSelectNotesTemplateBinding
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -42,7 +42,7 @@ class SelectNotesTemplateFragment :
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The clear icon is visible only while the search box holds text.
-                val clearVis = if (binding.searchEdit.getTextLength() > 0) View.VISIBLE
+                val clearVis = if (TextViewFormatter.getTextLength(binding.searchEdit) > 0) View.VISIBLE
                 else View.GONE
                 binding.clearIcon.visibility = clearVis
                 // Until templates arrive the adapter is null, so typing only toggles the clear
