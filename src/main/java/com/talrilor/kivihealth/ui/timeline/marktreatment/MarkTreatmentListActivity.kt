@@ -23,9 +23,9 @@ import unnamed.MarkTreatmentListObserver
  * Lists a patient's treatment-plan procedures, shows price totals, lets the user mark procedures
  * complete and create an invoice from the plan.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MarkTreatmentListActivity :
-    BaseActivity<ActivityMarkTreatmentListBinding, MarkTreatmentListViewModel>() {
+    Hilt_MarkTreatmentListActivity<ActivityMarkTreatmentListBinding, MarkTreatmentListViewModel>() {
 
     companion object {
         /**
@@ -35,16 +35,14 @@ class MarkTreatmentListActivity :
         private const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_mark_treatment_list
-    override val viewModelClass: Class<MarkTreatmentListViewModel>
-        get() = MarkTreatmentListViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_mark_treatment_list
+    override fun getViewModelClass(): Class<MarkTreatmentListViewModel> = MarkTreatmentListViewModel::class.java
 
     var adapter: MarkTreatmentListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
@@ -136,7 +134,7 @@ class MarkTreatmentListActivity :
             .callTreatmentPlanAPI(
                 TimeLineRequest(
                     viewModel.patientId,
-                    viewModel.appDataManager.getClinicId()
+                    viewModel.appDataManager.getCurrentClinicId()
                 )
             )
     }
@@ -165,7 +163,7 @@ class MarkTreatmentListActivity :
             viewModel
                 .markComplete(
                     MarkedTreatmentRequest(
-                        viewModel.appDataManager.getClinicId(), viewModel.patientId,
+                        viewModel.appDataManager.getCurrentClinicId(), viewModel.patientId,
                         KiviUtils.getCurrentDateIso(),
                         treatmentPlanIdList
                     )
@@ -239,7 +237,7 @@ class MarkTreatmentListActivity :
                                                 Date()
                                             )
                                         ), "1", true, invoiceList, customInvoiceItemList, null,
-                                        it.consultingDoctor?.id ?: viewModel.appDataManager.getDoctorId()
+                                        it.consultingDoctor?.id ?: viewModel.appDataManager.getUserId()
                                     )
                                 )
 

@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * Fragment callback: [kind] 0 saves a medicine review, otherwise deletes an EHR item.
@@ -36,9 +36,9 @@ class EHRActionHandler(
                     (viewModel as EHRSubTabViewModel).apply {
                         // LOADING is set on the main thread before the request starts. The result
                         // is posted from the IO thread.
-                        saveReviewResponse.value = SingleEvent(Resource(Status.LOADING))
+                        saveReviewResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
                         viewModelScope.launch(Dispatchers.IO) {
-                            CommonUtils2.postResource(
+                            CommonUtils.postResourceEvent(
                                 apiHelper.saveMedicineReviewResponse(
                                     json
                                 ),
@@ -61,7 +61,7 @@ class EHRActionHandler(
                         // The item is paired with every status, so the observer knows which row
                         // the LOADING state and the result belong to.
                         deleteResponse.value = SingleEvent(
-                            Pair(items, Resource(Status.LOADING))
+                            Pair(items, Resource<Nothing>(Status.LOADING))
                         )
                         viewModelScope.launch(Dispatchers.IO) {
                             // postValue is required here because this runs on an IO thread, where
