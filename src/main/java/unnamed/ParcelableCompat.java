@@ -145,7 +145,7 @@ public abstract class ParcelableCompat {
   /**
    * Overlay priority puts this callback ahead of callbacks registered at default priority.
    */
-  public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b callback) {
+  public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, android.window.OnBackInvokedCallback callback) {
     dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
   }
 

@@ -139,7 +139,7 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
 
     @Override
     public final void setViewModel(JhhConsultFilterViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Only marks the view model flag, and executeBindings wires nothing for it. Clicks
             // read mViewModel at the moment they happen.
@@ -178,11 +178,11 @@ public class ActivityConsultFilterBindingImpl extends ActivityConsultFilterBindi
     public final void _internalCallbackOnClick(int sourceId) {
         // Read at click time, so a later setViewModel takes effect without a rebind. A null view
         // model or null activity drops the click silently.
-        JhhConsultFilterViewModel viewModel = mViewModel;
+        JhhConsultFilterViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }
-        JhhConsultFilterNavigator viewModelActivity = viewModel.activity;
+        JhhConsultFilterNavigator viewModelActivity = viewModel.getActivity();
         if (viewModelActivity == null) {
             return;
         }

@@ -75,7 +75,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
                 if (viewModel != null) {
                     // The activity is read at click time. A null model or a null activity makes
                     // the click do nothing.
-                    JhhConsultHistoryNavigator viewModelAtual = viewModel.activity;
+                    JhhConsultHistoryNavigator viewModelAtual = viewModel.getActivity();
                     if (viewModelAtual != null) {
                         viewModelAtual.goBack();
                     }
@@ -85,7 +85,7 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
             case 2: {
                 JhhConsultHistoryViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    JhhConsultHistoryNavigator viewModelAtual = viewModel.activity;
+                    JhhConsultHistoryNavigator viewModelAtual = viewModel.getActivity();
                     if (viewModelAtual != null) {
                         viewModelAtual.showFilterPage();
                     }

@@ -119,7 +119,7 @@ public class LayoutCommonAddStockBindingImpl extends LayoutCommonAddStockBinding
             if (((dirtyFlags & 0x7L) != 0)
                     && (Observable != null)) {
                     // With a null observable this stays 0 (View.VISIBLE), so both views are shown.
-                    observableVisibility = Observable.visibility;
+                    observableVisibility = Observable.getVisibility();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

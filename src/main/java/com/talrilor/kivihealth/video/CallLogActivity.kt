@@ -70,8 +70,8 @@ class CallLogActivity : Hilt_CallLogActivity(), View.OnClickListener {
                 if (dataManager.isFlagSet("UPDATE_SETTINGS")) {
                     val isFixedCharge = dataManager.isFlagSet("IS_VIDEO_CALL_FIXED_CHARGE")
                     val isMinuteCharge = dataManager.isFlagSet("IS_VIDEO_CALL_MINUTE_CHARGE")
-                    val videoCallCharge = dataManager.settingsPreferences.preferences.getInt("VIDEO_CALL_CHARGE", 0)
-                    val settingsEditor = dataManager.settingsPreferences.preferences.edit()
+                    val videoCallCharge = dataManager.appPreferences.encryptedPreferences.getInt("VIDEO_CALL_CHARGE", 0)
+                    val settingsEditor = dataManager.appPreferences.encryptedPreferences.edit()
                     settingsEditor.putBoolean("UPDATE_SETTINGS", false)
                     settingsEditor.apply()
 
@@ -84,7 +84,7 @@ class CallLogActivity : Hilt_CallLogActivity(), View.OnClickListener {
 
                 lifecycleScope.launch(Dispatchers.IO) {
                     val clinicId = dataManager.getCurrentClinicId()
-                    val userEmail = dataManager.userPreferences.preferences.getString("user_email", null)
+                    val userEmail = dataManager.userPreferences.encryptedPreferences.getString("user_email", null)
                     val result = apiHelper.sendVideoCompletionNotification(clinicId,
                         userEmail,
                         callDuration, patientId, patientType, isFixedChargeValue, isMinuteChargeValue,
@@ -157,7 +157,7 @@ class CallLogActivity : Hilt_CallLogActivity(), View.OnClickListener {
                         } else {
                             isFixedCharge = dataManager.isFlagSet("IS_VIDEO_CALL_FIXED_CHARGE")
                             isMinuteCharge = dataManager.isFlagSet("IS_VIDEO_CALL_MINUTE_CHARGE")
-                            videoCallCharge = dataManager.settingsPreferences.preferences.getInt("VIDEO_CALL_CHARGE", 0)
+                            videoCallCharge = dataManager.appPreferences.encryptedPreferences.getInt("VIDEO_CALL_CHARGE", 0)
                         }
 
                         // A fixed charge takes precedence over a per-minute charge. With neither
@@ -187,7 +187,7 @@ class CallLogActivity : Hilt_CallLogActivity(), View.OnClickListener {
             }
         }
         // Reset the stored call duration
-        val editor = dataManager.userPreferences.preferences.edit()
+        val editor = dataManager.userPreferences.encryptedPreferences.edit()
         // This runs on every onCreate, whether or not the intent carried a duration.
         editor.putLong("CALL_DURATION", 0L)
         editor.apply()

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.WindowManager
@@ -307,7 +308,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             this.session?.publish(publisher)
 
             binding.publisherContainer.visibility = GONE
-            binding.progressIndicator.visibility = VISIBLE
+            binding.root.findViewById<View>(R.id.progressPublisher).visibility = VISIBLE
             binding.statusText.text = resources.getString(R.string.ringing)
         } catch (e: Exception) {
             // Any failure here leaves the call unpublished with no message.
@@ -353,7 +354,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             }
             binding.subscriberContainer.addView(subscriber?.view)
 
-            binding.progressIndicator.visibility = GONE
+            binding.root.findViewById<View>(R.id.progressPublisher).visibility = GONE
 
             // Once answered, the no-answer timeout stops.
             handler.removeCallbacks(updateTimerThread)

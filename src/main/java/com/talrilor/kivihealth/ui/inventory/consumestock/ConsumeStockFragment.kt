@@ -70,11 +70,11 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
         val isVisible=commonObservable.visibility==View.VISIBLE
         if(isVisible){
             commonObservable.visibility=View.GONE
-            binding.addStockLayout.imageView.rotation=0f
+            binding.addStockLayout.imageDownArrow.rotation=0f
             return
         }
         commonObservable.visibility=View.VISIBLE
-        binding.addStockLayout.imageView.rotation=180f
+        binding.addStockLayout.imageDownArrow.rotation=180f
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -127,7 +127,7 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
      * nothing.
      */
     private fun observeMenuCallback(){
-        val quantity=binding.editText.text.toString()
+        val quantity=binding.editTextFirst.text.toString()
         val date=binding.textView.text.toString()
         val reason=binding.editTextSecond.text.toString()
         // The selected lot label is used only while the lot group is visible. Otherwise an empty
@@ -165,7 +165,7 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
                             result.message?.let{msg->
                                 setActivitySubtitle(msg)
                             }
-                            binding.editText.text.clear()
+                            binding.editTextFirst.text.clear()
                             binding.textView.text=null
                             binding.editTextSecond.text.clear()
                             findNavController().popBackStack()

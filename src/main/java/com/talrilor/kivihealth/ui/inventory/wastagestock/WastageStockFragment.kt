@@ -187,20 +187,20 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
 
         binding.titleText.tag = KiviUtils.formatDateYmd(Date())
 
-        binding.addStockLayout.textViewB.setOnClickListener {
+        binding.addStockLayout.labelTv.setOnClickListener {
             toggleStockSection()
         }
 
-        binding.addStockLayout.imageView.setOnClickListener {
+        binding.addStockLayout.imageDownArrow.setOnClickListener {
             toggleStockSection()
         }
 
         // For example, quantity 12 with unit "ml" shows "12 ml". A null unit leaves a trailing
         // space, and a null quantity leaves the text untouched.
         viewModel.inventoryItems?.let { item ->
-            binding.addStockLayout.textViewC.text = item.name ?: ""
+            binding.addStockLayout.nameTv.text = item.name ?: ""
             item.quantity?.toInt()?.let {
-                binding.addStockLayout.textViewA.text = String.format(
+                binding.addStockLayout.criticalStockTv.text = String.format(
                     "%s %s",
                     it,
                     item.unit ?: ""
@@ -217,10 +217,10 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
     fun toggleStockSection() {
         if (stockObservable.visibility == View.VISIBLE) {
             stockObservable.visibility = View.GONE
-            binding.addStockLayout.imageView.rotation = 0f
+            binding.addStockLayout.imageDownArrow.rotation = 0f
         } else {
             stockObservable.visibility = View.VISIBLE
-            binding.addStockLayout.imageView.rotation = 180f
+            binding.addStockLayout.imageDownArrow.rotation = 180f
         }
     }
 
