@@ -22,7 +22,6 @@ import com.talrilor.kivihealth.utils.Validator
 import com.talrilor.kivihealth.view.NoMenuEditText
 import unnamed.DateSetDispatcher
 import unnamed.ForwardingFunction1
-import unnamed.StringUtils
 import unnamed.TimeSetListener
 
 /**
@@ -49,10 +48,10 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
     constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIndexMap)) {
     }
     init {
-        tvDate.tag = null
-        tvTime.tag = null
+        textView1.tag = null
+        textView2.tag = null
         (os[0] as NestedScrollView).tag = null
-        tvConsultant.tag = null
+        textView3.tag = null
         setRootTag(view)
         // The ids 1 to 3 are the positions that onClicked receives.
         mConsultantClickListener = OnClickListener(this, 3)
@@ -103,9 +102,9 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
         }
         // Listeners are attached only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.tvDate.setOnClickListener(mDateClickListener)
-            this.tvTime.setOnClickListener(mTimeClickListener)
-            this.tvConsultant.setOnClickListener(mConsultantClickListener)
+            this.textView1.setOnClickListener(mDateClickListener)
+            this.textView2.setOnClickListener(mTimeClickListener)
+            this.textView3.setOnClickListener(mConsultantClickListener)
         }
     }
     /**
@@ -129,17 +128,17 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                         val activity = fragment.requireActivity()
                         // A null tag becomes the text "null", which has no ':' and so falls back
                         // to 12:00. init clears this tag.
-                        val time = fragment.binding!!.tvTime.tag.toString()
+                        val time = fragment.binding!!.textView2.tag.toString()
                         val listener = TimeSetListener(fragment, 1)
                         val hour: Int
                         val minute: Int
                         // Falls back to 12:00 when the stored time is empty or not in "h:m" form
-                        if (!Validator.isEmpty(time.trim()) && StringUtils.split(":", time).toTypedArray().size == 2) {
-                            hour = StringUtils.split(":", time).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
-                            val minutePart = StringUtils.split(":", time).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                        if (!Validator.isEmptyOrNull(time.trim()) && time.split(":").size == 2) {
+                            hour = time.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
+                            val minutePart = time.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
                             // Text after a space in the minute part is dropped. For example,
                             // "10:30 AM" gives hour 10 and minute 30.
-                            minute = StringUtils.split(" ", minutePart).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
+                            minute = minutePart.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()[0].toInt()
                         } else {
                             hour = 12
                             minute = 0
@@ -164,7 +163,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                                 for (consultant in modelConsultants) {
                                     var name = consultant.name
                                     // The signed-in user's own entry is shown as "My Self"
-                                    if (consultant.id == model.dataManager.userId) {
+                                    if (consultant.id == model.appDataManager.userId) {
                                         name = "My Self"
                                     }
                                     // Consultants with a null name are left out, unless the entry
@@ -175,10 +174,10 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
                                 }
                             }
                             val context = fragment.requireContext()
-                            val selected = fragment.binding!!.tvConsultant.text.toString()
+                            val selected = fragment.binding!!.textView3.text.toString()
                             // The current text of tvConsultant is passed as the selected entry.
                             // The full consultant list goes with the callback.
-                            BottomSearchDialog(context, names, selected, ForwardingFunction1(1, fragment, consultants)).show()
+                            BottomSearchDialog(context, names, selected) { choice -> ForwardingFunction1(1, fragment, consultants).invoke(choice) }.show()
                         }
                     }
                 }

@@ -81,12 +81,12 @@ import unnamed.concatThree
 
 /**
  * Shows one patient across six tabs and a floating action menu. Most actions are refused while the
- * patient id still contains "-", and the network actions are also refused while connectionState is
+ * patient id still contains "-", and the network actions are also refused while connected is
  * false.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PatientDetailActivity :
-    BaseActivity<ActivityPatientDetailBinding, PatientDetailViewModel>(),
+    Hilt_PatientDetailActivity<ActivityPatientDetailBinding, PatientDetailViewModel>(),
     PatientDetailNavigator, BaseActivity.SnackBarClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -171,7 +171,7 @@ class PatientDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setActivity(this)
         intent?.let { intent ->
 
@@ -245,7 +245,7 @@ class PatientDetailActivity :
                     // Sync is retried only for an id containing "-" (a local, unsynced patient),
                     // never for the first page selection (hasPageSelected is still false then),
                     // never on the appointment tab, and only once syncState holds a value. Any
-                    // state other than 0 starts syncData(true).
+                    // state other than 0 starts startSync(true).
                     if (viewModel.patientId.contains("-") && hasPageSelected
                         && position != 2
                         && viewModel.dataSyncRepository.syncState.value != null
@@ -253,7 +253,7 @@ class PatientDetailActivity :
                         val syncing =
                             viewModel.dataSyncRepository.syncState.value
                         if (syncing == null || syncing != 0)
-                            viewModel.dataSyncRepository.syncData(true)
+                            viewModel.dataSyncRepository.startSync(true)
                     }
                     hasPageSelected = true
                     // Pull-to-refresh is enabled only on the tabs that onRefresh actually reloads:
@@ -286,7 +286,7 @@ class PatientDetailActivity :
                 binding.fabMenuLayout.addFilesButton.visibility = View.GONE
                 binding.fabMenuLayout.invoiceButton.visibility = View.GONE
                 binding.fabMenuLayout.treatmentButton.visibility = View.GONE
-                binding.fabMenuLayout.phoneButton.visibility = View.GONE
+                binding.fabMenuLayout.textWritePrescription.visibility = View.GONE
                 binding.fabMenuLayout.exerciseButton.visibility = View.GONE
                 binding.fabMenuLayout.physioButton.visibility = View.GONE
                 binding.fabMenuLayout.dentalButton.visibility = View.GONE
@@ -311,7 +311,7 @@ class PatientDetailActivity :
                 }
             } else {
                 // Show actions based on speciality
-                binding.fabMenuLayout.phoneButton.visibility = View.VISIBLE
+                binding.fabMenuLayout.textWritePrescription.visibility = View.VISIBLE
                 binding.fabMenuLayout.addFilesButton.visibility = View.VISIBLE
                 binding.fabMenuLayout.invoiceButton.visibility = View.VISIBLE
                 binding.fabMenuLayout.treatmentButton.visibility = View.VISIBLE
@@ -432,8 +432,8 @@ class PatientDetailActivity :
     // -----------------------------------------------------------------------
 
     override fun setConnected(isConnected: Boolean) {
-        // connectionState gates the share, chat, health-record, edit and delete actions.
-        connectionState = isConnected
+        // connected gates the share, chat, health-record, edit and delete actions.
+        connected = isConnected
     }
 
     // -----------------------------------------------------------------------
@@ -455,7 +455,7 @@ class PatientDetailActivity :
     override fun onShareClick() {
         // The connection is checked first, so an offline user sees the no-internet message even
         // when the patient is unsynced.
-        if (connectionState) {
+        if (connected) {
             if (isPatientSynced()) {
                 showLoading(true)
                 viewModel.callAppLinkApi()
@@ -466,7 +466,7 @@ class PatientDetailActivity :
     }
 
     override fun openChatDetailActivity() {
-        if (!connectionState) {
+        if (!connected) {
             showMessage(resources.getString(R.string.no_internet_connection))
             return
         }
@@ -485,7 +485,7 @@ class PatientDetailActivity :
     }
 
     override fun invokeHpPage() {
-        if (!connectionState) {
+        if (!connected) {
             showMessage(resources.getString(R.string.no_internet_connection))
             return
         }
@@ -589,7 +589,7 @@ class PatientDetailActivity :
     /** Adjusts header icons and FAB actions for the patient's consult type and state. */
     fun updateViewsForPatientType(consultType: String, isActive: Boolean) {
         if (consultType == "nms" || consultType == "jhh") {
-            binding.jioIcon.visibility = View.GONE
+            binding.reviewIcon.visibility = View.GONE
             binding.consultTypeIcon.visibility = View.VISIBLE
             binding.menuIcon.visibility = View.GONE
             val drawable = ContextCompat.getDrawable(
@@ -601,11 +601,11 @@ class PatientDetailActivity :
         } else {
             binding.consultTypeIcon.visibility = View.GONE
             binding.menuIcon.visibility = View.VISIBLE
-            binding.jioIcon.visibility = View.VISIBLE
+            binding.reviewIcon.visibility = View.VISIBLE
         }
 
         // The jhh action is shown only for the "jhh" consult type and hidden for every other type.
-        binding.fabMenuLayout.jhhButton.visibility =
+        binding.fabMenuLayout.textHpPage.visibility =
             if (consultType == "jhh") View.VISIBLE else View.GONE
 
         if (isActive) {
@@ -671,7 +671,7 @@ class PatientDetailActivity :
                 override fun onOptionSelected(isOption1Selected: Boolean) {
                     // Deletion proceeds only when the first option is chosen while connected. When
                     // offline the choice does nothing and no message is shown.
-                    if (isOption1Selected && connectionState) {
+                    if (isOption1Selected && connected) {
                         showLoading(true)
                         viewModel.callDeletePatient()
                     }
@@ -1038,7 +1038,7 @@ class PatientDetailActivity :
     fun toggleFabMenu(animate: Boolean) {
         // The button turns to 135 degrees when opening and back to 0 when closing, over 200 ms.
         // The target is read before isFabExpanded is flipped.
-        binding.fabExpandMenuButton.animate().setDuration(200).setListener(object : android.animation.AnimatorListenerAdapter() {}).rotation(
+        binding.fab.animate().setDuration(200).setListener(object : android.animation.AnimatorListenerAdapter() {}).rotation(
             (if (!isFabExpanded) 135 else 0).toFloat()
         )
         isFabExpanded = !isFabExpanded
@@ -1047,20 +1047,20 @@ class PatientDetailActivity :
         // which was flipped just above. The two agree only while every change of one goes through
         // this method. The opening animation always plays, while the closing one plays only when
         // animate is true.
-        if (binding.fabMenuLayout.fabMenuContainer.visibility == View.VISIBLE) {
+        if (binding.fabMenuLayout.root.visibility == View.VISIBLE) {
             binding.overlay.visibility = View.GONE
             if (animate) {
-                binding.fabMenuLayout.fabMenuContainer.startAnimation(
+                binding.fabMenuLayout.root.startAnimation(
                     AnimationUtils.loadAnimation(
                         applicationContext,
                         R.anim.slide_down_dialog
                     )
                 )
             }
-            binding.fabMenuLayout.fabMenuContainer.visibility = View.GONE
+            binding.fabMenuLayout.root.visibility = View.GONE
         } else {
-            binding.fabMenuLayout.fabMenuContainer.visibility = View.VISIBLE
-            binding.fabMenuLayout.fabMenuContainer.startAnimation(
+            binding.fabMenuLayout.root.visibility = View.VISIBLE
+            binding.fabMenuLayout.root.startAnimation(
                 AnimationUtils.loadAnimation(
                     applicationContext,
                     R.anim.slide_up_dialog
@@ -1142,7 +1142,7 @@ class PatientDetailActivity :
     }
 
     fun openEditPatientActivity() {
-        if (!connectionState) {
+        if (!connected) {
             showMessage(resources.getString(R.string.no_internet_connection))
             return
         }
@@ -1150,7 +1150,7 @@ class PatientDetailActivity :
             val intent = Intent(this, AddPatientActivity::class.java).apply {
                 putExtra("patient_id", viewModel.patientId)
                 // The case id is taken from the text currently on screen.
-                putExtra("case_id", binding.caseIdText.text.toString())
+                putExtra("case_id", binding.localIdText.text.toString())
             }
             addPatientLauncher.launch(intent)
         }

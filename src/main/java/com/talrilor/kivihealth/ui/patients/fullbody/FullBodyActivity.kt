@@ -11,14 +11,12 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.databinding.ActivityFullBodyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FullBodyActivity : BaseActivity<ActivityFullBodyBinding, BaseViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class FullBodyActivity : Hilt_FullBodyActivity<ActivityFullBodyBinding, BaseViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_full_body
+    override fun getLayoutId(): Int = R.layout.activity_full_body
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,13 +17,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BodyPartClickListener
 
-@AndroidEntryPoint
-class FullBodyFragment : BaseFragment<FragmentFullBodyBinding, FullBodyViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_full_body
+@AndroidEntryPoint(BaseFragment::class)
+class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBodyViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_full_body
 
-    override val viewModelClass: Class<FullBodyViewModel>
-        get() = FullBodyViewModel::class.java
+    override fun getViewModelClass(): Class<FullBodyViewModel> = FullBodyViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

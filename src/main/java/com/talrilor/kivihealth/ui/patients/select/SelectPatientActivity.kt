@@ -15,16 +15,19 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.databinding.ActivitySelectPatientBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
 import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActionDispatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SelectPatientActivity :
-    BaseActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
+    Hilt_SelectPatientActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
     private var selectedDate: String? = null
     /**
      * Despite the name, this tracks scroll state: true whenever the list is idle, false while it
@@ -32,8 +35,7 @@ class SelectPatientActivity :
      */
     private var isScrolledToTop: Boolean = true
 
-    override val viewModelClass: Class<SelectPatientViewModel> =
-        SelectPatientViewModel::class.java
+    override fun getViewModelClass(): Class<SelectPatientViewModel> = SelectPatientViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_select_patient
@@ -41,11 +43,11 @@ class SelectPatientActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.activity = this
+        binding.setActivity(this)
 
         selectedDate = intent?.getStringExtra("date")
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.etSearchPatient.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -59,18 +61,18 @@ class SelectPatientActivity :
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.closeSearchIcon.visibility =
-                    if (binding.searchEditText.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
+                binding.hivStringHeaderTicker3.visibility =
+                    if (binding.etSearchPatient.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
                 // Queries are only posted while the list is idle. Text typed during a scroll still
                 // shows the close icon, but it is not searched until the text changes again after
                 // scrolling stops.
                 if (isScrolledToTop) {
-                    viewModel.searchQuery.postValue(binding.searchEditText.text.toString())
+                    viewModel.searchQuery.postValue(binding.etSearchPatient.text.toString())
                 }
             }
         })
 
-        binding.searchEditText.setOnCutCopyPasteListener {
+        binding.etSearchPatient.setOnCutCopyPasteListener {
         }
 
         val patientsAdapter = PatientsAdapter(this::onSelectPatientDetail, this::onAction)
@@ -108,9 +110,9 @@ class SelectPatientActivity :
         // falls back to All.
         clearFilterSelection()
         when (viewModel.selectedFilter) {
-            "Recently Added" -> onFilterClick(binding.tvRecently)
-            "Jio hh Patients" -> onFilterClick(binding.tvJioHhPatients)
-            "Netmeds Patients" -> onFilterClick(binding.tvNmsPatients)
+            "Recently Added" -> onFilterClick(binding.tvSubscribed)
+            "Jio hh Patients" -> onFilterClick(binding.tvBenefitClaimed)
+            "Netmeds Patients" -> onFilterClick(binding.tvBenefitNotClaimed)
             else -> {
                 onFilterClick(binding.tvAll)
             }
@@ -119,10 +121,15 @@ class SelectPatientActivity :
 
     }
 
-    private fun onSelectPatientDetail(patient: Any) {
+    /** The chosen patient's record opens on the booking tab, for the day the calendar showed. */
+    private fun onSelectPatientDetail(patient: Patient?) {
+        patient ?: return
+        patientResultLauncher.launch(PatientDetailActivity.newIntent(this, patient.id, "", true, selectedDate, false))
     }
 
-    private fun onAction(patient: Any) {
+    /** An avatar tap opens the patient's photo large. */
+    private fun onAction(patient: Patient?, text: String?, view: View) {
+        ActionDispatcher(this, 5).invoke(patient?.image, KiviUtils.getPatientName(patient), view)
     }
 
     private fun setFilterState(isEnabled: Boolean, alpha: Float) {
@@ -130,15 +137,15 @@ class SelectPatientActivity :
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
-        binding.tvJioHhPatients.let {
+        binding.tvBenefitClaimed.let {
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
-        binding.tvNmsPatients.let {
+        binding.tvBenefitNotClaimed.let {
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
-        binding.tvRecently.let {
+        binding.tvSubscribed.let {
             it.isEnabled = isEnabled
             it.alpha = alpha
         }
@@ -147,13 +154,13 @@ class SelectPatientActivity :
 
     private fun clearFilterSelection() {
         binding.tvAll.isSelected = false
-        binding.tvRecently.isSelected = false
-        binding.tvJioHhPatients.isSelected = false
-        binding.tvNmsPatients.isSelected = false
+        binding.tvSubscribed.isSelected = false
+        binding.tvBenefitClaimed.isSelected = false
+        binding.tvBenefitNotClaimed.isSelected = false
         binding.tvAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        binding.tvRecently.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        binding.tvJioHhPatients.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        binding.tvNmsPatients.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvSubscribed.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvBenefitClaimed.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvBenefitNotClaimed.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     fun onFilterClick(view: View) {
@@ -188,7 +195,7 @@ class SelectPatientActivity :
         // which runs the TextWatcher and posts an empty query if the list is idle.
         if (filter != viewModel.selectedFilter) {
             viewModel.selectedFilter = filter
-            binding.searchEditText.setText("")
+            binding.etSearchPatient.setText("")
         }
         KiviUtils.hideKeyboard(this)
     }
@@ -198,7 +205,7 @@ class SelectPatientActivity :
     }
 
     fun onCloseSearchClick() {
-        binding.searchEditText.setText("")
+        binding.etSearchPatient.setText("")
         KiviUtils.hideKeyboard(this)
     }
 
