@@ -9,6 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 class ConversationChatdata {
     @Expose
+    @SerializedName("id")
+    var id: String? = null
+
+    @Expose
     @SerializedName("clinicid")
     var clinicId: String? = null
 
