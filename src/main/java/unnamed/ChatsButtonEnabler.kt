@@ -15,12 +15,12 @@ class ChatsButtonEnabler(
             0 -> {
                 val binding = activity.binding
                 binding as ActivityChatsBinding
-                binding.videoCallButton.isEnabled = true
+                binding.ivVideoCall.isEnabled = true
             }
             else -> {
                 val binding = activity.binding
                 binding as ActivityChatsBinding
-                binding.phoneCallButton.isEnabled = true
+                binding.ivPhoneCall.isEnabled = true
             }
         }
     }

@@ -22,27 +22,27 @@ class MediaClickListener(val instance: IncomingMediaViewHolder, val actionId: In
                 val items = instance.items
                 if (items != null && !items.isEmpty()) {
                     // An index outside items throws IndexOutOfBoundsException.
-                    val message: Message? = (items[instance.c()] as ChatItem).message
+                    val message: Message? = (items[instance.bindingAdapterPosition] as ChatItem).message
                     // Open the document through the Google Drive viewer
-                    val url = Strings.concat(
+                    val url = CommonUtils2.concat(
                         "https://drive.google.com/viewerng/viewer?embedded=true&url=",
-                        message?.url
+                        message?.url.toString()
                     )
                     val binding: ViewDataBinding = instance.binding
-                    val intent = Intent(binding.t.context, PdfWebViewActivity::class.java)
+                    val intent = Intent(binding.root.context, PdfWebViewActivity::class.java)
                     intent.putExtra("url", url)
                     // NEW_TASK lets startActivity work even when the view's context is not an
                     // Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    binding.t.context.startActivity(intent)
+                    binding.root.context.startActivity(intent)
                 }
             }
 
             else -> {
                 val items = instance.items
                 if (items != null && !items.isEmpty()) {
-                    val item = items[instance.c()] as ChatItem
-                    val context: Context = instance.binding.t.context
+                    val item = items[instance.bindingAdapterPosition] as ChatItem
+                    val context: Context = instance.binding.root.context
                     val intent = Intent(context, ImageZoomActivity::class.java)
                     intent.putExtra("image", item.message?.url)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -25,22 +25,22 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                 i = OutgoingMediaViewHolder.OUTGOING_MEDIA_TYPE
                 val items: List<ChatItem?>? = this.holder.items
                 if (items != null) {
-                    val context: Context = holder.binding.t.getContext()
+                    val context: Context = holder.binding.root.getContext()
                     // An empty list does nothing, so a click that arrives while the list is empty
                     // is ignored.
                     if (!items.isEmpty()) {
-                        val chatItem: ChatItem = items.get(holder.c()) as ChatItem
+                        val chatItem: ChatItem = items.get(holder.bindingAdapterPosition) as ChatItem
                         // Remote URLs are opened through the Drive embedded viewer inside a web
                         // view. Anything else is treated as a local file path.
                         if (URLUtil.isValidUrl(
-                                chatItem.message?.url
+                                chatItem.message?.url.toString()
                             )
                         ) {
-                            val concatPair: String = CommonUtils2.concatPair(
+                            val concatPair: String = CommonUtils2.concat(
                                 "https://drive.google.com/viewerng/viewer?embedded=true&url=",
-                                chatItem.message?.url
+                                chatItem.message?.url.toString()
                             )
-                            val rootView = holder.binding.t
+                            val rootView = holder.binding.root
                             val intent = Intent(rootView.getContext(), PdfWebViewActivity::class.java)
                             intent.putExtra("url", concatPair)
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start works even when
@@ -85,12 +85,12 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                     holder.items
                 if (items2 != null) {
                     val context2: Context =
-                        holder.binding.t.getContext()
+                        holder.binding.root.getContext()
                     if (!items2.isEmpty()) {
                         // A null entry throws at the !! below, and unlike the PDF path nothing
                         // catches it.
                         val chatItem2: ChatItem? =
-                            items2[holder.c()]
+                            items2[holder.bindingAdapterPosition]
                         Intent(context2, ImageZoomActivity::class.java).let {
                             it.putExtra(
                                 "image",

@@ -16,7 +16,7 @@ import com.talrilor.kivihealth.ui.editprofile.pictures_videos.picture_selection.
  * position 0 copies an incoming chat message to the clipboard. Any other value marks a picture as
  * selected by showing its overlay.
  */
-class PictureLongClickListener(val position: Int, private val holder: RecyclerView.ViewHolder) :   View.OnLongClickListener {
+class PictureLongClickListener(private val holder: RecyclerView.ViewHolder, val position: Int) :   View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         when (position) {
             0-> {

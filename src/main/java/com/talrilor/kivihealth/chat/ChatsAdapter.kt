@@ -64,7 +64,7 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
         when (holder) {
             is IncomingMediaViewHolder -> {
                 holder.items = mList
-                val item  = mList[holder.c()]
+                val item  = mList[holder.bindingAdapterPosition]
                 var url = item.message?.url ?: ""
 
                 with(holder.binding){
@@ -96,7 +96,7 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
                         // Incoming media goes straight to the loader with no URL check and has no
                         // local-file branch.
                         ImageUtils.loadImageInto(
-                            t.context, imageView, url)
+                            root.context, imageView, url)
                         imageView.visibility = View.VISIBLE
                         timestampText.visibility = View.GONE
                     }
@@ -105,7 +105,7 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
             }
             is OutgoingMediaViewHolder -> {
                 holder.items = mList
-                val item  = mList[holder.c()]
+                val item  = mList[holder.bindingAdapterPosition]
                 var url = item.message?.url ?: ""
 
                 with(holder.binding){
@@ -130,7 +130,7 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
                         // file.
                         if(URLUtil.isValidUrl(url)){
                             ImageUtils.loadImageInto(
-                                t.context, imageView, url)
+                                root.context, imageView, url)
                             imageView.visibility = View.VISIBLE
                             timestampText.visibility = View.GONE
                         }else{
@@ -156,7 +156,7 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
 
             is IncomingTextViewHolder -> {
                 holder.items = mList
-                val item  =  mList[holder.c()]
+                val item  =  mList[holder.bindingAdapterPosition]
                 with(holder.binding){
                     textView.text  = item.message?.text ?: ""
                     timestampText.text = item.date
@@ -168,7 +168,7 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
             }
 
             is OutgoingTextViewHolder -> {
-                val item  = mList[holder.c()]
+                val item  = mList[holder.bindingAdapterPosition]
                 with(holder.binding){
                     textView.text = item.message?.text ?: ""
                     timestampView.text = item.date

@@ -98,9 +98,9 @@ class ChatsViewModel @Inject constructor(
             // The label is relative to the moment the item is built and is not recomputed later.
             val dateStamp = DateUtils.formatRelativeTime(
                 KiviApplication.getInstance(),
-                messageResponse.createtimestamp
+                messageResponse.createtimestamp ?: 0L
             )
-            val timeMills = messageResponse.createtimestamp
+            val timeMills = messageResponse.createtimestamp ?: 0L
             val item =
                 ChatItem(
                     user,
@@ -109,8 +109,8 @@ class ChatsViewModel @Inject constructor(
                     message,
                     dateStamp,
                     timeMills,
-                    messageResponse.touser,
-                    messageResponse.fromuser
+                    toUserId = messageResponse.touser,
+                    fromUserId = messageResponse.fromuser
                 )
             messageItems.add(item)
         }
@@ -128,7 +128,7 @@ class ChatsViewModel @Inject constructor(
             // 1000 * 60 * 60 = 3,600,000 ms, so two messages 61 minutes apart end the run even
             // from the same sender.
             if (i == messageItems.size - 1 || !(messageItems[i].chatSource.value == messageItems[i + 1].chatSource.value && messageItems[i].message != null
-                && messageItems[i + 1].message != null && (messageItems[i + 1].timeMills - messageItems[i].timeMills <= 1000 * 60 * 60))
+                && messageItems[i + 1].message != null && (messageItems[i + 1].dateStamp - messageItems[i].dateStamp <= 1000 * 60 * 60))
             )
                 chatItem.isLastMessage = true
         }
@@ -156,12 +156,12 @@ class ChatsViewModel @Inject constructor(
                     }
                     val snackbar: Snackbar = Snackbar.make(binding.rvMessages, activity.getText(R.string.message_new), Snackbar.LENGTH_SHORT)
                     snackbar.setAction(activity.getText(R.string.message_view)) {
-                        val itemCount = activity.mChatAdapter.chatItems.size
+                        val itemCount = activity.mChatAdapter.mList.size
                         activity.binding.rvMessages.scrollToPosition(itemCount - 1)
                     }
                     snackbar.show()
                 } else {
-                    val itemCount = activity.mChatAdapter.chatItems.size
+                    val itemCount = activity.mChatAdapter.mList.size
                     binding.rvMessages.scrollToPosition(itemCount - 1)
                 }
             }

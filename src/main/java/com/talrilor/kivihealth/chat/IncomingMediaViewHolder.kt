@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat
 
+import com.talrilor.kivihealth.model.chat.ChatItem
 import com.talrilor.kivihealth.databinding.ItemChatIncomingMediaBinding
 import unnamed.MediaClickListener
 
@@ -20,7 +21,7 @@ class IncomingMediaViewHolder(val binding: ItemChatIncomingMediaBinding) :
     companion object {
         const val INCOMING_MEDIA_TYPE = 0
     }
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<ChatItem>? = null
 
 
 

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat
 
+import com.talrilor.kivihealth.model.chat.ChatItem
 import com.talrilor.kivihealth.databinding.ItemChatIncomingTextBinding
 import unnamed.PictureLongClickListener
 
@@ -18,7 +19,7 @@ class IncomingTextViewHolder(val binding: ItemChatIncomingTextBinding) :
     companion object {
         const val INCOMING_TEXT_TYPE = 0
     }
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<ChatItem>? = null
 
 
 

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.chat
 
+import com.talrilor.kivihealth.model.chat.ChatItem
 import com.talrilor.kivihealth.databinding.ItemChatOutgoingMediaBinding
 import unnamed.OutgoingMediaClickListener
 
@@ -19,7 +20,7 @@ class OutgoingMediaViewHolder(val binding: ItemChatOutgoingMediaBinding) :
     companion object {
         const val OUTGOING_MEDIA_TYPE = 0
     }
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<ChatItem>? = null
 
 
 

@@ -13,7 +13,7 @@ import unnamed.ConversationCallback
 
 class ConversationAdapter(
         private val chats: ArrayList<ConversationChatdata>,
-        private val listener: ConversationCallback
+        val listener: ConversationCallback
 ) : RecyclerView.Adapter<ConversationAdapter.VersionViewHolder>() {
 
     override fun getItemCount(): Int = chats.size

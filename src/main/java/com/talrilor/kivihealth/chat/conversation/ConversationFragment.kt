@@ -41,9 +41,9 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         // The spinner stays on until refreshList clears it.
         binding.swipeRefreshLayout.isRefreshing = true
-        viewModel.socketRepository.allPatientsChat.observe(viewLifecycleOwner, Observer(ConversationCallback(this, 0)))
+        viewModel.socketRepository.allPatientsChat.observe(viewLifecycleOwner, Observer<Any?> { ConversationCallback(this, 0).invoke(it as Object?) })
         // Incoming messages are observed on a socket-bound owner rather than the view lifecycle
-        viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner(), Observer(ConversationCallback(this, 1)))
+        viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner(), Observer<Any?> { ConversationCallback(this, 1).invoke(it as Object?) })
         // register() runs before the fetch and is paired with unregister() in onDestroyView.
         viewModel.socketRepository.register()
         viewModel.fetchConversations()

@@ -95,12 +95,12 @@ class ChatPatientsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val patient = displayedPatients[position]
         holder.nameView.text = patient.patientName
-        val imageUrl = patient.fileUrl
+        val imageUrl = patient.image
         // A null or empty fileUrl shows the default patient icon.
         if (imageUrl.isNullOrEmpty()) {
             holder.avatarView.setImageResource(R.drawable.icon_patient_default)
         } else {
-            var url = patient.fileUrl
+            var url = patient.image
             // Relative paths are resolved against the configured base URL
             if (!URLUtil.isValidUrl(url)) url = AppConfig.IMAGE_BASE_URL + url
             ImageUtils.loadImageResized(

@@ -31,11 +31,11 @@ class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBindi
      * The search field is hidden as well, since there is nothing to filter.
      */
     fun showEmptyState() {
-        binding.layoutNoData.visibility = View.VISIBLE
-        binding.rvPatients.visibility = View.GONE
-        binding.etSearch.visibility = View.GONE
+        binding.relativeLayout.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
+        binding.editText.visibility = View.GONE
         val noChatFoday = resources.getString(R.string.no_chat_found)
-        binding.tvNoData.text = noChatFoday
+        binding.textView.text = noChatFoday
     }
 
 
@@ -55,10 +55,10 @@ class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBindi
         // reference before the request below.
         mViewModel.fragment = this
         val mLayoutManager = LinearLayoutManager(
-            binding.rvPatients.context
+            binding.recyclerView.context
         )
-        binding.rvPatients.layoutManager = mLayoutManager
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
 
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -69,8 +69,8 @@ class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBindi
 
             override fun afterTextChanged(s: Editable) {}
         }
-        binding.etSearch.addTextChangedListener(textWatcher)
-        binding.swipeRefresh.isRefreshing = false
+        binding.editText.addTextChangedListener(textWatcher)
+        binding.swipeRefreshLayout.isRefreshing = false
         val request = ClinicRequest(mViewModel.appDataManager.getCurrentClinicId())
         mViewModel.callPatientListAPI(request)
     }

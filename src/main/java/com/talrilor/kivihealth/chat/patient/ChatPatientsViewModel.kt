@@ -30,13 +30,13 @@ class ChatPatientsViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 // The spinner stops whatever the result. If no fragment is attached, nothing else
                 // happens.
-                fragment?.binding?.swipeRefresh?.isRefreshing = false;
+                fragment?.binding?.swipeRefreshLayout?.isRefreshing = false;
                 fragment?.let {
                     val patientLists: ArrayList<FirebasePatient>? = firebasePatientListResponse?.data as ArrayList<FirebasePatient>?
                     if (firebasePatientListResponse != null && !patientLists.isNullOrEmpty()) {
-                        it.binding.layoutNoData.visibility = View.GONE;
-                        it.binding.rvPatients.visibility = View.VISIBLE;
-                        it.binding.etSearch.visibility = View.VISIBLE;
+                        it.binding.relativeLayout.visibility = View.GONE;
+                        it.binding.recyclerView.visibility = View.VISIBLE;
+                        it.binding.editText.visibility = View.VISIBLE;
 
                         // This reverses the list in place, so rows appear in the opposite of the
                         // API order.
@@ -44,7 +44,7 @@ class ChatPatientsViewModel @Inject constructor(
                         // Each fetch gets a new adapter, which shows the full list even if search
                         // text is still present.
                         it.adapter = ChatPatientsAdapter(patientLists, ObserverLambda(it, 10))
-                        it.binding.rvPatients.adapter = it.adapter
+                        it.binding.recyclerView.adapter = it.adapter
                     } else {
                         it.showEmptyState()
                     }

@@ -15,7 +15,7 @@ class JhhCallParticipantsAdapter(private val participants: ArrayList<String>) :
     override fun onBindViewHolder(holder: ParticipantsListViewHolder, position: Int) {
 
         val participantDetails = participants[position]
-        holder.binding.nameTextView.text = participantDetails
+        holder.binding.tvName.text = participantDetails
         // initials from at most the first two words of the name
         val initials = if (participantDetails.isEmpty()) {
             ""
@@ -28,13 +28,13 @@ class JhhCallParticipantsAdapter(private val participants: ArrayList<String>) :
                 .joinTo(buffer, separator = "", limit = 2, truncated = "") { it.first().uppercase() }
             buffer.toString()
         }
-        holder.binding.initialsTextView.text = initials
+        holder.binding.tvInitials.text = initials
         // The divider is hidden on the last row only. Both branches set visibility because
         // recycled holders keep their old value.
         if (holder.adapterPosition == participants.size - 1) {
-            holder.binding.bottomLineView.visibility = View.GONE
+            holder.binding.viewBottomLine.visibility = View.GONE
         } else {
-            holder.binding.bottomLineView.visibility = View.VISIBLE
+            holder.binding.viewBottomLine.visibility = View.VISIBLE
         }
 
     }

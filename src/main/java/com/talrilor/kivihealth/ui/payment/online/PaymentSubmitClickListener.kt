@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.getTextLength
+import unnamed.TextViewFormatter
 
 class PaymentSubmitClickListener(private val activity: OnlinePaymentActivity) : View.OnClickListener {
 
@@ -22,7 +22,7 @@ class PaymentSubmitClickListener(private val activity: OnlinePaymentActivity) : 
      * returns before any request is built.
      */
     override fun onClick(v: View?) {
-        if (getTextLength(activity.binding.editAmount) == 0) {
+        if (TextViewFormatter.getTextLength(activity.binding.editAmount) == 0) {
             activity.showOnUiThread(
                 activity.resources.getString(
                     R.string.enter_the_amount
@@ -41,14 +41,14 @@ class PaymentSubmitClickListener(private val activity: OnlinePaymentActivity) : 
             }
 
 
-            onlinePaymentRequest.amount = binding.editAmount.text.toString()
-            onlinePaymentRequest.patient = viewModel.patientId
+            onlinePaymentRequest.setAmount(binding.editAmount.text.toString())
+            onlinePaymentRequest.setPatient(viewModel.patientId)
 
             if(selectedMethods.isEmpty()){
                 showOnUiThread(resources.getString(R.string.hint_select_invoice_method))
                 return
             }
-            onlinePaymentRequest.methods = selectedMethods
+            onlinePaymentRequest.setMethods(selectedMethods)
 
             // LOADING is posted before the request starts, so paymentResult observers see it ahead
             // of the result.
