@@ -39,7 +39,7 @@ class VideoCallSettingsDialog(context: Context, themeResId: Int) : Dialog(contex
                     etAmount.getText().toString().trim { it <= ' ' }.toInt()
                 // callback must be set before Done is tapped, or this throws.
                 val connectCallback = callback!!
-                val preferences = connectCallback.appDataManager.appPreferences.preferences
+                val preferences = connectCallback.appDataManager.appPreferences.encryptedPreferences
                 // The fixed and per-minute flags are always written as opposites, so exactly one
                 // is true.
                 preferences.edit().putBoolean("IS_VIDEO_CALL_FIXED_CHARGE", isFixed).apply()

@@ -10,7 +10,6 @@ import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityDischargeSummaryBinding
 import com.talrilor.kivihealth.model.response.DischargeSummaryListData
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ClickDispatcher
 import unnamed.DischargeSummaryObserver
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -72,7 +71,7 @@ class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischarg
         // The paging state is reset once the listener is attached, so counting starts from the
         // first page.
         scrollListener.resetState()
-        binding.imageBack.setOnClickListener(ClickDispatcher(this, 13))
+        binding.imageBack.setOnClickListener { finish() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -85,7 +85,7 @@ class DischargeSummaryViewModel @Inject constructor(
 
     fun fetchIPDRecords(page: Int) {
         recordsPage = page
-        ipdRecordsLiveData.value = Resource(Status.LOADING)
+        ipdRecordsLiveData.value = Resource<Nothing>(Status.LOADING)
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val start = if (startDate.isEmpty()) 0L else format.parse("$startDate 00:00:00")?.time ?: 0L
         val end = if (endDate.isEmpty()) 0L else format.parse("$endDate 23:59:59")?.time ?: 0L

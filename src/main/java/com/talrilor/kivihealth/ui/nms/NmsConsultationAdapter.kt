@@ -77,7 +77,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                 val premiumcase = appointmentDateTime
                 // Any sex value other than 1 is shown as female.
                 if (sex == 1) {
-                    it.genderText.text = context.context.resources.getString(R.string.male)
+                    it.patientGenderText.text = context.context.resources.getString(R.string.male)
                     // A non-empty appointment_date_time marks a premium case and beats follow-up.
                     // Follow-up counts only when follow_up is exactly "1".
                     if (!premiumcase.isNullOrEmpty()) {
@@ -88,7 +88,7 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                         it.avatarImage.setImageResource(R.drawable.male_normal)
                     }
                 } else {
-                    it.genderText.text = context.context.resources.getString(R.string.female)
+                    it.patientGenderText.text = context.context.resources.getString(R.string.female)
                     if (!premiumcase.isNullOrEmpty()) {
                         it.avatarImage.setImageResource(R.drawable.female_premium)
                     } else if (!followUp.isNullOrEmpty() && followUp == "1") {

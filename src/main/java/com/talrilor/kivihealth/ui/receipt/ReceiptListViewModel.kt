@@ -62,7 +62,7 @@ class ReceiptListViewModel @Inject constructor(
     fun callSendEmailAPI(emailId: String, id: String) {
         // LOADING is posted before the request is built and sent, so the UI can show progress
         // immediately.
-        sendEmailResult.value.postValue(SingleEvent(Resource(Status.LOADING)))
+        sendEmailResult.value.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         val body = FetchPdfRequest(
             appDataManager.currentClinicId,
             AttachmentPatientDetail(patientId, emailId),

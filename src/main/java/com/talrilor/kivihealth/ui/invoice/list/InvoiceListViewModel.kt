@@ -49,7 +49,7 @@ class InvoiceListViewModel @Inject constructor(
 
     fun callSendEmailAPI(emailId: String, invoiceId: String) {
         // Loading is posted before the coroutine starts, so it always precedes the response event.
-        emailLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
+        emailLiveData.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
 
         val requestBody = FetchPdfRequest(
             appDataManager.currentClinicId,
