@@ -22,7 +22,7 @@ class CaseAcceptClickListener(
             // The activity's viewModel must be an NmsConsultationViewModel, or the cast throws
             // ClassCastException.
             with(activity.viewModel as NmsConsultationViewModel) {
-                activity.showLoading(true)
+                adapter.activity.showLoading(true)
                 // The loader is shown and selectedCase is recorded on the main thread before the
                 // request starts.
                 selectedCase = q

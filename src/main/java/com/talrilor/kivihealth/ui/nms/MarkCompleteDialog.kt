@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.nms
 
+import com.talrilor.kivihealth.model.response.MarkReasonItem
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.talrilor.kivihealth.databinding.DialogMarkCompletedBinding
  */
 class MarkCompleteDialog(
     private val activity: NmsConsultationActivity,
-    private val reasons: ArrayList<String>,
+    private val reasons: ArrayList<MarkReasonItem>,
     private val mType: String,
     private val callback: OnClickListener,
 ) : Dialog(activity, R.style.DialogTheme_Wrap) {
@@ -46,9 +47,9 @@ class MarkCompleteDialog(
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         // With an empty reasons list the adapter stays null, so the list shows nothing.
         if(reasons.isNotEmpty()){
-            reasonAdapter = ReasonListAdapter(reasons,object : ReasonListAdapter.OnItemClickListener{
-                override fun onClick(index: Int, reason: String) {
-                    selectedReason = reason
+            reasonAdapter = ReasonListAdapter(ArrayList<MarkReasonItem?>(reasons),object : ReasonListAdapter.OnItemClickListener{
+                override fun onItemClick(item: MarkReasonItem) {
+                    selectedReason = item.id
                 }
             })
         }

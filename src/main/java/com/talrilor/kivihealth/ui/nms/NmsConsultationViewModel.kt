@@ -105,7 +105,7 @@ class NmsConsultationViewModel @Inject constructor(
                     // only when the response carries no data. The toast is shown in addition to
                     // updating the case.
                     if (resource.data?.let {
-                            if ((it as TeleCaseAcceptResponse).disableButtons) {
+                            if ((it as TeleCaseAcceptResponse).disablebtns) {
                                 activity?.showMessage("We will notify you once payment is done.")
                             }
                         } == null) {
@@ -117,7 +117,7 @@ class NmsConsultationViewModel @Inject constructor(
                         if (c.id == selectedCase!!.id) {
                             // The acceptance time is stored as epoch seconds in string form.
                             c.timeStampAcceptedAt = KiviUtils.getCurrentTimestampSeconds().toString()
-                            if ((resource.data as TeleCaseAcceptResponse).disableButtons) {
+                            if ((resource.data as TeleCaseAcceptResponse).disablebtns) {
                                 // disableButtons maps to "0", otherwise "1".
                                 c.patientAccepted = "0"
                             } else {
