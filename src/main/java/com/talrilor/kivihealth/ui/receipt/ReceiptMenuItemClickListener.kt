@@ -46,7 +46,8 @@ class ReceiptMenuItemClickListener(
                         EnterEmailDialog(fragment.requireActivity())
                     dialog.show()
                     // Empty entries are ignored; the observer ends with the fragment's view.
-                    dialog.email.observe(fragment.viewLifecycleOwner) { enteredEmail ->
+                    dialog.email.observe(fragment.viewLifecycleOwner) { entered ->
+                        val enteredEmail = entered as String?
                         if (!enteredEmail.isNullOrEmpty()) {
                             fragment.viewModel.callSendEmailAPI(enteredEmail, receiptId)
                         }

@@ -53,7 +53,7 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
                 // The observer is tied to the fragment's view lifecycle, and every email the
                 // dialog emits triggers another send.
                 dg.email.observe(fragment.viewLifecycleOwner) { email ->
-                    (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(email, invoiceId)
+                    (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(email as String, invoiceId)
                 }
             } else {
                 (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(mailSelected, invoiceId)
@@ -61,7 +61,7 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
         } else if (id == R.id.delete) {
             val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.isInventoryInvoice)
             dialog.show()
-            dialog.result.observe(fragment.viewLifecycleOwner, Observer(DeleteInvoiceCallback(fragment, selection)))
+            dialog.result.observe(fragment.viewLifecycleOwner, Observer<Any?> { DeleteInvoiceCallback(fragment, selection).invoke(it as Boolean) })
 
         } else if (id == R.id.share || id == R.id.printPDF) {
             // Share passes 0 and print passes 1 to the API; the menu id is also passed along.
