@@ -48,6 +48,7 @@ open class BaseViewModel : ViewModel() {
         navigationEvents.postValue(SingleEvent(destination))
     }
 
+    @JvmOverloads
     fun navigate(
         route: RouteDestination,
         args: Bundle? = null,

@@ -17,7 +17,7 @@ data class Setting(
         val field: String? = null,
         @SerializedName("value")
         @Expose
-        val value: Int? = null,
+        var value: Int? = null,
         @SerializedName("title")
         @Expose
         val title: String? = null,
