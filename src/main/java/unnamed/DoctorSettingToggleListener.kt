@@ -36,16 +36,16 @@ class DoctorSettingToggleListener(
         }
 
         // Pending update handling
-        val originalValue = (adminSetting.settingValue == 1)
+        val originalValue = (adminSetting.value == 1)
 
         // Only a change from the stored value (settingValue 1 means on) is queued. Switching back
         // drops the pending entry, and a null fieldName does neither.
         if (isChecked != originalValue) {
-            adminSetting.fieldName?.let {
+            adminSetting.field?.let {
                 (fragment.viewModel as SmsEmailViewModel).updatePendingSetting(it, 0, isChecked)
             }
         } else {
-            adminSetting.fieldName?.let {
+            adminSetting.field?.let {
                 (fragment.viewModel as SmsEmailViewModel).pendingUpdates.remove(it)
             }
         }

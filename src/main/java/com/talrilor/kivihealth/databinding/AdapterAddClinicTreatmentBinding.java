@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,4 +34,12 @@ public abstract class AdapterAddClinicTreatmentBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewLine;
+
+    public static AdapterAddClinicTreatmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_add_clinic_treatment, root, attachToRoot, null);
+    }
+
+    public static AdapterAddClinicTreatmentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_add_clinic_treatment, null, false, null);
+    }
 }

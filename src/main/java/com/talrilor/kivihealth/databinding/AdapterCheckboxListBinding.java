@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -38,5 +41,13 @@ public abstract class AdapterCheckboxListBinding extends ViewDataBinding {
 
     public PrintInnerOptionsAdapterObserver getObserver() {
         return mObserver;
+    }
+
+    public static AdapterCheckboxListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_checkbox_list, root, attachToRoot, null);
+    }
+
+    public static AdapterCheckboxListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_checkbox_list, null, false, null);
     }
 }

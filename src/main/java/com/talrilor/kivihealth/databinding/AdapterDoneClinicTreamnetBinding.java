@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -49,4 +52,11 @@ public abstract class AdapterDoneClinicTreamnetBinding extends ViewDataBinding {
     public final TextView priceLabel;
     public final View divider;
 
+    public static AdapterDoneClinicTreamnetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_done_clinic_treamnet, root, attachToRoot, null);
+    }
+
+    public static AdapterDoneClinicTreamnetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_done_clinic_treamnet, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -102,4 +105,11 @@ public abstract class AdapterDoneMedicineTemplateItemBinding extends ViewDataBin
     public final View bottomDivider;
     public final View footerDivider;
 
+    public static AdapterDoneMedicineTemplateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_done_medicine_template_item, root, attachToRoot, null);
+    }
+
+    public static AdapterDoneMedicineTemplateItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_done_medicine_template_item, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +28,11 @@ public abstract class AdapterDosageInstructionInnerItemBinding extends ViewDataB
         this.viewLine1 = viewLine1;
     }
 
+    public static AdapterDosageInstructionInnerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_dosage_instruction_inner_item, root, attachToRoot, null);
+    }
+
+    public static AdapterDosageInstructionInnerItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_dosage_instruction_inner_item, null, false, null);
+    }
 }

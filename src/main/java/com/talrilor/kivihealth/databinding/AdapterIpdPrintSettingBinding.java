@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -26,4 +29,12 @@ public abstract class AdapterIpdPrintSettingBinding extends ViewDataBinding {
     this.ipdCheckBox = ipdCheckBox;
     this.dividerView = dividerView;
   }
+
+    public static AdapterIpdPrintSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_ipd_print_setting, root, attachToRoot, null);
+    }
+
+    public static AdapterIpdPrintSettingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_ipd_print_setting, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,5 +39,13 @@ public abstract class AdapterLanguageActionBinding extends ViewDataBinding {
 
     public EHRSubTabObservable getObservable() {
         return mObservable;
+    }
+
+    public static AdapterLanguageActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_language_action, root, attachToRoot, null);
+    }
+
+    public static AdapterLanguageActionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_language_action, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,5 +50,13 @@ public abstract class AdapterMedicineTemplateOuterBinding extends ViewDataBindin
 
     public MedicineTemplateAdapter getAdapter() {
         return mAdapter;
+    }
+
+    public static AdapterMedicineTemplateOuterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_medicine_template_outer, root, attachToRoot, null);
+    }
+
+    public static AdapterMedicineTemplateOuterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_medicine_template_outer, null, false, null);
     }
 }

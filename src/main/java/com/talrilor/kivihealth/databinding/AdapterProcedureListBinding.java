@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,5 +85,13 @@ public abstract class AdapterProcedureListBinding extends ViewDataBinding {
 
     public MedicalProcedureAdapter getAdapter() {
         return mAdapter;
+    }
+
+    public static AdapterProcedureListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_procedure_list, root, attachToRoot, null);
+    }
+
+    public static AdapterProcedureListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.adapter_procedure_list, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,5 +81,13 @@ public abstract class DialogTextEditorPreviewBinding extends ViewDataBinding {
 
     public PreviewDialog getPreviewDialog() {
         return mPreviewDialog;
+    }
+
+    public static DialogTextEditorPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.dialog_text_editor_preview, root, attachToRoot, null);
+    }
+
+    public static DialogTextEditorPreviewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.dialog_text_editor_preview, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +30,13 @@ public abstract class LayoutAttachmentFileViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.attachmentView = attachmentView;
         this.fileNameTv = fileNameTv;
+    }
+
+    public static LayoutAttachmentFileViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_attachment_file_view, root, attachToRoot, null);
+    }
+
+    public static LayoutAttachmentFileViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_attachment_file_view, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,4 +67,12 @@ public abstract class LayoutConsentFormItemRowBinding extends ViewDataBinding {
     this.markDefaultText = markDefaultText;
     this.titleText = titleText;
   }
+
+    public static LayoutConsentFormItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_consent_form_item_row, root, attachToRoot, null);
+    }
+
+    public static LayoutConsentFormItemRowBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_consent_form_item_row, null, false, null);
+    }
 }

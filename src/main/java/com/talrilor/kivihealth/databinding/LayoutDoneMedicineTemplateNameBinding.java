@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,5 +33,13 @@ public abstract class LayoutDoneMedicineTemplateNameBinding extends ViewDataBind
         this.templateNameEdit = templateNameEdit2;
         this.templateNameLabel = templateNameLabel2;
         this.languageSpinner = languageSpinner2;
+    }
+
+    public static LayoutDoneMedicineTemplateNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_done_medicine_template_name, root, attachToRoot, null);
+    }
+
+    public static LayoutDoneMedicineTemplateNameBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_done_medicine_template_name, null, false, null);
     }
 }

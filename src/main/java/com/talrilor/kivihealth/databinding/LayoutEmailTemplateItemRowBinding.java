@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -43,4 +46,11 @@ public abstract class LayoutEmailTemplateItemRowBinding extends ViewDataBinding 
         this.attachmentScrollView = hScrollView;
     }
 
+    public static LayoutEmailTemplateItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_email_template_item_row, root, attachToRoot, null);
+    }
+
+    public static LayoutEmailTemplateItemRowBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_email_template_item_row, null, false, null);
+    }
 }

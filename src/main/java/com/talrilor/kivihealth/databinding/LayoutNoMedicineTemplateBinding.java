@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -28,4 +31,12 @@ public abstract class LayoutNoMedicineTemplateBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.contentLayout = contentLayout;
   }
+
+    public static LayoutNoMedicineTemplateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_no_medicine_template, root, attachToRoot, null);
+    }
+
+    public static LayoutNoMedicineTemplateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_no_medicine_template, null, false, null);
+    }
 }

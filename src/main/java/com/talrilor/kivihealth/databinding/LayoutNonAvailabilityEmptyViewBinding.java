@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +21,12 @@ public abstract class LayoutNonAvailabilityEmptyViewBinding extends ViewDataBind
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    public static LayoutNonAvailabilityEmptyViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_non_availability_empty_view, root, attachToRoot, null);
+    }
+
+    public static LayoutNonAvailabilityEmptyViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_non_availability_empty_view, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +34,11 @@ public abstract class LayoutNonAvailableTimingRowItemBinding extends ViewDataBin
         this.view = view2;
     }
 
+    public static LayoutNonAvailableTimingRowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_non_available_timing_row_item, root, attachToRoot, null);
+    }
+
+    public static LayoutNonAvailableTimingRowItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_non_available_timing_row_item, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +36,12 @@ public abstract class LayoutSelectedFileViewBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.removeButton = removeButton;
   }
+
+    public static LayoutSelectedFileViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_selected_file_view, root, attachToRoot, null);
+    }
+
+    public static LayoutSelectedFileViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_selected_file_view, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -35,4 +38,12 @@ public abstract class LayoutSettingItemRowBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.adminSettingsView = adminSettingsView;
   }
+
+    public static LayoutSettingItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_setting_item_row, root, attachToRoot, null);
+    }
+
+    public static LayoutSettingItemRowBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_setting_item_row, null, false, null);
+    }
 }

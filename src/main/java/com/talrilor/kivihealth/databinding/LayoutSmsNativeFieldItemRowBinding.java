@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +37,12 @@ public abstract class LayoutSmsNativeFieldItemRowBinding extends ViewDataBinding
     this.languageView = languageView;
     this.nameView = nameView;
   }
+
+    public static LayoutSmsNativeFieldItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_sms_native_field_item_row, root, attachToRoot, null);
+    }
+
+    public static LayoutSmsNativeFieldItemRowBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_sms_native_field_item_row, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +35,12 @@ public abstract class LayoutSmsTemplateItemRowBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.descriptionView = descriptionView;
   }
+
+    public static LayoutSmsTemplateItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_sms_template_item_row, root, attachToRoot, null);
+    }
+
+    public static LayoutSmsTemplateItemRowBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_sms_template_item_row, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,5 +34,13 @@ public abstract class LayoutTemplateNameBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.templateNameEdit = templateNameEdit;
         this.labelView = labelView;
+    }
+
+    public static LayoutTemplateNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_template_name, root, attachToRoot, null);
+    }
+
+    public static LayoutTemplateNameBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_template_name, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -51,4 +54,12 @@ public abstract class ProcedureConfirmDialogBinding extends ViewDataBinding {
 
   public abstract void setDialog(ProcedureConfirmDialog dialog);
   public abstract void setObservable(ProcedureConfirmDialogObservable observable);
+
+    public static ProcedureConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.procedure_confirm_dialog, root, attachToRoot, null);
+    }
+
+    public static ProcedureConfirmDialogBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.procedure_confirm_dialog, null, false, null);
+    }
 }

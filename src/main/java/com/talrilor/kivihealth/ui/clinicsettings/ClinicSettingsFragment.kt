@@ -38,7 +38,7 @@ class ClinicSettingsFragment :
         // single request for the activity's lifetime.
         viewModel.resultCallback = { result ->
             when (result?.status) {
-                Status.LOADING -> showLoading(true)
+                Status.LOADING -> setActivityFlagValue(true)
                 Status.SUCCESS -> {
                     (result?.data as? AvailableModuleResponse)?.let {
                         // Reads the modules the view model stores, which it sets only on SUCCESS
@@ -46,11 +46,11 @@ class ClinicSettingsFragment :
                         // visibility at its current value.
                         val module = viewModel.availableModules?.modules
                         module?.isNms?.also {
-                            observable.nmsVisibility = toVisibility(it)
+                            observable.partnerConsultationVisibility = toVisibility(it)
                             observable.notifyPropertyChanged(447)
                         }
                         module?.isJhh?.also {
-                            observable.jhhVisibility = toVisibility(it)
+                            observable.consultationSettingsVisibility = toVisibility(it)
                             observable.notifyPropertyChanged(203)
                             if (it) {
                                 // The page name comes from the activity intent. It is only acted
@@ -73,7 +73,7 @@ class ClinicSettingsFragment :
                             observable.printSettingVisibility = toVisibility(it.enabled)
                             observable.notifyPropertyChanged(475)
 
-                            observable.printCommonVisibility = toVisibility(it.common)
+                            observable.visibility = toVisibility(it.common)
                             observable.notifyPropertyChanged(470)
 
                             // These ids are notified without a field being assigned here, so the
@@ -85,39 +85,39 @@ class ClinicSettingsFragment :
                         }
 
                         module?.communicationTemplates?.let {
-                            observable.communicationTemplatesVisibility = toVisibility(it.enabled)
+                            observable.communicationTemplateVisibility = toVisibility(it.enabled)
                             observable.notifyPropertyChanged(76)
 
-                            observable.smsTemplateVisibility = toVisibility(it.sms)
+                            observable.emailSentByOtherPlanVisibility = toVisibility(it.sms)
                             observable.notifyPropertyChanged(505)
 
-                            observable.emailTemplateVisibility = toVisibility(it.email)
+                            observable.smsSentByOtherPlanVisibility = toVisibility(it.email)
                             observable.notifyPropertyChanged(137)
                         }
 
                         module?.adminSetting?.let {
-                            observable.adminSettingVisibility = toVisibility(it.enabled)
+                            observable.adminSettingsVisibility = toVisibility(it.enabled)
                             observable.notifyPropertyChanged(11)
 
-                            observable.smsEmailVisibility = toVisibility(it.smsEmail)
+                            observable.smsAndEmailsVisibility = toVisibility(it.smsEmail)
                             observable.notifyPropertyChanged(504)
 
                             observable.inventoryVisibility = toVisibility(it.inventory)
                             observable.notifyPropertyChanged(187)
 
-                            observable.treatmentPlanAdminVisibility = toVisibility(it.treatmentPlanAdmin)
+                            observable.treatmentPlanVisibility = toVisibility(it.treatmentPlanAdmin)
                             observable.notifyPropertyChanged(618)
 
                             observable.calendarVisibility = toVisibility(it.calendar)
                             observable.notifyPropertyChanged(37)
 
-                            observable.autoCaseIdVisibility = toVisibility(it.autoCaseId)
+                            observable.autoCaseIdVisibility = toVisibility(it.autoCaseID)
                             observable.notifyPropertyChanged(26)
 
                             observable.kiviDocAppVisibility = toVisibility(it.kiviDocApp)
                             observable.notifyPropertyChanged(204)
 
-                            observable.ipdAdminVisibility = toVisibility(it.ipdAdmin)
+                            observable.ipdVisibility = toVisibility(it.ipdAdmin)
                             observable.notifyPropertyChanged(197)
 
                             observable.videoCallVisibility = toVisibility(it.videoCall)
@@ -132,37 +132,37 @@ class ClinicSettingsFragment :
 
 
                         viewModel.getMedicalTemplates()?.let {
-                            observable.medicalTemplatesVisibility = toVisibility(it.enabled)
+                            observable.medicalTemplateVisibility = toVisibility(it.enabled)
                             observable.notifyPropertyChanged(433)
 
-                            observable.procedureVisibility = toVisibility(it.procedure)
+                            observable.secondaryGroupVisibility = toVisibility(it.procedure)
                             observable.notifyPropertyChanged(476)
 
-                            observable.treatmentPlanVisibility = toVisibility(it.treatmentPlan)
+                            observable.tertiaryGroupVisibility = toVisibility(it.treatmentPlan)
                             observable.notifyPropertyChanged(434)
 
-                            observable.ehrVisibility = toVisibility(it.ehr)
+                            observable.quaternaryGroupVisibility = toVisibility(it.ehr)
                             observable.notifyPropertyChanged(429)
 
-                            observable.exercisePlanVisibility = toVisibility(it.exercisePlan)
+                            observable.leadingIconVisibility = toVisibility(it.exercisePlan)
                             observable.notifyPropertyChanged(430)
 
                             // This uses the same exercisePlan flag as the row above, so the
                             // settings row always shows together with the exercise plan row.
-                            observable.exercisePlanSettingVisibility = toVisibility(it.exercisePlan)
+                            observable.primaryGroupVisibility = toVisibility(it.exercisePlan)
                             observable.notifyPropertyChanged(143)
                         }
 
                     }
 
                     // Loading is hidden even when the data is not an AvailableModuleResponse.
-                    showLoading(false)
+                    setActivityFlagValue(false)
                 }
                 Status.ERROR -> {
-                    showLoading(false)
+                    setActivityFlagValue(false)
                 }
                 else -> {
-                    showLoading(false)
+                    setActivityFlagValue(false)
                 }
             }
         }
@@ -187,14 +187,14 @@ class ClinicSettingsFragment :
     fun toggleAdminSettings() {
         // The expanded state lives in the observable, and the arrow rotation follows it: 180
         // degrees when expanded, 0 when collapsed.
-        if (observable.adminSettingExpandedVisibility == View.VISIBLE) {
-            observable.adminSettingExpandedVisibility = View.GONE
+        if (observable.adminSettingsExpandVisibility == View.VISIBLE) {
+            observable.adminSettingsExpandVisibility = View.GONE
             observable.notifyPropertyChanged(244)
-            binding!!.adminSettingsArrow.rotation = 0f
+            binding!!.imageViewAdminSettingsArrow.rotation = 0f
         } else {
-            observable.adminSettingExpandedVisibility = View.VISIBLE
+            observable.adminSettingsExpandVisibility = View.VISIBLE
             observable.notifyPropertyChanged(244)
-            binding!!.adminSettingsArrow.rotation = 180f
+            binding!!.imageViewAdminSettingsArrow.rotation = 180f
         }
     }
 
@@ -214,14 +214,14 @@ class ClinicSettingsFragment :
     }
 
     fun toggleCommunicationTemplates() {
-        if (observable.communicationTemplatesExpandedVisibility == View.VISIBLE) {
-            observable.communicationTemplatesExpandedVisibility = View.GONE
+        if (observable.communicationTemplateExpandVisibility == View.VISIBLE) {
+            observable.communicationTemplateExpandVisibility = View.GONE
             observable.notifyPropertyChanged(246)
-            binding!!.communicationTemplatesArrow.rotation = 0f
+            binding!!.imageViewCommunication.rotation = 0f
         } else {
-            observable.communicationTemplatesExpandedVisibility = View.VISIBLE
+            observable.communicationTemplateExpandVisibility = View.VISIBLE
             observable.notifyPropertyChanged(246)
-            binding!!.communicationTemplatesArrow.rotation = 180f
+            binding!!.imageViewCommunication.rotation = 180f
         }
     }
 
@@ -237,26 +237,26 @@ class ClinicSettingsFragment :
     }
 
     fun toggleMedicalTemplates() {
-        if (observable.medicalTemplatesExpandedVisibility == View.VISIBLE) {
-            observable.medicalTemplatesExpandedVisibility = View.GONE
+        if (observable.medicalTemplateExpandVisibility == View.VISIBLE) {
+            observable.medicalTemplateExpandVisibility = View.GONE
             observable.notifyPropertyChanged(252)
-            binding!!.medicalTemplatesArrow.rotation = 0f
+            binding!!.imageViewMedicalTemplateArrow.rotation = 0f
         } else {
-            observable.medicalTemplatesExpandedVisibility = View.VISIBLE
+            observable.medicalTemplateExpandVisibility = View.VISIBLE
             observable.notifyPropertyChanged(252)
-            binding!!.medicalTemplatesArrow.rotation = 180f
+            binding!!.imageViewMedicalTemplateArrow.rotation = 180f
         }
     }
 
     fun togglePrintSettings() {
-        if (observable.printSettingsExpandedVisibility == View.VISIBLE) {
-            observable.printSettingsExpandedVisibility = View.GONE
+        if (observable.printSettingExpandVisibility == View.VISIBLE) {
+            observable.printSettingExpandVisibility = View.GONE
             observable.notifyPropertyChanged(254)
-            binding!!.printSettingsArrow.rotation = 0f
+            binding!!.imageViewPrintSettings.rotation = 0f
         } else {
-            observable.printSettingsExpandedVisibility = View.VISIBLE
+            observable.printSettingExpandVisibility = View.VISIBLE
             observable.notifyPropertyChanged(254)
-            binding!!.printSettingsArrow.rotation = 180f
+            binding!!.imageViewPrintSettings.rotation = 180f
         }
     }
 

@@ -18,7 +18,7 @@ class ClinicSettingsNavActivity : Hilt_ClinicSettingsNavActivity<ActivityClinicS
         super.onCreate(savedInstanceState)
         // The action bar must be set before ClinicSettingsFragment reads supportActionBar to set
         // its title.
-        setSupportActionBar(getViewDataBinding().toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_back_white)

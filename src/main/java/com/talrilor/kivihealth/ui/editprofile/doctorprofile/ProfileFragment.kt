@@ -34,9 +34,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.CommonUtils
-import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment.MaxLengthInputFilter
+import unnamed.MaxLengthInputFilter
 import unnamed.ProfileFragmentCallback
-import unnamed.getTextLength
+import unnamed.TextViewFormatter.getTextLength
 
 /**
  * Doctor edit-profile screen. It fills the form from cached view-model data or from LiveData,

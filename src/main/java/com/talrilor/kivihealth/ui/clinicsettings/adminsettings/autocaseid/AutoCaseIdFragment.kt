@@ -27,7 +27,7 @@ class AutoCaseIdFragment :
             // An enabled value of 0 means manual IDs: the prefix and number group is hidden and
             // the first button is checked. Any other value counts as automatic.
             when (settings.autoLocalId.enabled) {
-                0 -> {
+                false -> {
                     binding.group.visibility = View.GONE
                     binding.firstRadioButton.isChecked = true
                     binding.secondRadioButton.isChecked = false
@@ -63,7 +63,7 @@ class AutoCaseIdFragment :
             val bindingEditText2Value = binding.caseIdEditText.text.toString()
             val bindingRadioButton2 = binding.secondRadioButton.isChecked
             // Pending values are keyed by the field names the server sent
-            val changes = viewModel.pendingUpdates
+            val changes = viewModel.settingsMap
             // Fields without a server name are skipped. With no response yet, nothing is added.
             viewModel.autoCaseIdResponse?.let { response ->
                 val settings = response.autoCaseIdSettings

@@ -51,7 +51,7 @@ class ASCalendarViewModel @Inject constructor(
                 if (it.status == Status.SUCCESS)
                     // On success the result is passed through toSuccessResource before reporting.
                     // Other statuses are reported as returned.
-                    updateResult(it.toSuccessResource())
+                    updateResult(toSuccessResource(it))
                 else
                     updateResult(it)
             }

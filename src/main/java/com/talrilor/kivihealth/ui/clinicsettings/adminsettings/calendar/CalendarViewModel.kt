@@ -24,7 +24,7 @@ class CalendarViewModel @Inject constructor(
      * Pending edits keyed by setting name. A later put for the same key replaces the earlier
      * value, and the whole map is sent by updateCalendarSettings.
      */
-    private val settingValues: MutableMap<String, Any?> = HashMap()
+    private val settingValues: HashMap<String, Any> = HashMap()
     var calendarSettings: CalendarSettingResponse? = null
 
     fun putSettingValue(value: Any, key: String) {
@@ -39,7 +39,7 @@ class CalendarViewModel @Inject constructor(
                     data?.apply {
                         // calendarSettings keeps its previous value unless the call succeeds with
                         // non-null data.
-                        calendarSettings = this
+                        this@CalendarViewModel.calendarSettings = this
                     }
                 }
                 // Every non-null result is passed on, including failures.

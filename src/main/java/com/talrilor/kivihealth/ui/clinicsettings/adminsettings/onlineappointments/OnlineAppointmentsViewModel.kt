@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
             apiHelper.updateOnlineAppointmentSetting(pendingUpdates)?.run {
                 // A failed update is forwarded as returned, so the fragment shows its message.
                 if (status == Status.SUCCESS)
-                    updateResult(this.toSuccessResource())
+                    updateResult(toSuccessResource(this))
                 else
                     updateResult(this)
             }

@@ -104,8 +104,8 @@ class SmsEmailViewModel @Inject constructor(
             postLoading(viewModelScope.launch(ioDispatcher) {
                 if (shouldAddEmailResponse) {
                     smsEmailResponse?.emailPatientSettings?.controls?.forEach {
-                        it.fieldName?.also { key ->
-                            pendingUpdates[key] = it.settingValue != 0
+                        it.field?.also { key ->
+                            pendingUpdates[key] = it.value != 0
                         }
                     }
                 }

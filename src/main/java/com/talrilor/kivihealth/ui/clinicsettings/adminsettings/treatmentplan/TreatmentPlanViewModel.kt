@@ -48,7 +48,7 @@ class TreatmentPlanViewModel @Inject constructor(val apiHelper: ApiHelper,
                 if (it.status == com.talrilor.kivihealth.network.Status.SUCCESS) {
                     // Only success is converted with toSuccessResource; any other status is passed
                     // on unchanged so the observer still gets its message.
-                    val doneSuccessResponse = it.toSuccessResource()
+                    val doneSuccessResponse = toSuccessResource(it)
                     updateResult(doneSuccessResponse)
                 } else {
                     updateResult(it)

@@ -50,7 +50,7 @@ class VideoCallViewModel @Inject constructor(
                 // Success is published after toSuccessResource(). Any other status is passed
                 // through unchanged.
                 if (it.status == Status.SUCCESS) {
-                    updateResult(it.toSuccessResource())
+                    updateResult(toSuccessResource(it))
                 } else {
                     updateResult(it)
                 }

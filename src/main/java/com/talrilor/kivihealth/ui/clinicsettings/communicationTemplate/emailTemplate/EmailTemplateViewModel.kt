@@ -41,7 +41,7 @@ class EmailTemplateViewModel @Inject constructor(
     fun getTemplates() = templates
 
     fun deleteEmailTemplate(contextPos: Int, value: EmailTemplateRes) {
-        loading(viewModelScope.launch(ioDispatcher) {
+        postLoading(viewModelScope.launch(ioDispatcher) {
             apiHelper.deleteEmailTemplate(value.id.toString())?.let {
                 if (it.status == Status.SUCCESS) {
                     // The position and the cached list change only on success. A failed delete

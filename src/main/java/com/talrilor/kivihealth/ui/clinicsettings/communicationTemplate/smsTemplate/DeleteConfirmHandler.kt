@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate
 
+import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.model.response.SmsTemplateRes
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
@@ -12,7 +13,7 @@ class DeleteConfirmHandler(val fragment: SmsTemplateFragment) : (Int, SmsTemplat
     override fun invoke(position: Int, smsTemplate: SmsTemplateRes) {
         ProcedureConfirmDialog(fragment.requireContext(), fragment.getString(R.string.delete_confirmation), "delete").also {
             it.show()
-            it.liveData.observe(fragment.viewLifecycleOwner, DeleteConfirmedHandler(fragment, position, smsTemplate))
+            it.liveData.observe(fragment.viewLifecycleOwner, Observer(DeleteConfirmedHandler(fragment, position, smsTemplate)))
         }
     }
 }

@@ -30,13 +30,13 @@ class SmsTemplateFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The add action opens the add screen with addNew set to true.
-        requireActivity().y(addMenu(addMenuId = {
+        requireActivity().addMenuProvider(addMenu(onPlusClick = {
             viewModel.navigate(
                     RouteDestination.ClinicSettingsFlow.AddSmsTemplateFragment,
                     bundleOf(
                             "addNew" to true
                     ))
-        }, showAddMenu = true), viewLifecycleOwner)
+        }, showPlus = true), viewLifecycleOwner)
 
         // One callback serves both the list load and the delete result. The runtime type of data
         // tells them apart.

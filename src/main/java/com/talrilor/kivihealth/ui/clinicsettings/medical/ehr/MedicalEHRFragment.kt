@@ -70,8 +70,8 @@ class MedicalEHRFragment :
                 // Medicine templates open their own screen, so this branch returns before the
                 // shared navigation.
                 viewModel.navigate(
-                    destination = RouteDestination.ClinicSettingsFlow.EHRMedicineTemplateFragment,
-                    data = bundle
+                    route = RouteDestination.ClinicSettingsFlow.EHRMedicineTemplateFragment,
+                    args = bundle
                 )
                 return
             }
@@ -108,8 +108,8 @@ class MedicalEHRFragment :
                 // Positions 12 and 13 share this destination; only click_type tells dosage apart
                 // from instruction templates.
                 viewModel.navigate(
-                    destination = RouteDestination.ClinicSettingsFlow.EHRDosageInstructionFragment,
-                    data = bundle
+                    route = RouteDestination.ClinicSettingsFlow.EHRDosageInstructionFragment,
+                    args = bundle
                 )
                 return
             }
@@ -120,8 +120,8 @@ class MedicalEHRFragment :
                 val bundle =
                     bundleOf("heading_name" to headingName, "click_type" to "medicine-instructions")
                 viewModel.navigate(
-                    destination = RouteDestination.ClinicSettingsFlow.EHRDosageInstructionFragment,
-                    data = bundle
+                    route = RouteDestination.ClinicSettingsFlow.EHRDosageInstructionFragment,
+                    args = bundle
                 )
                 return
             }
@@ -136,8 +136,8 @@ class MedicalEHRFragment :
         // A position outside 0 to 14 leaves bundle null, so this throws instead of navigating
         // without data.
         viewModel.navigate(
-            destination = RouteDestination.ClinicSettingsFlow.EHRSubTabFragment,
-            data = bundle
+            route = RouteDestination.ClinicSettingsFlow.EHRSubTabFragment,
+            args = bundle
                 ?: throw UninitializedPropertyAccessException("lateinit property bundle has not been initialized")
         )
     }

@@ -125,9 +125,9 @@ class MedicalProcedureAdapter(
             instructionDialog.show()
             instructionDialog.instructionLiveData.observe(
                 activity
-            ) { integer: Int ->
+            ) { _: String ->
                 notifyItemChanged(
-                    integer
+                    position
                 )
             }
         }

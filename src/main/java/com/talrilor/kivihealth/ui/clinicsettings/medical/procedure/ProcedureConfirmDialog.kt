@@ -15,11 +15,11 @@ import com.talrilor.kivihealth.databinding.ProcedureConfirmDialogBinding
  * action sets the look: if it contains "edit" (case-sensitive), the visibility-bound view is
  * hidden and the check icon is shown; otherwise the delete icon is shown.
  */
-class ProcedureConfirmDialog(private val context: Context, private val message: String?,private val action:String) :
+class ProcedureConfirmDialog(private val context: Context, private val message: String?, @JvmField val action: String) :
     Dialog(context, R.style.DialogTheme) {
     lateinit var binding: ProcedureConfirmDialogBinding
     var observable: ProcedureConfirmDialogObservable? = null
-    val liveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val liveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     // Property ids passed to notifyPropertyChanged are the generated binding ids
     override fun onCreate(savedInstanceState: Bundle?) {

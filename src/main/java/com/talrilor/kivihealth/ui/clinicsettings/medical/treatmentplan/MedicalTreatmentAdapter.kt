@@ -54,7 +54,7 @@ class MedicalTreatmentAdapter :
                     parent,
                     false
                 )
-            binding.btnAddTreatment.setOnClickListener {
+            binding.frameLayout.setOnClickListener {
                 // postValue works from any thread, and SingleEvent lets the observer consume each
                 // click once. The clicked view's tag travels as the payload.
                 actions.value?.postValue(SingleEvent(TemplateAction.AddNewTemplate to it.tag))
@@ -81,7 +81,7 @@ class MedicalTreatmentAdapter :
             holder.binding.apply {
                 // Holders are reused, so the previous item's procedure rows must be cleared first
                 // or they pile up under the new item.
-                layoutProcedures.removeAllViews()
+                itemView.removeAllViews()
                 this.position = holder.bindingAdapterPosition
                 // Set title
                 headerText.text = item.name
@@ -92,11 +92,11 @@ class MedicalTreatmentAdapter :
                     val procItem = DataBindingUtil.inflate<AdapterClinicTreatmentInnerBinding>(
                         inflater,
                         R.layout.adapter_clinic_treatment_inner,
-                        layoutProcedures,
+                        itemView,
                         false
                     )
                     procItem.procedureText.text = "- ${proc.title}"
-                    layoutProcedures.addView(procItem.root)
+                    itemView.addView(procItem.root)
                 }
 
             }
@@ -116,7 +116,7 @@ class MedicalTreatmentAdapter :
 
         init {
             // Hands this adapter to the layout's addProcedure variable.
-            binding.addProcedure = this@MedicalTreatmentAdapter
+            binding.adapter = this@MedicalTreatmentAdapter
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.EditTextUtils
 @AndroidEntryPoint(BaseFragment::class)
 class InvoicePrintSettingsFragment : Hilt_InvoicePrintSettingsFragment<FragmentReceiptSettingsBinding, InvoicePrintSettingsViewModel>() {
 
-    override fun getLayoutId(): Int get() = R.layout.fragment_receipt_settings
+    override fun getLayoutId(): Int = R.layout.fragment_receipt_settings
     override fun getViewModelClass(): Class<InvoicePrintSettingsViewModel> = InvoicePrintSettingsViewModel::class.java
 
     private lateinit var pageSizeList: ArrayList<String>

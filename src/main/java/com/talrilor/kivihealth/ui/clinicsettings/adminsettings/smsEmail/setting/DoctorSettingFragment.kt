@@ -77,7 +77,7 @@ class DoctorSettingFragment : Hilt_DoctorSettingFragment<FragmentDoctorSettingBi
 
                             // A settingValue of 1 means on. Any other value, null included, shows
                             // as off.
-                            val test = setting.settingValue == 1
+                            val test = setting.value == 1
                             layout.checkBox.isChecked = test
                             layout.titleView.setTextColor(ContextCompat.getColor(requireContext(),
                                 if(test) R.color.black else R.color.hintColorNew))

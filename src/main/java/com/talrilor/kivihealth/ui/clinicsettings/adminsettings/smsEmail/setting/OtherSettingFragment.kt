@@ -84,7 +84,7 @@ class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBindi
                     if (item is Setting) {
                         // Edits change the list objects in place, stored as 1/0 for settings and
                         // true/false for languages.
-                        item.settingValue = if (isChecked) 1 else 0
+                        item.value = if (isChecked) 1 else 0
                     } else if (item is Languages) {
                         item.selected = isChecked
                     }

@@ -38,11 +38,11 @@ class SettingAdapter(val items: ArrayList<Any>, val itemClickCallback: (Any, Int
                 // Black when on, hint colour when off. The colour is set only at bind time, so it
                 // changes after a toggle only once the row is rebound.
                 binding.titleView.setTextColor(
-                    if (item.settingValue == 1) context.getColorCompat(R.color.black)
+                    if (item.value == 1) context.getColorCompat(R.color.black)
                     else context.getColorCompat(R.color.hintColorNew)
                 )
                 binding.titleView.text = item.title
-                binding.checkBox.isChecked = item.settingValue == 1
+                binding.checkBox.isChecked = item.value == 1
                 // Holders are recycled, so the listener is replaced on every bind to report the
                 // current item.
                 binding.checkBox.setOnCheckedChangeListener { _, isChecked ->

@@ -43,11 +43,11 @@ class SmsPatientSettingAdapter(private val items: ArrayList<Any>, val itemClickC
                     // A settingValue of 1 means on: black text and a checked box.
                     titleView.setTextColor(
                         context.getColorCompat(
-                            if (item.settingValue == 1) R.color.black else R.color.hintColorNew
+                            if (item.value == 1) R.color.black else R.color.hintColorNew
                         )
                     )
                     titleView.text = item.title
-                    checkBox.isChecked = item.settingValue == 1
+                    checkBox.isChecked = item.value == 1
                     // A checkbox change and a row tap both call itemClicked with the same item.
                     // The new checked state is not passed.
                     checkBox.setOnCheckedChangeListener { _, _ ->

@@ -28,7 +28,7 @@ class AddSmsTemplateViewModel @Inject constructor(
     fun addSmsTemplate(templateName: String, templateDesc: String) {
         addJob(viewModelScope.launch(ioDispatcher) {
             val userId = dataManager.userId
-            postResult(apiHelper.addSmsTemplate(AddSmsTemplateReq(templateName, templateDesc, userId)))
+            updateResult(apiHelper.addSmsTemplate(AddSmsTemplateReq(templateName, templateDesc, userId)))
         })
     }
 

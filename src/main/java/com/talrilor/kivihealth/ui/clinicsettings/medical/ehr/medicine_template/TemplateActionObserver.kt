@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template
 
+import androidx.lifecycle.Observer
 import androidx.core.os.bundleOf
 
 import com.talrilor.kividoctors.R
@@ -33,17 +34,17 @@ class TemplateActionObserver(
                 ProcedureConfirmDialog(
                     fragment.requireContext(),
                     fragment.resources.getString(R.string.delete_medicine_template),
-                    fragment.lazyValue.value
+                    "delete"
                 ).apply {
                     // Each delete action creates its own dialog and observer, scoped to the
                     // fragment's view lifecycle.
                     show()
                 }.liveData.observe(
                     fragment.viewLifecycleOwner,
-                    DeleteConfirmHandler(
+                    Observer(DeleteConfirmHandler(
                         fragment,
                         template
-                    )
+                    ))
                 )
             }
 

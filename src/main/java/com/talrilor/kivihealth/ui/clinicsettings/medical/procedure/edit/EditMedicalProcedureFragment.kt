@@ -8,6 +8,7 @@ import androidx.core.view.MenuProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentEditMedicalProcedureBinding
 import com.talrilor.kivihealth.model.response.InstructionItem
@@ -57,7 +58,7 @@ class EditMedicalProcedureFragment :
 
         activity?.let {
             (it as AppCompatActivity).supportActionBar
-                ?.v(if (!isAddMode) resources.getString(R.string.label_edit_procedure) else resources.getString(R.string.label_add_procedure))
+                ?.setTitle(if (!isAddMode) resources.getString(R.string.label_edit_procedure) else resources.getString(R.string.label_add_procedure))
         }
 
         // Numbers are the binding ids of the observable's properties
@@ -87,16 +88,16 @@ class EditMedicalProcedureFragment :
         viewModel.updateResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hideProgressBar()
+                    setActivityFlagValue(false)
                 }
                 Status.ERROR -> {
-                    hideProgressBar()
+                    setActivityFlagValue(false)
                     it.message?.let { message ->
-                        showToast(message)
+                        KiviUtils.showToast(context, message)
                     }
                 }
                 Status.LOADING -> {
-                    showProgressBar()
+                    setActivityFlagValue(true)
                 }
                 else -> {}
             }
@@ -106,7 +107,7 @@ class EditMedicalProcedureFragment :
         // removed together with the view.
         menuProvider = addMenu(
             resources.getString(R.string.done),
-            ::observeMenuCallback, isLoaded = true)
+            ::observeMenuCallback, showNext = true)
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
     }
 
@@ -114,12 +115,12 @@ class EditMedicalProcedureFragment :
 
         // Name is checked before price. Both are trimmed, so whitespace-only input is rejected.
         if (TextUtils.isEmpty(binding.nameEditText.text.toString().trim())) {
-            showToast("Enter procedure name.")
+            KiviUtils.showToast(context, "Enter procedure name.")
             return
         }
 
         if (TextUtils.isEmpty(binding.codeEditText.text.toString().trim())) {
-            showToast("Enter procedure price.")
+            KiviUtils.showToast(context, "Enter procedure price.")
             return
         }
 
@@ -196,7 +197,7 @@ class EditMedicalProcedureFragment :
 
         adapter?.resultLiveData?.observe(viewLifecycleOwner) { value ->
             if (value == true) {
-                binding.root.hideKeyboard()
+                KiviUtils.hideKeyboard(activity)
             }
         }
     }
