@@ -5,16 +5,20 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import androidx.paging.PagingData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.databinding.FragmentPatientsBinding
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.MainActivity
 import dashboard.MainViewModel
@@ -27,14 +31,13 @@ import unnamed.PatientsEventHandler
 /**
  * Patient list screen with filter chips, a search box and a paged list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_patients
     }
 
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     /**
      * True while the list is idle. While false, search text is not posted to the query.
@@ -48,17 +51,17 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
          */
         fun setFilterButtonsState(fragment: PatientsFragment, isVisible: Boolean, alpha: Float){
             val newBinding = fragment.binding as FragmentPatientsBinding
-            newBinding.tvAll.isEnabled = isVisible
-            newBinding.tvAll.alpha = alpha
+            newBinding.emptyText.isEnabled = isVisible
+            newBinding.emptyText.alpha = alpha
 
-            newBinding.tvJioHhPatients.isEnabled = isVisible
-            newBinding.tvJioHhPatients.alpha = alpha
+            newBinding.nameText.isEnabled = isVisible
+            newBinding.nameText.alpha = alpha
 
-            newBinding.tvNmsPatients.isEnabled = isVisible
-            newBinding.tvNmsPatients.alpha = alpha
+            newBinding.statusText.isEnabled = isVisible
+            newBinding.statusText.alpha = alpha
 
-            newBinding.tvRecently.isEnabled = isVisible
-            newBinding.tvRecently.alpha = alpha
+            newBinding.countText.isEnabled = isVisible
+            newBinding.countText.alpha = alpha
         }
     }
 
@@ -94,14 +97,14 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
 
     private fun resetFilterButtons() {
         val newBinding = binding as FragmentPatientsBinding
-        newBinding.tvAll.isSelected = false
-        newBinding.tvRecently.isSelected = false
-        newBinding.tvJioHhPatients.isSelected = false
-        newBinding.tvNmsPatients.isSelected = false
-        newBinding.tvAll.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-        newBinding.tvRecently.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-        newBinding.tvJioHhPatients.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-        newBinding.tvNmsPatients.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.emptyText.isSelected = false
+        newBinding.countText.isSelected = false
+        newBinding.nameText.isSelected = false
+        newBinding.statusText.isSelected = false
+        newBinding.emptyText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.countText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.nameText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        newBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,8 +112,8 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
         viewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentPatientsBinding).fragment = this
-        (binding as FragmentPatientsBinding).swipeRefresh.setOnRefreshListener(mainActivity as MainActivity)
+        (binding as FragmentPatientsBinding).setFragment(this)
+        (binding as FragmentPatientsBinding).swipeRefresh.setOnRefreshListener(requireActivity() as MainActivity)
         lifecycleScope.launch(Dispatchers.Main) {
                 val newBinding = binding as FragmentPatientsBinding
 
@@ -138,8 +141,8 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                     }
                 })
                 val patientsAdapter = PatientsAdapter(
-                    onPatientClick = PatientsEventHandler.selectPatient(this@PatientsFragment),
-                    onCallClick = ItemCallbackFunction.performCallClick(this@PatientsFragment)
+                    onPatientClick = PatientsEventHandler(this@PatientsFragment, 0),
+                    onCallClick = { patient, _, view -> ItemCallbackFunction(this@PatientsFragment, 3).invoke(patient?.image, KiviUtils.getPatientName(patient), view) }
                 )
 
                 // Fails fast if the fragment is no longer attached
@@ -165,27 +168,27 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 })
 
             // Rebuilt on each view creation and must be set before the observe call below.
-            viewModel.allPatients = Transformations.map(viewModel.searchQueryLiveData, MainViewModelQueryFunction.getUpdatedPatients(viewModel))
+            viewModel.allPatients = viewModel.searchQueryLiveData.switchMap { MainViewModelQueryFunction(viewModel, 6).invoke(it) as LiveData<PagingData<Any>> }
 
             // Restores the stored filter. A known label equals searchQuery, so only the chip is
             // marked. Any other stored value selects "All" and runs the reset-and-log branch.
             resetFilterButtons()
             when (viewModel.searchQuery) {
-                "Recently Added" -> onFilterSelected(newBinding.tvRecently)
-                "Jio hh Patients" -> onFilterSelected(newBinding.tvJioHhPatients)
-                "Netmeds Patients" -> onFilterSelected(newBinding.tvNmsPatients)
-                else -> onFilterSelected(newBinding.tvAll)
+                "Recently Added" -> onFilterSelected(newBinding.countText)
+                "Jio hh Patients" -> onFilterSelected(newBinding.nameText)
+                "Netmeds Patients" -> onFilterSelected(newBinding.statusText)
+                else -> onFilterSelected(newBinding.emptyText)
             }
 
             viewModel.allPatients.observe(viewLifecycleOwner) { pagingData ->
                 lifecycleScope.launch {
                     // submitData suspends until the next PagingData arrives, so each emission gets
                     // its own coroutine. A null emission throws here.
-                    patientsAdapter.submitData(pagingData!!)
+                    patientsAdapter.submitData(pagingData!! as PagingData<Patient>)
                 }
             }
 
-            viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler.clickHandler(this@PatientsFragment))
+            viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler(this@PatientsFragment, 1))
         }
     }
 }

@@ -18,7 +18,7 @@ class GlassViewHolder(val binding: AdapterGlassDesignBinding,  mOptionClickLiveD
     val observer= GlassBaseObserver()
     init {
         // The observer is attached first so that the visibility change below reaches the layout.
-        binding.observer=observer
+        binding.setObserver(observer)
 
         binding.bottomIcon.apply {
             visibility= View.VISIBLE
@@ -32,7 +32,7 @@ class GlassViewHolder(val binding: AdapterGlassDesignBinding,  mOptionClickLiveD
     /**
      * This is read only after bind, and reading it earlier throws.
      */
-    private lateinit var glass:Glass
+    lateinit var glass:Glass
     fun bind(obj: Glass) {
         this.glass=obj
     }

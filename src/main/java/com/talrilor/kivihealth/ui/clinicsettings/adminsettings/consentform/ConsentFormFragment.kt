@@ -17,12 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ConsentFormCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConsentFormFragment :
-    BaseFragment<FragmentConsentFormBinding, ConsentFormViewModel>() {
+    Hilt_ConsentFormFragment<FragmentConsentFormBinding, ConsentFormViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_consent_form
-    override val viewModelClass: Class<ConsentFormViewModel> = ConsentFormViewModel::class.java
+    override fun getViewModelClass(): Class<ConsentFormViewModel> = ConsentFormViewModel::class.java
 
     private lateinit var consentFormAdapter: ConsentFormAdapter
 
@@ -85,8 +85,8 @@ class ConsentFormFragment :
                                 // Both adapter calls rely on selectedPosition, so it must already
                                 // point at the affected row when this response arrives.
                                 selectedPosition.also {
-                                    consentFormAdapter.n(it)
-                                    consentFormAdapter.k(it, consentFormAdapter.consentFormList.size)
+                                    consentFormAdapter.notifyItemRemoved(it)
+                                    consentFormAdapter.notifyItemRangeChanged(it, consentFormAdapter.consentFormList.size)
                                 }
                                 result.message?.let { message ->
                                     setActivityTitle(message)

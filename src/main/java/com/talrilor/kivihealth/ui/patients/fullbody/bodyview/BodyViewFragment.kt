@@ -24,13 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ImageTouchListener
 import unnamed.SwitchingClickListener
 
-@AndroidEntryPoint
-class BodyViewFragment : BaseFragment<FragmentBodyViewBinding, BodyViewModel>(), OnTouchImageViewListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_body_view
+@AndroidEntryPoint(BaseFragment::class)
+class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyViewModel>(), OnTouchImageViewListener {
+    override fun getLayoutId(): Int = R.layout.fragment_body_view
 
-    override val viewModelClass: Class<BodyViewModel>
-        get() = BodyViewModel::class.java
+    override fun getViewModelClass(): Class<BodyViewModel> = BodyViewModel::class.java
 
     private var defaultZoom = 0f
     private var currentZoom = 0f
@@ -70,7 +68,7 @@ class BodyViewFragment : BaseFragment<FragmentBodyViewBinding, BodyViewModel>(),
                 viewModel.selectedDetails?.forEach { details ->
                     details.viewId?.let { viewId ->
                         val markerView = rootLayout.findViewById<View>(viewId)
-                        bodyImageView.run {
+                        bodyImgView.run {
                             // Stored points are scaled by image size and zoom, then shifted by
                             // pan; xPoint 0.5, width 400, zoom 2, translation.x -100 gives
                             // leftMargin 300.
@@ -126,7 +124,7 @@ class BodyViewFragment : BaseFragment<FragmentBodyViewBinding, BodyViewModel>(),
                                                 )
 
                                             if (hasBinding()) {
-                                                binding!!.bodyImageView.run {
+                                                binding!!.bodyImgView.run {
                                                     // A missing point falls back to 0, placing the
                                                     // marker at the image's panned top-left corner.
                                                     val x = ((details.xPoint
@@ -214,7 +212,7 @@ class BodyViewFragment : BaseFragment<FragmentBodyViewBinding, BodyViewModel>(),
                 }
             )
 
-            bodyImageView.run {
+            bodyImgView.run {
                 setImageDrawable(imageDrawable)
                 setOnTouchListener(touchListener)
                 setOnTouchImageViewListener(this@BodyViewFragment)
