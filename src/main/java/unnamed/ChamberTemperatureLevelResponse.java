@@ -30,8 +30,8 @@ public class ChamberTemperatureLevelResponse extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap map = new HashMap();
-        ComposeUtilsKt.putUInt16(this.temperature, map, "temperature");
-        ComposeUtilsKt.putUInt16(this.temperatureLevelType, map, "temperatureLevelType");
+        map.put("temperature", this.temperature.getValue());
+        map.put("temperatureLevelType", this.temperatureLevelType.getValue());
         return map;
     }
 }

@@ -29,8 +29,8 @@ public class DeviceTemperatureNotification extends NotificationMessage {
     @Override
     public final HashMap getAttributes() {
         HashMap map = new HashMap();
-        ComposeUtilsKt.putUInt16(this.temperature, map, "temperature");
-        ComposeUtilsKt.putUInt16(this.temperatureLevelType, map, "temperatureLevelType");
+        map.put("temperature", this.temperature.getValue());
+        map.put("temperatureLevelType", this.temperatureLevelType.getValue());
         return map;
     }
 }

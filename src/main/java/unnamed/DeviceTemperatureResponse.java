@@ -34,8 +34,8 @@ public class DeviceTemperatureResponse extends BaseResponseMessage {
     public final HashMap toMap() {
         // Only the two stored fields are put in the map.
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(this.temperature, hashMap, "temperature");
-        ComposeUtilsKt.putUInt16(this.temperatureLevelType, hashMap, "temperatureLevelType");
+        hashMap.put("temperature", this.temperature.getValue());
+        hashMap.put("temperatureLevelType", this.temperatureLevelType.getValue());
         return hashMap;
     }
 }

@@ -31,7 +31,7 @@ public class GoToNextStageIn3ArcResponse extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(nextStageStatus, hashMap, "nextStageStatus");
+        hashMap.put("nextStageStatus", nextStageStatus.getValue());
         return hashMap;
     }
 

@@ -33,7 +33,7 @@ extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(this.hemoglobinSensitivity, hashMap, "hemoglobinSensitivity");
+        hashMap.put("hemoglobinSensitivity", this.hemoglobinSensitivity.getValue());
         return hashMap;
     }
 }

@@ -29,7 +29,7 @@ public class HgbUnitsNotification extends NotificationMessage {
     @Override
     public final HashMap getAttributes() {
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(this.hgbUnits, hashMap, "HGBUnits");
+        hashMap.put("HGBUnits", this.hgbUnits.getValue());
         return hashMap;
     }
 }

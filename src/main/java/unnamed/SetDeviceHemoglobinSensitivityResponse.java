@@ -30,7 +30,7 @@ public class SetDeviceHemoglobinSensitivityResponse extends BaseResponseMessage 
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         // The map carries only errorCode.
-        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
+        hashMap.put("errorCode", this.errorCode.getValue());
         return hashMap;
     }
 }

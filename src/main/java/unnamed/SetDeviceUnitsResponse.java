@@ -29,7 +29,7 @@ public class SetDeviceUnitsResponse extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(this.hgbUnits, hashMap, "HGBUnits");
+        hashMap.put("HGBUnits", this.hgbUnits.getValue());
         return hashMap;
     }
 }

@@ -30,7 +30,7 @@ public class SetDeviceVirtualArmCuffResponse extends BaseResponseMessage {
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         // Only errorCode is put in the map.
-        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
+        hashMap.put("errorCode", this.errorCode.getValue());
         return hashMap;
     }
 }

@@ -24,7 +24,7 @@ extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
+        hashMap.put("errorCode", this.errorCode.getValue());
         return hashMap;
     }
 

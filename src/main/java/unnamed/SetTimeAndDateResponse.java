@@ -30,7 +30,7 @@ public class SetTimeAndDateResponse extends BaseResponseMessage {
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         // Only the error code is exported to the map.
-        ComposeUtilsKt.putUInt16(this.errorCode, hashMap, "errorCode");
+        hashMap.put("errorCode", this.errorCode.getValue());
         return hashMap;
     }
 }

@@ -60,10 +60,10 @@ public class ThreeArcTestResultsNotification extends NotificationMessage {
     @Override
     public final HashMap getAttributes() {
         HashMap map = new HashMap();
-        ComposeUtilsKt.putUInt16(this.arcErrorCode, map, "threeArcTestErrorResults");
-        ComposeUtilsKt.putUInt16(this.arcRValue, map, "threeArcTestSuccessResultsArcRValue");
-        ComposeUtilsKt.putUInt16(this.arcGValue, map, "threeArcTestSuccessResultsArcGValue");
-        ComposeUtilsKt.putUInt16(this.arcBValue, map, "threeArcTestSuccessResultsArcBValue");
+        map.put("threeArcTestErrorResults", this.arcErrorCode.getValue());
+        map.put("threeArcTestSuccessResultsArcRValue", this.arcRValue.getValue());
+        map.put("threeArcTestSuccessResultsArcGValue", this.arcGValue.getValue());
+        map.put("threeArcTestSuccessResultsArcBValue", this.arcBValue.getValue());
         return map;
     }
 }

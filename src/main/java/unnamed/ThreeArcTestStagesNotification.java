@@ -24,7 +24,7 @@ public class ThreeArcTestStagesNotification extends NotificationMessage {
     @Override
     public final HashMap getAttributes() {
         HashMap<String, Object> result = new HashMap<>();
-        ComposeUtilsKt.putUInt16(this.threeArcTestStages, result, "threeArcTestStages");
+        result.put("threeArcTestStages", this.threeArcTestStages.getValue());
         return result;
     }
 

@@ -24,7 +24,7 @@ public class TissueTemperatureLevelResponse extends BaseResponseMessage {
     public final HashMap<String, Object> toMap() {
         HashMap<String, Object> hashMap = new HashMap<>();
         // The map key is "temperatureLevelType", not the field name.
-        ComposeUtilsKt.putUInt16(this.temperatureLevel, hashMap, "temperatureLevelType");
+        hashMap.put("temperatureLevelType", this.temperatureLevel.getValue());
         return hashMap;
     }
 

@@ -29,7 +29,7 @@ public class VirtualArmCuffNotification extends NotificationMessage {
     public final HashMap getAttributes() {
         HashMap hashMap = new HashMap();
         // Reads the armCuffValue set by decodeBody. The field is null until decoding has run.
-        ComposeUtilsKt.putUInt16(this.armCuffValue, hashMap, "virtualArmCuff");
+        hashMap.put("virtualArmCuff", this.armCuffValue.getValue());
         return hashMap;
     }
 }

@@ -30,7 +30,7 @@ extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        ComposeUtilsKt.putUInt16(this.virtualArmCuff, hashMap, "virtualArmCuff");
+        hashMap.put("virtualArmCuff", this.virtualArmCuff.getValue());
         return hashMap;
     }
 }

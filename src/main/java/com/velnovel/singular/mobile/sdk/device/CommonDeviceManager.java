@@ -32,7 +32,6 @@ import unnamed.BluetoothGattReceiver;
 import unnamed.BleScanCallback;
 import unnamed.ByteDataReceiver;
 import unnamed.ChamberTemperatureNotification;
-import unnamed.ComposeUtilsKt;
 import unnamed.DeviceEventBus;
 import unnamed.DeviceInfoFetcher;
 import unnamed.DeviceManager;
@@ -405,8 +404,7 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final ChamberTemperatureNotification chamberTemperatureNotification = (ChamberTemperatureNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
-			ComposeUtilsKt.putUInt16(chamberTemperatureNotification.currentTemperature, hashMap,
-					"temperature");
+			hashMap.put("temperature", chamberTemperatureNotification.currentTemperature.getValue());
 			hashMap.put("temperatureLevelType",
 					chamberTemperatureNotification.targetTemperature.getValue());
 			this.manager.notifyDeviceMessage("chamberTemperatureNotification", 1, hashMap);
@@ -642,7 +640,7 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final DeviceTemperatureNotification notification = (DeviceTemperatureNotification) baseMessage;
 			final HashMap hashMap = new HashMap();
-			ComposeUtilsKt.putUInt16(notification.temperature, hashMap, "temperature");
+			hashMap.put("temperature", notification.temperature.getValue());
 			hashMap.put("temperatureLevelType", notification.temperatureLevelType.getValue());
 			this.manager.notifyDeviceMessage("deviceTemperatureNotification", 1, hashMap);
 		}
@@ -738,7 +736,7 @@ public class CommonDeviceManager {
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final SelfTestResultsNotification results = (SelfTestResultsNotification)baseMessage;
 			final HashMap hashMap = new HashMap();
-			ComposeUtilsKt.putUInt16(results.testErrorResults, hashMap, "testErrorResults");
+			hashMap.put("testErrorResults", results.testErrorResults.getValue());
 			hashMap.put("ledResults", results.ledResults);
 			// Listeners must register under this exact name string.
 			this.manager.notifyDeviceMessage("selfTesResultsNotification", 1, hashMap);
