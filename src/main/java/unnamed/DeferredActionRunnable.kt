@@ -33,75 +33,7 @@ class DeferredActionRunnable(private val target: Any, private val value: Int, pr
                 }
                 return
             }
-            1 -> {
-                val deviceHomePageActivity: DeviceHomePageActivity =
-                    target as DeviceHomePageActivity
-                val resultCode: Int = value
-                val messageNames = DeviceHomePageActivity.messageNames
-                // Progress and any open dialog are cleared first, so each result leaves at most
-                // one message on screen. An unknown code only clears them.
-                deviceHomePageActivity.dismissLoadingDialog()
-                deviceHomePageActivity.dismissAlertDialog()
-                // 1010 and the codes 0 to 6 each map to one self-test message. Code 3 shows a
-                // plain message instead of the self-test dialog.
-                if (resultCode == 1010) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_time_out
-                    )
-                    return
-                }
-                if (resultCode == 0) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_insert
-                    )
-                    return
-                }
-                if (resultCode == 1) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_remove
-                    )
-                    return
-                }
-                if (resultCode == 2) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_connect_charger
-                    )
-                    return
-                }
-                if (resultCode == 3) {
-                    deviceHomePageActivity.showLoadingDialog(
-                        deviceHomePageActivity.getString(R.string.device_self_test_wait),
-                        false
-                    )
-                    return
-                }
-                if (resultCode == 4) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_already_running
-                    )
-                    return
-                }
-                if (resultCode == 5) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_skipped
-                    )
-                    return
-                }
-                if (resultCode == 6) {
-                    deviceHomePageActivity.showAlertDialog(
-                        R.string.device_self_test,
-                        R.string.device_self_test_later
-                    )
-                    return
-                }
-                return
-            }
+            1 -> (target as DeviceHomePageActivity).showSelfTestResult(value)
             2 -> {
                 val moreFragment: MoreFragment =
                     target as MoreFragment

@@ -83,24 +83,7 @@ class DispatchRunnable3(
                     source.k = second as AudioSource.AudioSourceCallback
                 }
             }
-            2 -> {
-                val activity = target as BaseActivity
-                val context = first as Context
-                val toast = activity.toast
-                // Any earlier toast is cancelled first, so repeated calls replace the message
-                // rather than queue behind it.
-                if (toast != null) {
-                    toast.cancel()
-                    activity.toast = null
-                }
-                // The application context keeps the toast from holding the activity; 0 is
-                // Toast.LENGTH_SHORT.
-                val newToast = Toast.makeText(context.applicationContext, second as String?, 0)
-                activity.toast = newToast
-                if (newToast != null) {
-                    newToast.show()
-                }
-            }
+            2 -> (target as BaseActivity).replaceToast(first as Context, second as String?)
             3 -> (target as BufferedAudioStream).g.a(first as AudioStream.AudioStreamCallback, second as Executor)
             4 -> {
                 // Exactly one of the two runnables runs, chosen by the y flag at the moment this

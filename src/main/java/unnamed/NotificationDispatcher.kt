@@ -76,14 +76,14 @@ class NotificationDispatcher : Runnable {
                     "startSelfTestResponse" -> {
                         if (status != 1) {
                             // fixed status code shown when the request failed
-                            context.runOnUiThread(DeferredActionRunnable(context, 1010, 1))
+                            context.runOnUiThread { context.showSelfTestResult(1010) }
                             return
                         }
-                        context.runOnUiThread(DeferredActionRunnable(context, hashMap["testStatus"] as Int, 1))
+                        context.runOnUiThread { context.showSelfTestResult(hashMap["testStatus"] as Int) }
                         return
                     }
                     "startSelfTestNotification" -> {
-                        context.runOnUiThread(DeferredActionRunnable(context, hashMap["testStatus"] as Int, 1))
+                        context.runOnUiThread { context.showSelfTestResult(hashMap["testStatus"] as Int) }
                         return
                     }
                     "selfTesResultsNotification" -> {
@@ -349,7 +349,7 @@ class NotificationDispatcher : Runnable {
                 try {
                     val eventStore = uploader!!.field("eventStore") as EventStore
                     Objects.requireNonNull(eventStore) as EventStore
-                    val cleanUpSection = MultiCallback(eventStore, 19)
+                    val cleanUpSection = SynchronizationGuard.CriticalSection { eventStore.cleanUp() }
                     synchronizationGuard!!.runCriticalSection(cleanUpSection as SynchronizationGuard.CriticalSection<Object>)
                     val activeNetworkInfo = ((uploader!!.field("context") as Context).getSystemService("connectivity") as ConnectivityManager).getActiveNetworkInfo()
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

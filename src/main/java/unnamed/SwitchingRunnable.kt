@@ -57,21 +57,7 @@ class SwitchingRunnable(val target: Any?, val type: Int) : Runnable {
                 val versionDialog = target as DeviceVersionDialog
                 versionDialog.show()
             }
-            3 -> {
-                val activity = target as DeviceHomePageActivity
-                // When not connecting, a warning dialog is shown and the activity stays open.
-                // Otherwise the loading dialog is dismissed and the activity finishes.
-                if (!activity.connecting) {
-                    val builder = AlertDialog.Builder(activity)
-                    builder.setTitle(R.string.dialog_title_warning)
-                    builder.setMessage(R.string.error_bluetooth)
-                    builder.setOnDismissListener(DismissCallbackListener(activity, 0))
-                    builder.create().show()
-                } else {
-                    activity.dismissLoadingDialog()
-                    activity.finish()
-                }
-            }
+            3 -> (target as DeviceHomePageActivity).showBluetoothError()
             4 -> {
                 val fragment = target as DiagnosisFragment
                 // Places the cursor after the existing text.

@@ -10,7 +10,6 @@ import com.velnovel.device.DeviceHomePageActivity
 import com.velnovel.utils.CommonAlertDialog
 import com.velnovel.utils.LoadingDialog
 import unnamed.DeviceHomeClickListener
-import unnamed.DispatchRunnable3
 
 open class BaseActivity : FinalActivity() {
     
@@ -66,7 +65,26 @@ open class BaseActivity : FinalActivity() {
     }
 
     fun showToast(context: Context, str: String?) {
-        runOnUiThread(DispatchRunnable3(2, this, context, str))
+        runOnUiThread { replaceToast(context, str) }
+    }
+
+    /** Shows str as a short toast in place of the one this screen showed before. */
+    fun replaceToast(context: Context, str: String?) {
+        val activity = this
+        val toast = activity.toast
+        // Any earlier toast is cancelled first, so repeated calls replace the message
+        // rather than queue behind it.
+        if (toast != null) {
+            toast.cancel()
+            activity.toast = null
+        }
+        // The application context keeps the toast from holding the activity; 0 is
+        // Toast.LENGTH_SHORT.
+        val newToast = Toast.makeText(context.applicationContext, str, 0)
+        activity.toast = newToast
+        if (newToast != null) {
+            newToast.show()
+        }
     }
 
     /**

@@ -7,12 +7,11 @@ import android.view.Window
 import android.widget.TextView
 import com.velnovel.R
 import com.velnovel.device.DeviceActivity
-import unnamed.ClickDispatcher2
 
 /**
  * The dialog is created non-cancelable, so back presses and outside touches do not close it.
  */
-class CancelableAlertDialog(activity: DeviceActivity?, content: String?, listener: ClickDispatcher2?) : Dialog(activity, false, null as DialogInterface.OnCancelListener?) {
+class CancelableAlertDialog(activity: DeviceActivity?, content: String?, listener: View.OnClickListener?) : Dialog(activity, false, null as DialogInterface.OnCancelListener?) {
     companion object {
         const val NO_FLAG = 0
     }
@@ -31,6 +30,6 @@ class CancelableAlertDialog(activity: DeviceActivity?, content: String?, listene
         ctitle.visibility = View.GONE
         cok.setOnClickListener(listener)
         val ccancel = findViewById<View>(R.id.dialog_alert_cancelable_cancel) as TextView
-        ccancel.setOnClickListener(ClickDispatcher2(this, 5))
+        ccancel.setOnClickListener { dismiss() }
     }
 }

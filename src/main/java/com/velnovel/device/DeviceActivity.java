@@ -35,12 +35,10 @@ import com.velnovel.utils.DeviceVersionDialog;
 
 import java.util.ArrayList;
 
-import unnamed.ClickDispatcher2;
 import unnamed.ConnectValidDeviceDialogClickListener;
 import unnamed.DeviceRunnable;
 import unnamed.DisConnectValidDeviceDialogClickListener;
 import unnamed.LocationDialogClickListener;
-import unnamed.SwitchingRunnable;
 
 /**
  * Entry of the measuring device (started by InvestigationActivity's "measure"): lists the Velnovel
@@ -148,7 +146,10 @@ public class DeviceActivity extends BaseActivity implements IOnLeScanListener, I
     /** A tap on a device connects to it, or offers to disconnect the one already connected. */
     public void onDeviceClick(BluetoothDevice device) {
         if (mDeviceManager.isConnected() && device.getAddress().equals(mDeviceManager.getConnectedDeviceAddress())) {
-            new CancelableAlertDialog(this, getString(R.string.disconnect_confirmation), new ClickDispatcher2(this, 11)).show();
+            new CancelableAlertDialog(this, getString(R.string.disconnect_confirmation), v -> {
+                getDeviceManager().disConnect();
+                disconnectRequested = true;
+            }).show();
             return;
         }
         showLoadingDialog(getString(R.string.loading), false);
@@ -168,7 +169,7 @@ public class DeviceActivity extends BaseActivity implements IOnLeScanListener, I
                 startActivityForResult(intent, 29);
                 break;
             case 1004:
-                runOnUiThread(new SwitchingRunnable(new DeviceVersionDialog(this), 2));
+                runOnUiThread(new DeviceVersionDialog(this)::show);
                 break;
             default:
                 if (disconnectRequested) {

@@ -1,13 +1,18 @@
 package com.velnovel.device
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.Button
+import android.widget.DatePicker
 import android.widget.GridView
 import android.widget.TextView
+import android.widget.TimePicker
 
 import androidx.appcompat.widget.Toolbar
 
@@ -25,10 +30,16 @@ import com.velnovel.singular.mobile.sdk.device.DeviceStatus
 import com.velnovel.singular.mobile.sdk.device.IOnDeviceMessagesListener
 
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.HashMap
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
-import unnamed.ClickDispatcher
-import unnamed.SwitchingRunnable
+import unnamed.CalendarDateListener
+import unnamed.CalendarTimeListener
+import unnamed.DeviceDialogClickListener3
+import unnamed.DeviceHomeClickListener
+import unnamed.DialogDismissListener
 import unnamed.NotificationDispatcher
 
 class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDeviceManager.BluetoothErrorListener,
@@ -91,9 +102,94 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
         }
     }
 
+    /** Shows the result of a self-test, by its result code (1010 when the request failed). */
+    fun showSelfTestResult(resultCode: Int) {
+        val deviceHomePageActivity = this
+        val messageNames = DeviceHomePageActivity.messageNames
+        // Progress and any open dialog are cleared first, so each result leaves at most
+        // one message on screen. An unknown code only clears them.
+        deviceHomePageActivity.dismissLoadingDialog()
+        deviceHomePageActivity.dismissAlertDialog()
+        // 1010 and the codes 0 to 6 each map to one self-test message. Code 3 shows a
+        // plain message instead of the self-test dialog.
+        if (resultCode == 1010) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_time_out
+            )
+            return
+        }
+        if (resultCode == 0) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_insert
+            )
+            return
+        }
+        if (resultCode == 1) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_remove
+            )
+            return
+        }
+        if (resultCode == 2) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_connect_charger
+            )
+            return
+        }
+        if (resultCode == 3) {
+            deviceHomePageActivity.showLoadingDialog(
+                deviceHomePageActivity.getString(R.string.device_self_test_wait),
+                false
+            )
+            return
+        }
+        if (resultCode == 4) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_already_running
+            )
+            return
+        }
+        if (resultCode == 5) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_skipped
+            )
+            return
+        }
+        if (resultCode == 6) {
+            deviceHomePageActivity.showAlertDialog(
+                R.string.device_self_test,
+                R.string.device_self_test_later
+            )
+            return
+        }
+    }
+
+    /** Answers a Bluetooth error of the device manager. */
+    fun showBluetoothError() {
+        val activity = this
+        // When not connecting, a warning dialog is shown and the activity stays open.
+        // Otherwise the loading dialog is dismissed and the activity finishes.
+        if (!activity.connecting) {
+            val builder = AlertDialog.Builder(activity)
+            builder.setTitle(R.string.dialog_title_warning)
+            builder.setMessage(R.string.error_bluetooth)
+            builder.setOnDismissListener { activity.finish() }
+            builder.create().show()
+        } else {
+            activity.dismissLoadingDialog()
+            activity.finish()
+        }
+    }
+
     override fun onBluetoothError() {
         // The error handling is posted to the UI thread, like device messages.
-        runOnUiThread(SwitchingRunnable(this, 3))
+        runOnUiThread { showBluetoothError() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -144,6 +240,132 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
          * stay matched.
          */
         val messageNames = arrayOf("batteryStatusResponse", "batteryStatusNotification", "setTimeAndDateResponse", "getTimeAndDateResponse", "getChamberTemperatureLevelResponse", "getTissueTemperatureLevelResponse", "getDeviceTemperatureResponse", "tissueTemperatureLevelNotification", "chamberTemperatureNotification", "startSelfTestResponse", "startSelfTestNotification", "selfTesResultsNotification", "selfTestIsRequiredNotification", "restoreFactoryDefaultsResponse", "resetResponse", "deviceTemperatureNotification", "systemErrorNotification", "medLibErrorNotification")
+
+        /** Sets the device clock from the picked date and time, then closes the picker. */
+        fun setTimeAndDate(date: Calendar, dialog: Dialog) {
+            val datetime = date.timeInMillis
+            // The local zone offset is added so the device gets wall-clock seconds rather than
+            // UTC. For example, 12:00 at UTC+2 has timeInMillis for 10:00 UTC; adding
+            // 7,200,000 ms gives the seconds for 12:00 as if it were UTC.
+            val offset = TimeZone.getDefault().getOffset(datetime)
+            val result = TimeUnit.MILLISECONDS.toSeconds((datetime + offset))
+            // toInt keeps the exact value only while the seconds stay at or below
+            // 2,147,483,647.
+            DeviceHomePageActivity.deviceManager!!.setTimeAndDate(result.toInt())
+            dialog.dismiss()
+        }
+    }
+
+    /** Runs the action of one function button. */
+    fun onFunctionButtonClick(request: DeviceConstant.Requests) {
+        val activity = this
+        // This branches on the enum ordinal, so reordering DeviceConstant.Requests changes
+        // which action each request runs. Ordinals above 10 throw.
+        when (request.ordinal) {
+            0 -> {
+                // The battery dialog and its views are built once and cached on the
+                // activity. Later clicks reuse them and only request a fresh status.
+                if (activity.dialog == null) {
+                    activity.dialog = Dialog(activity, com.velnovel.R.style.ActionSheetDialogStyle)
+                    activity.dialog!!.setContentView(com.velnovel.R.layout.dialog_battrey)
+                    activity.batteryView =
+                        activity.dialog!!.findViewById<BatteryView>(com.velnovel.R.id.battery_view)
+                    activity.batteryPercentView =
+                        activity.dialog!!.findViewById<TextView>(com.velnovel.R.id.battery_percentage)
+                    activity.dialog!!.findViewById<TextView>(com.velnovel.R.id.battery_status_ok)
+                        .setOnClickListener(DeviceHomeClickListener(activity, 1))
+                }
+                // Status is requested before the dialog shows. SetBatteryStatusView then
+                // fills the cached views from the activity's current fields.
+                DeviceHomePageActivity.deviceManager!!.getDeviceStatus()
+                activity.dialog!!.show()
+                activity.SetBatteryStatusView()
+            }
+            1 -> {
+                val title = activity.getString(com.velnovel.R.string.device_info)
+                DeviceRequests.Companion.showAlertDialog(
+                    activity,
+                    title,
+                    DeviceHomePageActivity.deviceManager!!.getDeviceInfo().toString()
+                )
+            }
+            2 -> {
+                val dialog = Dialog(activity, com.velnovel.R.style.ActionSheetDialogStyle)
+                dialog.setContentView(com.velnovel.R.layout.time_and_date_picker_layout)
+                val datePicker = dialog.findViewById<DatePicker>(com.velnovel.R.id.date_picker)
+                val timePicker = dialog.findViewById<TimePicker>(com.velnovel.R.id.time_picker)
+                timePicker.setIs24HourView(true)
+                val calendar = Calendar.getInstance()
+                datePicker.init(
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH),
+                    CalendarDateListener(calendar)
+                )
+                timePicker.setOnTimeChangedListener(CalendarTimeListener(calendar))
+                dialog.findViewById<Button>(com.velnovel.R.id.set)
+                    .setOnClickListener { setTimeAndDate(calendar, dialog) }
+                dialog.findViewById<Button>(com.velnovel.R.id.cancel)
+                    .setOnClickListener(DialogDismissListener(dialog, 3))
+                dialog.show()
+            }
+            3 -> DeviceHomePageActivity.deviceManager!!.getTimeAndDate()
+            4 -> DeviceHomePageActivity.deviceManager!!.getChamberTemperature()
+            5 -> DeviceHomePageActivity.deviceManager!!.getDeviceTemperature()
+            6 -> DeviceHomePageActivity.deviceManager!!.getTissueTemperature()
+            7 -> {
+                val capabilities = DeviceHomePageActivity.deviceManager!!.getCapabilities()
+                if (capabilities != null) {
+                    val builder = StringBuilder()
+                    // A value of 1 marks a capability the device supports
+                    for (index in capabilities.indices) {
+                        // Byte positions line up with DeviceConstant.capabilityNames, so
+                        // both must keep the same order and length. When capabilities is
+                        // null, no dialog is shown.
+                        if (capabilities[index] == 1.toByte()) {
+                            builder.append(activity.getString(DeviceConstant.capabilityNames[index]))
+                            builder.append("\n")
+                        }
+                    }
+                    DeviceRequests.Companion.showAlertDialog(
+                        activity,
+                        activity.getString(com.velnovel.R.string.device_show_capabilities),
+                        builder.toString()
+                    )
+                }
+            }
+            8 -> AlertDialog.Builder(activity)
+                .setTitle(activity.getString(com.velnovel.R.string.device_start_self_test))
+                .setSingleChoiceItems(
+                    activity.resources.getStringArray(com.velnovel.R.array.start_self_test_array),
+                    0,
+                    null
+                )
+                .setPositiveButton(
+                    activity.getString(com.velnovel.R.string.ok),
+                    DeviceDialogClickListener3(activity, 1)
+                )
+                .create().show()
+            9 -> {
+                val title = activity.getString(com.velnovel.R.string.device_reset)
+                val message = activity.getString(com.velnovel.R.string.device_reset_sure)
+                val positive = activity.getString(com.velnovel.R.string.device_reset)
+                val listener = DialogInterface.OnClickListener { _, _ -> deviceManager!!.reset() }
+                val negative = activity.getString(com.velnovel.R.string.dialog_cancel)
+                AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                    .setPositiveButton(positive, listener).setNegativeButton(negative, null).create().show()
+            }
+            10 -> {
+                val title = activity.getString(com.velnovel.R.string.device_restore_factory_defaults)
+                val message = activity.getString(com.velnovel.R.string.device_restore_sure)
+                val positive = activity.getString(com.velnovel.R.string.device_restore_factory_defaults)
+                val listener = DialogInterface.OnClickListener { _, _ -> deviceManager!!.restoreFactoryDefaults() }
+                val negative = activity.getString(com.velnovel.R.string.dialog_cancel)
+                AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                    .setPositiveButton(positive, listener).setNegativeButton(negative, null).create().show()
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,12 +417,12 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
 
 
             // Each request definition gets one button. The tag keeps the definition, and clicks go
-            // through ClickDispatcher.
+            // to onFunctionButtonClick.
             for (buttonDefine in DeviceConstant.Requests.entries.toTypedArray<DeviceConstant.Requests>()) {
                 val button = FunctionButton(this)
                 button.text = getString(buttonDefine.titleRes)
                 button.tag = buttonDefine
-                button.setOnClickListener(ClickDispatcher(19, buttonDefine, this))
+                button.setOnClickListener { onFunctionButtonClick(buttonDefine) }
                 functionButtons.add(button)
             }
             DeviceRequests.getButtons(functionButtons, this)

@@ -1,6 +1,7 @@
 package com.velnovel.measurement
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -14,7 +15,6 @@ import com.velnovel.R
 import com.velnovel.common.BaseActivity
 import com.velnovel.singular.mobile.sdk.device.IOnDeviceMessagesListener
 
-import unnamed.DeviceDialogClickListener2
 import unnamed.FlashTitleRunnable
 import unnamed.MiscHelpers
 import unnamed.NotificationDispatcher
@@ -190,7 +190,7 @@ class MeasurementActivity : BaseActivity(),IOnDeviceMessagesListener, View.OnCli
             .setMessage(strErrorMessage)
             .setCancelable(true)
             .setPositiveButton(getString(R.string.ok),
-                DeviceDialogClickListener2(8))
+                DialogInterface.OnClickListener { dialog, _ -> dialog.cancel() })
 
         // No dialog is shown for an activity that is already finishing.
         if (!this.isFinishing)

@@ -6,7 +6,6 @@ import android.view.Window
 import android.widget.TextView
 import com.velnovel.R
 import com.velnovel.device.DeviceActivity
-import unnamed.ClickDispatcher2
 
 /**
  * Not cancelable, so back presses and outside taps leave it showing until code dismisses it.
@@ -23,7 +22,7 @@ class DeviceVersionDialog(activity: DeviceActivity) : Dialog(activity, false, nu
 
         val okTextView = findViewById<TextView>(R.id.dialog_alert_ok)
 
-        okTextView.setOnClickListener(ClickDispatcher2(this, 12))
+        okTextView.setOnClickListener { dismiss() }
     }
 
 }
