@@ -13,9 +13,11 @@ import android.provider.Settings
 import android.text.TextUtils
 
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -33,11 +35,13 @@ import com.talrilor.kivihealth.databinding.FragmentCalendarBinding
 import com.talrilor.kivihealth.dialog.ConfirmationDialog
 import com.talrilor.kivihealth.dialog.DeviceSecurityInfoDialog
 import com.talrilor.kivihealth.dialog.KiviConsentDialogFragment
+import com.talrilor.kivihealth.dialog.ScannerResultDialog
 import com.talrilor.kivihealth.dialog.ShareDoctorDialog
 import com.talrilor.kivihealth.extensions.hasOverlayPermission
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.model.request.DoctorProfileRequest
 import com.talrilor.kivihealth.model.request.RegisterDeviceRequest
+import com.talrilor.kivihealth.model.response.ScannerResponse
 import com.talrilor.kivihealth.receivers.PhoneUnlockedReceiver
 import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import com.talrilor.kivihealth.ui.admit.DischargeSummaryActivity
@@ -68,6 +72,7 @@ import com.talrilor.kivihealth.utils.DeepLink
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
 
+import com.talrilor.kivihealth.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.time.Duration
@@ -76,23 +81,25 @@ import java.time.format.DateTimeFormatter
 
 import java.util.Locale
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import unnamed.BottomMenuDestinationListener
 import unnamed.ConsultationCheckRunnable
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelayedTask
 import unnamed.MainActivityResultCallback
-import unnamed.MiscHelpers
 import unnamed.StartActivityTask
 
 /**
  * Main screen after login. It hosts the bottom-navigation tabs, routes a deep link once in
  * onCreate, keeps the socket in step with connectivity, and drives data sync and the logout sync.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity :
-    BaseActivity<ActivityMainNewBinding, MainViewModel>(),
+    Hilt_MainActivity<ActivityMainNewBinding, MainViewModel>(),
     MainNavigator,
     SwipeRefreshLayout.OnRefreshListener,
     KiviAgreementDialogListener {
@@ -101,11 +108,11 @@ class MainActivity :
      * Set by the first back press on the calendar tab and cleared 2000 ms later. A second press
      * inside that window finishes the activity.
      */
-    private var backPressedOnce = false
+    var backPressedOnce = false
     private var phoneUnlockedReceiver: PhoneUnlockedReceiver? = null
     private lateinit var navHostFragment: NavHostFragment
     private val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
-    private lateinit var navController: NavHostController
+    private lateinit var navController: NavController
     private val observableLazy by lazy { MainActivityObservable() }
     /**
      * Enabled from construction, so it takes every back press once added in onCreate. On any tab
@@ -134,23 +141,22 @@ class MainActivity :
      * the result.
      */
     private val overlayPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 4))
-    private val patientLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 4) as ActivityResultCallback<ActivityResult>)
+    val patientLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
     private val addPatientLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     private val scannerLauncher =
         registerForActivityResult(ScanContract(), ScanResultCallback(this))
     private val subscriptionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 2) as ActivityResultCallback<ActivityResult>)
     /**
      * Kept public so NotificationRationaleListener can re-request the notification permission.
      */
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultCallback(this, 3) as ActivityResultCallback<Boolean>)
 
-    override val layoutId: Int
-        get() = R.layout.activity_main_new
+    override fun getLayoutId(): Int = R.layout.activity_main_new
 
     override fun getViewModelClass(): Class<MainViewModel> = viewModelClass
 
@@ -159,8 +165,8 @@ class MainActivity :
      * changes, so repeating the same state neither disconnects nor re-listens.
      */
     override fun setConnected(z: Boolean) {
-        val wasConnected = isConnected
-        isConnected = z
+        val wasConnected = connected
+        connected = z
         observable().notifyPropertyChanged(449)
         if (wasConnected != z) {
             if (!z) {
@@ -242,7 +248,7 @@ class MainActivity :
                     fragment.selectDate(of)
                     (fragment.mBinding as FragmentCalendarBinding)
                         .calendarView
-                        .t0(of)
+                        .scrollToDate(of)
                 }
             } catch (e: Exception) {
             }
@@ -278,7 +284,7 @@ class MainActivity :
             try {
                 KiviConsentDialogFragment(
                     this,
-                    MainActivityListener(this, 1)
+                    dashboard.MainActivityCallback(this, 1)
                 ).show()
             } catch (e: Exception) {
             }
@@ -290,7 +296,7 @@ class MainActivity :
     }
 
     fun onAcceptAgreement() {
-        viewModel!!.acceptKiviAgreement()
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.acceptKiviAgreement() }
     }
 
     override  fun onActivateJioProfileClick() {
@@ -303,13 +309,13 @@ class MainActivity :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        binding.viewModel = this.viewModel
-        binding.observable = this.observable()
+        binding.setViewModel(this.viewModel)
+        binding.setObservable(this.observable())
         // The navigator is set before any fetch so results can call back into this activity.
         // Deep-link routing below also goes through it.
         this.viewModel!!.navigator = this
         viewModel!!.fetchClinicData()
-        viewModel!!.fetchRoleAndSettings()
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.fetchRoleAndSettings() }
         // The nav host must be resolved before the bottom navigation is bound to its controller.
         this.navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -322,10 +328,10 @@ class MainActivity :
         this.observable().notifyPropertyChanged(462)
         navController.addOnDestinationChangedListener(BottomMenuDestinationListener(this))
         viewModel!!.socketRepository.listenSocket()
-        viewModel!!.clinicRepository.setCurrentClinic(viewModel!!.dataManager.currentClinicId)
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.fetchClinicsUseCase.clinicRepository.setCurrentClinic(viewModel!!.dataManager.currentClinicId) }
         val doctorProfileRequest =
             DoctorProfileRequest(KiviUtils.getVersionCode(this), "android", null)
-        viewModel!!.callDoctorProfileAPI(doctorProfileRequest)
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.callDoctorProfileAPI(doctorProfileRequest) }
         viewModel!!.syncClinicDetails()
 
         // deepLink call start here
@@ -333,7 +339,7 @@ class MainActivity :
         if (intent != null) {
             val deepLink = intent.getStringExtra(DeepLink.Uri.Extra.key)
             var pageBundle: Bundle? = null
-            if (!Validator.isEmpty(deepLink)) {
+            if (!Validator.isEmptyOrNull(deepLink)) {
                 // the first five path segments select the page to open
                 val pathSegments: List<String>? = Uri.parse(deepLink).pathSegments
                 var first = ""
@@ -343,27 +349,27 @@ class MainActivity :
                 var fifth = ""
                 if (pathSegments != null) {
                     val size = pathSegments.size
-                    first = if (size >= 1 && !Validator.isEmpty(pathSegments[0])) pathSegments[0] else ""
-                    second = if (size >= 2 && !Validator.isEmpty(pathSegments[1])) pathSegments[1] else ""
-                    third = if (size >= 3 && !Validator.isEmpty(pathSegments[2])) pathSegments[2] else ""
-                    fourth = if (size >= 4 && !Validator.isEmpty(pathSegments[3])) pathSegments[3] else ""
-                    fifth = if (size >= 5 && !Validator.isEmpty(pathSegments[4])) pathSegments[4] else ""
+                    first = if (size >= 1 && !Validator.isEmptyOrNull(pathSegments[0])) pathSegments[0] else ""
+                    second = if (size >= 2 && !Validator.isEmptyOrNull(pathSegments[1])) pathSegments[1] else ""
+                    third = if (size >= 3 && !Validator.isEmptyOrNull(pathSegments[2])) pathSegments[2] else ""
+                    fourth = if (size >= 4 && !Validator.isEmptyOrNull(pathSegments[3])) pathSegments[3] else ""
+                    fifth = if (size >= 5 && !Validator.isEmptyOrNull(pathSegments[4])) pathSegments[4] else ""
                 }
                 // A link whose first four segments are all empty produces no page bundle.
-                if (!Validator.isEmpty(first) || !Validator.isEmpty(second) ||
-                    !Validator.isEmpty(third) || !Validator.isEmpty(fourth)
+                if (!Validator.isEmptyOrNull(first) || !Validator.isEmptyOrNull(second) ||
+                    !Validator.isEmptyOrNull(third) || !Validator.isEmptyOrNull(fourth)
                 ) {
                     val bundle = Bundle()
                     // Matching tries the second segment first and falls back to the first segment
                     // only when the second matches nothing known.
                     val secondLower = second.lowercase(Locale.getDefault())
                     if (secondLower.equals("patients", ignoreCase = true)) {
-                        if (!Validator.isEmpty(third)) {
+                        if (!Validator.isEmptyOrNull(third)) {
                             if ("add".equals(third, ignoreCase = true)) {
                                 bundle.putString("page", "add_patient")
-                            } else if ("profilenew".equals(third, ignoreCase = true) && !Validator.isEmpty(fourth)) {
-                                val share = (!Validator.isEmpty(fifth) && fifth.equals("share", ignoreCase = true)) ||
-                                    (!Validator.isEmpty(fourth) && fourth.equals("share", ignoreCase = true))
+                            } else if ("profilenew".equals(third, ignoreCase = true) && !Validator.isEmptyOrNull(fourth)) {
+                                val share = (!Validator.isEmptyOrNull(fifth) && fifth.equals("share", ignoreCase = true)) ||
+                                    (!Validator.isEmptyOrNull(fourth) && fourth.equals("share", ignoreCase = true))
                                 bundle.putString("page", "patient_details")
                                 bundle.putString("id", fourth)
                                 bundle.putBoolean("share", share)
@@ -387,15 +393,15 @@ class MainActivity :
                         ).any { secondLower.equals(it, ignoreCase = true) }
                     ) {
                         bundle.putString("page", second)
-                    } else if (!Validator.isEmpty(first)) {
-                        if (first.equals("patients", ignoreCase = true) && !Validator.isEmpty(third)) {
+                    } else if (!Validator.isEmptyOrNull(first)) {
+                        if (first.equals("patients", ignoreCase = true) && !Validator.isEmptyOrNull(third)) {
                             if ("add".equals(third, ignoreCase = true)) {
                                 bundle.putString("page", "add_patient")
                             } else if ("profilenew".equals(third, ignoreCase = true) &&
-                                !Validator.isEmpty(fourth) && TextUtils.isDigitsOnly(fourth)
+                                !Validator.isEmptyOrNull(fourth) && TextUtils.isDigitsOnly(fourth)
                             ) {
-                                val share = (!Validator.isEmpty(fifth) && fifth.equals("share", ignoreCase = true)) ||
-                                    (!Validator.isEmpty(fourth) && fourth.equals("share", ignoreCase = true))
+                                val share = (!Validator.isEmptyOrNull(fifth) && fifth.equals("share", ignoreCase = true)) ||
+                                    (!Validator.isEmptyOrNull(fourth) && fourth.equals("share", ignoreCase = true))
                                 bundle.putString("page", "patient_details")
                                 bundle.putString("id", fourth)
                                 bundle.putBoolean("share", share)
@@ -460,8 +466,8 @@ class MainActivity :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        viewModel!!.callRegisterDeviceAPI(registerDeviceRequest)
-        viewModel!!.deleteOldAppointments()
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.callRegisterDeviceAPI(registerDeviceRequest) }
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.deleteOldAppointments() }
 
 
         //firebase analytics
@@ -496,15 +502,15 @@ class MainActivity :
         )
         // This observer is removed again by onLogoutClick, which clears every sync-status observer
         // owned by this activity.
-        viewModel!!.syncManager.syncStatus.observe(this, MainActivityListener(this, 0))
+        viewModel!!.syncManager.syncStatus.observe(this, dashboard.MainActivityCallback(this, 0))
         Handler(Looper.getMainLooper()).postDelayed(MainActivityDelayedTask(this, 1), 1000)
-        this.viewModel!!.registerForCoroutineEvents()
+        viewModel!!.eventScope.launch { viewModel!!.registerForCoroutineEvents() }
         // Clearing this activity's earlier observers first means each settings update reaches only
         // the callback registered below.
-        if (viewModel!!.clinicSettings.hasObservers()) {
-            viewModel!!.clinicSettings.removeObservers(this)
+        if (viewModel!!.subscriptionLiveData.hasObservers()) {
+            viewModel!!.subscriptionLiveData.removeObservers(this)
         }
-        viewModel!!.clinicSettings.observe(this, MainActivityCallback(this, 3))
+        viewModel!!.subscriptionLiveData.observe(this, MainActivityCallback(this, 3))
         Handler(Looper.getMainLooper()).postDelayed(MainActivityDelayedTask(this, 2), 1000)
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -525,7 +531,7 @@ class MainActivity :
             )
             showOnUiThread("Please enable ClinicPad app")
         }
-        viewModel!!.fetchClinics()
+        viewModel!!.fetchClinicData()
         // Tied to this lifecycle, so the callback is removed when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         val isDeviceSecure: Boolean
@@ -548,7 +554,7 @@ class MainActivity :
             DeviceSecurityInfoDialog(
                 this,
                 getString(R.string.device_security_info),
-                getString(R.string.ok), MiscHelpers(5)
+                getString(R.string.ok), null
             ).show()
         }
     }
@@ -608,12 +614,12 @@ class MainActivity :
         }
         showLoading(true)
         showOnUiThread("Please wait while syncing your data")
-        viewModel!!.syncManager.syncStatus.observe(this, MainActivityListener(this, 2))
+        viewModel!!.syncManager.syncStatus.observe(this, dashboard.MainActivityCallback(this, 2))
         viewModel!!.syncManager.startSync(true)
     }
 
     open  fun onManagePatientsClick() {
-        viewModel!!.managePatients()
+        viewModel!!.fetchHealthPUrl()
     }
 
     /**
@@ -706,7 +712,7 @@ class MainActivity :
             localDate =
                 (navHostFragment.childFragmentManager.fragments
                     .get(0) as CalendarFragment).
-                viewModel?.selectedDate
+                viewModel.today
         } catch (e: Exception) {
             e.printStackTrace()
             localDate = null
@@ -751,6 +757,11 @@ class MainActivity :
         finishAffinity()
     }
 
+    /** Shows what a scanned QR code found; checking the patient in goes through ScannerResultListener. */
+    fun openScannerResultDialog(response: ScannerResponse) {
+        ScannerResultDialog(this, response, ScannerResultListener(this)).show()
+    }
+
     override  fun openPatientShareDialog() {
         ShareDoctorDialog(this, "", "main", viewModel!!.dataManager).show()
     }
@@ -776,7 +787,7 @@ class MainActivity :
     override  fun scanner(
     ) {
         // Scanning is gated on the connectivity flag kept by setConnected.
-        if (!isConnected) {
+        if (!connected) {
             showOnUiThread(resources.getString(R.string.no_internet_connection))
             return
         }

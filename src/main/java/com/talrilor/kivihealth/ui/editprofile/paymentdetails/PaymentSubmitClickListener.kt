@@ -23,12 +23,12 @@ class PaymentSubmitClickListener(private val context: PaymentDetailsFragment) : 
         }
 
         // The empty-field message takes priority over the no-connection message.
-        if (!context.activityFlag) {
+        if (!context.getActivityFlag()) {
             context.setActivitySubtitle(context.resources.getString(R.string.no_internet_connection))
             return
         }
 
-        val viewModel = context.getViewModel()
+        val viewModel = context.viewModel
 
         val razorpayDetails = binding.razorpayDetailsEdit.text.toString()
         val upiDetails = binding.upiDetailsEdit.text.toString()
@@ -37,7 +37,7 @@ class PaymentSubmitClickListener(private val context: PaymentDetailsFragment) : 
 
         // LOADING is posted before the request starts, so observers see it before the result,
         // which is posted from the IO thread.
-        viewModel.updatePaymentResult.postValue(Resource(Status.LOADING))
+        viewModel.updatePaymentResult.postValue(Resource<Nothing>(Status.LOADING))
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val updatePaymentDetailsResponse = viewModel.apiHelper.updatePaymentDetails(details)
             viewModel.updatePaymentResult.postValue(updatePaymentDetailsResponse)

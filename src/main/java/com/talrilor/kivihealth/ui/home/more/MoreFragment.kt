@@ -18,16 +18,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import dashboard.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DeferredActionRunnable
+import unnamed.MoreFragmentCallback
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, MainViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
     MoreItemsClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_more
+    override fun getLayoutId(): Int = R.layout.fragment_more
 
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     val pageObservable by lazy { MorePageObservable() }
 
@@ -35,12 +35,12 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MainViewModel>(),
         // The view model is scoped to the host activity, so this screen shares one MainViewModel
         // instance with that activity's other screens. It is assigned before super.onViewCreated
         // runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass] as MainViewModel
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()] as MainViewModel
         super.onViewCreated(view, savedInstanceState)
 
-        binding.pageObservable = pageObservable
-        binding.moreFragmentCallback = this
-        binding.moreFragment = this
+        binding.setPageObservable(pageObservable)
+        binding.setMoreFragmentCallback(this)
+        binding.setMoreFragment(this)
 
         lifecycleScope.launch(Dispatchers.Main) {
 
@@ -71,6 +71,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MainViewModel>(),
     }
 
     private fun showClinics(clinicList: List<Clinic>?) {
+        MoreFragmentCallback(this, 1).invoke(clinicList)
     }
 
     /**
@@ -86,9 +87,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MainViewModel>(),
         )
         // The analytics event is logged at once. The menu action runs 200 ms later on the main
         // thread.
-        Handler(Looper.getMainLooper()).postDelayed({
-            //Handle menu item click
-        }, 200L)
+        Handler(Looper.getMainLooper()).postDelayed(DeferredActionRunnable(this, item, 2), 200L)
     }
 
     /**

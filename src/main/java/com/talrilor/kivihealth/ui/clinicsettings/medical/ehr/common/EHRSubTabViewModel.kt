@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * Results travel as SingleEvent so an observer consumes each one only once, even when LiveData
@@ -28,9 +28,9 @@ class EHRSubTabViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseVie
     fun getTypeResponse(type: String) {
         // LOADING is set with value on the main thread before the IO coroutine starts, so
         // observers see it before any result.
-        typeResponse.value = SingleEvent(Resource(Status.LOADING))
+        typeResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
-            CommonUtils2.postResource(apiHelper.getEHRTemplateData(type), typeResponse)
+            CommonUtils.postResourceEvent(apiHelper.getEHRTemplateData(type), typeResponse)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select
 
+import com.talrilor.kivihealth.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -19,11 +20,10 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleCompatHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedicineTemplateBinding, EHRSubTabViewModel>() {
     override val viewModelType = EHRSubTabViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_add_e_h_r_medicine_template
+    override fun getLayoutId(): Int = R.layout.fragment_add_e_h_r_medicine_template
 
 
     lateinit var mSelectMedicinesTemplateAdapter: SelectMedicinesTemplateAdapter
@@ -85,7 +85,7 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
             mSelectMedicinesTemplateAdapter.notifyDataSetChanged()
             binding.searchView.addTextChangedListener(SelectMedicinesTextWatcher(this, original))
         }
-        val currentBackStackEntry = findNavController().g()
+        val currentBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle = currentBackStackEntry?.savedStateHandle
 
         savedStateHandle?.getLiveData<Bundle>("edited_med_List")?.observe(viewLifecycleOwner) {
@@ -127,8 +127,8 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
                         // navigation arguments through the view model.
                         if (findNavController().navigateSafely(R.id.createEHRMedicineTemplateFragment)) {
                             val navResult = findNavController().getBackStackEntry(R.id.createEHRMedicineTemplateFragment)
-                            navResult.savedStateHandle.e(bundle, "edited_med_List")
-                            findNavController().q()
+                            navResult.savedStateHandle.set("edited_med_List", bundle)
+                            findNavController().popBackStack()
                         }else{
                             viewModel.navigate(destination, bundle)
                         }
