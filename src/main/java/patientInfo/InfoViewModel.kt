@@ -21,9 +21,9 @@ import org.json.JSONObject
 
 @HiltViewModel
 class InfoViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
-    private val apiHelper: ApiHelper,
-    private val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase
+    val appDataManager: AppDataManager,
+    val apiHelper: ApiHelper,
+    val fetchClinicSettingsUseCase: FetchClinicSettingsUseCase
 ) : BaseViewModel() {
 
     /**
@@ -34,7 +34,7 @@ class InfoViewModel @Inject constructor(
     var patientDetail: PatientDetail? = null
     var latitude = 0.0
     var longitude = 0.0
-    private val patientInfoList = ArrayList<PatientInfo>()
+    val patientInfoList = ArrayList<PatientInfo>()
     /**
      * Options for the health state row. When empty, that row is left out.
      */

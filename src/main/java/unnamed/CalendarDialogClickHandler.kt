@@ -32,7 +32,7 @@ class CalendarDialogClickHandler constructor(
                     val view = it.view
                     // Clicks on ids not listed below are ignored.
                     when (view.id) {
-                        R.id.iv_close -> fragment.t()
+                        R.id.iv_close -> fragment.dismiss()
                         R.id.tv_call -> {
                             // The same tv_call view handles both video and phone calls. Its
                             // current text, compared with the video_call string, decides which one
@@ -46,9 +46,9 @@ class CalendarDialogClickHandler constructor(
                                             Constants.setClinicMode(false)
                                             fragment.startActivity(
                                                 LorlaNiaVideoCallActivity.createIntent(
-                                                    fragment.activity, fragment.viewModel.appointmentDetail.appointment?.id,
+                                                    fragment.activity, fragment.viewModel.appointmentData.appointment?.id,
                                                     null, null, null,
-                                                    fragment.viewModel.appointmentDetail.patient?.id, null, false
+                                                    fragment.viewModel.appointmentData.patient?.id, null, false
                                                 )
                                             )
                                         }
@@ -67,8 +67,8 @@ class CalendarDialogClickHandler constructor(
                                             ContactUtils.checkCallPermission(fragment.requireActivity()).takeIf { it && fragment.checkPatientSynced() }?.let {
                                                 // A null or empty phone number shows a message
                                                 // instead of dialling.
-                                                when (fragment.viewModel.appointmentDetail.patient?.phone.orEmpty().isNotEmpty()) {
-                                                    true -> fragment.viewModel.appointmentDetail.patient?.phone?.let {
+                                                when (fragment.viewModel.appointmentData.patient?.phone.orEmpty().isNotEmpty()) {
+                                                    true -> fragment.viewModel.appointmentData.patient?.phone?.let {
                                                         ContactUtils.makePhoneCall(fragment.requireContext(), it)
                                                     }
                                                     false -> fragment.baseActivity?.showMessage("Phone number not found.")
@@ -83,10 +83,10 @@ class CalendarDialogClickHandler constructor(
                             fragment.baseActivity?.let {
                                 // baseActivity is cast to MainActivity, so this action requires
                                 // the dialog to be hosted there.
-                                fragment.t()
+                                fragment.dismiss()
                                 (it as MainActivity).openPatientDetail(
-                                    fragment.viewModel.appointmentDetail.patient?.id,
-                                    fragment.viewModel.appointmentDetail.appointment?.id, true, false
+                                    fragment.viewModel.appointmentData.patient?.id,
+                                    fragment.viewModel.appointmentData.appointment?.id, true, false
                                 )
                             }
                         }
@@ -96,7 +96,7 @@ class CalendarDialogClickHandler constructor(
                         R.id.tv_payment -> fragment.takeIf { it.checkPatientSynced() }?.let {
                             it.startActivity(
                                 Intent(fragment.requireActivity(), AddPaymentActivity::class.java).apply {
-                                    putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                    putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                 }
                             )
                         }
@@ -104,7 +104,7 @@ class CalendarDialogClickHandler constructor(
                             fragment.takeIf { it.checkPatientSynced() }?.let {
                                 fragment.startActivity(
                                     Intent(fragment.requireActivity(), AddTreatmentPlanNavActivity::class.java).apply {
-                                        putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                        putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                     }
                                 )
                             }
@@ -113,7 +113,7 @@ class CalendarDialogClickHandler constructor(
                             fragment.takeIf { it.checkPatientSynced() }?.let {
                                 fragment.startActivity(
                                     Intent(fragment.requireActivity(), AddFileActivity::class.java).apply {
-                                        putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                        putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                     }
                                 )
                             }
@@ -122,9 +122,9 @@ class CalendarDialogClickHandler constructor(
                             fragment.takeIf { it.checkPatientSynced() }?.let {
                                 // Unlike the other screens, the prescription screen is started
                                 // through activityLauncher rather than startActivity.
-                                fragment.activityLauncher.a(
+                                fragment.activityLauncher.launch(
                                     Intent(fragment.requireActivity(), WritePrescriptionNavActivity::class.java).apply {
-                                        putExtra("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                                        putExtra("patient_id", fragment.viewModel.appointmentData.patient?.id)
                                     }
                                 )
                             }
@@ -137,8 +137,8 @@ class CalendarDialogClickHandler constructor(
             1 -> (_data as Boolean).let {
                 when (it) {
                     true -> when (fragment.viewModel.shouldDismiss) {
-                        true -> fragment.t()
-                        false -> fragment.viewModel.appointmentDetail.appointment?.let {
+                        true -> fragment.dismiss()
+                        false -> fragment.viewModel.appointmentData.appointment?.let {
                             fragment.updateAppointmentStatus(it)
                         }
                     }
@@ -156,12 +156,12 @@ class CalendarDialogClickHandler constructor(
                     bundle.putParcelableArrayList("case_complete_reasons", it.reasons)
                     // consult_type is always "JHH" here, whatever the appointment.
                     bundle.putString("consult_type", "JHH")
-                    bundle.putString("patient_id", fragment.viewModel.appointmentDetail.patient?.id)
+                    bundle.putString("patient_id", fragment.viewModel.appointmentData.patient?.id)
                     dialog.arguments = bundle
-                    val fragmentManager = fragment.requireActivity().B()
-                    fragmentManager.d().apply {
-                        h(0, dialog, "CaseCompleteReasonsDialog", 1)
-                    }.d()
+                    val fragmentManager = fragment.requireActivity().supportFragmentManager
+                    fragmentManager.beginTransaction().apply {
+                        add(dialog, "CaseCompleteReasonsDialog")
+                    }.commit()
                 }
             }
         }

@@ -72,7 +72,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
     override fun setObservable(observable: AddEditPatientObservable?) {
         // Slot 0 must match the localFieldId handled in o().
         super.updateRegistration(0, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) {
             cowinDirtyFlags = (cowinDirtyFlags or 0x1L)
         }
@@ -135,7 +135,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
             cowinDirtyFlags = 0
         }
         // With a null observable every value stays null, so setText clears the fields.
-        val observable = this.observable
+        val observable = this.mObservable
 
         // 0x1f covers every bit, so this holds whenever anything is dirty.
         if ((dirtyFlags and 0x1fL) != 0L) {
@@ -164,9 +164,9 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         }
         // This runs only on a full rebind, not on each field change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, nameTextListener)
-            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, numberTextListener)
-            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, beneficiaryIdTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, null, null, nameTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, null, null, numberTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, null, null, beneficiaryIdTextListener)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             TextViewBindingAdapter.setText(this.inputField2, observableNumber)
@@ -196,7 +196,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         override fun onChange() {
             // Inverse of observable.name
             val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField1)
-            val observable1: AddEditPatientObservable? = observable
+            val observable1: AddEditPatientObservable? = mObservable
             if (observable1 != null) {
                 observable1.name = callbackArg0
             }
@@ -208,7 +208,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
         override fun onChange() {
             // Inverse of observable.number
             val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField2)
-            val observable1: AddEditPatientObservable? = observable
+            val observable1: AddEditPatientObservable? = mObservable
             if (observable1 != null) {
                 observable1.number = callbackArg0
             }
@@ -222,7 +222,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
             override fun onChange() {
                 // Inverse of observable.beneficiaryId
                 val callbackArg0: String = TextViewBindingAdapter.getTextString(inputField3)
-                val observable1: AddEditPatientObservable? = observable
+                val observable1: AddEditPatientObservable? = mObservable
                 if (observable1 != null) {
                     observable1.beneficiaryId = callbackArg0
                 }

@@ -11,12 +11,15 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityBirthdayBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
+import com.talrilor.kivihealth.data.db.model.Patient
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ItemCallbackFunction
+import unnamed.ObserverLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PatientBirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayPatientViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBinding, BirthdayPatientViewModel>(),
     BirthdayPatientNavigator {
 
     private val viewModelClass = BirthdayPatientViewModel::class.java
@@ -30,7 +33,7 @@ class PatientBirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayPa
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity reaches STARTED; registering later throws. Returned results are ignored.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }
@@ -50,9 +53,7 @@ class PatientBirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayPa
             this.activity = this@PatientBirthdayActivity
             activity?.showLoading(true)
             // The birthday fetch runs on the IO dispatcher, off the main thread.
-            viewModelScope.launch(Dispatchers.IO) {
-                callBirthdayData(this@apply)
-            }
+            callBirthdayData()
 
         }
     }
@@ -61,19 +62,15 @@ class PatientBirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayPa
      * Only a null list shows the no-data text; an empty non-null list keeps the recycler visible
      * with no rows.
      */
-    fun bindBirthdayPatients(dataList: List<BirthdayPatientModel.Data.Patient?>?) {
+    fun showPatients(dataList: List<Patient?>?) {
         if (dataList == null) {
             binding.recyclerView.isVisible = false
             binding.tvNoData.isVisible = true
         } else {
             binding.recyclerView.isVisible = true
             binding.tvNoData.isVisible = false
-            val adapter =
-                BirthdayPatientAdapter(dataList, onLayoutClick = {
-
-                }) {
-
-                }
+            // A row tap opens the patient (ObserverLambda 23), a photo tap shows it large.
+            val adapter = BirthdayPatientAdapter(dataList, ObserverLambda(this, 23), ItemCallbackFunction(this, 2))
             binding.recyclerView.adapter = adapter
         }
     }

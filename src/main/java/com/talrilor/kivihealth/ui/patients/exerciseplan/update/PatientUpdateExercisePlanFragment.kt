@@ -16,17 +16,16 @@ import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.getExerciseTemplates
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PatientUpdateExercisePlanFragment :
-    BaseFragment<FragmentPatientUpdateExercisePlanBinding, PatientUpdateExercisePlanViewModel>() {
+    Hilt_PatientUpdateExercisePlanFragment<FragmentPatientUpdateExercisePlanBinding, PatientUpdateExercisePlanViewModel>() {
 
     var adapter: PatientUpdateExercisePlanAdapter? = null
     lateinit var menuProvider: MenuProvider
 
     override fun getLayoutId(): Int = R.layout.fragment_patient_update_exercise_plan
 
-    override val viewModelClass: Class<PatientUpdateExercisePlanViewModel> =
-        PatientUpdateExercisePlanViewModel::class.java
+    override fun getViewModelClass(): Class<PatientUpdateExercisePlanViewModel> = PatientUpdateExercisePlanViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
