@@ -94,4 +94,10 @@ class AccountScreensTest {
         assertTrue(backend.lastMessageTo(EMAIL)!!.contains("The bill does not print."))
     }
 
+    @Test
+    fun aboutShowsTheVersion() {
+        val screen = open(AboutUsActivity::class.java)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        assertTrue(shows(screen, "v $version"))
+    }
 }

@@ -89,11 +89,4 @@ class AccountScreensPendingTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("application/pdf", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
     }
-
-    @Test
-    fun aboutShowsTheVersion() {
-        val screen = open(AboutUsActivity::class.java)
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-        assertTrue(shows(screen, "v $version"))
-    }
 }
