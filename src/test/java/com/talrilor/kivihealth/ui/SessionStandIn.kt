@@ -13,11 +13,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import backend.Backend
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,10 +58,11 @@ object SessionStandIn {
         post("api/doctorapi/authenticate", null, """{"email":"$EMAIL","password":"${KiviUtils.sha1Hex(password)}"}""")["result"]
             ?.takeIf { it.isJsonObject }?.asJsonObject
 
-    /** Stores what the log-in and the first sync store: token, email, password, current clinic. */
+    /** Stores what the log-in and the first sync store: the clinic, token, email, password, current clinic. */
     fun logIn(): AppDataManager {
         val token = authenticate(PASSWORD)!!["accessToken"].asString
         val clinic = post("api/clinicapi/getClinics", token, "{}")["result"].asJsonObject.getAsJsonArray("cliniclist")[0].asJsonObject
+        runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).clinicDao().insertAll(listOf(Gson().fromJson(clinic, Clinic::class.java))) }
         return AppDataManager(RuntimeEnvironment.getApplication()).apply {
             setAuthToken(token)
             setUserEmail(EMAIL)

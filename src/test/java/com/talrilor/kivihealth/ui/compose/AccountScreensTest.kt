@@ -95,6 +95,26 @@ class AccountScreensTest {
     }
 
     @Test
+    fun expiredSubscriptionOffersThePackagesAndStaysUntilPaid() {
+        val clinic = SessionStandIn.logIn().currentClinicId
+        val screen = open(SubscriptionActivity::class.java)
+        waitFor { shows(screen, "Rao Clinic") }
+        tap(screen, "Renew")
+        waitFor { shows(screen, "Yearly") }
+        tap(screen, "Buy")
+        assertEquals(SubscriptionPaymentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // Checkout answers from the server: unpaid until the clinic's subscription is paid there.
+        // (Created only: its endless progress ring never lets setup()'s idle end.)
+        val unpaid = Robolectric.buildActivity(SubscriptionPaymentActivity::class.java).create().get()
+        waitFor { unpaid.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(unpaid).resultCode)
+        backend.markPaid(clinic, 30)
+        val paid = Robolectric.buildActivity(SubscriptionPaymentActivity::class.java).create().get()
+        waitFor { paid.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
+    }
+
+    @Test
     fun aboutShowsTheVersion() {
         val screen = open(AboutUsActivity::class.java)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName

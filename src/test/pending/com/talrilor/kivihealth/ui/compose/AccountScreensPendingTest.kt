@@ -60,25 +60,6 @@ class AccountScreensPendingTest {
         Robolectric.buildActivity(type, intent).setup().get().also { waitFor { true } }
 
     @Test
-    fun expiredSubscriptionOffersThePackagesAndStaysUntilPaid() {
-        val clinic = SessionStandIn.logIn().currentClinicId
-        val screen = open(SubscriptionActivity::class.java)
-        waitFor { shows(screen, "Rao Clinic") }
-        tap(screen, "Renew")
-        waitFor { shows(screen, "Yearly") }
-        tap(screen, "Buy")
-        assertEquals(SubscriptionPaymentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // Checkout answers from the server: unpaid until the clinic's subscription is paid there.
-        val unpaid = open(SubscriptionPaymentActivity::class.java)
-        waitFor { unpaid.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(unpaid).resultCode)
-        backend.markPaid(clinic, 30)
-        val paid = open(SubscriptionPaymentActivity::class.java)
-        waitFor { paid.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
-    }
-
-    @Test
     fun businessCardIsSharedAsItsFile() {
         SessionStandIn.logIn()
         val screen = open(BusinessCardActivity::class.java)
