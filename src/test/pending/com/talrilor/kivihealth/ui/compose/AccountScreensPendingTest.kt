@@ -34,9 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import com.talrilor.kivihealth.ui.compose.businesscard.BusinessCardViewModel
+import com.talrilor.kivihealth.network.Status
+import androidx.lifecycle.ViewModelProvider
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J12, J13, J29: subscription, business card and about, waiting (see /work/requests/tests-s9.md). */
+/** J13: business card share, waiting: the card and its PDF download reach the stand-in, but no chooser starts yet (KiviUtils.sharePdf after downloadFile: not diagnosed). */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensPendingTest {
 
@@ -61,10 +65,11 @@ class AccountScreensPendingTest {
 
     @Test
     fun businessCardIsSharedAsItsFile() {
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the spinner's endless animation never lets idle() end
         SessionStandIn.logIn()
         val screen = open(BusinessCardActivity::class.java)
-        waitFor { shows(screen, "Share Business Card") }
-        tap(screen, "Share Business Card")
+        waitFor { ViewModelProvider(screen)[BusinessCardViewModel::class.java].cardLiveData.value?.status == Status.SUCCESS }
+        tap(screen, "Share business card")
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
