@@ -34,9 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import com.talrilor.kivihealth.ui.compose.businesscard.BusinessCardViewModel
+import com.talrilor.kivihealth.network.Status
+import androidx.lifecycle.ViewModelProvider
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J12, J13, J29: subscription, business card and about, waiting (see /work/requests/tests-s9.md). */
+/** J13: business card share, waiting: the card and its PDF download reach the stand-in, but no chooser starts yet (KiviUtils.sharePdf after downloadFile: not diagnosed). */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensPendingTest {
 
@@ -60,40 +64,15 @@ class AccountScreensPendingTest {
         Robolectric.buildActivity(type, intent).setup().get().also { waitFor { true } }
 
     @Test
-    fun expiredSubscriptionOffersThePackagesAndStaysUntilPaid() {
-        val clinic = SessionStandIn.logIn().currentClinicId
-        val screen = open(SubscriptionActivity::class.java)
-        waitFor { shows(screen, "Rao Clinic") }
-        tap(screen, "Renew")
-        waitFor { shows(screen, "Yearly") }
-        tap(screen, "Buy")
-        assertEquals(SubscriptionPaymentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // Checkout answers from the server: unpaid until the clinic's subscription is paid there.
-        val unpaid = open(SubscriptionPaymentActivity::class.java)
-        waitFor { unpaid.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(unpaid).resultCode)
-        backend.markPaid(clinic, 30)
-        val paid = open(SubscriptionPaymentActivity::class.java)
-        waitFor { paid.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
-    }
-
-    @Test
     fun businessCardIsSharedAsItsFile() {
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the spinner's endless animation never lets idle() end
         SessionStandIn.logIn()
         val screen = open(BusinessCardActivity::class.java)
-        waitFor { shows(screen, "Share Business Card") }
-        tap(screen, "Share Business Card")
+        waitFor { ViewModelProvider(screen)[BusinessCardViewModel::class.java].cardLiveData.value?.status == Status.SUCCESS }
+        tap(screen, "Share business card")
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("application/pdf", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
-    }
-
-    @Test
-    fun aboutShowsTheVersion() {
-        val screen = open(AboutUsActivity::class.java)
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-        assertTrue(shows(screen, "v $version"))
     }
 }
