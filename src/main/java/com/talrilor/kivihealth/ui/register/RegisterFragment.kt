@@ -40,8 +40,8 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding, Register
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be bound before the notifyPropertyChanged call below.
-        binding.observable =baseObservable.value
-        binding.fragment = this
+        binding.setObservable(baseObservable.value)
+        binding.setFragment(this)
 
         binding.inputEditText.filters = KiviUtils.createInputFilters()
         // Notify the binding that bound property 279 changed
@@ -101,7 +101,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding, Register
     }
 
     inner class SpecialitySelectListener : CustomBottomDialog.OnItemSelectListener {
-        override fun onItemSelected(pos: Int, item: String?) {
+        override fun onItemSelected(pos: Int, item: String) {
             // A null or empty selection keeps the current speciality and sends no notification.
             if (item.isNullOrEmpty()) return
             baseObservable.value.speciality = item

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.postResource
+import unnamed.CommonUtils2.postResourceEvent
 
 @HiltViewModel
 class RegisterViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseViewModel() {
@@ -27,7 +27,7 @@ class RegisterViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseView
     init {
         // postValue keeps only the latest pending value. If the result is posted before the main
         // thread runs, observers never see LOADING.
-        specialityResult.postValue(SingleEvent(Resource(Status.LOADING)))
+        specialityResult.postValue(SingleEvent(Resource<Any>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val resource=apiHelper.getSpecialityData()
             if (resource?.status==Status.SUCCESS){
@@ -38,12 +38,12 @@ class RegisterViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseView
                     // than appending.
                     reArrangeSpeciality?.let {
                         specialities.value.clear()
-                        specialities.value.addAll(it)
+                        specialities.value.addAll(it.mapNotNull { s -> s.name })
                     }
                 }
             }
             // Posted whatever the status, including when the resource is null.
-            postResource(resource, specialityResult)
+            postResourceEvent<Resource<*>>(resource, specialityResult)
         }
     }
 

@@ -26,7 +26,7 @@ class SetUpConsultantFeeFragment : Hilt_SetUpConsultantFeeFragment<FragmentSetUp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         viewModel.arguments = arguments
         viewModel.signUpResult.observe(viewLifecycleOwner, this::handleSignUpResult)
     }

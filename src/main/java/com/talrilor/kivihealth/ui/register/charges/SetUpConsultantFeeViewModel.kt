@@ -28,7 +28,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.getStringRes
 
 @HiltViewModel
 class SetUpConsultantFeeViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseViewModel() {
@@ -38,15 +37,15 @@ class SetUpConsultantFeeViewModel @Inject constructor(private val apiHelper: Api
     fun submitCharges(consultFee: String, followUpCharge: String){
         val alertMsg = when {
 
-            consultFee.isEmpty() -> KiviApplication.getStringRes(R.string.consult_charge_valid)
+            consultFee.isEmpty() -> KiviApplication.getInstance().getString(R.string.consult_charge_valid)
 
-            followUpCharge.isEmpty() -> KiviApplication.getStringRes(R.string.follow_charge_valid)
+            followUpCharge.isEmpty() -> KiviApplication.getInstance().getString(R.string.follow_charge_valid)
 
             else -> null
 
         }
         if (alertMsg != null){
-            signUpResult.postValue(Resource(Status.FAILURE, alertMsg))
+            signUpResult.postValue(Resource<Any>(Status.FAILURE, alertMsg))
             return
         }
         arguments?.putString("reg_dr_clinic_consultancy_charge", consultFee)
@@ -57,7 +56,7 @@ class SetUpConsultantFeeViewModel @Inject constructor(private val apiHelper: Api
             "Take Me To Practice"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            signUpResult.postValue(Resource(Status.LOADING))
+            signUpResult.postValue(Resource<Any>(Status.LOADING))
             val doctorPass = arguments?.getString("reg_dr_pass") ?: ""
             val doctorEmail = arguments?.getString("reg_dr_email") ?: ""
             val doctorDetails = SignUpDoctorDetails().also {
@@ -77,7 +76,7 @@ class SetUpConsultantFeeViewModel @Inject constructor(private val apiHelper: Api
             }
             val location = SignUpLocation().also {
                 it.address = arguments?.getString("reg_dr_clinic_address")
-                it.areaId = arguments?.getString("reg_dr_clinic_area_id")
+                it.area_id = arguments?.getString("reg_dr_clinic_area_id")
                 it.city = arguments?.getString("reg_dr_clinic_city")
             }
             val timing = SignUpTiming().also {
@@ -92,7 +91,7 @@ class SetUpConsultantFeeViewModel @Inject constructor(private val apiHelper: Api
             val request = SignUpRequest(
                 doctorDetails,
                 clinicDetails,
-                KiviUtils.getVersionCode(KiviApplication.getInstance())
+                appVersion = KiviUtils.getVersionCode(KiviApplication.getInstance())
             )
             val result = apiHelper.callSignUpApi(request)
             signUpResult.postValue(result)

@@ -32,8 +32,8 @@ class SetUpClinicFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.fragment = this
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
 
         // The view model reads arguments only from here; its field stays null until the view is
         // created.

@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils2.postResourceEvent
 
 @HiltViewModel
 class SetUpClinicLocationViewModel @Inject constructor(private val apiHelper: ApiHelper) :
@@ -32,9 +32,9 @@ class SetUpClinicLocationViewModel @Inject constructor(private val apiHelper: Ap
             viewModelScope.launch(Dispatchers.IO) {
                 // LOADING is posted before the request so observers see progress first. postValue
                 // is needed off the main thread.
-                resultLiveData5.postValue(SingleEvent(Resource(Status.LOADING)))
+                resultLiveData5.postValue(SingleEvent(Resource<Pincode>(Status.LOADING)))
                 val resource = apiHelper.getPinCodeData(pincode)
-                resource.postResource(resultLiveData5)
+                postResourceEvent(resource, resultLiveData5)
                 // A null result only reaches postResource. Any non-SUCCESS result leaves the
                 // previous areaList unchanged.
                 resource?.apply {

@@ -14,10 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class RegisterVerificationFragment :
     Hilt_RegisterVerificationFragment<FragmentRegisterVerificationBinding, RegisterVerificationViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_verification
+    override fun getLayoutId(): Int = R.layout.fragment_register_verification
 
-    override val viewModelClass: Class<RegisterVerificationViewModel> =
+    override fun getViewModelClass(): Class<RegisterVerificationViewModel> =
         RegisterVerificationViewModel::class.java
 
     override fun onDestroy() {
@@ -29,8 +28,8 @@ class RegisterVerificationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.fragment = this
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
 
         // This runs on every view creation, so the view model always sees the fragment's current
         // arguments, which are null if none were supplied.
