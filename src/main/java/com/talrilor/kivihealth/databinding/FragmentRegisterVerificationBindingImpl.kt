@@ -67,7 +67,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: RegisterVerificationViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -76,7 +76,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: RegisterVerificationFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -89,7 +89,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
      * minimum of 10 characters are checked here, so an 11-character entry passes.
      */
     override fun _internalCallbackOnClick(position: Int) {
-        val vm = viewModel
+        val vm = mViewModel
         vm?.let { viewModel ->
             val contactNumberEditText = codeEditText
             contactNumberEditText.text?.toString()?.let { contactNumberString ->
@@ -108,7 +108,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
                 // Setting value needs the main thread, which is where click callbacks run.
                 msg?.let {
                     viewModel.statusLiveData.value =
-                        Resource(Status.FAILURE, it)
+                        Resource<Any>(Status.FAILURE, it)
                 } ?: run {
                     viewModel.arguments?.putString(
                         "reg_dr_mobNo",
@@ -126,7 +126,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
             l = dirtyFlags
             dirtyFlags = 0L
         }
-        val fragment = fragment
+        val fragment = mFragment
         // One watcher is created lazily and reused. Each pass with 0x1 or 0x4 points it at the
         // current fragment, so a watcher is installed only with a non-null fragment.
         val setOnTextChanged =
@@ -141,7 +141,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
                 null
             }
         if ((l and 0x5L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(codeEditText, setOnTextChanged, null)
+            TextViewBindingAdapter.setTextWatcher(codeEditText, null, setOnTextChanged, null, null)
         }
         // The click listener is set only on a full rebind, since it depends on neither the
         // fragment nor the view model.

@@ -60,7 +60,7 @@ open class FragmentSetUpClinicAreaBindingImpl private constructor(
      * If the view model, spinner or address field is null, the click does nothing.
      */
     final override fun _internalCallbackOnClick(sourceId: Int) {
-        val model = viewModel
+        val model = mviewModel
         if (model != null) {
             val spinner = areaSpinner
             if (spinner != null) {
@@ -81,13 +81,13 @@ open class FragmentSetUpClinicAreaBindingImpl private constructor(
                             else -> null
                         }
                         if (error != null) {
-                            model.areaLiveData.setValue(SingleEvent(Resource(Status.FAILURE, error)))
+                            model.areaLiveData.setValue(SingleEvent(Resource<Any>(Status.FAILURE, error)))
                         } else {
                             // areaList is indexed by spinner position, so it must line up with the
                             // spinner's entries, including the one at 0.
                             model.arguments?.putString(
                                     "reg_dr_clinic_area_id",
-                                    model.areaList[spinnerPosition].pincodeId
+                                    model.areaList[spinnerPosition].id
                             )
                             model.arguments?.putString("reg_dr_clinic_address", address)
                             model.navigate(
@@ -140,7 +140,7 @@ open class FragmentSetUpClinicAreaBindingImpl private constructor(
     }
 
     final override fun setViewModel(viewModel: SetUpClinicAreaViewModel?) {
-        this.viewModel = viewModel
+        this.mviewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
