@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.talrilor.kividoctors.BR;
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.ui.home.calendar.AppointmentItemObservable;
 import com.talrilor.kivihealth.ui.home.calendar.CalendarBindingAdapter;
@@ -104,79 +105,79 @@ public class AdapterCalendarAppointmentBindingImpl extends AdapterCalendarAppoin
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 523) {
+        else if (fieldId == BR.highlighted) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.doctorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.statusText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.statusColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.subtitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.channelIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 276) {
+        else if (fieldId == BR.channelIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.channelType) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 270) {
+        else if (fieldId == BR.iconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -214,35 +215,35 @@ public class AdapterCalendarAppointmentBindingImpl extends AdapterCalendarAppoin
         if ((dirtyFlags & 0x7fffL) != 0L) {
             // Mask example: 0x4801 = 0x4000 (full refresh) | 0x800 (property 267) | 0x1
             // (observer). The drawable is re-read only when one of these is set.
-            observerIconOne = (dirtyFlags & 0x4801L) != 0L && observer != null ? observer.iconOne : null;
+            observerIconOne = (dirtyFlags & 0x4801L) != 0L && observer != null ? observer.getIcon() : null;
             if ((dirtyFlags & 0x4081L) != 0L && observer != null) {
-                observerTitleFour = observer.titleFour;
+                observerTitleFour = observer.getTitle();
             } else {
                 observerTitleFour = null;
             }
             if ((dirtyFlags & 0x4021L) != 0L && observer != null) {
-                observerTitleFive = observer.titleFive;
+                observerTitleFive = observer.getStatusText();
             } else {
                 observerTitleFive = null;
             }
             // With no observer, the visibility falls back to 0, which is View.VISIBLE.
-            observerIconOneVisibility = (dirtyFlags & 0x6001L) != 0L && observer != null ? observer.iconOneVisibility : 0;
-            observerTitleTwo = (dirtyFlags & 0x4101L) != 0L && observer != null ? observer.titleTwo : null;
+            observerIconOneVisibility = (dirtyFlags & 0x6001L) != 0L && observer != null ? observer.getIconVisibility() : 0;
+            observerTitleTwo = (dirtyFlags & 0x4101L) != 0L && observer != null ? observer.getSubtitle() : null;
             if ((dirtyFlags & 0x4005L) != 0L && observer != null) {
-                observerSelected = observer.selected;
+                observerSelected = observer.getHighlighted();
             } else {
                 observerSelected = false;
             }
-            observerTitleOne = (dirtyFlags & 0x4011L) != 0L && observer != null ? observer.titleOne : null;
-            observerTitleFiveColor = (dirtyFlags & 0x4041L) != 0L && observer != null ? observer.titleFiveColor : 0;
+            observerTitleOne = (dirtyFlags & 0x4011L) != 0L && observer != null ? observer.getDoctorName() : null;
+            observerTitleFiveColor = (dirtyFlags & 0x4041L) != 0L && observer != null ? observer.getStatusColor() : 0;
             if ((dirtyFlags & 0x4401L) != 0L && observer != null) {
-                observerIconTwoVisibility = observer.iconTwoVisibility;
+                observerIconTwoVisibility = observer.getChannelIconVisibility();
             }
-            observerIconOneTag = (dirtyFlags & 0x5001L) != 0L && observer != null ? observer.iconOneTag : null;
-            observerIconTwo = (dirtyFlags & 0x4201L) != 0L && observer != null ? observer.iconTwo : null;
-            observerIconThree = (dirtyFlags & 0x4009L) != 0L && observer != null ? observer.iconThree : null;
+            observerIconOneTag = (dirtyFlags & 0x5001L) != 0L && observer != null ? observer.getChannelType() : null;
+            observerIconTwo = (dirtyFlags & 0x4201L) != 0L && observer != null ? observer.getChannelIcon() : null;
+            observerIconThree = (dirtyFlags & 0x4009L) != 0L && observer != null ? observer.getBackground() : null;
             if ((dirtyFlags & 0x4003L) != 0L && observer != null) {
-                observerTitleThree = observer.titleThree;
+                observerTitleThree = observer.getPatientName();
             } else {
                 observerTitleThree = null;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talrilor.kividoctors.BR;
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.ui.timeline.adapter.TimeLineAdapterItemObservable;
 
@@ -54,12 +55,12 @@ public class LayoutTimelineProcedureBindingImpl extends LayoutTimelineProcedureB
             );
         // mapBindings has already read these tags, so clearing them leaves no binding tag on the
         // views.
-        this.imageStatus.setTag(null);
-        this.plan.setTag(null);
-        this.isoPlanned.setTag(null);
-        this.isoBillable.setTag(null);
-        this.statusBillable.setTag(null);
-        this.text.setTag(null);
+        this.statusIcon.setTag(null);
+        this.rightContainer.setTag(null);
+        this.rightIcon.setTag(null);
+        this.leftIcon.setTag(null);
+        this.leftContainer.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
@@ -109,43 +110,43 @@ public class LayoutTimelineProcedureBindingImpl extends LayoutTimelineProcedureB
             }
             return true;
         }
-        else if (fieldId == 599) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.detailVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 610) {
+        else if (fieldId == BR.detailText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 605) {
+        else if (fieldId == BR.statusText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 592) {
+        else if (fieldId == BR.notesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 591) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 572) {
+        else if (fieldId == BR.instructionsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -160,7 +161,7 @@ public class LayoutTimelineProcedureBindingImpl extends LayoutTimelineProcedureB
         // Local field 0 matches case 0 in onFieldChange. Registering replaces the listener on any
         // previously set item.
         updateRegistration(0, AdapterItem);
-        this.adapterItem = AdapterItem;
+        this.mAdapterItem = AdapterItem;
         synchronized(this) {
             // 0x1 is enough because it is in every mask, so all properties of the new item are
             // read.
@@ -186,7 +187,7 @@ public class LayoutTimelineProcedureBindingImpl extends LayoutTimelineProcedureB
         java.lang.String adapterItemUploadTime = null;
         java.lang.String adapterItemBillable = null;
         int adapterItemPlanned = 0;
-        TimeLineAdapterItemObservable adapterItem = this.adapterItem;
+        TimeLineAdapterItemObservable adapterItem = this.mAdapterItem;
 
         // 0x1ff covers all nine bits. With no bit set, no view is touched.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -197,70 +198,70 @@ public class LayoutTimelineProcedureBindingImpl extends LayoutTimelineProcedureB
                     // to the views.
                     if (adapterItem != null) {
                         // read adapterItem.instructionsIconVisibility
-                        adapterItemInstructionsIconVisibility = adapterItem.instructionsIconVisibility;
+                        adapterItemInstructionsIconVisibility = adapterItem.getInstructionsVisibility();
                     }
             }
             if ((dirtyFlags & 0x109L) != 0) {
 
                     if (adapterItem != null) {
                         // read adapterItem.doctorName
-                        adapterItemDoctorName = adapterItem.doctorName;
+                        adapterItemDoctorName = adapterItem.detailText;
                     }
             }
             if ((dirtyFlags & 0x111L) != 0) {
 
                     if (adapterItem != null) {
                         // read adapterItem.plannedISO
-                        adapterItemPlannedISO = adapterItem.plannedISO;
+                        adapterItemPlannedISO = adapterItem.getStatusText();
                     }
             }
             if ((dirtyFlags & 0x103L) != 0) {
 
                     if (adapterItem != null) {
                         // read adapterItem.uploadTime
-                        adapterItemUploadTime = adapterItem.uploadTime;
+                        adapterItemUploadTime = adapterItem.getTitle();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (adapterItem != null) {
                         // read adapterItem.planned
-                        adapterItemPlanned = adapterItem.planned;
+                        adapterItemPlanned = adapterItem.getNotesVisibility();
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {
 
                     if (adapterItem != null) {
                         // read adapterItem.billable
-                        adapterItemBillable = adapterItem.billable;
+                        adapterItemBillable = adapterItem.getNotes();
                     }
             }
             if ((dirtyFlags & 0x105L) != 0) {
 
                     if (adapterItem != null) {
                         // read adapterItem.plannedISOAdapterItemPlanned
-                        adapterItemBillableAdapterItemPlanned = adapterItem.plannedISOAdapterItemPlanned;
+                        adapterItemBillableAdapterItemPlanned = adapterItem.getDetailVisibility();
                     }
             }
 
             // Example: a change to instructionsIconVisibility alone gives dirtyFlags 0x80. That
             // value passes only 0x181, so only these three visibilities are set.
             if ((dirtyFlags & 0x181L) != 0) {
-                this.imageStatus.setVisibility(adapterItemInstructionsIconVisibility);
-                this.plan.setVisibility(adapterItemInstructionsIconVisibility);
-                this.text.setVisibility(adapterItemInstructionsIconVisibility);
+                this.statusIcon.setVisibility(adapterItemInstructionsIconVisibility);
+                this.rightContainer.setVisibility(adapterItemInstructionsIconVisibility);
+                this.titleText.setVisibility(adapterItemInstructionsIconVisibility);
             }
             if ((dirtyFlags & 0x121L) != 0) {
                 // labelOne takes its visibility from planned but its text from billable (mask
                 // 0x141 below).
-                this.isoPlanned.setVisibility(adapterItemPlanned);
+                this.rightIcon.setVisibility(adapterItemPlanned);
                 this.labelOne.setVisibility(adapterItemPlanned);
             }
             if ((dirtyFlags & 0x105L) != 0) {
                 // labelFour takes its visibility from plannedISOAdapterItemPlanned and its text
                 // from doctorName.
-                this.isoBillable.setVisibility(adapterItemBillableAdapterItemPlanned);
-                this.statusBillable.setVisibility(adapterItemBillableAdapterItemPlanned);
+                this.leftIcon.setVisibility(adapterItemBillableAdapterItemPlanned);
+                this.leftContainer.setVisibility(adapterItemBillableAdapterItemPlanned);
                 this.labelFour.setVisibility(adapterItemBillableAdapterItemPlanned);
             }
             if ((dirtyFlags & 0x141L) != 0) {
