@@ -131,7 +131,7 @@ class CalendarBottomSheetViewModel @Inject constructor(
         // This is an upsert keyed on uniqueId. Reusing the stored row's id makes update overwrite
         // that row instead of inserting a duplicate.
         viewModelScope.launch(Dispatchers.IO) {
-            val appDetails: AppointmentDetails? = appointmentDetailsRepository.getAppointmentByUniqueId(appointmentDetails.uniqueId)
+            val appDetails: AppointmentDetails? = appointmentDetailsRepository.getAppointmentByUniqueId(appointmentDetails.uniqueId.orEmpty())
             if (appDetails != null) {
                 appointmentDetails.id = appDetails.id
                 appointmentDetailsRepository.update(appointmentDetails)
