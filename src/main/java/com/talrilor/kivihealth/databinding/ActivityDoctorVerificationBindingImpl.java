@@ -147,32 +147,32 @@ public class ActivityDoctorVerificationBindingImpl extends ActivityDoctorVerific
             // descriptionVisibility 0x2.
             if ((dirtyFlags & 0x83L) != 0) {
                     if (observable != null) {
-                        observableDescriptionVisibility = observable.descriptionVisibility;
+                        observableDescriptionVisibility = observable.getDescriptionVisibility();
                     }
             }
             if ((dirtyFlags & 0x85L) != 0) {
                     if (observable != null) {
-                        observableStep1Icon = observable.step1Icon;
+                        observableStep1Icon = observable.getStep1Icon();
                     }
             }
             if ((dirtyFlags & 0x89L) != 0) {
                     if (observable != null) {
-                        observableStep1Color = observable.step1Color;
+                        observableStep1Color = observable.getStep1Color();
                     }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (observable != null) {
-                        observableStep2Color = observable.step2Color;
+                        observableStep2Color = observable.getStep2Color();
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (observable != null) {
-                        observableStep3Icon = observable.step3Icon;
+                        observableStep3Icon = observable.getStep3Icon();
                     }
             }
             if ((dirtyFlags & 0x91L) != 0) {
                     if (observable != null) {
-                        observableStep2Icon = observable.step2Icon;
+                        observableStep2Icon = observable.getStep2Icon();
                     }
             }
         }

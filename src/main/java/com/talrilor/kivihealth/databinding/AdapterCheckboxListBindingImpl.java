@@ -129,10 +129,10 @@ public class AdapterCheckboxListBindingImpl extends AdapterCheckboxListBinding {
         // set.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x15L) != 0L && observer != null) {
-                observerLabel = observer.label;
+                observerLabel = observer.getValue();
             }
             if ((dirtyFlags & 0x19L) != 0L && observer != null) {
-                observerLabelTextColor = observer.labelTextColor;
+                observerLabelTextColor = observer.getTextColor();
             } else {
                 observerLabelTextColor = 0;
             }

@@ -140,9 +140,9 @@ public class AdapterClinicTreatmentOuterBindingImpl extends AdapterClinicTreatme
                 MedicalTreatmentAdapter adapter = mAdapter;
                 if (adapter != null) {
                     int index = position;
-                    ((MutableLiveData) adapter.templateActionEvent.getValue())
+                    adapter.getActions().getValue()
                             .setValue(new SingleEvent<>(new Pair<>(MedicalTreatmentAdapter.TemplateAction.Delete.INSTANCE,
-                            adapter.templates.get(index))));
+                            adapter.getItems().get(index))));
                 }
             }
         } else {
@@ -151,9 +151,9 @@ public class AdapterClinicTreatmentOuterBindingImpl extends AdapterClinicTreatme
             MedicalTreatmentAdapter adapter = mAdapter;
             if (adapter != null) {
                 int index = position;
-                ((MutableLiveData) adapter.templateActionEvent.getValue())
+                adapter.getActions().getValue()
                         .setValue(new SingleEvent<>(new Pair<>(MedicalTreatmentAdapter.TemplateAction.Edit.INSTANCE,
-                        adapter.templates.get(index))));
+                        adapter.getItems().get(index))));
             }
         }
     }

@@ -179,7 +179,7 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
                 }
                 if ((dirtyFlags & 0x49L) != 0 && observable != null) {
                     // read observable.description
-                    observableDescriptionGet = observable.description;
+                    observableDescriptionGet = observable.getDescription();
                 }
                 if ((dirtyFlags & 0x43L) != 0 && observable != null) {
                     // read observable.procedureName

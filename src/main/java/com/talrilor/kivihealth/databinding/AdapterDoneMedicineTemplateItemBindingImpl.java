@@ -199,13 +199,13 @@ public class AdapterDoneMedicineTemplateItemBindingImpl extends AdapterDoneMedic
             // visibility is not re-read.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (observable != null) {
-                    observableVisibility = observable.visibility;
+                    observableVisibility = observable.getVisibility();
                 }
             }
             // 0xd is bits 0, 2 and 3, so a visibility-only change (0x2) skips the list.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (observable != null) {
-                    observableProcedures = observable.procedures;
+                    observableProcedures = observable.getProcedures();
                 }
             }
         }

@@ -85,13 +85,13 @@ public class AdapterEhrOuterVitalsBindingImpl extends AdapterEhrOuterVitalsBindi
         // observable the texts get null and the separator gets visibility 0.
         if ((dirtyFlags & 0x1fL) != 0 && observable != null) {
             if ((dirtyFlags & 0x15L) != 0) {
-                observableClickType = observable.clickType;
+                observableClickType = observable.getClickType();
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                isDrawLineVisible = observable.descriptionVisibility;
+                isDrawLineVisible = observable.getTitleVisibility();
             }
             if ((dirtyFlags & 0x13L) != 0) {
-                observableDescription = observable.description;
+                observableDescription = observable.getDescription();
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

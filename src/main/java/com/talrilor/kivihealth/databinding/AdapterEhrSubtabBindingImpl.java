@@ -74,10 +74,10 @@ public class AdapterEhrSubtabBindingImpl extends AdapterEhrSubtabBinding {
         // subtitle from description. With a null observable both texts are set to null.
         if ((dirtyFlags & 0xfL) != 0 && observable != null) {
             if ((dirtyFlags & 0xdL) != 0) {
-                observableClickType = observable.clickType;
+                observableClickType = observable.getClickType();
             }
             if ((dirtyFlags & 0xbL) != 0) {
-                observableDescription = observable.description;
+                observableDescription = observable.getDescription();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -88,9 +88,9 @@ public class AdapterLanguageActionBindingImpl extends AdapterLanguageActionBindi
 			// With a null observable both strings stay null, and null is still passed on for each
 			// dirty view.
 			if((l & 13L) != 0L && temp != null)
-			    tempDescription = temp.description;
+			    tempDescription = temp.getDescription();
 			if((l & 11L) != 0L && temp != null)
-			    tempClickType = temp.clickType;
+			    tempClickType = temp.getClickType();
 		}
 		if((13L & l) != 0L)
 		    TextViewBindingAdapter.setText(etText, tempDescription);

@@ -100,9 +100,9 @@ public class AdapterMedicalEhrHneParameterBindingImpl extends AdapterMedicalEhrH
 			// If the observable is null, both strings stay null and null is passed to the dirty
 			// views.
 			if((l & 11L) != 0L && temp != null)
-			    tempClickType = temp.clickType;
+			    tempClickType = temp.getClickType();
 			if((l & 13L) != 0L && temp != null)
-			    tempPlaceholder = temp.placeholder;
+			    tempPlaceholder = temp.getPlaceholder();
 		}
 		if((13L & l) != 0L)
 		    TextViewBindingAdapter.setText(tvFieldType, tempPlaceholder);

@@ -102,15 +102,15 @@ public class AdapterMedicalEhrMedicineItemBindingImpl extends AdapterMedicalEhrM
 			// If the observable is null, every string stays null and null is passed to each dirty
 			// view.
 			if((l & 69L) != 0L && temp != null)
-			    tempButtonText = temp.buttonText;
+			    tempButtonText = temp.getButtonText();
 			if((l & 67L) != 0L && temp != null)
-			    tempClickType = temp.clickType;
+			    tempClickType = temp.getClickType();
 			if((l & 73L) != 0L && temp != null)
-			    tempSecondaryText = temp.secondaryText;
+			    tempSecondaryText = temp.getSecondaryText();
 			if((l & 97L) != 0L && temp != null)
-			    tempLabel = temp.label;
+			    tempLabel = temp.getLabel();
 			if((l & 81L) != 0L && temp != null)
-			    tempTertiaryText = temp.tertiaryText;
+			    tempTertiaryText = temp.getTertiaryText();
 		}
 		// 97 = 64|32|1: label goes to tvType. 81 = 64|16|1: tertiaryText goes to tvStrength.
 		if((97L & l) != 0L)

@@ -135,9 +135,9 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
                 // into adapter.templates, and setValue runs on the click's main thread.
                 if (adapter != null) {
                     int index = position;
-                    ((MutableLiveData) adapter.templateActionEvent.getValue())
+                    adapter.getActionLiveData()
                             .setValue(new SingleEvent<>(new Pair<>(MedicineTemplateAdapter.TemplateAction.Delete.INSTANCE,
-                            adapter.templates.get(index))));
+                            adapter.getTemplates().get(index))));
                 }
             }
         } else {
@@ -148,9 +148,9 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
             // must index adapter.templates.
             if (adapter != null) {
                 int index = position;
-                ((MutableLiveData) adapter.templateActionEvent.getValue())
+                adapter.getActionLiveData()
                         .setValue(new SingleEvent<>(new Pair<>(MedicineTemplateAdapter.TemplateAction.Edit.INSTANCE,
-                        adapter.templates.get(index))));
+                        adapter.getTemplates().get(index))));
             }
         }
     }

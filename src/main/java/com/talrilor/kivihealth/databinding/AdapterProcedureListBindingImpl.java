@@ -244,7 +244,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (observable != null) {
                         // read observable.enabled
-                        observableEnabled = observable.enabled;
+                        observableEnabled = observable.getEnabled();
                     }
                 if((dirtyFlags & 0xc01L) != 0) {
                     if(observableEnabled) {
@@ -266,7 +266,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
 
                     if (observable != null) {
                         // read observable.titleColor
-                        observableTitleColor = observable.titleColor;
+                        observableTitleColor = observable.getTitleColor();
                     }
             }
             if ((dirtyFlags & 0x881L) != 0) {
@@ -274,7 +274,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
 
                     if (observable != null) {
                         // read observable.underlineColor
-                        observableUnderlineColor = observable.underlineColor;
+                        observableUnderlineColor = observable.getUnderlineColor();
                     }
             }
             if ((dirtyFlags & 0x841L) != 0) {
@@ -379,8 +379,8 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
                 if (adapter != null) {
                     int index = position;
                     // only items with non-blank notes are forwarded
-                    if (StringsKt.trim(((ProceduresItem) adapter.procedures.get(index)).getNotes()).toString().length() > 0) {
-                        ((MutableLiveData) adapter.footer.getValue()).setValue(adapter.procedures.get(index));
+                    if (StringsKt.trim(((ProceduresItem) adapter.getProcedures().get(index)).getNotes()).toString().length() > 0) {
+                        ((MutableLiveData) adapter.footer.getValue()).setValue(adapter.getProcedures().get(index));
                     }
                 }
                 break;
@@ -396,7 +396,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
             case 3: {
                 if (adapter != null) {
                     int index = position;
-                    ((MutableLiveData) adapter.header.getValue()).setValue(adapter.procedures.get(index));
+                    ((MutableLiveData) adapter.header.getValue()).setValue(adapter.getProcedures().get(index));
                 }
                 break;
             }
@@ -405,7 +405,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
                     // selectedPosition is updated before the divider value is set, so observers of
                     // divider already see the new selection.
                     int index = adapter.selectedPosition = position;
-                    ((MutableLiveData) adapter.divider.getValue()).setValue(adapter.procedures.get(index));
+                    ((MutableLiveData) adapter.divider.getValue()).setValue(adapter.getProcedures().get(index));
                 }
                 break;
             }

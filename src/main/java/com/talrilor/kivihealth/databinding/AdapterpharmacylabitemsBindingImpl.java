@@ -107,7 +107,7 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
     public final void setSubTabObservable(EHRSubTabObservable SubTabObservable) {
         // This 0 is the local field id that o() passes to onChangeObserver.
         updateRegistration(0, SubTabObservable);
-        this.mObserver = SubTabObservable;
+        this.observer = SubTabObservable;
         // Bit 0x1 is in all three masks, so a new observer has its value, hint and subtitle read
         // again.
         synchronized(this) {
@@ -130,22 +130,22 @@ public class AdapterpharmacylabitemsBindingImpl extends AdapterpharmacylabitemsB
         }
         java.lang.String SubTabObserverSubtitle = null;
         java.lang.String ObserverValue = null;
-        EHRSubTabObservable Observer = mObserver;
+        EHRSubTabObservable Observer = observer;
         java.lang.String ObserverHint = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 // With a null observer the strings stay null, and the text views are given null.
                 if ((dirtyFlags & 0x19L) != 0 && Observer != null) {
                     // read Observer.subtitle
-                    SubTabObserverSubtitle = Observer.subtitle;
+                    SubTabObserverSubtitle = Observer.getSubtitle();
                 }
                 if ((dirtyFlags & 0x15L) != 0 && Observer != null) {
                     // read Observer.hint
-                    ObserverHint = Observer.hint;
+                    ObserverHint = Observer.getHint();
                 }
                 if ((dirtyFlags & 0x13L) != 0 && Observer != null) {
                     // read Observer.value
-                    ObserverValue = Observer.value;
+                    ObserverValue = Observer.getClickType();
                 }
         }
         // Example: if only the hint changed, flags are 0x4. 0x4 & 0x15 is nonzero, while 0x4 &

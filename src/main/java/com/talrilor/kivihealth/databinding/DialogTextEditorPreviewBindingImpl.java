@@ -193,22 +193,22 @@ public class DialogTextEditorPreviewBindingImpl extends DialogTextEditorPreviewB
             // 565), signature 0x20 (566), subtitle 0x200 (561), page number 0x8 (567), body 0x80
             // (562) and title 0x100 (560).
             if ((dirtyFlags & 0x411L) != 0 && previewDialogObserver != null) {
-                previewDialogObserverFooterText = previewDialogObserver.footerText;
+                previewDialogObserverFooterText = previewDialogObserver.getFooterText();
             }
             if ((dirtyFlags & 0x421L) != 0 && previewDialogObserver != null) {
-                previewDialogObserverSignatureText = previewDialogObserver.signatureText;
+                previewDialogObserverSignatureText = previewDialogObserver.getSignatureText();
             }
             if ((dirtyFlags & 0x601L) != 0 && previewDialogObserver != null) {
-                previewDialogObserverSubtitleText = previewDialogObserver.subtitleText;
+                previewDialogObserverSubtitleText = previewDialogObserver.getSubtitleText();
             }
             if ((dirtyFlags & 0x409L) != 0 && previewDialogObserver != null) {
-                previewDialogObserverPageNumberText = previewDialogObserver.pageNumberText;
+                previewDialogObserverPageNumberText = previewDialogObserver.getNoteText();
             }
             if ((dirtyFlags & 0x481L) != 0 && previewDialogObserver != null) {
-                previewDialogObserverBodyText = previewDialogObserver.bodyText;
+                previewDialogObserverBodyText = previewDialogObserver.getBodyText();
             }
             if ((dirtyFlags & 0x501L) != 0 && previewDialogObserver != null) {
-                previewDialogObserverTitleText = previewDialogObserver.titleText;
+                previewDialogObserverTitleText = previewDialogObserver.getTitleText();
             }
         }
         // Visibility is always set to VISIBLE, whatever the observer holds. The header follows id

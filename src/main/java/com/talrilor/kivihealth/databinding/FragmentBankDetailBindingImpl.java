@@ -400,7 +400,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x2000102L) != 0L && observer != null) {
-                panNumber = observer.panNumber;
+                panNumber = observer.getPanNumber();
             } else {
                 panNumber = null;
             }

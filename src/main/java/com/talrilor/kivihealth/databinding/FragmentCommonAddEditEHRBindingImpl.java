@@ -161,7 +161,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
     public final void setSubTabObservable(EHRSubTabObservable SubTabObservable) {
         // Registers the new object under local field 0 so its property changes reach o().
         updateRegistration(0, SubTabObservable);
-        this.subTabObservable = SubTabObservable;
+        this.mSubTabObservable = SubTabObservable;
         synchronized (this) {
             // Bit 0x1 is in every read mask below, so replacing the object refreshes all bound
             // views.
@@ -182,7 +182,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
         }
         int buttonVisibilityLayoutU = 0;
         String labelTextM = null;
-        EHRSubTabObservable subTabObservable = this.subTabObservable;
+        EHRSubTabObservable subTabObservable = this.mSubTabObservable;
         String placeholderTextV = null;
         String emptyViewDescriptionTextT = null;
         int emptyViewVisibilityTextV = 0;
@@ -198,31 +198,31 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
                 // their defaults: 0 (View.VISIBLE) for visibility and null for text.
                 if ((dirtyFlags & 0x501L) != 0 && subTabObservable != null) {
                     // read subTabObservable.buttonVisibility
-                    buttonVisibilityLayoutU = subTabObservable.buttonVisibility;
+                    buttonVisibilityLayoutU = subTabObservable.getButtonVisibility();
                 }
                 if ((dirtyFlags & 0x421L) != 0 && subTabObservable != null) {
                     // read subTabObservable.label
-                    labelTextM = subTabObservable.label;
+                    labelTextM = subTabObservable.getLabel();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && subTabObservable != null) {
                     // read subTabObservable.placeholder
-                    placeholderTextV = subTabObservable.placeholder;
+                    placeholderTextV = subTabObservable.getPlaceholder();
                 }
                 if ((dirtyFlags & 0x405L) != 0 && subTabObservable != null) {
                     // read subTabObservable.emptyViewDescription
-                    emptyViewDescriptionTextT = subTabObservable.emptyViewDescription;
+                    emptyViewDescriptionTextT = subTabObservable.getHint();
                 }
                 if ((dirtyFlags & 0x411L) != 0 && subTabObservable != null) {
                     // read subTabObservable.emptyViewVisibility
-                    emptyViewVisibilityTextV = subTabObservable.emptyViewVisibility;
+                    emptyViewVisibilityTextV = subTabObservable.getEmptyViewVisibility();
                 }
                 if ((dirtyFlags & 0x403L) != 0 && subTabObservable != null) {
                     // read subTabObservable.listVisibility
-                    listVisibilityCardViewH = subTabObservable.listVisibility;
+                    listVisibilityCardViewH = subTabObservable.getListVisibility();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && subTabObservable != null) {
                     // read subTabObservable.progressVisibility
-                    progressVisibilityCardViewI = subTabObservable.progressVisibility;
+                    progressVisibilityCardViewI = subTabObservable.getProgressVisibility();
                 }
 
                 // With a null observable visibilityTextQ stays 0, so both views are shown again.
@@ -232,7 +232,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
                 }
                 if ((dirtyFlags & 0x409L) != 0 && subTabObservable != null) {
                     // read subTabObservable.description
-                    descriptionEditTextO = subTabObservable.description;
+                    descriptionEditTextO = subTabObservable.getDescription();
                 }
         }
         // Each write uses the same mask as its read, so a view is touched only when its value may
@@ -275,7 +275,7 @@ public class FragmentCommonAddEditEHRBindingImpl extends FragmentCommonAddEditEH
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setSubTabObservable((@Nullable EHRSubTabObservable) variable);
+            setSubTabObservable((EHRSubTabObservable) variable);
         }
         else {
             variableSet = false;

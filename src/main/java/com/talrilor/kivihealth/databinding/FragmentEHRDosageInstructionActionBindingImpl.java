@@ -128,7 +128,7 @@ public class FragmentEHRDosageInstructionActionBindingImpl extends FragmentEHRDo
 
                 if (ehrSubTab != null) {
                     // read ehrSubTab.visibility
-                    ehrSubTabVisibility1 = ehrSubTab.visibility;
+                    ehrSubTabVisibility1 = ehrSubTab.getVisibility();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

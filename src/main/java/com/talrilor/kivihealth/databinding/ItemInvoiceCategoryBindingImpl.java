@@ -144,7 +144,7 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
             if ((dirtyFlagsLocal & 0x31L) != 0) {
                 if (observer != null) {
                     // read observer.downEnabled
-                    observerDownEnabled = observer.downEnabled;
+                    observerDownEnabled = observer.getDownEnabled();
                 }
 
                 // Bits 0x100 and 0x200, and 0x40 and 0x80 below, are set only on the local copy
@@ -164,19 +164,19 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
             if ((dirtyFlagsLocal & 0x23L) != 0) {
                 if (observer != null) {
                     // read observer.positionText
-                    observerPositionText = observer.positionText;
+                    observerPositionText = observer.getPositionText();
                 }
             }
             if ((dirtyFlagsLocal & 0x25L) != 0) {
                 if (observer != null) {
                     // read observer.categoryName
-                    observerCategoryName = observer.categoryName;
+                    observerCategoryName = observer.getCategoryName();
                 }
             }
             if ((dirtyFlagsLocal & 0x29L) != 0) {
                 if (observer != null) {
                     // read observer.upEnabled
-                    observerUpEnabled = observer.upEnabled;
+                    observerUpEnabled = observer.getUpEnabled();
                 }
 
                 if((dirtyFlagsLocal & 0x29L) != 0) {
@@ -196,13 +196,13 @@ public class ItemInvoiceCategoryBindingImpl extends ItemInvoiceCategoryBinding {
             this.iconView.setClickable(observerDownEnabled);
             // When this check fails, clickability still follows downEnabled but the tint is left
             // unchanged.
-            if (ViewDataBinding.C >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.iconView.setImageTintList(android.content.res.ColorStateList.valueOf(observerDownEnabledImageViewIconViewClickableR2dBABABAImageViewIconViewClickableR2dFF8670));
             }
         }
         if ((dirtyFlagsLocal & 0x29L) != 0) {
             this.checkIcon.setClickable(observerUpEnabled);
-            if (ViewDataBinding.C >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.checkIcon.setImageTintList(android.content.res.ColorStateList.valueOf(observerUpEnabledImageViewCheckIconClickableR2dBABABAImageViewCheckIconClickableR2dColorPrimary0));
             }
         }

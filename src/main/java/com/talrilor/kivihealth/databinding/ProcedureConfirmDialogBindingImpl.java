@@ -50,11 +50,11 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
             , (TextView) bindings[1]
             , (View) bindings[5]
             );
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.rootLayout.setTag(null);
+        this.dialogLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -86,7 +86,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
     @Override
     public final void setObservable(ProcedureConfirmDialogObservable observable) {
         updateRegistration(0, observable);
-        this.mObservable = observable;
+        this.observable = observable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
 
     @Override
     public final void setDialog(ProcedureConfirmDialog dialog) {
-        this.mDialog = dialog;
+        this.dialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
         String observableMessage = null;
         int observableVisibility = 0;
         // Read once, so a single pass uses a single observable even if it is replaced meanwhile.
-        ProcedureConfirmDialogObservable observable = mObservable;
+        ProcedureConfirmDialogObservable observable = this.observable;
         Drawable observableIcon = null;
 
         // 0x3d is 0x1|0x4|0x8|0x10|0x20, every bit that affects a view. 0x2 is left out.
@@ -164,10 +164,10 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
             // With a null observable the defaults stay: visibility 0 (View.VISIBLE), no icon and a
             // null message.
             if ((dirtyFlags & 0x29L) != 0 && observable != null) {
-                observableVisibility = observable.visibility;
+                observableVisibility = observable.getVisibility();
             }
             if ((dirtyFlags & 0x31L) != 0 && observable != null) {
-                observableIcon = observable.icon;
+                observableIcon = observable.getIcon();
             }
             if ((dirtyFlags & 0x25L) != 0 && observable != null) {
                 observableMessage = observable.message;
@@ -177,11 +177,11 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
         // visibility. Replacing the observable or a full rebind therefore refreshes all three
         // views.
         if ((dirtyFlags & 0x29L) != 0) {
-            this.cancelButton.setVisibility(observableVisibility);
+            this.negativeButton.setVisibility(observableVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.cancelButton.setOnClickListener(mCallback1);
-            this.confirmButton.setOnClickListener(mCallback2);
+            this.negativeButton.setOnClickListener(mCallback1);
+            this.positiveButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView4.setImageDrawable(observableIcon);
@@ -197,7 +197,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
             case 1: {
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
-                ProcedureConfirmDialog dialog = mDialog;
+                ProcedureConfirmDialog dialog = this.dialog;
 
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public class ProcedureConfirmDialogBindingImpl extends ProcedureConfirmDialogBin
             case 2: {
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
-                ProcedureConfirmDialog dialog = mDialog;
+                ProcedureConfirmDialog dialog = this.dialog;
 
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {

@@ -23,7 +23,7 @@ class MedicalTreatmentAdapter :
     val actions: Lazy<MutableLiveData<SingleEvent<Pair<TemplateAction, Any?>>>> =
         lazy { MutableLiveData() }
 
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
 
     private val itemViewType = 1
