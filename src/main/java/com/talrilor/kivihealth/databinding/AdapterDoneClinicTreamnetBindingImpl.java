@@ -171,11 +171,11 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
         if ((dirtyFlags & 0x7fL) != 0) {
                 if ((dirtyFlags & 0x61L) != 0 && observable != null) {
                     // read observable.gstAmount
-                    observableGstAmountGet = observable.gstAmount;
+                    observableGstAmountGet = observable.getPrice();
                 }
                 if ((dirtyFlags & 0x45L) != 0 && observable != null) {
                     // read observable.gstVisibility
-                    observableGstVisibilityGet = observable.gstVisibility;
+                    observableGstVisibilityGet = observable.getVisibility();
                 }
                 if ((dirtyFlags & 0x49L) != 0 && observable != null) {
                     // read observable.description
@@ -183,11 +183,11 @@ public class AdapterDoneClinicTreamnetBindingImpl extends AdapterDoneClinicTream
                 }
                 if ((dirtyFlags & 0x43L) != 0 && observable != null) {
                     // read observable.procedureName
-                    observableProcedureNameGet = observable.procedureName;
+                    observableProcedureNameGet = observable.getName();
                 }
                 if ((dirtyFlags & 0x51L) != 0 && observable != null) {
                     // read observable.treatmentType
-                    observableTreatmentTypeGet = observable.treatmentType;
+                    observableTreatmentTypeGet = observable.getTax();
                 }
         }
         if ((dirtyFlags & 0x45L) != 0) {
