@@ -4,30 +4,17 @@ import android.app.job.JobParameters
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Looper
-import android.view.Surface
 import android.widget.ImageView
 import androidx.camera.core.MetadataImageReader
 import androidx.camera.core.Preview
-import androidx.camera.core.SafeCloseImageReaderProxy
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.ImageReaderProxy
-import androidx.camera.core.impl.LiveDataObservable
 import androidx.camera.core.impl.Observable
-import androidx.camera.video.Recorder
 import androidx.camera.video.internal.BufferProvider
-import androidx.camera.video.internal.encoder.Encoder
-import androidx.camera.video.internal.encoder.EncoderImpl
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
 import com.velnovel.MeasurementFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.exoplayer2.util.NetworkTypeObserver
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
-import com.google.firebase.messaging.ImageDownload
 import com.talrilor.kivihealth.databinding.FragmentMedicalTemplateTabBinding
 import com.talrilor.kivihealth.databinding.FragmentPrintSettingsTabBinding
 import com.talrilor.kivihealth.databinding.FragmentProfileBinding
@@ -44,79 +31,30 @@ import com.talrilor.kivihealth.ui.nms.NmsConsultationActivity
 import com.talrilor.kivihealth.ui.nms.NmsConsultationViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
-import com.opentok.android.OpentokError
-import com.opentok.android.Publisher
-import com.opentok.android.PublisherKit
 import dashboard.MainActivity
-import java.util.concurrent.CountDownLatch
-import org.webrtc.EglRenderer
 
 /**
  * Runs one of 29 fixed actions picked by actionId. Each branch casts instance and param to its own
- * types, so a wrong pair fails with ClassCastException only when run() executes. Any id above 28
- * falls to the Recorder branch.
+ * types, so a wrong pair fails with ClassCastException only when run() executes. The ids of library
+ * lambdas (0-3, 6, 8, 9, 11, 16, 17, 26-28 and any id above 28) stand in ActionRunnableLibraryBranches.
  */
 class ActionRunnable(val actionId: Int,
                      val instance: Any,
                      val param: Any?) : Runnable {
     override fun run() {
         when (actionId) {
-            0 -> EglRenderer.c(instance as EglRenderer, param as CountDownLatch?)
-            1 -> org.otwebrtc.EglRenderer.b(instance as org.otwebrtc.EglRenderer, param as CountDownLatch?)
-            2 -> org.otwebrtc.EglRenderer.f(instance as org.otwebrtc.EglRenderer, param as Looper?)
-            3 -> (instance as EncoderImpl).l.remove(
-                param as CallbackToFutureAdapter.Completer<Any?>?
-            )
-
             // Here instance is a map entry: only its key is used, as the observer, and the value
             // is ignored.
             4 -> ((instance as Map.Entry<*, *>).key as Observable.Observer<BufferProvider.State?>)
                 .onNewData(param as BufferProvider.State?)
             5 -> (instance as Observable.Observer<BufferProvider.State?>).onNewData(param as BufferProvider.State?)
-            6 -> (instance as androidx.camera.video.m).a(param as Surface?)
             // Same as action 4: the entry key is the handler and the value is unused.
             7 -> ((instance as Map.Entry<*, *>).key as EventHandler<Any?>).handle(param as Event<Any?>?)
-            // instance must be non-null, but a null param is skipped by the safe call.
-            8 -> {
-                (instance as SafeCloseImageReaderProxy).b()
-                (param as SafeCloseImageReaderProxy?)?.b()
-            }
-
-            9 -> {
-                val tcs = param as TaskCompletionSource<Any?>
-                // Any Exception from the download completes the task instead of escaping run().
-                try {
-                    // Result of the operation.
-                    val res = (instance as ImageDownload).a()
-                    // Set the result of the Task to the result of the operation.
-                    tcs.b(res)
-                } catch (ex: Exception) {
-                    // Set the exception that caused the operation to fail, if the task did not complete successfully.
-                    tcs.a(ex)
-                }
-            }
-
             // false means the job is not asked to be rescheduled.
             10 -> (instance as JobInfoSchedulerService).jobFinished(
                 param as JobParameters?,
                 false
             )
-
-            11 -> {
-                val value = (instance as LiveDataObservable<*>).a.getValue() as LiveDataObservable.Result<*>?
-                val completer = param as CallbackToFutureAdapter.Completer<Any?>
-                // A missing value fails the future with IllegalStateException instead of
-                // completing it with null.
-                if (value == null) {
-                    completer.setException(
-                        IllegalStateException(
-                            "Observable has not yet been initialized with a value."
-                        )
-                    )
-                } else {
-                    completer.set(value.a)
-                }
-            }
 
             12 -> (instance as MainActivity).subscriptionLauncher.a(param as Intent?)
 
@@ -132,16 +70,6 @@ class ActionRunnable(val actionId: Int,
             15 -> {
                 val reader = instance as MetadataImageReader
                 (param as ImageReaderProxy.OnImageAvailableListener).onImageAvailable(reader)
-            }
-
-            16 -> `MultiInstanceInvalidationClient$callback$1`.l(
-                instance as MultiInstanceInvalidationClient,
-                param as Array<String>?
-            )
-
-            17 -> {
-                val c2 = (instance as NetworkTypeObserver).c()
-                (param as com.google.android.exoplayer2.upstream.b).a(c2)
             }
 
             18 -> {
@@ -243,20 +171,6 @@ class ActionRunnable(val actionId: Int,
                 binding.sexSpinner.setSelection(adapter.getPosition(sex))
             }
 
-            26 -> Publisher.t(instance as Publisher, param as OpentokError?)
-            27 -> PublisherKit.j(instance as PublisherKit, param as Array<PublisherKit.PublisherVideoStats?>?)
-            28 -> PublisherKit.c(instance as PublisherKit, param as Array<PublisherKit.PublisherAudioStats?>?)
-            else -> {
-                // The encoder is not handled here. It is passed to SwitchingRunnable action 24
-                // through recorder.c.execute.
-                val recorder = instance as Recorder
-                recorder.c.execute(
-                    SwitchingRunnable(
-                        param as Encoder?,
-                        24
-                    )
-                )
-            }
         }
     }
 }
