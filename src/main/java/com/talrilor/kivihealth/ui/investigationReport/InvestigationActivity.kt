@@ -33,8 +33,8 @@ import unnamed.DateSetDispatcher
 class InvestigationActivity :
     Hilt_InvestigationActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
     InvestigationRecyclerAdapter.InvestigationAdaActInterface {
-    private var observable: InvestigationBaseObservable? = null
-    private var reportResponse: InvestigationReportResponse? = null
+    var observable: InvestigationBaseObservable? = null
+    var reportResponse: InvestigationReportResponse? = null
     var velnovelParams: ArrayList<InvestigationVelnovelParamResponse>? = null
     override fun getViewModelClass(): Class<InvestigationViewModel> = InvestigationViewModel::class.java
     private var patientId: String? = null
@@ -297,6 +297,6 @@ class InvestigationActivity :
 
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 }
