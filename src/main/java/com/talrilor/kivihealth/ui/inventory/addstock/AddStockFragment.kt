@@ -204,7 +204,7 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
      * Spinner entries come from viewModel.supplierNames. The add action reads the selected entry
      * as a String.
      */
-    private fun setupSupplierSpinner() {
+    fun setupSupplierSpinner() {
         val dataAdapter = SpinnerAdapter(
             R.layout.custom_spinner,
             requireContext(), viewModel.supplierNames
