@@ -256,7 +256,7 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
      * The fields are set directly, so each change needs its own notify for the bound views to
      * update.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // 8 and 477 are the data-binding property ids of the two visibility fields
         if (viewModel.invoiceModel.items.isEmpty()) {
             observable.selectedIndex = View.VISIBLE
