@@ -28,7 +28,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
     lateinit var paymentPlansAdapter: PaymentPlansAdapter
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun getLayoutId(): Int = R.layout.activity_online_payment
