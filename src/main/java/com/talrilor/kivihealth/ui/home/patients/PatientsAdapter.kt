@@ -21,7 +21,7 @@ import java.util.Locale
  * the patient at the row's current position, or null.
  */
 class PatientsAdapter(
-    private val onPatientClick: (Patient?) -> Unit,
+    val onPatientClick: (Patient?) -> Unit,
     private val onCallClick: (Patient?, String?, View) -> Unit
 ) : PagingDataAdapter<Patient, PatientsAdapter.PatientViewHolder>(DIFF_CALLBACK) {
     override fun onBindViewHolder(holder: PatientViewHolder, position: Int) {
@@ -131,7 +131,7 @@ class PatientsAdapter(
          * The patient is looked up at click time, so a tap goes to whichever item now occupies the
          * row. NO_POSITION (-1) yields null.
          */
-        private val currentPatient: Patient?
+        val currentPatient: Patient?
             get() = if (itemCount != 0 && this.bindingAdapterPosition > -1 && this.bindingAdapterPosition < itemCount)
                 getItem(this.bindingAdapterPosition)
             else
