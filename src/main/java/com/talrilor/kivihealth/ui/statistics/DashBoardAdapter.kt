@@ -9,7 +9,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterDashboardFilterBinding
 import com.talrilor.kivihealth.ui.statistics.DashBoardActivity.FilterData
 
-class DashBoardAdapter (private val filterList: ArrayList<DashBoardActivity.FilterData>) :
+class DashBoardAdapter (val filterList: ArrayList<DashBoardActivity.FilterData>) :
     RecyclerView.Adapter<DashBoardAdapter.MainViewHolder>() {
     /**
      * Inner, so the click listener can reach the adapter's filterList and filterSelection.
