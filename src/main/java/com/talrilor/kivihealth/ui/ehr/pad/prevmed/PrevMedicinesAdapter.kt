@@ -15,7 +15,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
  * Binds the very list it is given, so the caller's later in-place changes show at the next bind.
  */
 class PrevMedicinesAdapter(
-    private val medicines: ArrayList<Medicine>
+    val medicines: ArrayList<Medicine>
 ) : RecyclerView.Adapter<PrevMedicinesAdapter.MainViewHolder>() {
 
     /**
