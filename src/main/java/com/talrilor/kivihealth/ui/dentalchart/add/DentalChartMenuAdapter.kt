@@ -22,7 +22,7 @@ class DentalChartMenuAdapter(
      * The list is shared with the caller, so selection changes made there show only after the
      * adapter is notified.
      */
-    private val menuItems = menuList
+    val menuItems = menuList
 
     // Returns the total number of items in the menuItems list.
     override fun getItemCount(): Int {
