@@ -23,7 +23,7 @@ class SetUpLoginFragment :
      * Created on first use and kept for the fragment's life, so the binding and EmailFocusListener
      * share one instance.
      */
-    private val observable: SetUpLoginObservable by lazy { SetUpLoginObservable() }
+    val observable: SetUpLoginObservable by lazy { SetUpLoginObservable() }
 
     override val viewModelClass get() = SetUpLoginViewModel::class.java
     override val layoutId get() = R.layout.fragment_set_up_login
