@@ -35,7 +35,7 @@ class VaccinationScheduleActivity :
                 putExtra("is_vaccination", vaccination)
             }
     }
-    private val observer by lazy { VaccinationScheduleActivityObserver() }
+    val observer by lazy { VaccinationScheduleActivityObserver() }
     var adapter: VaccinationScheduleAdapter? = null
     var currentDate: String? = null
     var isVaccination = false
