@@ -11,7 +11,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import java.text.DecimalFormat
 
 class PaymentPlansAdapter(
-    var invoices: ArrayList<InvoicesList>, private val onSelectionChanged: () -> Unit
+    var invoices: ArrayList<InvoicesList>, val onSelectionChanged: () -> Unit
 ) : RecyclerView.Adapter<PaymentPlansAdapter.PaymentViewHolder>() {
     private val decimalFormat = DecimalFormat("0.00")
 
