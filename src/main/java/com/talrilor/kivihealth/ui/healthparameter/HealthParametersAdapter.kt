@@ -11,7 +11,7 @@ import com.talrilor.kivihealth.databinding.AdapterHealthParametersItemBinding
 import com.talrilor.kivihealth.model.response.HealthParameterItem
 import com.talrilor.kivihealth.ui.healthparameter.graph.GraphActivity
 
-class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val activity: HealthParameterActivity,private val patientId:String): RecyclerView.Adapter<HealthParametersAdapter.VersionViewHolder>() {
+class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val activity: HealthParameterActivity,val patientId:String): RecyclerView.Adapter<HealthParametersAdapter.VersionViewHolder>() {
 
 
 
