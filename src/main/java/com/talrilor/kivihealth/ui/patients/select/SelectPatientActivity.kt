@@ -28,7 +28,7 @@ import unnamed.ActionDispatcher
 @AndroidEntryPoint(BaseActivity::class)
 class SelectPatientActivity :
     Hilt_SelectPatientActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
-    private var selectedDate: String? = null
+    var selectedDate: String? = null
     /**
      * Despite the name, this tracks scroll state: true whenever the list is idle, false while it
      * is dragged or settling, whatever the position.
@@ -213,7 +213,7 @@ class SelectPatientActivity :
      * Passes the result's extras, or an empty bundle, back to this activity's caller and closes.
      * Non-OK results leave this screen open.
      */
-    private val patientResultLauncher: ActivityResultLauncher<Intent> =
+    val patientResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
