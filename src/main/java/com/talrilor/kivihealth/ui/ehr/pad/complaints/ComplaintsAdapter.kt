@@ -20,7 +20,7 @@ class ComplaintsAdapter(var templates: ArrayList<ComplaintsTemplate>
     /**
      * Emits (index, new selected state) for each row click. It is created on first access.
      */
-    private val selectionLiveDataLazy: Lazy<MutableLiveData<Pair<Int, Boolean>>> =
+    val selectionLiveDataLazy: Lazy<MutableLiveData<Pair<Int, Boolean>>> =
         lazy { MutableLiveData() }
 
     val selectionLiveData get() = selectionLiveDataLazy.value
