@@ -148,7 +148,7 @@ class MainActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     private val scannerLauncher =
         registerForActivityResult(ScanContract(), ScanResultCallback(this))
-    private val subscriptionLauncher =
+    val subscriptionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 2) as ActivityResultCallback<ActivityResult>)
     /**
      * Kept public so NotificationRationaleListener can re-request the notification permission.
