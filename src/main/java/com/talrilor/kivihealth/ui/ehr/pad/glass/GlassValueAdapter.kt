@@ -16,7 +16,7 @@ import com.talrilor.kivihealth.model.GlassValue
  * other type, including null, uses the f3f3f3 one.
  */
 class GlassValueAdapter (
-  private val type: String?,
+  val type: String?,
   private val list: ArrayList< GlassValue>): RecyclerView.Adapter< GlassValueAdapter.MainViewHolder>()  {
 
     private val selectionLiveData by lazy { MutableLiveData<Int>() }
