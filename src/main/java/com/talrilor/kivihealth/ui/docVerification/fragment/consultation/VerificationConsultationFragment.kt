@@ -51,7 +51,7 @@ class VerificationConsultationFragment :
     private val observable: VerificationConsultationObservable by lazy { VerificationConsultationObservable() }
     private val clinicSlots: ArrayList<InClinicData> by lazy { ArrayList() }
     private val onlineSlots: ArrayList<InClinicData> by lazy { ArrayList() }
-    private val unavailabilities: ArrayList<UnAvailability> by lazy { ArrayList() }
+    val unavailabilities: ArrayList<UnAvailability> by lazy { ArrayList() }
 
     override fun getViewModelClass(): Class<VerificationConsultationViewModel> {
         return viewModelClass
