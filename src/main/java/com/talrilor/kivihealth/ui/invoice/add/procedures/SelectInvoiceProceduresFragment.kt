@@ -29,7 +29,7 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
     override fun getLayoutId(): Int = R.layout.fragment_select_invoice_procedures
     override fun getViewModelClass(): Class<AddInvoiceViewModel> = AddInvoiceViewModel::class.java
     private lateinit var menuProvider: MenuProvider
-    private var adapter: SelectInvoiceProceduresAdapter? = null
+    var adapter: SelectInvoiceProceduresAdapter? = null
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
