@@ -30,8 +30,8 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
 
     override fun getViewModelClass(): Class<BodyViewModel> = BodyViewModel::class.java
 
-    private var defaultZoom = 0f
-    private var currentZoom = 0f
+    var defaultZoom = 0f
+    var currentZoom = 0f
     var tooltip: ViewTooltip? = null
     private val touchListener = ImageTouchListener(this, 0)
 
