@@ -37,7 +37,7 @@ class SelectProceduresAdapter(val procedures: ArrayList<Any>?) :
     /**
      * Starts as the very same list as procedures, and the filter replaces it on each query.
      */
-    private var displayedItems : ArrayList<Any>? = procedures
+    var displayedItems : ArrayList<Any>? = procedures
 
     override fun getItemCount(): Int = displayedItems?.size!!
 
