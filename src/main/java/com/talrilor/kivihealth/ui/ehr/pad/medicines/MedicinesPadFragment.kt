@@ -28,7 +28,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
     val cachedItems = ArrayList<Any>()
     val lazyInit = lazy { ArrayList<Any>() }
     var langCode = "1"
-    private var navDelegate: NavDelegate? = null
+    var navDelegate: NavDelegate? = null
     var adapter: MedicinesAdapter? = null
 
     override fun getLayoutId(): Int = Unit.let { R.layout.fragment_medicines }
