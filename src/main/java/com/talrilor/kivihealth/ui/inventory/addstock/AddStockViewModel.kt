@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, private val ioDispatcher:
   CoroutineDispatcher) : BaseViewModel() {
     val supplierNames: ArrayList<String> = ArrayList()
-    private var suppliers: ArrayList<InventorySupplier> = ArrayList()
+    var suppliers: ArrayList<InventorySupplier> = ArrayList()
     var inventoryItem: InventoryItems?=null
 
     /**
