@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddEhrTabFragment :
     Hilt_AddEhrTabFragment<FragmentAddEhrTabBinding, AddEhrSharedViewModel>() {
 
-    private var tabMediator: TabLayoutMediator? = null
+    var tabMediator: TabLayoutMediator? = null
     private var navDelegate: NavDelegate? = null
     private lateinit var menuProvider: MenuProvider
 
