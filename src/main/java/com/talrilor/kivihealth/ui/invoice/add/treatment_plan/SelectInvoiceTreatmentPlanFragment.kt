@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SelectInvoiceTreatmentPlanFragment :
     Hilt_SelectInvoiceTreatmentPlanFragment<FragmentSelectInvoiceTreatmentPlanBinding, AddInvoiceViewModel>() {
 
-    private lateinit var mAdapter: SelectInvoiceTreatmentPlanAdapter
+    lateinit var mAdapter: SelectInvoiceTreatmentPlanAdapter
     private lateinit var menuProvider: MenuProvider
 
 
