@@ -11,7 +11,7 @@ import com.google.firebase.ktx.Firebase
  */
 object KiViAnalytics {
 
-    val analytics = Firebase.analytics
+    private val analytics = Firebase.analytics
 
     /** The FirebaseAnalytics instance every event goes to. */
     @JvmStatic
