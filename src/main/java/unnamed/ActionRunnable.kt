@@ -56,7 +56,7 @@ class ActionRunnable(val actionId: Int,
                 false
             )
 
-            12 -> (instance as MainActivity).subscriptionLauncher.a(param as Intent?)
+            12 -> (instance as MainActivity).subscriptionLauncher.launch(param as Intent)
 
             13 -> MeasurementFragment.A(instance as MeasurementFragment, param as ArrayList<Float?>?)
             14 -> {
@@ -155,7 +155,7 @@ class ActionRunnable(val actionId: Int,
 
             // A null param throws, because the cast is to a non-null Bitmap.
             22 -> (instance as ImageView).setImageBitmap(param as Bitmap)
-            23 -> (instance as Preview.SurfaceProvider).onSurfaceRequested(param as SurfaceRequest?)
+            23 -> (instance as Preview.SurfaceProvider).onSurfaceRequested(param as SurfaceRequest)
 
             24 -> {
                 val bundle = param as Bundle
@@ -167,8 +167,8 @@ class ActionRunnable(val actionId: Int,
                 val fragment = instance as ProfileFragment
                 val sex = param as String
                 val binding = fragment.binding!! as FragmentProfileBinding
-                val adapter = fragment.sexAdapter!!
-                binding.sexSpinner.setSelection(adapter.getPosition(sex))
+                val adapter = fragment.spinnerAdapter!!
+                binding.secondSpinner.setSelection(adapter.getPosition(sex))
             }
 
         }

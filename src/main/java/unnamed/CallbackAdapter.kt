@@ -34,6 +34,7 @@ import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgres
 import com.talrilor.kivihealth.ui.payment.add.AddPaymentActivity
 import com.talrilor.kivihealth.view.draw_view.views.DrawView
 import com.talrilor.kivihealth.view.draw_view.views.ZoomRegionView
+import com.velnovel.measurement.Velnovel
 
 // Shared callback object: [tag] selects which action runs against [target].
 class CallbackAdapter(
@@ -94,7 +95,6 @@ class CallbackAdapter(
                 }
             }
             27 -> {
-                val defaultValue = HealthParameterActivity.DEFAULT_VALUE
                 val activity = target as HealthParameterActivity
                 val value = result as ActivityResult
                 if (value.resultCode == Activity.RESULT_OK) (activity.viewModel as HealthParameterViewModel).callHealthParameterData()
@@ -110,21 +110,21 @@ class CallbackAdapter(
                         // On API 33 and later the typed helper is used; older releases use the
                         // untyped getter with the same "velnovel_params" key.
                         val velnovelParams = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                            IntentCompatApi33.getVelnovelParams(data)
+                            BundleExtras.getVelnovelParams(data)
                         } else {
                             data.getParcelableArrayListExtra<Parcelable>("velnovel_params")
                         }
                         // Nothing changes when the returned intent carries no parameter list.
                         if (velnovelParams != null) {
                             investigationActivity.reportResponse?.velnovelList = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                                IntentCompatApi33.getVelnovelSdkParams(data)
+                                BundleExtras.getVelnovelSdkParams(data) as ArrayList<Velnovel>?
                             } else {
-                                data.getParcelableArrayListExtra<Parcelable>("velnovel_params")
+                                data.getParcelableArrayListExtra<Velnovel>("velnovel_params")
                             }
                             // The parameter section is shown and the dates collapsed before the
                             // sync runs.
-                            investigationActivity.observable?.paramsExpanded = View.VISIBLE
-                            investigationActivity.observable?.datesExpanded = View.GONE
+                            investigationActivity.observable?.setParamsExpanded(View.VISIBLE)
+                            investigationActivity.observable?.setDatesExpanded(View.GONE)
                             investigationActivity.syncVelnovelParams()
                         }
                     }
@@ -162,11 +162,11 @@ class CallbackAdapter(
 
     override fun onZoomRegionChanged(rect: Rect) {
         val drawView = target as DrawView
-        drawView.O = true
+        drawView.zoomEnabled = true
         // The zoom region's centre is scaled by 4, so a centre of (25, 40) is stored as (100,
-        // 160). O is set before invalidate so the next draw sees it.
-        drawView.I = (rect.centerX() * 4)
-        drawView.J = (rect.centerY() * 4)
+        // 160). zoomEnabled is set before invalidate so the next draw sees it.
+        drawView.zoomCenterX = (rect.centerX() * 4)
+        drawView.zoomCenterY = (rect.centerY() * 4)
         drawView.invalidate()
     }
 
@@ -175,16 +175,16 @@ class CallbackAdapter(
             16 -> {
                 val holder = target as EducationViewAdapter.MyViewHolder
                 val educators = holder.adapter
-                val isVerified = (educators.educations[holder.c()] as Educations).isVerified
+                val isVerified = (educators.educations[holder.bindingAdapterPosition] as Educations).isVerified
                 val list = educators.educations
                 // Unverified entries are handled locally. Verified ones go through the fragment's
                 // deleteEducation instead of being removed here.
                 if (!isVerified) {
                     // The last row is never removed. It is replaced by a blank Educations, so the
                     // list always keeps at least one entry.
-                    if (holder.c() != list.size - 1) {
-                        list.removeAt(holder.c())
-                        educators.notifyItemRemoved(holder.c())
+                    if (holder.bindingAdapterPosition != list.size - 1) {
+                        list.removeAt(holder.bindingAdapterPosition)
+                        educators.notifyItemRemoved(holder.bindingAdapterPosition)
                     } else {
                         val educations = Educations(0)
                         educations.degreeName = ""
@@ -192,31 +192,31 @@ class CallbackAdapter(
                         educations.from = ""
                         educations.to = ""
                         educations.isVerified = false
-                        educations.educationId = 0
-                        list[holder.c()] = educations
-                        educators.notifyItemChanged(holder.c())
+                        educations.id = 0
+                        list[holder.bindingAdapterPosition] = educations
+                        educators.notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 } else {
-                    val educations = list[holder.c()] as Educations
+                    val educations = list[holder.bindingAdapterPosition] as Educations
                     val mrnFragment = educators.mrnFragment
                     // mrnFragment takes precedence; educationFragment is used only when it is
                     // null.
                     if (mrnFragment != null) {
-                        mrnFragment.deleteEducation(educations, holder.c())
+                        mrnFragment.deleteEducations(educations, holder.bindingAdapterPosition)
                     } else {
-                        val position = holder.c()
-                        educators.educationFragment.deleteEducation(educations, position)
+                        val position = holder.bindingAdapterPosition
+                        educators.experienceFragment.deleteEducations(educations, position)
                     }
                 }
                 return
             }
             else -> {
                 val holder = ((target as ExperienceViewAdapter.MyViewHolder))
-                val experiences = (holder.adapter.experiences[holder.c()] as Experiences)
+                val experiences = (holder.adapter.experiences[holder.bindingAdapterPosition] as Experiences)
                 // An id of 0 is removed from the list locally. Any other id is deleted through the
                 // fragment, with mrnFragment preferred.
                 if (experiences.id == 0) {
-                    val position = holder.c()
+                    val position = holder.bindingAdapterPosition
                     holder.adapter.experiences.removeAt(position)
                     // notifyDataSetChanged rebinds every row, so the positions of the rows after
                     // the removed one are refreshed too.
@@ -224,10 +224,10 @@ class CallbackAdapter(
                 } else {
                     val mrnFragment = holder.adapter.mrnFragment
                     if (mrnFragment != null) {
-                        mrnFragment.deleteExperience(experiences, holder.c())
+                        mrnFragment.deleteExperience(experiences, holder.bindingAdapterPosition)
                     } else {
-                        val position = holder.c()
-                        holder.adapter.experienceFragment.deleteExperience(
+                        val position = holder.bindingAdapterPosition
+                        holder.adapter.experienceFragment.deleteExperiences(
                             experiences,
                             position
                         )

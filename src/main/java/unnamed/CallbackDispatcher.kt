@@ -139,7 +139,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val target = target as SelectInvoiceProceduresFragment
                 target.setActivityFlagValue(false)
                 
-                it.contentIfNotHandled?.let {
+                it.getContentIfNotHandled()?.let {
                     when(it.status){
                         null ->
                         {
@@ -165,30 +165,30 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                 list.add("Treatment Plan Template")
                                 list.addAll(it.procedureGroups)
                                 val prevSelectedList =
-                                    (target!!.viewModel as AddInvoiceViewModel).invoiceModel.procedures
+                                    (target!!.viewModel as AddInvoiceViewModel).invoiceModel.items
                                 prevSelectedList.forEach { prevSelected ->
                                     list.forEach { obj ->
                                         when (obj) {
                                             is InvoiceTreatmentProcedures -> {
-                                                if (prevSelected.procedureId
+                                                if (prevSelected.treatmentProcedure
                                                         .equals((obj as InvoiceTreatmentProcedures).id)
                                                 ) {
-                                                    obj.isSelected = true
+                                                    obj.selected = true
                                                 }
                                             }
                                             is InvoiceInventoryItems -> {
-                                                if (prevSelected.inventoryId.equals((obj as InvoiceInventoryItems?)?.id)
+                                                if (prevSelected.inventoryItem.equals((obj as InvoiceInventoryItems?)?.id)
                                                 ) {
-                                                    (obj as InvoiceInventoryItems).isSelected = true
+                                                    (obj as InvoiceInventoryItems).selected = true
                                                 }
                                             }
                                             is InvoiceProcedureGroups -> {
                                                 if ((obj as InvoiceProcedureGroups).procedures.any {
-                                                        prevSelected.procedureId
+                                                        prevSelected.treatmentProcedure
                                                             .equals(it.procedureId.toString())
                                                     }
                                                 ) {
-                                                    obj.isSelected = true
+                                                    obj.selected = true
                                                 }
                                             }
                                         }
@@ -200,7 +200,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                     )
                                     (target!!.adapter as SelectInvoiceProceduresAdapter).unfilteredItems =
                                         (target!!.adapter as SelectInvoiceProceduresAdapter).items
-                                    (target!!.adapter as SelectInvoiceProceduresAdapter).k(
+                                    (target!!.adapter as SelectInvoiceProceduresAdapter).notifyItemRangeInserted(
                                         0,
                                         list.size
                                     )
@@ -229,7 +229,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 target.setActivityFlagValue(false)
                 
                 
-                it.contentIfNotHandled?.let {
+                it.getContentIfNotHandled()?.let {
                     when(it.status){
                         null ->
                         {
@@ -241,9 +241,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                             val res = it.data
                             res?.let {
                                 val prevSelectedList =
-                                    (target!!.viewModel as AddInvoiceViewModel).invoiceModel.procedures
+                                    (target!!.viewModel as AddInvoiceViewModel).invoiceModel.items
                                 prevSelectedList.forEach { prevSelected ->
-                                    it.treatmentPlans.forEach { obj ->
+                                    it.treatmentplans.forEach { obj ->
                                         if (prevSelected.treatmentPlanId != null && prevSelected.treatmentPlanId!!.isNotEmpty()) {
                                             if (obj.planId.equals(prevSelected.treatmentPlanId)) {
                                                 obj.select = true
@@ -254,12 +254,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                 (target?.binding as FragmentSelectInvoiceTreatmentPlanBinding).recyclerView.visibility =
                                     View.VISIBLE
                                 
-                                (target.adapter as SelectInvoiceTreatmentPlanAdapter).items.addAll(
-                                    it.treatmentPlans
+                                (target.mAdapter as SelectInvoiceTreatmentPlanAdapter).items.addAll(
+                                    it.treatmentplans
                                 )
-                                (target.adapter as SelectInvoiceTreatmentPlanAdapter).k(
+                                (target.mAdapter as SelectInvoiceTreatmentPlanAdapter).notifyItemRangeInserted(
                                     0,
-                                    it.treatmentPlans.size
+                                    it.treatmentplans.size
                                 )
                             }
                             
@@ -283,8 +283,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
             {
                 val it = p0 as ProgressNoteTemplate
                 val target = target as SelectNotesTemplateFragment
-                if(it.isSelected){
-                    target.builder.append(if(it.description == null) (if(it.templateName == null)
+                if(it.selected){
+                    target.textBuilder.append(if(it.description == null) (if(it.templateName == null)
                     {
                         ""
                     }else{
@@ -297,12 +297,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     }else{
                         it.templateName
                     }) else it.description)
-                    if(target.builder.toString().isNotEmpty()){
-                        if(target.builder.toString().contains(temp)){
-                            val rs = target.builder.toString()
+                    if(target.textBuilder.toString().isNotEmpty()){
+                        if(target.textBuilder.toString().contains(temp)){
+                            val rs = target.textBuilder.toString()
                             val fin = rs.replace("$temp"+"\n","")
-                            target.builder.setLength(0)
-                            target.builder.append(fin)
+                            target.textBuilder.setLength(0)
+                            target.textBuilder.append(fin)
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val target = target as SelectPatientActivity
                 
                 target.patientResultLauncher.launch(
-                    PatientDetailActivity.createIntent(
+                    PatientDetailActivity.newIntent(
                         target,
                         it.id,
                         "",
@@ -343,7 +343,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
             {
                 val it = p0 as SingleEvent<Resource<Any?>>
                 val target = target as SetClinicTimeFragment
-                val loginResponse = it.contentIfNotHandled
+                val loginResponse = it.getContentIfNotHandled()
                 if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).sundayKey){
                     (target.observable as SetUpClinicTimeObservable).sundayValid = loginResponse?.status == Status.SUCCESS
                     (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(354)
@@ -383,7 +383,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
             {
                 val it = p0 as SingleEvent<Resource<*>>
                 val target = target as SetUpClinicAreaFragment
-                val loginResponse = it.contentIfNotHandled
+                val loginResponse = it.getContentIfNotHandled()
                 
                 when(loginResponse?.status){
                     
@@ -396,7 +396,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
             {
                 val it = p0 as SingleEvent<Resource<*>>
                 val target = target as SetUpClinicFragment
-                val loginResponse = it.contentIfNotHandled
+                val loginResponse = it.getContentIfNotHandled()
                 
                 when(loginResponse?.status){
                     
@@ -411,7 +411,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val target = target as SetUpClinicLocationFragment
                 target.setActivityFlagValue(false)
                 
-                it.contentIfNotHandled?.let {
+                it.getContentIfNotHandled()?.let {
                     when(it.status){
                         null ->
                         {
@@ -457,7 +457,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     }
                     Status.SUCCESS ->
                     {
-                        KiViAnalytics.analytics.logEvent(
+                        KiViAnalytics.logEvent(
                             "sign_up",
                             KiViAnalytics.getPageName("SetUpConsultantFeeFragment")
                         )
@@ -465,7 +465,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                         val navHandle = target.findNavController()
                             .getBackStackEntry(R.id.landingFragment).savedStateHandle
                         navHandle.set(
-                            LoginAfterRegBundleKeys.LoginDetail.key,
+                            LoginAfterRegBundleKeys.LoginDetail.key!!,
                             LoginAfterRegisterModel(
                                 (target?.viewModel as SetUpConsultantFeeViewModel)?.arguments?.getString(
                                     "reg_dr_email"
@@ -480,7 +480,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                         )
                         (target?.viewModel as SetUpConsultantFeeViewModel)?.navigate(
                             RouteDestination.Login.LandingFragment,
-                            isClearPreviousStack = true
+                            replace = true
                         )
                     }
                     
@@ -500,7 +500,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
             {
                 val it = p0 as SingleEvent<Resource<EmailIdCheck>>
                 val target = target as SetUpLoginFragment
-                val loginResponse = it.contentIfNotHandled
+                val loginResponse = it.getContentIfNotHandled()
                 
                 when(loginResponse?.status){
                     
@@ -564,7 +564,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 if(result.isNotEmpty()) {
                     (target.binding as ConfirmTreatmentDialogBinding).rlDoctors.visibility =
                         View.VISIBLE
-                    val myself = target.viewModel.appDataManager.getDoctorId()
+                    val myself = target.viewModel.appDataManager.getUserId()
                     val list = ArrayList<String>()
                     result.forEach {
                         var name = it.name
@@ -608,7 +608,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 }else{
                     (target.binding as ConfirmTreatmentDialogBinding).rlDoctors.visibility =
                         View.GONE
-                    target.viewModel.searchText = target.viewModel.appDataManager.getDoctorId()
+                    target.viewModel.searchText = target.viewModel.appDataManager.getUserId()
                 }
             }
             16 ->
@@ -634,10 +634,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
             else -> {
                 val it = p0 as Boolean
                 val target = target as VitalsFragment
-                (target?.viewModel as AddEhrSharedViewModel)?.prescriptionTemplates?.vitals?.let {
+                (target?.viewModel as AddEhrSharedViewModel)?.prescriptionTemplates?.vitalList?.let {
                     (target?.binding as FragmentVitalsBinding).setVisibility(CheckRecyclerviewVisibility(it.size,target.getString(R.string.no_vitals_found)))
                     (target?.binding as FragmentVitalsBinding).recyclerView.adapter =
-                        VitalsAdapter((target?.viewModel as AddEhrSharedViewModel).prescriptionTemplates!!.vitals)
+                        VitalsAdapter((target?.viewModel as AddEhrSharedViewModel).prescriptionTemplates!!.vitalList)
                     
                 }
             }
@@ -648,7 +648,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
         
         val res = p0 as AnnotationModel
         val target = target as SlidesShowFragment
-        val annotations = res.annotations
+        val annotations = res.annotationsList
         if (annotations != null) {
             for (i in 0 until annotations.size) {
                 try {
