@@ -34,21 +34,21 @@ import com.talrilor.kivihealth.ui.payment.online.OnlinePaymentActivity
 import com.talrilor.kivihealth.ui.payment.online.OnlinePaymentViewModel
 import com.talrilor.kivihealth.utils.ContactUtils
 import com.talrilor.kivihealth.utils.FileSelectionUtils
+import com.talrilor.kivihealth.model.response.InvoiceProceduresData
 
 // Runs one of several screen actions, chosen by kind, against target.
-class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
+class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
     /**
      * Return depends on kind: kind 4 returns an InvoiceModel, 13 a Boolean, 19 an adapter, the
      * default branch an executor, 9 null, and every other kind Unit. Each branch casts target to
      * its own type, so a target that does not match kind throws ClassCastException.
      */
-    public override fun invoke(): Object? {
+    public override fun invoke(): Any? {
         val a = Unit
         when (kind) {
             // Opens the store listing for a fixed package id rather than this app's own package.
             0 -> {
                 val context = target as AboutUsActivity
-                val s = AboutUsActivity.stableVersion
                 val uri = Uri.parse("market://details?id=com.talrilor.kividoctors")
                 // This action string is Intent.ACTION_VIEW.
                 val intent = Intent("android.intent.action.VIEW", uri)
@@ -68,20 +68,19 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             1 -> {
                 val fragment = target as AddDentalChartFragment
                 val adapter1 = fragment.currentConditionAdapter
-                adapter1.g()
+                adapter1.notifyDataSetChanged()
                 val adapter2 = fragment.treatmentPlanAdapter
-                adapter2.g()
+                adapter2.notifyDataSetChanged()
                 val adapter3 = fragment.dentalChartMenuAdapter
-                adapter3.g()
+                adapter3.notifyDataSetChanged()
                 return a as Object
             }
 
             // Kinds 2, 5, 6, 8, 11, 14 and 18 all pass a host activity to
             // FileSelectionUtils.selectFile; only the target type differs.
             2 -> {
-                val marker = AddFileActivity.DEFAULT_VALUE
                 val activity = target as AddFileActivity
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
@@ -97,21 +96,20 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             4 -> {
                 val viewModel = target as AddInvoiceViewModel
                 val billing = viewModel.appDataManager.getUserId()
-                val items = ArrayList<Object>()
+                val items = ArrayList<InvoiceProceduresData>()
                 return InvoiceModel(billing, items)
             }
 
             5 -> {
-                val marker = AddPatientActivity.DEFAULT_VALUE
                 val activity = target as AddPatientActivity
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
             6 -> {
                 val code = AddPrescriptionFileActivity.defaultCode
                 val activity = target as AddPrescriptionFileActivity
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
@@ -125,12 +123,11 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             8 -> {
                 val marker = ChatsActivity.isResumed
                 val activity = target as ChatsActivity
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
             9 -> {
-                val flag = ComponentActivity.I
                 (target as ComponentActivity).reportFullyDrawn()
                 return null
             }
@@ -148,7 +145,7 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             11 -> {
                 val marker = EditProfileActivity.DEFAULT_TAB_INDEX
                 val activity = target as EditProfileActivity
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
@@ -156,7 +153,6 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             // so the listing follows whichever application id is installed.
             12 -> {
                 val activity = target as ForceUpdateActivity
-                val s = ForceUpdateActivity.stableMarker
                 val packageName = activity.getPackageName()
                 try {
                     val uri2 = Uri.parse("market://details?id=" + packageName)
@@ -174,7 +170,6 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             }
 
             13 -> {
-                val flag = LorlaNiaVideoCallActivity.defaultCode
                 val activity2 = target as LorlaNiaVideoCallActivity
                 // The picture-in-picture feature flag only exists from API 24, so older devices
                 // always report false.
@@ -185,7 +180,7 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             14 -> {
                 val fragment = target as MrnVerificationFragment
                 val activity = fragment.requireActivity()
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
@@ -196,11 +191,11 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
                 // The status shows the amount through the view model's DecimalFormat, while amount
                 // keeps the plain toString of the same value, so the two strings can differ.
                 val statusString =
-                    viewModel.decimalFormat.format(viewModel.totalDue).toString()
+                    viewModel.decimalFormat.format(viewModel.getTotalDue()).toString()
                 // postValue delivers later on the main thread, so amount below is already set when
                 // observers receive the status.
                 viewModel.statusMessage.postValue(statusString)
-                viewModel.amount = viewModel.totalDue.toString()
+                viewModel.amount = viewModel.getTotalDue().toString()
                 return a as Object
             }
 
@@ -209,8 +204,8 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
                 val boolValue = true
                 // The key is matched as a plain string, spelling included, by whatever reads this
                 // saved state.
-                setSavedStateValue(fragment, boolValue as Object?, "save_exercise_pan")
-                fragment.findNavController().q()
+                fragment.setSavedStateValue(boolValue, "save_exercise_pan")
+                fragment.findNavController().popBackStack()
                 return a as Object
             }
 
@@ -225,7 +220,7 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
             18 -> {
                 val fragment = target as VerificationCertificateFragment
                 val activity = fragment.requireActivity()
-                FileSelectionUtils.selectFile(activity)
+                FileSelectionUtils.openAppSettings(activity)
                 return a as Object
             }
 
@@ -242,7 +237,7 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Object?> {
                 // Every unlisted kind ends here, so the target must be a VideoCaptureFragment.
                 val fragment = target as VideoCaptureFragment
                 val context = fragment.requireContext()
-                val mainExecutor = ContextCompat.f(context)
+                val mainExecutor = ContextCompat.getMainExecutor(context)
                 return mainExecutor as Object
             }
         }
