@@ -136,7 +136,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
     }
 
-    private fun sendFileMessage(uri: Uri?) {
+    fun sendFileMessage(uri: Uri?) {
         // A null URI, or one FileUtil cannot resolve to a path, is dropped with no message.
         if (uri == null) return
         val imagePath = FileUtil.getPath(applicationContext, uri)
