@@ -238,6 +238,7 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final LayoutEducationDetailBinding itemBinding;
         public static final int DEFAULT_VALUE = 0;
+        public final EducationViewAdapter adapter = EducationViewAdapter.this;
         public int instituteSelection;
         public AdapterView.OnItemSelectedListener degreeSelectionListener;
 

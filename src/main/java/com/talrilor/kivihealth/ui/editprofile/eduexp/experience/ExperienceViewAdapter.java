@@ -98,6 +98,7 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final LayoutExperienceDetailsBinding itemBinding;
+        public final ExperienceViewAdapter adapter = ExperienceViewAdapter.this;
 
         public MyViewHolder(LayoutExperienceDetailsBinding itemView) {
             super(itemView.getRoot());
