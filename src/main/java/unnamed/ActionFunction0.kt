@@ -32,17 +32,17 @@ class ActionFunction0(
 
             1 -> {
                 val viewModel = instance as SelectPatientViewModel
-                val clinicId = viewModel.dataManager.getCurrentClinicId()
+                val clinicId = viewModel.appDataManager.getCurrentClinicId()
                 val filter = viewModel.selectedFilter
                 // The second argument may be null.
-                return viewModel.repository.getPatients(clinicId, param as String?, filter)
+                return viewModel.patientRepository.searchPatients(clinicId, param as String?, filter)
             }
 
             2 -> {
-                val callback = instance as PaymentUrlCallback
+                val callback = instance as (String) -> Unit
                 val response = param as Packages
                 // A null paymentUrl is passed as "", so the callback never gets null.
-                callback.invoke(response.paymentUrl ?: "")
+                callback.invoke(response.paymentURL ?: "")
                 return Unit
             }
 

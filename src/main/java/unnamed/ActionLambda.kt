@@ -35,7 +35,7 @@ class ActionLambda(@JvmField val branch:Int, @JvmField val firstArg:Any?, @JvmFi
 					notes=text
 					// indexOf compares with equals and gives -1 if the procedure is not in
 					// fragment.procedures.
-					adapter.h(fragment.procedures.indexOf(this))
+					adapter.notifyItemChanged(fragment.procedures.indexOf(this))
 				}
 				// Branches with no result return Unit to satisfy the Any? return type.
 				Unit
@@ -71,7 +71,7 @@ class ActionLambda(@JvmField val branch:Int, @JvmField val firstArg:Any?, @JvmFi
 				val fragment = firstArg as PatientExercisePlanFragment
 				val id = secondArg as String
 				val ids = thirdArg as String
-				(fragment.viewModel as PatientExercisePlanViewModel).sendEmail(email, id, ids)
+				(fragment.viewModel as PatientExercisePlanViewModel).callSendEmailAPI(email, id, ids)
 				Unit
 			}
 			else->{

@@ -23,7 +23,7 @@ class AddEhrTabRunnable(val mode: Int, val owner: AddEhrTabFragment) : Runnable 
                             // [A, Medicine, Medicine] selects 1.
                             var pos = 0
                             with(this as FragmentViewPagerAdapter) {
-                                repeat(fragments.size) {
+                                repeat(itemCount) {
                                     if (getFragment(it) is MedicineTabFragment) {
                                         pos = it
                                         return@with

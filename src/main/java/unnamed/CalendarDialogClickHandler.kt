@@ -46,9 +46,9 @@ class CalendarDialogClickHandler constructor(
                                             Constants.setClinicMode(false)
                                             fragment.startActivity(
                                                 LorlaNiaVideoCallActivity.createIntent(
-                                                    fragment.activity, fragment.viewModel.appointmentData.appointment?.id,
+                                                    fragment.requireActivity(), fragment.viewModel.appointmentData.appointment?.id.orEmpty(),
                                                     null, null, null,
-                                                    fragment.viewModel.appointmentData.patient?.id, null, false
+                                                    fragment.viewModel.appointmentData.patient?.id.orEmpty(), "", false
                                                 )
                                             )
                                         }

@@ -57,7 +57,7 @@ import com.talrilor.kivihealth.ui.login.password.reset.ResetPasswordFragment
 import com.talrilor.kivihealth.ui.login.password.reset.ResetPasswordObservable
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.templates.SelectNotesTemplateFragment
-import com.talrilor.kivihealth.ui.patients.select.PagingDataSource
+import androidx.paging.PagingSource
 import com.talrilor.kivihealth.ui.patients.select.SelectPatientActivity
 import com.talrilor.kivihealth.ui.patients.select.SelectPatientViewModel
 import com.talrilor.kivihealth.ui.register.charges.SetUpConsultantFeeFragment
@@ -332,7 +332,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val target = target as SelectPatientViewModel
                 
                 return Pager(target.pagingConfig,
-                        pagingSourceFactory = ({ PagingDataSource(target.apiService,target.appDataManager.getLoggedInUser()?.id!!,it) })
+                        pagingSourceFactory = ({ target.patientRepository.searchPatients(target.appDataManager.getCurrentClinicId(), it, target.selectedFilter) as PagingSource<Int, Any> })
                     )
                     .flow
                     .asLiveData()
@@ -389,6 +389,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     
                     
                     Status.ERROR -> target.setActivityTitle(loginResponse?.message)
+                    else -> {}
                 }
             }
             
@@ -402,6 +403,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     
                     
                     Status.ERROR -> target.setActivityTitle(loginResponse?.message)
+                    else -> {}
                 }
             }
             
@@ -542,6 +544,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
     
                         }
                     }
+                    else -> {}
                 }
             }
             13 ->

@@ -40,7 +40,7 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
                     FileSelectionUtils.launchCamera(activity, activity.fileResultLauncher, (activity.viewModel as ChatsViewModel).mediaUri)
                 } else {
                     val str = activity.resources.getString(R.string.text_camera_permission_alert)
-                    activity.showSnackbar(str, ActionThunk(activity, 8))
+                    activity.showSnackbar(str) { ActionThunk(activity, 8).invoke() }
                 }
             }
             1 -> {
@@ -53,7 +53,7 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
                 val activityResult = input as ActivityResult
                 // -1 is Activity.RESULT_OK. A cancelled capture sends nothing.
                 if (activityResult.resultCode == -1) {
-                    activity.sendFileUri((activity.viewModel as ChatsViewModel).mediaUri)
+                    activity.sendFileMessage((activity.viewModel as ChatsViewModel).mediaUri)
                 }
             }
             3 -> {
@@ -65,7 +65,7 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
                         activity.contentResolver.takePersistableUriPermission(uri, 1)
                     } catch (e: Exception) {
                     }
-                    activity.sendFileUri(uri)
+                    activity.sendFileMessage(uri)
                 }
             }
             4 -> {
@@ -75,14 +75,14 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
                     if (resultData != null) {
                         val data = resultData.data
                         if (data != null) {
-                            val path = FileUtil.getPath(activity.application, data)
+                            val path = FileUtil.copyUriToCache(activity.application, data)
                             // A null or empty path is skipped without any message.
                             if (!TextUtils.isEmpty(path)) {
                                 // The type check runs before the size check, so an unsupported
                                 // file reports only the invalid-document message.
-                                if (FileUtil.isUnsupportedFile(path)) {
+                                if (FileUtil.isNotDocument(path)) {
                                     activity.showMessage(activity.resources.getString(R.string.text_invalid_document))
-                                } else if (FileUtil.exceedsMaxSize(20971520L, path)) {
+                                } else if (FileUtil.isFileLargerThan(20971520L, path)) {
                                     activity.showMessage(activity.resources.getString(R.string.max_file_size))
                                 } else {
                                     val file = File(path)
@@ -101,15 +101,15 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
                                     }
                                     // NO_WRAP produces one line with no newline characters.
                                     val encoded = Base64.encodeToString(bytes, Base64.NO_WRAP)
-                                    viewModel.uploadFile(encoded, "file", name)
+                                    viewModel.sendMessage(encoded, "file", name)
                                     val response = MessageResponse()
-                                    response.setFilePath(file.path)
+                                    response.url = file.path
                                     // The timestamp is in seconds, e.g. 1234567 ms becomes 1234.
-                                    response.setCreatedAt(System.currentTimeMillis() / 1000)
-                                    response.setMessageType("file")
-                                    response.setPatientId((activity.viewModel as ChatsViewModel).patientId)
-                                    response.setSenderId((activity.viewModel as ChatsViewModel).preferences.getUserId())
-                                    (activity.viewModel as ChatsViewModel).addMessage(response)
+                                    response.createtimestamp = System.currentTimeMillis() / 1000
+                                    response.messagetype = "file"
+                                    response.touser = (activity.viewModel as ChatsViewModel).kiviPatientId
+                                    response.fromuser = (activity.viewModel as ChatsViewModel).appDataManager.userId
+                                    (activity.viewModel as ChatsViewModel).addMessageResponse(response)
                                 }
                             }
                         }
@@ -130,9 +130,9 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         if (item != null && item.itemId == R.id.menu_write_prescrption) {
             val intent = Intent(activity, WritePrescriptionNavActivity::class.java)
-            intent.putExtra("patient_id", (activity.viewModel as ChatsViewModel).patientId)
-            intent.putExtra("nms_patient_id", (activity.viewModel as ChatsViewModel).nmsPatientId)
-            intent.putExtra("nms_consult_id", (activity.viewModel as ChatsViewModel).nmsConsultId)
+            intent.putExtra("patient_id", (activity.viewModel as ChatsViewModel).kiviPatientId)
+            intent.putExtra("nms_patient_id", (activity.viewModel as ChatsViewModel).netmedsPatientId)
+            intent.putExtra("nms_consult_id", (activity.viewModel as ChatsViewModel).consultationId)
             activity.startActivity(intent)
         }
         // Returns true for every item, so clicks on other items are consumed too.
