@@ -97,7 +97,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val viewHolder = owner as DentalChartMenuAdapter.DentalMenuViewHolder
                 val adapter = payload as DentalChartMenuAdapter
                 val position = viewHolder.bindingAdapterPosition
-                val item = viewHolder.binding.textView
+                val item = viewHolder.binding.titleTv
                 viewHolder.onItemClickCallback.invoke(position, item)
                 // The whole menu is rebound so any earlier highlight is redrawn along with the
                 // clicked item.
@@ -118,7 +118,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     // A new FilterData is posted instead of the list element, so observers get a
                     // copy of the title and flag.
                     it.value = DashBoardActivity.FilterData(
-                        (adapter.filterList[item] as DashBoardActivity.FilterData).title,
+                        (adapter.filterList[item] as DashBoardActivity.FilterData).filterText,
                         (adapter.filterList[item] as DashBoardActivity.FilterData).selected
                     )
                 }
@@ -130,7 +130,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val data = payload as ConversationChatdata
                 val clickEvent = adapter.listener
                 // A null listener means the click is ignored.
-                clickEvent?.invoke(data)
+                clickEvent?.invoke(data as Object)
             }
             15 -> {
                 val adapter = owner as ComplaintsAdapter
@@ -139,26 +139,26 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 // is empty. The same text is sent for both add and remove so observers can match
                 // them.
                 val d = adapter.templates[holder.bindingAdapterPosition] as ComplaintsTemplate
-                val res = d.isSelected()
+                val res = d.isSelected
                 val liveData =  adapter.selectionLiveDataLazy
                 if (res) {
-                    d.setSelected(false)
-                    if (d.getDisplayName().isNotEmpty())
+                    d.isSelected = false
+                    if (d.displayName.isNotEmpty())
                         // setValue delivers at once, which relies on onClick running on the main
                         // thread.
                         liveData.value.setValue(
-                            AddRemoveTextData(d.getDisplayName(), false)
+                            AddRemoveTextData(d.displayName, false)
                         )
                     else
-                        liveData.value.setValue(AddRemoveTextData(d.getName(), false))
+                        liveData.value.setValue(AddRemoveTextData(d.name, false))
                 } else {
-                    d.setSelected(true)
-                    if (d.getDisplayName().isNotEmpty())
+                    d.isSelected = true
+                    if (d.displayName.isNotEmpty())
                         liveData.value.setValue(
-                            AddRemoveTextData(d.getDisplayName(), true)
+                            AddRemoveTextData(d.displayName, true)
                         )
                     else
-                        liveData.value.setValue(AddRemoveTextData(d.getName(), true))
+                        liveData.value.setValue(AddRemoveTextData(d.name, true))
                 }
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
@@ -176,31 +176,31 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 // and a full refresh redraws every row.
                 adapter.reasons?.forEach {
                     val reason = it as MarkReasonItem
-                    if (reason.isSelected())
-                        reason.setSelected(false)
+                    if (reason.isSelected)
+                        reason.isSelected = false
                 }
-                selectedItem.setSelected(true)
+                selectedItem.isSelected = true
                 adapter.listener?.let {
                     val dialog = it.dialog
                     // 343, 344 and 331 are the data binding ids of the changed observable properties
-                    val observable = dialog.getObservable()
-                    observable.selectedReasonId = selectedItem.getId()
+                    val observable = dialog.observable
+                    observable.selectedReasonId = selectedItem.id
                     observable.notifyPropertyChanged(343)
                     // Reason text is overwritten only when the new reason is non-empty. Otherwise
                     // the previous text stays in the observable.
-                    if (!selectedItem.getReason().isNullOrEmpty()) {
-                        val reasonObservable = dialog.getObservable()
-                        reasonObservable.reasonText = selectedItem.getReason()
+                    if (!selectedItem.reason.isNullOrEmpty()) {
+                        val reasonObservable = dialog.observable
+                        reasonObservable.reasonText = selectedItem.reason
                         reasonObservable.notifyPropertyChanged(344)
                     }
                     // The comparison is case-sensitive, so only the exact text "Other" shows the
                     // extra field. Every other reason hides it.
-                    if (selectedItem.getReason().equals("Other", false)) {
-                        val otherObservable = dialog.getObservable()
+                    if (selectedItem.reason.equals("Other", false)) {
+                        val otherObservable = dialog.observable
                         otherObservable.otherVisibility = View.VISIBLE
                         otherObservable.notifyPropertyChanged(331)
                     } else {
-                        val otherObservable = dialog.getObservable()
+                        val otherObservable = dialog.observable
                         otherObservable.otherVisibility = View.GONE
                         otherObservable.notifyPropertyChanged(331)
                     }
@@ -229,11 +229,11 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val model = fragment.viewModel as BodyViewModel
                 fragment.openWriteNotes(
                     FullBodyAddEditReq(
-                        selectedItem.getPositionX(),
-                        selectedItem.getPositionY(),
+                        selectedItem.positionX,
+                        selectedItem.positionY,
                         model.currentView,
-                        selectedItem.getNote()?:"",
-                        selectedItem.getId()
+                        selectedItem.note?:"",
+                        selectedItem.id
                     )
                 )
             }
@@ -245,20 +245,20 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 source.context.startActivity(i)
             }
             8 -> {
-                (owner as Snackbar).dispatchDismiss(3)
+                (owner as Snackbar).dismiss()
                 (payload as BaseActivity.SnackBarClickListener).snackBarOnClick()
             }
             7 -> {
                 val adapter = owner as AutoSuggestionRecyclerAdapter
                 val holder =
                     payload as AutoSuggestionRecyclerAdapter.ViewHolder
-                val item = adapter.suggestions[holder.bindingAdapterPosition].getName()
+                val item = adapter.suggestions[holder.bindingAdapterPosition].name
                 adapter.activity.onSuggestionSelected(item)
             }
             // This runs once. The snackbar is dismissed before the action runs, and a null action
             // only dismisses.
             6 -> while (true) {
-                (owner as Snackbar).dispatchDismiss(3)
+                (owner as Snackbar).dismiss()
                 (payload as (() -> Unit)?)?.invoke()
                 break
             }
@@ -279,18 +279,18 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val d = adapter.advices[holder.bindingAdapterPosition] as AdvicesTemplate
                 // Toggles the advice's selection and posts the advice text with the new state.
                 // postValue delivers on a later main-thread pass.
-                if (d.isSelected()) {
+                if (d.isSelected) {
                     (adapter.selection.value as MutableLiveData<AddRemoveTextData>).also {
-                        d.setSelected(false)
+                        d.isSelected = false
                         it.postValue(AddRemoveTextData(
-                            d.getAdvice(), false
+                            d.advice, false
                         ))
                     }
                 } else {
                     (adapter.selection.value as MutableLiveData<AddRemoveTextData>).also {
-                        d.setSelected(true)
+                        d.isSelected = true
                         it.postValue(AddRemoveTextData(
-                            d.getAdvice(), true
+                            d.advice, true
                         ))
                     }
                 }
@@ -351,7 +351,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 if (model.mainViewHolder != null) {
                     val adapter = model.mainViewHolder!!.adapter
 
-                    (adapter.invoice.getProcedures().get(model.position) as InvoiceProceduresData).setNotes(
+                    (adapter.invoice.procedures.get(model.position) as InvoiceProceduresData).setNotes(
                         (payload as TextView?)!!.text.toString()
                     )
                 }
@@ -408,24 +408,24 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     adapter.selectedPosition = viewHolder.bindingAdapterPosition
                     // Any type other than "upper" is reported as "down".
                     if (type == "upper"){
-                        adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.getValue(),"upper"))
+                        adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"upper"))
                     }else{
-                        adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.getValue(),"down"))
+                        adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"down"))
                     }
-                    item.setSelected(true)
+                    item.isSelected = true
                     adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }else{
-                    (adapter.items[selectedPosition] as GlassValue).setSelected(false)
+                    (adapter.items[selectedPosition] as GlassValue).isSelected = false
                     // The old row is refreshed while selectedPosition still points at it, before
                     // the new position is stored.
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     if (adapter.selectedPosition != viewHolder.bindingAdapterPosition){
-                        item.setSelected(true)
+                        item.isSelected = true
                         adapter.selectedPosition = viewHolder.bindingAdapterPosition
                         if (type == "upper"){
-                            adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.getValue(),"upper"))
+                            adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"upper"))
                         }else{
-                            adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.getValue(),"down"))
+                            adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"down"))
                         }
                     }else {
                         adapter.selectedPosition = -1
@@ -441,17 +441,17 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val holder = payload as DiagnosisAdapter.MainViewHolder
                 val item = holder.bindingAdapterPosition
                 val d = adapter.items[item] as DiagnosisTemplate
-                val res = d.isSelected()
+                val res = d.isSelected
                 val liveData =  adapter.liveData.value
                 // Toggles the diagnosis's selection and sends its name with the new state.
                 if (res) {
-                    d.setSelected(false)
+                    d.isSelected = false
                     liveData.setValue(
-                        AddRemoveTextData(d.getName(), false)
+                        AddRemoveTextData(d.name, false)
                     )
                 } else {
-                    d.setSelected(true)
-                    liveData.setValue(AddRemoveTextData(d.getName(), true))
+                    d.isSelected = true
+                    liveData.setValue(AddRemoveTextData(d.name, true))
                 }
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
@@ -459,7 +459,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val adapter = owner as DoneClinicTreatmentAdapter
                 val holder = payload as DoneClinicTreatmentAdapter.MainViewHolder
                 val olditemsSize = adapter.procedureList.size
-                (adapter.deletedList).add((adapter.procedureList[holder.bindingAdapterPosition - 1] as ProcedureListItem).getId().toInt())
+                (adapter.deletedList).add((adapter.procedureList[holder.bindingAdapterPosition - 1] as ProcedureListItem).id.toInt())
                 adapter.procedureList.removeAt(holder.bindingAdapterPosition - 1)
                 adapter.notifyItemRangeRemoved(holder.bindingAdapterPosition - 1, olditemsSize)
             }
@@ -479,7 +479,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 adapter.moreFragment?.onDrawerItemClick(
                     (adapter.items.get(
                         holder.bindingAdapterPosition
-                    ) as DrawerItem).getTitle(), (adapter.items.get(holder.bindingAdapterPosition) as DrawerItem).getType()
+                    ) as DrawerItem).title, (adapter.items.get(holder.bindingAdapterPosition) as DrawerItem).type
                 )
             }
             else -> {
