@@ -31,13 +31,13 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
     var adapter: JhhConsultHistoryAdapter? = null
     /** True while a page is being fetched. */
     var isLoading = false
-    private var appointmentType = "all"
-    private var status: String = "all"
+    var appointmentType = "all"
+    var status: String = "all"
     /**
      * These are set in onCreate before showFilterPage can read them.
      */
-    private lateinit var startDate: String
-    private lateinit var endDate: String
+    lateinit var startDate: String
+    lateinit var endDate: String
 
     fun setRefreshing(flag: Boolean) {
         binding.refreshLayout.isRefreshing = flag

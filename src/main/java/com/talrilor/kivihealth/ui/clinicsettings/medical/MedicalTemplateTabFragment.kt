@@ -39,7 +39,7 @@ class MedicalTemplateTabFragment :
     override fun getLayoutId(): Int = R.layout.fragment_medical_template_tab
     override fun getViewModelClass(): Class<MedicalTemplateViewModel> =
         MedicalTemplateViewModel::class.java
-    private var fragments: ArrayList<Fragment> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList()
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 

@@ -29,7 +29,7 @@ import unnamed.BundleCompatHelper
 class PrintSettingsTabFragment :
     Hilt_PrintSettingsTabFragment<FragmentPrintSettingsTabBinding, PrintSettingsTabViewModel>() {
     private val viewModelClass = PrintSettingsTabViewModel::class.java
-    private lateinit var fragmentList: ArrayList<Fragment>
+    lateinit var fragmentList: ArrayList<Fragment>
     private lateinit var menuProvider: MenuProvider
 
     override fun getViewModelClass(): Class<*> {
