@@ -112,7 +112,7 @@ class DentalChartEnterFragment :
         }
     }
 
-    private fun initView() {
+    fun initView() {
         binding.apply {
             labelOneText.isEnabled = true
             addChartLayout.visibility = View.GONE
