@@ -121,7 +121,7 @@ class CoreWebSocketManager(
         private const val TAG = "CoreWebSocketManager"
     }
 
-    private fun sendAckEvent(responseEvent: String) {
+    fun sendAckEvent(responseEvent: String) {
         // Events with an empty name are never acknowledged.
         if (responseEvent.isNotEmpty()) {
             // The ack is built and sent on a separate thread, off the socket listener thread. The
@@ -171,7 +171,7 @@ class CoreWebSocketManager(
         }
     }
 
-    private fun socketResponseParse(jsonObject: JSONObject) {
+    fun socketResponseParse(jsonObject: JSONObject) {
         // Dispatch runs on the main looper. The catch keeps a malformed payload from throwing on
         // the main thread.
         mainHandler.post(Runnable {
