@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Serves fragments straight from the given list.
  */
 class FragmentViewPagerAdapter(
-    private val list: ArrayList<Fragment>, fragmentManager: FragmentManager,
+    val list: ArrayList<Fragment>, fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
