@@ -128,7 +128,7 @@ class MedicalTemplateTabFragment :
         tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
-            MultiCallback(this@MedicalTemplateTabFragment, 4)
+            MultiCallback<Any?>(this@MedicalTemplateTabFragment, 4)
         ).apply {
             attach()
         }
