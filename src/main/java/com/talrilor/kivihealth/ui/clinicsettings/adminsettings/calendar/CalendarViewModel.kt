@@ -24,7 +24,7 @@ class CalendarViewModel @Inject constructor(
      * Pending edits keyed by setting name. A later put for the same key replaces the earlier
      * value, and the whole map is sent by updateCalendarSettings.
      */
-    private val settingValues: HashMap<String, Any> = HashMap()
+    val settingValues: HashMap<String, Any> = HashMap()
     var calendarSettings: CalendarSettingResponse? = null
 
     fun putSettingValue(value: Any, key: String) {

@@ -10,7 +10,7 @@ import com.talrilor.kivihealth.model.response.SmsNative
  * Every item must be a SmsNative. The cast in onBindViewHolder throws a ClassCastException
  * otherwise.
  */
-class SmsNativeFieldAdapter(private val items: ArrayList<Any>) :
+class SmsNativeFieldAdapter(val items: ArrayList<Any>) :
     RecyclerView.Adapter<SmsNativeFieldAdapter.SmsNativeFieldViewHolder>() {
 
     class SmsNativeFieldViewHolder(val binding: LayoutSmsNativeFieldItemRowBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @HiltViewModel
 class AddEmailTemplateViewModel @Inject constructor(private val apiHelper: ApiHelper,
-private val ioDispatcher: CoroutineDispatcher
+val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
     var attachmentUri: Uri? = null
     val selectedFilePaths = ArrayList<String>()

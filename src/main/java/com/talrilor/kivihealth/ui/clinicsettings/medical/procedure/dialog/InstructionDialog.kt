@@ -15,7 +15,7 @@ import com.talrilor.kivihealth.model.response.ProceduresItem
  * position must be a valid index into proceduresList, because every lookup here uses it.
  */
 class InstructionDialog(
-    private val position: Int,
+    val position: Int,
     context: Context, val proceduresList: ArrayList<ProceduresItem>
 ) : Dialog(context, R.style.DialogTheme) {
 
