@@ -164,7 +164,7 @@ class NetmedsConsultationFragment :
             }
         binding.recyclerView.adapter = nonAvailableTimingAdapter
     }
-    private fun showDeleteConfirmation(position: Int) {
+    fun showDeleteConfirmation(position: Int) {
         val deleteMsg = getString(R.string.delete_confirmation)
 
         var procedureConfirmDialog = ProcedureConfirmDialog(
@@ -185,14 +185,14 @@ class NetmedsConsultationFragment :
     /**
      * Time picked here is written straight into the given TextView.
      */
-    private fun showTimePicker(textView: TextView) {
+    fun showTimePicker(textView: TextView) {
         KiviUtils.showTimePickerNow(requireActivity(), textView)
     }
 
     /**
      * The text is black when checked and hint-coloured when unchecked, matching the switches.
      */
-    private fun setCheckBoxTextColor(checkBox: CheckBox, isChecked: Boolean) {
+    fun setCheckBoxTextColor(checkBox: CheckBox, isChecked: Boolean) {
         val color = if (isChecked) {
             ContextCompat.getColor(requireContext(), R.color.black)
         } else {

@@ -26,7 +26,7 @@ class ConsentFormFragment :
 
     private lateinit var consentFormAdapter: ConsentFormAdapter
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         // setupAdapter is called both directly and from resultCallback. This guard keeps it from
         // touching binding when no view exists.
         if (!hasBinding) return

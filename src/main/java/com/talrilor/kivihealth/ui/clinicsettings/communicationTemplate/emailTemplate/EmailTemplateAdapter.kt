@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.extensions.setRoundedBorderBackground
 import com.talrilor.kivihealth.model.response.EmailTemplateRes
 
 class EmailTemplateAdapter(
-    private val emailTemplates: ArrayList<EmailTemplateRes>,
+    val emailTemplates: ArrayList<EmailTemplateRes>,
     private val itemClickCallback: EmailTemplateActionCallback
 ) :
     RecyclerView.Adapter<EmailTemplateAdapter.EmailTemplateViewHolder>() {

@@ -21,8 +21,8 @@ import unnamed.MedicalProcedureObserver
 class MedicalProcedureFragment :
     Hilt_MedicalProcedureFragment<FragmentMedicalProcedureBinding, MedicalProcedureViewModel>() {
 
-    private var selectedItem: ProceduresItem? = null
-    private var adapter: MedicalProcedureAdapter? = null
+    var selectedItem: ProceduresItem? = null
+    var adapter: MedicalProcedureAdapter? = null
 
     var items: ArrayList<ProceduresItem> = ArrayList<ProceduresItem>()
 

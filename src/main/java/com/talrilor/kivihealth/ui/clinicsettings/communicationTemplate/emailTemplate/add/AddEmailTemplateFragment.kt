@@ -57,7 +57,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     }
 
     // 1 when an existing template is being edited
-    private var isEditMode = 0
+    var isEditMode = 0
 
     // 1 = camera, 2 = gallery, 3 = pdf
     private var attachmentSource = 0
@@ -125,7 +125,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
      * Shared end point for the camera, gallery and PDF results. A null uri, a failed cache copy or
      * a null decoded bitmap all end without any message.
      */
-    private fun handleSelectedUri(uri: Uri?) {
+    fun handleSelectedUri(uri: Uri?) {
         uri?.let {
             val sourceFile = FileUtil.copyUriToCache(requireContext(), it) ?: return
             if (FileUtil.isNotImage(sourceFile)) {
@@ -158,7 +158,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
      * Adds one attachment card. file non-null means a server file whose remove button stays
      * disabled. file null means a local pick tracked by filePath.
      */
-    private fun showSelectedFile(
+    fun showSelectedFile(
         isExisting: Boolean,
         bitmap: Bitmap?,
         filePath: String,

@@ -34,7 +34,7 @@ class MedicalEhrAdapter :
     val liveData by lazy { MutableLiveData<AllEHRResponseItems>() }
     private val headerObservable by lazy { EHRSubTabObservable() }
     private val footerObservable by lazy { EHRSubTabObservable() }
-    private var selectedPosition = DEFAULT_POSITION
+    var selectedPosition = DEFAULT_POSITION
 
     /**
      * Branch order sets precedence: a non-empty vitalName wins over showOnPad, which wins over

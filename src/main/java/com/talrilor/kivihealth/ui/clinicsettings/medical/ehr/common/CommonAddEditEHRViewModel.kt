@@ -23,7 +23,7 @@ import unnamed.postResource
 @HiltViewModel
 class CommonAddEditEHRViewModel @Inject constructor(
     private val apiHelper: ApiHelper,
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val medSaltSuggestionUseCase: MedSaltSuggestionUseCase
 ) : BaseViewModel() {
 
@@ -92,7 +92,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         }
     }
 
-    private val searchQuery = MutableLiveData<String?>()
+    val searchQuery = MutableLiveData<String?>()
     /**
      * switchMap starts a new block for each query and drops the previous one. It runs only while
      * searchMedSalt is observed.

@@ -31,11 +31,11 @@ class EHRSubTabFragment :
      * Stays "" when no "click_type" argument arrives. In that case launchAddEditEhr matches no
      * branch and navigates nowhere.
      */
-    private var clickType = ""
-    private var requestType = ""
-    private var ehrMedicineReviewDialog: EHRMedicineReviewDialog? = null
-    private lateinit var mMedicalEhrAdapter: MedicalEhrAdapter
-    private lateinit var mMedicalEhrPharmacyLabsAdapter: MedicalEhrPharmacyLabsAdapter
+    var clickType = ""
+    var requestType = ""
+    var ehrMedicineReviewDialog: EHRMedicineReviewDialog? = null
+    lateinit var mMedicalEhrAdapter: MedicalEhrAdapter
+    lateinit var mMedicalEhrPharmacyLabsAdapter: MedicalEhrPharmacyLabsAdapter
     private lateinit var menuProvider: MenuProvider
     override fun getViewModelClass() = EHRSubTabViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_ehr_subtab

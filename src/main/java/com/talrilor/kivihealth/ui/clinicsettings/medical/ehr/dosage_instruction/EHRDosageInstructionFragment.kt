@@ -24,7 +24,7 @@ class EHRDosageInstructionFragment :
 
     lateinit var mMedicalEhrDosageInstructionAdapter: MedicalEhrDosageInstructionAdapter
     var languages: ArrayList<MedicalEHRDosageInstruction>? = null
-    private var clickType: String = ""
+    var clickType: String = ""
 
     override fun getViewModelClass(): Class<EHRDosageInstructionViewModel> = EHRDosageInstructionViewModel::class.java
 
@@ -124,7 +124,7 @@ class EHRDosageInstructionFragment :
      * Any `from` other than "edit_data" gets the add title, and an unknown clickType navigates
      * nowhere. `languages` stays null until the first load succeeds.
      */
-    private fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
+    fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
 
         when {
             clickType == "medicine-dosage" -> {

@@ -22,7 +22,7 @@ class MedicalEhrDosageInstructionAdapter() : RecyclerView.Adapter<RecyclerView.V
     /**
      * When get() yields null, edit and delete clicks are silently dropped.
      */
-    private val lazyValue = lazy {
+    val lazyValue = lazy {
         BaseFragment.ObservableFactory(BaseFragment.SELECTION_MODE.MANUAL)
     }
 

@@ -79,7 +79,7 @@ class AddExercisePlanFragment :
             }, requireContext(), startActivityLauncher
         )
     }
-    private val startActivityLauncher =
+    val startActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             showSelectedImage(FileSelectionUtils.handleCameraResult(result))
         }
@@ -90,7 +90,7 @@ class AddExercisePlanFragment :
                 pickMediaLauncher
             ) { setActivityTitle(it) }
         }
-    private val pickMediaLauncher = registerForActivityResult(
+    val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri: Uri? ->
         uri?.let {
@@ -98,7 +98,7 @@ class AddExercisePlanFragment :
         }
     }
 
-    private fun showSelectedImage(uri: Uri?) {
+    fun showSelectedImage(uri: Uri?) {
         uri?.let {
             // The URI is copied to a cache file, and that path is checked and later uploaded. If
             // the copy returns null, the selection is ignored silently.

@@ -28,9 +28,9 @@ class EditMedicalProcedureFragment :
 
     private var procedure: ProceduresItem? = null
     var adapter: EditMedicalProcedureAdapter? = null
-    private var isAddMode = false
+    var isAddMode = false
     lateinit var menuProvider: MenuProvider
-    private val observable: EditMedicalProcedureObservable by lazy { EditMedicalProcedureObservable() }
+    val observable: EditMedicalProcedureObservable by lazy { EditMedicalProcedureObservable() }
 
     override fun getViewModelClass(): Class<EditMedicalProcedureViewModel> {
         return EditMedicalProcedureViewModel::class.java

@@ -28,7 +28,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
     override fun getViewModelClass() = AddClinicTreatmentViewModel::class.java
     lateinit var mAdapterProcedureList: AddClinicTreatmentAdapter
     lateinit var menuProvider: MenuProvider
-    private var selectedProcedures: ArrayList<ProcedureListItem>? = null
+    var selectedProcedures: ArrayList<ProcedureListItem>? = null
 
     /**
      * Clears the adapter before the view goes, so the RecyclerView no longer holds a reference to

@@ -26,7 +26,7 @@ import unnamed.DosageInstructionObserver
 class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragment<FragmentEHRDosageInstructionActionBinding, CommonAddEditEHRViewModel>() {
     private var languageList: ArrayList<LanguageListItem>? = null
     private var editInstruction: MedicalEHRDosageInstruction? = null
-    private var subTabObservable: EHRSubTabObservable? = null
+    var subTabObservable: EHRSubTabObservable? = null
     private lateinit var adapter: MedicalEhrDosageInstructionActionAdapter
     private lateinit var menuProvider: MenuProvider
     private var clickType: String = ""

@@ -52,7 +52,7 @@ class CreateEHRMedicineTemplateFragment :
     override fun getLayoutId(): Int = R.layout.fragment_select_e_h_r_medicine_template
     override fun getViewModelClass(): Class<CommonAddEditEHRViewModel> = CommonAddEditEHRViewModel::class.java
 
-    private fun loadEhrMedicineData(bundle: Bundle) {
+    fun loadEhrMedicineData(bundle: Bundle) {
         // On API 33+ the typed getter is used. Older releases use the untyped call with a safe
         // cast, so a value of another type yields null.
         val medData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)

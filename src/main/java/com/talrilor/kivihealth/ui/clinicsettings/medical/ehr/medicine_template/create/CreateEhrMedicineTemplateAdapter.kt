@@ -35,7 +35,7 @@ class CreateEhrMedicineTemplateAdapter(
      */
     private val mainItemType = 1
     private var templateName = ""
-    private var lastMainHolder: CreateEhrMedicineTemplateAdapter.MainViewHolder? = null
+    var lastMainHolder: CreateEhrMedicineTemplateAdapter.MainViewHolder? = null
     var languageName = ""
     var languageList: ArrayList<LanguageListItem>? = null
     /**
@@ -46,7 +46,7 @@ class CreateEhrMedicineTemplateAdapter(
     private val dosageOptions = java.util.ArrayList<String>()
     private var instructionGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
     private val instructionOptions = java.util.ArrayList<String>()
-    private val deletedList = java.util.ArrayList<String>()
+    val deletedList = java.util.ArrayList<String>()
     val templateLiveData = MutableLiveData<Any>()
 
     inner class MainViewHolder(
@@ -668,7 +668,7 @@ class CreateEhrMedicineTemplateAdapter(
         }
     }
 
-    private fun incrementQuantity(editText: EditText) {
+    fun incrementQuantity(editText: EditText) {
         val totalPrice = editText.text.toString()
         if (totalPrice.isNotEmpty()) {
             editText.setText(String.format("%s", editText.text.toString().toDouble() + 0.5))
@@ -681,7 +681,7 @@ class CreateEhrMedicineTemplateAdapter(
      * Subtracts 0.5, e.g. "1.5" becomes "1.0" and "0.5" becomes "0.0". Empty, "0" and "0.0" are
      * reset to "0" instead of going negative.
      */
-    private fun decrementQuantity(editText: EditText) {
+    fun decrementQuantity(editText: EditText) {
         val totalPrice = editText.text.toString()
         if (totalPrice.isNotEmpty() && !editText.text.toString().equals("0", true) && !editText.text.toString().equals("0.0", true)) {
             editText.setText(String.format("%s", editText.text.toString().toDouble() - 0.5))

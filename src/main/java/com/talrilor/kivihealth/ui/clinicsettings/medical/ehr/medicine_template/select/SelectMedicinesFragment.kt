@@ -27,10 +27,10 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
 
 
     lateinit var mSelectMedicinesTemplateAdapter: SelectMedicinesTemplateAdapter
-    private var selectedProcedureList: ArrayList<EHRMedicineTemplateItem>?=null
+    var selectedProcedureList: ArrayList<EHRMedicineTemplateItem>?=null
     private lateinit var menuProvider: MenuProvider
 
-    private var templateName:String = ""
+    var templateName:String = ""
     override fun onDestroy() {
         super.onDestroy()
         // The list came from arguments, so it is cleared only when the fragment itself is
