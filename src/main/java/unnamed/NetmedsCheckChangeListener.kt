@@ -17,23 +17,23 @@ class NetmedsCheckChangeListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when(caseIndex) {
             0 -> {
-                val checkBox2 = binding.checkbox2
+                val checkBox2 = binding.checkBox2
                 fragment.setCheckBoxTextColor(checkBox2, isChecked)
             }
             1 -> {
-                val checkBox1 = binding.checkbox1
+                val checkBox1 = binding.checkBox1
                 fragment.setCheckBoxTextColor(checkBox1, isChecked)
             }
             2 -> {
-                val checkBox2 = binding.checkbox2
+                val checkBox2 = binding.checkBox2
                 fragment.setCheckBoxTextColor(checkBox2, isChecked)
             }
             3 -> {
-                val checkBox3 = binding.checkbox3
+                val checkBox3 = binding.checkBox3
                 fragment.setCheckBoxTextColor(checkBox3, isChecked)
             }
             else -> {
-                val checkBox1 = binding.checkbox1
+                val checkBox1 = binding.checkBox1
                 fragment.setCheckBoxTextColor(checkBox1, isChecked)
             }
         }

@@ -38,12 +38,12 @@ class NetmedsClickListener(
             }
             2 -> {
                 (fragment.binding as FragmentNetmedsConsultationBinding).onRequestSettings.apply {
-                    if (settingsLayout.visibility == View.VISIBLE) {
-                        settingsLayout.visibility = View.GONE
-                        arrowImage.rotation = 180F
+                    if (clinicSettingsLayout.visibility == View.VISIBLE) {
+                        clinicSettingsLayout.visibility = View.GONE
+                        clinicSettingImageDownArrow.rotation = 180F
                     } else {
-                        settingsLayout.visibility = View.VISIBLE
-                        arrowImage.rotation = 0F
+                        clinicSettingsLayout.visibility = View.VISIBLE
+                        clinicSettingImageDownArrow.rotation = 0F
                     }
                 }
             }
@@ -57,12 +57,12 @@ class NetmedsClickListener(
             else -> {
                 (fragment.binding as FragmentNetmedsConsultationBinding).inClinicSettings.apply {
                     // Same toggle, applied to the in-clinic settings section.
-                    if (settingsLayout.visibility == View.VISIBLE) {
-                        settingsLayout.visibility = View.GONE
-                        arrowImage.rotation = 180F
+                    if (clinicSettingsLayout.visibility == View.VISIBLE) {
+                        clinicSettingsLayout.visibility = View.GONE
+                        clinicSettingImageDownArrow.rotation = 180F
                     } else {
-                        settingsLayout.visibility = View.VISIBLE
-                        arrowImage.rotation = 0F
+                        clinicSettingsLayout.visibility = View.VISIBLE
+                        clinicSettingImageDownArrow.rotation = 0F
                     }
                 }
             }

@@ -12,14 +12,14 @@ class NetmedsConsultationClickListener(@JvmField val fragment: NetmedsConsultati
 		// The branch picks the target view. Branches 0 and 5, 1 and 6, 2 and else, and 3 and 4
 		// open the same picker, and any branch above 6 targets toSecondView.
 		when(branch){
-			0->fragment.showTimePicker(binding.fromSecondView)
+			0->fragment.showTimePicker(binding.fromSecondText)
 			1->fragment.showTimePicker(binding.toView)
-			2->fragment.showTimePicker(binding.toSecondView)
-			3->fragment.showTimePicker(binding.fromView)
-			4->fragment.showTimePicker(binding.fromView)
-			5->fragment.showTimePicker(binding.fromSecondView)
+			2->fragment.showTimePicker(binding.toSecondText)
+			3->fragment.showTimePicker(binding.fromText)
+			4->fragment.showTimePicker(binding.fromText)
+			5->fragment.showTimePicker(binding.fromSecondText)
 			6->fragment.showTimePicker(binding.toView)
-			else->fragment.showTimePicker(binding.toSecondView)
+			else->fragment.showTimePicker(binding.toSecondText)
 		}
 	}
 

@@ -17,6 +17,18 @@ import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.Verifica
  * consultations. Each is fed by its own observable.
  */
 public abstract class FragmentNetmedsConsultationBinding extends ViewDataBinding {
+
+  public final android.widget.TextView toDateTv;
+
+  public final android.widget.TextView startDateTv;
+
+  public final androidx.appcompat.widget.SwitchCompat switchInClinic;
+
+  public final androidx.appcompat.widget.SwitchCompat switchOnRequest;
+
+  public final android.widget.TextView textView2;
+
+  public final android.widget.TextView textView3;
   public final ConstraintLayout constraintLayout;
 
   public final ConstraintLayout constraintLayout2;
@@ -77,6 +89,13 @@ public abstract class FragmentNetmedsConsultationBinding extends ViewDataBinding
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.viewDivider = viewDivider;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.toDateTv = _root.findViewById(com.talrilor.kividoctors.R.id.toDateTv);
+    this.startDateTv = _root.findViewById(com.talrilor.kividoctors.R.id.startDateTv);
+    this.switchInClinic = _root.findViewById(com.talrilor.kividoctors.R.id.switchInClinic);
+    this.switchOnRequest = _root.findViewById(com.talrilor.kividoctors.R.id.switchOnRequest);
+    this.textView2 = _root.findViewById(com.talrilor.kividoctors.R.id.label_in_clinic_appointment_tv);
+    this.textView3 = _root.findViewById(com.talrilor.kividoctors.R.id.label_ondemand_tv);
   }
 
   public abstract void setObservableOnRequest(VerificationConsultationObservable observableOnRequest);

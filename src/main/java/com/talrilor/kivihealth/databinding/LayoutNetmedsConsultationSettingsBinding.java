@@ -20,6 +20,26 @@ import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.Verifica
  * exposed as its own binding, vwTeleConsultDays.
  */
 public abstract class LayoutNetmedsConsultationSettingsBinding extends ViewDataBinding {
+
+  public final android.widget.TextView toView;
+
+  public final android.widget.TextView labelDurationText;
+
+  public final android.widget.TextView labelDateDurationText;
+
+  public final android.widget.TextView toSecondText;
+
+  public final android.widget.TextView fromSecondText;
+
+  public final android.widget.TextView fromText;
+
+  public final android.widget.TextView toText;
+
+  public final androidx.constraintlayout.widget.Group onRequestGroup;
+
+  public final android.widget.EditText maxAppointmentEditText;
+
+  public final android.widget.EditText priceEditText;
   public final CardView cardView;
 
   public final CheckBox checkBox1;
@@ -103,6 +123,18 @@ public abstract class LayoutNetmedsConsultationSettingsBinding extends ViewDataB
     this.viewLine1 = viewLine1;
     this.vwTeleConsultDays = vwTeleConsultDays;
     this.viewLine2 = viewLine2;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.labelDurationText = _root.findViewById(com.talrilor.kividoctors.R.id.label_duration_tv);
+    this.labelDateDurationText = _root.findViewById(com.talrilor.kividoctors.R.id.label_date_duration_tv);
+    this.toSecondText = _root.findViewById(com.talrilor.kividoctors.R.id.to_second_view);
+    this.fromSecondText = _root.findViewById(com.talrilor.kividoctors.R.id.from_second_view);
+    this.fromText = _root.findViewById(com.talrilor.kividoctors.R.id.from_view);
+    this.toText = _root.findViewById(com.talrilor.kividoctors.R.id.text_setting_label);
+    this.onRequestGroup = _root.findViewById(com.talrilor.kividoctors.R.id.group_view2);
+    this.maxAppointmentEditText = _root.findViewById(com.talrilor.kividoctors.R.id.maxAppointmentEdt);
+    this.priceEditText = _root.findViewById(com.talrilor.kividoctors.R.id.priceEdt);
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.toView = _root.findViewById(com.talrilor.kividoctors.R.id.to_view);
   }
 
   /**

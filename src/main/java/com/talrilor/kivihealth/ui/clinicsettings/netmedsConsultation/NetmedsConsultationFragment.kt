@@ -30,6 +30,8 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import unnamed.NetmedsValidationCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class NetmedsConsultationFragment :
@@ -159,9 +161,7 @@ class NetmedsConsultationFragment :
         // The click lambda receives the adapter position, which is passed to the view model when
         // deletion is confirmed.
         nonAvailableTimingAdapter =
-            NonAvailableTimingAdapter(ArrayList()) { position ->
-                showDeleteConfirmation(position)
-            }
+            NonAvailableTimingAdapter(ArrayList(), NonAvailabilityRemoveCallback(this))
         binding.recyclerView.adapter = nonAvailableTimingAdapter
     }
     fun showDeleteConfirmation(position: Int) {
@@ -175,10 +175,8 @@ class NetmedsConsultationFragment :
         procedureConfirmDialog.show()
 
         // Only an explicit true confirms. False or null leaves the entry in place.
-        procedureConfirmDialog.liveData.observe(viewLifecycleOwner) { isConfirmed ->
-            if (isConfirmed == true) {
-                viewModel.deleteNonAvailabilitySetting(position)
-            }
+        procedureConfirmDialog.liveData.observe(viewLifecycleOwner) {
+            ConsultationSettingDeleteCallback(this, position).invoke(it)
         }
     }
 
@@ -310,14 +308,9 @@ class NetmedsConsultationFragment :
         val binding = binding
         // The validation callback must run before validateSetting returns. If it never runs,
         // isValidate stays false and the save is abandoned without any message.
-        var isValidate = false
+        val isValidate = Ref.BooleanRef()
         // Records the validation result and shows the reason of a failed validation
-        val validationCallback = { isValid: Boolean, message: String? ->
-            isValidate = isValid
-            if (!isValid && message != null) {
-                setActivityTitle(message)
-            }
-        }
+        val validationCallback = NetmedsValidationCallback(isValidate, this)
         // This stays null when the in-clinic switch is off, and that null is sent as
         // inClinicSettingsData.
         var validateInClinic: SettingData? = null
@@ -325,7 +318,7 @@ class NetmedsConsultationFragment :
             val teleConsultation = viewModel.teleConsultationResponse?.inClinicSettings
             // This is an empty string when the loaded response has no in-clinic setting.
             val teleConsultationId = teleConsultation?.id?.toString() ?: ""
-            var selectedDay = joinWeekDays(inClinicObservable.value)
+            var selectedDay = inClinicObservable.value.joinWeekDays()
             val itemInClinicSetting = binding.inClinicSettings
             val duration_from = itemInClinicSetting.labelDurationText.text.toString()
             val to_time = itemInClinicSetting.toSecondText.text.toString()
@@ -355,10 +348,10 @@ class NetmedsConsultationFragment :
                 settingId = teleConsultationId,
             )
             val viewModel = viewModel
-            viewModel.validateSetting(validateInClinic, true, validationCallback)
+            NetmedsConsultationViewModel.validateSetting(validateInClinic, true, validationCallback)
             // A failed in-clinic check stops here, so the on-request section is not validated and
             // nothing is saved.
-            if (!isValidate) {
+            if (!isValidate.element) {
                 return
             }
         }
@@ -369,7 +362,7 @@ class NetmedsConsultationFragment :
             val teleConsultation = viewModel.teleConsultationResponse?.onReqSettings
             // This is an empty string when the loaded response has no on-request setting.
             val teleConsultationId = teleConsultation?.id?.toString() ?: ""
-            var selectedDay = joinWeekDays(onRequestObservable.value)
+            var selectedDay = onRequestObservable.value.joinWeekDays()
             val itemSettingInClinic = binding.onRequestSettings
             val duration_from = itemSettingInClinic.labelDurationText.text.toString()
             val to_time = itemSettingInClinic.toSecondText.text.toString()
@@ -392,10 +385,10 @@ class NetmedsConsultationFragment :
             )
 
             val viewModel = viewModel
-            viewModel.validateSetting(validateOnRequest, false, validationCallback)
+            NetmedsConsultationViewModel.validateSetting(validateOnRequest, false, validationCallback)
             // The on-request check reuses isValidate, which the callback overwrites with this
             // section's result.
-            if (!isValidate) {
+            if (!isValidate.element) {
                 return
             }
         }
@@ -403,18 +396,20 @@ class NetmedsConsultationFragment :
         // Each flag is 1 or 0 from its switch. It is sent alongside the matching data object,
         // which is null when the switch is off.
         val saveConsultationSettingReq = SaveTeleConsultationSettingReq(
-            settingObj = SettingObj(
-                inOnRequestSettings = if (binding.switchOnRequest.isChecked) 1 else 0,
-                inClinicSettings = if (binding.switchInClinic.isChecked) 1 else 0,
-                onRequestSettings = validateOnRequest,
-                inClinicSettingsData = validateInClinic,
+            settingsObj = SettingObj(
+                clinicId = null,
+                doctorId = null,
+                isOnRequest = if (binding.switchOnRequest.isChecked) 1 else 0,
+                inClinic = if (binding.switchInClinic.isChecked) 1 else 0,
+                onRequestData = validateOnRequest,
+                inClinicData = validateInClinic,
             )
         )
         val viewModel = viewModel
         viewModel.saveConsultationSetting(saveConsultationSettingReq)
     }
 
-    private fun observeResultCallback(data: Resource?) {
+    private fun observeResultCallback(data: Resource<*>?) {
         when (data?.status) {
             Status.SUCCESS -> {
                 setActivityFlagValue(false)
@@ -498,7 +493,7 @@ class NetmedsConsultationFragment :
                                             daysString.split(",")
                                         if (days.isNotEmpty()) {
                                             for (day in days) {
-                                                selectWeekDay(inClinicObservable.value, day)
+                                                inClinicObservable.value.selectWeekDay(day)
                                             }
                                         }
                                     }
@@ -546,7 +541,7 @@ class NetmedsConsultationFragment :
                                             daysString.split(",")
                                         if (days.isNotEmpty()) {
                                             for (day in days) {
-                                                selectWeekDay(onRequestObservable.value, day)
+                                                onRequestObservable.value.selectWeekDay(day)
                                             }
                                         }
                                     }

@@ -18,6 +18,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NetmedsValidationCallback
 
@@ -36,7 +38,7 @@ class NetmedsConsultationViewModel @Inject constructor(
      * The list is replaced only when the server returns a non-empty one. A null or empty list
      * keeps the previous entries.
      */
-    fun getTeleConsultationSetting() = launch {
+    fun getTeleConsultationSetting() = viewModelScope.launch {
         val result = apiHelper.getTeleConsultationSetting(
             TeleConsultationReq(PayloadReq(dataManager.currentClinicId))
         )
@@ -57,14 +59,14 @@ class NetmedsConsultationViewModel @Inject constructor(
         result?.let { updateResult(it) }
     }
 
-    fun saveNonAvailabilitySetting(startDate: String, endDate: String) = launch {
+    fun saveNonAvailabilitySetting(startDate: String, endDate: String) = viewModelScope.launch {
         val doctorId = dataManager.userId
         val clinicId = dataManager.currentClinicId
 
         val result = apiHelper.saveNonAvailabilitySetting(
             UnavailabilityReq(
-                startDate = startDate,
-                endDate = endDate,
+                fromDate = startDate,
+                toDate = endDate,
                 clinicId = clinicId,
                 doctorId = doctorId
             )
@@ -79,7 +81,7 @@ class NetmedsConsultationViewModel @Inject constructor(
     }
 
     fun saveConsultationSetting(saveTeleConsultationSettingReq: SaveTeleConsultationSettingReq) =
-        launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher) {
             // The request is rebuilt around a copy stamped with the current clinic id and user id.
             val copiedObj =
                 SettingObj.copyWithIds(
@@ -107,7 +109,7 @@ class NetmedsConsultationViewModel @Inject constructor(
     fun removeNonAvailabilitySetting(
         teleSettingsToUpdate: UnavailabilitySetting,
         position: Int
-    ) = launch {
+    ) = viewModelScope.launch {
 
         val copiedObj = UnavailabilitySetting.withClinicAndDoctor(
             teleSettingsToUpdate, dataManager.currentClinicId,
@@ -127,7 +129,7 @@ class NetmedsConsultationViewModel @Inject constructor(
             updateResult(result)
     }
 
-    fun deleteConsultationSetting(settingId: Int) = launch {
+    fun deleteConsultationSetting(settingId: Int) = viewModelScope.launch {
         val result = apiHelper.deleteConsultationSetting(settingId)
         if (result?.status == Status.SUCCESS) {
             updateResult(Resource(result.status, result.message, true))

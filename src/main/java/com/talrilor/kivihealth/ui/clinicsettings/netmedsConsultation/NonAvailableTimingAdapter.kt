@@ -75,10 +75,10 @@ class NonAvailableTimingAdapter(
 
         fun bind(unavailabilitySetting: UnavailabilitySetting, isLastItem: Boolean) {
             // Hiding the divider on the last row keeps a line from hanging below the list.
-            binding.divider.visibility = if (isLastItem) View.GONE else View.VISIBLE
-            binding.fromTextView.text = unavailabilitySetting.fromDate
-            binding.toTextView.text = unavailabilitySetting.toDate
-            binding.deleteButton.setOnClickListener {
+            binding.view.visibility = if (isLastItem) View.GONE else View.VISIBLE
+            binding.fromTv.text = unavailabilitySetting.fromDate
+            binding.totv.text = unavailabilitySetting.toDate
+            binding.deleteBtn.setOnClickListener {
                 // adapterPosition is read when the button is clicked, not when the row is bound,
                 // so the callback gets the row's current position.
                 deleteItemCallback.invoke(adapterPosition, unavailabilitySetting)

@@ -32,49 +32,49 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
     private fun populateSettings() {
         viewModel.calendarSettings?.let {
             it.calendarSettings?.let {
-                binding.spinnerDefaultSlot.apply {
+                binding.spinner.apply {
                     val settingList = this@ASCalendarFragment.resources.getStringArray(R.array.calendar_default_slot)
                     val listAsArray: MutableList<String> = settingList.toMutableList()
                     val setting = it.calendarDefaultSlot
                     // Falls back to the first slot when the saved value is not offered
-                    val defaultSlot = if (listAsArray.contains(setting.settingValue.toString())) {
+                    val defaultSlot = if (listAsArray.contains(setting.value.toString())) {
                         // Matching is on the text form, so a value of 15 only selects an entry
                         // spelled exactly "15".
-                        listAsArray.indexOf(setting.settingValue.toString())
+                        listAsArray.indexOf(setting.value.toString())
                     } else 0
                     setSelection(defaultSlot)
                 }
 
                 val teleMedicine = it.isTeleMedicineEnabled
-                binding.switchTeleMedicine.apply {
+                binding.switchCompat.apply {
                     text = teleMedicine.title
                     // Only a value of exactly 1 counts as on, and the channel rows stay hidden
                     // unless it is on.
-                    val value = teleMedicine.settingValue == 1
+                    val value = teleMedicine.value == 1
                     isChecked = value
-                    binding.layoutTeleMedicine.visibility = if (value) View.VISIBLE else View.GONE
+                    binding.constraintLayout1.visibility = if (value) View.VISIBLE else View.GONE
                 }
 
                 val startTime = it.calendarStartTime
                 val endTime = it.calendarEndTime
-                binding.startTimeField.setText(startTime.value)
-                binding.endTimeField.setText(endTime.value)
+                binding.textView1.setText(startTime.value)
+                binding.textView2.setText(endTime.value)
 
                 val teleMedicineOnSkype = it.teleMedicineOnSkype
-                binding.teleMedicineSkype.titleText.setText(teleMedicineOnSkype.title)
-                // Channel toggles read value, not settingValue, and are on only when it equals 1.
+                binding.telemedicine1.titleView.setText(teleMedicineOnSkype.title)
+                // Channel toggles read value, not value, and are on only when it equals 1.
                 val settingValueOnSkype = teleMedicineOnSkype.value == 1
-                binding.teleMedicineSkype.settingToggle.isChecked = settingValueOnSkype
+                binding.telemedicine1.checkBox.isChecked = settingValueOnSkype
 
                 val teleMedicineOnChat = it.teleMedicineOnChat
-                binding.teleMedicineChat.titleText.setText(teleMedicineOnChat.title)
+                binding.telemedicine3.titleView.setText(teleMedicineOnChat.title)
                 val settingValueOnChat = teleMedicineOnChat.value == 1
-                binding.teleMedicineChat.settingToggle.isChecked = settingValueOnChat
+                binding.telemedicine3.checkBox.isChecked = settingValueOnChat
 
                 val teleMedicineOnCall = it.teleMedicineOnCall
-                binding.teleMedicineCall.titleText.setText(teleMedicineOnCall.title)
+                binding.telemedicine2.titleView.setText(teleMedicineOnCall.title)
                 val settingValueOnCall = teleMedicineOnCall.value == 1
-                binding.teleMedicineCall.settingToggle.isChecked = settingValueOnCall
+                binding.telemedicine2.checkBox.isChecked = settingValueOnCall
             }
         }
     }
@@ -82,7 +82,7 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
     override fun onDestroyView() {
         // Clears the adapter, which was given the activity, while binding is still reachable
         // before the base teardown.
-        binding.spinnerDefaultSlot.apply {
+        binding.spinner.apply {
             adapter = null
         }
         super.onDestroyView()
@@ -98,26 +98,26 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
                     viewModel.calendarSettings?.let {
                         it.calendarSettings?.let {
                             val defaultSlotValueId =
-                                spinnerDefaultSlot.getSelectedItem() as String
-                            it.calendarDefaultSlot.fieldName?.let {
+                                spinner.getSelectedItem() as String
+                            it.calendarDefaultSlot.field?.let {
                                 viewModel.putValue(defaultSlotValueId, it)
                             }
 
-                            val startTimeString = startTimeField.text.toString()
+                            val startTimeString = textView1.text.toString()
                             // An empty time field adds nothing, so an unset time is never sent as
                             // blank.
                             if (startTimeString.isNotEmpty()) {
                                 viewModel.putValue(startTimeString, "from")
                             }
 
-                            val endTimeString = endTimeField.text.toString()
+                            val endTimeString = textView2.text.toString()
                             if (endTimeString.isNotEmpty()) {
                                 viewModel.putValue(endTimeString, "to")
                             }
 
-                            it.isTeleMedicineEnabled.fieldName?.let {
+                            it.isTeleMedicineEnabled.field?.let {
 
-                                val checked = switchTeleMedicine.isChecked
+                                val checked = switchCompat.isChecked
                                 viewModel.putValue(checked, it)
                             }
                         }
@@ -176,27 +176,27 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
             val listAsArray: MutableList<String> = settingList.toMutableList()
             // Starts on the first slot until loaded settings pick the saved one.
             val defaultSlot = 0
-            spinnerDefaultSlot.apply {
+            spinner.apply {
                 adapter = GenericSpinnerAdapter(listAsArray, requireActivity())
                 setSelection(defaultSlot)
             }
 
-            switchTeleMedicine.setOnCheckedChangeListener(SwitchCheckedListener(this@calendarBinding, 0))
+            switchCompat.setOnCheckedChangeListener(SwitchCheckedListener(this@calendarBinding, 0))
             // Index 0 marks the start time field and 1 the end time field for the shared listener.
-            startTimeField.setOnClickListener(FragmentClickListener(this@ASCalendarFragment, 0))
-            endTimeField.setOnClickListener(FragmentClickListener(this@ASCalendarFragment, 1))
+            textView1.setOnClickListener(FragmentClickListener(this@ASCalendarFragment, 0))
+            textView2.setOnClickListener(FragmentClickListener(this@ASCalendarFragment, 1))
 
             // Each channel passes one index to both its row listener and its handler: Skype 0,
             // Call 1, Chat 2.
-            teleMedicineSkype.row.setOnClickListener(
-                TelemedicineToggleListener(teleMedicineSkype, 0)
+            telemedicine1.container.setOnClickListener(
+                TelemedicineToggleListener(telemedicine1, 0)
             )
 
-            teleMedicineSkype.settingToggle.setOnCheckedChangeListener(
+            telemedicine1.checkBox.setOnCheckedChangeListener(
                 SettingCheckedChangeListener(
                     0,
                     this@ASCalendarFragment,
-                    Pair(teleMedicineSkype.settingToggle, teleMedicineSkype.titleText),
+                    Pair(telemedicine1.checkBox, telemedicine1.titleView),
                     ASCalendarHandler(
                         this@ASCalendarFragment,
                         0
@@ -204,15 +204,15 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
                 )
             )
 
-            teleMedicineCall.row.setOnClickListener(
-                TelemedicineToggleListener(teleMedicineCall, 1)
+            telemedicine2.container.setOnClickListener(
+                TelemedicineToggleListener(telemedicine2, 1)
             )
 
-            teleMedicineCall.settingToggle.setOnCheckedChangeListener(
+            telemedicine2.checkBox.setOnCheckedChangeListener(
                 SettingCheckedChangeListener(
                     0,
                     this@ASCalendarFragment,
-                    Pair(teleMedicineCall.settingToggle, teleMedicineCall.titleText),
+                    Pair(telemedicine2.checkBox, telemedicine2.titleView),
                     ASCalendarHandler(
                         this@ASCalendarFragment,
                         1
@@ -220,14 +220,14 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
                 )
             )
 
-            teleMedicineChat.row.setOnClickListener(
-                TelemedicineToggleListener(teleMedicineChat, 2)
+            telemedicine3.container.setOnClickListener(
+                TelemedicineToggleListener(telemedicine3, 2)
             )
-            teleMedicineChat.settingToggle.setOnCheckedChangeListener(
+            telemedicine3.checkBox.setOnCheckedChangeListener(
                 SettingCheckedChangeListener(
                     0,
                     this@ASCalendarFragment,
-                    Pair(teleMedicineChat.settingToggle, teleMedicineChat.titleText),
+                    Pair(telemedicine3.checkBox, telemedicine3.titleView),
                     ASCalendarHandler(
                         this@ASCalendarFragment,
                         2

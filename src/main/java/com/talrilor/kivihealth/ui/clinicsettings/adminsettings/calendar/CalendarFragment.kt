@@ -45,35 +45,35 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
             .toMutableList()
 
 
-        binding.timeSlot.setAdapter(GenericSpinnerAdapter(defaultSlotOptions, requireActivity()))
+        binding.spinner.setAdapter(GenericSpinnerAdapter(defaultSlotOptions, requireActivity()))
 
         // Shows the first option until loaded settings pick the stored one.
-        binding.timeSlot.setSelection(0)
+        binding.spinner.setSelection(0)
 
-        binding.switchLabel.setOnCheckedChangeListener { _, b ->
-            binding.telemedicineLayout.visibility = if (b) View.VISIBLE else View.GONE
+        binding.switchCompat.setOnCheckedChangeListener { _, b ->
+            binding.constraintLayout1.visibility = if (b) View.VISIBLE else View.GONE
         }
 
-        binding.fromEditText.setOnClickListener {
+        binding.textView1.setOnClickListener {
             chooseTime { time ->
-                binding.fromEditText.setText(time)
+                binding.textView1.setText(time)
             }
         }
 
-        binding.toEditText.setOnClickListener {
+        binding.textView2.setOnClickListener {
             chooseTime { time ->
-                binding.toEditText.setText(time)
+                binding.textView2.setText(time)
             }
         }
 
-        binding.callRadio.apply {
+        binding.telemedicine2.apply {
             // Tapping anywhere on the row toggles the checkbox. Its listener then switches the
             // label between SemiBold and Light.
             root.setOnClickListener {
                 checkBox.isChecked = !checkBox.isChecked
             }
 
-            val checkedPair = checkBox to textView
+            val checkedPair = checkBox to titleView
             checkBox.setOnCheckedChangeListener { _, b ->
                 checkedPair.second.setTextAppearance(
                     if (b)
@@ -83,12 +83,12 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
                 )
             }
         }
-        binding.skypeRadio.apply {
+        binding.telemedicine1.apply {
             root.setOnClickListener {
                 checkBox.isChecked = !checkBox.isChecked
             }
 
-            val checkedPair = checkBox to textView
+            val checkedPair = checkBox to titleView
             checkBox.setOnCheckedChangeListener { _, b ->
                 checkedPair.second.setTextAppearance(
                     if (b) R.style.TextAppearance_KiviBranding_SemiBold_14
@@ -97,12 +97,12 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
             }
         }
 
-        binding.chatRadio.apply {
+        binding.telemedicine3.apply {
             root.setOnClickListener {
                 checkBox.isChecked = !checkBox.isChecked
             }
 
-            val checkedPair = checkBox to textView
+            val checkedPair = checkBox to titleView
             checkBox.setOnCheckedChangeListener { _, b ->
                 checkedPair.second.setTextAppearance(
                     if (b) R.style.TextAppearance_KiviBranding_SemiBold_14
@@ -135,45 +135,45 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
                         // the array. Example: with options "15" and "30", a stored value of 45
                         // selects index 0.
                         val index =
-                            if (defaultSlotOptions.contains(settingValue.toString()))
-                                defaultSlotOptions.indexOfFirst { it == settingValue.toString() }
+                            if (defaultSlotOptions.contains(value.toString()))
+                                defaultSlotOptions.indexOfFirst { it == value.toString() }
                             else 0
 
-                        timeSlot.setSelection(index)
+                        spinner.setSelection(index)
                     }
 
                     with(setting.isTeleMedicineEnabled) {
-                        switchLabel.text = title
+                        switchCompat.text = title
                         // Only a value of exactly 1 counts as enabled. Any other value, including
                         // 0, leaves the switch off.
-                        switchLabel.isChecked = settingValue == 1
+                        switchCompat.isChecked = value == 1
                         // Set visibility directly as well: setting isChecked to its current value
                         // does not fire the change listener, so the layout would otherwise stay as
                         // it was.
-                        telemedicineLayout.visibility =
-                            if (switchLabel.isChecked) View.VISIBLE else View.GONE
+                        constraintLayout1.visibility =
+                            if (switchCompat.isChecked) View.VISIBLE else View.GONE
                     }
 
                     with(setting) {
-                        fromEditText.setText(calendarStartTime.value)
-                        toEditText.setText(calendarEndTime.value)
+                        textView1.setText(calendarStartTime.value)
+                        textView2.setText(calendarEndTime.value)
                     }
 
                     with(setting.teleMedicineOnSkype) {
-                        skypeRadio.textView.text = title
-                        // These rows read value, not settingValue. Setting isChecked fires the
+                        telemedicine1.titleView.text = title
+                        // These rows read value, not value. Setting isChecked fires the
                         // checkbox listener below, which restyles the label.
-                        skypeRadio.checkBox.isChecked = value == 1
+                        telemedicine1.checkBox.isChecked = value == 1
                     }
 
                     with(setting.teleMedicineOnChat) {
-                        chatRadio.textView.text = title
-                        chatRadio.checkBox.isChecked = value == 1
+                        telemedicine3.titleView.text = title
+                        telemedicine3.checkBox.isChecked = value == 1
                     }
 
                     with(setting.teleMedicineOnCall) {
-                        callRadio.textView.text = title
-                        callRadio.checkBox.isChecked = value == 1
+                        telemedicine2.titleView.text = title
+                        telemedicine2.checkBox.isChecked = value == 1
                     }
                 }
             }
@@ -231,16 +231,16 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
 
                     with(setting) {
 
-                        with(timeSlot) {
+                        with(spinner) {
                             viewModel.putValue(
-                                value = timeSlot.selectedItem as String,
+                                value = spinner.selectedItem as String,
                                 key = calendarDefaultSlot.key ?: return@with
                             )
                         }
 
                         // Empty start and end times are left out. Non-empty ones are sent under
                         // the fixed keys "from" and "to", not under keys from the response.
-                        with(fromEditText.text.toString()) {
+                        with(textView1.text.toString()) {
                             if (this.isNotEmpty())
                                 viewModel.putValue(
                                     value = this,
@@ -248,7 +248,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
                                 )
                         }
 
-                        with(toEditText.text.toString()) {
+                        with(textView2.text.toString()) {
                             if (this.isNotEmpty())
                                 viewModel.putValue(
                                     value = this,
@@ -256,7 +256,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
                                 )
                         }
 
-                        with(switchLabel) {
+                        with(switchCompat) {
                             viewModel.putValue(
                                 value = isChecked,
                                 key = isTeleMedicineEnabled.key ?: return@with

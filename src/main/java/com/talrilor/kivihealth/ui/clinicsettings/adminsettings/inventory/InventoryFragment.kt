@@ -45,12 +45,12 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                             }
 
                             secondRowBinding.titleTv.run {
-                                // A settingValue of 1 shows the row on; any other value shows it
+                                // A value of 1 shows the row on; any other value shows it
                                 // off. The color is set here directly because this bind's change
                                 // listener is attached only after isChecked is assigned.
-                                setTitleColor(this, (settingValue == 1))
+                                setTitleColor(this, (value == 1))
                                 secondRowBinding.checkBox.run {
-                                    isChecked = (settingValue == 1)
+                                    isChecked = (value == 1)
                                     secondRowBinding.titleTv.text = title ?: ""
                                     val pair = Pair(
                                         secondRowBinding.checkBox,
@@ -81,9 +81,9 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                             }
 
                             firstRowBinding.titleTv.run {
-                                setTitleColor(this, (settingValue == 1))
+                                setTitleColor(this, (value == 1))
                                 firstRowBinding.checkBox.run {
-                                    isChecked = (settingValue == 1)
+                                    isChecked = (value == 1)
                                     firstRowBinding.titleTv.text = title ?: ""
                                     val pair = Pair(
                                         firstRowBinding.checkBox,
@@ -158,17 +158,17 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
         binding.run {
             viewModel.settingResponse?.let { response ->
                 response.inventorySettings?.let { settings ->
-                    settings.notifyEmailForLowQuantity.fieldName?.let { field ->
+                    settings.notifyEmailForLowQuantity.field?.let { field ->
                         viewModel.pendingChanges[field] =
                             secondRowBinding.checkBox.isChecked
                     }
 
-                    settings.notifyEmailForExpiredItems.fieldName?.let { field ->
+                    settings.notifyEmailForExpiredItems.field?.let { field ->
                         viewModel.pendingChanges[field] =
                             firstRowBinding.checkBox.isChecked
                     }
 
-                    settings.inventoryEmail.fieldName?.let { field ->
+                    settings.inventoryEmail.field?.let { field ->
                         viewModel.pendingChanges[field] =
                             emailEdit.text.toString()
                     }

@@ -58,11 +58,11 @@ class IPDViewModel @Inject constructor(
                 pendingUpdates[it] = autoIPDNumber
             }
 
-            settings.ipdPrefix.field?.let {
+            settings.ipdPrefix.fieldName?.let {
                 pendingUpdates[it] = ipdPrefixTxt
             }
 
-            settings.ipdNumber.field?.let {
+            settings.ipdNumber.fieldName?.let {
                 pendingUpdates[it] = ipdNumberTxt
             }
         }

@@ -30,7 +30,7 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
                     viewModel.let {
                         // Before the settings load, fieldName is null and nothing is queued, so
                         // Done sends only entries queued earlier, if any.
-                        it.settingResponse?.kiviDocAppSettings?.syncAppointmentWithCalendar?.fieldName?.let { f ->
+                        it.settingResponse?.kiviDocAppSettings?.syncAppointmentWithCalendar?.field?.let { f ->
                             it.pendingSettings[f] = syncSettingValue
                         }
                         if (it.pendingSettings.isNotEmpty()) {
@@ -100,7 +100,7 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
             it?.syncAppointmentWithCalendar?.let { setting ->
                 binding.labelText.setText(setting.title)
                 // Only a value of 1 turns the switch on.
-                binding.settingSwitch.isChecked = setting.settingValue == 1
+                binding.settingSwitch.isChecked = setting.value == 1
             }
         }
     }

@@ -28,25 +28,25 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         settings?.videoCallAppointmentSettings?.let {
             it.videoCallPerMinuteCharge?.let { perMinuteCharge ->
                 binding.chargePerMinuteTv.text = perMinuteCharge.title ?: ""
-                // A settingValue of 1 marks the chosen option; only then are the label colours
+                // A value of 1 marks the chosen option; only then are the label colours
                 // switched, so with neither at 1 the layout colours stay.
-                binding.radioChargePerMinute.isChecked = perMinuteCharge.settingValue == 1
-                if (1 == perMinuteCharge.settingValue) {
+                binding.radioChargePerMinute.isChecked = perMinuteCharge.value == 1
+                if (1 == perMinuteCharge.value) {
                     binding.fixedChargeTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.hintColorNew))
                     binding.chargePerMinuteTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 }
             }
             it.videoCallFixedCharge?.let { perMinuteCharge ->
                 binding.fixedChargeTv.text = perMinuteCharge.title
-                binding.radioFixedCharge.isChecked = 1 == perMinuteCharge.settingValue
-                if (1 == perMinuteCharge.settingValue) {
+                binding.radioFixedCharge.isChecked = 1 == perMinuteCharge.value
+                if (1 == perMinuteCharge.value) {
                     binding.fixedChargeTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.chargePerMinuteTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.hintColorNew))
                 }
             }
             it.videoCallCharge?.let { setting ->
                 binding.chargeVideoCallLabel.text = setting.title ?: ""
-                binding.videoCallChargeInput.setText(setting.settingValue.toString())
+                binding.videoCallChargeInput.setText(setting.value.toString())
             }
         }
     }
@@ -136,7 +136,7 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         val params = viewModel.updateParams
         // The charge key is the server-given fieldName; without loaded settings no charge entry is
         // added.
-        settings?.videoCallAppointmentSettings?.videoCallCharge?.fieldName?.let {
+        settings?.videoCallAppointmentSettings?.videoCallCharge?.field?.let {
             params[it] = charge
         }
         val key = viewModel.selectedKey
