@@ -148,7 +148,7 @@ class MedicalTemplateTabFragment :
             currentPageFlow.collect {
                 menuProvider = addMenu(
                     resources.getString(R.string.add),
-                    onAddNew = {
+                    onNextClick = {
                         when (binding.viewPager.currentItem) {
                             // Any page other than 0, 1 or 3 does nothing here.
                             0 -> {
@@ -165,7 +165,7 @@ class MedicalTemplateTabFragment :
                             }
                         }
                     },
-                    addOptionVisible = it == 2)
+                    showNext = it == 2)
 
                 requireActivity().addMenuProvider(
                     menuProvider,

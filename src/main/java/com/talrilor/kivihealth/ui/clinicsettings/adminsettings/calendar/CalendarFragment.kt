@@ -27,8 +27,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
         super.onViewCreated(view, savedInstanceState)
 
         menuProvider = addMenu(
-            title = resources.getString(R.string.done),
-            callBackOfSelectedMenu = ::observeMenuCallback, showMenuBar = true
+            nextLabel = resources.getString(R.string.done),
+            onNextClick = ::observeMenuCallback, showNext = true
         )
 
         // Binding the provider to viewLifecycleOwner removes it when the view is destroyed, so

@@ -54,9 +54,8 @@ class ConsentFormFragment :
         // With viewLifecycleOwner, the menu item is removed when this view is destroyed.
         requireActivity().addMenuProvider(
             addMenu(
-                fragment = this,
-                menuTitle = resources.getString(R.string.add_new),
-                menuAction = {
+                nextLabel = resources.getString(R.string.add_new),
+                onNextClick = {
                     viewModel.apply {
                         // Cleared so a previously chosen form is not carried into the add flow.
                         selectedConsent = null

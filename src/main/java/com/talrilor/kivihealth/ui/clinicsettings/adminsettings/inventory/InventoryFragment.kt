@@ -133,7 +133,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
             addMenu(
                 resources.getString(R.string.done),
                 this::observeMenuCallback,
-                showTitle = true
+                showNext = true
             ),
             viewLifecycleOwner
         )

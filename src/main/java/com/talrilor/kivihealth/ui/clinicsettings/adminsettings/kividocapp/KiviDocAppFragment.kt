@@ -24,7 +24,7 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
         requireActivity().addMenuProvider(
             addMenu(
                 resources.getString(R.string.done),
-                menuAction = {
+                onNextClick = {
                     // Queue the switch state under the setting's field name and send it
                     val syncSettingValue = binding.settingSwitch.isChecked
                     viewModel.let {
@@ -45,7 +45,7 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
                         }
                     }
                 },
-                showAsAction = true
+                showNext = true
             ),
             viewLifecycleOwner
         )

@@ -46,7 +46,7 @@ import com.talrilor.kivihealth.network.Status
             // Skips the request when nothing was collected.
             if (pendingUpdates.isNotEmpty())
                 viewModel.updateOnlineAppointmentSetting()
-        },showCheckBox = true), viewLifecycleOwner)
+        },showNext = true), viewLifecycleOwner)
 
         // LOADING sets the activity flag, and every other outcome clears it. Messages from an
         // update reply or a failure are shown as the title.

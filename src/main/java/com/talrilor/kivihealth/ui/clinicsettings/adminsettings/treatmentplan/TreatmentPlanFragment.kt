@@ -35,7 +35,7 @@ class TreatmentPlanFragment : Hilt_TreatmentPlanFragment<FragmentTreatmentPlanBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().addMenuProvider(
-            addMenu(title = resources.getString(R.string.done) ,saveClickListener = { viewModel.updateInventorySettings()}, showMenu = true),
+            addMenu(nextLabel = resources.getString(R.string.done) ,onNextClick = { viewModel.updateInventorySettings()}, showNext = true),
             viewLifecycleOwner)
 
         // Set before the fetch so its loading state is caught.

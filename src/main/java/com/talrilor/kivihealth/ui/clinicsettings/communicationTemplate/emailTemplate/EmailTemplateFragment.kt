@@ -31,8 +31,8 @@ class EmailTemplateFragment : Hilt_EmailTemplateFragment<FragmentEmailTemplateBi
 
         // Bound to viewLifecycleOwner, so the menu provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(addMenu(
-            onAddClick = ::observeMenuCallback,
-            isAddButtonRequired = true
+            onPlusClick = ::observeMenuCallback,
+            showPlus = true
         ), viewLifecycleOwner)
 
         // Assigned before the fetch starts so a result delivered through it has a receiver.

@@ -38,7 +38,7 @@ class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPati
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = viewModel.settingKey
 
         requireActivity().addMenuProvider(
-            addMenu(title = resources.getString(R.string.done) ,saveClickListener = {viewModel.saveSmsEmailSettings(update = true, saveSettings = true)}, showMenu = true),
+            addMenu(nextLabel = resources.getString(R.string.done) ,onNextClick = {viewModel.saveSmsEmailSettings(update = true, saveSettings = true)}, showNext = true),
             viewLifecycleOwner)
 
         // Replaced on every view creation; a successful save also discards pending edits, and a

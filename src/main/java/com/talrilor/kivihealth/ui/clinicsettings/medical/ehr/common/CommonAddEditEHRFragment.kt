@@ -256,7 +256,7 @@ CommonAddEditEHRViewModel
         val addString = resources.getString(R.string.done)
 
         menuProvider =
-            addMenu(addString, onClick = {
+            addMenu(addString, onNextClick = {
                 when (clickType) {
                     "complain", "advice", "progress", "tests", "vitals", "hne" -> {
                         if (binding.editName1.text.toString().trim().isNotEmpty() &&
@@ -393,7 +393,7 @@ CommonAddEditEHRViewModel
                 viewModel.saveMedicalEhrData(
                     clickType, body
                 )
-            }, isShow = true)
+            }, showNext = true)
 
         // Tying the provider to the view lifecycle removes it when the view is destroyed, so a
         // re-created view does not add a second Done item.

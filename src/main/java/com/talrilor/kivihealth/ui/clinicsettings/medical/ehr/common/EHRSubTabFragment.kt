@@ -113,7 +113,7 @@ class EHRSubTabFragment :
         )
 
         //Main click
-        menuProvider = this.addMenu("", null, showMenu = true, onAddClick = {
+        menuProvider = this.addMenu("", null, showPlus = true, onPlusClick = {
             launchAddEditEhr(AllEHRResponseItems(), "add")
         })
         // Scoping the provider to viewLifecycleOwner removes it when the view is destroyed, so a

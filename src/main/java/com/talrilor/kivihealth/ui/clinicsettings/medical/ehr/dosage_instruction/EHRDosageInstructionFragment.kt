@@ -107,8 +107,8 @@ class EHRDosageInstructionFragment :
         menuProvider = addMenu(
             "",
             null,
-            actionClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
-            isRight = true
+            onPlusClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
+            showPlus = true
         )
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
 

@@ -283,9 +283,9 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
             viewLifecycleOwner, Observer(MedicineActionObserver(this, 0)))
 
         menuProvider = addMenu(
-            title = resources.getString(R.string.done),
-            onDoneClick = ::observeMenuCallback,
-            showAsAction = true
+            nextLabel = resources.getString(R.string.done),
+            onNextClick = ::observeMenuCallback,
+            showNext = true
         )
         // The provider is tied to viewLifecycleOwner, so the Done item is removed when this view
         // is destroyed.

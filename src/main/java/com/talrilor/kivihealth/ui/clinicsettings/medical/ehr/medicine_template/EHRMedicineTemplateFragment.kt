@@ -97,10 +97,9 @@ class EHRMedicineTemplateFragment :
 
 
         menuProvider = addMenu(
-            itemId1 = null,
-            title1 = "",
-            action1 = ::observeMenuCallback,
-            isVisible = true
+            nextLabel = "",
+            onPlusClick = ::observeMenuCallback,
+            showPlus = true
         )
 
         // Tied to viewLifecycleOwner, so the menu provider is removed when the view is destroyed

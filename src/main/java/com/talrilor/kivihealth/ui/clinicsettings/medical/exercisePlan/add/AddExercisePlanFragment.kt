@@ -155,7 +155,6 @@ class AddExercisePlanFragment :
                 getString(R.string.add_exercise)
         }
         requireActivity().addMenuProvider(addMenu(
-            this,
             resources.getString(R.string.done),
             {
                 // The view named exerciseDescription holds the plan name and exerciseName holds
@@ -211,8 +210,7 @@ class AddExercisePlanFragment :
                     }
                 }
             },
-            backPressListener = null,
-            showDrawableMenu = true
+            showNext = true
         ), viewLifecycleOwner)
         // The presence of the "edit" key switches to edit mode: a different title, the stored
         // plan, and prefilled fields.

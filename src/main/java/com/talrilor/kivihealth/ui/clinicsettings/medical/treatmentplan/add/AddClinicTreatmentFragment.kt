@@ -46,7 +46,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
 
         setupData()
         setupObservers()
-        menuProvider = addMenu(title = resources.getString(R.string.next), isVisible = true, action = {
+        menuProvider = addMenu(nextLabel = resources.getString(R.string.next), showNext = true, onNextClick = {
 
             if (selectedProcedures == null) {
                 if (mAdapterProcedureList.getSelectedProcedures().size > 0)

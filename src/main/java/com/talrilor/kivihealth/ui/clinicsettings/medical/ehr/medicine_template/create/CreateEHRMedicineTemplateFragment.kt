@@ -175,7 +175,7 @@ class CreateEHRMedicineTemplateFragment :
             ?.observe(viewLifecycleOwner, CreateEhrTemplateObserver(this, 5))
 
         menuProvider =
-            addMenu(title = resources.getString(R.string.done), menuCallBack = ::observeMenuCallback, showMenu = true)
+            addMenu(nextLabel = resources.getString(R.string.done), onNextClick = ::observeMenuCallback, showNext = true)
         // Tied to the view lifecycle, so the menu item is removed when the view is destroyed.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
 

@@ -96,7 +96,7 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
         // Otherwise the raw picks go as "procedure_data".
         menuProvider = addMenu(
             resources.getString(R.string.next),
-            onMenuItemSelected = {
+            onNextClick = {
                 if (selectedProcedureList != null) {
                     // With nothing ticked, only the subtitle changes and the screen stays put.
                     if (mSelectMedicinesTemplateAdapter.getSelectedItems().isNotEmpty()) {
@@ -143,7 +143,7 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
                         setActivitySubtitle(resources.getString(R.string.label_select_medicine))
                 }
             },
-            showAsAction = true
+            showNext = true
         )
         with(requireActivity()){
             // Bound to the view lifecycle, the provider is removed when the view is destroyed, so
