@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.model.response.Languages
 /**
  * Items may be of any type; the label comes from inflateItemView.
  */
-class GenericSpinnerAdapter(val items:java.util.ArrayList<Any>, val context: Context):BaseAdapter() {
+class GenericSpinnerAdapter(val items:List<Any>, val context: Context):BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return inflateItemView(position, parent)
     }
