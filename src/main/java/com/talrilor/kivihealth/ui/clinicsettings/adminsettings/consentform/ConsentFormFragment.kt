@@ -49,7 +49,7 @@ class ConsentFormFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity scope shares this view model, including selectedConsent, with other fragments
         // of the same activity.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         // With viewLifecycleOwner, the menu item is removed when this view is destroyed.
         requireActivity().addMenuProvider(

@@ -44,7 +44,7 @@ class EditConsentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the activity-scoped instance so consentForm, onDismiss and apiCallback are shared
         // with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         binding.setFragment(this)
 

@@ -31,7 +31,7 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
     }
 
     fun showConsentForm(consentForm: ConsentForm) {
-        val binding = viewDataBinding as FragmentConsentFullViewBinding
+        val binding = binding as FragmentConsentFullViewBinding
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = consentForm.consentFormTitle
         // The "%s" format renders the doctor value through its toString.
         consentForm.doctor?.let {
@@ -97,13 +97,13 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
         // Taken from the activity's ViewModelProvider, so this screen shares the
         // ConsentFormViewModel, its selected form and its form list with the activity. It is
         // assigned before super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         val selectedForm = viewModel.getSelectedForm()
         // Without a selected form no click listeners or backgrounds are set up. The result
         // callback is still registered below.
         selectedForm?.let {
-            val binding = viewDataBinding as FragmentConsentFullViewBinding
+            val binding = binding as FragmentConsentFullViewBinding
             binding.issuedByIcon.setOnClickListener(DeleteClickListener(this))
             val markDefaultImgListener = View.OnClickListener {
                 if (viewModel.getSelectedForm() != null) {

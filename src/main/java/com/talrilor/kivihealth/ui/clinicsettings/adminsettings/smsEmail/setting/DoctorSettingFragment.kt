@@ -21,14 +21,14 @@ class DoctorSettingFragment : Hilt_DoctorSettingFragment<FragmentDoctorSettingBi
     private val viewModelClass = SmsEmailViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_doctor_setting
-    override fun getClassType(): Class<*> = viewModelClass
+    override fun getViewModelClass(): Class<SmsEmailViewModel> = viewModelClass
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Taken from the activity, not the fragment, so this screen shares one SmsEmailViewModel
         // and its loaded smsEmailResponse with the other settings screens of the same activity. It
         // is assigned before super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = viewModel?.settingKey
 
@@ -54,7 +54,7 @@ class DoctorSettingFragment : Hilt_DoctorSettingFragment<FragmentDoctorSettingBi
                       viewModel?.saveSmsEmailSettings(true, true)
                   }
             }
-        }, isBackButton = true), viewLifecycleOwner)
+        }, showNext = true), viewLifecycleOwner)
 
         binding!!.let { binding->
 

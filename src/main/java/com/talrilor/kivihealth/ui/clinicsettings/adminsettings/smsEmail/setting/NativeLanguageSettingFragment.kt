@@ -21,7 +21,7 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
     private val viewModelClass = SmsEmailViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_sms_native
-    override fun getClassType(): Class<*> = viewModelClass
+    override fun getViewModelClass(): Class<SmsEmailViewModel> = viewModelClass
     private var nativeFieldAdapter : SmsNativeFieldAdapter? = null
 
     override fun onDestroyView() {
@@ -33,7 +33,7 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = viewModel?.settingKey
 
@@ -71,7 +71,7 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
                     }
                 }
             }
-        }, isBackButton = true), viewLifecycleOwner)
+        }, showNext = true), viewLifecycleOwner)
 
         binding!!.let {
 
@@ -84,7 +84,7 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
 
             val nativeFields = viewModel?.smsEmailResponse?.smsNativeFields?.smsNativeFields
             nativeFields?.let { fields ->
-                val adapter = SmsNativeFieldAdapter(fields)
+                val adapter = SmsNativeFieldAdapter(ArrayList<Any>(fields))
                 nativeFieldAdapter = adapter
                 it.smsNativeFieldRecyclerView.adapter = adapter
             }

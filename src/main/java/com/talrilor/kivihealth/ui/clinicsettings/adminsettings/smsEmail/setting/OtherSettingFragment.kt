@@ -23,7 +23,7 @@ class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity scope, so this fragment shares settingKey, settingsForType, the selections and
         // resultCallback with the screen that opened it.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
 
         super.onViewCreated(view, savedInstanceState)
 

@@ -33,7 +33,7 @@ class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPati
         // Taken from the activity's store, not the fragment's, and assigned before
         // super.onViewCreated, so this screen shares settingKey and patientSettings with the
         // activity's other screens.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = viewModel.settingKey
 

@@ -39,7 +39,7 @@ class EHRDosageInstructionFragment :
     override fun onDestroyView() {
         // Detaches the adapter before the view is torn down, since a new adapter is created on
         // every onViewCreated.
-        viewDataBinding.recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class EHRDosageInstructionFragment :
                 // openEditor, so the add action then does nothing.
                 clickType = it.getString("click_type").toString()
                 viewModel.getTypeResponse(clickType)
-                viewDataBinding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
+                binding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
             }
         }
         viewModel.typeResponse.observe(viewLifecycleOwner) { event ->
