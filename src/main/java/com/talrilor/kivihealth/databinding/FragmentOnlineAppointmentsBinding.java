@@ -13,6 +13,22 @@ import androidx.databinding.ViewDataBinding;
  * Nothing in this binding updates the views by itself.
  */
 public abstract class FragmentOnlineAppointmentsBinding extends ViewDataBinding {
+
+  public final android.widget.TextView prepaidPaymentTv;
+
+  public final android.widget.RadioButton radioPrepaid;
+
+  public final android.widget.TextView postpaidPaymentTv;
+
+  public final android.widget.RadioButton radioPostpaid;
+
+  public final android.widget.TextView bothTv;
+
+  public final android.widget.RadioButton radioBoth;
+
+  public final androidx.appcompat.widget.SwitchCompat switchCompat;
+
+  public final android.widget.TextView feesTv;
   public final TextView appointmentsStatus;
 
   public final SwitchCompat appointmentsSwitch;
@@ -53,5 +69,14 @@ public abstract class FragmentOnlineAppointmentsBinding extends ViewDataBinding 
     this.duration30thLabel = duration30thLabel;
     this.viewDivider = viewDivider;
     this.viewDivider2 = viewDivider2;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.prepaidPaymentTv = _root.findViewById(com.talrilor.kividoctors.R.id.prepaidPaymentTv);
+    this.radioPrepaid = _root.findViewById(com.talrilor.kividoctors.R.id.radioPrepaid);
+    this.postpaidPaymentTv = _root.findViewById(com.talrilor.kividoctors.R.id.postpaidPaymentTv);
+    this.radioPostpaid = _root.findViewById(com.talrilor.kividoctors.R.id.radioPostpaid);
+    this.bothTv = _root.findViewById(com.talrilor.kividoctors.R.id.bothTv);
+    this.radioBoth = _root.findViewById(com.talrilor.kividoctors.R.id.radioBoth);
+    this.switchCompat = _root.findViewById(com.talrilor.kividoctors.R.id.convenience_fees_switch);
+    this.feesTv = _root.findViewById(com.talrilor.kividoctors.R.id.takeConvenienceLabelTv);
   }
 }

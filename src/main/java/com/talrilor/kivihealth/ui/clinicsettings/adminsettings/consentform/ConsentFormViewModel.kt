@@ -75,7 +75,7 @@ class ConsentFormViewModel @Inject constructor(
 
         viewModelScope.launch (ioDispatcher){
 
-            val response = apiHelper.getConsentFormSettings()
+            val response = apiHelper.getConsentFormSetting()
             // A null response or a non-success status does nothing, and the callback is never
             // called.
             if (response != null) {
@@ -123,7 +123,7 @@ class ConsentFormViewModel @Inject constructor(
             // Sends true when the form is not currently default (markAsDefault == 0) and false
             // when it is, so each call flips the default state.
             val markAsDefaultReq = MarkAsDefaultReq(obj.consentFormId,obj.markAsDefault == 0)
-            val response = apiHelper.markAsDefaultConsent(markAsDefaultReq)
+            val response = apiHelper.markAsDefaultSetting(markAsDefaultReq)
             if (response != null) {
                 updateResult(response)
                 // Reloads the list so the new default is shown. This runs as a separate launch

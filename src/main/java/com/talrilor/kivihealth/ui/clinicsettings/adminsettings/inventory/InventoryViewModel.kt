@@ -25,7 +25,7 @@ class InventoryViewModel @Inject constructor(
      */
     fun getInventory() {
         viewModelScope.launch(ioDispatcher) {
-            val resource = apiHelper.getInventorySettings()
+            val resource = apiHelper.getInventorySetting()
             if (resource != null && resource.status == Status.SUCCESS) {
                 resource.data?.let { data ->
                     settingResponse = data
@@ -42,7 +42,7 @@ class InventoryViewModel @Inject constructor(
     fun updateInventorySettings() {
         if (pendingChanges.isNotEmpty()) {
             addJob(viewModelScope.launch(ioDispatcher) {
-                val resource = apiHelper.updateInventorySettings(pendingChanges)
+                val resource = apiHelper.updateInventorySetting(pendingChanges)
                 if (resource != null) {
                     if (resource.status == Status.SUCCESS) {
                         // Success goes through mapSuccessResource before reaching resultCallback.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
         viewModelScope.launch(ioDispatcher) {
             // Only a successful reply with data is stored and passed on. Any other status leaves
             // appointmentResponse and the screen unchanged.
-            apiHelper.fetchOnlineAppointmentSetting()?.let {
+            apiHelper.getOnlineAppointmentSetting()?.let {
                 when(it.status) {
                     Status.SUCCESS -> {
                         it.data?.let { data ->

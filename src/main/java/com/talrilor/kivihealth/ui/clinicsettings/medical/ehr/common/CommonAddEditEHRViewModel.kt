@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils2
 
 @HiltViewModel
 class CommonAddEditEHRViewModel @Inject constructor(
@@ -41,7 +41,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         instructionResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRInstructionData()
-            result.postResource(instructionResult)
+            CommonUtils2.postResourceEvent(result, instructionResult)
         }
     }
 
@@ -49,7 +49,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         languageResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRDosageInstructionData("medicine-dosage")
-            result.postResource(languageResult)
+            CommonUtils2.postResourceEvent(result, languageResult)
         }
     }
 
@@ -59,15 +59,15 @@ class CommonAddEditEHRViewModel @Inject constructor(
      */
     fun getMedicineCompanySuggestionData(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiHelper.getAllMedicineCompanySuggestionData(query)
-            result.postResource(medicineCompanySuggestionResult)
+            val result = apiHelper.getAllMedicineCompanySuggestionDataResponse(query)
+            CommonUtils2.postResourceEvent(result, medicineCompanySuggestionResult)
         }
     }
 
     fun getMedicineSuggestionData(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiHelper.getAllMedicineSuggestionData(query)
-            result.postResource(medicineSuggestionResult)
+            val result = apiHelper.getAllMedicineSuggestionDataResponse(query)
+            CommonUtils2.postResourceEvent(result, medicineSuggestionResult)
         }
     }
 
@@ -78,7 +78,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         saveResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.saveAllMedicalEHRResponse(mCommingType, json)
-            result.postResource(saveResult)
+            CommonUtils2.postResourceEvent(result, saveResult)
         }
     }
 
@@ -88,7 +88,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         lastMedicineRequest = req.copy(clinicId = appDataManager.currentClinicId)
         saveResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
-            apiHelper.saveAllMedicalEHR(mCommingType, req).postResource(saveResult)
+            CommonUtils2.postResourceEvent(apiHelper.saveAllMedicalEHRResponse(mCommingType, req), saveResult)
         }
     }
 
@@ -99,7 +99,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
      */
     var searchMedSalt: LiveData<ArrayList<String>> = searchQuery.switchMap { query ->
         liveData {
-            val result = medSaltSuggestionUseCase.getPrescriptionRepository().searchSaltSuggestions(query!!)
+            val result = medSaltSuggestionUseCase.suggestMedSalts(query!!)
             emit(result)
         }
     }

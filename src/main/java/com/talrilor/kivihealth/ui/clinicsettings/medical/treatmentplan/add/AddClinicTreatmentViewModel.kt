@@ -19,7 +19,7 @@ class AddClinicTreatmentViewModel @Inject constructor(private val apiHelper: Api
         // The request runs on the IO dispatcher. postValue is used because setValue must only be
         // called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            procedureData.postValue(SingleEvent(apiHelper.getTreatmentProcedureList()))
+            procedureData.postValue(SingleEvent(apiHelper.getTreatmentProcedureListData()))
         }
     }
 

@@ -29,7 +29,7 @@ class DoneClinicTreatmentViewModel @Inject constructor(
         // starts.
         resultLiveData2.value = Resource<Any>(Status.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = apiHelper.updateTreatmentProcedures(jsonObject)
+            val response = apiHelper.updateTreatmentProceduresData(jsonObject)
             // postValue is needed because this runs on the IO dispatcher, not the main thread.
             resultLiveData2.postValue(response)
         }
