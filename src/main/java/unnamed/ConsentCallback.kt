@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1
  * consentFormId and consentForm are captured when the callback is built, not taken from data.
  */
 class ConsentCallback(
-  @JvmField val fragment: BaseFragment,
+  @JvmField val fragment: BaseFragment<*, *>,
   @JvmField val consentFormId: Int,
   @JvmField val consentForm: ConsentForm,
   @JvmField val callbackFieldType: Int
@@ -25,7 +25,7 @@ class ConsentCallback(
       0 -> {
         fragment as ConsentFormFragment
         (data as String?)?.let {
-          (fragment.viewModel as ConsentFormViewModel).updateConsentForm(consentFormId, consentForm, null)
+          (fragment.viewModel as ConsentFormViewModel).deleteConsent(consentFormId, consentForm, null)
         }
       }
       else -> {
@@ -33,9 +33,7 @@ class ConsentCallback(
         // ConsentFullViewFragment.
         fragment as ConsentFullViewFragment
         (data as String?)?.let {
-          (fragment.viewModel as ConsentFormViewModel).updateConsentForm(
-            consentFormId, consentForm, FragmentActionCallback(fragment, 12)
-          )
+          (fragment.viewModel as ConsentFormViewModel).deleteConsent(consentFormId, consentForm) { ObserverLambda(fragment, 12)(it) }
         }
       }
     }

@@ -14,10 +14,10 @@ class ConsentFormCallback(val fragment: ConsentFormFragment, val type: Int) : ()
     override fun invoke() {
         when (type) {
             0 -> {
-                Handler(Looper.getMainLooper()).postDelayed(IndexedRunnable(fragment, 21), 500L)
+                Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable2(fragment, 21), 500L)
             }
             1 -> {
-                Handler(Looper.getMainLooper()).postDelayed(IndexedRunnable(fragment, 21), 500L)
+                Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable2(fragment, 21), 500L)
             }
             else -> {
                 fragment.setupAdapter()

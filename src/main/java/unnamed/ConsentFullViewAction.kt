@@ -17,11 +17,11 @@ class ConsentFullViewAction(@JvmField val fragment: ConsentFullViewFragment, seq
      * The consent form view click actions
      */
     override fun invoke() {
-        // Id 0 opens the signature pad 500 ms later on the main thread. Any other id shows the
+        // Id 0 re-registers this action with id 1 (DispatchRunnable2 22) 500 ms later on the main thread. Any other id shows the
         // matching consent forms, which requires the view model to be a ConsentFormViewModel.
         when (sequenceId) {
             0 -> Handler(Looper.getMainLooper()).postDelayed(
-                fragment::showPatientSignaturePad,
+                DispatchRunnable2(fragment, 22),
                 500
             )
             else -> fragment.showMatchingForms((fragment.viewModel as ConsentFormViewModel).consentForms)

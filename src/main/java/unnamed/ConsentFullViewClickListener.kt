@@ -11,7 +11,7 @@ class EditConsentClickListener(private val fragment: ConsentFullViewFragment) : 
         // "edit_consent".
         fragment.viewModel.navigate(
             RouteDestination.ClinicSettingsFlow.EditConsentFragment.instance,
-            bundleOf(Pair("edit_consent", fragment.viewModel.consentForm))
+            bundleOf(Pair("edit_consent", fragment.viewModel.selectedConsentForm))
         )
     }
 }
@@ -19,7 +19,7 @@ class EditConsentClickListener(private val fragment: ConsentFullViewFragment) : 
 class SetAsDefaultClickListener(private val fragment: ConsentFullViewFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // No consent form means nothing is marked as default.
-        fragment.viewModel.consentForm?.let {
+        fragment.viewModel.selectedConsentForm?.let {
             fragment.viewModel.markAsDefault(it)
         }
     }

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentConsentFullViewBinding extends ViewDataBinding {
 
+  public final android.widget.TextView createdDateTv;
+
     public final ConstraintLayout issuedByView;
     public final TextView issuedByTv;
     public final ImageView issuedByIcon;
@@ -44,6 +46,8 @@ public abstract class FragmentConsentFullViewBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.editIcon = editIcon;
         this.markDefaultTv = markDefaultTv;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.createdDateTv = _root.findViewById(com.talrilor.kividoctors.R.id.createdDateTv);
     }
 
 }

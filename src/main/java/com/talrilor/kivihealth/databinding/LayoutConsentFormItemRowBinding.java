@@ -16,6 +16,10 @@ import androidx.databinding.ViewDataBinding;
  * controls.
  */
 public abstract class LayoutConsentFormItemRowBinding extends ViewDataBinding {
+
+  public final androidx.constraintlayout.widget.ConstraintLayout issuedByView;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomView;
   /**
    * Assigned in the static block rather than inline, so it is not a compile-time constant; readers
    * get 0 at run time.
@@ -66,6 +70,9 @@ public abstract class LayoutConsentFormItemRowBinding extends ViewDataBinding {
     this.markDefaultIcon = markDefaultIcon;
     this.markDefaultText = markDefaultText;
     this.titleText = titleText;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.issuedByView = _root.findViewById(com.talrilor.kividoctors.R.id.issuedByView);
+    this.bottomView = _root.findViewById(com.talrilor.kividoctors.R.id.bottomView);
   }
 
     public static LayoutConsentFormItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -48,7 +48,6 @@ class ConsentFormAdapter(
             // per holder rather than on every bind.
             binding.issuedByView.apply {
                 setRoundedBorderBackground(
-                    this,
                     ContextCompat.getColor(this@ConsentFormViewHolder.context, R.color.attachment_file_bg),
                     ContextCompat.getColor(this@ConsentFormViewHolder.context, R.color.color_e1e1e1),
                     2,
@@ -56,9 +55,8 @@ class ConsentFormAdapter(
                 )
             }
 
-            binding.createdDateTv.apply {
+            binding.createdDateText.apply {
                 setRoundedBorderBackground(
-                    this,
                     ContextCompat.getColor(this@ConsentFormViewHolder.context, R.color.attachment_file_bg),
                     ContextCompat.getColor(this@ConsentFormViewHolder.context, R.color.color_e1e1e1),
                     2,
@@ -70,7 +68,6 @@ class ConsentFormAdapter(
             // instead of 30f.
             binding.bottomView.apply {
                 setRoundedBorderBackground(
-                    this,
                     ContextCompat.getColor(this@ConsentFormViewHolder.context, R.color.attachment_file_bg),
                     ContextCompat.getColor(this@ConsentFormViewHolder.context, R.color.color_e1e1e1),
                     2,
@@ -104,7 +101,7 @@ class ConsentFormAdapter(
                 // The HTML is shown as plain text. toString drops the markup, and trim removes the
                 // trailing newlines that paragraph tags produce.
                 binding.descriptionText.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    HtmlTextUtils.fromHtml(this).toString().trim()
+                    HtmlTextUtils.htmlToSpanned(this).toString().trim()
                 } else {
                     Html.fromHtml(this).toString().trim()
                 }
@@ -120,7 +117,7 @@ class ConsentFormAdapter(
                 // is.
                 val targetFormat = SimpleDateFormat("dd MMM, yyyy", Locale.US)
                 val formattedDate = targetFormat.format(date)
-                binding.createdDateTv.text = formattedDate
+                binding.createdDateText.text = formattedDate
             }
 
             // Only 0 shows the "mark as default" option. Any other value shows "remove as

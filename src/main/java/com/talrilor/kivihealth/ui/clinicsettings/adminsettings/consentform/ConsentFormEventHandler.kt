@@ -22,12 +22,12 @@ class ConsentFormEventHandler(private val fragment: ConsentFormFragment) :
         // Any event type other than VIEW, DELETE and SET_AS_DEFAULT falls to the last branch and
         // opens the editor for this form.
         when (eventType) {
-            ConsentFormEventType.VIEW -> {
+            ConsentFormEventType.FULL_VIEW -> {
                 // The cast throws ClassCastException if the fragment's view model is not a
                 // ConsentFormViewModel.
                 with(fragment.viewModel as ConsentFormViewModel) {
-                    mode = id
-                    this.consentForm = consentForm
+                    selectedIndex = id
+                    selectedConsentForm = consentForm
                     navigate(RouteDestination.ClinicSettingsFlow.ConsentFullViewFragment.instance)
                 }
             }
@@ -43,11 +43,11 @@ class ConsentFormEventHandler(private val fragment: ConsentFormFragment) :
                     show()
                     // The observer is tied to the fragment's view lifecycle, so it is removed when
                     // that view is destroyed.
-                    liveData.observe(fragment.viewLifecycleOwner, ConsentCallback(fragment, id, consentForm, 0))
+                    liveData.observe(fragment.viewLifecycleOwner) { ConsentCallback(fragment, id, consentForm, 0)(it) }
                 }
             }
 
-            ConsentFormEventType.SET_AS_DEFAULT -> (fragment.viewModel as ConsentFormViewModel).markAsDefault(
+            ConsentFormEventType.MARK_AS_DEFAULT -> (fragment.viewModel as ConsentFormViewModel).markAsDefault(
                 consentForm
             )
 

@@ -29,7 +29,7 @@ class ConsentFormFragment :
     fun setupAdapter() {
         // setupAdapter is called both directly and from resultCallback. This guard keeps it from
         // touching binding when no view exists.
-        if (!hasBinding) return
+        if (!hasBinding()) return
 
         // Recyclerview adapter
         consentFormAdapter = ConsentFormAdapter(
@@ -58,10 +58,10 @@ class ConsentFormFragment :
                 onNextClick = {
                     viewModel.apply {
                         // Cleared so a previously chosen form is not carried into the add flow.
-                        selectedConsent = null
+                        selectedConsentForm = null
                         navigate(RouteDestination.ClinicSettingsFlow.EditConsentFragment.instance)
                     }
-                }, isNew = true
+                }, showNext = true
             ), viewLifecycleOwner
         )
 
@@ -83,7 +83,7 @@ class ConsentFormFragment :
                             is DefaultResponse -> {
                                 // Both adapter calls rely on selectedPosition, so it must already
                                 // point at the affected row when this response arrives.
-                                selectedPosition.also {
+                                selectedIndex.also {
                                     consentFormAdapter.notifyItemRemoved(it)
                                     consentFormAdapter.notifyItemRangeChanged(it, consentFormAdapter.consentFormList.size)
                                 }
@@ -110,14 +110,14 @@ class ConsentFormFragment :
             }
 
             // fetch consent form data
-            loadConsentForms()
+            getConsentFormSettings(null)
 
             // Binds the current list right away. A second adapter is built when the
             // ConsentFormResponse arrives.
             setupAdapter()
 
-            firstCallback = ConsentFormCallback(this@ConsentFormFragment, 0)
-            secondCallback = ConsentFormCallback(this@ConsentFormFragment, 1)
+            consentFormCallback = ConsentFormCallback(this@ConsentFormFragment, 0)
+            settingsCallback = ConsentFormCallback(this@ConsentFormFragment, 1)
         }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ConsentFormCallback
 
 @HiltViewModel
 class ConsentFormViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val apiHelper: ApiHelper,
     private val ioDispatcher: CoroutineDispatcher) : BaseViewModel() {
 
@@ -32,6 +32,10 @@ class ConsentFormViewModel @Inject constructor(
     var consentForms = ArrayList<ConsentForm>();
     var selectedIndex = -1
 
+    fun setCallback(callback: () -> Unit) {
+        settingsCallback = callback
+    }
+
     fun deleteConsent(
         position: Int,
         obj: ConsentForm,
@@ -40,7 +44,7 @@ class ConsentFormViewModel @Inject constructor(
 
         val job = viewModelScope.launch(ioDispatcher) {
 
-            val response = apiHelper.deleteConsent(obj.consentFormId.toString())
+            val response = apiHelper.deleteConsent(obj.id.toString())
             if (response != null) {
                 if (response.status == Status.SUCCESS) {
                     // selectedIndex and the list change only on success. The form is removed by
@@ -91,7 +95,7 @@ class ConsentFormViewModel @Inject constructor(
                         selectedConsentForm?.let { consent ->
                             var selectedConsentList = ArrayList<ConsentForm>()
                             consentForms.forEach {
-                                if (consent.consentFormId == it.consentFormId) {
+                                if (consent.id == it.id) {
                                     selectedConsentList.add(it)
                                 }
                             }
@@ -122,7 +126,7 @@ class ConsentFormViewModel @Inject constructor(
 
             // Sends true when the form is not currently default (markAsDefault == 0) and false
             // when it is, so each call flips the default state.
-            val markAsDefaultReq = MarkAsDefaultReq(obj.consentFormId,obj.markAsDefault == 0)
+            val markAsDefaultReq = MarkAsDefaultReq(obj.id,obj.markAsDefault == 0)
             val response = apiHelper.markAsDefaultSetting(markAsDefaultReq)
             if (response != null) {
                 updateResult(response)
@@ -139,7 +143,7 @@ class ConsentFormViewModel @Inject constructor(
 
         val job = viewModelScope.launch(ioDispatcher){
             // Sends consentFormId 0 when no form is selected.
-            val saveConsentReq = SaveConsentReq(selectedConsentForm?.consentFormId?:0, consentFormTitle,consentFormData)
+            val saveConsentReq = SaveConsentReq(selectedConsentForm?.id?:0, consentFormTitle,consentFormData)
             val response = apiHelper.saveConsentSetting(saveConsentReq)
             if (response != null) {
                 withContext(Dispatchers.Main){

@@ -37,7 +37,7 @@ class EditConsentFragment :
         // Runs onDismiss only when the fragment is left without a successful save, so the callback
         // fires once per visit.
         if (!navigatedBack) {
-            viewModel.onDismiss?.invoke()
+            viewModel.settingsCallback?.invoke()
         }
     }
 
@@ -54,8 +54,8 @@ class EditConsentFragment :
         )
 
         with(binding.editorBinding) {
-            fragment.visibility = View.GONE
-            headingSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            option14Icon.visibility = View.GONE
+            typeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View?,
@@ -80,12 +80,12 @@ class EditConsentFragment :
                 getString(R.string.edit_consent)
             // API 33 added the typed getParcelable; older versions use the untyped call, and the
             // safe cast yields null for a wrong type.
-            viewModel.consentForm = if (Build.VERSION.SDK_INT >= 33) {
+            viewModel.selectedConsentForm = if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelable("edit_consent", ConsentForm::class.java)
             } else {
                 it.getParcelable("edit_consent") as? ConsentForm
             }
-            viewModel.consentForm?.let { consentForm ->
+            viewModel.selectedConsentForm?.let { consentForm ->
                 with(binding) {
                     consentDataEditText.setText(consentForm.consentFormTitle ?: "")
                     issuedByTextView.setText(consentForm.doctor ?: "")
@@ -106,14 +106,14 @@ class EditConsentFragment :
                 getString(R.string.add_consent)
             // With no arguments this is add mode, and the issuer field is filled from
             // consentIdLiveData.
-            binding.issuedByTextView.setText(viewModel.consentIdLiveData.value ?: "")
+            binding.issuedByTextView.setText(viewModel.appDataManager.userName ?: "")
             binding.issuedOnTextView.setText(viewModel.run {
                 val date = Calendar.getInstance().time
                 SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                 SimpleDateFormat("dd MMM, yyyy", Locale.US).format(date)
             })
         }
-        viewModel.apiCallback = ::observeApiCallback
+        viewModel.onSaveResult = ::observeApiCallback
     }
 
     private fun observeMenuCallback() = with(binding) {
@@ -127,11 +127,11 @@ class EditConsentFragment :
                 resources.getString(R.string.error_empty_consent_data)
             )
 
-            else -> viewModel.saveConsent(title, content)
+            else -> viewModel.saveConsentSetting(title, content)
         }
     }
 
-    private fun observeApiCallback(it: Resource?) {
+    private fun observeApiCallback(it: Resource<*>?) {
         when (it?.status) {
             Status.LOADING -> setActivityFlag(true)
             Status.SUCCESS -> {
@@ -141,7 +141,7 @@ class EditConsentFragment :
                 // Set before popBackStack so that onDetach on the way out does not invoke
                 // onDismiss a second time.
                 navigatedBack = true
-                viewModel.onDismiss?.invoke()
+                viewModel.settingsCallback?.invoke()
                 findNavController().popBackStack()
                 setActivityFlag(false)
 

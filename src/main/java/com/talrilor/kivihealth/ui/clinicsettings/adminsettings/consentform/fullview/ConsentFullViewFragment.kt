@@ -69,14 +69,14 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
     fun showMatchingForms(forms: ArrayList<ConsentForm>?) {
         // A null or empty list leaves the view as it is.
         if (!forms.isNullOrEmpty()) {
-            val selectedForm = viewModel.getSelectedForm()
+            val selectedForm = viewModel.selectedConsentForm
             if (selectedForm != null) {
                 val selectedArray = ArrayList<ConsentForm>()
 
                 for (form in forms) {
                     // Forms are matched by consentFormId. If several match, the first one is
                     // shown, and if none match nothing is shown.
-                    if (form.consentFormId == selectedForm.consentFormId) {
+                    if (form.id == selectedForm.id) {
                         selectedArray.add(form)
                     }
                 }
@@ -90,7 +90,7 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
     override fun onDetach() {
         super.onDetach()
         // Runs the callback stored in the shared view model whenever this fragment detaches.
-        viewModel.getConsentFormCallback()?.invoke()
+        viewModel.consentFormCallback?.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,51 +99,51 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
         // assigned before super.onViewCreated runs.
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
-        val selectedForm = viewModel.getSelectedForm()
+        val selectedForm = viewModel.selectedConsentForm
         // Without a selected form no click listeners or backgrounds are set up. The result
         // callback is still registered below.
         selectedForm?.let {
             val binding = binding as FragmentConsentFullViewBinding
             binding.issuedByIcon.setOnClickListener(DeleteClickListener(this))
             val markDefaultImgListener = View.OnClickListener {
-                if (viewModel.getSelectedForm() != null) {
+                if (viewModel.selectedConsentForm != null) {
                     setActivityFlag(true)
                     // The current flag picks the request: 0 asks to set this form as default,
                     // otherwise to clear it.
-                    if (viewModel.getSelectedForm()?.markAsDefault == 0) { // if mark as default
-                        viewModel.markAsDefault(viewModel.getMode(), true, viewModel.getSelectedForm())
+                    if (viewModel.selectedConsentForm?.markAsDefault == 0) { // if mark as default
+                        viewModel.markAsDefault(viewModel.selectedConsentForm!!)
                     } else {
-                        viewModel.markAsDefault(viewModel.getMode(), false, viewModel.getSelectedForm())
+                        viewModel.markAsDefault(viewModel.selectedConsentForm!!)
                     }
                 }
             }
 
             binding.markDefaultImg.setOnClickListener(markDefaultImgListener)
             val markDefaultTvListener = View.OnClickListener {
-                if (viewModel.getSelectedForm()?.markAsDefault == 0) { // if mark as default
-                    viewModel.markAsDefault(viewModel.getMode(), true, viewModel.getSelectedForm())
+                if (viewModel.selectedConsentForm?.markAsDefault == 0) { // if mark as default
+                    viewModel.markAsDefault(viewModel.selectedConsentForm!!)
                 } else {
-                    viewModel.markAsDefault(viewModel.getMode(), false, viewModel.getSelectedForm())
+                    viewModel.markAsDefault(viewModel.selectedConsentForm!!)
                 }
             }
             binding.markDefaultTv.setOnClickListener(markDefaultTvListener)
-            setRoundedBorderBackground(binding.issuedByView, ContextCompat.getColor(requireContext(), R.color.attachment_file_bg), ContextCompat.getColor(requireContext(), R.color.color_e1e1e1), 2, 30.0f)
-            setRoundedBorderBackground(binding.createdDateTv, ContextCompat.getColor(requireContext(), R.color.attachment_file_bg), ContextCompat.getColor(requireContext(), R.color.color_e1e1e1), 2, 30.0f)
-            setRoundedBorderBackground(binding.bottomView, ContextCompat.getColor(requireContext(), R.color.attachment_file_bg), ContextCompat.getColor(requireContext(), R.color.color_e1e1e1), 2, 16.0f)
+            binding.issuedByView.setRoundedBorderBackground(ContextCompat.getColor(requireContext(), R.color.attachment_file_bg), ContextCompat.getColor(requireContext(), R.color.color_e1e1e1), 2, 30.0f)
+            binding.createdDateTv.setRoundedBorderBackground(ContextCompat.getColor(requireContext(), R.color.attachment_file_bg), ContextCompat.getColor(requireContext(), R.color.color_e1e1e1), 2, 30.0f)
+            binding.bottomLayout.setRoundedBorderBackground(ContextCompat.getColor(requireContext(), R.color.attachment_file_bg), ContextCompat.getColor(requireContext(), R.color.color_e1e1e1), 2, 16.0f)
             showConsentForm(consentForm = selectedForm)
         }
-        viewModel.setResultCallback {
+        viewModel.resultCallback = {
             when (it?.status) {
                 Status.LOADING -> {
                     setActivityFlag(true)
                 }
 
                 Status.SUCCESS -> {
-                    // After a list reload the form is taken from viewModel.getConsentForms(), not
+                    // After a list reload the form is taken from viewModel.consentForms, not
                     // from the response object.
                     when (it.data) {
                         is ConsentFormResponse -> {
-                            showMatchingForms(viewModel.getConsentForms())
+                            showMatchingForms(viewModel.consentForms)
                         }
 
                         is DefaultResponse -> {
@@ -161,6 +161,6 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
         }
 
         // Registers this fragment with the shared view model.
-        viewModel.setConsentFullViewAction(ConsentFullViewAction(this, 0))
+        viewModel.setCallback(ConsentFullViewAction(this, 0))
     }
 }
