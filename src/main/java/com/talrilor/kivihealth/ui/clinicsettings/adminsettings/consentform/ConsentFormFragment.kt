@@ -26,10 +26,10 @@ class ConsentFormFragment :
 
     private lateinit var consentFormAdapter: ConsentFormAdapter
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         // setupAdapter is called both directly and from resultCallback. This guard keeps it from
         // touching binding when no view exists.
-        if (!hasBinding) return
+        if (!hasBinding()) return
 
         // Recyclerview adapter
         consentFormAdapter = ConsentFormAdapter(
@@ -49,20 +49,19 @@ class ConsentFormFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity scope shares this view model, including selectedConsent, with other fragments
         // of the same activity.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         // With viewLifecycleOwner, the menu item is removed when this view is destroyed.
         requireActivity().addMenuProvider(
             addMenu(
-                fragment = this,
-                menuTitle = resources.getString(R.string.add_new),
-                menuAction = {
+                nextLabel = resources.getString(R.string.add_new),
+                onNextClick = {
                     viewModel.apply {
                         // Cleared so a previously chosen form is not carried into the add flow.
-                        selectedConsent = null
+                        selectedConsentForm = null
                         navigate(RouteDestination.ClinicSettingsFlow.EditConsentFragment.instance)
                     }
-                }, isNew = true
+                }, showNext = true
             ), viewLifecycleOwner
         )
 
@@ -84,7 +83,7 @@ class ConsentFormFragment :
                             is DefaultResponse -> {
                                 // Both adapter calls rely on selectedPosition, so it must already
                                 // point at the affected row when this response arrives.
-                                selectedPosition.also {
+                                selectedIndex.also {
                                     consentFormAdapter.notifyItemRemoved(it)
                                     consentFormAdapter.notifyItemRangeChanged(it, consentFormAdapter.consentFormList.size)
                                 }
@@ -111,14 +110,14 @@ class ConsentFormFragment :
             }
 
             // fetch consent form data
-            loadConsentForms()
+            getConsentFormSettings(null)
 
             // Binds the current list right away. A second adapter is built when the
             // ConsentFormResponse arrives.
             setupAdapter()
 
-            firstCallback = ConsentFormCallback(this@ConsentFormFragment, 0)
-            secondCallback = ConsentFormCallback(this@ConsentFormFragment, 1)
+            consentFormCallback = ConsentFormCallback(this@ConsentFormFragment, 0)
+            settingsCallback = ConsentFormCallback(this@ConsentFormFragment, 1)
         }
     }
 }

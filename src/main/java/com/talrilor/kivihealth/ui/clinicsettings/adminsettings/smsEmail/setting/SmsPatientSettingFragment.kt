@@ -33,12 +33,12 @@ class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPati
         // Taken from the activity's store, not the fragment's, and assigned before
         // super.onViewCreated, so this screen shares settingKey and patientSettings with the
         // activity's other screens.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = viewModel.settingKey
 
         requireActivity().addMenuProvider(
-            addMenu(title = resources.getString(R.string.done) ,saveClickListener = {viewModel.saveSmsEmailSettings(update = true, saveSettings = true)}, showMenu = true),
+            addMenu(nextLabel = resources.getString(R.string.done) ,onNextClick = {viewModel.saveSmsEmailSettings(update = true, saveSettings = true)}, showNext = true),
             viewLifecycleOwner)
 
         // Replaced on every view creation; a successful save also discards pending edits, and a
