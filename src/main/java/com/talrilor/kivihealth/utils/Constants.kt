@@ -4,6 +4,10 @@ package com.talrilor.kivihealth.utils
  * Plain state, held per process. All flags start false on every process start.
  */
 object Constants {
+    /** Bundle keys of the call-end screen (LorlaNiaVideoCallActivity). */
+    const val APPOINTMENT_ID = "appointmentid"
+    const val CALL_INTERACTION_ID = "callerid"
+
     var firstLaunch = false
         private set
     val getFirstLaunch: Boolean
