@@ -17,6 +17,7 @@ import android.util.Base64
 import android.view.View
 import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.view.SupportMenuInflater
 import androidx.appcompat.widget.PopupMenu
@@ -76,7 +77,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
     }
 
-    private val permissionsLauncher = registerForActivityResult(
+    private val permissionsLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         if (permissions.values.any { it }) {
@@ -117,7 +118,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
     }
 
-    private val storagePermissionLauncher = registerForActivityResult(
+    private val storagePermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val readExternalStorage =
@@ -139,7 +140,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
     private fun sendFileMessage(uri: Uri?) {
         // A null URI, or one FileUtil cannot resolve to a path, is dropped with no message.
         if (uri == null) return
-        val imagePath = FileUtil.getPath(applicationContext, uri)
+        val imagePath = FileUtil.copyUriToCache(applicationContext, uri)
         if (imagePath != null) {
             // Any non-image is rejected here, including files chosen through the generic file
             // picker.
@@ -254,10 +255,10 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             val fetchObject = JSONObject()
             val connectRequest = PatientConnectChatRequest()
             try {
-                connectRequest.patientId = viewModel.kiviPatientId
-                connectRequest.clinicId = appDataManager.currentClinicId
-                connectRequest.applyDefaults()
-                connectRequest.accessToken = appDataManager.authToken
+                connectRequest.setPatientId(viewModel.kiviPatientId)
+                connectRequest.setClinicId(appDataManager.currentClinicId)
+                connectRequest.resetPage()
+                connectRequest.setAccessToken(appDataManager.authToken)
                 // If JSON building fails, the emit below still goes out with an empty object.
                 fetchObject.put("data", viewModel.mGson.toJson(connectRequest))
             } catch (e: JSONException) {
@@ -419,8 +420,8 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             val object1 = JSONObject()
             val obj = AllPatientConversationRequest()
             try {
-                obj.clinicId = appDataManager.currentClinicId
-                obj.accessToken = appDataManager.authToken
+                obj.clinicid = appDataManager.currentClinicId
+                obj.access_token = appDataManager.authToken
                 // Nms ids are attached only when both are present and neither contains "null".
                 if (!consultationId.isNullOrEmpty() && consultationId?.contains(
                         "null"
@@ -428,11 +429,11 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                         "null"
                     ) == false)
                 ) {
-                    obj.netmedsPatientId = netmedsPatientId
-                    obj.consultationId = consultationId
+                    obj.netmedspatientid = netmedsPatientId
+                    obj.consultationid = consultationId
                 }
 
-                obj.patientId = kiviPatientId
+                obj.patientid = kiviPatientId
                 object1.put(
                     "data",
                     mGson.toJson(obj)
@@ -509,12 +510,12 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         super.onResume()
         // isResumed lives in the companion, so it is shared by every instance. The last one to
         // resume or pause sets it.
-        isResumed = true
+        ChatsActivity.isResumed = true
     }
 
     override fun onPause() {
         super.onPause()
-        isResumed = false
+        ChatsActivity.isResumed = false
     }
 
     override fun onDestroy() {

@@ -23,11 +23,13 @@ import com.lorlania.core.main.models.JMJoinMeetingConfig
 import com.lorlania.core.main.models.JMJoinMeetingData
 import com.lorlania.core.main.models.JMMeetingUser
 import com.lorlania.core.main.models.Speaker
+import com.lorlania.core.mediaEngine.model.ActiveParticipant
 import com.lorlania.core.utils.BaseUrl
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.databinding.ActivityLorlaniaVideocallBinding
 import com.talrilor.kivihealth.dialog.ConfirmationDialog
 import com.talrilor.kivihealth.model.request.JhhConsultUpdateRequest
+import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.Constants
 import com.talrilor.kivihealth.utils.NotificationUtils
 import com.talrilor.kivihealth.utils.eventbus.AppEvent
@@ -108,7 +110,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     }
 
     private fun retrieveRoomDetails() {
-        showLoading()
+        showLoading(true)
         viewModel.getRoomDetails(appointmentId)
     }
 
@@ -124,7 +126,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     }
 
     fun joinCall() {
-        hideLoading()
+        showLoading(false)
         // Returns before starting the meeting UI, and before the USER_CONNECTED update, if the
         // activity is already closing.
         if (isFinishing) return
@@ -136,13 +138,13 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
             val meetingData = JMJoinMeetingData(
                 meetingId ?: "",
                 meetingToken ?: "",
-                viewModel.appDataManager.getCurrentSenderName() ?: "",
+                viewModel.appDataManager.getUserName() ?: "",
                 "",
                 ""
             )
             val meetingConfig = JMJoinMeetingConfig(Speaker, true, true, false, false)
 
-            showLoading()
+            showLoading(true)
             binding.composeView.apply {
                 // Disposes the composition when the view tree's lifecycle is destroyed rather than
                 // on detach, so the meeting UI survives PiP and configuration-driven detaches.
@@ -242,12 +244,12 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
                         withContext(Dispatchers.Main) {
                             Constants.markInitialized()
                             KiviApplication.getInstance().run {
-                                ringtone.stopRingtone()
+                                KiviApplication.stopRingtone()
                             }
 
                             NotificationUtils.cancelIncomingCallNotification(this@LorlaNiaVideoCallActivity)
                             // Makes any later onCreate finish immediately.
-                            Constants.clinicMode = true
+                            Constants.setClinicMode(true)
                             Constants.setDebugEnabled(false)
                             this@LorlaNiaVideoCallActivity.setResult(RESULT_OK)
                             finish()
@@ -275,9 +277,15 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
             }
         }
 
-        // A true value from the view model closes the screen.
-        viewModel.getResourceLiveData().observe(this, {
-            if (it == true)
+        // The room details join the call; an error closes the screen.
+        viewModel.resourceLiveData.observe(this, {
+            val resource = it.getContentIfNotHandled() ?: return@observe
+            if (resource.status == Status.SUCCESS) {
+                meetingId = resource.data?.meetingId
+                meetingToken = resource.data?.meetingToken
+                callerId = resource.data?.callerId
+                joinCall()
+            } else if (resource.status == Status.ERROR)
                 finish()
         })
 
@@ -314,7 +322,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
         // consultation and status, and closes.
         binding.declineButton.setOnClickListener {
             KiviApplication.getInstance().run {
-                ringtone.stopRingtone()
+                KiviApplication.stopRingtone()
             }
             NotificationUtils.cancelIncomingCallNotification(this)
             viewModel.leaveLorlaniaCall()
@@ -331,7 +339,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
         binding.answerButton.setOnClickListener {
             Constants.markInitialized()
             KiviApplication.getInstance().run {
-                ringtone.stopRingtone()
+                KiviApplication.stopRingtone()
             }
 
             NotificationUtils.cancelIncomingCallNotification(this)
@@ -347,7 +355,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
      */
     override fun onDestroy() {
         KiviApplication.getInstance().run {
-            ringtone.stopRingtone()
+            KiviApplication.stopRingtone()
         }
         NotificationUtils.cancelIncomingCallNotification(this)
         if (joinedRoom && !hasLeftMeeting) {
@@ -375,7 +383,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     override fun onErrorFromSDK(error: String) {
         super.onErrorFromSDK(error)
         val message = resources.getString(R.string.something_went_wrong)
-        hideLoading()
+        showLoading(false)
         try {
             ConfirmationDialog(
                 this@LorlaNiaVideoCallActivity,
@@ -412,7 +420,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
 
         hasLeftMeeting = true
 
-        Constants.clinicMode = true
+        Constants.setClinicMode(true)
         Constants.setDebugEnabled(false)
 
         viewModel.updateCallStatus(
@@ -429,7 +437,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     override fun onLocalJoinedRoom(meetingUser: JMMeetingUser) {
         // You joined the meeting successfully
         super.onLocalJoinedRoom(meetingUser)
-        hideLoading()
+        showLoading(false)
         // Below API 26, where PiP is unavailable, the option image is hidden in favour of the
         // caller image.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -449,7 +457,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     override fun onLoudestParticipantIsLocalSDK(
         isLocal: Boolean,
         remoteItem: Int,
-        allParticipantList: MutableList<JMMeetingUser>,
+        allParticipantList: List<ActiveParticipant>,
         remoteVideoItem: Int
     ) {
         super.onLoudestParticipantIsLocalSDK(isLocal, remoteItem, allParticipantList, remoteVideoItem)
@@ -457,8 +465,8 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
 
     override fun onParticipantIconClicked() {
         // Names are copied into a new list for the dialog.
-        val participantNames = CoreApplication.getCoreMainModule().jmClient
-            .getCurrentMeetingParticipants().map { it.displayName }
+        val participantNames = CoreApplication.coreMainModule.jmClient
+            .currentMeetingParticipants.map { it.displayName }
         try {
             participantsDialog = JhhCallParticipantsDialog(this, ArrayList(participantNames))
             participantsDialog?.show()

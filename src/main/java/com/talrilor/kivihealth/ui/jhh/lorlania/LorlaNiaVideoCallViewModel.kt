@@ -6,6 +6,7 @@ import com.lorlania.core.CoreApplication
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.JhhConsultUpdateRequest
+import com.talrilor.kivihealth.model.request.JhhRoomDetails
 import com.talrilor.kivihealth.model.request.JhhRoomRequest
 import com.talrilor.kivihealth.model.request.UpdateJhhCallStatusRequest
 import com.talrilor.kivihealth.network.ApiHelper
@@ -21,13 +22,13 @@ import unnamed.CommonUtils
 
 @HiltViewModel
 class LorlaNiaVideoCallViewModel @Inject constructor(
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val apiHelper: ApiHelper,
 ) : BaseViewModel() {
 
-    val resourceLiveData: MutableLiveData<SingleEvent<Resource<Any>>> = MutableLiveData()
+    val resourceLiveData: MutableLiveData<SingleEvent<Resource<JhhRoomDetails>>> = MutableLiveData()
 
-    fun getRoomDetails(appointmentId : String) {
+    fun getRoomDetails(appointmentId : String?) {
         // Loading is posted before the request is launched, so it is queued ahead of the result.
         resourceLiveData.postValue(SingleEvent(Resource(Status.LOADING)))
 
@@ -35,11 +36,11 @@ class LorlaNiaVideoCallViewModel @Inject constructor(
         // viewModelScope cancels this fetch when the ViewModel is cleared, so a late room result
         // is never posted.
         viewModelScope.launch(Dispatchers.IO) {
-            CommonUtils.postResource(apiHelper.fetchJhhRoomDetails(jhhRoomRequest), resourceLiveData)
+            CommonUtils.postResourceEvent(apiHelper.fetchJhhRoomDetails(jhhRoomRequest), resourceLiveData)
         }
     }
 
-    fun updateCallStatus(isCallFailed: String, callingId: String, consultationId: String) {
+    fun updateCallStatus(isCallFailed: String?, callingId: String?, consultationId: String?) {
         val updateRequest = UpdateJhhCallStatusRequest(
             isCallFailed,
             callingId,
@@ -62,7 +63,7 @@ class LorlaNiaVideoCallViewModel @Inject constructor(
     fun leaveLorlaniaCall() {
         CoroutineScope(Dispatchers.IO).launch {
             val lorlaNiaClientHand = CoreApplication.coreMainModule.jmClient
-            lorlaNiaClientHand.leaveMeeting(false)
+            lorlaNiaClientHand.leaveMeeting(false) {}
         }
     }
 
