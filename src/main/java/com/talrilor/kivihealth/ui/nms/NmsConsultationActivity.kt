@@ -33,10 +33,11 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
         viewModel.fetchCases()
 
         viewModel.socketRepository.broadcastNewCase.observe(this, { showMessageIfNotEmpty(it) })
-        // These two are observed with a new CustomSocketLifeCycleOwner instead of this activity.
+        // A removed case or a captured payment reloads the cases. These two are observed with a
+        // new CustomSocketLifeCycleOwner instead of this activity.
         // Only broadcastNewCase follows this activity's lifecycle.
-        viewModel.socketRepository.removeCase.observe(CustomSocketLifeCycleOwner(), { showMessageIfNotEmpty(it) })
-        viewModel.socketRepository.paymentCapture.observe(CustomSocketLifeCycleOwner(), { showMessageIfNotEmpty(it) })
+        viewModel.socketRepository.removeCase.observe(CustomSocketLifeCycleOwner(), { if (it != null) viewModel.fetchCases() })
+        viewModel.socketRepository.paymentCapture.observe(CustomSocketLifeCycleOwner(), { if (it != null) viewModel.fetchCases() })
         try {
 
             viewModel.socketRepository.let {

@@ -6,14 +6,14 @@ import com.talrilor.kivihealth.model.response.Case
 /**
  * Rows are matched by case id.
  */
-class NmsDiffCallback(val oldList: ArrayList<Case>, val newList: ArrayList<Case>) : DiffUtil.Callback() {
+class NmsDiffCallback(val oldList: ArrayList<Case?>, val newList: ArrayList<Case>) : DiffUtil.Callback() {
 
     override fun getOldListSize() = oldList.size
 
     override fun getNewListSize() = newList.size
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].id == newList[newItemPosition].id
+        return oldList[oldItemPosition]?.id == newList[newItemPosition].id
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

@@ -73,7 +73,7 @@ class AddPaymentActivity :
 
             binding.titleView.setOnClickListener(AddPaymentSubmitListener(this@AddPaymentActivity))
 
-            viewModel.statusLiveData.value.observe(this@AddPaymentActivity, ObserverLambda(this@AddPaymentActivity, 1))
+            viewModel.statusLiveData.value.observe(this@AddPaymentActivity, { ObserverLambda(this@AddPaymentActivity, 1)(it) })
 
         }
 

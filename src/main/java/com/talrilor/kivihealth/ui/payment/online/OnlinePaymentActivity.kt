@@ -76,7 +76,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
 
         // Gets the view model's invoices list, which callInvoiceData clears and refills on an IO
         // thread after the request returns.
-        paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, ActionThunk(this, 15))
+        paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, { ActionThunk(this, 15)() })
         binding.includedAddPayment.recyclerView.adapter = paymentPlansAdapter
 
         // messageLiveData is statusMessage. callInvoiceData posts to it after replacing the
