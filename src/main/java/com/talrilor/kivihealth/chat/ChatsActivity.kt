@@ -44,6 +44,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ChatsActivityCallback2
 import unnamed.PreferenceHelper2
 import unnamed.TaskRunnable2
 import java.io.ByteArrayOutputStream
@@ -271,13 +272,14 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             // Joined after the fetch request is emitted.
             viewModel.joinRoom()
             // Each observer gets its own new owner instance.
-            viewModel.socketRepository.connection.observe(CustomSocketLifeCycleOwner()) { _ ->
+            viewModel.socketRepository.connection.observe(CustomSocketLifeCycleOwner()) {
+                ChatsActivityCallback2(this, 1)(it)
             }
-            viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner()) { _ ->
-                showLoading(false)
+            viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner()) {
+                ChatsActivityCallback2(this, 2)(it)
             }
-            viewModel.socketRepository.receiveHistoryMessage.observe(CustomSocketLifeCycleOwner()) { _ ->
-                showLoading(false)
+            viewModel.socketRepository.receiveHistoryMessage.observe(CustomSocketLifeCycleOwner()) {
+                ChatsActivityCallback2(this, 3)(it)
             }
             viewModel.socketRepository.startVideoSession.observe(CustomSocketLifeCycleOwner()) { videoSessionRes ->
                 showLoading(false)
@@ -323,6 +325,15 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             finish()
         }
     }
+
+    /** A session the server started opens the call screen. */
+    fun handleVideoCallResponse(response: VideoCallResponse) = TaskRunnable2(16, this, response).run()
+
+    /** An error the chat socket reports. */
+    fun createMessageErrorListener(message: String) = showMessage(message)
+
+    /** The messages of this conversation, newest first from the server, join the list. */
+    fun createMessageHistoryListUI(chatData: ArrayList<MessageResponse>) = TaskRunnable2(15, chatData, this).run()
 
     override fun connectVideoCall() {
         // Blocked only when all three are absent. A value containing the text "null" counts as
