@@ -12,19 +12,19 @@ suspend fun MainViewModel.markAppointmentAsWaiting(appointment: Appointment) {
     appointment.appointmentStatus = 1
     val details = AppointmentDetails()
     details.setFromAppointment(appointment)
-    details.patientId = appointment.getPatientId()
+    details.patientId = appointment.patientId
     details.patientUniqueId = ""
     details.liveId = appointment.id
     appointment.isUpload = details.isUpload
     // Reuse the existing unique id, or give the appointment the one details was created with, so
     // both match.
-    if (!appointment.getUniqueId().isNullOrEmpty()) {
-        details.uniqueId = appointment.getUniqueId()!!
+    if (!appointment.uniqueId.isNullOrEmpty()) {
+        details.uniqueId = appointment.uniqueId!!
     } else {
         appointment.uniqueId = details.uniqueId
     }
     // Upsert keyed by uniqueId: the stored row id is kept so update hits that row.
-    val appointmentDetailsData: AppointmentDetails? = appointmentDetailsRepository.getAppointmentByUniqueId(details.uniqueId)
+    val appointmentDetailsData: AppointmentDetails? = appointmentDetailsRepository.getAppointmentByUniqueId(details.uniqueId!!)
     if (appointmentDetailsData != null) {
         details.id = appointmentDetailsData.id
         appointmentDetailsRepository.update(details)

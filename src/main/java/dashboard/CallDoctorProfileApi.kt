@@ -15,17 +15,18 @@ suspend fun MainViewModel.callDoctorProfileAPI(request: DoctorProfileRequest) {
         response?.data?.let { data ->
             data.doctor?.let { doctor ->
                 this@callDoctorProfileAPI.appDataManager.apply {
-                    userName = doctor.name
-                    uniqueUserName = doctor.username
+                    setUserName(doctor.name)
+                    setUniqueUserName(doctor.username)
                     MiscHelpers.putStringPreference(
                         userPreferences.encryptedPreferences,
                         "user_sex",
                         doctor.gender
                     )
-                    userImage = doctor.profilePic
-                    speciality = doctor.speciality
-                    isReceptionist =
-                        doctor.speciality.equals("Receptionist", ignoreCase = true)
+                    setUserImage(doctor.profilepic)
+                    setSpeciality(doctor.speciality)
+                    userPreferences.encryptedPreferences.edit().putBoolean(
+                        "is_receptionist", doctor.speciality.equals("Receptionist", ignoreCase = true)
+                    ).apply()
                 }
             } ?: run {
                 // The force-update screen opens only when no doctor comes back and forceUpdate is
@@ -36,7 +37,7 @@ suspend fun MainViewModel.callDoctorProfileAPI(request: DoctorProfileRequest) {
             }
             // Runs after the doctor block, so isReceptionist reflects this response when a doctor
             // was returned.
-            if (!appDataManager.isReceptionist && data.doctorTermsAndConditions?.kiviAgreement == "0") {
+            if (!appDataManager.isReceptionist && data.doctorTermsAndConditions?.kiviagreement == "0") {
                 activity?.displayKiviAgreement()
             }
         }

@@ -2,5 +2,5 @@ package dashboard
 
 suspend fun MainViewModel.getConsultants() {
     // Always forces a fresh fetch; postValue allows posting from a background thread.
-    consultantsData.postValue(fetchConsultantsUseCase.consultantRepository.fetch(forceFetch = true))
+    consultantsData.postValue(fetchConsultantsUseCase(true))
 }

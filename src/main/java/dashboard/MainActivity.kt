@@ -449,20 +449,16 @@ class MainActivity :
         // If any getter throws, the remaining fields stay unset, but the request below is still
         // sent. A missing stored token becomes "".
         try {
-            registerDeviceRequest.clinicId = dataManager.currentClinicId
-            registerDeviceRequest.deviceId = dataManager.getDeviceId()
-            registerDeviceRequest.fcmToken =
-                dataManager.preferenceManager.sharedPreferences.getString(
-                    "firebase_token",
-                    ""
-                )
-            registerDeviceRequest.deviceModel = Build.MODEL
-            registerDeviceRequest.buildId = Build.ID
-            registerDeviceRequest.product = Build.PRODUCT
-            registerDeviceRequest.osVersion = Build.VERSION.SDK_INT
-            registerDeviceRequest.manufacturer = Build.MANUFACTURER
-            registerDeviceRequest.appVersionCode = KiviUtils.getVersionCode(KiviApplication.getInstance())
-            registerDeviceRequest.appVersionName = KiviUtils.getVersionName(KiviApplication.getInstance())
+            registerDeviceRequest.setClinicId(dataManager.currentClinicId)
+            registerDeviceRequest.setDeviceId(dataManager.getDeviceId())
+            registerDeviceRequest.setImeiNumber(dataManager.getFirebaseToken())
+            registerDeviceRequest.setModel(Build.MODEL)
+            registerDeviceRequest.setModelId(Build.ID)
+            registerDeviceRequest.setProductName(Build.PRODUCT)
+            registerDeviceRequest.setSdkVersion(Build.VERSION.SDK_INT)
+            registerDeviceRequest.setManufacturerName(Build.MANUFACTURER)
+            registerDeviceRequest.setAppVersionCode(KiviUtils.getVersionCode(KiviApplication.getInstance()))
+            registerDeviceRequest.setAppVersionName(KiviUtils.getVersionName(KiviApplication.getInstance()))
         } catch (e: Exception) {
             e.printStackTrace()
         }

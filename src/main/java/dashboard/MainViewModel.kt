@@ -35,6 +35,8 @@ import com.talrilor.kivihealth.model.request.KiviAgreementReq
 import com.talrilor.kivihealth.model.request.LastSyncRequest
 import com.talrilor.kivihealth.model.response.AvailableModuleResponse
 import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.Constants
 import com.talrilor.kivihealth.socket.SocketRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
@@ -297,7 +299,9 @@ class MainViewModel @Inject constructor(
 
     suspend fun acceptKiviAgreement() {
         val kiviAgreementReq = KiviAgreementReq(appDataManager.getCurrentClinicId().toInt())
-        apiHelper.acceptKiviAgreement(kiviAgreementReq)
+        if (apiHelper.acceptKiviAgreement(kiviAgreementReq).status == Status.SUCCESS) {
+            Constants.setKiviAgreementAccepted(true)
+        }
     }
 
     var syncCount = 0
@@ -308,7 +312,7 @@ class MainViewModel @Inject constructor(
         // are still read below.
         try {
             val notificationid = extras.getInt("notificationid")
-            val ringtone: Ringtone? = KiviApplication.getRingtone()
+            val ringtone: Ringtone? = KiviApplication.ringtone
             val notificationManager =
                 KiviApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (notificationid != 16721) {

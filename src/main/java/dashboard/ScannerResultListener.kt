@@ -1,5 +1,9 @@
 package dashboard
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import com.talrilor.kivihealth.data.db.model.Appointment
 import com.talrilor.kivihealth.dialog.ScannerResultDialog
 
@@ -11,7 +15,7 @@ class ScannerResultListener(private val activity: MainActivity) : ScannerResultD
     override fun onAppointmentScanned(appointment: Appointment?) {
         val viewModel = activity.viewModel!!
         if (appointment != null && appointment.id.isNotEmpty() && !appointment.id.contains("-") && appointment.clinicId == viewModel.dataManager.currentClinicId) {
-            viewModel.markAppointmentAsWaiting(appointment)
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.markAppointmentAsWaiting(appointment) }
         }
     }
 }

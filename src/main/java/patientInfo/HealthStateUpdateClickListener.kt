@@ -23,9 +23,7 @@ class HealthStateUpdateClickListener (
         } else {
             // The update runs on the IO dispatcher, and its job is passed to postLoading.
             // healthStateValue is set at launch time, before the call finishes.
-            viewModel.postLoading(viewModel.viewModelScope.launch(Dispatchers.IO) {
-                callUpdateHealthState(viewModel, healthStateId)
-            })
+            viewModel.callUpdateHealthState(healthStateId)
             viewModel.healthStateValue = healthStateId
         }
         // The dialog closes in both branches.

@@ -1,9 +1,12 @@
 package com.talrilor.kivihealth.extensions
 
+import android.app.AppOpsManager
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Process
+import android.provider.Settings
 import android.view.ViewGroup
 import android.view.Window
 import androidx.annotation.ColorRes
@@ -39,4 +42,11 @@ fun Context.showDialogLayout(@LayoutRes layout: Int): Dialog {
     mAlertDialog.setCancelable(true)
     mAlertDialog.show()
     return mAlertDialog
+}
+
+/** Whether the app may draw over other apps: the overlay app-op, or the system's own answer. */
+fun hasOverlayPermission(context: Context): Boolean {
+    val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+    return appOps.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), context.packageName) ==
+        AppOpsManager.MODE_ALLOWED || Settings.canDrawOverlays(context)
 }

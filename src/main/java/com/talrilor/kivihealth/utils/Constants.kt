@@ -37,4 +37,17 @@ object Constants {
     fun setDebugEnabled(value: Boolean) {
         debugEnabled = value
     }
+
+    var kiviAgreementAccepted = false
+        private set
+    fun isKiviAgreementAccepted(): Boolean = kiviAgreementAccepted
+    fun setKiviAgreementAccepted(value: Boolean) {
+        kiviAgreementAccepted = value
+    }
+
+    var validatingPassword = false
+        private set
+    fun setValidatingPassword(value: Boolean) {
+        validatingPassword = value
+    }
 }

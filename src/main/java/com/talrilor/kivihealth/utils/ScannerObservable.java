@@ -17,7 +17,7 @@ import com.talrilor.kivihealth.model.response.WeCare;
 
 import java.util.Date;
 
-import unnamed.ComposeUtilsKt;
+import unnamed.TextViewFormatter;
 
 /**
  * Bindable view state built from one ScannerResponse. Every text field starts as "NA" and every
@@ -169,7 +169,7 @@ public class ScannerObservable extends BaseObservable {
             } else {
                 this.cancelled = true;
                 this.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
-                this.statusText = ComposeUtilsKt.getStringRes(R.string.canceled);
+                this.statusText = TextViewFormatter.getStringRes(R.string.canceled);
                 this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_cancel_selected);
                 this.statusIconVisibility = 4;
                 // These are the same five notifications updateStatus sends, so both branches
@@ -212,21 +212,21 @@ public class ScannerObservable extends BaseObservable {
         scannerObservable = this;
         scannerObservable.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
         if (i == 0) {
-            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.scheduled);
+            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.scheduled);
             scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_schedule_selected);
             // The scheduled icon shows only for an appointment dated today. Every other state
             // keeps it invisible.
             scannerObservable.statusIconVisibility = scannerObservable.response.getAppointments().getDate().equals(KiviUtils.formatDateSlashed(new Date())) ? 0 : 4;
         } else if (i == 1) {
-            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.waiting);
+            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.waiting);
             scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_waiting_selected);
             scannerObservable.statusIconVisibility = 4;
         } else if (i == 2) {
-            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.engaged);
+            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.engaged);
             scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_engaged_selected);
             scannerObservable.statusIconVisibility = 4;
         } else if (i == 3) {
-            scannerObservable.statusText = ComposeUtilsKt.getStringRes(R.string.done);
+            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.done);
             scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_done_selected);
             scannerObservable.statusIconVisibility = 4;
         }

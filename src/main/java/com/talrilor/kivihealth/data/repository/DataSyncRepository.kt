@@ -125,7 +125,15 @@ class DataSyncRepository(
         }
     }
 
+    /** False once sync is turned off; startSync then does nothing. */
+    private var syncEnabled = true
+
+    fun setSyncEnabled(enabled: Boolean) {
+        syncEnabled = enabled
+    }
+
     fun startSync(pushOnComplete: Boolean) {
+        if (!syncEnabled) return
         syncStatus.value = 0
         this.pushOnComplete = pushOnComplete
         // Set before either fetch is scheduled, so a fast first response cannot drive the count to
