@@ -27,13 +27,13 @@ public abstract class FragmentSetClinicTimeBinding extends ViewDataBinding {
 
     public final ImageView removeIcon;
 
-    public final TextView startTimeLabel;
+    public final TextView textDayEndTime;
 
-    public final TextView endTimeLabel;
+    public final TextView textDayStartTime;
 
-    public final TextView startTimeValue;
+    public final TextView textEveEndTime;
 
-    public final TextView endTimeValue;
+    public final TextView textEveStartTime;
 
     /**
      * The seven slot views are fixed fields. Adding an eighth needs a new constructor parameter
@@ -58,10 +58,10 @@ public abstract class FragmentSetClinicTimeBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , ImageView addIcon
         , ImageView removeIcon
-        , TextView startTimeLabel
-        , TextView endTimeLabel
-        , TextView startTimeValue
-        , TextView endTimeValue
+        , TextView textDayEndTime
+        , TextView textDayStartTime
+        , TextView textEveEndTime
+        , TextView textEveStartTime
         , TextView slotText1
         , TextView slotText2
         , TextView slotText3
@@ -75,10 +75,10 @@ public abstract class FragmentSetClinicTimeBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.addIcon = addIcon;
         this.removeIcon = removeIcon;
-        this.startTimeLabel = startTimeLabel;
-        this.endTimeLabel = endTimeLabel;
-        this.startTimeValue = startTimeValue;
-        this.endTimeValue = endTimeValue;
+        this.textDayEndTime = textDayEndTime;
+        this.textDayStartTime = textDayStartTime;
+        this.textEveEndTime = textEveEndTime;
+        this.textEveStartTime = textEveStartTime;
         this.slotText1 = slotText1;
         this.slotText2 = slotText2;
         this.slotText3 = slotText3;

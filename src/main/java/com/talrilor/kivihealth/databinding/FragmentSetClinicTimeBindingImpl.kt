@@ -101,10 +101,10 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
         rootLayout.tag = null
         (bindings[0] as NestedScrollView).tag = null
         (bindings[1] as ConstraintLayout).tag = null
-        startTimeLabel.tag = null
-        endTimeLabel.tag = null
-        startTimeValue.tag = null
-        endTimeValue.tag = null
+        textDayEndTime.tag = null
+        textDayStartTime.tag = null
+        textEveEndTime.tag = null
+        textEveStartTime.tag = null
         slotText1.tag = null
         slotText2.tag = null
         slotText4.tag = null
@@ -132,7 +132,7 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
      * Bit 1 is used in executeBindings only to hand the new model to the four text watchers.
      */
     final override fun setViewModel(viewModel: SetClinicTimeViewModel?) {
-        this.viewModel = viewModel
+        this.mviewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -146,55 +146,55 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
     final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.sundayKey)
                 }
             }
             2 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.mondayKey)
                 }
             }
             3 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.tuesdayKey)
                 }
             }
             4 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.wednesdayKey)
                 }
             }
             5 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.thursdayKey)
                 }
             }
             6 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.fridayKey)
                 }
             }
             7 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     model.toggleDay(model.saturdayKey)
                 }
             }
             8 -> {
-                val model = viewModel
+                val model = mviewModel
                 if (model != null) {
                     // The checks run in order and the first one that fails supplies the message.
                     // They are: no day selected, empty day opening time, empty day closing time,
                     // and day opening not before closing. The same three time checks then run for
                     // the evening, but only when it is shown.
-                    val message: String? = if (model.getSelectedDays().size == 0) {
+                    val message: String? = if (model.selectedDays.size == 0) {
                         TextViewFormatter.getStringRes(com.talrilor.kividoctors.R.string.valid_days)
                     } else if (model.clinicOpeningTimeDay.isEmpty()) {
                         TextViewFormatter.getStringRes(com.talrilor.kividoctors.R.string.valid_start_time)
@@ -232,7 +232,7 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
                         // When arguments is null the puts are skipped, but navigate still runs
                         // with null. Evening times are written even when the evening session is
                         // hidden, so they may be empty strings.
-                        model.arguments?.putStringArrayList("reg_dr_clinic_opening_day", model.getSelectedDays())
+                        model.arguments?.putStringArrayList("reg_dr_clinic_opening_day", model.selectedDays)
                         model.arguments?.putString("reg_dr_clinic_opening_time_day", model.clinicOpeningTimeDay)
                         model.arguments?.putString("reg_dr_clinic_closing_time_day", model.clinicClosingTimeDay)
                         model.arguments?.putString("reg_dr_clinic_opening_time_eve", model.clinicOpeningTimeEve)
@@ -257,8 +257,8 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0L
         }
-        val observable = clinicTimeObservable
-        val model = viewModel
+        val observable = mclinicTimeObservable
+        val model = mviewModel
         // These defaults apply when the observable is null: slots unselected, texts null, and
         // visibility 0 (View.VISIBLE).
         var slot1Status = false
@@ -280,40 +280,40 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
             // 0x4000 | 0x8 | 0x1, so slot2Status is read again on a full rebind, on a new
             // observable, or when field 327 changes.
             if (dirtyFlagsLocal and 0x4009L != 0L && observable != null) {
-                slot2Status = observable.slot2Status
+                slot2Status = observable.mondayIsSelected
             }
             if (dirtyFlagsLocal and 0x4021L != 0L && observable != null) {
-                slot7Status = observable.slot7Status
+                slot7Status = observable.wednesdayIsSelected
             }
             if (dirtyFlagsLocal and 0x4081L != 0L && observable != null) {
-                slot1Status = observable.slot1Status
+                slot1Status = observable.fridayIsSelected
             }
             if (dirtyFlagsLocal and 0x4201L != 0L && observable != null) {
-                endTimeLabelText = observable.endTimeLabel
+                endTimeLabelText = observable.startTime
             }
             if (dirtyFlagsLocal and 0x4801L != 0L && observable != null) {
                 layoutVisibility = observable.visibility
             }
             if (dirtyFlagsLocal and 0x4005L != 0L && observable != null) {
-                slot5Status = observable.slot5Status
+                slot5Status = observable.sundayIsSelected
             }
             if (dirtyFlagsLocal and 0x4101L != 0L && observable != null) {
-                slot4Status = observable.slot4Status
+                slot4Status = observable.saturdayIsSelected
             }
             if (dirtyFlagsLocal and 0x6001L != 0L && observable != null) {
-                eveStartText = observable.eveStartText
+                eveStartText = observable.endTimeHint
             }
             if (dirtyFlagsLocal and 0x4041L != 0L && observable != null) {
-                slot6Status = observable.slot6Status
+                slot6Status = observable.thursIsSelected
             }
             if (dirtyFlagsLocal and 0x4401L != 0L && observable != null) {
-                startTimeLabelText = observable.startTimeLabel
+                startTimeLabelText = observable.endTime
             }
             if (dirtyFlagsLocal and 0x4011L != 0L && observable != null) {
-                slot3Status = observable.slot3Status
+                slot3Status = observable.tuesdayIsSelected
             }
             if (dirtyFlagsLocal and 0x5001L != 0L && observable != null) {
-                dayEndText = observable.dayEndText
+                dayEndText = observable.startTimeHint
             }
         }
         // 0x4002 means the watchers are refreshed only on a full rebind or a new view model.
@@ -370,22 +370,22 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
             this.rootLayout.setVisibility(layoutVisibility)
         }
         if (dirtyFlagsLocal and 0x4401L != 0L) {
-            TextViewBindingAdapter.setText(startTimeLabel, startTimeLabelText)
+            TextViewBindingAdapter.setText(textDayEndTime, startTimeLabelText)
         }
         if (watcherFlags != 0L) {
-            TextViewBindingAdapter.setTextWatcher(startTimeLabel, dayWatcher, null)
-            TextViewBindingAdapter.setTextWatcher(endTimeLabel, openingWatcher, null)
-            TextViewBindingAdapter.setTextWatcher(startTimeValue, sessionWatcher, null)
-            TextViewBindingAdapter.setTextWatcher(endTimeValue, closingWatcher, null)
+            TextViewBindingAdapter.setTextWatcher(textDayEndTime, null, dayWatcher, null, null)
+            TextViewBindingAdapter.setTextWatcher(textDayStartTime, null, openingWatcher, null, null)
+            TextViewBindingAdapter.setTextWatcher(textEveEndTime, null, sessionWatcher, null, null)
+            TextViewBindingAdapter.setTextWatcher(textEveStartTime, null, closingWatcher, null, null)
         }
         if (dirtyFlagsLocal and 0x4201L != 0L) {
-            TextViewBindingAdapter.setText(endTimeLabel, endTimeLabelText)
+            TextViewBindingAdapter.setText(textDayStartTime, endTimeLabelText)
         }
         if (dirtyFlagsLocal and 0x6001L != 0L) {
-            TextViewBindingAdapter.setText(startTimeValue, eveStartText)
+            TextViewBindingAdapter.setText(textEveEndTime, eveStartText)
         }
         if (dirtyFlagsLocal and 0x5001L != 0L) {
-            TextViewBindingAdapter.setText(endTimeValue, dayEndText)
+            TextViewBindingAdapter.setText(textEveStartTime, dayEndText)
         }
         if (dirtyFlagsLocal and 0x4081L != 0L) {
             SetUpClinicTimeBindingAdapter.setSelectedStyle(slotText1, slot1Status)
@@ -520,10 +520,10 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
         return false
     }
 
-    final override fun setClinicTimeObservable(clinicTimeObservable: SetUpClinicTimeObservable?) {
+    final override fun setObservable(clinicTimeObservable: SetUpClinicTimeObservable?) {
         // Local id 0 here must match the id that o dispatches to onChangeClinicTimeObservable.
         updateRegistration(0, clinicTimeObservable)
-        this.clinicTimeObservable = clinicTimeObservable
+        this.mclinicTimeObservable = clinicTimeObservable
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -608,7 +608,7 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             com.talrilor.kividoctors.BR.viewModel -> setViewModel(variable as SetClinicTimeViewModel?)
-            com.talrilor.kividoctors.BR.observable -> setClinicTimeObservable(variable as SetUpClinicTimeObservable?)
+            com.talrilor.kividoctors.BR.observable -> setObservable(variable as SetUpClinicTimeObservable?)
             else -> return false
         }
         return true

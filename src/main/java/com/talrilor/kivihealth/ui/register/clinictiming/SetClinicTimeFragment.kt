@@ -3,9 +3,11 @@ package com.talrilor.kivihealth.ui.register.clinictiming
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentSetClinicTimeBinding
+import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,8 +55,8 @@ class SetClinicTimeFragment :
 
         // The view model keeps the 24-hour form of these same defaults, so its values match the
         // screen before any picker is used.
-        viewModel.dayStartText = KiviUtils.convertTime12To24(observable.startTime)
-        viewModel.eveStartText = KiviUtils.convertTime12To24(observable.endTime)
+        viewModel.clinicOpeningTimeDay = KiviUtils.convertTime12To24(observable.startTime)
+        viewModel.clinicClosingTimeDay = KiviUtils.convertTime12To24(observable.endTime)
 
         binding.textDayStartTime.setOnClickListener(this)
         binding.textDayEndTime.setOnClickListener(this)
@@ -63,7 +65,16 @@ class SetClinicTimeFragment :
         binding.removeIcon.setOnClickListener(this)
         binding.addIcon.setOnClickListener(this)
 
-        viewModel.toggleResult.observe(viewLifecycleOwner, Observer {
+        // A toggled day comes back as SUCCESS (selected) or FAILURE (removed) with the day key;
+        // a failed save check comes back as FAILURE with its message.
+        viewModel.toggleResult.observe(viewLifecycleOwner, Observer { event ->
+            val resource = event.getContentIfNotHandled() ?: return@Observer
+            val fieldId = observable.setDaySelected(resource.message, resource.status == Status.SUCCESS)
+            if (fieldId != 0) {
+                observable.notifyPropertyChanged(fieldId)
+            } else {
+                Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
@@ -71,19 +82,19 @@ class SetClinicTimeFragment :
         // A null view or an id not listed here does nothing.
         when (v?.id) {
             R.id.text_day_start_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textDayStartTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textDayStartTime)
             }
 
             R.id.text_day_end_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textDayEndTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textDayEndTime)
             }
 
             R.id.text_eve_start_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textEveStartTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textEveStartTime)
             }
 
             R.id.text_eve_end_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textEveEndTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textEveEndTime)
             }
 
             R.id.image_plus_sign -> {

@@ -32,13 +32,13 @@ class SetClinicTimeViewModel @Inject constructor() : BaseViewModel() {
     val toggleResult: MutableLiveData<SingleEvent<Resource<String>>> = MutableLiveData()
 
     /**
-     * The fragment fills dayStartText and eveStartText in 24-hour form when its view is created.
-     * The end texts keep their initial empty value here.
+     * Session times in 24-hour form. The fragment fills the day session's when its view is
+     * created; the text watchers of the binding keep all four up to date.
      */
-    var dayStartText: String = ""
-    var eveStartText: String = ""
-    var dayEndText: String = ""
-    var eveEndText: String = ""
+    var clinicOpeningTimeDay: String = ""
+    var clinicOpeningTimeEve: String = ""
+    var clinicClosingTimeDay: String = ""
+    var clinicClosingTimeEve: String = ""
 
     /**
      * The evening fields start hidden. The fragment sets this to VISIBLE or GONE and mirrors it

@@ -19,8 +19,7 @@ class SetUpClinicAreaFragment :
 
     private lateinit var areaAdapter: AreaSpinnerAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_set_up_clinic_area
+    override fun getLayoutId(): Int = R.layout.fragment_set_up_clinic_area
 
     override fun getViewModelClass(): Class<SetUpClinicAreaViewModel> {
         return SetUpClinicAreaViewModel::class.java
@@ -41,16 +40,16 @@ class SetUpClinicAreaFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.viewModel = viewModel
+        binding.viewModel = viewModel
         viewModel.apply {
             arguments = this@SetUpClinicAreaFragment.arguments
             areaLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this@SetUpClinicAreaFragment, 8));
         }
-        if (!viewDestroyed) {
+        if (!isViewDestroyed()) {
             arguments?.apply {
                 val regDrPincodeAreaList: ArrayList<PincodeArea>? =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        BundleCompatHelper.getRegDrClinicAreaList(this)
+                        BundleCompatHelper.getRegDrClinicAreaList(this) as ArrayList<PincodeArea>?
                     } else {
                         getParcelableArrayList<PincodeArea>("reg_dr_clinic_area_list")
                     }
@@ -70,7 +69,7 @@ class SetUpClinicAreaFragment :
                             this as ViewComponentManager.FragmentContextWrapper,
                             viewModel.areaList
                         )
-                        viewDataBinding.areaSpinner.adapter = areaAdapter
+                        binding.areaSpinner.adapter = areaAdapter
                     }
 
 

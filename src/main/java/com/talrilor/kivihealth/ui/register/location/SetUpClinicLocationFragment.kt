@@ -32,15 +32,14 @@ class SetUpClinicLocationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.viewModel = viewModel
+        binding.viewModel = viewModel
         // Set again on every view creation, so it follows the fragment's current arguments.
         viewModel.arguments = this@SetUpClinicLocationFragment.arguments
-        viewDataBinding.observable = observable
+        binding.observable = observable
         viewModel.resultLiveData5.observe(viewLifecycleOwner, CallbackDispatcher(this@SetUpClinicLocationFragment, 10));
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_set_up_clinic_location
+    override fun getLayoutId(): Int = R.layout.fragment_set_up_clinic_location
 
 }

@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.utils.KiviUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils2
 
 class EmailFocusListener(
     private val fragment: SetUpLoginFragment
@@ -30,7 +31,7 @@ class EmailFocusListener(
                         // The lookup runs off the main thread, and its result goes to emailResult,
                         // which the fragment observes.
                         viewModelScope.launch(Dispatchers.IO) {
-                            repository.getEmailIdCheckData(email).postResource(emailResult)
+                            CommonUtils2.postResourceEvent<Resource<*>>(repository.getEmailIdCheckData(email), emailResult)
                         }
                     }
                 } else {

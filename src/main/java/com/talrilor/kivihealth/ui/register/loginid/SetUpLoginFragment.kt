@@ -25,8 +25,8 @@ class SetUpLoginFragment :
      */
     private val observable: SetUpLoginObservable by lazy { SetUpLoginObservable() }
 
-    override val viewModelClass get() = SetUpLoginViewModel::class.java
-    override val layoutId get() = R.layout.fragment_set_up_login
+    override fun getViewModelClass() = SetUpLoginViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_set_up_login
 
     fun getObservable() = observable
 

@@ -68,12 +68,12 @@ suspend fun SetUpLoginViewModel.goToClinicDetail(email: String) {
     markdown.add("text")
     val attachment = SlackNotificationAttachmentsRequest()
     attachment.text = text
-    attachment.useDefaultColor()
-    attachment.setMrkdwnIn(markdown)
+    attachment.setColor()
+    attachment.mrkDownIn = markdown
     val slackNotifierRequest = SlackNotificationRequest()
-    slackNotifierRequest.useDefaultMessage()
-    slackNotifierRequest.useDefaultChannel()
-    slackNotifierRequest.botname = "$profileStr Initiated Signup "
+    slackNotifierRequest.setMessage()
+    slackNotifierRequest.setChannel()
+    slackNotifierRequest.bot_name = "$profileStr Initiated Signup "
     slackNotifierRequest.attachments = attachment
     repository.callSlackAPI(slackNotifierRequest)
 }
