@@ -66,12 +66,12 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                             // The individual widgets below keep whatever an earlier response put
                             // in them.
                             if (receivedData.printSettings.enabled) {
-                                fragment.observable.printSettingsVisibility = View.VISIBLE
+                                fragment.observable.cardPrintSettingVisibility = View.VISIBLE
                                 // Each observable field change needs its notifyPropertyChanged
                                 // call, or the bound view keeps showing the old value.
                                 fragment.observable.notifyPropertyChanged(50)
                                 val receivedPrintSettings = receivedData.printSettings
-                                fragment.observable.title = receivedPrintSettings.title
+                                fragment.observable.labelPrintSetting = receivedPrintSettings.title
                                 fragment.observable.notifyPropertyChanged(231)
                                 // binding!! throws NullPointerException when binding is null, so
                                 // this must run while the fragment holds its binding.
@@ -309,9 +309,9 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 // settings are enabled, whatever the response contains.
                                 printSettingsBinding.commonLayoutDesignLayout.setVisibility(View.GONE)
                                 if (receivedPrintSettings.printPrescriptionFormat.isEnabled) {
-                                    fragment.observable.prescriptionFormatVisibility = View.VISIBLE
+                                    fragment.observable.cardPrintFormatVisibility = View.VISIBLE
                                     fragment.observable.notifyPropertyChanged(47)
-                                    fragment.observable.prescriptionFormatTitle = receivedPrintSettings.printPrescriptionFormat.title
+                                    fragment.observable.labelPrescriptionPrintFormat = receivedPrintSettings.printPrescriptionFormat.title
                                     fragment.observable.notifyPropertyChanged(228)
                                     val stringArray =
                                         fragment.resources.getStringArray(R.array.prescription_print_format)
@@ -328,7 +328,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                         PrintInnerOptionsRadioAdapter(printPrescriptionFormatList, selectedPosition)
                                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).sizeList.setAdapter(sizeAdapter)
                                 } else {
-                                    fragment.observable.prescriptionFormatVisibility = View.GONE
+                                    fragment.observable.cardPrintFormatVisibility = View.GONE
                                     fragment.observable.notifyPropertyChanged(47)
                                 }
                                 val newPrescription = receivedPrintSettings.useNewPrescriptionFormat
@@ -347,7 +347,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                     printSettingsBinding.showNewPrescriptionCheckBox.setVisibility(View.GONE)
                                 }
                             } else {
-                                fragment.observable.printSettingsVisibility = View.GONE
+                                fragment.observable.cardPrintSettingVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(50)
                             }
                             // The four section groups below are shown independently of
@@ -355,51 +355,51 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                             // marginList, padSections fills footerList, medicineOrders fills
                             // headerList and progressNotes fills layoutList.
                             if (receivedData.printSections.enabled) {
-                                fragment.observable.printSectionsTitle = receivedData.printSections.title
+                                fragment.observable.labelPrintSection = receivedData.printSections.title
                                 fragment.observable.notifyPropertyChanged(229)
-                                fragment.observable.printSectionsVisibility = View.VISIBLE
+                                fragment.observable.cardPrintSectionsVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(49)
                                 val receivedSectionList = receivedData.printSections.items
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).marginList.setAdapter(marginAdapter)
                             } else {
-                                fragment.observable.printSectionsVisibility = View.GONE
+                                fragment.observable.cardPrintSectionsVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(49)
                             }
                             if (receivedData.padSections.enabled) {
-                                fragment.observable.padSectionsTitle = receivedData.padSections.title
+                                fragment.observable.labelPadSection = receivedData.padSections.title
                                 fragment.observable.notifyPropertyChanged(224)
-                                fragment.observable.padSectionsVisibility = View.VISIBLE
+                                fragment.observable.cardPadSectionsVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(46)
                                 val receivedSectionList = receivedData.padSections.items
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).footerList.setAdapter(marginAdapter)
                             } else {
-                                fragment.observable.padSectionsVisibility = View.GONE
+                                fragment.observable.cardPadSectionsVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(46)
                             }
                             if (receivedData.medicineOrders.enabled) {
-                                fragment.observable.medicineOrdersTitle = receivedData.medicineOrders.title
+                                fragment.observable.labelNetmedsOrder = receivedData.medicineOrders.title
                                 fragment.observable.notifyPropertyChanged(219)
-                                fragment.observable.medicineOrdersVisibility = View.VISIBLE
+                                fragment.observable.cardNetmedsOrderVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(44)
                                 val receivedSectionList = receivedData.medicineOrders.items
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).headerList.setAdapter(marginAdapter)
                             } else {
-                                fragment.observable.medicineOrdersVisibility = View.GONE
+                                fragment.observable.cardNetmedsOrderVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(44)
                             }
                             if (receivedData.progressNotes.enabled) {
-                                fragment.observable.progressNotesTitle = receivedData.progressNotes.title
+                                fragment.observable.labelProgressNote = receivedData.progressNotes.title
                                 fragment.observable.notifyPropertyChanged(234)
-                                fragment.observable.progressNotesVisibility = View.VISIBLE
+                                fragment.observable.cardProgressNoteVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(51)
                                 val receivedSectionList = receivedData.progressNotes.items
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).layoutList.setAdapter(marginAdapter)
                             } else {
-                                fragment.observable.progressNotesVisibility = View.GONE
+                                fragment.observable.cardProgressNoteVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(51)
                             }
                         }

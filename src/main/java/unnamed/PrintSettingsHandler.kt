@@ -54,10 +54,10 @@ class PrintSettingsHandler(
                             // for that field's id (50 for commonLayoutVisibility, 231 for
                             // commonTitle). Without the call, bound views are not told of the
                             // change.
-                            fragment.getObservable().commonLayoutVisibility = View.VISIBLE
-                            fragment.getObservable().notifyPropertyChanged(50)
-                            fragment.getObservable().commonTitle = printSettings.title
-                            fragment.getObservable().notifyPropertyChanged(231)
+                            fragment.observable.cardPrintSettingVisibility = View.VISIBLE
+                            fragment.observable.notifyPropertyChanged(50)
+                            fragment.observable.labelPrintSetting = printSettings.title
+                            fragment.observable.notifyPropertyChanged(231)
 
                             if (printSettings.topMargin.enabled) {
                                 fragment.binding!!.commonLayout.topMarginLayout.visibility = View.VISIBLE
@@ -475,30 +475,30 @@ class PrintSettingsHandler(
                             fragment.binding!!.commonLayout.showNewPrescriptionCheckBox.visibility =
                                 View.GONE
                         } else {
-                            fragment.getObservable().commonLayoutVisibility = View.GONE
-                            fragment.getObservable().notifyPropertyChanged(50)
+                            fragment.observable.cardPrintSettingVisibility = View.GONE
+                            fragment.observable.notifyPropertyChanged(50)
                         }
 
                         if (response.header.enabled) {
                             val headerSettings = response.header
-                            fragment.getObservable().headerVisibility = View.VISIBLE
-                            fragment.getObservable().notifyPropertyChanged(41)
+                            fragment.observable.cardHeaderVisibility = View.VISIBLE
+                            fragment.observable.notifyPropertyChanged(41)
 
-                            fragment.getObservable().headerTitle = headerSettings.title
-                            fragment.getObservable().notifyPropertyChanged(211)
+                            fragment.observable.labelHeader = headerSettings.title
+                            fragment.observable.notifyPropertyChanged(211)
 
-                            fragment.getObservable().headerContent = headerSettings.headerContent.label
-                            fragment.getObservable().notifyPropertyChanged(212)
+                            fragment.observable.labelHeaderContent = headerSettings.headerContent.label
+                            fragment.observable.notifyPropertyChanged(212)
                             // The label goes through the observable, while the HTML value is set
                             // straight on the editor without any notification.
                             fragment.binding!!.secondTextEditor.html = headerSettings.headerContent.value
 
-                            fragment.getObservable().headerLeft = headerSettings.headerLeft.label
-                            fragment.getObservable().notifyPropertyChanged(218)
+                            fragment.observable.labelLeftHeaderContent = headerSettings.headerLeft.label
+                            fragment.observable.notifyPropertyChanged(218)
                             fragment.binding!!.fourthTextEditor.html = headerSettings.headerLeft.value
 
-                            fragment.getObservable().headerRight = headerSettings.headerRight.label
-                            fragment.getObservable().notifyPropertyChanged(236)
+                            fragment.observable.labelRightHeaderContent = headerSettings.headerRight.label
+                            fragment.observable.notifyPropertyChanged(236)
                             fragment.binding!!.sixthTextEditor.html = headerSettings.headerRight.value
 
                             if (headerSettings.includeLogo.enabled) {
@@ -542,8 +542,8 @@ class PrintSettingsHandler(
                                         // Nothing in this method sets logoVisibility back to GONE,
                                         // so an empty logo keeps whatever visibility was set
                                         // earlier.
-                                        fragment.getObservable().logoVisibility = View.VISIBLE
-                                        fragment.getObservable().notifyPropertyChanged(185)
+                                        fragment.observable.includeRemoveLogoVisibility = View.VISIBLE
+                                        fragment.observable.notifyPropertyChanged(185)
                                     }
                                 }
                             } else {
@@ -567,41 +567,41 @@ class PrintSettingsHandler(
                                 // selection and the visibility untouched.
                                 if (headerSettings.showHeaderDefault.value!!.equals("0")) {
                                     fragment.binding!!.secondRadioButton.setChecked(true)
-                                    fragment.getObservable().headerRadioVisibility =
+                                    fragment.observable.headerDisable =
                                         View.GONE
-                                    fragment.getObservable()
+                                    fragment.observable
                                         .notifyPropertyChanged(162)
                                 } else {
                                     fragment.binding!!.fourthRadioButton.setChecked(true)
-                                    fragment.getObservable().headerRadioVisibility =
+                                    fragment.observable.headerDisable =
                                         View.VISIBLE
-                                    fragment.getObservable()
+                                    fragment.observable
                                         .notifyPropertyChanged(162)
                                 }
                             }
                         } else {
-                            fragment.getObservable().headerVisibility = View.GONE
-                            fragment.getObservable().notifyPropertyChanged(41)
+                            fragment.observable.cardHeaderVisibility = View.GONE
+                            fragment.observable.notifyPropertyChanged(41)
                         }
 
                         if (response.footer.enabled) {
                             val footerSettings = response.footer
-                            fragment.getObservable().footerVisibility = View.VISIBLE
-                            fragment.getObservable().notifyPropertyChanged(40)
+                            fragment.observable.cardFooterVisibility = View.VISIBLE
+                            fragment.observable.notifyPropertyChanged(40)
 
-                            fragment.getObservable().footerTitle = footerSettings.title
-                            fragment.getObservable().notifyPropertyChanged(209)
+                            fragment.observable.labelFooter = footerSettings.title
+                            fragment.observable.notifyPropertyChanged(209)
 
-                            fragment.getObservable().footerContent = footerSettings.footerContent.label
-                            fragment.getObservable().notifyPropertyChanged(210)
+                            fragment.observable.labelFooterContent = footerSettings.footerContent.label
+                            fragment.observable.notifyPropertyChanged(210)
                             fragment.binding!!.firstTextEditor.html = footerSettings.footerContent.value
 
-                            fragment.getObservable().footerLeft = footerSettings.footerLeft.label
-                            fragment.getObservable().notifyPropertyChanged(217)
+                            fragment.observable.labelLeftFooterContent = footerSettings.footerLeft.label
+                            fragment.observable.notifyPropertyChanged(217)
                             fragment.binding!!.thirdTextEditor.html = footerSettings.footerLeft.value
 
-                            fragment.getObservable().footerRight = footerSettings.footerRight.label
-                            fragment.getObservable().notifyPropertyChanged(235)
+                            fragment.observable.labelRightFooterContent = footerSettings.footerRight.label
+                            fragment.observable.notifyPropertyChanged(235)
                             fragment.binding!!.fifthTextEditor.html = footerSettings.footerRight.value
 
                             // As with the header, the listener is in place before the default
@@ -616,21 +616,21 @@ class PrintSettingsHandler(
                                 // and null changes nothing.
                                 if (footerSettings.showFooterDefault.value!!.equals("0")) {
                                     fragment.binding!!.firstRadioButton.setChecked(true)
-                                    fragment.getObservable().footerRadioVisibility =
+                                    fragment.observable.footerDisable =
                                         View.GONE
-                                    fragment.getObservable()
+                                    fragment.observable
                                         .notifyPropertyChanged(148)
                                 } else {
                                     fragment.binding!!.thirdRadioButton.setChecked(true)
-                                    fragment.getObservable().footerRadioVisibility =
+                                    fragment.observable.footerDisable =
                                         View.VISIBLE
-                                    fragment.getObservable()
+                                    fragment.observable
                                         .notifyPropertyChanged(148)
                                 }
                             }
                         } else {
-                            fragment.getObservable().footerVisibility = View.GONE
-                            fragment.getObservable().notifyPropertyChanged(40)
+                            fragment.observable.cardFooterVisibility = View.GONE
+                            fragment.observable.notifyPropertyChanged(40)
                         }
                     }
 

@@ -482,62 +482,62 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                 // and null text. Clearing the observable therefore shows every bound view and
                 // blanks every bound label.
                 if (observable != null) {
-                    // read observable.thirdCardVisibility
-                    thirdCardVisibility = observable.thirdCardVisibility
+                    // read observable.cardPrintSettingVisibility
+                    thirdCardVisibility = observable.cardPrintSettingVisibility
                 }
             }
             if ((dirtyFlags and 0x40000404L) != 0L) {
                 if (observable != null) {
-                    // read observable.fourthSubLabelText
-                    fourthSubLabelText = observable.fourthSubLabelText
+                    // read observable.labelPrintSetting
+                    fourthSubLabelText = observable.labelPrintSetting
                 }
             }
             if ((dirtyFlags and 0x40000804L) != 0L) {
                 if (observable != null) {
-                    // read observable.fourthDividerVisibility
-                    fourthDividerVisibility = observable.fourthDividerVisibility
+                    // read observable.printSettingVisibility
+                    fourthDividerVisibility = observable.printSettingVisibility
                 }
             }
             if ((dirtyFlags and 0x40001004L) != 0L) {
                 if (observable != null) {
-                    // read observable.secondCardVisibility
-                    secondCardVisibility = observable.secondCardVisibility
+                    // read observable.cardHeaderVisibility
+                    secondCardVisibility = observable.cardHeaderVisibility
                 }
             }
             if ((dirtyFlags and 0x40002004L) != 0L) {
                 if (observable != null) {
-                    // read observable.secondSubLabelText
-                    secondSubLabelText = observable.secondSubLabelText
+                    // read observable.labelHeader
+                    secondSubLabelText = observable.labelHeader
                 }
             }
             if ((dirtyFlags and 0x40004004L) != 0L) {
                 if (observable != null) {
-                    // read observable.secondGroupVisibility
-                    secondGroupVisibility = observable.secondGroupVisibility
+                    // read observable.headerVisibility
+                    secondGroupVisibility = observable.headerVisibility
                 }
             }
             if ((dirtyFlags and 0x40008004L) != 0L) {
                 if (observable != null) {
-                    // read observable.thirdLayoutVisibility
-                    thirdLayoutVisibility = observable.thirdLayoutVisibility
+                    // read observable.headerDisable
+                    thirdLayoutVisibility = observable.headerDisable
                 }
             }
             if ((dirtyFlags and 0x40010004L) != 0L) {
                 if (observable != null) {
-                    // read observable.secondLabelText
-                    secondLabelText = observable.secondLabelText
+                    // read observable.labelHeaderContent
+                    secondLabelText = observable.labelHeaderContent
                 }
             }
             if ((dirtyFlags and 0x40020004L) != 0L) {
                 if (observable != null) {
-                    // read observable.fourthLabelText
-                    fourthLabelText = observable.fourthLabelText
+                    // read observable.labelLeftHeaderContent
+                    fourthLabelText = observable.labelLeftHeaderContent
                 }
             }
             if ((dirtyFlags and 0x40040004L) != 0L) {
                 if (observable != null) {
-                    // read observable.sixthLabelText
-                    sixthLabelText = observable.sixthLabelText
+                    // read observable.labelRightHeaderContent
+                    sixthLabelText = observable.labelRightHeaderContent
                 }
             }
             if ((dirtyFlags and 0x40080004L) != 0L) {
@@ -548,62 +548,62 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
             }
             if ((dirtyFlags and 0x40100004L) != 0L) {
                 if (observable != null) {
-                    // read observable.firstLayoutVisibility
-                    firstLayoutVisibility = observable.firstLayoutVisibility
+                    // read observable.includeLogoVisibility
+                    firstLayoutVisibility = observable.includeLogoVisibility
                 }
             }
             if ((dirtyFlags and 0x40200004L) != 0L) {
                 if (observable != null) {
-                    // read observable.firstImageVisibility
-                    firstImageVisibility = observable.firstImageVisibility
+                    // read observable.includeAddLogoVisibility
+                    firstImageVisibility = observable.includeAddLogoVisibility
                 }
             }
             if ((dirtyFlags and 0x40400004L) != 0L) {
                 if (observable != null) {
-                    // read observable.eighthImageVisibility
-                    eighthImageVisibility = observable.eighthImageVisibility
+                    // read observable.includeRemoveLogoVisibility
+                    eighthImageVisibility = observable.includeRemoveLogoVisibility
                 }
             }
             if ((dirtyFlags and 0x40800004L) != 0L) {
                 if (observable != null) {
-                    // read observable.firstCardVisibility
-                    firstCardVisibility = observable.firstCardVisibility
+                    // read observable.cardFooterVisibility
+                    firstCardVisibility = observable.cardFooterVisibility
                 }
             }
             if ((dirtyFlags and 0x41000004L) != 0L) {
                 if (observable != null) {
-                    // read observable.thirdSubLabelText
-                    thirdSubLabelText = observable.thirdSubLabelText
+                    // read observable.labelFooter
+                    thirdSubLabelText = observable.labelFooter
                 }
             }
             if ((dirtyFlags and 0x42000004L) != 0L) {
                 if (observable != null) {
-                    // read observable.fourthGroupVisibility
-                    fourthGroupVisibility = observable.fourthGroupVisibility
+                    // read observable.footerVisibility
+                    fourthGroupVisibility = observable.footerVisibility
                 }
             }
             if ((dirtyFlags and 0x44000004L) != 0L) {
                 if (observable != null) {
-                    // read observable.fifthLayoutVisibility
-                    fifthLayoutVisibility = observable.fifthLayoutVisibility
+                    // read observable.footerDisable
+                    fifthLayoutVisibility = observable.footerDisable
                 }
             }
             if ((dirtyFlags and 0x48000004L) != 0L) {
                 if (observable != null) {
-                    // read observable.firstLabelText
-                    firstLabelText = observable.firstLabelText
+                    // read observable.labelFooterContent
+                    firstLabelText = observable.labelFooterContent
                 }
             }
             if ((dirtyFlags and 0x50000004L) != 0L) {
                 if (observable != null) {
-                    // read observable.thirdLabelText
-                    thirdLabelText = observable.thirdLabelText
+                    // read observable.labelLeftFooterContent
+                    thirdLabelText = observable.labelLeftFooterContent
                 }
             }
             if ((dirtyFlags and 0x60000004L) != 0L) {
                 if (observable != null) {
-                    // read observable.fifthLabelText
-                    fifthLabelText = observable.fifthLabelText
+                    // read observable.labelRightFooterContent
+                    fifthLabelText = observable.labelRightFooterContent
                 }
             }
         }
@@ -740,7 +740,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     if (fourthDividerGetVisibility == 0) {
                         // Fragment.getObservable().setFourthDividerVisibility(View.GONE)
                         val observable: CommonPrintSettingObservable? = fragment.observable
-                        observable!!.fourthDividerVisibility = View.GONE
+                        observable!!.printSettingVisibility = View.GONE
                         // Fragment.getObservable().notifyPropertyChanged(BR.fourthDividerVisibility)
                         observable.notifyPropertyChanged(474)
                         // Fragment.getBinding().getSecondImageView()
@@ -752,7 +752,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     } else {
                         // Fragment.getObservable().setFourthDividerVisibility(View.VISIBLE)
                         val observable: CommonPrintSettingObservable? = fragment.observable
-                        observable!!.fourthDividerVisibility = View.VISIBLE
+                        observable!!.printSettingVisibility = View.VISIBLE
                         // Fragment.getObservable().notifyPropertyChanged(BR.fourthDividerVisibility)
                         observable.notifyPropertyChanged(474)
                         // Fragment.getBinding().getSecondImageView()
@@ -775,7 +775,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     if (secondDividerGetVisibility == 0) {
                         // Fragment.getObservable().setSecondGroupVisibility(View.GONE)
                         val observable: CommonPrintSettingObservable? = fragment.observable
-                        observable!!.secondGroupVisibility = View.GONE
+                        observable!!.headerVisibility = View.GONE
                         // Fragment.getObservable().notifyPropertyChanged(BR.secondGroupVisibility)
                         observable.notifyPropertyChanged(164)
                         // Fragment.getBinding().getThirdImageView()
@@ -787,7 +787,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     } else {
                         // Fragment.getObservable().setSecondGroupVisibility(View.VISIBLE)
                         val observable: CommonPrintSettingObservable? = fragment.observable
-                        observable!!.secondGroupVisibility = View.VISIBLE
+                        observable!!.headerVisibility = View.VISIBLE
                         // Fragment.getObservable().notifyPropertyChanged(BR.secondGroupVisibility)
                         observable.notifyPropertyChanged(164)
                         // Fragment.getBinding().getThirdImageView()
@@ -835,12 +835,12 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     // Fragment.getObservable()
                     val observable: CommonPrintSettingObservable? = fragment.observable
                     // Fragment.getObservable().setFirstImageVisibility(View.VISIBLE)
-                    observable!!.firstImageVisibility = View.VISIBLE
+                    observable!!.includeAddLogoVisibility = View.VISIBLE
                     // Fragment.getObservable().notifyPropertyChanged(BR.firstImageVisibility)
                     observable.notifyPropertyChanged(183)
                     // Fragment.getObservable().setEighthImageVisibility(...)
-                    observable.eighthImageVisibility =
-                        if (observable.firstImageVisibility == View.VISIBLE) View.GONE else View.VISIBLE
+                    observable.includeRemoveLogoVisibility =
+                        if (observable.includeAddLogoVisibility == View.VISIBLE) View.GONE else View.VISIBLE
                     // Fragment.getObservable().notifyPropertyChanged(BR.eighthImageVisibility)
                     observable.notifyPropertyChanged(185)
                 }
@@ -858,7 +858,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     if (thirdDividerGetVisibility == 0) {
                         // Fragment.getObservable().setFourthGroupVisibility(View.GONE)
                         val observable: CommonPrintSettingObservable? = fragment.observable
-                        observable!!.fourthGroupVisibility = View.GONE
+                        observable!!.footerVisibility = View.GONE
                         // Fragment.getObservable().notifyPropertyChanged(BR.fourthGroupVisibility)
                         observable.notifyPropertyChanged(150)
                         // Fragment.getBinding().getFourthImageView()
@@ -868,7 +868,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     } else {
                         // Fragment.getObservable().setFourthGroupVisibility(View.VISIBLE)
                         val observable: CommonPrintSettingObservable? = fragment.observable
-                        observable!!.fourthGroupVisibility = View.VISIBLE
+                        observable!!.footerVisibility = View.VISIBLE
                         // Fragment.getObservable().notifyPropertyChanged(BR.fourthGroupVisibility)
                         observable.notifyPropertyChanged(150)
                         // Fragment.getBinding().getFourthImageView()

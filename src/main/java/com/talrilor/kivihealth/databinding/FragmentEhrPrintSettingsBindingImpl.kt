@@ -340,58 +340,58 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             // Each mask combines the property's own bit with bit 1 (observable replaced) and
             // 0x200000 (full rebind). Here 0x200009 = 0x200000 | 8 | 1.
             if (dataBindingDirtyFlags and 0x200009L != 0L && observable != null) {
-                firstCardVisibility = observable.firstCardVisibility
+                firstCardVisibility = observable.cardPrintSettingVisibility
             }
             if (dataBindingDirtyFlags and 0x200801L != 0L && observable != null) {
-                thirdContentVisibility = observable.thirdContentVisibility
+                thirdContentVisibility = observable.printSectionsVisibility
             }
             if (dataBindingDirtyFlags and 0x220001L != 0L && observable != null) {
-                fifthContentVisibility = observable.fifthContentVisibility
+                fifthContentVisibility = observable.netmedsOrderVisibility
             }
             if (dataBindingDirtyFlags and 0x204001L != 0L && observable != null) {
-                fourthContentVisibility = observable.fourthContentVisibility
+                fourthContentVisibility = observable.padSectionVisibility
             }
             if (dataBindingDirtyFlags and 0x200101L != 0L && observable != null) {
-                secondContentVisibility = observable.secondContentVisibility
+                secondContentVisibility = observable.prescriptionPrintFormatVisibility
             }
             if (dataBindingDirtyFlags and 0x202001L != 0L && observable != null) {
-                fourthTitleText = observable.fourthTitleText
+                fourthTitleText = observable.labelPadSection
             }
             if (dataBindingDirtyFlags and 0x200201L != 0L && observable != null) {
-                thirdCardVisibility = observable.thirdCardVisibility
+                thirdCardVisibility = observable.cardPrintSectionsVisibility
             }
             if (dataBindingDirtyFlags and 0x300001L != 0L && observable != null) {
-                sixthContentVisibility = observable.sixthContentVisibility
+                sixthContentVisibility = observable.progressNotesVisibility
             }
             if (dataBindingDirtyFlags and 0x201001L != 0L && observable != null) {
-                fourthCardVisibility = observable.fourthCardVisibility
+                fourthCardVisibility = observable.cardPadSectionsVisibility
             }
             if (dataBindingDirtyFlags and 0x208001L != 0L && observable != null) {
-                fifthCardVisibility = observable.fifthCardVisibility
+                fifthCardVisibility = observable.cardNetmedsOrderVisibility
             }
             if (dataBindingDirtyFlags and 0x200021L != 0L && observable != null) {
-                firstContentVisibility = observable.firstContentVisibility
+                firstContentVisibility = observable.printSettingVisibility
             }
             if (dataBindingDirtyFlags and 0x280001L != 0L && observable != null) {
-                sixthTitleText = observable.sixthTitleText
+                sixthTitleText = observable.labelProgressNote
             }
             if (dataBindingDirtyFlags and 0x240001L != 0L && observable != null) {
-                sixthCardVisibility = observable.sixthCardVisibility
+                sixthCardVisibility = observable.cardProgressNoteVisibility
             }
             if (dataBindingDirtyFlags and 0x210001L != 0L && observable != null) {
-                fifthTitleText = observable.fifthTitleText
+                fifthTitleText = observable.labelNetmedsOrder
             }
             if (dataBindingDirtyFlags and 0x200081L != 0L && observable != null) {
-                secondTitleText = observable.secondTitleText
+                secondTitleText = observable.labelPrescriptionPrintFormat
             }
             if (dataBindingDirtyFlags and 0x200041L != 0L && observable != null) {
-                secondCardVisibility = observable.secondCardVisibility
+                secondCardVisibility = observable.cardPrintFormatVisibility
             }
             if (dataBindingDirtyFlags and 0x200401L != 0L && observable != null) {
-                thirdTitleText = observable.thirdTitleText
+                thirdTitleText = observable.labelPrintSection
             }
             if (dataBindingDirtyFlags and 0x200011L != 0L && observable != null) {
-                firstTitleText = observable.firstTitleText
+                firstTitleText = observable.labelPrintSetting
             }
         }
         // A divider always takes the same value as its section's content. onClicked reads the
@@ -486,7 +486,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                         // The notification reaches this binding only if getObservable() returns
                         // the same instance that was passed to setObservable.
                         val observable = fragment.getObservable()
-                        observable.firstContentVisibility = View.GONE
+                        observable.printSettingVisibility = View.GONE
                         // onChangeObservable maps 474 to dirty bit 32, whose mask 0x200021 updates
                         // contentLayout and firstDivider.
                         observable.notifyPropertyChanged(474)
@@ -494,7 +494,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                         return
                     }
                     val observable = fragment.getObservable()
-                    observable.firstContentVisibility = View.VISIBLE
+                    observable.printSettingVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(474)
                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).firstArrow.rotation = 0f
                     return
@@ -506,13 +506,13 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                 if (fragment != null) {
                     if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).secondDivider.visibility == View.VISIBLE) {
                         val observable = fragment.getObservable()
-                        observable.secondContentVisibility = View.GONE
+                        observable.prescriptionPrintFormatVisibility = View.GONE
                         observable.notifyPropertyChanged(468)
                         (fragment.binding!! as FragmentEhrPrintSettingsBinding).secondArrow.rotation = 0f
                         return
                     }
                     val observable = fragment.getObservable()
-                    observable.secondContentVisibility = View.VISIBLE
+                    observable.prescriptionPrintFormatVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(468)
                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).secondArrow.rotation = 180f
                     return
@@ -524,13 +524,13 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                 if (fragment != null) {
                     if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).thirdDivider.visibility == View.VISIBLE) {
                         val observable = fragment.getObservable()
-                        observable.thirdContentVisibility = View.GONE
+                        observable.printSectionsVisibility = View.GONE
                         observable.notifyPropertyChanged(473)
                         (fragment.binding!! as FragmentEhrPrintSettingsBinding).thirdArrow.rotation = 0f
                         return
                     }
                     val observable = fragment.getObservable()
-                    observable.thirdContentVisibility = View.VISIBLE
+                    observable.printSectionsVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(473)
                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).thirdArrow.rotation = 180f
                     return
@@ -542,13 +542,13 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                 if (fragment != null) {
                     if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).fourthDivider.visibility == View.VISIBLE) {
                         val observable = fragment.getObservable()
-                        observable.fourthContentVisibility = View.GONE
+                        observable.padSectionVisibility = View.GONE
                         observable.notifyPropertyChanged(461)
                         (fragment.binding!! as FragmentEhrPrintSettingsBinding).fourthArrow.rotation = 0f
                         return
                     }
                     val observable = fragment.getObservable()
-                    observable.fourthContentVisibility = View.VISIBLE
+                    observable.padSectionVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(461)
                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).fourthArrow.rotation = 180f
                     return
@@ -560,13 +560,13 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                 if (fragment != null) {
                     if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).fifthDivider.visibility == View.VISIBLE) {
                         val observable = fragment.getObservable()
-                        observable.fifthContentVisibility = View.GONE
+                        observable.netmedsOrderVisibility = View.GONE
                         observable.notifyPropertyChanged(443)
                         (fragment.binding!! as FragmentEhrPrintSettingsBinding).fifthArrow.rotation = 0f
                         return
                     }
                     val observable = fragment.getObservable()
-                    observable.fifthContentVisibility = View.VISIBLE
+                    observable.netmedsOrderVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(443)
                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).fifthArrow.rotation = 180f
                     return
@@ -578,13 +578,13 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                 if (fragment != null) {
                     if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).sixthDivider.visibility == View.VISIBLE) {
                         val observable = fragment.getObservable()
-                        observable.sixthContentVisibility = View.GONE
+                        observable.progressNotesVisibility = View.GONE
                         observable.notifyPropertyChanged(479)
                         (fragment.binding!! as FragmentEhrPrintSettingsBinding).sixthArrow.rotation = 0f
                         return
                     }
                     val observable = fragment.getObservable()
-                    observable.sixthContentVisibility = View.VISIBLE
+                    observable.progressNotesVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(479)
                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).sixthArrow.rotation = 180f
                     return

@@ -162,9 +162,9 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         }
         // 0 is View.VISIBLE. Each field change needs its notifyPropertyChanged call for bound
         // views to refresh.
-        observable.headerOptionsVisibility = 0
+        observable.cardHeaderVisibility = 0
         observable.notifyPropertyChanged(41)
-        observable.footerOptionsVisibility = 0
+        observable.cardFooterVisibility = 0
         observable.notifyPropertyChanged(40)
 
         // All six spinners follow one rule. Position 0 clears the paired editor's heading, and any
@@ -390,7 +390,7 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
     fun showPreview() {
         val js = binding
         var background: Bitmap? = null
-        if (observable.selectedImageVisibility == 0) {
+        if (observable.includeRemoveLogoVisibility == 0) {
             if (js.sixthRadioButton.isChecked) {
                 background = (js.fifthImageView.drawable as BitmapDrawable).bitmap
             }
@@ -437,11 +437,11 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
                 js.printSettingBinding.signatureFileButton.visibility = View.VISIBLE
             } else if (imageTarget == 1) {
                 backgroundSrc = CommonUtils.concat("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
-                observable.selectImageHintVisibility = View.GONE
+                observable.includeAddLogoVisibility = View.GONE
                 observable.notifyPropertyChanged(183)
                 // The hint was just set to GONE (8), so the check is non-zero and
                 // selectedImageVisibility becomes 0 (VISIBLE).
-                observable.selectedImageVisibility = if (observable.selectImageHintVisibility != 0) 0 else 8
+                observable.includeRemoveLogoVisibility = if (observable.includeAddLogoVisibility != 0) 0 else 8
                 observable.notifyPropertyChanged(185)
                 binding.fifthImageView.setImageBitmap(image)
             }
