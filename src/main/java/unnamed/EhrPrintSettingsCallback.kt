@@ -81,7 +81,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 // title when enabled. The edit text is overwritten only when a
                                 // value is present, so a null value leaves the previous text in
                                 // place.
-                                val margin = receivedPrintSettings.topMarginEhr.isEnabled
+                                val margin = receivedPrintSettings.topMarginEhr.enabled
                                 val topMarginLayout = printSettingsBinding.topMarginLayout
                                 val topMarginLabel = printSettingsBinding.topMarginLabel
                                 if (margin) {
@@ -95,7 +95,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                                 val bottomMarginLayout = printSettingsBinding.bottomMarginLayout
                                 val bottomMarginLabel = printSettingsBinding.bottomMarginLabel
-                                if (receivedPrintSettings.bottomMarginEhr.isEnabled) {
+                                if (receivedPrintSettings.bottomMarginEhr.enabled) {
                                     bottomMarginLayout.setVisibility(View.VISIBLE)
                                     bottomMarginLabel.setVisibility(View.VISIBLE)
                                     receivedPrintSettings.bottomMarginEhr.value?.let { printSettingsBinding.bottomMarginEdit.setText(it) }
@@ -106,7 +106,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                                 val leftMarginLayout = printSettingsBinding.leftMarginLayout
                                 val leftMarginLabel = printSettingsBinding.leftMarginLabel
-                                if (receivedPrintSettings.leftMarginEhr.isEnabled) {
+                                if (receivedPrintSettings.leftMarginEhr.enabled) {
                                     leftMarginLayout.setVisibility(View.VISIBLE)
                                     leftMarginLabel.setVisibility(View.VISIBLE)
                                     receivedPrintSettings.leftMarginEhr.value?.let { printSettingsBinding.leftMarginEdit.setText(it) }
@@ -117,7 +117,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                                 val rightMarginLayout = printSettingsBinding.rightMarginLayout
                                 val rightMarginLabel = printSettingsBinding.rightMarginLabel
-                                if (receivedPrintSettings.rightMarginEhr.isEnabled) {
+                                if (receivedPrintSettings.rightMarginEhr.enabled) {
                                     rightMarginLayout.setVisibility(View.VISIBLE)
                                     rightMarginLabel.setVisibility(View.VISIBLE)
                                     receivedPrintSettings.rightMarginEhr.value?.let {
@@ -135,7 +135,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 // Each spinner gets a fresh adapter on every response. A saved
                                 // value is selected only when it is found in the list; otherwise
                                 // no selection is set here.
-                                if (receivedPrintSettings.ehrPageSize.isEnabled) {
+                                if (receivedPrintSettings.ehrPageSize.enabled) {
                                     pageSizeLabel.setVisibility(View.VISIBLE)
                                     pageSizeFrame.setVisibility(View.VISIBLE)
                                     pageSizeLabel.setText(receivedPrintSettings.ehrPageSize.title)
@@ -154,7 +154,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                                 val orientationFrame = printSettingsBinding.orientationFrame
                                 val orientationLabel = printSettingsBinding.pageOrientLabel
-                                if (receivedPrintSettings.ehrPageOrientation.isEnabled) {
+                                if (receivedPrintSettings.ehrPageOrientation.enabled) {
                                     orientationLabel.setVisibility(View.VISIBLE)
                                     orientationFrame.setVisibility(View.VISIBLE)
                                     orientationLabel.setText(receivedPrintSettings.ehrPageOrientation.title)
@@ -186,7 +186,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 val headingFontSizeLabel = printSettingsBinding.headingFontSizeLabel
                                 // The heading, content and small font sizes all share
                                 // mFontSizeList, so each is matched against the same options.
-                                if (receivedPrintSettings.ehrPageHeadingFontSize.isEnabled) {
+                                if (receivedPrintSettings.ehrPageHeadingFontSize.enabled) {
                                     headingFontSizeLabel.setVisibility(View.VISIBLE)
                                     headingFontSizeFrame.setVisibility(View.VISIBLE)
                                     headingFontSizeLabel.setText(receivedPrintSettings.ehrPageHeadingFontSize.title)
@@ -205,7 +205,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                                 val contentFontSizeFrame = printSettingsBinding.contentFontSizeFrame
                                 val contentFontSizeLabel = printSettingsBinding.contentFontSizeLabel
-                                if (receivedPrintSettings.ehrPageContentFontSize.isEnabled) {
+                                if (receivedPrintSettings.ehrPageContentFontSize.enabled) {
                                     contentFontSizeLabel.setVisibility(View.VISIBLE)
                                     contentFontSizeFrame.setVisibility(View.VISIBLE)
                                     contentFontSizeLabel.setText(receivedPrintSettings.ehrPageContentFontSize.title)
@@ -225,7 +225,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 val subContentFontSizeFrame = printSettingsBinding.subContentFontSizeFrame
                                 val subContentFontSizeLabel = printSettingsBinding.subContentFontSizeLabel
                                 // ehrPageSmallFontSize feeds the widgets bound as subContent.
-                                if (receivedPrintSettings.ehrPageSmallFontSize.isEnabled) {
+                                if (receivedPrintSettings.ehrPageSmallFontSize.enabled) {
                                     subContentFontSizeLabel.setVisibility(View.VISIBLE)
                                     subContentFontSizeFrame.setVisibility(View.VISIBLE)
                                     subContentFontSizeLabel.setText(receivedPrintSettings.ehrPageSmallFontSize.title)
@@ -244,7 +244,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                                 val fontStyleFrame = printSettingsBinding.contentFontStyleFrame
                                 val fontStyleLabel = printSettingsBinding.contentFontStyleLabel
-                                if (receivedPrintSettings.editorFontStyle.isEnabled) {
+                                if (receivedPrintSettings.editorFontStyle.enabled) {
                                     fontStyleLabel.setVisibility(View.VISIBLE)
                                     fontStyleFrame.setVisibility(View.VISIBLE)
                                     fontStyleLabel.setText(receivedPrintSettings.editorFontStyle.title)
@@ -277,7 +277,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                     fontStyleLabel.setVisibility(View.GONE)
                                     fontStyleFrame.setVisibility(View.GONE)
                                 }
-                                if (receivedPrintSettings.showHeaderEhr.isEnabled) {
+                                if (receivedPrintSettings.showHeaderEhr.enabled) {
                                     printSettingsBinding.showHeaderSwitch.setVisibility(View.VISIBLE)
                                     printSettingsBinding.showHeaderSwitch.setText(receivedPrintSettings.showHeaderEhr.title)
                                     // Kotlin's nullable String.equals returns false for a null
@@ -293,7 +293,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                     printSettingsBinding.showHeaderSwitch.setVisibility(View.GONE)
                                 }
                                 // sendEmailEhr drives the switch bound as showFooterSwitch.
-                                if (receivedPrintSettings.sendEmailEhr.isEnabled) {
+                                if (receivedPrintSettings.sendEmailEhr.enabled) {
                                     printSettingsBinding.showFooterSwitch.setVisibility(View.VISIBLE)
                                     printSettingsBinding.showFooterSwitch.setText(receivedPrintSettings.sendEmailEhr.title)
                                     printSettingsBinding.showFooterSwitch.setChecked(
@@ -308,7 +308,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 // The common layout-design section is hidden whenever print
                                 // settings are enabled, whatever the response contains.
                                 printSettingsBinding.commonLayoutDesignLayout.setVisibility(View.GONE)
-                                if (receivedPrintSettings.printPrescriptionFormat.isEnabled) {
+                                if (receivedPrintSettings.printPrescriptionFormat.enabled) {
                                     fragment.observable.cardPrintFormatVisibility = View.VISIBLE
                                     fragment.observable.notifyPropertyChanged(47)
                                     fragment.observable.labelPrescriptionPrintFormat = receivedPrintSettings.printPrescriptionFormat.title
@@ -334,7 +334,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 val newPrescription = receivedPrintSettings.useNewPrescriptionFormat
                                 // Unlike the other settings, useNewPrescriptionFormat may be
                                 // absent, and null is treated like disabled.
-                                if (newPrescription != null && newPrescription.isEnabled) {
+                                if (newPrescription != null && newPrescription.enabled) {
                                     printSettingsBinding.showNewPrescriptionCheckBox.setVisibility(View.VISIBLE)
                                     printSettingsBinding.showNewPrescriptionCheckBox.setText(newPrescription.title)
                                     printSettingsBinding.showNewPrescriptionCheckBox.setChecked(

@@ -74,55 +74,55 @@ class InvoicePrintSettingsHandler(
                                         // Each margin field follows the same rule. When enabled,
                                         // its row and label are shown. A null value leaves the
                                         // edit text as it was, not cleared.
-                                        if (printSettings.topMarginInvoice.isEnabled) {
+                                        if (printSettings.topmargininvoice.isEnabled) {
                                             topMarginLayout.visibility = View.VISIBLE
                                             topMarginLabel.visibility = View.VISIBLE
-                                            printSettings.topMarginInvoice.value?.let {
+                                            printSettings.topmargininvoice.value?.let {
                                                 topMarginEdit.setText(it)
                                             }
-                                            topMarginLabel.text = printSettings.topMarginInvoice.label
+                                            topMarginLabel.text = printSettings.topmargininvoice.title
                                         } else {
                                             topMarginLayout.visibility = View.GONE
                                             topMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.bottomMarginInvoice.isEnabled) {
+                                        if (printSettings.bottommargininvoice.isEnabled) {
                                             bottomMarginLayout.visibility = View.VISIBLE
                                             bottomMarginLabel.visibility = View.VISIBLE
-                                            printSettings.bottomMarginInvoice.value?.let {
+                                            printSettings.bottommargininvoice.value?.let {
                                                 bottomMarginEdit.setText(it)
                                             }
                                             bottomMarginLabel.text =
-                                                printSettings.bottomMarginInvoice.label
+                                                printSettings.bottommargininvoice.title
                                         } else {
                                             bottomMarginLayout.visibility = View.GONE
                                             bottomMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.leftMarginInvoice.isEnabled) {
+                                        if (printSettings.leftmargininvoice.isEnabled) {
                                             leftMarginLayout.visibility = View.VISIBLE
                                             leftMarginLabel.visibility = View.VISIBLE
-                                            printSettings.leftMarginInvoice.value?.let {
+                                            printSettings.leftmargininvoice.value?.let {
                                                 leftMarginEdit.setText(it)
                                             }
-                                            leftMarginLabel.text = printSettings.leftMarginInvoice.label
+                                            leftMarginLabel.text = printSettings.leftmargininvoice.title
                                         } else {
                                             leftMarginLayout.visibility = View.GONE
                                             leftMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.rightMarginInvoice.isEnabled) {
+                                        if (printSettings.rightmargininvoice.isEnabled) {
                                             rightMarginLayout.visibility = View.VISIBLE
                                             rightMarginLabel.visibility = View.VISIBLE
-                                            printSettings.rightMarginInvoice.value?.let {
+                                            printSettings.rightmargininvoice.value?.let {
                                                 rightMarginEdit.setText(it)
                                             }
-                                            rightMarginLabel.text = printSettings.rightMarginInvoice.label
+                                            rightMarginLabel.text = printSettings.rightmargininvoice.title
                                         } else {
                                             rightMarginLayout.visibility = View.GONE
                                             rightMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageSize.isEnabled) {
+                                        if (printSettings.invoicepagesize.isEnabled) {
                                             pageSizeLabel.visibility = View.VISIBLE
                                             pageSizeFrame.visibility = View.VISIBLE
-                                            pageSizeLabel.text = printSettings.invoicePageSize.label
+                                            pageSizeLabel.text = printSettings.invoicepagesize.title
                                             // The list is rebuilt from resources on every
                                             // successful load. The stored value must equal an
                                             // entry exactly to be selected. Otherwise the spinner
@@ -137,7 +137,7 @@ class InvoicePrintSettingsHandler(
                                                 fragment.pageSizeList
                                             )
                                             pageSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageSize.value?.let {
+                                            printSettings.invoicepagesize.value?.let {
                                                 if (fragment.pageSizeList.indexOf(it) != -1) pageSizeSpinner.setSelection(
                                                     fragment.pageSizeList.indexOf(it)
                                                 )
@@ -146,11 +146,11 @@ class InvoicePrintSettingsHandler(
                                             pageSizeLabel.visibility = View.GONE
                                             pageSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageOrientation.isEnabled) {
+                                        if (printSettings.invoicepageorientation.isEnabled) {
                                             pageOrientLabel.visibility = View.VISIBLE
                                             orientationFrame.visibility = View.VISIBLE
                                             pageOrientLabel.text =
-                                                printSettings.invoicePageOrientation.label
+                                                printSettings.invoicepageorientation.title
                                             fragment.pageOrientationList = ArrayList(
                                                 fragment.resources.getStringArray(R.array.arr_page_orientation)
                                                     .toList()
@@ -161,7 +161,7 @@ class InvoicePrintSettingsHandler(
                                                 fragment.pageOrientationList
                                             )
                                             pageOrientSpinner.adapter = adapter
-                                            printSettings.invoicePageOrientation.value?.let {
+                                            printSettings.invoicepageorientation.value?.let {
                                                 // The stored orientation is passed through
                                                 // KiviUtils.capitalizeWords before lookup. It must
                                                 // match an entry of arr_page_orientation only after
@@ -176,11 +176,11 @@ class InvoicePrintSettingsHandler(
                                             pageOrientLabel.visibility = View.GONE
                                             orientationFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageHeadingFontSize.isEnabled) {
+                                        if (printSettings.invoicepageheadingfontsize.isEnabled) {
                                             headingFontSizeLabel.visibility = View.VISIBLE
                                             headingFontSizeFrame.visibility = View.VISIBLE
                                             headingFontSizeLabel.text =
-                                                printSettings.invoicePageHeadingFontSize.label
+                                                printSettings.invoicepageheadingfontsize.title
                                             // All three font size spinners read
                                             // fragment.fontSizeList, which is not rebuilt here.
                                             // Each spinner gets its own adapter over that shared
@@ -191,7 +191,7 @@ class InvoicePrintSettingsHandler(
                                                 fragment.fontSizeList
                                             )
                                             headingFontSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageHeadingFontSize.value?.let {
+                                            printSettings.invoicepageheadingfontsize.value?.let {
                                                 if (fragment.fontSizeList.indexOf(it) != -1) headingFontSizeSpinner.setSelection(
                                                     fragment.fontSizeList.indexOf(it)
                                                 )
@@ -200,18 +200,18 @@ class InvoicePrintSettingsHandler(
                                             headingFontSizeLabel.visibility = View.GONE
                                             headingFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageContentFontSize.isEnabled) {
+                                        if (printSettings.invoicepagecontentfontsize.isEnabled) {
                                             contentFontSizeLabel.visibility = View.VISIBLE
                                             contentFontSizeFrame.visibility = View.VISIBLE
                                             contentFontSizeLabel.text =
-                                                printSettings.invoicePageContentFontSize.label
+                                                printSettings.invoicepagecontentfontsize.title
                                             val adapter = SpinnerAdapter(
                                                 R.layout.custom_spinner,
                                                 fragment.requireContext(),
                                                 fragment.fontSizeList
                                             )
                                             contentFontSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageContentFontSize.value?.let {
+                                            printSettings.invoicepagecontentfontsize.value?.let {
                                                 if (fragment.fontSizeList.indexOf(it) != -1) contentFontSizeSpinner.setSelection(
                                                     fragment.fontSizeList.indexOf(it)
                                                 )
@@ -220,18 +220,18 @@ class InvoicePrintSettingsHandler(
                                             contentFontSizeLabel.visibility = View.GONE
                                             contentFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageSmallFontSize.isEnabled) {
+                                        if (printSettings.invoicepagesmallfontsize.isEnabled) {
                                             subContentFontSizeLabel.visibility = View.VISIBLE
                                             subContentFontSizeFrame.visibility = View.VISIBLE
                                             subContentFontSizeLabel.text =
-                                                printSettings.invoicePageSmallFontSize.label
+                                                printSettings.invoicepagesmallfontsize.title
                                             val adapter = SpinnerAdapter(
                                                 R.layout.custom_spinner,
                                                 fragment.requireContext(),
                                                 fragment.fontSizeList
                                             )
                                             subContentFontSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageSmallFontSize.value?.let {
+                                            printSettings.invoicepagesmallfontsize.value?.let {
                                                 if (fragment.fontSizeList.indexOf(it) != -1) subContentFontSizeSpinner.setSelection(
                                                     fragment.fontSizeList.indexOf(it)
                                                 )
@@ -240,60 +240,60 @@ class InvoicePrintSettingsHandler(
                                             subContentFontSizeLabel.visibility = View.GONE
                                             subContentFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.showHeaderInvoice.isEnabled) {
+                                        if (printSettings.showheaderinvoice.isEnabled) {
                                             showHeaderSwitch.visibility = View.VISIBLE
-                                            showHeaderSwitch.text = printSettings.showHeaderInvoice.label
+                                            showHeaderSwitch.text = printSettings.showheaderinvoice.title
                                             // The switch is checked only when the value is exactly
                                             // "1". Null, "0" or any other text leaves it
                                             // unchecked.
                                             showHeaderSwitch.isChecked =
-                                                printSettings.showHeaderInvoice.value == "1"
+                                                printSettings.showheaderinvoice.value == "1"
                                         } else {
                                             showHeaderSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.showFooterInvoice.isEnabled) {
+                                        if (printSettings.showfooterinvoice.isEnabled) {
                                             showFooterSwitch.visibility = View.VISIBLE
-                                            showFooterSwitch.text = printSettings.showFooterInvoice.label
+                                            showFooterSwitch.text = printSettings.showfooterinvoice.title
                                             showFooterSwitch.isChecked =
-                                                printSettings.showFooterInvoice.value == "1"
+                                                printSettings.showfooterinvoice.value == "1"
                                         } else {
                                             showFooterSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorLeftSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorleftsignatureinvoice.isEnabled) {
                                             drLeftSignatureLabel.visibility = View.VISIBLE
                                             drLeftSignatureLabel.text =
-                                                printSettings.doctorLeftSignatureInvoice.label
-                                            drLeftSignatureText.setText(printSettings.doctorLeftSignatureInvoice.value)
+                                                printSettings.doctorleftsignatureinvoice.title
+                                            drLeftSignatureText.setText(printSettings.doctorleftsignatureinvoice.value)
                                             drLeftSignatureText.visibility = View.VISIBLE
                                         } else {
                                             drLeftSignatureLabel.visibility = View.GONE
                                             drLeftSignatureText.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorShowLeftSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorshowleftsignatureinvoice.isEnabled) {
                                             showLeftSignSwitch.visibility = View.VISIBLE
                                             showLeftSignSwitch.text =
-                                                printSettings.doctorShowLeftSignatureInvoice.label
+                                                printSettings.doctorshowleftsignatureinvoice.title
                                             showLeftSignSwitch.isChecked =
-                                                printSettings.doctorShowLeftSignatureInvoice.value == "1"
+                                                printSettings.doctorshowleftsignatureinvoice.value == "1"
                                         } else {
                                             showLeftSignSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorRightSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorrightsignatureinvoice.isEnabled) {
                                             drRightSignatureLabel.visibility = View.VISIBLE
                                             drRightSignatureLabel.text =
-                                                printSettings.doctorRightSignatureInvoice.label
-                                            drRightSignatureText.setText(printSettings.doctorRightSignatureInvoice.value)
+                                                printSettings.doctorrightsignatureinvoice.title
+                                            drRightSignatureText.setText(printSettings.doctorrightsignatureinvoice.value)
                                             drRightSignatureText.visibility = View.VISIBLE
                                         } else {
                                             drRightSignatureLabel.visibility = View.GONE
                                             drRightSignatureText.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorShowRightSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorshowrightsignatureinvoice.isEnabled) {
                                             showRightSignSwitch.visibility = View.VISIBLE
                                             showRightSignSwitch.text =
-                                                printSettings.doctorShowRightSignatureInvoice.label
+                                                printSettings.doctorshowrightsignatureinvoice.title
                                             showRightSignSwitch.isChecked =
-                                                printSettings.doctorShowRightSignatureInvoice.value == "1"
+                                                printSettings.doctorshowrightsignatureinvoice.value == "1"
                                         } else {
                                             showRightSignSwitch.visibility = View.GONE
                                         }
@@ -344,15 +344,15 @@ class InvoicePrintSettingsHandler(
                                     if (it.invoicePrefix.isEnabled) {
                                         with(fragment.getReceiptSettingObservable()) {
                                             logoVisibility = View.VISIBLE
-                                            phone = it.invoicePrefix.label
+                                            phone = it.invoicePrefix.title
                                             email = it.invoicePrefix.value
                                         }
                                     }
-                                    if (it.invoiceNumber.isEnabled) {
+                                    if (it.invoicenumber.isEnabled) {
                                         with(fragment.getReceiptSettingObservable()) {
                                             footerVisibility = View.VISIBLE
-                                            logoUrl = it.invoiceNumber.label
-                                            footerNote = it.invoiceNumber.value
+                                            logoUrl = it.invoicenumber.title
+                                            footerNote = it.invoicenumber.value
                                         }
                                     }
                                     // This runs even when invoiceNumber is disabled, so footerNote

@@ -60,59 +60,59 @@ class IpdPrintSettingsResponseHandler(
                                 // title and saved value only when its own enabled flag is true;
                                 // otherwise both the layout and the label are hidden. A null value
                                 // leaves the edit text as it was.
-                                if (printSettings.ipdTopMargin?.enabled == true) {
+                                if (printSettings.ipdtopmargin?.enabled == true) {
                                     binding.topMarginLayout.visibility = View.VISIBLE
                                     binding.topMarginLabel.visibility = View.VISIBLE
 
-                                    printSettings.ipdTopMargin?.value?.let { value ->
+                                    printSettings.ipdtopmargin?.value?.let { value ->
                                         binding.topMarginEdit.setText(value)
                                     }
 
-                                    binding.topMarginLabel.text = printSettings.ipdTopMargin?.title
+                                    binding.topMarginLabel.text = printSettings.ipdtopmargin?.title
                                 } else {
                                     binding.topMarginLayout.visibility = View.GONE
                                     binding.topMarginLabel.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdBottomMargin?.enabled == true) {
+                                if (printSettings.ipdbottommargin?.enabled == true) {
                                     binding.bottomMarginLayout.visibility = View.VISIBLE
                                     binding.bottomMarginLabel.visibility = View.VISIBLE
 
-                                    printSettings.ipdBottomMargin?.value?.let { value ->
+                                    printSettings.ipdbottommargin?.value?.let { value ->
                                         binding.bottomMarginEdit.setText(value)
                                     }
 
                                     binding.bottomMarginLabel.text =
-                                        printSettings.ipdBottomMargin?.title
+                                        printSettings.ipdbottommargin?.title
                                 } else {
                                     binding.bottomMarginLayout.visibility = View.GONE
                                     binding.bottomMarginLabel.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdLeftMargin?.enabled == true) {
+                                if (printSettings.ipdleftmargin?.enabled == true) {
                                     binding.leftMarginLayout.visibility = View.VISIBLE
                                     binding.leftMarginLabel.visibility = View.VISIBLE
 
-                                    printSettings.ipdLeftMargin?.value?.let { value ->
+                                    printSettings.ipdleftmargin?.value?.let { value ->
                                         binding.leftMarginEdit.setText(value)
                                     }
 
-                                    binding.leftMarginLabel.text = printSettings.ipdLeftMargin?.title
+                                    binding.leftMarginLabel.text = printSettings.ipdleftmargin?.title
                                 } else {
                                     binding.leftMarginLayout.visibility = View.GONE
                                     binding.leftMarginLabel.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdRightMargin?.enabled == true) {
+                                if (printSettings.ipdrightmargin?.enabled == true) {
                                     binding.rightMarginLayout.visibility = View.VISIBLE
                                     binding.rightMarginLabel.visibility = View.VISIBLE
 
-                                    printSettings.ipdRightMargin?.value?.let { value ->
+                                    printSettings.ipdrightmargin?.value?.let { value ->
                                         binding.rightMarginEdit.setText(value)
                                     }
 
                                     binding.rightMarginLabel.text =
-                                        printSettings.ipdRightMargin?.title
+                                        printSettings.ipdrightmargin?.title
                                 } else {
                                     binding.rightMarginLayout.visibility = View.GONE
                                     binding.rightMarginLabel.visibility = View.GONE
@@ -121,11 +121,11 @@ class IpdPrintSettingsResponseHandler(
                                 // Page size and orientation rebuild their lists from string
                                 // resources on each response and replace the fragment's lists. The
                                 // new adapter is built on that new list.
-                                if (printSettings.ipdPageSize?.enabled == true) {
+                                if (printSettings.ipdpagesize?.enabled == true) {
                                     binding.pageSizeLabel.visibility = View.VISIBLE
                                     binding.pageSizeFrame.visibility = View.VISIBLE
 
-                                    binding.pageSizeLabel.text = printSettings.ipdPageSize?.title
+                                    binding.pageSizeLabel.text = printSettings.ipdpagesize?.title
                                     // Initialize the ArrayList with the array items
                                     fragment.pageSizeList =
                                         ArrayList(fragment.resources.getStringArray(R.array.arr_page_size).toList())
@@ -140,7 +140,7 @@ class IpdPrintSettingsResponseHandler(
                                     // The saved value must equal an entry exactly to be selected.
                                     // A missing or unknown value leaves the spinner at the
                                     // adapter's default position.
-                                    printSettings.ipdPageSize?.value?.let { value ->
+                                    printSettings.ipdpagesize?.value?.let { value ->
                                         if (fragment.pageSizeList.indexOf(value) != -1) {
                                             binding.pageSizeSpinner.setSelection(
                                                 fragment.pageSizeList.indexOf(
@@ -155,12 +155,12 @@ class IpdPrintSettingsResponseHandler(
                                     binding.pageSizeFrame.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdPageOrientation?.enabled == true) {
+                                if (printSettings.ipdpageorientation?.enabled == true) {
                                     binding.pageOrientLabel.visibility = View.VISIBLE
                                     binding.orientationFrame.visibility = View.VISIBLE
 
                                     binding.pageOrientLabel.text =
-                                        printSettings.ipdPageOrientation?.title
+                                        printSettings.ipdpageorientation?.title
 
                                     // Initialize the ArrayList with the array items
                                     fragment.pageOrientationList =
@@ -177,7 +177,7 @@ class IpdPrintSettingsResponseHandler(
                                     // The stored orientation goes through capitalizeWords before
                                     // lookup, so it is matched against the capitalized form rather
                                     // than the raw string.
-                                    printSettings.ipdPageOrientation?.value?.let { value ->
+                                    printSettings.ipdpageorientation?.value?.let { value ->
                                         if (fragment.pageOrientationList.indexOf(
                                                 KiviUtils.capitalizeWords(
                                                     value
@@ -197,12 +197,12 @@ class IpdPrintSettingsResponseHandler(
                                     binding.orientationFrame.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdHeadingFontSize?.enabled == true) {
+                                if (printSettings.ipdheadingfontsize?.enabled == true) {
                                     binding.headingFontSizeLabel.visibility = View.VISIBLE
                                     binding.headingFontSizeFrame.visibility = View.VISIBLE
 
                                     binding.headingFontSizeLabel.text =
-                                        printSettings.ipdHeadingFontSize?.title
+                                        printSettings.ipdheadingfontsize?.title
                                     // All three font-size spinners share fragment.fontSizeList,
                                     // which is not rebuilt here, unlike the page size and
                                     // orientation lists.
@@ -213,7 +213,7 @@ class IpdPrintSettingsResponseHandler(
                                     )
                                     binding.headingFontSizeSpinner.adapter = adapter
 
-                                    printSettings.ipdHeadingFontSize?.value?.let { value ->
+                                    printSettings.ipdheadingfontsize?.value?.let { value ->
                                         if (fragment.fontSizeList.indexOf(value) != -1) {
                                             binding.headingFontSizeSpinner.setSelection(
                                                 fragment.fontSizeList.indexOf(
@@ -229,12 +229,12 @@ class IpdPrintSettingsResponseHandler(
                                     binding.headingFontSizeFrame.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdContentFontSize?.enabled == true) {
+                                if (printSettings.ipdcontentfontsize?.enabled == true) {
                                     binding.contentFontSizeLabel.visibility = View.VISIBLE
                                     binding.contentFontSizeFrame.visibility = View.VISIBLE
 
                                     binding.contentFontSizeLabel.text =
-                                        printSettings.ipdContentFontSize?.title
+                                        printSettings.ipdcontentfontsize?.title
                                     val adapter = SpinnerAdapter(
                                         R.layout.custom_spinner,
                                         fragment.requireContext(),
@@ -242,7 +242,7 @@ class IpdPrintSettingsResponseHandler(
                                     )
                                     binding.contentFontSizeSpinner.adapter = adapter
 
-                                    printSettings.ipdContentFontSize?.value?.let { value ->
+                                    printSettings.ipdcontentfontsize?.value?.let { value ->
                                         if (fragment.fontSizeList.indexOf(value) != -1) {
                                             binding.contentFontSizeSpinner.setSelection(
                                                 fragment.fontSizeList.indexOf(
@@ -258,12 +258,12 @@ class IpdPrintSettingsResponseHandler(
                                     binding.contentFontSizeFrame.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdSubContentFontSize?.enabled == true) {
+                                if (printSettings.ipdsubcontentfontsize?.enabled == true) {
                                     binding.subContentFontSizeLabel.visibility = View.VISIBLE
                                     binding.subContentFontSizeFrame.visibility = View.VISIBLE
 
                                     binding.subContentFontSizeLabel.text =
-                                        printSettings.ipdSubContentFontSize?.title
+                                        printSettings.ipdsubcontentfontsize?.title
                                     val adapter = SpinnerAdapter(
                                         R.layout.custom_spinner,
                                         fragment.requireContext(),
@@ -271,7 +271,7 @@ class IpdPrintSettingsResponseHandler(
                                     )
                                     binding.subContentFontSizeSpinner.adapter = adapter
 
-                                    printSettings.ipdSubContentFontSize?.value?.let { value ->
+                                    printSettings.ipdsubcontentfontsize?.value?.let { value ->
                                         if (fragment.fontSizeList.indexOf(value) != -1) {
                                             binding.subContentFontSizeSpinner.setSelection(
                                                 fragment.fontSizeList.indexOf(
@@ -287,26 +287,26 @@ class IpdPrintSettingsResponseHandler(
                                     binding.subContentFontSizeFrame.visibility = View.GONE
                                 }
 
-                                if (printSettings.ipdShowHeader?.enabled == true) {
+                                if (printSettings.ipdshowheader?.enabled == true) {
                                     binding.showHeaderSwitch.visibility = View.VISIBLE
                                     binding.showHeaderSwitch.text =
-                                        printSettings.ipdShowHeader?.title
+                                        printSettings.ipdshowheader?.title
                                     // The switch is checked only when the value is exactly "1". A
                                     // null value compares unequal, so the switch stays unchecked.
                                     binding.showHeaderSwitch.isChecked =
-                                        printSettings.ipdShowHeader?.value.equals("1")
+                                        printSettings.ipdshowheader?.value.equals("1")
                                 } else {
                                     binding.showHeaderSwitch.visibility = View.GONE
                                 }
 
                                 // A value of "0" selects the normal option and "1" the ratio1
                                 // option. Anything else, including null, falls through to ratio2.
-                                if (printSettings.ipdPrintIpdNotesFormat?.value.equals("0")) {
+                                if (printSettings.ipdprintipdnotesformat?.value.equals("0")) {
                                     fragment.binding!!.normalRadio.isChecked = true
                                     fragment.binding!!.normalRadio.setTextColor(
                                         ContextCompat.getColor(fragment.requireContext(), R.color.color_333333)
                                     )
-                                } else if (printSettings.ipdPrintIpdNotesFormat?.value.equals("1")) {
+                                } else if (printSettings.ipdprintipdnotesformat?.value.equals("1")) {
                                     fragment.binding!!.ratio1Radio.isChecked = true
                                     fragment.binding!!.ratio1Label.setTextColor(
                                         ContextCompat.getColor(fragment.requireContext(), R.color.color_333333)

@@ -43,7 +43,7 @@ class PrintSettingsHandler(
                         // setClinicSettings is skipped. The header and footer sections keep their
                         // previous state.
                         val response = resource!!.data as CommonClinicSettingResponse? ?: return
-                        fragment.setClinicSettings(response)
+                        fragment.clinicSettings = response
                         // Each setting below follows one pattern. When enabled, its label and
                         // control are shown and filled. When disabled, both are set GONE and their
                         // contents are left as they were.
@@ -59,150 +59,149 @@ class PrintSettingsHandler(
                             fragment.observable.labelPrintSetting = printSettings.title
                             fragment.observable.notifyPropertyChanged(231)
 
-                            if (printSettings.topMargin.enabled) {
-                                fragment.binding!!.commonLayout.topMarginLayout.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.topMarginLabel.visibility = View.VISIBLE
+                            if (printSettings.topmargin.enabled) {
+                                fragment.binding!!.printSettingBinding.topMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.topMarginLabel.visibility = View.VISIBLE
                                 // A null value keeps the text already in the field. The label is
                                 // set either way.
-                                if (printSettings.topMargin.value != null) {
-                                    fragment.binding!!.commonLayout.topMarginEdit.setText(
-                                        printSettings.topMargin.value
+                                if (printSettings.topmargin.value != null) {
+                                    fragment.binding!!.printSettingBinding.topMarginEdit.setText(
+                                        printSettings.topmargin.value
                                     )
                                 }
-                                fragment.binding!!.commonLayout.topMarginLabel.setText(
-                                    printSettings.topMargin.label
+                                fragment.binding!!.printSettingBinding.topMarginLabel.setText(
+                                    printSettings.topmargin.title
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.topMarginLayout.visibility = View.GONE
-                                fragment.binding!!.commonLayout.topMarginLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.topMarginLayout.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.topMarginLabel.visibility = View.GONE
                             }
 
-                            if (printSettings.bottomMargin.enabled) {
-                                fragment.binding!!.commonLayout.bottomMarginLayout.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.bottomMarginLabel.visibility = View.VISIBLE
-                                if (printSettings.bottomMargin.value != null) {
-                                    fragment.binding!!.commonLayout.bottomMarginEdit.setText(
-                                        printSettings.bottomMargin.value
+                            if (printSettings.bottommargin.enabled) {
+                                fragment.binding!!.printSettingBinding.bottomMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.bottomMarginLabel.visibility = View.VISIBLE
+                                if (printSettings.bottommargin.value != null) {
+                                    fragment.binding!!.printSettingBinding.bottomMarginEdit.setText(
+                                        printSettings.bottommargin.value
                                     )
                                 }
-                                fragment.binding!!.commonLayout.bottomMarginLabel.setText(
-                                    printSettings.bottomMargin.label
+                                fragment.binding!!.printSettingBinding.bottomMarginLabel.setText(
+                                    printSettings.bottommargin.title
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.bottomMarginLayout.visibility = View.GONE
-                                fragment.binding!!.commonLayout.bottomMarginLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.bottomMarginLayout.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.bottomMarginLabel.visibility = View.GONE
                             }
 
-                            if (printSettings.leftMargin.enabled) {
-                                fragment.binding!!.commonLayout.leftMarginLayout.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.leftMarginLabel.visibility = View.VISIBLE
-                                if (printSettings.leftMargin.value != null) {
-                                    fragment.binding!!.commonLayout.leftMarginEdit.setText(
-                                        printSettings.leftMargin.value
+                            if (printSettings.leftmargin.enabled) {
+                                fragment.binding!!.printSettingBinding.leftMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.leftMarginLabel.visibility = View.VISIBLE
+                                if (printSettings.leftmargin.value != null) {
+                                    fragment.binding!!.printSettingBinding.leftMarginEdit.setText(
+                                        printSettings.leftmargin.value
                                     )
                                 }
-                                fragment.binding!!.commonLayout.leftMarginLabel.setText(
-                                    printSettings.leftMargin.label
+                                fragment.binding!!.printSettingBinding.leftMarginLabel.setText(
+                                    printSettings.leftmargin.title
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.leftMarginLayout.visibility = View.GONE
-                                fragment.binding!!.commonLayout.leftMarginLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.leftMarginLayout.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.leftMarginLabel.visibility = View.GONE
                             }
 
 
-                            if (printSettings.rightMargin.enabled) {
-                                fragment.binding!!.commonLayout.rightMarginLayout.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.rightMarginLabel.visibility = View.VISIBLE
-                                if (printSettings.rightMargin.value != null) {
-                                    fragment.binding!!.commonLayout.rightMarginEdit.setText(
-                                        printSettings.rightMargin.value
+                            if (printSettings.rightmargin.enabled) {
+                                fragment.binding!!.printSettingBinding.rightMarginLayout.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.rightMarginLabel.visibility = View.VISIBLE
+                                if (printSettings.rightmargin.value != null) {
+                                    fragment.binding!!.printSettingBinding.rightMarginEdit.setText(
+                                        printSettings.rightmargin.value
                                     )
                                 }
-                                fragment.binding!!.commonLayout.rightMarginLabel.setText(
-                                    printSettings.rightMargin.label
+                                fragment.binding!!.printSettingBinding.rightMarginLabel.setText(
+                                    printSettings.rightmargin.title
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.rightMarginLayout.visibility = View.GONE
-                                fragment.binding!!.commonLayout.rightMarginLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.rightMarginLayout.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.rightMarginLabel.visibility = View.GONE
                             }
 
-                            if (printSettings.defaultPageSize.enabled) {
-                                fragment.binding!!.commonLayout.pageSizeLabel.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.pageSizeFrame.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.pageSizeLabel.setText(
-                                    printSettings.defaultPageSize.label
+                            if (printSettings.defaultpagesize.enabled) {
+                                fragment.binding!!.printSettingBinding.pageSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.pageSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.pageSizeLabel.setText(
+                                    printSettings.defaultpagesize.title
                                 )
                                 val arr: Array<String> = fragment.getResources()
                                     .getStringArray(R.array.arr_page_size)
                                 // The adapter is built from getPageSizes() right after this, so
                                 // positions in pageSizeSpinner correspond to the list stored here.
-                                fragment.setPageSizes(ArrayList(listOf(*arr)))
+                                fragment.pageSizes = ArrayList(listOf(*arr))
                                 val adapter = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireActivity(),
-                                    fragment.getPageSizes()
+                                    fragment.pageSizes
                                 )
-                                fragment.binding!!.commonLayout.pageSizeSpinner.adapter = adapter
+                                fragment.binding!!.printSettingBinding.pageSizeSpinner.adapter = adapter
                                 // indexOf returns -1 for an unknown or differently cased value.
                                 // The guard then leaves the spinner on the first entry of the
                                 // freshly set adapter instead of passing -1 to setSelection.
-                                if (printSettings.defaultPageSize.value != null && fragment.getPageSizes().indexOf(
-                                        printSettings.defaultPageSize.value
+                                if (printSettings.defaultpagesize.value != null && fragment.pageSizes.indexOf(
+                                        printSettings.defaultpagesize.value
                                     ) != -1
-                                ) fragment.binding!!.commonLayout.pageSizeSpinner.setSelection(
-                                    fragment.getPageSizes().indexOf(
-                                        printSettings.defaultPageSize.value
+                                ) fragment.binding!!.printSettingBinding.pageSizeSpinner.setSelection(
+                                    fragment.pageSizes.indexOf(
+                                        printSettings.defaultpagesize.value
                                     )
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.pageSizeLabel.visibility = View.GONE
-                                fragment.binding!!.commonLayout.pageSizeFrame.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.pageSizeLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.pageSizeFrame.visibility = View.GONE
                             }
 
-                            if (printSettings.defaultPageOrientation.enabled) {
-                                fragment.binding!!.commonLayout.pageOrientLabel.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.orientationFrame.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.pageOrientLabel.setText(
-                                    printSettings.defaultPageOrientation.label
+                            if (printSettings.defaultpageorientation.enabled) {
+                                fragment.binding!!.printSettingBinding.pageOrientLabel.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.orientationFrame.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.pageOrientLabel.setText(
+                                    printSettings.defaultpageorientation.title
                                 )
 
                                 var ors: Array<String> = fragment.getResources()
                                     .getStringArray(R.array.arr_page_orientation)
-                                fragment.setOrientations(
-                                    ArrayList(
+                                fragment.orientations = ArrayList(
                                         listOf<String>(
                                             *ors
                                         )
-                                    ))
+                                    )
                                 val adapter = SpinnerAdapter(
                                     R.layout.custom_spinner,
-                                    fragment.requireContext(), fragment.getOrientations()
+                                    fragment.requireContext(), fragment.orientations
                                 )
-                                fragment.binding!!.commonLayout.pageOrientSpinner.adapter = adapter
+                                fragment.binding!!.printSettingBinding.pageOrientSpinner.adapter = adapter
                                 // indexOf compares exactly and case-sensitively, so the raw value
                                 // is passed through capitalizeWords first. A value that still
                                 // matches no entry leaves the spinner on the adapter's first item.
-                                if (printSettings.defaultPageOrientation.value != null && fragment.getOrientations()
+                                if (printSettings.defaultpageorientation.value != null && fragment.orientations
                                         .indexOf(
                                             KiviUtils.capitalizeWords(
-                                                printSettings.defaultPageOrientation.value!!
+                                                printSettings.defaultpageorientation.value!!
                                             )
                                         ) != -1
-                                ) fragment.binding!!.commonLayout.pageOrientSpinner.setSelection(
-                                    fragment.getOrientations().indexOf(
-                                        KiviUtils.capitalizeWords(printSettings.defaultPageOrientation.value!!)
+                                ) fragment.binding!!.printSettingBinding.pageOrientSpinner.setSelection(
+                                    fragment.orientations.indexOf(
+                                        KiviUtils.capitalizeWords(printSettings.defaultpageorientation.value!!)
                                     )
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.pageOrientLabel.visibility = View.GONE
-                                fragment.binding!!.commonLayout.orientationFrame.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.pageOrientLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.orientationFrame.visibility = View.GONE
                             }
 
-                            if (printSettings.pageHeadingFontSize.enabled) {
-                                fragment.binding!!.commonLayout.headingFontSizeLabel.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.headingFontSizeFrame.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.headingFontSizeLabel.setText(
-                                    printSettings.pageHeadingFontSize.label
+                            if (printSettings.pageheadingfontsize.enabled) {
+                                fragment.binding!!.printSettingBinding.headingFontSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.headingFontSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.headingFontSizeLabel.setText(
+                                    printSettings.pageheadingfontsize.title
                                 )
                                 val arr: Array<String> =
                                     fragment.getResources().getStringArray(R.array.arr_font_size)
@@ -211,212 +210,208 @@ class PrintSettingsHandler(
                                 // arr_font_size array into separate lists (setHeadingStyles,
                                 // setAlignments), and each spinner's position maps only into its
                                 // own list.
-                                fragment.setMarginUnits(
-                                    ArrayList(
+                                fragment.marginUnits = ArrayList(
                                         listOf<String>(
                                             *arr
                                         )
-                                    ))
+                                    )
                                 val adapter2 = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(),
-                                    fragment.getMarginUnits()
+                                    fragment.marginUnits
                                 )
-                                fragment.binding!!.commonLayout.headingFontSizeSpinner.adapter = adapter2
-                                if (printSettings.pageHeadingFontSize.value != null && fragment.getMarginUnits()
+                                fragment.binding!!.printSettingBinding.headingFontSizeSpinner.adapter = adapter2
+                                if (printSettings.pageheadingfontsize.value != null && fragment.marginUnits
                                         .indexOf(
-                                            printSettings.pageHeadingFontSize.value
+                                            printSettings.pageheadingfontsize.value
                                         ) != -1
-                                ) fragment.binding!!.commonLayout.headingFontSizeSpinner.setSelection(
-                                    fragment.getMarginUnits().indexOf(
-                                        printSettings.pageHeadingFontSize.value
+                                ) fragment.binding!!.printSettingBinding.headingFontSizeSpinner.setSelection(
+                                    fragment.marginUnits.indexOf(
+                                        printSettings.pageheadingfontsize.value
                                     )
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.headingFontSizeLabel.visibility = View.GONE
-                                fragment.binding!!.commonLayout.headingFontSizeFrame.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.headingFontSizeLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.headingFontSizeFrame.visibility = View.GONE
                             }
 
-                            if (printSettings.pageContentFontSize.enabled) {
-                                fragment.binding!!.commonLayout.contentFontSizeLabel.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.contentFontSizeFrame.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.contentFontSizeLabel.setText(
-                                    printSettings.pageContentFontSize.label
+                            if (printSettings.pagecontentfontsize.enabled) {
+                                fragment.binding!!.printSettingBinding.contentFontSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.contentFontSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.contentFontSizeLabel.setText(
+                                    printSettings.pagecontentfontsize.title
                                 )
                                 val arr: Array<String> =
                                     fragment.getResources().getStringArray(R.array.arr_font_size)
-                                fragment.setHeadingStyles(
-                                    ArrayList(
+                                fragment.headingStyles = ArrayList(
                                         listOf<String>(
                                             *arr
                                         )
-                                    ))
+                                    )
                                 val adapter3 = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(),
-                                    fragment.getHeadingStyles()
+                                    fragment.headingStyles
                                 )
-                                fragment.binding!!.commonLayout.contentFontSizeSpinner.adapter = adapter3
-                                if (printSettings.pageContentFontSize.value != null && fragment.getHeadingStyles()
+                                fragment.binding!!.printSettingBinding.contentFontSizeSpinner.adapter = adapter3
+                                if (printSettings.pagecontentfontsize.value != null && fragment.headingStyles
                                         .indexOf(
-                                            printSettings.pageContentFontSize.value
+                                            printSettings.pagecontentfontsize.value
                                         ) != -1
-                                ) fragment.binding!!.commonLayout.contentFontSizeSpinner.setSelection(
-                                    fragment.getHeadingStyles().indexOf(
-                                        printSettings.pageContentFontSize.value
+                                ) fragment.binding!!.printSettingBinding.contentFontSizeSpinner.setSelection(
+                                    fragment.headingStyles.indexOf(
+                                        printSettings.pagecontentfontsize.value
                                     )
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.contentFontSizeLabel.visibility = View.GONE
-                                fragment.binding!!.commonLayout.contentFontSizeFrame.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.contentFontSizeLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.contentFontSizeFrame.visibility = View.GONE
                             }
 
-                            if (printSettings.pageSmallFontSize.enabled) {
-                                fragment.binding!!.commonLayout.subContentFontSizeLabel.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.subContentFontSizeFrame.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.subContentFontSizeLabel.setText(
-                                    printSettings.pageSmallFontSize.label
+                            if (printSettings.pagesmallfontsize.enabled) {
+                                fragment.binding!!.printSettingBinding.subContentFontSizeLabel.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.subContentFontSizeFrame.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.subContentFontSizeLabel.setText(
+                                    printSettings.pagesmallfontsize.title
                                 )
                                 val arr: Array<String> =
                                     fragment.getResources().getStringArray(R.array.arr_font_size)
-                                fragment.setAlignments(
-                                    ArrayList(
+                                fragment.alignments = ArrayList(
                                         listOf<String>(
                                             *arr
                                         )
                                     )
-                                )
                                 val adapter4 = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(),
-                                    fragment.getAlignments()
+                                    fragment.alignments
                                 )
-                                fragment.binding!!.commonLayout.subContentFontSizeSpinner.adapter = adapter4
-                                if (printSettings.pageSmallFontSize.value != null && fragment.getAlignments()
+                                fragment.binding!!.printSettingBinding.subContentFontSizeSpinner.adapter = adapter4
+                                if (printSettings.pagesmallfontsize.value != null && fragment.alignments
                                         .indexOf(
-                                            printSettings.pageSmallFontSize.value
+                                            printSettings.pagesmallfontsize.value
                                         ) != -1
-                                ) fragment.binding!!.commonLayout.subContentFontSizeSpinner.setSelection(
-                                    fragment.getAlignments().indexOf(
-                                        printSettings.pageSmallFontSize.value
+                                ) fragment.binding!!.printSettingBinding.subContentFontSizeSpinner.setSelection(
+                                    fragment.alignments.indexOf(
+                                        printSettings.pagesmallfontsize.value
                                     )
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.subContentFontSizeLabel.visibility = View.GONE
-                                fragment.binding!!.commonLayout.subContentFontSizeFrame.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.subContentFontSizeLabel.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.subContentFontSizeFrame.visibility = View.GONE
                             }
 
-                            if (printSettings.printPoweredByKivihealth.enabled) {
-                                fragment.binding!!.commonLayout.showHeaderSwitch.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.showHeaderSwitch.setText(
-                                    printSettings.printPoweredByKivihealth.label
+                            if (printSettings.printpoweredbykivihealth.enabled) {
+                                fragment.binding!!.printSettingBinding.showHeaderSwitch.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.showHeaderSwitch.setText(
+                                    printSettings.printpoweredbykivihealth.title
                                 )
                                 // The String? equals extension treats null as unequal, so only an
                                 // exact "1" checks the switch. Null, "true" or " 1" leave it
                                 // unchecked.
-                                if (printSettings.printPoweredByKivihealth.value.equals(
+                                if (printSettings.printpoweredbykivihealth.value.equals(
                                         "1",
                                         ignoreCase = false
                                     )
-                                ) fragment.binding!!.commonLayout.showHeaderSwitch.setChecked(
+                                ) fragment.binding!!.printSettingBinding.showHeaderSwitch.setChecked(
                                     true
-                                ) else fragment.binding!!.commonLayout.showHeaderSwitch.setChecked(
+                                ) else fragment.binding!!.printSettingBinding.showHeaderSwitch.setChecked(
                                     false
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.showHeaderSwitch.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.showHeaderSwitch.visibility = View.GONE
                             }
 
-                            if (printSettings.coloredPrint.enabled) {
-                                fragment.binding!!.commonLayout.showFooterSwitch.visibility = View.VISIBLE
-                                fragment.binding!!.commonLayout.showFooterSwitch.setText(
-                                    printSettings.coloredPrint.label
+                            if (printSettings.coloredprint.enabled) {
+                                fragment.binding!!.printSettingBinding.showFooterSwitch.visibility = View.VISIBLE
+                                fragment.binding!!.printSettingBinding.showFooterSwitch.setText(
+                                    printSettings.coloredprint.title
                                 )
-                                if (printSettings.coloredPrint.value.equals(
+                                if (printSettings.coloredprint.value.equals(
                                         "1",
                                         ignoreCase = false
                                     )
-                                ) fragment.binding!!.commonLayout.showFooterSwitch.setChecked(
+                                ) fragment.binding!!.printSettingBinding.showFooterSwitch.setChecked(
                                     true
-                                ) else fragment.binding!!.commonLayout.showFooterSwitch.setChecked(
+                                ) else fragment.binding!!.printSettingBinding.showFooterSwitch.setChecked(
                                     false
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.showFooterSwitch.visibility = View.GONE
+                                fragment.binding!!.printSettingBinding.showFooterSwitch.visibility = View.GONE
                             }
 
-                            if (printSettings.doctorLeftSignature.enabled) {
-                                fragment.binding!!.commonLayout.drLeftSignatureLabel.visibility =
+                            if (printSettings.doctorleftsignature.enabled) {
+                                fragment.binding!!.printSettingBinding.drLeftSignatureLabel.visibility =
                                     View.VISIBLE
-                                fragment.binding!!.commonLayout.drLeftSignatureLabel.setText(
-                                    printSettings.doctorLeftSignature.label
+                                fragment.binding!!.printSettingBinding.drLeftSignatureLabel.setText(
+                                    printSettings.doctorleftsignature.title
                                 )
                                 // There is no null check here. TextView shows null text as empty,
                                 // so a missing signature value clears the field.
-                                fragment.binding!!.commonLayout.drLeftSignatureText.setText(
-                                    printSettings.doctorLeftSignature.value
+                                fragment.binding!!.printSettingBinding.drLeftSignatureText.setText(
+                                    printSettings.doctorleftsignature.value
                                 )
-                                fragment.binding!!.commonLayout.drLeftSignatureText.visibility =
+                                fragment.binding!!.printSettingBinding.drLeftSignatureText.visibility =
                                     View.VISIBLE
                             } else {
-                                fragment.binding!!.commonLayout.drLeftSignatureLabel.visibility =
+                                fragment.binding!!.printSettingBinding.drLeftSignatureLabel.visibility =
                                     View.GONE
-                                fragment.binding!!.commonLayout.drLeftSignatureText.visibility =
+                                fragment.binding!!.printSettingBinding.drLeftSignatureText.visibility =
                                     View.GONE
                             }
 
-                            if (printSettings.doctorShowLeftSignature.enabled) {
-                                fragment.binding!!.commonLayout.showLeftSignSwitch.visibility =
+                            if (printSettings.doctorshowleftsignature.enabled) {
+                                fragment.binding!!.printSettingBinding.showLeftSignSwitch.visibility =
                                     View.VISIBLE
-                                fragment.binding!!.commonLayout.showLeftSignSwitch.setText(
-                                    printSettings.doctorShowLeftSignature.label
+                                fragment.binding!!.printSettingBinding.showLeftSignSwitch.setText(
+                                    printSettings.doctorshowleftsignature.title
                                 )
                                 // The same exact-"1" rule applies, and a null value leaves the
                                 // switch unchecked.
-                                fragment.binding!!.commonLayout.showLeftSignSwitch.setChecked(
-                                    printSettings.doctorShowLeftSignature.value.equals(
+                                fragment.binding!!.printSettingBinding.showLeftSignSwitch.setChecked(
+                                    printSettings.doctorshowleftsignature.value.equals(
                                         "1",
                                         ignoreCase = false
                                     )
                                 )
                             } else {
-                                fragment.binding!!.commonLayout.showLeftSignSwitch.visibility =
+                                fragment.binding!!.printSettingBinding.showLeftSignSwitch.visibility =
                                     View.GONE
                             }
 
-                            if (printSettings.doctorRightSignature.enabled) {
-                                fragment.binding!!.commonLayout.drRightSignatureLabel.visibility =
+                            if (printSettings.doctorrightsignature.enabled) {
+                                fragment.binding!!.printSettingBinding.drRightSignatureLabel.visibility =
                                     View.VISIBLE
-                                fragment.binding!!.commonLayout.drRightSignatureLabel.setText(
-                                    printSettings.doctorRightSignature.label
+                                fragment.binding!!.printSettingBinding.drRightSignatureLabel.setText(
+                                    printSettings.doctorrightsignature.title
                                 )
-                                fragment.binding!!.commonLayout.drRightSignatureText.setText(
-                                    printSettings.doctorRightSignature.value
+                                fragment.binding!!.printSettingBinding.drRightSignatureText.setText(
+                                    printSettings.doctorrightsignature.value
                                 )
-                                fragment.binding!!.commonLayout.drRightSignatureText.visibility =
+                                fragment.binding!!.printSettingBinding.drRightSignatureText.visibility =
                                     View.VISIBLE
                             } else {
-                                fragment.binding!!.commonLayout.drRightSignatureLabel.visibility =
+                                fragment.binding!!.printSettingBinding.drRightSignatureLabel.visibility =
                                     View.GONE
-                                fragment.binding!!.commonLayout.drRightSignatureText.visibility =
+                                fragment.binding!!.printSettingBinding.drRightSignatureText.visibility =
                                     View.GONE
                             }
 
-                            if (printSettings.doctorShowRightSignature.enabled) {
-                                fragment.binding!!.commonLayout.showRightSignSwitch.visibility =
+                            if (printSettings.doctorshowrightsignature.enabled) {
+                                fragment.binding!!.printSettingBinding.showRightSignSwitch.visibility =
                                     View.VISIBLE
-                                fragment.binding!!.commonLayout.showRightSignSwitch.setText(
-                                    printSettings.doctorShowRightSignature.label
+                                fragment.binding!!.printSettingBinding.showRightSignSwitch.setText(
+                                    printSettings.doctorshowrightsignature.title
                                 )
                                 // The listener is attached before setChecked so that the initial
                                 // state reaches it. A CompoundButton only notifies on an actual
                                 // change, so the upload controls are also set directly below from
                                 // the resulting checked state.
-                                fragment.binding!!.commonLayout.showRightSignSwitch.setOnCheckedChangeListener(
-                                    ItemCheckListener(1, fragment.binding!!.commonLayout, fragment)
+                                fragment.binding!!.printSettingBinding.showRightSignSwitch.setOnCheckedChangeListener(
+                                    ItemCheckListener(1, fragment.binding!!.printSettingBinding, fragment)
                                 )
-                                fragment.binding!!.commonLayout.showRightSignSwitch.setChecked(
-                                    printSettings.doctorShowRightSignature.value.equals(
+                                fragment.binding!!.printSettingBinding.showRightSignSwitch.setChecked(
+                                    printSettings.doctorshowrightsignature.value.equals(
                                         "1",
                                         ignoreCase = false
                                     )
@@ -424,41 +419,41 @@ class PrintSettingsHandler(
                                 // Checked enables the upload row, gives its label the black color
                                 // and hides uploadSignatureFrame. Unchecked disables the row,
                                 // greys the label with hintColorNew and shows the frame.
-                                if (fragment.binding!!.commonLayout.showRightSignSwitch.isChecked()) {
-                                    fragment.binding!!.commonLayout.uploadSignatureLabel.setTextColor(
+                                if (fragment.binding!!.printSettingBinding.showRightSignSwitch.isChecked()) {
+                                    fragment.binding!!.printSettingBinding.uploadSignatureLabel.setTextColor(
                                         fragment.getFragmentColor(R.color.black)
                                     )
-                                    fragment.binding!!.commonLayout.uploadSignatureLayout.setEnabled(true)
-                                    fragment.binding!!.commonLayout.uploadSignatureFrame.visibility =
+                                    fragment.binding!!.printSettingBinding.uploadSignatureLayout.setEnabled(true)
+                                    fragment.binding!!.printSettingBinding.uploadSignatureFrame.visibility =
                                         View.GONE
                                 } else {
-                                    fragment.binding!!.commonLayout.uploadSignatureLabel.setTextColor(
+                                    fragment.binding!!.printSettingBinding.uploadSignatureLabel.setTextColor(
                                         fragment.getFragmentColor(R.color.hintColorNew)
                                     )
-                                    fragment.binding!!.commonLayout.uploadSignatureLayout.setEnabled(false)
-                                    fragment.binding!!.commonLayout.uploadSignatureFrame.visibility =
+                                    fragment.binding!!.printSettingBinding.uploadSignatureLayout.setEnabled(false)
+                                    fragment.binding!!.printSettingBinding.uploadSignatureFrame.visibility =
                                         View.VISIBLE
                                 }
                             } else {
-                                fragment.binding!!.commonLayout.showRightSignSwitch.visibility =
+                                fragment.binding!!.printSettingBinding.showRightSignSwitch.visibility =
                                     View.GONE
                             }
 
                             // A missing uploaded sign shows an empty file name, which clears any
                             // earlier one.
-                            fragment.binding!!.commonLayout.panCardFileNameText.setText(
-                                printSettings.commonUploadedSign.uploadedSign?.name ?: ""
+                            fragment.binding!!.printSettingBinding.panCardFileNameText.setText(
+                                printSettings.commonuploadedsign.value?.name ?: ""
                             )
-                            fragment.binding!!.commonLayout.uploadSignatureLabel.setText(
-                                printSettings.commonUploadedSign.label
+                            fragment.binding!!.printSettingBinding.uploadSignatureLabel.setText(
+                                printSettings.commonuploadedsign.title
                             )
-                            fragment.binding!!.commonLayout.uploadSignatureLayout.setOnClickListener(
+                            fragment.binding!!.printSettingBinding.uploadSignatureLayout.setOnClickListener(
                                 PrintSettingsClickListener(fragment, 1)
                             )
                             // src is only stored when present. Otherwise the fragment keeps its
                             // previous logo source.
-                            if (printSettings.commonUploadedSign.uploadedSign != null && printSettings.commonUploadedSign.uploadedSign!!.src != null) {
-                                fragment.setLogoSrc(printSettings.commonUploadedSign.uploadedSign!!.src!!)
+                            if (printSettings.commonuploadedsign.value != null && printSettings.commonuploadedsign.value!!.src != null) {
+                                fragment.logoSrc = printSettings.commonuploadedsign.value!!.src!!
                             }
 
                             // defaultSignature must be non-null whenever print settings are
@@ -468,11 +463,11 @@ class PrintSettingsHandler(
                                 printSettings.defaultSignature!!,
                                 HtmlCompat.FROM_HTML_MODE_COMPACT
                             )
-                            fragment.binding!!.commonLayout.defaultSignatureText.setText(res)
+                            fragment.binding!!.printSettingBinding.defaultSignatureText.setText(res)
 
                             // This checkbox is always hidden when print settings are enabled. The
                             // disabled branch does not touch it.
-                            fragment.binding!!.commonLayout.showNewPrescriptionCheckBox.visibility =
+                            fragment.binding!!.printSettingBinding.showNewPrescriptionCheckBox.visibility =
                                 View.GONE
                         } else {
                             fragment.observable.cardPrintSettingVisibility = View.GONE
@@ -487,23 +482,23 @@ class PrintSettingsHandler(
                             fragment.observable.labelHeader = headerSettings.title
                             fragment.observable.notifyPropertyChanged(211)
 
-                            fragment.observable.labelHeaderContent = headerSettings.headerContent.label
+                            fragment.observable.labelHeaderContent = headerSettings.headerContent.title
                             fragment.observable.notifyPropertyChanged(212)
                             // The label goes through the observable, while the HTML value is set
                             // straight on the editor without any notification.
                             fragment.binding!!.secondTextEditor.html = headerSettings.headerContent.value
 
-                            fragment.observable.labelLeftHeaderContent = headerSettings.headerLeft.label
+                            fragment.observable.labelLeftHeaderContent = headerSettings.headerLeft.title
                             fragment.observable.notifyPropertyChanged(218)
                             fragment.binding!!.fourthTextEditor.html = headerSettings.headerLeft.value
 
-                            fragment.observable.labelRightHeaderContent = headerSettings.headerRight.label
+                            fragment.observable.labelRightHeaderContent = headerSettings.headerRight.title
                             fragment.observable.notifyPropertyChanged(236)
                             fragment.binding!!.sixthTextEditor.html = headerSettings.headerRight.value
 
                             if (headerSettings.includeLogo.enabled) {
                                 fragment.binding!!.firstSubLabel.visibility = View.VISIBLE
-                                fragment.binding!!.firstSubLabel.setText(headerSettings.includeLogo.label)
+                                fragment.binding!!.firstSubLabel.setText(headerSettings.includeLogo.title)
                                 fragment.binding!!.thirdRadioGroup.visibility = View.VISIBLE
                                 fragment.binding!!.thirdRadioGroup.setOnCheckedChangeListener(
                                     CommonPrintRadioListener(fragment, 1)
@@ -522,7 +517,7 @@ class PrintSettingsHandler(
                                     // The raw value, prefix included, is stored before the
                                     // emptiness check. An empty string is therefore stored too,
                                     // but never decoded.
-                                    fragment.setBackgroundSrc(headerSettings.logo.value!!)
+                                    fragment.backgroundSrc = headerSettings.logo.value!!
                                     if (!TextUtils.isEmpty(headerSettings.logo.value)) {
                                         // Everything up to and including the first comma is
                                         // dropped, so a data URI such as
@@ -592,15 +587,15 @@ class PrintSettingsHandler(
                             fragment.observable.labelFooter = footerSettings.title
                             fragment.observable.notifyPropertyChanged(209)
 
-                            fragment.observable.labelFooterContent = footerSettings.footerContent.label
+                            fragment.observable.labelFooterContent = footerSettings.footerContent.title
                             fragment.observable.notifyPropertyChanged(210)
                             fragment.binding!!.firstTextEditor.html = footerSettings.footerContent.value
 
-                            fragment.observable.labelLeftFooterContent = footerSettings.footerLeft.label
+                            fragment.observable.labelLeftFooterContent = footerSettings.footerLeft.title
                             fragment.observable.notifyPropertyChanged(217)
                             fragment.binding!!.thirdTextEditor.html = footerSettings.footerLeft.value
 
-                            fragment.observable.labelRightFooterContent = footerSettings.footerRight.label
+                            fragment.observable.labelRightFooterContent = footerSettings.footerRight.title
                             fragment.observable.notifyPropertyChanged(235)
                             fragment.binding!!.fifthTextEditor.html = footerSettings.footerRight.value
 

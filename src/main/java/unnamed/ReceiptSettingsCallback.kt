@@ -62,7 +62,7 @@ class ReceiptSettingsCallback(
                                             settings.topMarginReceipt.value?.let {
                                                 topMarginEdit.setText(it)
                                             }
-                                            topMarginLabel.text = settings.topMarginReceipt.label
+                                            topMarginLabel.text = settings.topMarginReceipt.title
                                         } else {
                                             topMarginLayout.visibility = View.GONE
                                             topMarginLabel.visibility = View.GONE
@@ -73,7 +73,7 @@ class ReceiptSettingsCallback(
                                             settings.bottomMarginReceipt.value?.let {
                                                 bottomMarginEdit.setText(it)
                                             }
-                                            bottomMarginLabel.text = settings.bottomMarginReceipt.label
+                                            bottomMarginLabel.text = settings.bottomMarginReceipt.title
                                         } else {
                                             bottomMarginLayout.visibility = View.GONE
                                             bottomMarginLabel.visibility = View.GONE
@@ -84,7 +84,7 @@ class ReceiptSettingsCallback(
                                             settings.leftMarginReceipt.value?.let {
                                                 leftMarginEdit.setText(it)
                                             }
-                                            leftMarginLabel.text = settings.leftMarginReceipt.label
+                                            leftMarginLabel.text = settings.leftMarginReceipt.title
                                         } else {
                                             leftMarginLayout.visibility = View.GONE
                                             leftMarginLabel.visibility = View.GONE
@@ -95,7 +95,7 @@ class ReceiptSettingsCallback(
                                             settings.rightMarginReceipt.value?.let {
                                                 rightMarginEdit.setText(it)
                                             }
-                                            rightMarginLabel.text = settings.rightMarginReceipt.label
+                                            rightMarginLabel.text = settings.rightMarginReceipt.title
                                         } else {
                                             rightMarginLayout.visibility = View.GONE
                                             rightMarginLabel.visibility = View.GONE
@@ -103,7 +103,7 @@ class ReceiptSettingsCallback(
                                         if (settings.receiptPageSize.enabled) {
                                             pageSizeLabel.visibility = View.VISIBLE
                                             pageSizeFrame.visibility = View.VISIBLE
-                                            pageSizeLabel.text = settings.receiptPageSize.label
+                                            pageSizeLabel.text = settings.receiptPageSize.title
                                             // The list is rebuilt from resources on every load.
                                             // The selection index below must come from this same
                                             // list, since the adapter is built on it.
@@ -139,7 +139,7 @@ class ReceiptSettingsCallback(
                                         if (settings.receiptPageOrientation.enabled) {
                                             pageOrientLabel.visibility = View.VISIBLE
                                             orientationFrame.visibility = View.VISIBLE
-                                            pageOrientLabel.text = settings.receiptPageOrientation.label
+                                            pageOrientLabel.text = settings.receiptPageOrientation.title
                                             fragment.alignmentItems =
                                                 fragment.resources.getStringArray(R.array.arr_page_orientation)
                                                     .toCollection(ArrayList())
@@ -173,7 +173,7 @@ class ReceiptSettingsCallback(
                                             headingFontSizeLabel.visibility = View.VISIBLE
                                             headingFontSizeFrame.visibility = View.VISIBLE
                                             headingFontSizeLabel.text =
-                                                settings.receiptPageHeadingFontSize.label
+                                                settings.receiptPageHeadingFontSize.title
                                             // fontSizeItems is not reloaded here. The same list
                                             // backs the heading, content and small font spinners,
                                             // each through its own adapter.
@@ -200,7 +200,7 @@ class ReceiptSettingsCallback(
                                             contentFontSizeLabel.visibility = View.VISIBLE
                                             contentFontSizeFrame.visibility = View.VISIBLE
                                             contentFontSizeLabel.text =
-                                                settings.receiptPageContentFontSize.label
+                                                settings.receiptPageContentFontSize.title
                                             val adapter = SpinnerAdapter(
                                                 R.layout.custom_spinner,
                                                 fragment.requireContext(),
@@ -224,7 +224,7 @@ class ReceiptSettingsCallback(
                                             subContentFontSizeLabel.visibility = View.VISIBLE
                                             subContentFontSizeFrame.visibility = View.VISIBLE
                                             subContentFontSizeLabel.text =
-                                                settings.receiptPageSmallFontSize.label
+                                                settings.receiptPageSmallFontSize.title
                                             val adapter = SpinnerAdapter(
                                                 R.layout.custom_spinner,
                                                 fragment.requireContext(),
@@ -249,7 +249,7 @@ class ReceiptSettingsCallback(
                                         showHeaderSwitch.apply {
                                             if (settings.showHeaderReceipt.enabled) {
                                                 visibility = View.VISIBLE
-                                                text = settings.showHeaderReceipt.label
+                                                text = settings.showHeaderReceipt.title
                                                 isChecked =
                                                     settings.showHeaderReceipt.value == "1"
                                             } else {
@@ -259,7 +259,7 @@ class ReceiptSettingsCallback(
                                         showFooterSwitch.apply {
                                             if (settings.showFooterReceipt.enabled) {
                                                 visibility = View.VISIBLE
-                                                text = settings.showFooterReceipt.label
+                                                text = settings.showFooterReceipt.title
                                                 isChecked =
                                                     settings.showFooterReceipt.value == "1"
                                             } else {
@@ -269,7 +269,7 @@ class ReceiptSettingsCallback(
                                         if (settings.doctorLeftSignatureReceipt.enabled) {
                                             drLeftSignatureLabel.visibility = View.VISIBLE
                                             drLeftSignatureLabel.text =
-                                                settings.doctorLeftSignatureReceipt.label
+                                                settings.doctorLeftSignatureReceipt.title
                                             // Unlike the margins, this has no null check, so a
                                             // null value empties the field.
                                             drLeftSignatureText.setText(settings.doctorLeftSignatureReceipt.value)
@@ -282,7 +282,7 @@ class ReceiptSettingsCallback(
                                             if (settings.doctorShowLeftSignatureReceipt.enabled) {
                                                 visibility = View.VISIBLE
                                                 text =
-                                                    settings.doctorShowLeftSignatureReceipt.label
+                                                    settings.doctorShowLeftSignatureReceipt.title
                                                 isChecked =
                                                     settings.doctorShowLeftSignatureReceipt.value == "1"
                                             } else {
@@ -292,7 +292,7 @@ class ReceiptSettingsCallback(
                                         if (settings.doctorRightSignatureReceipt.enabled) {
                                             drRightSignatureLabel.visibility = View.VISIBLE
                                             drRightSignatureLabel.text =
-                                                settings.doctorRightSignatureReceipt.label
+                                                settings.doctorRightSignatureReceipt.title
                                             drRightSignatureText.setText(settings.doctorRightSignatureReceipt.value)
                                             drRightSignatureText.visibility = View.VISIBLE
                                         } else {
@@ -303,7 +303,7 @@ class ReceiptSettingsCallback(
                                             if (settings.doctorShowRightSignatureReceipt.enabled) {
                                                 visibility = View.VISIBLE
                                                 text =
-                                                    settings.doctorShowRightSignatureReceipt.label
+                                                    settings.doctorShowRightSignatureReceipt.title
                                                 isChecked =
                                                     settings.doctorShowRightSignatureReceipt.value == "1"
                                             } else {
@@ -346,7 +346,7 @@ class ReceiptSettingsCallback(
                                         // label and value go into logoUrl and footerNote.
                                         if (generate.receiptPrefix.enabled) {
                                             this.logoVisibility = View.VISIBLE
-                                            this.phone = generate.receiptPrefix.label
+                                            this.phone = generate.receiptPrefix.title
                                             this.email = generate.receiptPrefix.value
                                         }
                                         if (generate.receiptNumber.enabled) {
@@ -354,7 +354,7 @@ class ReceiptSettingsCallback(
                                             // load with receiptNumber disabled does not hide it
                                             // again.
                                             this.footerVisibility = View.VISIBLE
-                                            this.logoUrl = generate.receiptNumber.label
+                                            this.logoUrl = generate.receiptNumber.title
                                             this.footerNote = generate.receiptNumber.value
                                         }
                                         // footerText is always rebuilt from footerNote. If

@@ -193,6 +193,6 @@ public class TextEditor extends AppCompatEditText {
         int from = s.lastIndexOf('\n', Math.max(0, start() - 1));
         from = start() == 0 ? 0 : from + 1;
         int to = s.indexOf('\n', end());
-        return new int[]{from, to < 0 ? s.length() : to};
+        return new int[]{from, to < 0 ? s.length() : to + 1};
     }
 }

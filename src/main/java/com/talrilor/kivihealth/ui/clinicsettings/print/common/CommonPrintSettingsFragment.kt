@@ -170,104 +170,104 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         // All six spinners follow one rule. Position 0 clears the paired editor's heading, and any
         // other position is passed straight to setHeading. The first child is the selected view,
         // cast with as? in case it is not laid out yet.
-        js.secondHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        js.secondHorizontalEditor.fontSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (parent != null) {
                     (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
                 }
                 if (position == 0) {
-                    js.editorHeaderContent.clearHeading()
+                    js.secondTextEditor.clearHeading()
                 } else {
-                    js.editorHeaderContent.setHeading(position)
+                    js.secondTextEditor.setHeading(position)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         })
 
-        js.fourthHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        js.fourthHorizontalEditor.fontSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (parent != null) {
                     (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
                 }
                 if (position == 0) {
-                    js.editorLeftHeaderContent.clearHeading()
+                    js.fourthTextEditor.clearHeading()
                 } else {
-                    js.editorLeftHeaderContent.setHeading(position)
+                    js.fourthTextEditor.setHeading(position)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         })
 
-        js.sixthHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        js.sixthHorizontalEditor.fontSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (parent != null) {
                     (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
                 }
                 if (position == 0) {
-                    js.editorRightHeaderContent.clearHeading()
+                    js.sixthTextEditor.clearHeading()
                 } else {
-                    js.editorRightHeaderContent.setHeading(position)
+                    js.sixthTextEditor.setHeading(position)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         })
 
-        js.firstHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        js.firstHorizontalEditor.fontSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (parent != null) {
                     (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
                 }
                 if (position == 0) {
-                    js.editorFooterContent.clearHeading()
+                    js.firstTextEditor.clearHeading()
                 } else {
-                    js.editorFooterContent.setHeading(position)
+                    js.firstTextEditor.setHeading(position)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         })
 
-        js.thirdHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        js.thirdHorizontalEditor.fontSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (parent != null) {
                     (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
                 }
                 if (position == 0) {
-                    js.editorLeftFooterContent.clearHeading()
+                    js.thirdTextEditor.clearHeading()
                 } else {
-                    js.editorLeftFooterContent.setHeading(position)
+                    js.thirdTextEditor.setHeading(position)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         })
 
-        js.fifthHorizontalEditor.headingSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        js.fifthHorizontalEditor.fontSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (parent != null) {
                     (parent.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
                 }
                 if (position == 0) {
-                    js.editorRightFooterContent.clearHeading()
+                    js.fifthTextEditor.clearHeading()
                 } else {
-                    js.editorRightFooterContent.setHeading(position)
+                    js.fifthTextEditor.setHeading(position)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         })
 
-        js.editorFooterContent.setPadding(0, 0, 0, 0)
-        js.editorRightFooterContent.setPadding(0, 0, 0, 0)
-        js.editorLeftFooterContent.setPadding(0, 0, 0, 0)
-        js.editorHeaderContent.setPadding(0, 0, 0, 0)
-        js.editorLeftHeaderContent.setPadding(0, 0, 0, 0)
-        js.editorRightHeaderContent.setPadding(0, 0, 0, 0)
+        js.firstTextEditor.setPadding(0, 0, 0, 0)
+        js.fifthTextEditor.setPadding(0, 0, 0, 0)
+        js.thirdTextEditor.setPadding(0, 0, 0, 0)
+        js.secondTextEditor.setPadding(0, 0, 0, 0)
+        js.fourthTextEditor.setPadding(0, 0, 0, 0)
+        js.sixthTextEditor.setPadding(0, 0, 0, 0)
         // The file button opens the preview instead of a picker.
-        js.printSettingBinding.signatureFileButton.setOnClickListener { showPreview() }
+        js.printSettingBinding.logoVerifyImage.setOnClickListener { showPreview() }
     }
 
     /**
@@ -278,105 +278,105 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         setActivityFlag(true)
         val obj = JsonObject()
         val js = binding
-        if (CommonUtils.isTextEmpty(js.printSettingBinding.topMarginInput)) {
-            js.printSettingBinding.topMarginInput.setText("0")
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.topMarginEdit)) {
+            js.printSettingBinding.topMarginEdit.setText("0")
         }
-        clinicSettings?.printSettings?.topMargin?.FieldName?.let {
-            CommonUtils.putText(js.printSettingBinding.topMarginInput, obj, it)
+        clinicSettings?.printSettings?.topmargin?.field?.let {
+            CommonUtils.putText(js.printSettingBinding.topMarginEdit, obj, it)
         }
-        if (CommonUtils.isTextEmpty(js.printSettingBinding.bottomMarginInput)) {
-            js.printSettingBinding.bottomMarginInput.setText("0")
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.bottomMarginEdit)) {
+            js.printSettingBinding.bottomMarginEdit.setText("0")
         }
-        clinicSettings?.printSettings?.bottomMargin?.FieldName?.let {
-            CommonUtils.putText(js.printSettingBinding.bottomMarginInput, obj, it)
+        clinicSettings?.printSettings?.bottommargin?.field?.let {
+            CommonUtils.putText(js.printSettingBinding.bottomMarginEdit, obj, it)
         }
-        if (CommonUtils.isTextEmpty(js.printSettingBinding.rightMarginInput)) {
-            js.printSettingBinding.rightMarginInput.setText("0")
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.rightMarginEdit)) {
+            js.printSettingBinding.rightMarginEdit.setText("0")
         }
-        clinicSettings?.printSettings?.rightMargin?.FieldName?.let {
-            CommonUtils.putText(js.printSettingBinding.rightMarginInput, obj, it)
+        clinicSettings?.printSettings?.rightmargin?.field?.let {
+            CommonUtils.putText(js.printSettingBinding.rightMarginEdit, obj, it)
         }
-        if (CommonUtils.isTextEmpty(js.printSettingBinding.leftMarginInput)) {
-            js.printSettingBinding.leftMarginInput.setText("0")
+        if (CommonUtils.isTextEmpty(js.printSettingBinding.leftMarginEdit)) {
+            js.printSettingBinding.leftMarginEdit.setText("0")
         }
-        clinicSettings?.printSettings?.leftMargin?.FieldName?.let {
-            CommonUtils.putText(js.printSettingBinding.leftMarginInput, obj, it)
+        clinicSettings?.printSettings?.leftmargin?.field?.let {
+            CommonUtils.putText(js.printSettingBinding.leftMarginEdit, obj, it)
         }
-        clinicSettings?.header?.showHeaderDefault?.FieldName?.let {
+        clinicSettings?.header?.showHeaderDefault?.field?.let {
             obj.addProperty(it, js.fourthRadioButton.isChecked)
         }
-        clinicSettings?.printSettings?.defaultPageSize?.FieldName?.let {
+        clinicSettings?.printSettings?.defaultpagesize?.field?.let {
             obj.addProperty(it, pageSizes[js.printSettingBinding.pageSizeSpinner.selectedItemPosition])
         }
-        clinicSettings?.printSettings?.defaultPageOrientation?.FieldName?.let {
+        clinicSettings?.printSettings?.defaultpageorientation?.field?.let {
             // Lowercased before sending, e.g. "Portrait" becomes "portrait".
-            val orientation = orientations[js.printSettingBinding.orientationSpinner.selectedItemPosition]
+            val orientation = orientations[js.printSettingBinding.pageOrientSpinner.selectedItemPosition]
             obj.addProperty(it, orientation.lowercase())
         }
-        clinicSettings?.printSettings?.doctorLeftSignature?.FieldName?.let {
-            CommonUtils.putText(js.printSettingBinding.leftSignatureInput, obj, it)
+        clinicSettings?.printSettings?.doctorleftsignature?.field?.let {
+            CommonUtils.putText(js.printSettingBinding.drLeftSignatureText, obj, it)
         }
-        clinicSettings?.printSettings?.doctorRightSignature?.FieldName?.let {
-            CommonUtils.putText(js.printSettingBinding.rightSignatureInput, obj, it)
+        clinicSettings?.printSettings?.doctorrightsignature?.field?.let {
+            CommonUtils.putText(js.printSettingBinding.drRightSignatureText, obj, it)
         }
-        clinicSettings?.printSettings?.doctorShowLeftSignature?.FieldName?.let {
-            obj.addProperty(it, js.printSettingBinding.showLeftSignatureCheck.isChecked)
+        clinicSettings?.printSettings?.doctorshowleftsignature?.field?.let {
+            obj.addProperty(it, js.printSettingBinding.showLeftSignSwitch.isChecked)
         }
-        clinicSettings?.printSettings?.doctorShowRightSignature?.FieldName?.let {
-            obj.addProperty(it, js.printSettingBinding.showRightSignatureCheck.isChecked)
+        clinicSettings?.printSettings?.doctorshowrightsignature?.field?.let {
+            obj.addProperty(it, js.printSettingBinding.showRightSignSwitch.isChecked)
         }
-        clinicSettings?.printSettings?.pageHeadingFontSize?.FieldName?.let {
+        clinicSettings?.printSettings?.pageheadingfontsize?.field?.let {
             obj.addProperty(it, marginUnits[js.printSettingBinding.headingFontSizeSpinner.selectedItemPosition])
         }
-        clinicSettings?.printSettings?.pageSmallFontSize?.FieldName?.let {
-            obj.addProperty(it, alignments[js.printSettingBinding.smallFontSizeSpinner.selectedItemPosition])
+        clinicSettings?.printSettings?.pagesmallfontsize?.field?.let {
+            obj.addProperty(it, alignments[js.printSettingBinding.subContentFontSizeSpinner.selectedItemPosition])
         }
-        clinicSettings?.printSettings?.pageContentFontSize?.FieldName?.let {
+        clinicSettings?.printSettings?.pagecontentfontsize?.field?.let {
             obj.addProperty(it, headingStyles[js.printSettingBinding.contentFontSizeSpinner.selectedItemPosition])
         }
-        clinicSettings?.printSettings?.printPoweredBy?.FieldName?.let {
-            obj.addProperty(it, js.printSettingBinding.poweredByCheck.isChecked)
+        clinicSettings?.printSettings?.printpoweredbykivihealth?.field?.let {
+            obj.addProperty(it, js.printSettingBinding.showHeaderSwitch.isChecked)
         }
-        clinicSettings?.printSettings?.coloredPrint?.FieldName?.let {
-            obj.addProperty(it, js.printSettingBinding.coloredPrintCheck.isChecked)
+        clinicSettings?.printSettings?.coloredprint?.field?.let {
+            obj.addProperty(it, js.printSettingBinding.showFooterSwitch.isChecked)
         }
-        clinicSettings?.header?.headerContent?.FieldName?.let {
-            obj.addProperty(it, js.editorHeaderContent.getHtml())
+        clinicSettings?.header?.headerContent?.field?.let {
+            obj.addProperty(it, js.secondTextEditor.getHtml())
         }
-        clinicSettings?.header?.headerLeft?.FieldName?.let {
-            obj.addProperty(it, js.editorLeftHeaderContent.getHtml())
+        clinicSettings?.header?.headerLeft?.field?.let {
+            obj.addProperty(it, js.fourthTextEditor.getHtml())
         }
-        clinicSettings?.header?.headerRight?.FieldName?.let {
-            obj.addProperty(it, js.editorRightHeaderContent.getHtml())
+        clinicSettings?.header?.headerRight?.field?.let {
+            obj.addProperty(it, js.sixthTextEditor.getHtml())
         }
-        clinicSettings?.header?.includeLogo?.FieldName?.let {
+        clinicSettings?.header?.includeLogo?.field?.let {
             // logoSelection 0 means the logo is included. The logo source is sent only in that
             // case.
             obj.addProperty(it, observable.logoSelection == 0)
         }
-        clinicSettings?.footer?.showFooterDefault?.FieldName?.let {
+        clinicSettings?.footer?.showFooterDefault?.field?.let {
             obj.addProperty(it, js.thirdRadioButton.isChecked)
         }
-        clinicSettings?.footer?.footerContent?.FieldName?.let {
-            obj.addProperty(it, js.editorFooterContent.getHtml())
+        clinicSettings?.footer?.footerContent?.field?.let {
+            obj.addProperty(it, js.firstTextEditor.getHtml())
         }
-        clinicSettings?.footer?.footerLeft?.FieldName?.let {
-            obj.addProperty(it, js.editorLeftFooterContent.getHtml())
+        clinicSettings?.footer?.footerLeft?.field?.let {
+            obj.addProperty(it, js.thirdTextEditor.getHtml())
         }
-        clinicSettings?.footer?.footerRight?.FieldName?.let {
-            obj.addProperty(it, js.editorRightFooterContent.getHtml())
+        clinicSettings?.footer?.footerRight?.field?.let {
+            obj.addProperty(it, js.fifthTextEditor.getHtml())
         }
         // When the logo is not selected, the logo key is left out, not cleared.
-        clinicSettings?.header?.logo?.FieldName?.let {
+        clinicSettings?.header?.logo?.field?.let {
             if (observable.logoSelection == 0) {
                 obj.addProperty(it, backgroundSrc)
             }
         }
         // Always built and sent, even when no signature image was picked.
         val image = JsonObject()
-        image.addProperty("name", js.printSettingBinding.signatureFileName.text.toString())
+        image.addProperty("name", js.printSettingBinding.panCardFileNameText.text.toString())
         image.addProperty("src", logoSrc)
-        clinicSettings?.printSettings?.commonUploadedSign?.FieldName?.let {
+        clinicSettings?.printSettings?.commonuploadedsign?.field?.let {
             obj.add(it, image)
         }
         viewModel.saveCommonPrintData(obj)
@@ -395,7 +395,7 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
                 background = (js.fifthImageView.drawable as BitmapDrawable).bitmap
             }
         }
-        PreviewDialog(requireContext(), js.editorLeftHeaderContent.getHtml(), js.editorHeaderContent.getHtml(), js.editorRightHeaderContent.getHtml(), js.editorLeftFooterContent.getHtml(), js.editorFooterContent.getHtml(), js.editorRightFooterContent.getHtml(), background).show()
+        PreviewDialog(requireContext(), js.fourthTextEditor.getHtml(), js.secondTextEditor.getHtml(), js.sixthTextEditor.getHtml(), js.thirdTextEditor.getHtml(), js.firstTextEditor.getHtml(), js.fifthTextEditor.getHtml(), background).show()
     }
 
     /**
@@ -433,8 +433,8 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
                 // Base64.DEFAULT wraps lines, so the encoded payload contains newlines.
                 logoSrc = CommonUtils.concat("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
                 val js = binding
-                js.printSettingBinding.signatureFileName.setText(File(tempImage).name)
-                js.printSettingBinding.signatureFileButton.visibility = View.VISIBLE
+                js.printSettingBinding.panCardFileNameText.setText(File(tempImage).name)
+                js.printSettingBinding.logoVerifyImage.visibility = View.VISIBLE
             } else if (imageTarget == 1) {
                 backgroundSrc = CommonUtils.concat("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
                 observable.includeAddLogoVisibility = View.GONE

@@ -51,36 +51,36 @@ class EhrPrintSettingsFragment
             // Empty margins are written back as "0" into the field itself, so the screen shows the
             // value that gets sent.
             printSettingsBinding.etTopMargin.run { if (isTextEmpty) setText("0") }
-            printSettingsBinding.etTopMargin.putText(jsonObject, ehrPrintSettingsData.topMarginEhr.fieldName)
+            printSettingsBinding.etTopMargin.putText(jsonObject, ehrPrintSettingsData.topMarginEhr.fieldname)
             printSettingsBinding.etBottomMargin.run { if (isTextEmpty) setText("0") }
-            printSettingsBinding.etBottomMargin.putText(jsonObject, ehrPrintSettingsData.bottomMarginEhr.fieldName)
+            printSettingsBinding.etBottomMargin.putText(jsonObject, ehrPrintSettingsData.bottomMarginEhr.fieldname)
             printSettingsBinding.etLeftMargin.run { if (isTextEmpty) setText("0") }
-            printSettingsBinding.etLeftMargin.putText(jsonObject, ehrPrintSettingsData.leftMarginEhr.fieldName)
+            printSettingsBinding.etLeftMargin.putText(jsonObject, ehrPrintSettingsData.leftMarginEhr.fieldname)
             printSettingsBinding.etRightMargin.run { if (isTextEmpty) setText("0") }
-            jsonObject.addProperty(ehrPrintSettingsData.rightMarginEhr.fieldName, printSettingsBinding.etRightMargin.text.toString())
+            jsonObject.addProperty(ehrPrintSettingsData.rightMarginEhr.fieldname, printSettingsBinding.etRightMargin.text.toString())
             // Spinner positions index straight into lists built from the same string arrays in
             // onViewCreated, so both must keep the same order. A position of -1 (nothing selected)
             // would throw here.
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSize.fieldName, mPageSizeList[printSettingsBinding.spinnerPageSize.selectedItemPosition])
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSize.fieldname, mPageSizeList[printSettingsBinding.spinnerPageSize.selectedItemPosition])
             // Orientation is sent lowercased, whatever case the array entry has.
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageOrientation.fieldName, mPageOrientationList[printSettingsBinding.spinnerPageOrientation.selectedItemPosition].lowercase())
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageOrientation.fieldname, mPageOrientationList[printSettingsBinding.spinnerPageOrientation.selectedItemPosition].lowercase())
             // The last font size entry is never sent as the heading font size
             printSettingsBinding.spinnerHeadingFontSize.selectedItemPosition.also {
                 // A position of -1 also leaves the heading size key out of the request entirely.
                 if (it >= 0 && it < mFontSizeList.size - 1) {
-                    jsonObject.addProperty(ehrPrintSettingsData.ehrPageHeadingFontSize.fieldName, mFontSizeList[it])
+                    jsonObject.addProperty(ehrPrintSettingsData.ehrPageHeadingFontSize.fieldname, mFontSizeList[it])
                 }
             }
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageContentFontSize.fieldName, mFontSizeList[printSettingsBinding.spinnerContentFontSize.selectedItemPosition])
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSmallFontSize.fieldName, mFontSizeList[printSettingsBinding.spinnerSmallFontSize.selectedItemPosition])
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageContentFontSize.fieldname, mFontSizeList[printSettingsBinding.spinnerContentFontSize.selectedItemPosition])
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSmallFontSize.fieldname, mFontSizeList[printSettingsBinding.spinnerSmallFontSize.selectedItemPosition])
             // The numeric id from the pair is sent, not the display name.
-            jsonObject.addProperty(ehrPrintSettingsData.editorFontStyle.fieldName, mFontStyleList[printSettingsBinding.spinnerFontStyle.selectedItemPosition].first)
-            jsonObject.addProperty(ehrPrintSettingsData.showHeaderEhr.fieldName, printSettingsBinding.switchShowHeader.isChecked)
-            jsonObject.addProperty(ehrPrintSettingsData.sendEmailEhr.fieldName, printSettingsBinding.switchSendEmail.isChecked)
+            jsonObject.addProperty(ehrPrintSettingsData.editorFontStyle.fieldname, mFontStyleList[printSettingsBinding.spinnerFontStyle.selectedItemPosition].first)
+            jsonObject.addProperty(ehrPrintSettingsData.showHeaderEhr.fieldname, printSettingsBinding.switchShowHeader.isChecked)
+            jsonObject.addProperty(ehrPrintSettingsData.sendEmailEhr.fieldname, printSettingsBinding.switchSendEmail.isChecked)
             // This setting is optional in the response. It is sent only when it was received, and
             // as 1/0 rather than a boolean.
             ehrPrintSettingsData.useNewPrescriptionFormat?.let {
-                jsonObject.addProperty(it.fieldName, if (printSettingsBinding.switchNewPrescriptionFormat.isChecked) 1 else 0)
+                jsonObject.addProperty(it.fieldname, if (printSettingsBinding.switchNewPrescriptionFormat.isChecked) 1 else 0)
             }
 
 
@@ -88,7 +88,7 @@ class EhrPrintSettingsFragment
             // from that value, so the order of the list rows must match the server values.
             mBinding.rvPrescriptionFormat.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsRadioAdapter).selectedPosition.also {
-                    jsonObject.addProperty(ehrPrintSettingsData.printPrescriptionFormat.fieldName, it);
+                    jsonObject.addProperty(ehrPrintSettingsData.printPrescriptionFormat.fieldname, it);
                 }
             }
 
@@ -97,7 +97,7 @@ class EhrPrintSettingsFragment
             mBinding.rvPrescriptionPageOptions.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldName, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
                     }
                 }
             }
@@ -105,7 +105,7 @@ class EhrPrintSettingsFragment
             mBinding.rvWatermarkOptions.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldName, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
                     }
                 }
             }
@@ -113,7 +113,7 @@ class EhrPrintSettingsFragment
             mBinding.rvLogoOptions.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldName, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
                     }
                 }
             }
@@ -121,7 +121,7 @@ class EhrPrintSettingsFragment
             mBinding.rvSignatureOptions.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldName, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
                     }
                 }
             }

@@ -91,47 +91,47 @@ class IpdPrintSettingsFragment :
                 if (topMarginEdit.isTextEmpty()) {
                     topMarginEdit.setText("0")
                 }
-                topMarginEdit.putText(jsonObject, this@run.ipdTopMargin?.field)
+                topMarginEdit.putText(jsonObject, this@run.ipdtopmargin?.field)
                 if (bottomMarginEdit.isTextEmpty()) {
                     bottomMarginEdit.setText("0")
                 }
-                bottomMarginEdit.putText(jsonObject, this@run.ipdBottomMargin?.field)
+                bottomMarginEdit.putText(jsonObject, this@run.ipdbottommargin?.field)
                 if (leftMarginEdit.isTextEmpty()) {
                     leftMarginEdit.setText("0")
                 }
-                leftMarginEdit.putText(jsonObject, this@run.ipdLeftMargin?.field)
+                leftMarginEdit.putText(jsonObject, this@run.ipdleftmargin?.field)
                 if (rightMarginEdit.isTextEmpty()) {
                     rightMarginEdit.setText("0")
                 }
                 jsonObject.addProperty(
-                    this@run.ipdRightMargin?.field,
+                    this@run.ipdrightmargin?.field,
                     rightMarginEdit.text.toString()
                 )
                 jsonObject.addProperty(
-                    this@run.ipdPageSize?.field,
+                    this@run.ipdpagesize?.field,
                     pageSizeList[pageSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdPageOrientation?.field,
+                    this@run.ipdpageorientation?.field,
                     pageOrientationList[pageOrientationSpinner.selectedItemPosition].lowercase()
                 )
                 jsonObject.addProperty(
-                    this@run.ipdHeadingFontSize?.field,
+                    this@run.ipdheadingfontsize?.field,
                     fontSizeList[headingFontSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdContentFontSize?.field,
+                    this@run.ipdcontentfontsize?.field,
                     fontSizeList[contentFontSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdSubContentFontSize?.field,
+                    this@run.ipdsubcontentfontsize?.field,
                     fontSizeList[subContentFontSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdShowHeader?.field,
+                    this@run.ipdshowheader?.field,
                     showHeaderCheckBox.isChecked
                 )
-                jsonObject.addProperty(this@run.ipdPrintIpdNotesFormat?.field, defaultValue)
+                jsonObject.addProperty(this@run.ipdprintipdnotesformat?.field, defaultValue)
             }
         }
         // print section list

@@ -71,82 +71,82 @@ class ReceiptSettingsFragment :
                     CommonUtils.putText(
                         topMarginInput,
                         jsonObject,
-                        data.topMarginReceipt.fieldName
+                        data.topMarginReceipt.fieldname
                     )
 
                     if (CommonUtils.isTextEmpty(bottomMarginInput)) bottomMarginInput.setText("0")
                     CommonUtils.putText(
                         bottomMarginInput,
                         jsonObject,
-                        data.bottomMarginReceipt.fieldName
+                        data.bottomMarginReceipt.fieldname
                     )
 
                     if (CommonUtils.isTextEmpty(leftMarginInput)) leftMarginInput.setText("0")
                     CommonUtils.putText(
                         leftMarginInput,
                         jsonObject,
-                        data.leftMarginReceipt.fieldName
+                        data.leftMarginReceipt.fieldname
                     )
 
                     if (CommonUtils.isTextEmpty(rightMarginInput)) rightMarginInput.setText("0")
                     jsonObject.addProperty(
-                        data.rightMarginReceipt.fieldName,
+                        data.rightMarginReceipt.fieldname,
                         rightMarginInput.text.toString()
                     )
 
                     jsonObject.addProperty(
-                        data.receiptPageSize.fieldName,
+                        data.receiptPageSize.fieldname,
                         paperSizeItems[paperSizeSpinner.selectedItemPosition]
                     )
                     // The orientation is sent lowercased, for example "Portrait" becomes
                     // "portrait".
                     jsonObject.addProperty(
-                        data.receiptPageOrientation.fieldName,
+                        data.receiptPageOrientation.fieldname,
                         alignmentItems[orientationSpinner.selectedItemPosition].lowercase()
                     )
                     jsonObject.addProperty(
-                        data.receiptPageHeadingFontSize.fieldName,
+                        data.receiptPageHeadingFontSize.fieldname,
                         fontSizeItems[headingFontSizeSpinner.selectedItemPosition]
                     )
                     jsonObject.addProperty(
-                        data.receiptPageContentFontSize.fieldName,
+                        data.receiptPageContentFontSize.fieldname,
                         fontSizeItems[contentFontSizeSpinner.selectedItemPosition]
                     )
                     jsonObject.addProperty(
-                        data.receiptPageSmallFontSize.fieldName,
+                        data.receiptPageSmallFontSize.fieldname,
                         fontSizeItems[smallFontSizeSpinner.selectedItemPosition]
                     )
 
                     // Switch states are sent as JSON booleans, not strings.
                     jsonObject.addProperty(
-                        data.showHeaderReceipt.fieldName,
+                        data.showHeaderReceipt.fieldname,
                         showHeaderSwitch.isChecked
                     )
 
                     jsonObject.addProperty(
-                        data.showFooterReceipt.fieldName,
+                        data.showFooterReceipt.fieldname,
                         showFooterSwitch.isChecked
                     )
 
                     CommonUtils.putText(
                         leftSignatureInput,
                         jsonObject,
-                        receiptSettingResponse?.printSettings?.doctorLeftSignatureReceipt?.fieldName
+                        receiptSettingResponse?.printSettings?.doctorLeftSignatureReceipt?.fieldname
                     )
 
                     CommonUtils.putText(
                         rightSignatureInput,
                         jsonObject,
-                        receiptSettingResponse?.printSettings?.doctorRightSignatureReceipt?.fieldName
+                        receiptSettingResponse?.printSettings?.doctorRightSignatureReceipt?.fieldname
                     )
 
                     jsonObject.addProperty(
-                        receiptSettingResponse?.printSettings?.doctorShowLeftSignatureReceipt?.fieldName,
+                        receiptSettingResponse?.printSettings?.doctorShowLeftSignatureReceipt?.fieldname,
                         showLeftSignatureSwitch.isChecked
                     )
 
                     jsonObject.addProperty(
-                        receiptSettingResponse?.printSettings?.doctorShowRightSignatureReceipt?.fieldName,
+                        receiptSettingResponse?.printSettings?.doctorShowRightSignatureReceipt?.fieldname,
                         showRightSignatureSwitch.isChecked
                     )
 
@@ -157,12 +157,12 @@ class ReceiptSettingsFragment :
                     CommonUtils.putText(
                         receiptPrefixInput,
                         jsonObject,
-                        receiptSettingResponse?.autoIdGenerate?.receiptPrefix?.fieldName
+                        receiptSettingResponse?.autoIdGenerate?.receiptPrefix?.fieldname
                     )
                     CommonUtils.putText(
                         receiptNumberInput,
                         jsonObject,
-                        receiptSettingResponse?.autoIdGenerate?.receiptNumber?.fieldName
+                        receiptSettingResponse?.autoIdGenerate?.receiptNumber?.fieldname
                     )
                 }
             }
