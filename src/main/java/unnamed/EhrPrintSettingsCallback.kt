@@ -76,7 +76,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 // binding!! throws NullPointerException when binding is null, so
                                 // this must run while the fragment holds its binding.
                                 val printSettingsBinding =
-                                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).commonLayout
+                                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).printSettingsBinding
                                 // Every margin row follows the same rule: it is shown with its
                                 // title when enabled. The edit text is overwritten only when a
                                 // value is present, so a null value leaves the previous text in
@@ -359,7 +359,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(229)
                                 fragment.observable.cardPrintSectionsVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(49)
-                                val receivedSectionList = receivedData.printSections.items
+                                val receivedSectionList = receivedData.printSections.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).marginList.setAdapter(marginAdapter)
                             } else {
@@ -371,19 +371,19 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(224)
                                 fragment.observable.cardPadSectionsVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(46)
-                                val receivedSectionList = receivedData.padSections.items
+                                val receivedSectionList = receivedData.padSections.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).footerList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardPadSectionsVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(46)
                             }
-                            if (receivedData.medicineOrders.enabled) {
-                                fragment.observable.labelNetmedsOrder = receivedData.medicineOrders.title
+                            if (receivedData.netmedsOrders.enabled) {
+                                fragment.observable.labelNetmedsOrder = receivedData.netmedsOrders.title
                                 fragment.observable.notifyPropertyChanged(219)
                                 fragment.observable.cardNetmedsOrderVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(44)
-                                val receivedSectionList = receivedData.medicineOrders.items
+                                val receivedSectionList = receivedData.netmedsOrders.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).headerList.setAdapter(marginAdapter)
                             } else {
@@ -395,7 +395,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(234)
                                 fragment.observable.cardProgressNoteVisibility = View.VISIBLE
                                 fragment.observable.notifyPropertyChanged(51)
-                                val receivedSectionList = receivedData.progressNotes.items
+                                val receivedSectionList = receivedData.progressNotes.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).layoutList.setAdapter(marginAdapter)
                             } else {

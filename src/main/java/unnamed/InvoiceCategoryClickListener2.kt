@@ -14,11 +14,9 @@ class InvoiceCategoryClickListener2(val mode: Int, val owner: InvoiceCategoryEdi
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                InvoiceCategoryEditDialog.DEFAULT_VALUE
                 owner.dismiss()
             }
             else -> {
-                InvoiceCategoryEditDialog.DEFAULT_VALUE
                 val category = owner.categoryInput?.text.toString()
                 if (category.isNotEmpty()) {
 

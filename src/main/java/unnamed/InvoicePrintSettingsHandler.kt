@@ -43,7 +43,7 @@ class InvoicePrintSettingsHandler(
                         }
                         // The adapter row is renamed by the same index as the stored response.
                         // Both lists are assumed to hold the categories in the same order.
-                        fragment.getCategoryAdapter().run {
+                        fragment.categoryAdapter.run {
                             items.get(it.first).name = it.second
                             notifyItemChanged(it.first)
                         }
@@ -66,15 +66,15 @@ class InvoicePrintSettingsHandler(
                             fragment.invoiceSettingsResponse?.printSettings?.let {
                                 val printSettings = it
                                 if (printSettings.enabled) {
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         clinicNameVisibility = View.VISIBLE
                                         clinicName = printSettings.title
                                     }
-                                    (fragment.binding as FragmentReceiptSettingsBinding).commonLayout.run {
+                                    (fragment.binding as FragmentReceiptSettingsBinding).printSettingLayout.run {
                                         // Each margin field follows the same rule. When enabled,
                                         // its row and label are shown. A null value leaves the
                                         // edit text as it was, not cleared.
-                                        if (printSettings.topmargininvoice.isEnabled) {
+                                        if (printSettings.topmargininvoice.enabled) {
                                             topMarginLayout.visibility = View.VISIBLE
                                             topMarginLabel.visibility = View.VISIBLE
                                             printSettings.topmargininvoice.value?.let {
@@ -85,7 +85,7 @@ class InvoicePrintSettingsHandler(
                                             topMarginLayout.visibility = View.GONE
                                             topMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.bottommargininvoice.isEnabled) {
+                                        if (printSettings.bottommargininvoice.enabled) {
                                             bottomMarginLayout.visibility = View.VISIBLE
                                             bottomMarginLabel.visibility = View.VISIBLE
                                             printSettings.bottommargininvoice.value?.let {
@@ -97,7 +97,7 @@ class InvoicePrintSettingsHandler(
                                             bottomMarginLayout.visibility = View.GONE
                                             bottomMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.leftmargininvoice.isEnabled) {
+                                        if (printSettings.leftmargininvoice.enabled) {
                                             leftMarginLayout.visibility = View.VISIBLE
                                             leftMarginLabel.visibility = View.VISIBLE
                                             printSettings.leftmargininvoice.value?.let {
@@ -108,7 +108,7 @@ class InvoicePrintSettingsHandler(
                                             leftMarginLayout.visibility = View.GONE
                                             leftMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.rightmargininvoice.isEnabled) {
+                                        if (printSettings.rightmargininvoice.enabled) {
                                             rightMarginLayout.visibility = View.VISIBLE
                                             rightMarginLabel.visibility = View.VISIBLE
                                             printSettings.rightmargininvoice.value?.let {
@@ -119,7 +119,7 @@ class InvoicePrintSettingsHandler(
                                             rightMarginLayout.visibility = View.GONE
                                             rightMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicepagesize.isEnabled) {
+                                        if (printSettings.invoicepagesize.enabled) {
                                             pageSizeLabel.visibility = View.VISIBLE
                                             pageSizeFrame.visibility = View.VISIBLE
                                             pageSizeLabel.text = printSettings.invoicepagesize.title
@@ -146,7 +146,7 @@ class InvoicePrintSettingsHandler(
                                             pageSizeLabel.visibility = View.GONE
                                             pageSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicepageorientation.isEnabled) {
+                                        if (printSettings.invoicepageorientation.enabled) {
                                             pageOrientLabel.visibility = View.VISIBLE
                                             orientationFrame.visibility = View.VISIBLE
                                             pageOrientLabel.text =
@@ -176,7 +176,7 @@ class InvoicePrintSettingsHandler(
                                             pageOrientLabel.visibility = View.GONE
                                             orientationFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicepageheadingfontsize.isEnabled) {
+                                        if (printSettings.invoicepageheadingfontsize.enabled) {
                                             headingFontSizeLabel.visibility = View.VISIBLE
                                             headingFontSizeFrame.visibility = View.VISIBLE
                                             headingFontSizeLabel.text =
@@ -200,7 +200,7 @@ class InvoicePrintSettingsHandler(
                                             headingFontSizeLabel.visibility = View.GONE
                                             headingFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicepagecontentfontsize.isEnabled) {
+                                        if (printSettings.invoicepagecontentfontsize.enabled) {
                                             contentFontSizeLabel.visibility = View.VISIBLE
                                             contentFontSizeFrame.visibility = View.VISIBLE
                                             contentFontSizeLabel.text =
@@ -220,7 +220,7 @@ class InvoicePrintSettingsHandler(
                                             contentFontSizeLabel.visibility = View.GONE
                                             contentFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicepagesmallfontsize.isEnabled) {
+                                        if (printSettings.invoicepagesmallfontsize.enabled) {
                                             subContentFontSizeLabel.visibility = View.VISIBLE
                                             subContentFontSizeFrame.visibility = View.VISIBLE
                                             subContentFontSizeLabel.text =
@@ -240,7 +240,7 @@ class InvoicePrintSettingsHandler(
                                             subContentFontSizeLabel.visibility = View.GONE
                                             subContentFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.showheaderinvoice.isEnabled) {
+                                        if (printSettings.showheaderinvoice.enabled) {
                                             showHeaderSwitch.visibility = View.VISIBLE
                                             showHeaderSwitch.text = printSettings.showheaderinvoice.title
                                             // The switch is checked only when the value is exactly
@@ -251,7 +251,7 @@ class InvoicePrintSettingsHandler(
                                         } else {
                                             showHeaderSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.showfooterinvoice.isEnabled) {
+                                        if (printSettings.showfooterinvoice.enabled) {
                                             showFooterSwitch.visibility = View.VISIBLE
                                             showFooterSwitch.text = printSettings.showfooterinvoice.title
                                             showFooterSwitch.isChecked =
@@ -259,7 +259,7 @@ class InvoicePrintSettingsHandler(
                                         } else {
                                             showFooterSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorleftsignatureinvoice.isEnabled) {
+                                        if (printSettings.doctorleftsignatureinvoice.enabled) {
                                             drLeftSignatureLabel.visibility = View.VISIBLE
                                             drLeftSignatureLabel.text =
                                                 printSettings.doctorleftsignatureinvoice.title
@@ -269,7 +269,7 @@ class InvoicePrintSettingsHandler(
                                             drLeftSignatureLabel.visibility = View.GONE
                                             drLeftSignatureText.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorshowleftsignatureinvoice.isEnabled) {
+                                        if (printSettings.doctorshowleftsignatureinvoice.enabled) {
                                             showLeftSignSwitch.visibility = View.VISIBLE
                                             showLeftSignSwitch.text =
                                                 printSettings.doctorshowleftsignatureinvoice.title
@@ -278,7 +278,7 @@ class InvoicePrintSettingsHandler(
                                         } else {
                                             showLeftSignSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorrightsignatureinvoice.isEnabled) {
+                                        if (printSettings.doctorrightsignatureinvoice.enabled) {
                                             drRightSignatureLabel.visibility = View.VISIBLE
                                             drRightSignatureLabel.text =
                                                 printSettings.doctorrightsignatureinvoice.title
@@ -288,7 +288,7 @@ class InvoicePrintSettingsHandler(
                                             drRightSignatureLabel.visibility = View.GONE
                                             drRightSignatureText.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorshowrightsignatureinvoice.isEnabled) {
+                                        if (printSettings.doctorshowrightsignatureinvoice.enabled) {
                                             showRightSignSwitch.visibility = View.VISIBLE
                                             showRightSignSwitch.text =
                                                 printSettings.doctorshowrightsignatureinvoice.title
@@ -323,7 +323,7 @@ class InvoicePrintSettingsHandler(
                                 } else {
                                     // Only the clinic name is hidden here. The margin, page and
                                     // signature rows keep whatever visibility they had before.
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         clinicNameVisibility = View.GONE
                                     }
                                 }
@@ -332,45 +332,45 @@ class InvoicePrintSettingsHandler(
                             // phone, email, logoUrl and footerNote fields. The prefix label goes
                             // to phone and the prefix value to email. The number label goes to
                             // logoUrl and the number value to footerNote.
-                            fragment.invoiceSettingsResponse?.autoIdGenerateInvoice?.let {
+                            fragment.invoiceSettingsResponse?.autoIdGenerate?.let {
                                 if (it.enabled) {
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         addressVisibility = View.VISIBLE
                                         address = it.title
                                     }
                                     // Visibilities in this block are only ever set to VISIBLE. A
                                     // disabled prefix or number does not hide anything shown
                                     // earlier.
-                                    if (it.invoicePrefix.isEnabled) {
-                                        with(fragment.getReceiptSettingObservable()) {
+                                    if (it.invoicePrefix.enabled) {
+                                        with(fragment.receiptSettingObservable) {
                                             logoVisibility = View.VISIBLE
                                             phone = it.invoicePrefix.title
                                             email = it.invoicePrefix.value
                                         }
                                     }
-                                    if (it.invoicenumber.isEnabled) {
-                                        with(fragment.getReceiptSettingObservable()) {
+                                    if (it.invoiceNumber.enabled) {
+                                        with(fragment.receiptSettingObservable) {
                                             footerVisibility = View.VISIBLE
-                                            logoUrl = it.invoicenumber.title
-                                            footerNote = it.invoicenumber.value
+                                            logoUrl = it.invoiceNumber.title
+                                            footerNote = it.invoiceNumber.value
                                         }
                                     }
                                     // This runs even when invoiceNumber is disabled, so footerNote
                                     // then keeps whatever value it had before.
-                                    fragment.getReceiptSettingObservable().footerText =
+                                    fragment.receiptSettingObservable.footerText =
                                         fragment.resources.getString(
                                             R.string.textReceiptNotes,
-                                            fragment.getReceiptSettingObservable().footerNote
+                                            fragment.receiptSettingObservable.footerNote
                                         )
                                     (fragment.binding as FragmentReceiptSettingsBinding).run {
-                                        automaticIdLayout.generateButton.setOnClickListener(
+                                        automaticIdLayout.switchButton.setOnClickListener(
                                             InvoiceSettingsClickListener(
                                                 fragment, 3
                                             )
                                         )
                                     }
                                 } else {
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         addressVisibility = View.GONE
                                     }
                                 }
@@ -380,26 +380,26 @@ class InvoicePrintSettingsHandler(
                             // the list view.
                             fragment.invoiceSettingsResponse?.invoiceCategories?.let {
                                 val categoryList = it
-                                with(fragment.getReceiptSettingObservable()) {
+                                with(fragment.receiptSettingObservable) {
                                     signatureVisibility = View.VISIBLE
                                 }
-                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.addCategoryButton.setOnClickListener(
+                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.addButton.setOnClickListener(
                                     InvoiceSettingsClickListener(
                                         fragment, 0
                                     )
                                 )
                                 if (categoryList.size > 0) {
-                                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryListView.visibility =
+                                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList.visibility =
                                         View.VISIBLE
                                     // Loaded categories are appended to the adapter's current
                                     // items rather than replacing them.
-                                    fragment.getCategoryAdapter().let {
+                                    fragment.categoryAdapter.let {
                                         it.items.addAll(categoryList)
                                         it.notifyItemRangeInserted(0, categoryList.size)
                                     }
-                                } else (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryListView.visibility =
+                                } else (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList.visibility =
                                     View.GONE
-                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.editCategoryButton.setOnClickListener(
+                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setOnClickListener(
                                     InvoiceSettingsClickListener(
                                         fragment,
                                         1
@@ -407,7 +407,7 @@ class InvoicePrintSettingsHandler(
                                 )
                             } ?: run {
                                 // Only a null category list hides the section.
-                                with(fragment.getReceiptSettingObservable()) {
+                                with(fragment.receiptSettingObservable) {
                                     signatureVisibility = View.GONE
                                 }
                             }
@@ -441,9 +441,9 @@ class InvoicePrintSettingsHandler(
                         value?.message?.let { msg -> fragment.setActivityTitle(msg) }
                         // The footer is rebuilt with textInvoiceNotes here, while the initial load
                         // in branch 1 uses textReceiptNotes.
-                        fragment.getReceiptSettingObservable().footerText = fragment.resources.getString(
+                        fragment.receiptSettingObservable.footerText = fragment.resources.getString(
                             R.string.textInvoiceNotes,
-                            fragment.getReceiptSettingObservable().footerNote
+                            fragment.receiptSettingObservable.footerNote
                         )
                     }
                     else -> {
@@ -463,7 +463,7 @@ class InvoicePrintSettingsHandler(
                     }
                     Status.SUCCESS -> {
                         value?.message?.let { msg -> fragment.setActivityTitle(msg) }
-                        (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryInput.setText(
+                        (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText(
                             ""
                         )
                     }
@@ -510,7 +510,7 @@ class InvoicePrintSettingsHandler(
                                     }
                                 }
                                 if (list.isNotEmpty()) {
-                                    fragment.getCategoryAdapter().run {
+                                    fragment.categoryAdapter.run {
                                         // The same category object is added to both the adapter
                                         // and the stored response. This keeps the two lists
                                         // aligned by index, which branches 0, 5, 6 and delete
@@ -596,7 +596,7 @@ class InvoicePrintSettingsHandler(
                             fragment.invoiceSettingsResponse?.invoiceCategories?.removeAt(
                                 it.first
                             )
-                            fragment.getCategoryAdapter().run {
+                            fragment.categoryAdapter.run {
                                 items.removeAt(it.first)
                                 notifyItemRangeRemoved(it.first, items.size)
                             }

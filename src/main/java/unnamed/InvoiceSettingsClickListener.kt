@@ -27,18 +27,18 @@ class InvoiceSettingsClickListener(
                     observable.doctorNameVisibility = 8
                     // Tells data binding which property changed so bound views re-read it.
                     observable.notifyPropertyChanged(216)
-                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceCategory.categoryArrow.setRotation(0.0f)
+                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.doctorNameVisibility = 0
                     observable.notifyPropertyChanged(216)
-                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceCategory.categoryArrow.setRotation(180.0f)
+                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setRotation(180.0f)
                 }
                 return
             }
             1 -> {
                 val fragment = this.fragment
-                val categoryName = (fragment.binding as FragmentReceiptSettingsBinding).invoiceCategory.categoryName.text.toString()
+                val categoryName = (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.text.toString()
                 // Only a null or zero-length name is rejected. A whitespace-only name still goes
                 // to saveInvoiceCategoryData.
                 if (TextUtils.isEmpty(categoryName)) {
@@ -56,12 +56,12 @@ class InvoiceSettingsClickListener(
                     val observable = fragment.receiptSettingObservable
                     observable.copies = 8
                     observable.notifyPropertyChanged(232)
-                    (fragment.binding as FragmentReceiptSettingsBinding).copies.setRotation(180.0f)
+                    (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(180.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.copies = 0
                     observable.notifyPropertyChanged(232)
-                    (fragment.binding as FragmentReceiptSettingsBinding).copies.setRotation(0.0f)
+                    (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(0.0f)
                 }
                 return
             }
@@ -71,12 +71,12 @@ class InvoiceSettingsClickListener(
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = 8
                     observable.notifyPropertyChanged(206)
-                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceHeaderFooter.headerFooterArrow.setRotation(0.0f)
+                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = 0
                     observable.notifyPropertyChanged(206)
-                    (fragment.binding as FragmentReceiptSettingsBinding).invoiceHeaderFooter.headerFooterArrow.setRotation(180.0f)
+                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(180.0f)
                 }
                 return
             }

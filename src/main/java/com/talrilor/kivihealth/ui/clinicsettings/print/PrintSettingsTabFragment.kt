@@ -28,9 +28,9 @@ import unnamed.BundleCompatHelper
 @AndroidEntryPoint(BaseFragment::class)
 class PrintSettingsTabFragment :
     Hilt_PrintSettingsTabFragment<FragmentPrintSettingsTabBinding, PrintSettingsTabViewModel>() {
-    private val viewModelClass = PrintSettingsTabViewModel::class.java
-    private lateinit var fragmentList: ArrayList<Fragment>
-    private lateinit var menuProvider: MenuProvider
+    val viewModelClass = PrintSettingsTabViewModel::class.java
+    lateinit var fragmentList: ArrayList<Fragment>
+    lateinit var menuProvider: MenuProvider
 
     override fun getViewModelClass(): Class<*> {
         return viewModelClass

@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
 import unnamed.CommonUtils
+import unnamed.PrintSettingsHandler
 
 /**
  * Edits the clinic's common print settings. Every saved key is a field name supplied by the loaded
@@ -139,27 +140,8 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         // arrives.
         setActivityFlag(true)
         viewModel.getCommonData()
-        // peekContent does not consume the event, so the last result is applied again when the
-        // view is recreated.
-        viewModel.commonDataEvent.observe(viewLifecycleOwner) { event ->
-            val result = event.peekContent()
-            when (result.status) {
-                Status.LOADING -> setActivityFlag(true)
-                Status.SUCCESS -> {
-                    setActivityFlag(false)
-                    // Only SUCCESS replaces the settings. An error keeps whatever was loaded
-                    // before.
-                    clinicSettings = result.data
-                }
-                else -> setActivityFlag(false)
-            }
-        }
-        viewModel.saveResult.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
-                Status.LOADING -> setActivityFlag(true)
-                else -> setActivityFlag(false)
-            }
-        }
+        viewModel.commonDataEvent.observe(viewLifecycleOwner, PrintSettingsHandler(this, 0))
+        viewModel.saveResult.observe(viewLifecycleOwner, PrintSettingsHandler(this, 1))
         // 0 is View.VISIBLE. Each field change needs its notifyPropertyChanged call for bound
         // views to refresh.
         observable.cardHeaderVisibility = 0

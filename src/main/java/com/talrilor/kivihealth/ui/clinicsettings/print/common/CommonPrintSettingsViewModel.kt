@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.network.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.talrilor.kivihealth.utils.SingleEvent
 import unnamed.CommonUtils
 
 @HiltViewModel
@@ -22,14 +23,14 @@ class CommonPrintSettingsViewModel @Inject constructor(
      * commonData is filled through CommonUtils.postResource, while saveResult gets the save
      * response as returned. Both use postValue, so observers are updated on the main thread.
      */
-    val commonData = MutableLiveData<Resource>()
-    val saveResult = MutableLiveData<Resource>()
+    val commonDataEvent = MutableLiveData<SingleEvent<Resource<*>>>()
+    val saveResult = MutableLiveData<Resource<*>>()
     var imageUri: Uri? = null
 
     fun getCommonData() {
         // The request runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
-            CommonUtils.postResourceEvent(apiHelper.fetchCommonClinicSettingData(), commonData)
+            CommonUtils.postResourceEvent<Resource<*>>(apiHelper.getCommonClinicSettingData(), commonDataEvent)
         }
     }
 

@@ -13,15 +13,14 @@ import com.talrilor.kivihealth.ui.clinicsettings.print.PrintInnerOptionsAdapter
 import com.talrilor.kivihealth.ui.clinicsettings.print.PrintInnerOptionsRadioAdapter
 import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.isTextEmpty
-import unnamed.putText
-import unnamed.setSelectionFromString
+import unnamed.EhrPrintSettingsCallback
+import unnamed.CommonUtils
 import java.util.ArrayList
 
 @AndroidEntryPoint(BaseFragment::class)
 class EhrPrintSettingsFragment
     : Hilt_EhrPrintSettingsFragment<FragmentEhrPrintSettingsBinding, EhrPrintSettingsViewModel>() {
-    private val observable: EhrPrintSettingsObservable by lazy {
+    val observable: EhrPrintSettingsObservable by lazy {
         EhrPrintSettingsObservable()
     }
 
@@ -33,11 +32,11 @@ class EhrPrintSettingsFragment
         return EhrPrintSettingsViewModel::class.java
     }
 
-    private var mEhrPrintResponse: EHRPrintResponse? = null
-    private lateinit var mPageSizeList: ArrayList<String>
-    private lateinit var mPageOrientationList: ArrayList<String>
-    private lateinit var mFontSizeList: ArrayList<String>
-    private lateinit var mFontStyleList: ArrayList<Pair<Int, String>>
+    var mEhrPrintResponse: EHRPrintResponse? = null
+    lateinit var mPageSizeList: ArrayList<String>
+    lateinit var mPageOrientationList: ArrayList<String>
+    lateinit var mFontSizeList: ArrayList<String>
+    lateinit var mFontStyleList: ArrayList<Pair<Int, String>>
 
     fun saveSettings() {
         // Field names for the request come from the loaded response, so saving before the first
@@ -46,82 +45,82 @@ class EhrPrintSettingsFragment
         setActivityFlag(true)
         val jsonObject = JsonObject()
         mEhrPrintResponse?.printSettings?.let { ehrPrintSettingsData ->
-            val printSettingsBinding = mBinding.printSettingsBinding
+            val printSettingsBinding = binding.printSettingsBinding
 
             // Empty margins are written back as "0" into the field itself, so the screen shows the
             // value that gets sent.
-            printSettingsBinding.etTopMargin.run { if (isTextEmpty) setText("0") }
-            printSettingsBinding.etTopMargin.putText(jsonObject, ehrPrintSettingsData.topMarginEhr.fieldname)
-            printSettingsBinding.etBottomMargin.run { if (isTextEmpty) setText("0") }
-            printSettingsBinding.etBottomMargin.putText(jsonObject, ehrPrintSettingsData.bottomMarginEhr.fieldname)
-            printSettingsBinding.etLeftMargin.run { if (isTextEmpty) setText("0") }
-            printSettingsBinding.etLeftMargin.putText(jsonObject, ehrPrintSettingsData.leftMarginEhr.fieldname)
-            printSettingsBinding.etRightMargin.run { if (isTextEmpty) setText("0") }
-            jsonObject.addProperty(ehrPrintSettingsData.rightMarginEhr.fieldname, printSettingsBinding.etRightMargin.text.toString())
+            if (CommonUtils.isTextEmpty(printSettingsBinding.topMarginEdit)) printSettingsBinding.topMarginEdit.setText("0")
+            CommonUtils.putText(printSettingsBinding.topMarginEdit, jsonObject, ehrPrintSettingsData.topMarginEhr.field)
+            if (CommonUtils.isTextEmpty(printSettingsBinding.bottomMarginEdit)) printSettingsBinding.bottomMarginEdit.setText("0")
+            CommonUtils.putText(printSettingsBinding.bottomMarginEdit, jsonObject, ehrPrintSettingsData.bottomMarginEhr.field)
+            if (CommonUtils.isTextEmpty(printSettingsBinding.leftMarginEdit)) printSettingsBinding.leftMarginEdit.setText("0")
+            CommonUtils.putText(printSettingsBinding.leftMarginEdit, jsonObject, ehrPrintSettingsData.leftMarginEhr.field)
+            if (CommonUtils.isTextEmpty(printSettingsBinding.rightMarginEdit)) printSettingsBinding.rightMarginEdit.setText("0")
+            jsonObject.addProperty(ehrPrintSettingsData.rightMarginEhr.field, printSettingsBinding.rightMarginEdit.text.toString())
             // Spinner positions index straight into lists built from the same string arrays in
             // onViewCreated, so both must keep the same order. A position of -1 (nothing selected)
             // would throw here.
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSize.fieldname, mPageSizeList[printSettingsBinding.spinnerPageSize.selectedItemPosition])
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSize.field, mPageSizeList[printSettingsBinding.pageSizeSpinner.selectedItemPosition])
             // Orientation is sent lowercased, whatever case the array entry has.
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageOrientation.fieldname, mPageOrientationList[printSettingsBinding.spinnerPageOrientation.selectedItemPosition].lowercase())
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageOrientation.field, mPageOrientationList[printSettingsBinding.pageOrientSpinner.selectedItemPosition].lowercase())
             // The last font size entry is never sent as the heading font size
-            printSettingsBinding.spinnerHeadingFontSize.selectedItemPosition.also {
+            printSettingsBinding.headingFontSizeSpinner.selectedItemPosition.also {
                 // A position of -1 also leaves the heading size key out of the request entirely.
                 if (it >= 0 && it < mFontSizeList.size - 1) {
-                    jsonObject.addProperty(ehrPrintSettingsData.ehrPageHeadingFontSize.fieldname, mFontSizeList[it])
+                    jsonObject.addProperty(ehrPrintSettingsData.ehrPageHeadingFontSize.field, mFontSizeList[it])
                 }
             }
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageContentFontSize.fieldname, mFontSizeList[printSettingsBinding.spinnerContentFontSize.selectedItemPosition])
-            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSmallFontSize.fieldname, mFontSizeList[printSettingsBinding.spinnerSmallFontSize.selectedItemPosition])
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageContentFontSize.field, mFontSizeList[printSettingsBinding.contentFontSizeSpinner.selectedItemPosition])
+            jsonObject.addProperty(ehrPrintSettingsData.ehrPageSmallFontSize.field, mFontSizeList[printSettingsBinding.subContentFontSizeSpinner.selectedItemPosition])
             // The numeric id from the pair is sent, not the display name.
-            jsonObject.addProperty(ehrPrintSettingsData.editorFontStyle.fieldname, mFontStyleList[printSettingsBinding.spinnerFontStyle.selectedItemPosition].first)
-            jsonObject.addProperty(ehrPrintSettingsData.showHeaderEhr.fieldname, printSettingsBinding.switchShowHeader.isChecked)
-            jsonObject.addProperty(ehrPrintSettingsData.sendEmailEhr.fieldname, printSettingsBinding.switchSendEmail.isChecked)
+            jsonObject.addProperty(ehrPrintSettingsData.editorFontStyle.field, mFontStyleList[printSettingsBinding.contentFontStyleSpinner.selectedItemPosition].first)
+            jsonObject.addProperty(ehrPrintSettingsData.showHeaderEhr.field, printSettingsBinding.showHeaderSwitch.isChecked)
+            jsonObject.addProperty(ehrPrintSettingsData.sendEmailEhr.field, printSettingsBinding.showFooterSwitch.isChecked)
             // This setting is optional in the response. It is sent only when it was received, and
             // as 1/0 rather than a boolean.
             ehrPrintSettingsData.useNewPrescriptionFormat?.let {
-                jsonObject.addProperty(it.fieldname, if (printSettingsBinding.switchNewPrescriptionFormat.isChecked) 1 else 0)
+                jsonObject.addProperty(it.field, if (printSettingsBinding.showNewPrescriptionCheckBox.isChecked) 1 else 0)
             }
 
 
             // The selected row position is sent as the format value. On load, the position is set
             // from that value, so the order of the list rows must match the server values.
-            mBinding.rvPrescriptionFormat.adapter?.let { adapter ->
+            binding.sizeList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsRadioAdapter).selectedPosition.also {
-                    jsonObject.addProperty(ehrPrintSettingsData.printPrescriptionFormat.fieldname, it);
+                    jsonObject.addProperty(ehrPrintSettingsData.printPrescriptionFormat.field, it);
                 }
             }
 
             // Each option row carries its own key. If a key repeats across these lists, the later
             // addProperty replaces the earlier value.
-            mBinding.rvPrescriptionPageOptions.adapter?.let { adapter ->
+            binding.marginList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
                     }
                 }
             }
 
-            mBinding.rvWatermarkOptions.adapter?.let { adapter ->
+            binding.footerList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
                     }
                 }
             }
 
-            mBinding.rvLogoOptions.adapter?.let { adapter ->
+            binding.headerList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
                     }
                 }
             }
 
-            mBinding.rvSignatureOptions.adapter?.let { adapter ->
+            binding.layoutList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].fieldname, dataList[index].value);
+                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
                     }
                 }
             }
@@ -129,14 +128,14 @@ class EhrPrintSettingsFragment
         }
 
         // This runs even when printSettings is null, in which case an empty object is sent.
-        mViewModel.saveEHRData(jsonObject)
+        viewModel.saveEHRData(jsonObject)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        mBinding.fragment = this
-        mBinding.observable = observable
+        binding.fragment = this
+        binding.observable = observable
         // Copied into ArrayLists because save and load use them as index lookups.
         mPageSizeList = ArrayList(resources.getStringArray(R.array.arr_page_size).toList())
         mPageOrientationList = ArrayList(resources.getStringArray(R.array.arr_page_orientation).toList())
@@ -154,10 +153,10 @@ class EhrPrintSettingsFragment
         mFontStyleList.add(Pair(9, "Verdana"))
         // The request may finish before the observers below are attached. LiveData still delivers
         // its latest value when observed.
-        mViewModel.getEHRData()
+        viewModel.getEHRData()
         // On failure, the retry callback calls saveSettings again, which rebuilds the request from
         // the current UI state.
-        mViewModel.saveStatus.observe(viewLifecycleOwner) { resource ->
+        viewModel.saveStatus.observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
                 setActivityFlag(true)
                 alertDialog(message = getString(R.string.text_edit_successfully)) {
@@ -169,7 +168,7 @@ class EhrPrintSettingsFragment
                 }, resource)
             }
         }
-        mViewModel.ehrData.observe(viewLifecycleOwner, this::ehrSetupResponse)
+        viewModel.ehrData.observe(viewLifecycleOwner, EhrPrintSettingsCallback(this, 1))
     }
 
     private fun ehrSetupResponse(resource: SingleEvent<Resource<EHRPrintResponse>>) {
@@ -178,43 +177,43 @@ class EhrPrintSettingsFragment
         resource.data?.let { response ->
             response.printSettings?.let { responseData ->
 
-                with(mBinding) {
-                    printSettingsBinding.etTopMargin.setText(responseData.topMarginEhr.value)
-                    printSettingsBinding.etBottomMargin.setText(responseData.bottomMarginEhr.value)
-                    printSettingsBinding.etLeftMargin.setText(responseData.leftMarginEhr.value)
+                with(binding) {
+                    printSettingsBinding.topMarginEdit.setText(responseData.topMarginEhr.value)
+                    printSettingsBinding.bottomMarginEdit.setText(responseData.bottomMarginEhr.value)
+                    printSettingsBinding.leftMarginEdit.setText(responseData.leftMarginEhr.value)
 
-                    printSettingsBinding.etRightMargin.setText(responseData.rightMarginEhr.value)
-                    printSettingsBinding.spinnerPageSize.setSelectionFromString(responseData.ehrPageSize.value, mPageSizeList)
-                    printSettingsBinding.spinnerPageOrientation.setSelectionFromString(responseData.ehrPageOrientation.value, mPageOrientationList)
+                    printSettingsBinding.rightMarginEdit.setText(responseData.rightMarginEhr.value)
+                    printSettingsBinding.pageSizeSpinner.setSelection(mPageSizeList.indexOf(responseData.ehrPageSize.value))
+                    printSettingsBinding.pageOrientSpinner.setSelection(mPageOrientationList.indexOf(responseData.ehrPageOrientation.value))
                     // A heading size that cannot be matched to the list is ignored, so the
                     // remaining fields still load.
                     try {
-                        printSettingsBinding.spinnerHeadingFontSize.setSelectionFromString(responseData.ehrPageHeadingFontSize.value, mFontSizeList)
+                        printSettingsBinding.headingFontSizeSpinner.setSelection(mFontSizeList.indexOf(responseData.ehrPageHeadingFontSize.value))
                     } catch (e: Exception) {
                     }
-                    printSettingsBinding.spinnerContentFontSize.setSelectionFromString(responseData.ehrPageContentFontSize.value, mFontSizeList)
-                    printSettingsBinding.spinnerSmallFontSize.setSelectionFromString(responseData.ehrPageSmallFontSize.value, mFontSizeList)
-                    printSettingsBinding.spinnerFontStyle.setSelection(mFontStyleList.indexOfFirst {
+                    printSettingsBinding.contentFontSizeSpinner.setSelection(mFontSizeList.indexOf(responseData.ehrPageContentFontSize.value))
+                    printSettingsBinding.subContentFontSizeSpinner.setSelection(mFontSizeList.indexOf(responseData.ehrPageSmallFontSize.value))
+                    printSettingsBinding.contentFontStyleSpinner.setSelection(mFontStyleList.indexOfFirst {
                         // A non-numeric value throws here. In that case the later fields are not
                         // filled and the response is not stored.
                         it.first == responseData.editorFontStyle.value.toInt()
                     })
                     // Only "1" turns a switch on; any other value leaves it off.
-                    printSettingsBinding.switchShowHeader.isChecked = responseData.showHeaderEhr.value == "1"
-                    printSettingsBinding.switchSendEmail.isChecked = responseData.sendEmailEhr.value == "1"
+                    printSettingsBinding.showHeaderSwitch.isChecked = responseData.showHeaderEhr.value == "1"
+                    printSettingsBinding.showFooterSwitch.isChecked = responseData.sendEmailEhr.value == "1"
                     responseData.useNewPrescriptionFormat?.let {
-                        printSettingsBinding.switchNewPrescriptionFormat.isChecked = it.value == "1"
+                        printSettingsBinding.showNewPrescriptionCheckBox.isChecked = it.value == "1"
                     }
 
-                    rvPrescriptionFormat.adapter?.let { adapter ->
+                    sizeList.adapter?.let { adapter ->
                         (adapter as PrintInnerOptionsRadioAdapter).selectedPosition = responseData.printPrescriptionFormat.value.toInt()
                         adapter.notifyDataSetChanged()
                     }
 
-                    rvPrescriptionPageOptions.adapter?.let { adapter ->
+                    marginList.adapter?.let { adapter ->
                         (adapter as PrintInnerOptionsAdapter).run {
-                            val  itemList = response.printPrescriptionData
-                            (mBinding.rvPrescriptionPageOptions.adapter as PrintInnerOptionsAdapter).also {
+                            val  itemList = response.printSections.controls
+                            (binding.marginList.adapter as PrintInnerOptionsAdapter).also {
                                 // Values are copied by position, not matched by fieldName. The
                                 // server list must not be longer than the adapter's list, and its
                                 // rows must come in the same order.
@@ -227,10 +226,10 @@ class EhrPrintSettingsFragment
                         }
                     }
 
-                    rvWatermarkOptions.adapter?.let { adapter ->
+                    footerList.adapter?.let { adapter ->
                         (adapter as PrintInnerOptionsAdapter).run {
-                            val  itemList = response.watermarkData
-                            (mBinding.rvWatermarkOptions.adapter as PrintInnerOptionsAdapter).also {
+                            val  itemList = response.padSections.controls
+                            (binding.footerList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
                                     it.dataList[i].value = itemList[i].value
                                     it.notifyDataSetChanged()
@@ -240,10 +239,10 @@ class EhrPrintSettingsFragment
                         }
                     }
 
-                    rvLogoOptions.adapter?.let { adapter ->
+                    headerList.adapter?.let { adapter ->
                         (adapter as PrintInnerOptionsAdapter).run {
-                            val  itemList = response.clinicLogoData
-                            (mBinding.rvLogoOptions.adapter as PrintInnerOptionsAdapter).also {
+                            val  itemList = response.netmedsOrders.controls
+                            (binding.headerList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
                                     it.dataList[i].value = itemList[i].value
                                     it.notifyDataSetChanged()
@@ -252,10 +251,10 @@ class EhrPrintSettingsFragment
 
                         }
                     }
-                    rvSignatureOptions.adapter?.let { adapter ->
+                    layoutList.adapter?.let { adapter ->
                         (adapter as PrintInnerOptionsAdapter).run {
-                            val  itemList = response.digitalSignatureData
-                            (mBinding.rvSignatureOptions.adapter as PrintInnerOptionsAdapter).also {
+                            val  itemList = response.progressNotes.controls
+                            (binding.layoutList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
                                     it.dataList[i].value = itemList[i].value
                                     it.notifyDataSetChanged()

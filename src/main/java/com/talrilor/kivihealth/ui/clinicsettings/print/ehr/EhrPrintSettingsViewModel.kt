@@ -13,7 +13,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils
 import javax.inject.Inject
 
 @HiltViewModel
@@ -23,13 +23,13 @@ class EhrPrintSettingsViewModel @Inject constructor(appDataManager: AppDataManag
      * Wrapped in SingleEvent; the fragment reads it with peekContent.
      */
     val ehrData = MutableLiveData<SingleEvent<Resource<EHRPrintResponse>>>()
-    val saveStatus = MutableLiveData<Resource<String?>>()
+    val saveStatus = MutableLiveData<Resource<*>>()
 
     fun getEHRData() {
         // LOADING is posted before the request starts, so observers see it first.
         ehrData.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
-            apiHelper.getEHRClinicSettingData().postResource(ehrData)
+            CommonUtils.postResourceEvent(apiHelper.getEHRClinicSettingData(), ehrData)
         }
     }
 

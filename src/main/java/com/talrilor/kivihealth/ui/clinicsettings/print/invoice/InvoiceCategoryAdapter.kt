@@ -3,6 +3,8 @@ package com.talrilor.kivihealth.ui.clinicsettings.print.invoice
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.utils.SingleEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ItemInvoiceCategoryBinding
@@ -14,7 +16,8 @@ class InvoiceCategoryAdapter : RecyclerView.Adapter<InvoiceCategoryAdapter.ViewH
 
     val items = arrayListOf<InvoiceCategories>()
 
-    val lazyAction by lazy(ObservableFactory2(22))
+    @Suppress("UNCHECKED_CAST")
+    val lazyInit = lazy(ObservableFactory2(22) as () -> MutableLiveData<SingleEvent<Pair<Int?, Int>>>)
 
     override fun getItemCount(): Int {
         return items.size
@@ -39,8 +42,8 @@ class InvoiceCategoryAdapter : RecyclerView.Adapter<InvoiceCategoryAdapter.ViewH
             // Rows are numbered from 1, so position 0 shows "1".
             positionText = (position + 1).toString()
             categoryName = item.name
-            upEnabled = item.enableEdit
-            downEnabled = item.enableDelete
+            upEnabled = item.isEnableEdit
+            downEnabled = item.isEnableDelete
         }
     }
 

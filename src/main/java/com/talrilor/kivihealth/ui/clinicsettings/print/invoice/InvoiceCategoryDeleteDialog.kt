@@ -7,7 +7,9 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
 import unnamed.DismissCallbackListener
-import unnamed.InvoiceCategoryDeleteClickListener
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.utils.SingleEvent
+import unnamed.DeleteDialogClickListener
 import unnamed.ObservableFactory2
 
 class InvoiceCategoryDeleteDialog(
@@ -19,7 +21,13 @@ class InvoiceCategoryDeleteDialog(
      */
     var position: Int = -1
 
-    val lazyAction by lazy(ObservableFactory2(23))
+    @Suppress("UNCHECKED_CAST")
+    val lazyAction = lazy(ObservableFactory2(23) as () -> MutableLiveData<SingleEvent<Int>>)
+
+    // the position under the name the dismiss listener clears
+    var selectedIndex: Int
+        get() = position
+        set(value) { position = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,8 +37,8 @@ class InvoiceCategoryDeleteDialog(
             setContentView(R.layout.dialog_delete_invoice_category)
             setCancelable(true)
             // Cancel is tagged 0 and OK is tagged 1.
-            findViewById<View>(R.id.btn_cancel).setOnClickListener(InvoiceCategoryDeleteClickListener(this, 0))
-            findViewById<View>(R.id.btn_ok).setOnClickListener(InvoiceCategoryDeleteClickListener(this, 1))
+            findViewById<View>(R.id.btn_cancel).setOnClickListener(DeleteDialogClickListener(this, 0))
+            findViewById<View>(R.id.btn_ok).setOnClickListener(DeleteDialogClickListener(this, 1))
             // The dismiss callback is tagged 1 here and 2 in the edit dialog.
             setOnDismissListener(DismissCallbackListener(this, 1))
         }

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
 import unnamed.DismissCallbackListener
 import unnamed.InvoiceCategoryClickListener2
+import com.talrilor.kivihealth.utils.SingleEvent
 import unnamed.ObservableFactory2
 
 class InvoiceCategoryEditDialog(
@@ -21,7 +23,8 @@ class InvoiceCategoryEditDialog(
     var selectedIndex: Int = -1
     var categoryName: String = ""
 
-    val lazyAction by lazy(ObservableFactory2(24))
+    @Suppress("UNCHECKED_CAST")
+    val lazyAction = lazy(ObservableFactory2(24) as () -> MutableLiveData<SingleEvent<Pair<Int, String>>>)
 
     lateinit var categoryInput: EditText
 
@@ -37,9 +40,9 @@ class InvoiceCategoryEditDialog(
             categoryInput = findViewById(R.id.editInvoiceCategory)
 
             // Cancel is tagged 0 and OK is tagged 1.
-            findViewById<View>(R.id.btn_cancel).setOnClickListener(InvoiceCategoryClickListener2(this, 0))
+            findViewById<View>(R.id.btn_cancel).setOnClickListener(InvoiceCategoryClickListener2(0, this))
 
-            findViewById<View>(R.id.btn_ok).setOnClickListener(InvoiceCategoryClickListener2(this, 1))
+            findViewById<View>(R.id.btn_ok).setOnClickListener(InvoiceCategoryClickListener2(1, this))
 
             // This tag is 2, which keeps it apart from the delete dialog's 1.
             setOnDismissListener(DismissCallbackListener(this, 2))

@@ -23,7 +23,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
 
     val invoiceSaveResult = MutableLiveData<Resource<*>?>()
     val categorySaveResult = MutableLiveData<Resource<*>?>()
-    val invoiceSettings = MutableLiveData<Resource<*>?>()
+    val invoiceSettings = MutableLiveData<SingleEvent<Resource<InvoiceSettingsResponse>>>()
     val categoryListData = MutableLiveData<SingleEvent<Any?>>()
     val categorySaveEvent = MutableLiveData<SingleEvent<Any?>>()
     val categoryDeleteEvent = MutableLiveData<SingleEvent<Any?>>()
@@ -66,7 +66,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
             )
         )
         viewModelScope.launch(Dispatchers.IO) {
-            val listResponse = apiHelper.getInvoiceCategory()
+            val listResponse = apiHelper.getInvoiceCategoryResponse()
             // A null list response posts nothing, so LOADING stays the last value.
             listResponse?.let {
                 categoryListData.postValue(

@@ -12,13 +12,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postResource
+import unnamed.CommonUtils
 
 @HiltViewModel
 class IpdPrintSettingViewModel @Inject constructor(val apiHelper: ApiHelper) :
     BaseViewModel() {
 
-    val saveResult = MutableLiveData<Resource<Any>>()
+    val saveResult = MutableLiveData<Resource<*>>()
     val loadResult = MutableLiveData<SingleEvent<Resource<Any>>>()
 
     fun getIpdData() {
@@ -27,7 +27,7 @@ class IpdPrintSettingViewModel @Inject constructor(val apiHelper: ApiHelper) :
         loadResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getIpdSettingData()
-            postResource(response, loadResult)
+            CommonUtils.postResourceEvent<Resource<Any>>(response, loadResult)
         }
     }
 

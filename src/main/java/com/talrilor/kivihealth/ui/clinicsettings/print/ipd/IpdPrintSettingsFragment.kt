@@ -35,16 +35,16 @@ class IpdPrintSettingsFragment :
     }
 
 
-    private var settingsAdapter: IpdPrintSettingsAdapter? = null
+    var settingsAdapter: IpdPrintSettingsAdapter? = null
     var settingsResponse: IPDSettingsResponse? = null
-    private lateinit var pageSizeList : ArrayList<String>
-    private lateinit var pageOrientationList : ArrayList<String>
-    private lateinit var fontSizeList : ArrayList<String>
+    lateinit var pageSizeList : ArrayList<String>
+    lateinit var pageOrientationList : ArrayList<String>
+    lateinit var fontSizeList : ArrayList<String>
     /**
      * Holds the notes-format value from the last load and is sent back unchanged on save. It is
      * "0" when the server value is empty.
      */
-    private var defaultValue = "0"
+    var defaultValue = "0"
 
     override fun getLayoutId() = R.layout.fragment_ipd_print_settings
 
@@ -145,7 +145,7 @@ class IpdPrintSettingsFragment :
 
     }
 
-    private val ipdPrintSettingsResponseHandler = Observer<SingleEvent<Resource<Any>>> {
+    val ipdPrintSettingsResponseHandler = Observer<SingleEvent<Resource<Any>>> {
         it.handle {
             // The resource is turned back into JSON text and parsed again. A null parse result
             // leaves the screen unchanged.
@@ -298,7 +298,7 @@ class IpdPrintSettingsFragment :
         }
     }
 
-    private val saveResponseHandler = Observer<Resource<Any>?> {
+    val saveResponseHandler = Observer<Resource<Any>?> {
         when (it?.status) {
             Status.SUCCESS -> {
                 showSuccessMessage(it?.message ?: "")

@@ -71,82 +71,82 @@ class ReceiptSettingsFragment :
                     CommonUtils.putText(
                         topMarginInput,
                         jsonObject,
-                        data.topMarginReceipt.fieldname
+                        data.topMarginReceipt.field
                     )
 
                     if (CommonUtils.isTextEmpty(bottomMarginInput)) bottomMarginInput.setText("0")
                     CommonUtils.putText(
                         bottomMarginInput,
                         jsonObject,
-                        data.bottomMarginReceipt.fieldname
+                        data.bottomMarginReceipt.field
                     )
 
                     if (CommonUtils.isTextEmpty(leftMarginInput)) leftMarginInput.setText("0")
                     CommonUtils.putText(
                         leftMarginInput,
                         jsonObject,
-                        data.leftMarginReceipt.fieldname
+                        data.leftMarginReceipt.field
                     )
 
                     if (CommonUtils.isTextEmpty(rightMarginInput)) rightMarginInput.setText("0")
                     jsonObject.addProperty(
-                        data.rightMarginReceipt.fieldname,
+                        data.rightMarginReceipt.field,
                         rightMarginInput.text.toString()
                     )
 
                     jsonObject.addProperty(
-                        data.receiptPageSize.fieldname,
+                        data.receiptPageSize.field,
                         paperSizeItems[paperSizeSpinner.selectedItemPosition]
                     )
                     // The orientation is sent lowercased, for example "Portrait" becomes
                     // "portrait".
                     jsonObject.addProperty(
-                        data.receiptPageOrientation.fieldname,
+                        data.receiptPageOrientation.field,
                         alignmentItems[orientationSpinner.selectedItemPosition].lowercase()
                     )
                     jsonObject.addProperty(
-                        data.receiptPageHeadingFontSize.fieldname,
+                        data.receiptPageHeadingFontSize.field,
                         fontSizeItems[headingFontSizeSpinner.selectedItemPosition]
                     )
                     jsonObject.addProperty(
-                        data.receiptPageContentFontSize.fieldname,
+                        data.receiptPageContentFontSize.field,
                         fontSizeItems[contentFontSizeSpinner.selectedItemPosition]
                     )
                     jsonObject.addProperty(
-                        data.receiptPageSmallFontSize.fieldname,
+                        data.receiptPageSmallFontSize.field,
                         fontSizeItems[smallFontSizeSpinner.selectedItemPosition]
                     )
 
                     // Switch states are sent as JSON booleans, not strings.
                     jsonObject.addProperty(
-                        data.showHeaderReceipt.fieldname,
+                        data.showHeaderReceipt.field,
                         showHeaderSwitch.isChecked
                     )
 
                     jsonObject.addProperty(
-                        data.showFooterReceipt.fieldname,
+                        data.showFooterReceipt.field,
                         showFooterSwitch.isChecked
                     )
 
                     CommonUtils.putText(
                         leftSignatureInput,
                         jsonObject,
-                        receiptSettingResponse?.printSettings?.doctorLeftSignatureReceipt?.fieldname
+                        receiptSettingResponse?.printSettings?.doctorLeftSignatureReceipt?.field
                     )
 
                     CommonUtils.putText(
                         rightSignatureInput,
                         jsonObject,
-                        receiptSettingResponse?.printSettings?.doctorRightSignatureReceipt?.fieldname
+                        receiptSettingResponse?.printSettings?.doctorRightSignatureReceipt?.field
                     )
 
                     jsonObject.addProperty(
-                        receiptSettingResponse?.printSettings?.doctorShowLeftSignatureReceipt?.fieldname,
+                        receiptSettingResponse?.printSettings?.doctorShowLeftSignatureReceipt?.field,
                         showLeftSignatureSwitch.isChecked
                     )
 
                     jsonObject.addProperty(
-                        receiptSettingResponse?.printSettings?.doctorShowRightSignatureReceipt?.fieldname,
+                        receiptSettingResponse?.printSettings?.doctorShowRightSignatureReceipt?.field,
                         showRightSignatureSwitch.isChecked
                     )
 
@@ -157,12 +157,12 @@ class ReceiptSettingsFragment :
                     CommonUtils.putText(
                         receiptPrefixInput,
                         jsonObject,
-                        receiptSettingResponse?.autoIdGenerate?.receiptPrefix?.fieldname
+                        receiptSettingResponse?.autoIdGenerate?.receiptPrefix?.field
                     )
                     CommonUtils.putText(
                         receiptNumberInput,
                         jsonObject,
-                        receiptSettingResponse?.autoIdGenerate?.receiptNumber?.fieldname
+                        receiptSettingResponse?.autoIdGenerate?.receiptNumber?.field
                     )
                 }
             }
