@@ -15,7 +15,7 @@ import unnamed.ItemCheckListener
  * Holds the same list instance as the activity's view model, so row state set on items is shared
  * with it.
  */
-class MarkTreatmentListAdapter(private val items: ArrayList<TreatmentPlansProcedures>) :
+class MarkTreatmentListAdapter(val items: ArrayList<TreatmentPlansProcedures>) :
     RecyclerView.Adapter<MarkTreatmentListAdapter.MainViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {

@@ -10,7 +10,7 @@ import com.talrilor.kivihealth.databinding.AdapterIpdPrintSettingBinding
 import com.talrilor.kivihealth.model.response.PrintSettingsIpdDataItem
 import unnamed.ItemCheckListener
 
-class IpdPrintSettingsAdapter(private val items: ArrayList<PrintSettingsIpdDataItem>) :
+class IpdPrintSettingsAdapter(val items: ArrayList<PrintSettingsIpdDataItem>) :
     RecyclerView.Adapter<IpdPrintSettingsAdapter.MainViewHolder>() {
 
     override fun getItemCount(): Int {
