@@ -22,7 +22,8 @@ class AddClinicTreatmentAdapter : RecyclerView.Adapter<AddClinicTreatmentAdapter
      */
     var allProcedures: ArrayList<ProcedureListItem> = displayedProcedures
     val selectedProcedures: ArrayList<ProcedureListItem> = arrayListOf()
-    val removedProcedures: ArrayList<ProcedureListItem> = arrayListOf()
+    val removedProcedures: ArrayList<Int> = arrayListOf()
+    val snapshotProcedures: ArrayList<String> = arrayListOf()
     fun getSelectedProcedures(): ArrayList<ProcedureListItem> {
         val responseList = arrayListOf<ProcedureListItem>()
         allProcedures.forEach {

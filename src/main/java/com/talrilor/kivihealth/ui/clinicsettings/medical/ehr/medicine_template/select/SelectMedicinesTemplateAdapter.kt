@@ -17,8 +17,8 @@ class SelectMedicinesTemplateAdapter : RecyclerView.Adapter<SelectMedicinesTempl
         }
     }
     var displayedItems:ArrayList<AllEHRResponseItems> = arrayListOf()
-    val pendingItems = arrayListOf<AllEHRResponseItems>()
-    val removedItems = arrayListOf<AllEHRResponseItems>()
+    val pendingItems = arrayListOf<String>()
+    val removedItems = arrayListOf<Int>()
     /**
      * Starts as the same list as displayedItems. Later assignments to either one do not carry over
      * to the other.
