@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.databinding.LayoutPrintSettingBinding
 import com.talrilor.kivihealth.databinding.LayoutSettingItemRowBinding
 import com.talrilor.kivihealth.extensions.getColorCompat
 import com.talrilor.kivihealth.extensions.getFragmentColor
+import com.talrilor.kivihealth.model.response.CommonPrintResponse
 import com.talrilor.kivihealth.model.response.InvoiceInventoryItems
 import com.talrilor.kivihealth.model.response.InvoiceProcedureGroups
 import com.talrilor.kivihealth.model.response.InvoiceTreatmentProcedures
@@ -44,27 +45,27 @@ class ItemCheckListener(
                 val viewHolder = secondParam as AddClinicTreatmentAdapter.MainViewHolder
                 val isChecked = if (isCheked) "1" else "0"
                 // The selected state is stored as the strings "1" and "0", not as a Boolean.
-                adapter.displayedProcedures[viewHolder.c()].selected = isChecked
+                adapter.displayedProcedures[viewHolder.bindingAdapterPosition].selected = isChecked
 
 
                 // Only procedures listed in snapshotProcedures are tracked in removedProcedures.
                 // Unchecking one records its id, and re-checking it takes the id back out. itemId
                 // must parse as an Int.
-                if (adapter.snapshotProcedures.contains(adapter.displayedProcedures[viewHolder.c()].itemId)) {
+                if (adapter.snapshotProcedures.contains(adapter.displayedProcedures[viewHolder.bindingAdapterPosition].itemId)) {
                     if (!isCheked) {
                         adapter.removedProcedures.add(
-                            adapter.displayedProcedures[viewHolder.c()].itemId.toInt()
+                            adapter.displayedProcedures[viewHolder.bindingAdapterPosition].itemId.toInt()
                         )
                     } else {
                         adapter.removedProcedures.remove(
-                            adapter.displayedProcedures[viewHolder.c()].itemId.toInt()
+                            adapter.displayedProcedures[viewHolder.bindingAdapterPosition].itemId.toInt()
                         )
                     }
                 }
 
                 // The matching entry in allProcedures, found by equality, gets the same "1"/"0"
                 // value so both lists agree.
-                adapter.allProcedures[adapter.allProcedures.indexOf(adapter.displayedProcedures[viewHolder.c()])].selected = if (!isCheked) "0" else "1"
+                adapter.allProcedures[adapter.allProcedures.indexOf(adapter.displayedProcedures[viewHolder.bindingAdapterPosition])].selected = if (!isCheked) "0" else "1"
 
             }
 
@@ -90,32 +91,32 @@ class ItemCheckListener(
             2 -> {
                 val viewHolder = firstParam as ExperienceViewAdapter.MyViewHolder
                 val experiences =
-                    viewHolder.adapter.experiences[viewHolder.c()]
+                    (viewHolder.bindingAdapter as ExperienceViewAdapter).experiences[viewHolder.bindingAdapterPosition]
                 val binding = secondParam as LayoutExperienceDetailsBinding
                 // buttonView must be non-null here. Checked shows the text_current string;
                 // unchecked clears the field.
-                binding.endDateText.text = if (isCheked) buttonView!!.context.getString(R.string.text_current) else ""
+                binding.textEndDate.text = if (isCheked) buttonView!!.context.getString(R.string.text_current) else ""
                 // yearsTo is copied from the field, so it is either the text_current string or
                 // empty.
-                experiences.yearsTo = binding.endDateText.text.toString()
+                experiences.yearsTo = binding.textEndDate.text.toString()
             }
 
             3 -> {
                 val fragment = firstParam as InventoryFragment
                 val data = secondParam as Pair<*, *>
                 // The Pair's q must be a TextView, or the cast throws.
-                fragment.setTitleColor(data.q as TextView, isCheked)
+                fragment.setTitleColor(data.second as TextView, isCheked)
             }
 
             4 -> {
                 val adapter = firstParam as IpdPrintSettingsAdapter
                 val holder = secondParam as IpdPrintSettingsAdapter.MainViewHolder
                 val isChecked = if (isCheked) "1" else "0"
-                adapter.items[holder.c()].value = isChecked
+                adapter.items[holder.bindingAdapterPosition].value = isChecked
                 // The colour follows the value just written: "1" gives color_333333, and "0" gives
                 // color_AFAFAF.
                 holder.binding.ipdCheckBox.setTextColor(
-                    if (holder.adapter.items[holder.c()].value.contains(
+                    if (adapter.items[holder.bindingAdapterPosition].value.contains(
                             "1"
                         )
                     )
@@ -136,8 +137,8 @@ class ItemCheckListener(
                 val holder = secondParam as MarkTreatmentListAdapter.MainViewHolder
                 // The size check keeps the index from c() inside items. Only items with completed
                 // == 0 can change selection.
-                if (adapter.items.size > holder.c() && adapter.items[holder.c()].completed == 0) {
-                    adapter.items[holder.c()].selected = isCheked
+                if (adapter.items.size > holder.bindingAdapterPosition && adapter.items[holder.bindingAdapterPosition].completed == 0) {
+                    adapter.items[holder.bindingAdapterPosition].selected = isCheked
                 }
             }
 
@@ -145,9 +146,9 @@ class ItemCheckListener(
                 val adapter = firstParam as PrintInnerOptionsAdapter
                 val holder = secondParam as PrintInnerOptionsAdapter.MainViewHolder
                 val positiveKey = if (isCheked) "1" else "0"
-                adapter.dataList[holder.c()].value = positiveKey
+                (adapter.dataList[holder.bindingAdapterPosition] as CommonPrintResponse).value = positiveKey
                 // The row is bound again so it shows the value just written.
-                holder.bind(holder.c())
+                holder.bind(holder.bindingAdapterPosition)
             }
 
             7 -> {
@@ -158,16 +159,16 @@ class ItemCheckListener(
                     // The old adapter position must be saved in the holder before it is
                     // overwritten. Both the old and the new position are then passed to adapter.h.
                     holder.selectedPosition = adapter.selectedPosition
-                    adapter.selectedPosition = holder.c()
-                    adapter.h(holder.selectedPosition)
-                    adapter.h(adapter.selectedPosition)
+                    adapter.selectedPosition = holder.bindingAdapterPosition
+                    adapter.notifyItemChanged(holder.selectedPosition)
+                    adapter.notifyItemChanged(adapter.selectedPosition)
                 }
             }
 
             8 -> {
                 val adapter = firstParam as SelectInvoiceProceduresAdapter
                 val holder = secondParam as SelectInvoiceProceduresAdapter.MainViewHolder
-                val item = adapter.items[holder.c()]
+                val item = adapter.items[holder.bindingAdapterPosition]
                 // Items of any other class are left unchanged.
                 when (item) {
                     is InvoiceTreatmentProcedures -> {
@@ -212,24 +213,24 @@ class ItemCheckListener(
                 val viewHolder = secondParam as SelectMedicinesTemplateAdapter.MainViewHolder
                 val isChecked = if (isCheked) "1" else "0"
                 // The selected state is stored as "1" or "0".
-                adapter.displayedItems[viewHolder.c()].selected = isChecked
+                adapter.displayedItems[viewHolder.bindingAdapterPosition].selected = isChecked
 
 
                 // removedItems only changes for ids in pendingItems that have a non-blank
                 // recordId. Unchecking adds the recordId, and re-checking removes it. recordId
                 // must parse as an Int.
-                if (adapter.pendingItems.contains(adapter.displayedItems[viewHolder.c()].id)) {
+                if (adapter.pendingItems.contains(adapter.displayedItems[viewHolder.bindingAdapterPosition].id)) {
                     if (!isCheked) {
-                        if (!adapter.displayedItems[viewHolder.c()].recordId.isNullOrBlank()) {
+                        if (!adapter.displayedItems[viewHolder.bindingAdapterPosition].recId.isNullOrBlank()) {
                             adapter.removedItems.add(
-                                adapter.displayedItems[viewHolder.c()].recordId!!.toInt()
+                                adapter.displayedItems[viewHolder.bindingAdapterPosition].recId!!.toInt()
                             )
                         }
 
                     } else {
-                        if (!adapter.displayedItems[viewHolder.c()].recordId.isNullOrBlank()) {
+                        if (!adapter.displayedItems[viewHolder.bindingAdapterPosition].recId.isNullOrBlank()) {
                             adapter.removedItems.remove(
-                                adapter.displayedItems[viewHolder.c()].recordId!!.toInt()
+                                adapter.displayedItems[viewHolder.bindingAdapterPosition].recId!!.toInt()
                             )
                         }
 
@@ -237,7 +238,7 @@ class ItemCheckListener(
                 }
 
                 // The equal entry in allItems is kept in step with the displayed one.
-                adapter.allItems[adapter.allItems.indexOf(adapter.displayedItems[viewHolder.c()])].selected = if (!isCheked) "0" else "1"
+                adapter.allItems[adapter.allItems.indexOf(adapter.displayedItems[viewHolder.bindingAdapterPosition])].selected = if (!isCheked) "0" else "1"
 
             }
 
@@ -253,7 +254,7 @@ class ItemCheckListener(
                 binding.titleView.setTextColor(titleColor)
                 // The callback receives the index from c(), an empty string and the new checked
                 // state.
-                holder.onItemClickCallback.invoke(holder.c(), "", isCheked)
+                holder.onItemClickCallback.invoke(holder.bindingAdapterPosition, "", isCheked)
             }
 
             else -> {
@@ -267,7 +268,7 @@ class ItemCheckListener(
                     val binding = viewHolder.binding
                     binding.startDateText.text = if (isCheked) buttonView!!.context.getString(R.string.text_current) else ""
                     // yearsTo takes the text from startDateText, not endDateText.
-                    adapter.experiences[viewHolder.c()].yearsTo = binding.startDateText.text.toString()
+                    adapter.experiences[viewHolder.bindingAdapterPosition].yearsTo = binding.startDateText.text.toString()
                 }
             }
         }
