@@ -22,6 +22,16 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabObs
  */
 public abstract class FragmentCommonAddEditEHRBinding extends ViewDataBinding {
 
+  public final androidx.appcompat.widget.AppCompatSpinner spinnerFieldType;
+
+  public final android.widget.CheckBox checkShowOnPrint;
+
+  public final android.widget.CheckBox checkShowOnPad;
+
+  public final android.widget.TextView textTitleLabel;
+
+  public final android.widget.TextView textDescriptionLabel;
+
   /**
    * Nullable. Views bound from it see its value as of the last rebind.
    */
@@ -109,6 +119,12 @@ public abstract class FragmentCommonAddEditEHRBinding extends ViewDataBinding {
     this.textViewV = textViewV;
     this.viewW = viewW;
     this.viewX = viewX;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.spinnerFieldType = _root.findViewById(com.talrilor.kividoctors.R.id.field_type_spinner);
+    this.checkShowOnPrint = _root.findViewById(com.talrilor.kividoctors.R.id.checkbox_print);
+    this.checkShowOnPad = _root.findViewById(com.talrilor.kividoctors.R.id.checkbox_pad);
+    this.textTitleLabel = _root.findViewById(com.talrilor.kividoctors.R.id.label_name1);
+    this.textDescriptionLabel = _root.findViewById(com.talrilor.kividoctors.R.id.label_name2);
   }
 
   /**

@@ -45,9 +45,9 @@ class MedicalEhrAdapter :
         val item = items[position]
 
         return when {
-            item.vitalName.isNullOrEmpty().not() -> 1
+            item.vitalname.isNullOrEmpty().not() -> 1
             item.showOnPad.isNullOrEmpty().not() -> 2
-            item.medicineName.isNullOrEmpty().not() -> 3
+            item.medicinename.isNullOrEmpty().not() -> 3
             else -> 0
         }
     }
@@ -124,13 +124,13 @@ class MedicalEhrAdapter :
                 with(holder.observable) {
                     // medicineName is always non-empty here, because view type 3 requires it, so
                     // clickType is always set.
-                    data.medicineName?.let { clickType = it }
-                    data.blankField?.let { buttonText = it }
+                    data.medicinename?.let { clickType = it }
+                    data.medicinetype?.let { buttonText = it }
                     data.strength?.let {
                         // The literal string "null" and blank text are both treated as missing and
                         // shown as "-". A null strength also gives "-".
                         secondaryText = if (data.strength.equals("null").not() && it.trim().isNotEmpty()) {
-                            TextViewFormatter.concatThree(data.strength, " ", data.strengthType)
+                            TextViewFormatter.concatThree(data.strength, " ", data.strengthtype)
                         } else {
                             "-"
                         }
@@ -148,9 +148,9 @@ class MedicalEhrAdapter :
                         tertiaryText = "-"
                     }
 
-                    data.companyName?.let {
-                        label = if (data.companyName != "null" && it.trim().isNotEmpty()) {
-                            data.companyName.orEmpty()
+                    data.companyname?.let {
+                        label = if (data.companyname != "null" && it.trim().isNotEmpty()) {
+                            data.companyname.orEmpty()
                         } else {
                             "-"
                         }
@@ -162,8 +162,8 @@ class MedicalEhrAdapter :
             else -> {
                 val data = items[position]
                 with((holder as VitalMainViewHolder).observable) {
-                    clickType = data.vitalName ?: ""
-                    description = data.vitalUnit ?: ""
+                    clickType = data.vitalname ?: ""
+                    description = data.vitalunit ?: ""
 
                     // Only the row at the last adapter position hides its title.
                     // notifyPropertyChanged is needed so the binding picks up titleVisibility on

@@ -27,7 +27,7 @@ class MedicalEhrPharmacyLabsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         with(holder.observable) {
             // Null name, emailId or contact shows as an empty string rather than "null".
             clickType = data.name ?: ""
-            hint = data.emailId ?: ""
+            hint = data.emailid ?: ""
             subtitle = data.contact ?: ""
         }
     }

@@ -18,6 +18,7 @@ import com.talrilor.kivihealth.model.response.AllEHRResponseItems
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseFragment::class)
 class CommonAddEditEHRFragment : Hilt_CommonAddEditEHRFragment<
@@ -47,7 +48,7 @@ CommonAddEditEHRViewModel
 
         // These positions are shared by the listener and the edit prefill, so both depend on this
         // one list.
-        val spParams = resources.getStringArray(R.array.arr_hne_param).toMutableList()
+        val spParams = resources.getStringArray(R.array.arr_hne_param).toCollection(ArrayList())
         val paramAdapter = SpinnerAdapter(R.layout.custom_spinner, requireContext(), spParams)
         binding.spinnerFieldType.adapter = paramAdapter
         binding.spinnerFieldType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -81,7 +82,7 @@ CommonAddEditEHRViewModel
         }
 
         viewModel.saveResult.observe(viewLifecycleOwner) { apiResponse ->
-            handleSaveMedicalEhrData(apiResponse)
+            ObserverLambda(this, 11).invoke(apiResponse)
         }
 
         arguments?.let { args ->
@@ -105,8 +106,8 @@ CommonAddEditEHRViewModel
                 // clickType.
                 when (clickType) {
                     "complain", "advice", "tests", "hne", "progress" -> {
-                        KiviUtils.setMaxLength(binding.editName1, 100)
-                        KiviUtils.setMaxLength(binding.editName2, 300)
+                        KiviUtils.setMaxLength(binding.editTextL, 100)
+                        KiviUtils.setMaxLength(binding.editTextM, 300)
                     }
 
                     "hne-parameter" -> {
@@ -117,13 +118,13 @@ CommonAddEditEHRViewModel
                         subTabObservable?.notifyPropertyChanged(54)
                         subTabObservable?.buttonVisibility = View.GONE
                         subTabObservable?.notifyPropertyChanged(559)
-                        KiviUtils.setMaxLength(binding.editHneTitle, 100)
+                        KiviUtils.setMaxLength(binding.editTextO, 100)
 
                     }
 
                     "pharmacy", "pathlab" -> {
                         // The contact field is capped at 10 characters.
-                        KiviUtils.setMaxLength(binding.editName2, 10)
+                        KiviUtils.setMaxLength(binding.editTextM, 10)
                         val emailId = HtmlCompat.fromHtml(
                             String.format(
                                 resources
@@ -132,7 +133,7 @@ CommonAddEditEHRViewModel
                             ),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
-                        binding.textEmailLabel.text = emailId
+                        binding.textViewS.text = emailId
                     }
                 }
             }
@@ -248,8 +249,8 @@ CommonAddEditEHRViewModel
                 }
 
                 binding.textDescriptionLabel.text = headingDescription
-                binding.editName1.hint = "Enter $title"
-                binding.editName2.hint = "Enter $description"
+                binding.editTextL.hint = "Enter $title"
+                binding.editTextM.hint = "Enter $description"
             }
         }
 
@@ -259,8 +260,8 @@ CommonAddEditEHRViewModel
             addMenu(addString, onNextClick = {
                 when (clickType) {
                     "complain", "advice", "progress", "tests", "vitals", "hne" -> {
-                        if (binding.editName1.text.toString().trim().isNotEmpty() &&
-                            binding.editName2.text.toString()
+                        if (binding.editTextL.text.toString().trim().isNotEmpty() &&
+                            binding.editTextM.text.toString()
                                 .trim().isNotEmpty()
                         ) {
 
@@ -271,27 +272,27 @@ CommonAddEditEHRViewModel
                     }
 
                     "diagnosis" -> {
-                        if (binding.editName1.text.toString().trim().isEmpty()) {
+                        if (binding.editTextL.text.toString().trim().isEmpty()) {
                             setActivityTitle("Mandatory fields should not be empty.")
                             return@addMenu
                         }
                     }
 
                     "pharmacy", "pathlab" -> {
-                        if (binding.editName1.text.toString().trim().isNotEmpty() &&
-                            binding.editName2.text.toString()
-                                .trim().isNotEmpty() && binding.editEmail.text.toString()
+                        if (binding.editTextL.text.toString().trim().isNotEmpty() &&
+                            binding.editTextM.text.toString()
+                                .trim().isNotEmpty() && binding.editTextN.text.toString()
                                 .trim().isNotEmpty()
                         ) {
                             // The phone check runs before the email check, so only the first
                             // failure is shown.
-                            if (!Validator.isValidPhone(binding.editName2.text.toString()
+                            if (!Validator.isValidPhone(binding.editTextM.text.toString()
                                     .trim())
                             ) {
                                 setActivityTitle("Contact no should be a valid.")
                                 return@addMenu
                             } else if (KiviUtils.isInvalidEmail(
-                                    binding.editEmail.text.toString().trim()
+                                    binding.editTextN.text.toString().trim()
                                 )
                             ) {
                                 setActivityTitle("Email id should be a valid email.")
@@ -307,11 +308,11 @@ CommonAddEditEHRViewModel
                     "hne-parameter" -> {
                         // The field type is checked by its displayed text, not by the spinner
                         // position.
-                        if (binding.editHneTitle.text.trim().isEmpty()) {
+                        if (binding.editTextO.text.trim().isEmpty()) {
                             setActivityTitle("Please enter title of the parameters")
                             return@addMenu
 
-                        } else if (binding.textFieldType.text.toString().trim().isEmpty()) {
+                        } else if (binding.textViewV.text.toString().trim().isEmpty()) {
                             setActivityTitle("Please select field type")
                             return@addMenu
                         }
@@ -323,21 +324,21 @@ CommonAddEditEHRViewModel
                     addProperty("id", if (editItem?.id?.isEmpty() == true) "0" else editItem?.id)
                     when (clickType) {
                         "complain", "hne", "advice", "progress" -> {
-                            addProperty("title", binding.editName1.text.toString().trim())
-                            addProperty("description", binding.editName2.text.toString().trim())
+                            addProperty("title", binding.editTextL.text.toString().trim())
+                            addProperty("description", binding.editTextM.text.toString().trim())
                         }
 
                         "tests" -> {
-                            addProperty("testname", binding.editName1.text.toString().trim())
-                            addProperty("testdescription", binding.editName2.text.toString().trim())
+                            addProperty("testname", binding.editTextL.text.toString().trim())
+                            addProperty("testdescription", binding.editTextM.text.toString().trim())
                         }
 
                         "hne-parameter" -> {
-                            addProperty("title", binding.editHneTitle.text.toString().trim())
-                            val fieldType = if (binding.textFieldType.text == "singleline") {
+                            addProperty("title", binding.editTextO.text.toString().trim())
+                            val fieldType = if (binding.textViewV.text == "singleline") {
                                 "sigleline"
                             } else {
-                                binding.textFieldType.text.toString()
+                                binding.textViewV.text.toString()
                             }
                             addProperty("hneFieldType", fieldType)
                             // These flags are sent as JSON booleans, while the edit prefill reads
@@ -348,19 +349,19 @@ CommonAddEditEHRViewModel
                         }
 
                         "diagnosis" -> {
-                            addProperty("diagnosis", binding.editName1.text.toString().trim())
-                            addProperty("icdcode", binding.editName2.text.toString().trim())
+                            addProperty("diagnosis", binding.editTextL.text.toString().trim())
+                            addProperty("icdcode", binding.editTextM.text.toString().trim())
                         }
 
                         "pharmacy", "pathlab" -> {
-                            addProperty("name", binding.editName1.text.toString().trim())
-                            addProperty("contact", binding.editName2.text.toString().trim())
-                            addProperty("emailid", binding.editEmail.text.toString().trim())
+                            addProperty("name", binding.editTextL.text.toString().trim())
+                            addProperty("contact", binding.editTextM.text.toString().trim())
+                            addProperty("emailid", binding.editTextN.text.toString().trim())
                         }
 
                         "vitals" -> {
-                            addProperty("vitalname", binding.editName1.text.toString().trim())
-                            addProperty("vitalunit", binding.editName2.text.toString().trim())
+                            addProperty("vitalname", binding.editTextL.text.toString().trim())
+                            addProperty("vitalunit", binding.editTextM.text.toString().trim())
                         }
                     }
                     // The medicine fields are always sent empty, so the body has these same keys
@@ -390,7 +391,7 @@ CommonAddEditEHRViewModel
                     add("medicines", JsonArray())
                     add("deletedMedicines", JsonArray())
                 }
-                viewModel.saveMedicalEhrData(
+                viewModel.saveMedicalEHRData(
                     clickType, body
                 )
             }, showNext = true)
@@ -398,30 +399,5 @@ CommonAddEditEHRViewModel
         // Tying the provider to the view lifecycle removes it when the view is destroyed, so a
         // re-created view does not add a second Done item.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
-    }
-
-    // A null response shows the generic error. Otherwise only the first element's flag is
-    // inspected.
-    private fun handleSaveMedicalEhrData(response: List<SaveResponse>?) {
-        if (response != null) {
-            handleCommonSaveResponse(
-                response, onSuccess = {
-
-                }, onFailure = {
-                    response.first().let { name ->
-                        if (name.flag == "false") {
-                            // A flag of "false" shows the server's message. Any other flag leaves
-                            // the screen.
-                            setActivityTitle(name.des)
-                        } else {
-                            (requireActivity() as ContainerActivity).onBackPressedDispatcher.onBackPressed()
-                        }
-                    }
-
-                }
-            )
-        } else {
-            setActivityTitle(getString(R.string.something_went_wrong))
-        }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.CommonUtils2
 class CommonAddEditEHRViewModel @Inject constructor(
     private val apiHelper: ApiHelper,
     val appDataManager: AppDataManager,
-    private val medSaltSuggestionUseCase: MedSaltSuggestionUseCase
+    val medSaltSuggestionUseCase: MedSaltSuggestionUseCase
 ) : BaseViewModel() {
 
     val languageResult = MutableLiveData<SingleEvent<Resource<Any>>>()

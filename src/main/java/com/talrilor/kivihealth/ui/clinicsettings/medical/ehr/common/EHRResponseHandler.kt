@@ -46,7 +46,7 @@ class EHRResponseHandler(
                                     firstCard.visibility = View.GONE
                                     // Only the first item's vitalName picks the layout: blank
                                     // shows firstList, otherwise secondCard.
-                                    val vitalNameText = it[0].vitalName
+                                    val vitalNameText = it[0].vitalname
                                     if (vitalNameText.isNullOrEmpty()) {
                                         firstList.visibility = View.VISIBLE
                                         secondCard.visibility = View.GONE
@@ -59,19 +59,19 @@ class EHRResponseHandler(
                                     // Pharmacy and pathlab items go to their own adapter. Every
                                     // other type uses medicalEhrAdapter.
                                     if (thisRef.clickType == "pharmacy" || thisRef.clickType == "pathlab") {
-                                        thisRef.medicalEhrPharmacyLabsAdapter.addItems(it)
+                                        thisRef.mMedicalEhrPharmacyLabsAdapter.addItems(it)
                                     } else {
-                                        thisRef.medicalEhrAdapter.addItems(it)
+                                        thisRef.mMedicalEhrAdapter.addItems(it)
                                     }
 
                                     // Adapter events go to EhrSubTabEventHandler kinds 3 and 4.
                                     // The observers are tied to viewLifecycleOwner, so they stop
                                     // when the view is destroyed.
-                                    thisRef.medicalEhrAdapter.liveData.observe(thisRef.viewLifecycleOwner) {
+                                    thisRef.mMedicalEhrAdapter.liveData.observe(thisRef.viewLifecycleOwner) {
                                         EhrSubTabEventHandler(thisRef, 3)
                                             .invoke(it)
                                     }
-                                    thisRef.medicalEhrPharmacyLabsAdapter.observableLazy.value
+                                    thisRef.mMedicalEhrPharmacyLabsAdapter.observableLazy.value
                                         .observe(thisRef.viewLifecycleOwner
                                         ) { EhrSubTabEventHandler(thisRef, 4).invoke(it) }
                                 }
@@ -82,7 +82,7 @@ class EHRResponseHandler(
                     }
                 }
                 null -> Unit
-                else -> thisRef.showError(data!!.message)
+                else -> thisRef.setActivityTitle(data!!.message)
             }
             Unit
         }
@@ -123,7 +123,7 @@ class EHRResponseHandler(
                     viewModelScope.coroutineContext + Dispatchers.IO,
                     timeoutInMs = 5000
                 ) {
-                    searchMedSalt(searchQuery)
+                    emit(medSaltSuggestionUseCase.suggestMedSalts(searchQuery))
                 }
             }
 

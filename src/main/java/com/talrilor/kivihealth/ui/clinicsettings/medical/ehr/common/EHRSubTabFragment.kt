@@ -100,7 +100,7 @@ class EHRSubTabFragment :
             }
         }
         viewModel.saveReviewResponse.observe(viewLifecycleOwner, EhrSubTabEventHandler(this, 0))
-        viewModel.typeResponse.observe(viewLifecycleOwner, EHRResponseHandler(this, 0))
+        viewModel.typeResponse.observe(viewLifecycleOwner) { EHRResponseHandler(this, 0)(it) }
         viewModel.deleteResponse.observe(viewLifecycleOwner, EhrSubTabEventHandler(this, 1))
 
         (mMedicalEhrAdapter.footerObservableLazy.value as MutableLiveData<Any?>).observe(
@@ -330,6 +330,6 @@ class EHRSubTabFragment :
         procedureConfirmDialog.show()
         // viewLifecycleOwner throws IllegalStateException when there is no view, so this must only
         // be called while the view exists.
-        procedureConfirmDialog.liveData.observe(viewLifecycleOwner, EHRActionHandler(this, data, 1))
+        procedureConfirmDialog.liveData.observe(viewLifecycleOwner) { EHRActionHandler(this, data, 1)(it) }
     }
 }
