@@ -15,7 +15,7 @@ class Languages (
     val languageName: String?,
     @Expose
     @SerializedName("selected")
-    val selected: Boolean
+    var selected: Boolean
 ) : Parcelable {
     override fun toString(): String {
         return "Languages(id=$languageId, name=$languageName, selected=$selected)"
