@@ -37,8 +37,8 @@ class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBindi
                 // Reads actionCode when Done is tapped, so the value set from the arguments below
                 // is used. Any other code saves nothing.
                 when (actionCode) {
-                    SMS_ACTION_CODE -> viewModel.saveSmsEmailSettings(isEmail = false, isSms = true)
-                    EMAIL_ACTION_CODE -> viewModel.saveSmsEmailSettings(isEmail = true, isSms = false)
+                    SMS_ACTION_CODE -> viewModel.saveSmsEmailSettings(false, true)
+                    EMAIL_ACTION_CODE -> viewModel.saveSmsEmailSettings(true, false)
                 }
             }, null, null, true), viewLifecycleOwner
         )
@@ -54,7 +54,8 @@ class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBindi
         }
 
         (binding as FragmentOtherSettingBinding).apply {
-            val settingList = viewModel.settingsForType
+            @Suppress("UNCHECKED_CAST")
+            val settingList = viewModel.getSettingsForType() as ArrayList<Any>?
 
             /**
              * Collecting the ids of the languages already selected in the API response

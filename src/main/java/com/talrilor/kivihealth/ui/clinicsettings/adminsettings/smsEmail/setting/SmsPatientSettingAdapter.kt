@@ -51,11 +51,11 @@ class SmsPatientSettingAdapter(private val items: ArrayList<Any>, val itemClickC
                     // A checkbox change and a row tap both call itemClicked with the same item.
                     // The new checked state is not passed.
                     checkBox.setOnCheckedChangeListener { _, _ ->
-                        holder.onItemClickCallback.itemClicked(item)
+                        holder.onItemClickCallback(position, item.field ?: "", if (item.value == 1) 0 else 1)
                     }
                     // A row tap does not toggle the checkbox here.
                     root.rootView.setOnClickListener {
-                        holder.onItemClickCallback.itemClicked(item)
+                        holder.onItemClickCallback(position, item.field ?: "", if (item.value == 1) 0 else 1)
                     }
                 }
             } else if (item is Languages) {

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting
 
+import com.talrilor.kivihealth.model.response.Setting
+import unnamed.ItemClickCallback
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -38,7 +40,7 @@ class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPati
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = viewModel.settingKey
 
         requireActivity().addMenuProvider(
-            addMenu(nextLabel = resources.getString(R.string.done) ,onNextClick = {viewModel.saveSmsEmailSettings(update = true, saveSettings = true)}, showNext = true),
+            addMenu(nextLabel = resources.getString(R.string.done) ,onNextClick = {viewModel.saveSmsEmailSettings(true, true)}, showNext = true),
             viewLifecycleOwner)
 
         // Replaced on every view creation; a successful save also discards pending edits, and a
@@ -77,17 +79,18 @@ class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPati
         }
         viewModel.apply {
             // With no settingsForType the list gets no adapter.
-            binding.notifyPatientRecyclerView.adapter = settingsForType?.let {
-                SettingAdapter(it) {
-                    selectSetting()
+            binding.notifyPatientRecyclerView.adapter = getSettingsForType()?.let {
+                @Suppress("UNCHECKED_CAST")
+                SettingAdapter(it as ArrayList<Any>) { item, position, checked ->
+                    updatePendingSetting((item as Setting).field ?: "", position, if (checked) 1 else 0)
                 }
             }
             // With no patientSettings the rows keep their layout defaults.
-            patientSettings?.let { patientSettings ->
-                binding.thirdSettingRow.titleView.text = patientSettings.feedbackSms?.title
+            getPatientSettings()?.let { patientSettings ->
+                binding.thirdSettingRow.titleView.text = patientSettings.feedbackSMS?.title
                 // Only a settingValue of 1 counts as on; a missing entry reads as off and also
                 // hides the divider and bottom view.
-                val checked = patientSettings.feedbackSms?.settingValue == 1
+                val checked = patientSettings.feedbackSMS?.value == 1
                 binding.thirdSettingRow.titleView.setTextColor(ContextCompat.getColor(requireContext(),if (checked) R.color.black else R.color.hintColorNew))
                 // The checked listeners are already attached, so this fires them whenever the
                 // value changes.
@@ -95,19 +98,17 @@ class SmsPatientSettingFragment : Hilt_SmsPatientSettingFragment<FragmentSmsPati
                 binding.viewDivider.visibility=if (checked) View.VISIBLE else View.GONE
                 binding.bottomView.visibility=if (checked) View.VISIBLE else View.GONE
 
-                binding.secondSettingRow.titleView.text = patientSettings.justDialReviewAuto?.title
-                binding.secondSettingRow.checkBox.isChecked = patientSettings.justDialReviewAuto?.settingValue == 1
-                binding.secondSettingRow.titleView.setTextColor(ContextCompat.getColor(requireContext(),if (patientSettings.justDialReviewAuto?.settingValue== 1) R.color.black else R.color.hintColorNew))
+                binding.secondSettingRow.titleView.text = patientSettings.justDialReviewAUTO?.title
+                binding.secondSettingRow.checkBox.isChecked = patientSettings.justDialReviewAUTO?.value == 1
+                binding.secondSettingRow.titleView.setTextColor(ContextCompat.getColor(requireContext(),if (patientSettings.justDialReviewAUTO?.value== 1) R.color.black else R.color.hintColorNew))
 
-                binding.firstSettingRow.titleView.text = patientSettings.googleReviewAuto?.title
-                binding.firstSettingRow.checkBox.isChecked = patientSettings.googleReviewAuto?.settingValue == 1
-                binding.firstSettingRow.titleView.setTextColor(ContextCompat.getColor(requireContext(),if (patientSettings.googleReviewAuto?.settingValue== 1) R.color.black else R.color.hintColorNew))
+                binding.firstSettingRow.titleView.text = patientSettings.googleReviewAUTO?.title
+                binding.firstSettingRow.checkBox.isChecked = patientSettings.googleReviewAUTO?.value == 1
+                binding.firstSettingRow.titleView.setTextColor(ContextCompat.getColor(requireContext(),if (patientSettings.googleReviewAUTO?.value== 1) R.color.black else R.color.hintColorNew))
 
                 binding.notifyPatientTv.text = patientSettings.title
                 patientSettings.notifyPatientPaymentConfirmation?.choices?.let { settign->
-                    binding.settingRecyclerView.adapter = SmsPatientSettingAdapter(setting = settign) {
-                        selectSetting()
-                    }
+                    binding.settingRecyclerView.adapter = SmsPatientSettingAdapter(ArrayList<Any>(settign), ItemClickCallback(this@SmsPatientSettingFragment, 0))
                 }
             }
         }
