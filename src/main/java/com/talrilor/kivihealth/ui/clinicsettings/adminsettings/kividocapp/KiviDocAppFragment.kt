@@ -24,13 +24,13 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
         requireActivity().addMenuProvider(
             addMenu(
                 resources.getString(R.string.done),
-                menuAction = {
+                onNextClick = {
                     // Queue the switch state under the setting's field name and send it
                     val syncSettingValue = binding.settingSwitch.isChecked
                     viewModel.let {
                         // Before the settings load, fieldName is null and nothing is queued, so
                         // Done sends only entries queued earlier, if any.
-                        it.settingResponse?.kiviDocAppSettings?.syncAppointmentWithCalendar?.fieldName?.let { f ->
+                        it.settingResponse?.kiviDocAppSettings?.syncAppointmentWithCalendar?.field?.let { f ->
                             it.pendingSettings[f] = syncSettingValue
                         }
                         if (it.pendingSettings.isNotEmpty()) {
@@ -45,7 +45,7 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
                         }
                     }
                 },
-                showAsAction = true
+                showNext = true
             ),
             viewLifecycleOwner
         )
@@ -100,7 +100,7 @@ class KiviDocAppFragment : Hilt_KiviDocAppFragment<FragmentKiviDocAppBinding, Ki
             it?.syncAppointmentWithCalendar?.let { setting ->
                 binding.labelText.setText(setting.title)
                 // Only a value of 1 turns the switch on.
-                binding.settingSwitch.isChecked = setting.settingValue == 1
+                binding.settingSwitch.isChecked = setting.value == 1
             }
         }
     }

@@ -31,11 +31,11 @@ class EHRSubTabFragment :
      * Stays "" when no "click_type" argument arrives. In that case launchAddEditEhr matches no
      * branch and navigates nowhere.
      */
-    private var clickType = ""
-    private var requestType = ""
-    private var ehrMedicineReviewDialog: EHRMedicineReviewDialog? = null
-    private lateinit var mMedicalEhrAdapter: MedicalEhrAdapter
-    private lateinit var mMedicalEhrPharmacyLabsAdapter: MedicalEhrPharmacyLabsAdapter
+    var clickType = ""
+    var requestType = ""
+    var ehrMedicineReviewDialog: EHRMedicineReviewDialog? = null
+    lateinit var mMedicalEhrAdapter: MedicalEhrAdapter
+    lateinit var mMedicalEhrPharmacyLabsAdapter: MedicalEhrPharmacyLabsAdapter
     private lateinit var menuProvider: MenuProvider
     override fun getViewModelClass() = EHRSubTabViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_ehr_subtab
@@ -100,7 +100,7 @@ class EHRSubTabFragment :
             }
         }
         viewModel.saveReviewResponse.observe(viewLifecycleOwner, EhrSubTabEventHandler(this, 0))
-        viewModel.typeResponse.observe(viewLifecycleOwner, EHRResponseHandler(this, 0))
+        viewModel.typeResponse.observe(viewLifecycleOwner) { EHRResponseHandler(this, 0)(it) }
         viewModel.deleteResponse.observe(viewLifecycleOwner, EhrSubTabEventHandler(this, 1))
 
         (mMedicalEhrAdapter.footerObservableLazy.value as MutableLiveData<Any?>).observe(
@@ -113,7 +113,7 @@ class EHRSubTabFragment :
         )
 
         //Main click
-        menuProvider = this.addMenu("", null, showMenu = true, onAddClick = {
+        menuProvider = this.addMenu("", null, showPlus = true, onPlusClick = {
             launchAddEditEhr(AllEHRResponseItems(), "add")
         })
         // Scoping the provider to viewLifecycleOwner removes it when the view is destroyed, so a
@@ -330,6 +330,6 @@ class EHRSubTabFragment :
         procedureConfirmDialog.show()
         // viewLifecycleOwner throws IllegalStateException when there is no view, so this must only
         // be called while the view exists.
-        procedureConfirmDialog.liveData.observe(viewLifecycleOwner, EHRActionHandler(this, data, 1))
+        procedureConfirmDialog.liveData.observe(viewLifecycleOwner) { EHRActionHandler(this, data, 1)(it) }
     }
 }
