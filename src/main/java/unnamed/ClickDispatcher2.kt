@@ -223,7 +223,7 @@ class ClickDispatcher2(
             }
             9 -> {
                 val activity = target as DashBoardActivity
-                activity.c().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             10 -> {
                 val frag = target as DentalChartEnterFragment
@@ -245,7 +245,7 @@ class ClickDispatcher2(
             }
             13 -> {
                 val activity = target as DischargeSummaryActivity
-                activity.c().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             14 -> {
                 val holder = target as DoneClinicTreatmentAdapter.MainViewHolder
@@ -273,7 +273,7 @@ class ClickDispatcher2(
             }
             18 -> {
                 val holder = target as FractureToothAdapter.FractureToothViewHolder
-                holder.fractureToothCallback.invoke(holder.c(), holder.binding.item)
+                holder.fractureToothCallback.invoke(holder.bindingAdapterPosition, holder.binding.item)
             }
             19 -> {
                 val frag = target as FullBodyWriteNoteFragment
@@ -327,7 +327,7 @@ class ClickDispatcher2(
                 val intent = Intent(frag.requireActivity(), PatientProfileImageActivity::class.java)
                 intent.putExtra(
                     "image_path",
-                    (frag.viewModel as MainViewModel).appDataManager.getProfileImagePath()
+                    (frag.viewModel as MainViewModel).appDataManager.getUserImage()
                 )
                 intent.putExtra(
                     "patient_name",
@@ -339,7 +339,7 @@ class ClickDispatcher2(
             }
             28 -> {
                 val activity = target as PatientProfileImageActivity
-                activity.c().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 (target as PatientUpdateExercisePlanAdapter.HeaderViewHolder).updateCommentCallback.invoke(

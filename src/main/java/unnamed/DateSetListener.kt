@@ -76,7 +76,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 val holder = holder as ExperienceViewAdapter.MyViewHolder
                 // The experience is looked up by the holder's position when the date is set, not
                 // when the dialog opened.
-                val experienceListItem = holder.adapter.experiences[holder.c()] as Experiences
+                val experienceListItem = holder.adapter.experiences[holder.bindingAdapterPosition] as Experiences
                 val calendarInstance = Calendar.getInstance()
                 calendarInstance.setTimeInMillis(0L)
                 val calendar = calendarInstance
@@ -84,7 +84,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 val textView = data as TextView
                 // Only month and year survive; the same string goes to the view and to yearsFrom.
                 textView.setText(KiviUtils.formatMonthYear(calendar.getTime()))
-                experienceListItem.setYearsFrom(KiviUtils.formatMonthYear(calendar.getTime()))
+                experienceListItem.yearsFrom = KiviUtils.formatMonthYear(calendar.time)
             }
         }
     }

@@ -92,7 +92,7 @@ class DeleteItemClickListener : View.OnClickListener {
                             val consultantId = fragment.onlineList[fragment.binding!!.onlineLayout.container
                                 .indexOfChild(itemView) - 1].id.toString()
                             val userId = fragment.viewModel.appDataManager.userId
-                            val clinicId = fragment.viewModel.appDataManager.clinicId
+                            val clinicId = fragment.viewModel.appDataManager.currentClinicId
                             val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
                             fragment.viewModel.deleteConsultant(
                                 request,
@@ -112,7 +112,7 @@ class DeleteItemClickListener : View.OnClickListener {
                     val consultantId = fragment.inClinicList[fragment.binding!!.inClinicLayout.container
                         .indexOfChild(itemView) - 1].id.toString()
                     val userId = fragment.viewModel.appDataManager.userId
-                    val clinicId = fragment.viewModel.appDataManager.clinicId
+                    val clinicId = fragment.viewModel.appDataManager.currentClinicId
                     val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
                     fragment.viewModel.deleteConsultant(
                         request,

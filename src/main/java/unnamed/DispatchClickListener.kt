@@ -90,7 +90,7 @@ class DispatchClickListener(
             1 -> {
                 // The selection is flipped first. The flag sent with the text is the new state, so
                 // observers add or remove the same text.
-                val item = (target as HneAdapter).items[(data as HneAdapter.MainViewHolder).c()]
+                val item = (target as HneAdapter).items[(data as HneAdapter.MainViewHolder).bindingAdapterPosition]
                 item.isSelected = !item.isSelected
                 if (item.isSelected) {
                     // Both branches pick the text the same way, description if not empty and title
@@ -107,11 +107,11 @@ class DispatchClickListener(
                         target.selectionLiveData.value = AddRemoveTextData(item.title, false)
                     }
                 }
-                target.h((data as HneAdapter.MainViewHolder).c())
+                target.notifyItemChanged((data as HneAdapter.MainViewHolder).bindingAdapterPosition)
             }
             2 -> {
                 (target as InfoFragment).patientInfoListAdapter.items = (target.viewModel as InfoViewModel).patientInfoList
-                target.patientInfoListAdapter.h(0)
+                target.patientInfoListAdapter.notifyItemChanged(0)
                 (data as Dialog).dismiss()
             }
             18 -> {
@@ -136,16 +136,16 @@ class DispatchClickListener(
             3 -> {
                 // The size check skips the click when the value from c() is no longer a valid
                 // index into invoices. The posted pair carries the clicked view and that invoice.
-                if ((target as InvoiceListAdapter).invoices.size > (data as InvoiceListAdapter.MainViewHolder).c()) {
-                    target.summaryLive.postValue(it to target.invoices[(data as InvoiceListAdapter.MainViewHolder).c()])
+                if ((target as InvoiceListAdapter).invoices.size > (data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition) {
+                    target.summaryLive.postValue(it to target.invoices[(data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition])
                 }
             }
             4 -> {
                 target as MedicalEhrDosageInstructionActionAdapter
                 // The removal must come before the size check. Removing the last item is what sets
                 // lazyState to "clear".
-                target.items.removeAt((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).c())
-                target.n((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).c())
+                target.items.removeAt((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).bindingAdapterPosition)
+                target.notifyItemRemoved((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).bindingAdapterPosition)
                 if (target.items.size == 0) {
                     target.lazyState.value = "clear"
                 }
@@ -154,14 +154,14 @@ class DispatchClickListener(
             5 -> {
                 (target as NonAvailableTimingAdapter.NonAvailableTimingViewHolder).run {
                     deleteItemCallback.invoke(
-                        c(),
+                        bindingAdapterPosition,
                         data as UnavailabilitySetting
                     )
                 }
             }
             6 -> {
                 target as PatientAddExercisePlanAdapter
-                val item = target.items[(data as PatientAddExercisePlanAdapter.MainViewHolder).c()]
+                val item = target.items[(data as PatientAddExercisePlanAdapter.MainViewHolder).bindingAdapterPosition]
                 // Both branches publish the whole items list after the flag changes, so observers
                 // see the full current selection.
                 if (item.isSelected) {
@@ -171,7 +171,7 @@ class DispatchClickListener(
                     item.isSelected = true
                     target.selectionState.value = target.items
                 }
-                target.h((data as PatientAddExercisePlanAdapter.MainViewHolder).c())
+                target.notifyItemChanged((data as PatientAddExercisePlanAdapter.MainViewHolder).bindingAdapterPosition)
             }
             7 -> {
                 target as PatientsAdapter.PatientViewHolder
@@ -184,9 +184,9 @@ class DispatchClickListener(
                 data as PaymentPlansAdapter.PaymentViewHolder
                 // The flag is flipped before onSelectionChanged runs, so the callback sees the new
                 // state.
-                target.invoices[data.c()].isSelected =
-                    !target.invoices[data.c()].isSelected
-                target.h(data.c())
+                target.invoices[data.bindingAdapterPosition].isSelected =
+                    !target.invoices[data.bindingAdapterPosition].isSelected
+                target.notifyItemChanged(data.bindingAdapterPosition)
                 target.onSelectionChanged?.invoke()
             }
             // Nothing is posted when prescription is null. postValue delivers on the main thread
@@ -197,10 +197,10 @@ class DispatchClickListener(
                 }
             }
             10 -> {
-                val item = (target as PrevMedicinesAdapter).medicines[(data as PrevMedicinesAdapter.MainViewHolder).c()]
+                val item = (target as PrevMedicinesAdapter).medicines[(data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition]
                 item.isSelected = !item.isSelected
                 target.checkedState.value = AddRemoveMedicine(item, item.isSelected)
-                target.h((data as PrevMedicinesAdapter.MainViewHolder).c())
+                target.notifyItemChanged((data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition)
             }
             11 -> {
                 target as ProgressNoteHistoryAdapter.MainViewHolder
@@ -209,7 +209,7 @@ class DispatchClickListener(
                     // from c().
                     target.binding.radioButton.isChecked = true
                     listener?.invoke(
-                        items[target.c()]
+                        items[target.bindingAdapterPosition]
                     )
                 }
             }
@@ -248,19 +248,19 @@ class DispatchClickListener(
                         }
                     }
                 }
-                target.g()
+                target.notifyDataSetChanged()
             }
             14 -> {
                 // The size check skips clicks whose index is outside items, so the lookup below
                 // cannot throw.
-                if ((target as ReceiptListAdapter).items.size > (data as ReceiptListAdapter.MainViewHolder).c()) {
-                    target.observableLazy.postValue(it to target.items[(data as ReceiptListAdapter.MainViewHolder).c()])
+                if ((target as ReceiptListAdapter).items.size > (data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition) {
+                    target.observableLazy.postValue(it to target.items[(data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition])
                 }
             }
             16 -> {
                 // When displayedItems is null, nothing is toggled but h is still called. Only
                 // Procedure and ProcedureGroup items are toggled.
-                val item = (target as SelectProceduresAdapter).displayedItems?.get((data as SelectProceduresAdapter.MainViewHolder).c())
+                val item = (target as SelectProceduresAdapter).displayedItems?.get((data as SelectProceduresAdapter.MainViewHolder).bindingAdapterPosition)
                 when (item) {
                     is Procedure -> {
                         item.selected = !item.selected
@@ -269,15 +269,15 @@ class DispatchClickListener(
                         item.selected = !item.selected
                     }
                 }
-                target.h((data as SelectProceduresAdapter.MainViewHolder).c())
+                target.notifyItemChanged((data as SelectProceduresAdapter.MainViewHolder).bindingAdapterPosition)
             }
             17 -> {
                 target as SelectProgressNotesAdapter
                 data as SelectProgressNotesAdapter.MainViewHolder
-                val template = target.displayedTemplates[data.c()]
+                val template = target.displayedTemplates[data.bindingAdapterPosition]
                 template.isSelected = !template.isSelected
                 target.listener?.invoke(template)
-                target.h(data.c())
+                target.notifyItemChanged(data.bindingAdapterPosition)
             }
             19 -> {
                 target as SmsEmailAdapter.SmsEmailViewHolder
@@ -296,7 +296,7 @@ class DispatchClickListener(
             21 -> {
                 (target as SmsTemplateAdapter.SmsTemplateViewHolder).run {
                     deleteItemCallback.invoke(
-                        c(),
+                        bindingAdapterPosition,
                         data as SmsTemplateRes
                     )
                 }
@@ -336,14 +336,14 @@ class DispatchClickListener(
                 datePickerDialog.show()
             }
             25 -> {
-                val item = (target as TestsAdapter).items[(data as TestsAdapter.MainViewHolder).c()]
+                val item = (target as TestsAdapter).items[(data as TestsAdapter.MainViewHolder).bindingAdapterPosition]
                 // The flag sent with testName matches the new selection state.
                 item.isSelected = !item.isSelected
                 if (item.isSelected)
                     target.selectionLiveData.value = AddRemoveTextData(item.testName, true)
                 else
                     target.selectionLiveData.value = AddRemoveTextData(item.testName, false)
-                target.h(data.c())
+                target.notifyItemChanged(data.bindingAdapterPosition)
             }
             26 -> {
                 (data as VaccinationShiftDialog).run {
@@ -387,9 +387,9 @@ class DispatchClickListener(
                         data.root
                     ) - 1].unavailabilityId.toString()
                     val doctorId =
-                        (target.viewModel as VerificationConsultationViewModel).dataManager.getDoctorId()
+                        (target.viewModel as VerificationConsultationViewModel).dataManager.getUserId()
                     val clinicId =
-                        (target.viewModel as VerificationConsultationViewModel).dataManager.getClinicId()
+                        (target.viewModel as VerificationConsultationViewModel).dataManager.getCurrentClinicId()
 
                     val verificationConsultantDeleteRequest = VerificationConsultantDeleteRequest(
                         unavailabilityId = unavailabilityId,

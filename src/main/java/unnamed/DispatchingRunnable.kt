@@ -117,7 +117,7 @@ class DispatchingRunnable : Runnable {
                     val clinicId = bundle.getString("clinicid")
                     // Chat opens only when the bundle has no clinic id, an empty one, or the
                     // current clinic's id. Otherwise the request is dropped silently.
-                    if (clinicId == null || clinicId.length == 0 || clinicId == model.appDataManager.getClinicId()) {
+                    if (clinicId == null || clinicId.length == 0 || clinicId == model.appDataManager.getCurrentClinicId()) {
                         // With no attached activity, nothing is launched.
                         model.activity?.let {
                             it.startActivity(ChatsActivity.createIntent(it, patientId, name, "", consultationId, netmedsPatientId))

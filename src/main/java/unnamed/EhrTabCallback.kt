@@ -46,9 +46,9 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                 response!!.resetPrescriptionId()
                 // The field copying runs only when pad settings and their sections exist. The
                 // delayed setup below runs either way.
-                viewModel.getPadSettings()?.padSections?.run {
-                    if (this.vitalsOnPad == 1 && viewModel.getPrescriptionTemplates()?.vitals != null) {
-                        val list = viewModel.getPrescriptionTemplates()?.vitals!!
+                viewModel.padSettings?.padSections?.run {
+                    if (this.vitalsOnPad == 1 && viewModel.prescriptionTemplates?.vitalList != null) {
+                        val list = viewModel.prescriptionTemplates?.vitalList!!
                         // Every template vital is blanked first, so vitals missing from the
                         // response end up empty. A match needs both name and unit, and the last
                         // match wins.
@@ -61,12 +61,12 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                                 }
                             }
                         }
-                        viewModel.getPrescriptionTemplates()?.vitals = list
+                        viewModel.prescriptionTemplates?.vitalList = list
                     }
                     // Unlike vitals, these templates are left untouched when the response has no
                     // H&E parameters.
-                    if (this.historyEhr == 1 && !response.hneParameters.isNullOrEmpty() && viewModel.getPrescriptionTemplates()?.hneParameters != null) {
-                        val list = viewModel.getPrescriptionTemplates()?.hneParameters!!
+                    if (this.historyEhr == 1 && !response.hneParameters.isNullOrEmpty() && viewModel.prescriptionTemplates?.hneParameters != null) {
+                        val list = viewModel.prescriptionTemplates?.hneParameters!!
                         list.forEach { title ->
                             title.value = ""
                             if (!response.hneParameters.isNullOrEmpty()) {
@@ -76,7 +76,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                                 }
                             }
                         }
-                        viewModel.getPrescriptionTemplates()?.hneParameters = list
+                        viewModel.prescriptionTemplates?.hneParameters = list
                     }
                     if (this.complaintsEhr == 1)
                         viewModel.ehrId = response.complaints ?: ""
@@ -204,7 +204,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         // index i of the other. Any new tab must add to both in the same order.
                         val fragments: MutableList<Fragment> = mutableListOf()
                         val tabName: MutableList<String> = mutableListOf()
-                        (fragment.viewModel as AddEhrSharedViewModel).getPadSettings()?.padSections?.run {
+                        (fragment.viewModel as AddEhrSharedViewModel).padSettings?.padSections?.run {
                 if (this.vitalsOnPad == 1) {
                     fragments.add(VitalsFragment())
                     tabName.add(fragment.resources.getString(R.string.vital_label))
@@ -237,7 +237,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                     tabName.add(fragment.resources.getString(R.string.medicines_label))
                 }
                 // A null or empty specialization hides all eye tabs.
-                val job = (fragment.viewModel as AddEhrSharedViewModel).appDataManager.getSpecialization()
+                val job = (fragment.viewModel as AddEhrSharedViewModel).appDataManager.getSpeciality()
 
                 // the eye sections are only offered to ophthalmologists
                 if (!job.isNullOrEmpty() && job.contains(
@@ -257,11 +257,11 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         fragments.add(KeratometryFragment())
                         // If the template or its title is null, toString yields the text "null" as
                         // the tab title.
-                        tabName.add((fragment.viewModel as AddEhrSharedViewModel).getPrescriptionTemplates()?.segmentationOne?.title.toString())
+                        tabName.add((fragment.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.segmentationOne?.title.toString())
                     }
                     if (this.ophthalSegmentationTwo == 1) {
                         fragments.add(RetinaFragment())
-                        tabName.add((fragment.viewModel as AddEhrSharedViewModel).getPrescriptionTemplates()?.segmentationTwo?.title.toString())
+                        tabName.add((fragment.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.segmentationTwo?.title.toString())
                     }
                 }
                 if (this.advicesEhr == 1) {

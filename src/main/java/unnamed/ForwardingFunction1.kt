@@ -192,9 +192,9 @@ class ForwardingFunction1(
                 val viewModel = first as SubscriptionPageViewModel
                 // Picking the clinic already active does nothing. A different one is saved,
                 // RESULT_OK is set and the activity finishes.
-                if (viewModel.appDataManager.getClinicId() != selectedItem.id) {
+                if (viewModel.appDataManager.getCurrentClinicId() != selectedItem.id) {
                     val clinicId = selectedItem.id
-                    viewModel.appDataManager.setClinicId(clinicId)
+                    viewModel.appDataManager.setCurrentClinicId(clinicId)
                     context.setResult(Activity.RESULT_OK)
                     context.finish()
                 }
