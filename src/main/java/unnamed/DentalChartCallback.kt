@@ -1,12 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 import com.talrilor.kivihealth.model.response.DentalContentItem
 import com.talrilor.kivihealth.model.response.DentalViewItem
 import com.talrilor.kivihealth.model.response.FractureToothData
-import com.talrilor.kivihealth.ui.compose.contact_us.ContactUsContent
 import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartFragment
 import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartViewModel
 import com.talrilor.kivihealth.ui.dentalchart.add.ToothType
@@ -54,26 +50,11 @@ class DentalChartCallback(
                         fragment.treatmentPlanAdapter.notifyDataSetChanged()
                     }
                 }
-                fragment.tooltip?.hide()
+                fragment.tooltip?.close()
                 return Unit
             }
 
-            else -> {
-                val composer = p0 as Composer
-                val resetForm = showError as MutableState<String?>
-                val onStartCall = onErrorClick as Function4<String, Int, Int, Boolean, Unit>
-                val onDismiss = onClientSelected as Function0<Unit>
-                // Setting bit 0 of the changed mask makes Compose run the content again instead of
-                // skipping it.
-                ContactUsContent(
-                    resetForm,
-                    onStartCall,
-                    onDismiss,
-                    composer,
-                    updateChangedFlags(flag or 1)
-                )
-                return Unit
-            }
         }
+        return Unit
     }
 }
