@@ -52,7 +52,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class DataSyncRepository(
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val apiHelper: ApiHelper,
     private val patientRepository: PatientRepository,
     private val patientDetailsRepository: PatientDetailsRepository,
@@ -113,7 +113,7 @@ class DataSyncRepository(
         }
     }
 
-    private fun fetchAppointmentList(page: Int, lastSyncTime: Long) {
+    fun fetchAppointmentList(page: Int, lastSyncTime: Long) {
         val serviceRequest = LastSyncRequest(
             page,
             lastSyncTime,
