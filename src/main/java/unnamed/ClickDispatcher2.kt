@@ -197,7 +197,7 @@ class ClickDispatcher2(
                 val activity = target as ChatsActivity
                 val binding = activity.binding as ActivityChatsBinding
                 // The index is the last chat item, which is -1 when the list is empty.
-                binding.messagesRecyclerView.k0(activity.mChatAdapter.chatItems.size - 1)
+                binding.rvMessages.scrollToPosition(activity.mChatAdapter.mList.size - 1)
             }
             7 -> {
                 val holder = target as CreateEhrMedicineTemplateAdapter.MainViewHolder
@@ -277,7 +277,7 @@ class ClickDispatcher2(
             }
             19 -> {
                 val frag = target as FullBodyWriteNoteFragment
-                frag.findNavController().q()
+                frag.findNavController().popBackStack()
             }
             20 -> {
                 val holder = target as HneParameterAdapter.MainViewHolder

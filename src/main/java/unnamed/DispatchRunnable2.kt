@@ -50,7 +50,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
                 // The sync time is stored per clinic. A clinic never synced reads 0. A null
                 // current clinic id throws before anything is read.
                 val lastSync = userPreferences.encryptedPreferences.getLong(key, 0)
-                repository.updateLastSync(0, lastSync)
+                repository.fetchAppointmentList(0, lastSync)
 
             }
 
@@ -162,13 +162,12 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
             9 -> {
 
                 val fragment = `$this` as com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
-                (fragment.binding as DialogBottomSheetCalendarBinding).datesScroll.fullScroll(View.FOCUS_RIGHT)
+                (fragment.binding as DialogBottomSheetCalendarBinding).horizontalScrollDatePicker.fullScroll(View.FOCUS_RIGHT)
 
             }
 
             0 -> {
 
-                AddInvoiceTreatmentPlanAdapter.MainViewHolder.DEFAULT_INDEX
                 val adapter = (`$this` as AddInvoiceTreatmentPlanAdapter)
                 // This always removes the last row. With no rows, the index passed is -1.
                 adapter.removeRow(adapter.itemCount - 1)
@@ -186,9 +185,8 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
 
             1 -> {
 
-                AddPatientActivity.DEFAULT_INDEX
                 val scrollView = ((`$this` as AddPatientActivity).binding as ActivityAddPatientNewBinding).scrollView
-                scrollView.e(130)
+                scrollView.fullScroll(130)
 
             }
 

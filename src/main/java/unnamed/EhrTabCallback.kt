@@ -14,7 +14,7 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
-import com.talrilor.kivihealth.ui.ehr.pad.AttachTabPageCallback
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabPageCallback
 import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
 import com.talrilor.kivihealth.ui.ehr.pad.anterior.AnteriorFragment
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
@@ -46,7 +46,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                 response!!.resetPrescriptionId()
                 // The field copying runs only when pad settings and their sections exist. The
                 // delayed setup below runs either way.
-                viewModel.padSettings?.padSections?.run {
+                viewModel.padSettings?.mPadSections?.run {
                     if (this.vitalsOnPad == 1 && viewModel.prescriptionTemplates?.vitalList != null) {
                         val list = viewModel.prescriptionTemplates?.vitalList!!
                         // Every template vital is blanked first, so vitals missing from the
@@ -204,7 +204,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         // index i of the other. Any new tab must add to both in the same order.
                         val fragments: MutableList<Fragment> = mutableListOf()
                         val tabName: MutableList<String> = mutableListOf()
-                        (fragment.viewModel as AddEhrSharedViewModel).padSettings?.padSections?.run {
+                        (fragment.viewModel as AddEhrSharedViewModel).padSettings?.mPadSections?.run {
                 if (this.vitalsOnPad == 1) {
                     fragments.add(VitalsFragment())
                     tabName.add(fragment.resources.getString(R.string.vital_label))
@@ -280,7 +280,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                 )
                 fragment.tabMediator?.attach()
                 fragment.binding.viewPager.registerOnPageChangeCallback(
-                    AttachTabPageCallback(fragment)
+                    AddEhrTabPageCallback(fragment)
                 )
                 // Jumps to the first tab half a second later, after the adapter and mediator are
                 // attached.

@@ -182,7 +182,7 @@ class ForwardingFunction1(
                 // The web page opens without a header, and its result returns through
                 // startForResult.
                 vIntent.putExtra("show_header", false)
-                startForResult.a(vIntent)
+                startForResult.launch(vIntent)
 
             }
             else -> {
