@@ -158,7 +158,7 @@ class AddInvoiceObserver(
                             if (builder.contains(","))
                                 builder.replace(builder.length - 1, builder.length, "")
                             vm.invoiceModel.consultantDetails.selectedDoctors = builder.toString()
-                            fragment.mAdapter.h(0)
+                            fragment.mAdapter.notifyItemChanged(0)
                         }
 
                         if (vm.autoSelectConsultant) {

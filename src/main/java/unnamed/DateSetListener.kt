@@ -20,7 +20,6 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
     public override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         when (kind) {
             0 -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
                 val holder = holder as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
                 val data = data as AddInvoiceTreatmentPlanAdapter
                 val calendarInstance = Calendar.getInstance()
@@ -50,7 +49,6 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
             }
 
             1 -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
                 val holder = holder as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
                 val data = data as AddInvoiceTreatmentPlanAdapter
                 val calendarInstance = Calendar.getInstance()

@@ -87,7 +87,7 @@ class DispatchingRunnable : Runnable {
                                         meetingId,
                                         meetingToken,
                                         kiviPatientId,
-                                        null,
+                                        "",
                                         false
                                     )
                                 )

@@ -27,7 +27,7 @@ class FlagActionRunnable(
                 }
                 // Page 3 is refreshed even when the pager was not moved to it, but only if that
                 // page holds an InvoiceListFragment.
-                val fragment = activity.getFragment(3)
+                val fragment = activity.viewPagerAdapter?.getFragment(3)
                 if (fragment is InvoiceListFragment) {
                     fragment.refreshInvoices()
                 }

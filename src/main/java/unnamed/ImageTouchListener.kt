@@ -91,7 +91,7 @@ class ImageTouchListener(
                             frag.tooltip?.let { tip ->
                                 tip.tooltipView.setCustomView(root)
                                 // The card hides itself after 6000 ms.
-                                tip.setAutoHide(6_000L, false)
+                                tip.autoHide(6_000L, false)
                                 tip.tooltipView.setPosition(tooltipPosition)
                                 tip.show()
                             }

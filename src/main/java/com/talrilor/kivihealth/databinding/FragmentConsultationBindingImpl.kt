@@ -69,7 +69,7 @@ class FragmentConsultationBindingImpl private constructor(
                 // A toggle made while no observable is set is not stored, and the next full rebind
                 // sets the box back to false.
                 if (observable != null) {
-                    observable.setSection1Visible(callbackArg)
+                    observable.section1Visible = callbackArg
                 }
             }
         }
@@ -92,7 +92,7 @@ class FragmentConsultationBindingImpl private constructor(
                 val callbackArg = checkBoxThird.isChecked
                 val observable = mObservable
                 if (observable != null) {
-                    observable.setSection2Visible(callbackArg)
+                    observable.section2Visible = callbackArg
                 }
             }
         }
@@ -136,9 +136,9 @@ class FragmentConsultationBindingImpl private constructor(
         this.contentLayoutFirst.setTag(null)
         this.contentLayoutSecond.setTag(null)
         // link the included layouts' bindings to this binding
-        clinicAvailabilityFirst?.z = this
-        clinicAvailabilitySecond?.z = this
-        nonAvailableTable?.z = this
+        clinicAvailabilityFirst?.setContainedBinding(this)
+        clinicAvailabilitySecond?.setContainedBinding(this)
+        nonAvailableTable?.setContainedBinding(this)
         (mOldLabels[0] as ConstraintLayout).setTag(null)
         this.divider.setTag(null)
         this.labelFirst.setTag(null)
@@ -375,10 +375,10 @@ class FragmentConsultationBindingImpl private constructor(
                 section3Visibility = mObservable.section3Visibility
             }
             if (dirtyFlags and 0x8081L != 0L && mObservable != null) {
-                section1Visible = mObservable.isSection1Visible
+                section1Visible = mObservable.section1Visible
             }
             if (dirtyFlags and 0x8101L != 0L && mObservable != null) {
-                section2Visible = mObservable.isSection2Visible
+                section2Visible = mObservable.section2Visible
             }
             if (dirtyFlags and 0x8401L != 0L && mObservable != null) {
                 section1Text = mObservable.section1Text
@@ -409,8 +409,8 @@ class FragmentConsultationBindingImpl private constructor(
                 checkBoxFourthListener
             )
             this.labelFirst.setOnClickListener(clinicAvailabilityListener)
-            MiscHelpers.setHtmlText(this.labelSecond, R.string.consultation_charge_html, this.labelSecond)
-            MiscHelpers.setHtmlText(this.labelThird, R.string.mode_of_availability_html, this.labelThird)
+            this.labelSecond.text = KiviUtils.fromHtml(this.labelSecond.context.getString(R.string.consultation_charge_html))
+            this.labelThird.text = KiviUtils.fromHtml(this.labelThird.context.getString(R.string.mode_of_availability_html))
             // labelFourth uses source 5 (VerificationDatePickerListener(1, ...)) and labelFifth
             // uses source 4 (VerificationDatePickerListener(0, ...)). Keep these pairs matched if
             // the indices change.
@@ -539,8 +539,7 @@ class FragmentConsultationBindingImpl private constructor(
 
     companion object {
         // included layouts and the view-id-to-index map used when mapping this layout's views
-        @JvmField
-        val includedLayouts = ViewDataBinding.IncludedLayouts(40)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(40)
         @JvmField
         val viewsWithIds: SparseIntArray
 
