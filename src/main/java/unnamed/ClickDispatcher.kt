@@ -176,10 +176,10 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 // and a full refresh redraws every row.
                 adapter.reasons?.forEach {
                     val reason = it as MarkReasonItem
-                    if (reason.isSelected)
-                        reason.isSelected = false
+                    if (reason.isChecked)
+                        reason.isChecked = false
                 }
-                selectedItem.isSelected = true
+                selectedItem.isChecked = true
                 adapter.listener?.let {
                     val dialog = it.dialog
                     // 343, 344 and 331 are the data binding ids of the changed observable properties
@@ -188,14 +188,14 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     observable.notifyPropertyChanged(343)
                     // Reason text is overwritten only when the new reason is non-empty. Otherwise
                     // the previous text stays in the observable.
-                    if (!selectedItem.reason.isNullOrEmpty()) {
+                    if (!selectedItem.name.isNullOrEmpty()) {
                         val reasonObservable = dialog.observable
-                        reasonObservable.reasonText = selectedItem.reason
+                        reasonObservable.reasonText = selectedItem.name
                         reasonObservable.notifyPropertyChanged(344)
                     }
                     // The comparison is case-sensitive, so only the exact text "Other" shows the
                     // extra field. Every other reason hides it.
-                    if (selectedItem.reason.equals("Other", false)) {
+                    if (selectedItem.name.equals("Other", false)) {
                         val otherObservable = dialog.observable
                         otherObservable.otherVisibility = View.VISIBLE
                         otherObservable.notifyPropertyChanged(331)
@@ -229,8 +229,8 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val model = fragment.viewModel as BodyViewModel
                 fragment.openWriteNotes(
                     FullBodyAddEditReq(
-                        selectedItem.positionX,
-                        selectedItem.positionY,
+                        selectedItem.xPoint,
+                        selectedItem.yPoint,
                         model.currentView,
                         selectedItem.note?:"",
                         selectedItem.id
@@ -408,9 +408,9 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     adapter.selectedPosition = viewHolder.bindingAdapterPosition
                     // Any type other than "upper" is reported as "down".
                     if (type == "upper"){
-                        adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"upper"))
+                        adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"upper"))
                     }else{
-                        adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"down"))
+                        adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"down"))
                     }
                     item.isSelected = true
                     adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
@@ -423,9 +423,9 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                         item.isSelected = true
                         adapter.selectedPosition = viewHolder.bindingAdapterPosition
                         if (type == "upper"){
-                            adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"upper"))
+                            adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"upper"))
                         }else{
-                            adapter.selectedLiveData.postValue(GetGlassDataValue(item.value,"down"))
+                            adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"down"))
                         }
                     }else {
                         adapter.selectedPosition = -1
@@ -459,7 +459,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val adapter = owner as DoneClinicTreatmentAdapter
                 val holder = payload as DoneClinicTreatmentAdapter.MainViewHolder
                 val olditemsSize = adapter.procedureList.size
-                (adapter.deletedList).add((adapter.procedureList[holder.bindingAdapterPosition - 1] as ProcedureListItem).id.toInt())
+                (adapter.deletedList).add((adapter.procedureList[holder.bindingAdapterPosition - 1] as ProcedureListItem).itemId.toInt())
                 adapter.procedureList.removeAt(holder.bindingAdapterPosition - 1)
                 adapter.notifyItemRangeRemoved(holder.bindingAdapterPosition - 1, olditemsSize)
             }
@@ -479,7 +479,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 adapter.moreFragment?.onDrawerItemClick(
                     (adapter.items.get(
                         holder.bindingAdapterPosition
-                    ) as DrawerItem).title, (adapter.items.get(holder.bindingAdapterPosition) as DrawerItem).type
+                    ) as DrawerItem).textTitle, (adapter.items.get(holder.bindingAdapterPosition) as DrawerItem).tagPosition
                 )
             }
             else -> {
