@@ -28,6 +28,15 @@ class SetUpClinicTimeObservable : BaseObservable() {
 
     var visibility: Int = View.GONE
 
+    /** Whether the server accepted each day's timing (set from the timing check's answer). */
+    var sundayValid = false
+    var mondayValid = false
+    var tuesdayValid = false
+    var wednesdayValid = false
+    var thursdayValid = false
+    var fridayValid = false
+    var saturdayValid = false
+
     /**
      * Marks [day] (one of the view model's day keys) selected or not and returns the BR id of its
      * property, or 0 when [day] is no day key.
