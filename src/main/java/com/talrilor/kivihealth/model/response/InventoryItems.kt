@@ -23,5 +23,9 @@ data class InventoryItems(
     @Expose @SerializedName("totalpurchase") val totalPurchase: Int? = null,
     @Expose @SerializedName("totalused") val totalUsed: Int? = null,
     @Expose @SerializedName("wastage") val wastage: Int? = null,
-    @Expose @SerializedName("lastused") val lastUsed: String? = null
+    @Expose @SerializedName("lastused") val lastUsed: String? = null,
+    @Expose @SerializedName("category") val category: String? = null,
+    @Expose @SerializedName("location") val location: String? = null,
+    @Expose @SerializedName("barcode") val barcode: String? = null,
+    @Expose @SerializedName("lastpurchased") val lastPurchased: String? = null
 ) : Parcelable
