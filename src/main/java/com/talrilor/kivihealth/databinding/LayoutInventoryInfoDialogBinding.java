@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import com.talrilor.kividoctors.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +31,9 @@ public abstract class LayoutInventoryInfoDialogBinding extends ViewDataBinding {
         this.row2Binding = row2Binding;
         this.row3Binding = row3Binding;
         this.row4Binding = row4Binding;
+    }
+
+    public static LayoutInventoryInfoDialogBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_inventory_info_dialog, null, false, null);
     }
 }

@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import com.talrilor.kividoctors.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,4 +56,8 @@ public abstract class LayoutProductInventoryMenuBinding extends ViewDataBinding 
             this.wastageStockText = wastageStockText;
     }
 
+
+    public static LayoutProductInventoryMenuBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_inventory_menu, null, false, null);
+    }
 }
