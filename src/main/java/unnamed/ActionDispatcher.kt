@@ -92,31 +92,31 @@ class ActionDispatcher(
                 when (type.ordinal) {
                     0 -> {
                         val binding = LayoutInventoryInfoDialogBinding.inflate(LayoutInflater.from(fragment.requireContext()))
-                        val categoryRow = binding.categoryRow
-                        categoryRow.labelText.text = fragment.resources.getString(R.string.category)
+                        val categoryRow = binding.row1Binding
+                        categoryRow.keyTv.text = fragment.resources.getString(R.string.category)
                         val category = items.category
                         // A null field leaves that row's value text as inflated, while its label
                         // is still set.
                         if (category != null) {
-                            categoryRow.valueText.text = category
+                            categoryRow.valueTv.text = category
                         }
-                        val locationRow = binding.locationRow
-                        locationRow.labelText.text = fragment.resources.getString(R.string.location_label)
+                        val locationRow = binding.row2Binding
+                        locationRow.keyTv.text = fragment.resources.getString(R.string.location_label)
                         val location = items.location
                         if (location != null) {
-                            locationRow.valueText.text = location
+                            locationRow.valueTv.text = location
                         }
-                        val barcodeRow = binding.barcodeRow
-                        barcodeRow.labelText.text = fragment.resources.getString(R.string.barcode)
+                        val barcodeRow = binding.row3Binding
+                        barcodeRow.keyTv.text = fragment.resources.getString(R.string.barcode)
                         val barcode = items.barcode
                         if (barcode != null) {
-                            barcodeRow.valueText.text = barcode
+                            barcodeRow.valueTv.text = barcode
                         }
-                        val lastPurchasedRow = binding.lastPurchasedRow
-                        lastPurchasedRow.labelText.text = fragment.resources.getString(R.string.last_purchased)
+                        val lastPurchasedRow = binding.row4Binding
+                        lastPurchasedRow.keyTv.text = fragment.resources.getString(R.string.last_purchased)
                         val lastPurchased = items.lastPurchased
                         if (lastPurchased != null) {
-                            lastPurchasedRow.valueText.text = lastPurchased
+                            lastPurchasedRow.valueTv.text = lastPurchased
                         }
                         val tooltip = ViewTooltip.create(fragment.requireActivity(), view)
                         val tooltipView = tooltip.tooltipView
@@ -130,11 +130,11 @@ class ActionDispatcher(
                         val binding = LayoutProductInventoryMenuBinding.inflate(LayoutInflater.from(fragment.requireContext()))
                         // Indexes 0, 1 and 2 tell InventoryMenuClickListener which of the three
                         // menu rows was tapped.
-                        binding.firstMenuOption.setOnClickListener(InventoryMenuClickListener(fragment, items, 0))
+                        binding.addStockText.setOnClickListener(InventoryMenuClickListener(fragment, items, 0))
                         val secondListener = InventoryMenuClickListener(fragment, items, 1)
-                        binding.secondMenuOption.setOnClickListener(secondListener)
+                        binding.consumeStockText.setOnClickListener(secondListener)
                         val thirdListener = InventoryMenuClickListener(fragment, items, 2)
-                        binding.thirdMenuOption.setOnClickListener(thirdListener)
+                        binding.wastageStockText.setOnClickListener(thirdListener)
                         val tooltip = ViewTooltip.create(fragment.requireActivity(), view)
                         val tooltipView = tooltip.tooltipView
                         tooltipView.setCustomView(binding.root)
