@@ -1,6 +1,9 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.talrilor.kividoctors.R;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,5 +25,9 @@ public abstract class LayoutFullBodyTouchViewBinding extends ViewDataBinding {
         // No observable local fields are reserved.
         super(_bindingComponent, _root, 0);
         this.editImage = editImage;
+    }
+
+    public static LayoutFullBodyTouchViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_full_body_touch_view, root, attachToRoot, null);
     }
 }
