@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import com.talrilor.kividoctors.R;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -50,5 +52,9 @@ public abstract class LayoutMedicineTooltipBinding extends ViewDataBinding {
     this.saltText = saltText;
     this.whenText = whenText;
     this.tooltipView = tooltipView;
+  }
+
+  public static LayoutMedicineTooltipBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_medicine_tooltip, null, false, null);
   }
 }
