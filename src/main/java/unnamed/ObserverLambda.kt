@@ -32,6 +32,7 @@ import com.talrilor.kivihealth.extensions.setRoundedSolidBackground
 import com.talrilor.kivihealth.extensions.showDialogLayout
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.model.CheckRecyclerviewVisibility
+import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.PatientSaveData
 import com.talrilor.kivihealth.model.request.JhhRoomDetails
 import com.talrilor.kivihealth.model.response.FirebasePatient
@@ -58,6 +59,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.hneparams.HneParameterAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.hneparams.HneParamsFragment
 import com.talrilor.kivihealth.ui.ehr.pad.keratometry.KeratometryAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.keratometry.KeratometryFragment
+import com.talrilor.kivihealth.ui.ehr_new.prev_rx.MedicineInfoCallback
 import com.talrilor.kivihealth.ui.ehr_new.prev_rx.PrevRxAdapter
 import com.talrilor.kivihealth.ui.ehr_new.prev_rx.PrevRxDialogFragment
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CaseCompleteReasonsDialog
@@ -263,7 +265,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                             "file",
                             "failure",
                             page = KiViAnalytics.getPageName("AddPrescriptionFileActivity"),
-                            value = EVT?.message ?: "")
+                            title = EVT?.message ?: "")
 
                         EVT?.message?.let { `THIS`.showOnUiThread(it) }
                     }
@@ -324,8 +326,8 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                                 .also { result.putString("reason_id", it) }
 
                             // The result carries the typed reason_text and the selected reason_id.
-                            `THIS`.parentFragmentManager.f0(result)
-                            `THIS`.u(false, false)
+                            `THIS`.parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, result)
+                            `THIS`.dismiss()
                         } else {
                             Toast.makeText(
                                 `THIS`.context,
@@ -363,7 +365,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             10 -> { val CHAT = value as FirebasePatient; val `THIS` = RCVR as ChatPatientsFragment;
                 val CHAT_INTENT = ChatsActivity.createIntent(
                     `THIS`.requireActivity(),
-                    CHAT.patientId, CHAT.patientName, CHAT.fileUrl,
+                    CHAT.id, CHAT.patientName, CHAT.image,
                     null, null
                 )
                 (`THIS`.activity as ChatTabsActivity).activityLauncher.launch(CHAT_INTENT)
@@ -408,7 +410,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
                         EVT?.message?.let { `THIS`.setActivityTitle(it) }
 
-                        `THIS`.findNavController().q()
+                        `THIS`.findNavController().popBackStack()
                     }
                     else -> {
                         `THIS`.setActivityFlagValue(false)
@@ -433,10 +435,10 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                                 // INDEX and SIZE are taken before removal. With 5 items and the
                                 // instruction at 2, m gets (2, 5) and the list is left with 4. If
                                 // the instruction is absent, INDEX is -1 and nothing is removed.
-                                val INDEX = currentList.indexOf(INSTRUCTION)
-                                val SIZE = currentList.size
-                                currentList.remove(INSTRUCTION)
-                                m(INDEX, SIZE)
+                                val INDEX = items.indexOf(INSTRUCTION)
+                                val SIZE = items.size
+                                items.remove(INSTRUCTION)
+                                notifyItemRangeRemoved(INDEX, SIZE)
                             }
                         }
 
@@ -503,7 +505,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                 return Unit}
 
             17 -> { val VIEW = RCVR as HneParamsFragment
-                (VIEW.viewModel as AddEhrSharedViewModel).prescriptionTemplate?.hneParameters?.let {  (VIEW.binding as FragmentHeParameterBinding).setVisibility(
+                (VIEW.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.hneparametersList?.let {  (VIEW.binding as FragmentHeParameterBinding).setVisibility(
                         CheckRecyclerviewVisibility(
                             it.size,
                             VIEW.getString(R.string.title_no_he_parameter_found)
@@ -585,9 +587,9 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                     return Unit}
 
             20 -> { val VIEW = RCVR as KeratometryFragment
-                    (VIEW.binding as FragmentKeratometryBinding).rightRecycler.adapter =
-                            KeratometryAdapter((VIEW.viewModel as AddEhrSharedViewModel).keratometrySegments)
-                    (VIEW.binding as FragmentKeratometryBinding).leftRecycler.adapter =
+                    (VIEW.binding as FragmentKeratometryBinding).rightRecyclerView.adapter =
+                            KeratometryAdapter((VIEW.viewModel as AddEhrSharedViewModel).segmentList)
+                    (VIEW.binding as FragmentKeratometryBinding).leftRecyclerView.adapter =
                             KeratometryAdapter((VIEW.viewModel as AddEhrSharedViewModel).segmentListCopy)
 
                     return Unit}
@@ -595,8 +597,8 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             21 -> { val CLINIC = value as Clinic; val `THIS` = RCVR as LoginLimitErrorViewModel
                     `THIS`.appDataManager.also {
                             // Writes only when the stored clinic id differs from the chosen one.
-                            if (it.getDoctorCurrentClinicId() != CLINIC.id) {
-                                    it.setDoctorCurrentClinicId(
+                            if (it.getCurrentClinicId() != CLINIC.id) {
+                                    it.setCurrentClinicId(
                                             CLINIC.id
                                     )
                             }
@@ -640,7 +642,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             // More than 4 items sets the height to 400dp, 1 to 4 items to 280dp, and a null or
             // empty list to 150dp with the subtitle shown. For example, 5 items give 400dp and 4
             // give 280dp.
-            26 -> { val LIST = value as List<Nothing>?; val `THIS` = RCVR as PrevRxDialogFragment
+            26 -> { val LIST = value as List<Medicine>?; val `THIS` = RCVR as PrevRxDialogFragment
                     // Adjust dialog height based on the size of the medicine list
                     if (!LIST.isNullOrEmpty()) {
                             if (LIST.size > 4) {
@@ -652,7 +654,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                             }
                             (`THIS`.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility = View.GONE
                             val CALLBACK = MedicineInfoCallback(`THIS`, 3)
-                            `THIS`.adapter = PrevRxAdapter(LIST, CALLBACK)
+                            `THIS`.adapter = PrevRxAdapter(LIST.toMutableList(), CALLBACK)
                             (`THIS`.binding as FragmentPrevRxDialogBinding).prescriptionRecyclerView.adapter =
                                     `THIS`.adapter
                     } else {
