@@ -28,7 +28,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
     lateinit var paymentPlansAdapter: PaymentPlansAdapter
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun getLayoutId(): Int = R.layout.activity_online_payment
@@ -76,7 +76,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
 
         // Gets the view model's invoices list, which callInvoiceData clears and refills on an IO
         // thread after the request returns.
-        paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, ActionThunk(this, 15))
+        paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, { ActionThunk(this, 15)() })
         binding.includedAddPayment.recyclerView.adapter = paymentPlansAdapter
 
         // messageLiveData is statusMessage. callInvoiceData posts to it after replacing the

@@ -35,16 +35,16 @@ class IpdPrintSettingsFragment :
     }
 
 
-    private var settingsAdapter: IpdPrintSettingsAdapter? = null
+    var settingsAdapter: IpdPrintSettingsAdapter? = null
     var settingsResponse: IPDSettingsResponse? = null
-    private lateinit var pageSizeList : ArrayList<String>
-    private lateinit var pageOrientationList : ArrayList<String>
-    private lateinit var fontSizeList : ArrayList<String>
+    lateinit var pageSizeList : ArrayList<String>
+    lateinit var pageOrientationList : ArrayList<String>
+    lateinit var fontSizeList : ArrayList<String>
     /**
      * Holds the notes-format value from the last load and is sent back unchanged on save. It is
      * "0" when the server value is empty.
      */
-    private var defaultValue = "0"
+    var defaultValue = "0"
 
     override fun getLayoutId() = R.layout.fragment_ipd_print_settings
 
@@ -91,47 +91,47 @@ class IpdPrintSettingsFragment :
                 if (topMarginEdit.isTextEmpty()) {
                     topMarginEdit.setText("0")
                 }
-                topMarginEdit.putText(jsonObject, this@run.ipdTopMargin?.field)
+                topMarginEdit.putText(jsonObject, this@run.ipdtopmargin?.field)
                 if (bottomMarginEdit.isTextEmpty()) {
                     bottomMarginEdit.setText("0")
                 }
-                bottomMarginEdit.putText(jsonObject, this@run.ipdBottomMargin?.field)
+                bottomMarginEdit.putText(jsonObject, this@run.ipdbottommargin?.field)
                 if (leftMarginEdit.isTextEmpty()) {
                     leftMarginEdit.setText("0")
                 }
-                leftMarginEdit.putText(jsonObject, this@run.ipdLeftMargin?.field)
+                leftMarginEdit.putText(jsonObject, this@run.ipdleftmargin?.field)
                 if (rightMarginEdit.isTextEmpty()) {
                     rightMarginEdit.setText("0")
                 }
                 jsonObject.addProperty(
-                    this@run.ipdRightMargin?.field,
+                    this@run.ipdrightmargin?.field,
                     rightMarginEdit.text.toString()
                 )
                 jsonObject.addProperty(
-                    this@run.ipdPageSize?.field,
+                    this@run.ipdpagesize?.field,
                     pageSizeList[pageSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdPageOrientation?.field,
+                    this@run.ipdpageorientation?.field,
                     pageOrientationList[pageOrientationSpinner.selectedItemPosition].lowercase()
                 )
                 jsonObject.addProperty(
-                    this@run.ipdHeadingFontSize?.field,
+                    this@run.ipdheadingfontsize?.field,
                     fontSizeList[headingFontSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdContentFontSize?.field,
+                    this@run.ipdcontentfontsize?.field,
                     fontSizeList[contentFontSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdSubContentFontSize?.field,
+                    this@run.ipdsubcontentfontsize?.field,
                     fontSizeList[subContentFontSizeSpinner.selectedItemPosition]
                 )
                 jsonObject.addProperty(
-                    this@run.ipdShowHeader?.field,
+                    this@run.ipdshowheader?.field,
                     showHeaderCheckBox.isChecked
                 )
-                jsonObject.addProperty(this@run.ipdPrintIpdNotesFormat?.field, defaultValue)
+                jsonObject.addProperty(this@run.ipdprintipdnotesformat?.field, defaultValue)
             }
         }
         // print section list
@@ -145,7 +145,7 @@ class IpdPrintSettingsFragment :
 
     }
 
-    private val ipdPrintSettingsResponseHandler = Observer<SingleEvent<Resource<Any>>> {
+    val ipdPrintSettingsResponseHandler = Observer<SingleEvent<Resource<Any>>> {
         it.handle {
             // The resource is turned back into JSON text and parsed again. A null parse result
             // leaves the screen unchanged.
@@ -298,7 +298,7 @@ class IpdPrintSettingsFragment :
         }
     }
 
-    private val saveResponseHandler = Observer<Resource<Any>?> {
+    val saveResponseHandler = Observer<Resource<Any>?> {
         when (it?.status) {
             Status.SUCCESS -> {
                 showSuccessMessage(it?.message ?: "")

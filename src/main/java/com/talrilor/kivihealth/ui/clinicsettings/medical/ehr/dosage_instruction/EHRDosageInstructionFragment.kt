@@ -24,7 +24,7 @@ class EHRDosageInstructionFragment :
 
     lateinit var mMedicalEhrDosageInstructionAdapter: MedicalEhrDosageInstructionAdapter
     var languages: ArrayList<MedicalEHRDosageInstruction>? = null
-    private var clickType: String = ""
+    var clickType: String = ""
 
     override fun getViewModelClass(): Class<EHRDosageInstructionViewModel> = EHRDosageInstructionViewModel::class.java
 
@@ -39,7 +39,7 @@ class EHRDosageInstructionFragment :
     override fun onDestroyView() {
         // Detaches the adapter before the view is torn down, since a new adapter is created on
         // every onViewCreated.
-        viewDataBinding.recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class EHRDosageInstructionFragment :
                 // openEditor, so the add action then does nothing.
                 clickType = it.getString("click_type").toString()
                 viewModel.getTypeResponse(clickType)
-                viewDataBinding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
+                binding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
             }
         }
         viewModel.typeResponse.observe(viewLifecycleOwner) { event ->
@@ -107,8 +107,8 @@ class EHRDosageInstructionFragment :
         menuProvider = addMenu(
             "",
             null,
-            actionClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
-            isRight = true
+            onPlusClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
+            showPlus = true
         )
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
 
@@ -124,7 +124,7 @@ class EHRDosageInstructionFragment :
      * Any `from` other than "edit_data" gets the add title, and an unknown clickType navigates
      * nowhere. `languages` stays null until the first load succeeds.
      */
-    private fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
+    fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
 
         when {
             clickType == "medicine-dosage" -> {
