@@ -126,7 +126,7 @@ class AddEhrSharedViewModel @Inject constructor(
      * Is true only when every entry of listOfValues is null or empty, including an empty list. It
      * is false when the glass or its list is null, so such a glass is still sent.
      */
-    private fun isGlassEmpty(glass: Glass?) = glass?.run {
+    fun isGlassEmpty(glass: Glass?) = glass?.run {
         listOf(
             comments, ldAxis, ldCylinder, ldSpehere, ldVision, lnAxis, lnCylinder, lnSpehere, lnVision,
             pupilDistance, rdAxis, rdCylinder, rdSpehere, rdVision, rnAxis, rnCylinder, rnSpehere, rnVision

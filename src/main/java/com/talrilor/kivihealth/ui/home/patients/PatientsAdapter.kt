@@ -124,7 +124,7 @@ class PatientsAdapter(
     }
     inner class PatientViewHolder(
         val binding: AdapterPatientsBinding,
-        private val listener: (Patient?, String?, View) -> Unit
+        val listener: (Patient?, String?, View) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
