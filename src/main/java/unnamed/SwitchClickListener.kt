@@ -69,7 +69,7 @@ class SwitchClickListener(
           image = AppConfig.THUMBNAIL + image
         }
         if (image != null) {
-          holder.listener?.invoke(image, KiviUtils.getPatientName(patient), holder.binding.imgGroup)
+          holder.listener.invoke(patient, image, holder.binding.imgGroup)
         }
       }
       2 -> {
@@ -87,7 +87,7 @@ class SwitchClickListener(
         )
       }
       3 -> {
-        (actionView as PdfWebViewActivity).c().b()
+        (actionView as PdfWebViewActivity).onBackPressedDispatcher.onBackPressed()
       }
       4 -> {
         val holder = actionView as PrescriptionTopViewHolder
@@ -101,10 +101,10 @@ class SwitchClickListener(
       6 -> {
         val dialog = actionView as ScannerResultDialog
         // patientId is null when the scan result has no patient. It is passed on as is.
-        val patientId = dialog.scannerResult.patient?.id
-        val context = dialog.scannerDialogHandler.context
+        val patientId = dialog.scannerResult.patientDetails?.id
+        val context = dialog.context
         context.startActivity(
-          VaccinationScheduleActivity.openVaccinationScheduleActivity(context, patientId, true)
+          VaccinationScheduleActivity.createIntent(context, patientId, true)
         )
         // The schedule screen is started from the handler's context before the dialog is
         // dismissed.
@@ -119,46 +119,46 @@ class SwitchClickListener(
       }
       8 -> {
         val fragment = actionView as StatisticsDialogFilterFragment
-        val checkedRadioButtonId = fragment.binding.rgFilter.checkedRadioButtonId
+        val checkedRadioButtonId = fragment.binding.radioGroup.checkedRadioButtonId
         // The radio ids are distinct, so at most one check matches. When nothing is checked (-1),
-        // selectedFilter keeps its earlier value and applyFilter still runs.
+        // filter keeps its earlier value and applyFilter still runs.
         if (checkedRadioButtonId == R.id.todaybtn) {
-          fragment.selectedFilter = "Today"
+          fragment.filter = "Today"
         }
         if (checkedRadioButtonId == R.id.yesterdaybtn) {
-          fragment.selectedFilter = "Yesterday"
+          fragment.filter = "Yesterday"
         }
         if (checkedRadioButtonId == R.id.lweekbtn) {
-          fragment.selectedFilter = "Last Week"
+          fragment.filter = "Last Week"
         }
         if (checkedRadioButtonId == R.id.currmonthbtn) {
-          fragment.selectedFilter = "Current Month"
+          fragment.filter = "Current Month"
         }
         if (checkedRadioButtonId == R.id.lastmonthbtn) {
-          fragment.selectedFilter = "Last Month"
+          fragment.filter = "Last Month"
         }
         if (checkedRadioButtonId == R.id.currfybtn) {
-          fragment.selectedFilter = "Current FY"
+          fragment.filter = "Current FY"
         }
         if (checkedRadioButtonId == R.id.lastfybtn) {
-          fragment.selectedFilter = "Last FY"
+          fragment.filter = "Last FY"
         }
         if (checkedRadioButtonId == R.id.selectdatebtn) {
-          fragment.selectedFilter = "Select Date"
-          val startDate: CharSequence? = fragment.binding.etStartDate.text
+          fragment.filter = "Select Date"
+          val startDate: CharSequence? = fragment.binding.fromDateEdit.text
           // Both dates are required. An early return marks the empty field and skips applyFilter,
-          // but selectedFilter is already "Select Date".
+          // but filter is already "Select Date".
           if (startDate.isNullOrEmpty()) {
-            fragment.binding.etStartDate.error = "Required"
+            fragment.binding.fromDateEdit.error = "Required"
             return
           }
-          val endDate: CharSequence? = fragment.binding.etEndDate.text
+          val endDate: CharSequence? = fragment.binding.toDateEdit.text
           if (endDate.isNullOrEmpty()) {
-            fragment.binding.etEndDate.error = "Required"
+            fragment.binding.toDateEdit.error = "Required"
             return
           }
-          fragment.binding.etStartDate.text?.toString()
-          fragment.binding.etEndDate.text?.toString()
+          fragment.binding.fromDateEdit.text?.toString()
+          fragment.binding.toDateEdit.text?.toString()
         }
         fragment.applyFilter()
       }
@@ -166,19 +166,19 @@ class SwitchClickListener(
         (actionView as UploadVerificationDialog).dismiss()
       }
       10 -> {
-        (actionView as VaccinationScheduleAdapter.VersionViewHolder).binding.etDob.setText("")
+        (actionView as VaccinationScheduleAdapter.VersionViewHolder).binding.dateValueText.setText("")
       }
       11 -> {
         val shiftDialog = actionView as VaccinationShiftDialog
         // shiftCallback gets null before the dialog closes.
-        shiftDialog.shiftCallback.onResult(null)
+        shiftDialog.shiftCallback.onShift(null)
         shiftDialog.dismiss()
       }
       12 -> {
         (actionView as VaccinationSureDialog).dismiss()
       }
       13 -> {
-        (actionView as WebViewActivity).c().b()
+        (actionView as WebViewActivity).onBackPressedDispatcher.onBackPressed()
       }
       else -> {
         actionView as WritePrescriptionNavActivity
