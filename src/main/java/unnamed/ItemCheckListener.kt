@@ -116,7 +116,7 @@ class ItemCheckListener(
                 // The colour follows the value just written: "1" gives color_333333, and "0" gives
                 // color_AFAFAF.
                 holder.binding.ipdCheckBox.setTextColor(
-                    if (adapter.items[holder.bindingAdapterPosition].value.contains(
+                    if (adapter.items[holder.bindingAdapterPosition].value!!.contains(
                             "1"
                         )
                     )
@@ -252,9 +252,9 @@ class ItemCheckListener(
                     holder.context.getColorCompat(R.color.hintColorNew)
                 }
                 binding.titleView.setTextColor(titleColor)
-                // The callback receives the index from c(), an empty string and the new checked
+                // The callback receives an empty string, the index from c() and the new checked
                 // state.
-                holder.onItemClickCallback.invoke(holder.bindingAdapterPosition, "", isCheked)
+                holder.onItemClickCallback.invoke("", holder.bindingAdapterPosition, isCheked)
             }
 
             else -> {

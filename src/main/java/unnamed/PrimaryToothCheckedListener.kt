@@ -5,7 +5,6 @@ import android.text.InputType
 import android.view.View
 import android.widget.CompoundButton
 import com.velnovel.MeasurementFragment
-import com.google.android.material.chip.Chip
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentAddProgressNotesBinding
 import com.talrilor.kivihealth.dialog.DeleteInvoiceDialog
@@ -69,22 +68,6 @@ class PrimaryToothCheckedListener constructor(
                     observable.setSelectedIndex(8)
                 }
             }
-            3 -> {
-                val target = target as Chip
-                val internalListener = target.y
-                // When target.y is set it is called and target.x is skipped. x is only notified
-                // when y is null.
-                when {
-                    internalListener != null -> {
-                        internalListener.a(target, isChecked)
-                        throw NullPointerException()
-                    }
-                    internalListener == null -> {
-                        val listener = target.x
-                        listener?.onCheckedChanged(buttonView, isChecked)
-                    }
-                }
-            }
             4 -> {
                 target as DeleteInvoiceDialog
                 target.checked = isChecked
@@ -108,17 +91,17 @@ class PrimaryToothCheckedListener constructor(
                     true -> {
                         // Checked sets only the password variation flag. Unchecked combines it
                         // with TYPE_CLASS_TEXT.
-                        target.mDataBindingUtil.passwordInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        target.mDataBindingUtil.inputPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                     false -> {
-                        target.mDataBindingUtil.passwordInput.inputType =
+                        target.mDataBindingUtil.inputPassword.inputType =
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                 }
                 // Changing inputType can move the cursor, so this puts it back at the end of the
                 // trimmed text. For "ab  " the cursor lands at 2. The trimmed length never exceeds
                 // the full length, so the index stays in range.
-                val editText = target.mDataBindingUtil.passwordInput
+                val editText = target.mDataBindingUtil.inputPassword
                 editText.setSelection(editText.text.toString().trim().length)
             }
             7 -> MeasurementFragment.handleCheckedChange(target as MeasurementFragment, buttonView, isChecked)
@@ -130,10 +113,10 @@ class PrimaryToothCheckedListener constructor(
                 target as StatisticsDialogFilterFragment
                 when (isChecked) {
                     true -> {
-                        target.binding.toDate.visibility = View.VISIBLE
+                        target.binding.dateLayout.visibility = View.VISIBLE
                     }
                     false -> {
-                        target.binding.toDate.visibility = View.GONE
+                        target.binding.dateLayout.visibility = View.GONE
                     }
                 }
             }
