@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talrilor.kividoctors.R
@@ -83,6 +84,18 @@ class StatisticsDialogFilterFragment : BottomSheetDialogFragment() {
         binding.selectDateButton.setOnCheckedChangeListener(PrimaryToothCheckedListener(this, 9))
         binding.doneButton.setOnClickListener(SwitchClickListener(this, 8))
         return binding.root
+    }
+
+    /**
+     * Hands the chosen filter back under the "filter", "from" and "to" keys it was opened with, then
+     * closes the sheet.
+     */
+    fun applyFilter() {
+        parentFragmentManager.setFragmentResult(
+            "statistics_filter",
+            bundleOf("filter" to filter, "from" to binding.fromDateEdit.text?.toString(), "to" to binding.toDateEdit.text?.toString())
+        )
+        dismiss()
     }
 
     companion object

@@ -42,6 +42,8 @@ class TreatmentConfirmFragmentDialog :
     }
 
     var nonFreeCount: Int = 0
+    /** Follows the invoice check box (PrimaryToothCheckedListener kind 10). */
+    var clearHistory: Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setDialog(this)
