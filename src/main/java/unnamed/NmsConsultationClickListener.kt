@@ -28,58 +28,58 @@ class NmsConsultationClickListener : View.OnClickListener {
             0 -> {
                 val adapter1 = adapter
                 // The chat title is the first and last name joined by a single space.
-                adapter1.getActivity()
+                adapter1.activity
                     .startActivity(
                         ChatsActivity.createIntent(
-                            adapter1.getActivity(),
-                            caseItem.getPatientId(),
+                            adapter1.activity,
+                            caseItem.kiviPatientId,
                             TextViewFormatter.concatThree(
-                                caseItem.getName(),
+                                caseItem.name,
                                 " ",
-                                caseItem.getLastName()
+                                caseItem.lastName
                             ),
-                            caseItem.getProfilePic(),
-                            caseItem.getConsultationId(),
-                            caseItem.getNmsPatientId()
+                            caseItem.profilePic,
+                            caseItem.consultationId,
+                            caseItem.netmedsPatientId
                         )
                     )
             }
 
             1 -> {
                 val adapter2 = adapter
-                adapter2.getActivity()
+                adapter2.activity
                     .startActivity(
                         ChatsActivity.createIntent(
-                            adapter2.getActivity(),
-                            caseItem.getPatientId(),
+                            adapter2.activity,
+                            caseItem.kiviPatientId,
                             TextViewFormatter.concatThree(
-                                caseItem.getName(),
+                                caseItem.name,
                                 " ",
-                                caseItem.getLastName()
+                                caseItem.lastName
                             ),
-                            caseItem.getProfilePic(),
-                            caseItem.getConsultationId(),
-                            caseItem.getNmsPatientId()
+                            caseItem.profilePic,
+                            caseItem.consultationId,
+                            caseItem.netmedsPatientId
                         )
                     )
             }
 
-            2 -> (adapter.getActivity().getViewModel() as NmsConsultationViewModel)
+            2 -> (adapter.activity.viewModel as NmsConsultationViewModel)
                 .fetchReasons(caseItem, "mark")
 
             3 -> {
                 val adapter4 = adapter
-                val intent = Intent(adapter4.getActivity(), WritePrescriptionNavActivity::class.java)
+                val intent = Intent(adapter4.activity, WritePrescriptionNavActivity::class.java)
                 // These extra keys must be renamed together with the code that reads them.
-                intent.putExtra("patient_id", caseItem.getPatientId())
-                intent.putExtra("nms_patient_id", caseItem.getNmsPatientId())
-                intent.putExtra("nms_consult_id", caseItem.getConsultationId())
+                intent.putExtra("patient_id", caseItem.kiviPatientId)
+                intent.putExtra("nms_patient_id", caseItem.netmedsPatientId)
+                intent.putExtra("nms_consult_id", caseItem.consultationId)
                 // The launch uses the activity's launcher, so the result returns to the adapter's
                 // activity.
-                adapter4.getActivity().getActivityLauncher().launch(intent)
+                adapter4.activity.activityLauncher.launch(intent)
             }
 
-            else -> (adapter.getActivity().getViewModel() as NmsConsultationViewModel)
+            else -> (adapter.activity.viewModel as NmsConsultationViewModel)
                 .fetchReasons(caseItem, "reject")
         }
     }
