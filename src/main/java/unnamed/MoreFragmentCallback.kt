@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
+import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.data.db.model.ClinicSettings
 import com.talrilor.kivihealth.model.DrawerItem
 import com.talrilor.kivihealth.ui.home.more.MoreFragment
@@ -27,15 +28,12 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 				// only overwritten when settings are present.
 				fragment.viewModel.clinicSettings = clinicSettings as ClinicSettings?
 				clinicSettings?.let {
-					PreferenceHelper.putStringPreference(
-						fragment.viewModel.appDataManager.preferenceHelper.preferences,
-						"current_clinic_code",
-						it.clinicCode
-					)
+					fragment.viewModel.appDataManager.userPreferences.encryptedPreferences.edit()
+						.putString("current_clinic_code", it.clinicCode).apply()
 				}
 				fragment.requireContext().run {
 					val drawerItems = ArrayList<DrawerItem>()
-					val isJhhDoctor = fragment.viewModel.appDataManager.isJhhDoctor
+					val isJhhDoctor = clinicSettings?.jhhConsultant == "1"
 					if (!isJhhDoctor) {
 						drawerItems.add(
 							DrawerItem(
@@ -52,10 +50,10 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 							)
 						)
 					}
-					drawerItems.add(DrawerData.Admit(this).item)
-					drawerItems.add(DrawerData.Share(this).item)
-					drawerItems.add(DrawerData.Inventory(this).item)
-					if (!fragment.viewModel.appDataManager.isJhhDoctor) {
+					drawerItems.add(DrawerData.Admit(this).item!!)
+					drawerItems.add(DrawerData.Share(this).item!!)
+					drawerItems.add(DrawerData.Inventory(this).item!!)
+					if (!isJhhDoctor) {
 						// Owners start as onboarded. For consultants and admins the flag is read
 						// from the moreSettings JSON instead. Other roles stay false.
 						var isStillJhhOnboarded =
@@ -137,18 +135,18 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 						fragment.pageObservable.selectedClinicIndex = View.GONE;
 						fragment.pageObservable.notifyPropertyChanged(124)
 					}
-					fragment.pageObservable.profileName = fragment.viewModel.appDataManager.profileName ?: ""
+					fragment.pageObservable.profileName = fragment.viewModel.appDataManager.userName ?: ""
 					fragment.pageObservable.notifyPropertyChanged(114)
 					ImageUtils.loadImageResized(
 						R.drawable.icon_doctor_pic,
 						this@run,
 						fragment.binding!!.avatarImage,
-						fragment.viewModel.appDataManager.profileImageUrl
+						fragment.viewModel.appDataManager.userImage
 					)
 					// This reads back the code saved from the settings. With the empty default, no
 					// code line is shown and unreadCount is set to View.GONE.
 					var clinicCode: String? = null
-					clinicCode = fragment.viewModel.appDataManager.preferenceHelper.preferences.getString(
+					clinicCode = fragment.viewModel.appDataManager.userPreferences.encryptedPreferences.getString(
 						"current_clinic_code", ""
 					)
 					if (!clinicCode.isNullOrEmpty()) {
@@ -156,7 +154,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 						fragment.pageObservable.profileImageUrl = String.format(
 							"%s",
 							"Clinic Code: ${
-								fragment.viewModel.appDataManager.preferenceHelper.preferences.getString(
+								fragment.viewModel.appDataManager.userPreferences.encryptedPreferences.getString(
 									"current_clinic_code", ""
 								)
 							}"
@@ -179,7 +177,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 			}
 			else -> {
 				// A null or empty list hides the loading view and leaves the spinner unchanged.
-				val clinics = clinicSettings as List<*>?
+				val clinics = clinicSettings as List<Clinic>?
 				if (clinics != null && clinics.isNotEmpty()) {
 					fragment.pageObservable.loadingVisibility = View.VISIBLE
 					fragment.pageObservable.notifyPropertyChanged(68)
@@ -190,7 +188,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 						fragment.requireActivity(),
 						clinicNames,
 						KiviUtils.indexOfClinic(
-							fragment.viewModel.appDataManager.clinicCode,
+							fragment.viewModel.appDataManager.currentClinicId,
 							clinics
 						),
 						R.layout.adapter_more_spinner
@@ -199,7 +197,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 					// set the selected item to the actual clinic code .
 					fragment.binding!!.spinner.setSelection(
 						KiviUtils.indexOfClinic(
-							fragment.viewModel.appDataManager.clinicCode,
+							fragment.viewModel.appDataManager.currentClinicId,
 							clinics
 						)
 					)
