@@ -55,7 +55,7 @@ class TaskRunnable2(
                 // If the fragment no longer has a binding when this runs, nothing is changed.
                 if (addEhrTabFragment.hasBinding()) {
                     (addEhrTabFragment.binding!! as FragmentAddEhrTabBinding).run {
-                        val size = fragmentViewPagerAdapter.list
+                        val size = fragmentViewPagerAdapter.fragments
                         // The limit is never below 1. An empty adapter would otherwise give 0,
                         // which a pager does not accept as a limit. With 3 fragments the limit is
                         // 3, so every page stays alive.

@@ -9,23 +9,23 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Serves fragments straight from the given list.
  */
 class FragmentViewPagerAdapter(
-    val list: ArrayList<Fragment>, fragmentManager: FragmentManager,
+    val fragments: ArrayList<Fragment>, fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
-        return list[position]
+        return fragments[position]
     }
 
     override fun getItemCount(): Int {
         // Read live from the list, so changes to the list need the adapter to be notified.
-        return list.size
+        return fragments.size
     }
 
     /**
-     * An index outside 0 until list.size throws IndexOutOfBoundsException.
+     * An index outside 0 until fragments.size throws IndexOutOfBoundsException.
      */
     fun getFragment(currentIndex: Int): Fragment {
-        return list[currentIndex]
+        return fragments[currentIndex]
     }
 }
