@@ -17,7 +17,7 @@ import java.text.DecimalFormat
  * Holds the caller's list by reference, so the item count and click lookups follow that list; this
  * adapter never calls notify methods itself.
  */
-class ReceiptListAdapter(private val mList: ArrayList<ReceiptList>) :
+class ReceiptListAdapter(val mList: ArrayList<ReceiptList>) :
     RecyclerView.Adapter<ReceiptListAdapter.MainViewHolder>() {
 
     /**
