@@ -44,7 +44,7 @@ class PictureLongClickListener(private val holder: RecyclerView.ViewHolder, val 
                 return false
             }
             else -> {
-                (holder as PictureShowAdapter.ViewHolder).binding.selectionOverlay.visibility = View.VISIBLE
+                (holder as PictureShowAdapter.ViewHolder).binding.imageViewDelete.visibility = View.VISIBLE
 
                 // Returning true consumes the long click.
                 return true

@@ -83,8 +83,8 @@ class ReceiptListObserver(val fragment: ReceiptListFragment, val branch: Int) : 
                         val intValue: Int = num.toInt()
                         val adapter = fragment.adapter
                         if (adapter != null) {
-                            (adapter.items.get(intValue) as ReceiptList).markDeleted()
-                            adapter.h(intValue)
+                            (adapter.mList.get(intValue) as ReceiptList).markDeleted()
+                            adapter.notifyItemChanged(intValue)
                             fragment.setActivityTitle(contentIfNotHandled?.message)
                             val baseActivity = fragment.baseActivity
                             // The host is cast to PatientDetailActivity without the type check

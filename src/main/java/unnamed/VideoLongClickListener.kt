@@ -23,7 +23,7 @@ class VideoLongClickListener(private val type: Int, private val owner: Any, priv
                     owner as OutgoingTextViewHolder
                 val chatItem: ChatItem = target as ChatItem
                 val clipboardManager: ClipboardManager =
-                    outgoingTextViewHolder.binding.t.getContext()
+                    outgoingTextViewHolder.binding.root.getContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // A missing text copies an empty string rather than failing.
                 clipboardManager.setPrimaryClip(
@@ -32,7 +32,7 @@ class VideoLongClickListener(private val type: Int, private val owner: Any, priv
                         chatItem.message?.text ?: ""
                     )
                 )
-                val rootView: View = outgoingTextViewHolder.binding.t
+                val rootView: View = outgoingTextViewHolder.binding.root
                 val vibrator: Vibrator =
                     rootView.getContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 vibrator.vibrate(150L)
@@ -50,12 +50,12 @@ class VideoLongClickListener(private val type: Int, private val owner: Any, priv
                     owner as VideoShowAdapter
                 val viewHolder: VideoShowAdapter.ViewHolder =
                     target as VideoShowAdapter.ViewHolder
-                val thumbnailUrl: String? = videoShowAdapter.videos.get(viewHolder.c())
-                    .getThumbnailUrl()
+                val thumbnailUrl: String? = videoShowAdapter.videos.get(viewHolder.bindingAdapterPosition)
+                    .thumbnailUrl
                 // Videos with a null or empty thumbnail URL get no overlay, but the click is still
                 // consumed.
                 if (thumbnailUrl != null && thumbnailUrl.length != 0) {
-                    viewHolder.binding.overlayView.setVisibility(View.VISIBLE)
+                    viewHolder.binding.deleteImage.setVisibility(View.VISIBLE)
                 }
                 return true
             }
