@@ -615,7 +615,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     /**
      * RESULT_OK from the call-end reason screen closes this screen too.
      */
-    private val startActivityLauncher = registerForActivityResult(
+    val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) finish()
