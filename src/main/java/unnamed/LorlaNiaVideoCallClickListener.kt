@@ -40,7 +40,7 @@ class LorlaNiaVideoCallClickListener(
                 KiviApplication.resetCallState()
                 NotificationUtils.cancelIncomingCallNotification(activity)
                 Constants.setClinicMode(true)
-                Constants.debugEnabled = false
+                Constants.setDebugEnabled(false)
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }

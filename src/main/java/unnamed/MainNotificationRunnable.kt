@@ -35,14 +35,14 @@ class MainNotificationRunnable(
                     try {
                         // The payload is parsed only to confirm it is a message and to read the
                         // recipient. The raw string is forwarded unchanged.
-                        val response = Gson().b(MessageResponse::class.java, payload)
+                        val response = Gson().fromJson(payload, MessageResponse::class.java)
                         if (response != null) {
                             val data = Bundle()
                             data.putString("type", "chat")
                             data.putString("payload", payload)
-                            data.putString("clinicid", activity.viewModel.appDataManager.getClinicId())
+                            data.putString("clinicid", activity.viewModel.appDataManager.currentClinicId)
                             // The "doctorid" key carries the message's to-user value.
-                            data.putString("doctorid", response.getTouser())
+                            data.putString("doctorid", response.touser)
                             NotificationUtils.showChatNotification(
                                 activity,
                                 data,
@@ -63,7 +63,7 @@ class MainNotificationRunnable(
                     ) == PackageManager.PERMISSION_GRANTED) && !NmsConsultationActivity.resumed
                 ) {
                     try {
-                        val response = Gson().b(Case::class.java, case)
+                        val response = Gson().fromJson(case, Case::class.java)
                         if (response != null) {
                             val data = Bundle()
                             data.putString("type", "case")
