@@ -21,7 +21,7 @@ import unnamed.ViewClickListener
  * list is never null.
  */
 class DiagnosisViewHolder(
-    binding : ViewDiagnosisBinding,
+    val binding : ViewDiagnosisBinding,
     val mObservable: NewWritePrescriptionObservable,diagnosisList :  ArrayList<String>?) :
     PrescriptionPadViewHolder(binding.root), View.OnClickListener {
 

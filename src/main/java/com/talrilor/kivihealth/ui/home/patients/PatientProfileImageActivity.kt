@@ -134,7 +134,7 @@ class PatientProfileImageActivity :
     /**
      * The amount of time in milliseconds to run the expand or collapse animation.
      */
-    private var animationDuration = 800
+    var animationDuration = 800
 
     /**
      * Cancels any running zoom animation and navigates back.
