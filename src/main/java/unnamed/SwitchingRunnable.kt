@@ -95,7 +95,7 @@ class SwitchingRunnable(val target: Any?, val type: Int) : Runnable {
             }
             21 -> {
                 val holder = target as NmsConsultationAdapter.VersionViewHolder
-                holder.binding.acceptButton.isEnabled = true
+                holder.binding.callLayout.isEnabled = true
             }
             // quit() discards pending messages, and later posts to this thread fail.
             26 -> {

@@ -111,7 +111,7 @@ class ViewClickListener : View.OnClickListener {
                 if (activity.viewModel.selectedFilePaths.isNotEmpty()) {
                     activity.viewModel.selectedFilePaths.remove(path)
                     if (activity.viewModel.selectedFilePaths.isEmpty()) {
-                        activity.binding.horizontalScroll.visibility = View.GONE
+                        activity.binding.horizontalScrollLayout.visibility = View.GONE
                         activity.binding.dividerView.visibility = View.GONE
                     }
                 }
@@ -297,10 +297,10 @@ class ViewClickListener : View.OnClickListener {
             10 -> {
                 val medicalEhrAdapter = owner as MedicalEhrAdapter
                 // Marks the clicked row as selected and publishes its item to the header LiveData.
-                // The cast requires headerObservableLazy to hold a MutableLiveData.
+                // The LiveData is created on first access.
                 medicalEhrAdapter.selectedPosition =
-                    (firstArg as MedicalEhrAdapter.MedicineMainViewHolder).c()
-                (medicalEhrAdapter.headerObservableLazy.value as MutableLiveData<AllEHRResponseItems?>).value =
+                    (firstArg as MedicalEhrAdapter.MedicineMainViewHolder).bindingAdapterPosition
+                medicalEhrAdapter.liveData.value =
                     secondArg as AllEHRResponseItems?
             }
             11 -> {
@@ -325,8 +325,8 @@ class ViewClickListener : View.OnClickListener {
                         val obj = JSONObject()
                         val allPatientConversationRequest = AllPatientConversationRequest()
                         try {
-                            allPatientConversationRequest.clinicId = appDataManager.currentClinicId
-                            allPatientConversationRequest.accessToken = appDataManager.authToken
+                            allPatientConversationRequest.clinicid = appDataManager.currentClinicId
+                            allPatientConversationRequest.access_token = appDataManager.authToken
                             // Consultation and netmeds ids are sent only as a pair, and only when
                             // neither is empty or contains the text "null".
                             if (!consultationId.isNullOrEmpty() && !consultationId.contains(
@@ -335,17 +335,17 @@ class ViewClickListener : View.OnClickListener {
                                     "null"
                                 )
                             ) {
-                                allPatientConversationRequest.netmedsPatientId =
+                                allPatientConversationRequest.netmedspatientid =
                                     netmedsPatientId
-                                allPatientConversationRequest.consultationId = consultationId
+                                allPatientConversationRequest.consultationid = consultationId
                             }
-                            allPatientConversationRequest.patientId = str
+                            allPatientConversationRequest.patientid = str
                             // The request goes out as a Gson JSON string under "data", not as a
                             // nested JSON object.
                             obj.put("data", Gson().toJson(allPatientConversationRequest))
-                            viewModel.socketRepository.socketClient.socket.a(
+                            viewModel.socketRepository.socketService.socket.emit(
                                 "connectExotelCall",
-                                arrayOf<Any>(obj)
+                                obj
                             )
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -353,11 +353,11 @@ class ViewClickListener : View.OnClickListener {
                     }
                 }
                 // The call button stays disabled for a few seconds to avoid repeated calls
-                versionViewHolder.binding.callButton.isEnabled = false
+                versionViewHolder.binding.callLayout.isEnabled = false
                 // Re-enabling is posted to the main looper 7000 ms later, whether or not the
                 // socket emit happened.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    { versionViewHolder.binding.callButton.isEnabled = true },
+                    { versionViewHolder.binding.callLayout.isEnabled = true },
                     7000L
                 )
             }
