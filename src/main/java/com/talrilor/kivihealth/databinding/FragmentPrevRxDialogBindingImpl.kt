@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.FragmentKt
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.generated.callback.OnClickListener
@@ -34,12 +34,12 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
      */
     override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId == 1) {
-            val dialogFragment: PrevRxDialogFragment? = this.dialogFragment
+            val dialogFragment: PrevRxDialogFragment? = this.mDialogFragment
             if (dialogFragment != null) {
                 dialogFragment.dismiss()
             }
         } else if (sourceId == 2) {
-            val dialogFragment: PrevRxDialogFragment? = this.dialogFragment
+            val dialogFragment: PrevRxDialogFragment? = this.mDialogFragment
             if (dialogFragment != null) {
                 // The list is created only when the first selected medicine is found. A null
                 // adapter or no selection leaves it null and leads to the toast.
@@ -61,9 +61,9 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
                     var bundle = Bundle()
                     bundle.putParcelableArrayList("meds", medicines)
                     bundle.putInt("view_pos", dialogFragment.mViewModel.selectedPosition)
-                    FragmentKt.findNavController(dialogFragment)
+                    NavHostFragment.findNavController(dialogFragment)
                             .getBackStackEntry(R.id.newWritePrescriptionFragment)
-                            .getSavedStateHandle()
+                            .savedStateHandle
                             .set("data", bundle)
                     dialogFragment.dismiss()
                 } else {
@@ -111,7 +111,7 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
     }
 
     override fun setDialogFragment(dialogFragment: PrevRxDialogFragment?) {
-        this.dialogFragment = dialogFragment
+        this.mDialogFragment = dialogFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
