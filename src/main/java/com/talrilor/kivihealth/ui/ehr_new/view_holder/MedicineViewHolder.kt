@@ -207,7 +207,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
         }
     }
 
-    private fun clearEditMedicineLayouts(){
+    fun clearEditMedicineLayouts(){
         binding.medicineLayout.also { parent ->
             (0..parent.childCount).forEach { i ->
                 val child = parent.getChildAt(i)
@@ -219,7 +219,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
         }
     }
 
-    private fun setUpMedicineSearch(
+    fun setUpMedicineSearch(
         medDoseInput: AutoCompleteTextView,
         medicineSalt: AutoCompleteTextView,
         doseSpinner: AppCompatSpinner,
