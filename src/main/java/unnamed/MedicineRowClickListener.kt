@@ -10,7 +10,7 @@ import com.talrilor.kivihealth.databinding.RowMedicineBinding
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpinnerAdapter
 import com.talrilor.kivihealth.ui.ehr_new.observable.MedicineViewObservable
-import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineTextWatcher
+import com.talrilor.kivihealth.ui.ehr_new.view_holder.EditMedicineTextWatcher
 import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineViewHolder
 import com.talrilor.kivihealth.utils.KiviUtils
 
@@ -41,7 +41,7 @@ class MedicineRowClickListener(
             }
             1 -> {
                 // Info icon
-                holder.prevRxClickListener.onInfoClick(binding.ivInfo, medicine)
+                holder.prevRxClickListener.onMedicineClick(binding.infoIcon, medicine)
             }
             else -> {
                 // Edit medicine
@@ -60,7 +60,7 @@ class MedicineRowClickListener(
                         false,
                     )
 
-                val observable = holder.prescriptionObservable
+                val observable = holder.mObservable
                 // The prescription observable is the holder's shared instance. Changes made
                 // through this editor reach the holder.
                 editBinding!!.setPrescriptionObservable(observable)
@@ -68,9 +68,9 @@ class MedicineRowClickListener(
                 val medicineViewObservable = MedicineViewObservable()
                 editBinding.setMedicineObservable(medicineViewObservable)
 
-                medicineViewObservable.medicineName = medicine.medicineName
+                medicineViewObservable.medicineName = medicine.name
                 // Null fields become empty strings so the bound text fields never receive null.
-                medicineViewObservable.whens = medicine.whenToTake ?: ""
+                medicineViewObservable.whens = medicine.whens ?: ""
                 medicineViewObservable.salt = medicine.salt ?: ""
                 medicineViewObservable.disableSalt = medicine.isRemote
 
@@ -94,7 +94,7 @@ class MedicineRowClickListener(
                 editText.setDropDownVerticalOffset(10)
                 editText.setDropDownBackgroundResource(R.color.color_FFFFFF)
                 editText.addTextChangedListener(
-                    MedicineTextWatcher(editBinding, medicineViewObservable, holder)
+                    EditMedicineTextWatcher(editBinding, medicineViewObservable, holder)
                 )
 
                 medicineViewObservable.duration = medicine.duration ?: ""
