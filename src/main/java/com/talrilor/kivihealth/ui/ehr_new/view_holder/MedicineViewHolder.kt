@@ -184,7 +184,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
      * Checks run in order (name, dose, duration), and only the first failure is toasted. The
      * duration must end in a unit word: "5 Days" passes, while "5" and "5 Day" fail.
      */
-    private fun validateInputs(medDoseInput: AutoCompleteTextView,
+    fun validateInputs(medDoseInput: AutoCompleteTextView,
                                doseSpinner: Spinner, frequencyInput: AutoCompleteTextView): Boolean {
         val medicineName = medDoseInput.text
         return if (medicineName.trim().isEmpty()) {
@@ -389,7 +389,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                           doseSpinner: Spinner, routeInput: AutoCompleteTextView,
                           routeInstructionInput: AutoCompleteTextView,
                           frequencyInput: AutoCompleteTextView, quantityEdit: EditText,
-                          instructionInput: AutoCompleteTextView,
+                          instructionInput: EditText,
                           medicineSalt: AutoCompleteTextView): Medicine {
             // Every field is taken as raw text, untrimmed. The dosage reads the spinner's selected
             // item, so a selection must exist.
