@@ -151,7 +151,7 @@ class SwitchingClickListener(
                 val doseSpinner = editBinding.doseSpinner
                 val actvDuration = editBinding.actvDuration
                 // When validation fails nothing is copied and the edit form stays in the row.
-                if (holder.isValid(actvName, doseSpinner, actvDuration)) {
+                if (holder.validateInputs(actvName, doseSpinner, actvDuration)) {
                     val actvWhen = editBinding.actvWhen
                     val autoCompleteFrequencyTextView = editBinding.autoCompleteFrequencyTextView
                     val editQuantity = editBinding.editQuantity
@@ -169,17 +169,17 @@ class SwitchingClickListener(
                     // Fields are written onto the existing Medicine instead of replacing it, so
                     // every holder of this instance sees the edit.
                     medicine.name = updated.name
-                    medicine.dose = updated.dose
-                    medicine.whenToTake = updated.whenToTake
+                    medicine.dosage = updated.dosage
+                    medicine.whens = updated.whens
                     medicine.frequency = updated.frequency
                     medicine.duration = updated.duration
                     medicine.quantity = updated.quantity
                     medicine.notes = updated.notes
                     medicine.salt = updated.salt
                     // The form is removed and the title refreshed only after a valid save.
-                    rowBinding.medicineContainer.removeView(editBinding.root)
-                    rowBinding.tvMedicineName.text = medicine.name
-                    val medicineSystem = holder.medicineSystem
+                    rowBinding.editLayout.removeView(editBinding.root)
+                    rowBinding.titleText.text = medicine.name
+                    val medicineSystem = holder.speciality
                     // The salt check is skipped for "Ayurveda" and "Homeopath". For other systems
                     // a missing salt only warns, because the medicine is already updated.
                     if (medicineSystem != "Ayurveda" && medicineSystem != "Homeopath") {
