@@ -50,16 +50,16 @@ class SwitchingClickListener(
                 val fragment = first as AddEmailTemplateFragment
                 val fileBinding = second as LayoutSelectedFileViewBinding
                 val uri = third as String
-                fragment.binding!!.filesContainer.removeView(fileBinding.root)
+                fragment.binding!!.attachmentHolder.removeView(fileBinding.root)
                 // An empty uri leaves fileUris untouched; only a non-empty uri is removed.
                 if (uri.isNotEmpty()) {
-                    fragment.viewModel.fileUris.remove(uri)
+                    fragment.viewModel.selectedFilePaths.remove(uri)
                 }
                 val binding = fragment.binding!!
                 // This is evaluated after the row is removed, so removing the last attachment
                 // hides the section.
-                binding.attachmentsView.visibility =
-                    if (fragment.binding!!.filesContainer.childCount == 0) View.GONE else View.VISIBLE
+                binding.horizontalScrollView.visibility =
+                    if (fragment.binding!!.attachmentHolder.childCount == 0) View.GONE else View.VISIBLE
                 // Only a non-null file has its id recorded. A null file only leaves the view and,
                 // if given, the uri list.
                 val file = fourth as EmailTemplateFile?
@@ -68,11 +68,11 @@ class SwitchingClickListener(
                     val model = fragment.viewModel
                     val id = fileId.toString()
                     // Collect the ids of removed files as a comma separated list
-                    val removedIds = model.removedFileIds
+                    val removedIds = model.pendingIdsBuilder
                     // The first id starts the builder, so there is no leading comma. For example,
                     // removing ids 12 and then 7 gives "12,7".
                     if (removedIds == null) {
-                        model.removedFileIds = StringBuilder(id)
+                        model.pendingIdsBuilder = StringBuilder(id)
                     } else {
                         removedIds.append(",$id")
                     }
@@ -83,7 +83,7 @@ class SwitchingClickListener(
                 val fragment = second as BodyViewFragment
                 val details = third as FullBodyDetails
                 val params = fourth as ConstraintLayout.LayoutParams
-                binding.hintView.visibility = View.INVISIBLE
+                binding.dot.visibility = View.INVISIBLE
                 // Any tooltip already open is closed before a new one replaces fragment.tooltip,
                 // so the fragment keeps a reference to the latest only.
                 fragment.tooltip?.close()
@@ -98,9 +98,9 @@ class SwitchingClickListener(
                     2,
                     30.0f
                 )
-                val closeListener = IndexedClickListener(fragment, 2)
+                val closeListener = BodyViewClickListener(fragment, 2)
                 editBinding.closeBtn.setOnClickListener(closeListener)
-                editBtn.setOnClickListener(PairedClickListener(10, fragment, details))
+                editBtn.setOnClickListener(ClickDispatcher(10, fragment, details))
                 val deleteBtn = editBinding.deleteBtn
                 deleteBtn.setRoundedSolidBackground(fragment.getFragmentColor(R.color.pitchColor), 30.0f)
                 // The edit, close and delete buttons all act on the same details object that was
@@ -108,7 +108,7 @@ class SwitchingClickListener(
                 deleteBtn.setOnClickListener(DeleteBodyNoteClickListener(fragment, details))
                 val titleTv = editBinding.titleTv
                 titleTv.setRoundedBackground(fragment.getFragmentColor(R.color.color_e1e1e1), 25.0f)
-                titleTv.text = details.title
+                titleTv.text = details.note
                 titleTv.movementMethod = ScrollingMovementMethod()
                 val tooltip = ViewTooltip.on(fragment.requireActivity(), view)
                 fragment.tooltip = tooltip
@@ -121,7 +121,7 @@ class SwitchingClickListener(
                 tooltip.autoHide(6000L, false)
                 // Show the tooltip above the point when it lies in the lower half of the body image
                 tooltipView.setPosition(
-                    if (params.topMargin > binding.bodyImageView.measuredHeight / 2) ViewTooltip.Position.TOP
+                    if (params.topMargin > binding.bodyImgView.measuredHeight / 2) ViewTooltip.Position.TOP
                     else ViewTooltip.Position.BOTTOM
                 )
                 // For the position rule above, a measured height of 801 halves to 400 by integer
