@@ -29,7 +29,7 @@ import patientInfo.InfoFragment
 /**
  * position 0 handles a detail response event. Any other value handles a Patient update.
  */
-class PatientDetailCallback(val position: Int, private val activity: PatientDetailActivity) : (Any?) -> Unit {
+class PatientDetailCallback(private val activity: PatientDetailActivity, val position: Int) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         when (position) {
@@ -39,25 +39,25 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                 // Unchecked cast; a null event falls through to the empty else branch.
                 val details = it as SingleEvent<Resource<PatientDetail?>>?
 
-                activity.setLoading(false)
+                activity.showLoading(false)
 
-                val value = details?.contentIfNotHandled
+                val value = details?.getContentIfNotHandled()
 
                 // Loading was cleared just above and is turned back on only for LOADING, so other
                 // statuses and null events leave it off.
                 when (value?.status) {
-                    Status.LOADING -> activity.setLoading(true)
+                    Status.LOADING -> activity.showLoading(true)
                     Status.SUCCESS -> {
                         val patientDetail: PatientDetail? = value?.data
                         if (patientDetail != null) {
                             var subject = patientDetail.contactDetails?.email.toString()
                             (activity.viewModel as PatientDetailViewModel).patientName = subject
 
-                            (activity.viewModel as PatientDetailViewModel).patientIdentifier = patientDetail.partnerPatientId
+                            (activity.viewModel as PatientDetailViewModel).patientIdentifier = patientDetail.netmedsPatientId
 
                             (activity.viewModel as PatientDetailViewModel).patientCode = patientDetail.consultationId
 
-                            (activity.viewModel as PatientDetailViewModel).title = patientDetail.hospitalPatientId
+                            (activity.viewModel as PatientDetailViewModel).title = patientDetail.jhhPatientId
                         }
                         // All header binding needs personalDetails. The pager fragments below
                         // still get the detail, even when it is null.
@@ -69,9 +69,9 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                                 // dob takes precedence over the stored age. Pediatric specialities
                                 // get the age string from KiviUtils; everyone else gets whole
                                 // years.
-                                if (((activity.viewModel as PatientDetailViewModel).appDataManager.speciality) != null && ((activity.viewModel as PatientDetailViewModel).appDataManager.speciality)
+                                if (((activity.viewModel as PatientDetailViewModel).appDataManager.speciality) != null && Specialities.Pediatricians.names
                                         .contains(
-                                            Specialities.Pediatricians.names
+                                            (activity.viewModel as PatientDetailViewModel).appDataManager.speciality
                                         )
                                 ) {
                                     val ageString = patientDetail.personalDetails?.dob?.let { KiviUtils.getAgeString(it) }
@@ -170,7 +170,7 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                             // A missing type becomes an empty string, and a missing
                             // showMobileNumber becomes false.
                             val type: String = patientDetail.otherDetails?.externalPatientType ?: ""
-                            activity.updateViewsForPatientType(type, patientDetail.otherDetails?.showMobileNumber ?: false)
+                            activity.updateViewsForPatientType(type, patientDetail.otherDetails?.showMobile ?: false)
                             if (!patientDetail.otherDetails?.localId.isNullOrEmpty()) {
                                 activity.binding.localIdText.setText(patientDetail.otherDetails?.localId.toString())
                                 activity.binding.localIdText.visibility = View.VISIBLE
