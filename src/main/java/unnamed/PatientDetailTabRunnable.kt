@@ -32,17 +32,17 @@ class PatientDetailTabRunnable : Runnable {
             }
 
             1 -> {
-                val pagerAdapter = activity.pagerAdapter
+                val pagerAdapter = activity.viewPagerAdapter
                 // The files page is index 5 and exists only when the adapter holds exactly six
                 // fragments.
                 if (pagerAdapter != null && pagerAdapter.fragments.size == 6) {
                     activity.binding.viewPager.currentItem = 5
-                    val fragment = activity.getFragment(5)
+                    val fragment = activity.fragmentAt(5)
                     if (fragment is FileListFragment) {
                         // A page's view model may not exist yet; paging is reset first so the
                         // fetch starts over.
-                        if (fragment.isViewModelInitialized()) {
-                            fragment.viewModel.resetPage()
+                        if (fragment.hasViewModel()) {
+                            fragment.viewModel.currentPage = 0
                             fragment.viewModel.fetchFiles()
                         }
                     }
@@ -51,21 +51,21 @@ class PatientDetailTabRunnable : Runnable {
 
             2 -> {
                 activity.binding.viewPager.currentItem = 1
-                val fragment = activity.getFragment(1)
+                val fragment = activity.fragmentAt(1)
                 if (fragment is PatientTimelineFragment) {
-                    fragment.refreshTimeline(false, false)
+                    fragment.onActivityResultHandled(false, false)
                 }
             }
 
             // Shows the timeline, then also refreshes patient data and the invoice list on page 3.
             3 -> {
                 activity.binding.viewPager.currentItem = 1
-                val fragment = activity.getFragment(1)
+                val fragment = activity.fragmentAt(1)
                 if (fragment is PatientTimelineFragment) {
-                    fragment.refreshTimeline(false, false)
+                    fragment.onActivityResultHandled(false, false)
                 }
-                activity.viewModel.refreshPatientData()
-                val invoiceFragment = activity.getFragment(3)
+                activity.viewModel.callPatientDetailsAPI()
+                val invoiceFragment = activity.fragmentAt(3)
                 if (invoiceFragment is InvoiceListFragment) {
                     invoiceFragment.refreshInvoices()
                 }
@@ -74,12 +74,12 @@ class PatientDetailTabRunnable : Runnable {
             // Returns to the first page; receipts on page 4 reload only if that fragment's view
             // model exists.
             4 -> {
-                if (activity.pagerAdapter != null) {
+                if (activity.viewPagerAdapter != null) {
                     activity.binding.viewPager.currentItem = 0
-                    activity.viewModel.refreshPatientData()
-                    val fragment = activity.getFragment(4)
+                    activity.viewModel.callPatientDetailsAPI()
+                    val fragment = activity.fragmentAt(4)
                     if (fragment is ReceiptListFragment) {
-                        if (fragment.isViewModelInitialized()) {
+                        if (fragment.hasViewModel()) {
                             fragment.viewModel.fetchReceipts()
                         }
                     }
@@ -88,7 +88,7 @@ class PatientDetailTabRunnable : Runnable {
 
             else -> {
                 // Reloads patient detail without changing the page.
-                activity.viewModel.loadPatientDetail()
+                activity.viewModel.callPatientDetailsAPI()
             }
         }
     }
