@@ -38,7 +38,7 @@ object CommonUtils2 {
         throw NullPointerException()
 
     @JvmStatic
-    fun putText(etText: EditText, json: JsonObject, key: String) {
+    fun putText(etText: EditText, json: JsonObject, key: String?) {
         // An empty field is stored as "" rather than omitted. An existing property with the same
         // key is replaced.
         json.addProperty(key, etText.text.toString())
