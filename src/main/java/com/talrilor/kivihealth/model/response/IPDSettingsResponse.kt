@@ -18,4 +18,8 @@ class IPDSettingsResponse {
     @Expose
     @SerializedName("padSections")
     var padSections: PadSectionsIpdData? = null
+
+    @Expose
+    @SerializedName("ipdIntermediateSection")
+    var ipdIntermediateSection: ArrayList<PrintSettingsIpdDataItem>? = null
 }

@@ -22,5 +22,9 @@ data class PrintSettingsIpdDataItem (
 
     @field:Expose
     @field:SerializedName("enabled")
-    val enabled: Boolean? = null
+    val enabled: Boolean? = null,
+
+    @field:Expose
+    @field:SerializedName("rowId")
+    val rowId: String? = null
 )
