@@ -61,7 +61,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                         if (receivedData != null) {
                             // The raw response is stored on the fragment before any view is
                             // filled.
-                            fragment.ehrPrintResponse = receivedData
+                            fragment.mEhrPrintResponse = receivedData
                             // When printSettings is disabled, only the group visibility is reset.
                             // The individual widgets below keep whatever an earlier response put
                             // in them.
@@ -251,7 +251,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                     // The spinner shows the second element of each mFontStyleList
                                     // pair, so spinner position N is mFontStyleList[N]. The match
                                     // below compares the first element as a string.
-                                    val fontStyleTitleList = ArrayList<String?>()
+                                    val fontStyleTitleList = ArrayList<String>()
                                     for (element in fragment.mFontStyleList.indices) {
                                         fontStyleTitleList.add(fragment.mFontStyleList[element].second)
                                     }

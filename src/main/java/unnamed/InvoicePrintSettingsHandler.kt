@@ -422,6 +422,7 @@ class InvoicePrintSettingsHandler(
                         Status.INTERNET -> {
                             fragment.setActivityTitle(it.message)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -505,8 +506,8 @@ class InvoicePrintSettingsHandler(
                             if (!addCategoryList.isNullOrEmpty()) {
                                 val list = ArrayList<InvoiceCategories>()
                                 addCategoryList.forEach { category ->
-                                    if (category.name == it.first) {
-                                        list.add(category)
+                                    if (category?.name == it.first) {
+                                        list.add(category!!)
                                     }
                                 }
                                 if (list.isNotEmpty()) {
@@ -524,6 +525,7 @@ class InvoicePrintSettingsHandler(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }

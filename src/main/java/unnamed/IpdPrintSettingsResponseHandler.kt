@@ -54,7 +54,7 @@ class IpdPrintSettingsResponseHandler(
                                 val printSettings = response.printSettings
                                 // The binding is asserted non-null, so a response arriving after
                                 // the view is gone throws here.
-                                val binding = fragment.binding!!.commonLayout
+                                val binding = fragment.binding!!.printLayout
 
                                 // Every margin row follows the same rule. It is shown with its
                                 // title and saved value only when its own enabled flag is true;
@@ -325,7 +325,7 @@ class IpdPrintSettingsResponseHandler(
 
                             // Print sections and pad sections are evaluated whether or not the
                             // print settings block was enabled.
-                            if (response.printSections.enabled == true) {
+                            if (response.printSections?.enabled == true) {
                                 fragment.observer.pageOrientationIndex = 0
                                 fragment.observer.notifyPropertyChanged(48)
 
@@ -344,7 +344,7 @@ class IpdPrintSettingsResponseHandler(
 
                             // The same 0 or 8 pattern applies here, paired with its own
                             // notifyPropertyChanged id.
-                            if (response.padSections.enabled == true) {
+                            if (response.padSections?.enabled == true) {
 
                                 fragment.observer.fontSizeIndex = 0
                                 fragment.observer.notifyPropertyChanged(45)
@@ -378,6 +378,7 @@ class IpdPrintSettingsResponseHandler(
                     Status.ERROR -> {
                         fragment.setActivityTitle(result.message)
                     }
+                    else -> {}
                 }
             }
             else -> {

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
-import com.talrilor.kivihealth.ui.clinicsettings.print.common.PrintFileSelectionListener
+import com.talrilor.kivihealth.ui.clinicsettings.print.common.FileSelectionListener
 
 /**
  * Mode 0 clears the logo; any other mode opens the file picker.
@@ -12,9 +12,9 @@ class PrintSettingsClickListener(private val fragment: CommonPrintSettingsFragme
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                fragment.binding.printSettingBinding.secondOptionLayout.visibility = View.GONE
+                fragment.binding.printSettingBinding.logoVerifyImage.visibility = View.GONE
                 fragment.logoSrc = ""
-                fragment.binding.printSettingBinding.thirdRadioGroup.setText("")
+                fragment.binding.printSettingBinding.panCardFileNameText.setText("")
             }
             else -> {
                 // Set before the dialog is shown, so it already holds 0 when the selection
@@ -23,7 +23,7 @@ class PrintSettingsClickListener(private val fragment: CommonPrintSettingsFragme
                 val dialog = FileSelectionDialog(
                     fragment.requireActivity(),
                     false,
-                    PrintFileSelectionListener(fragment)
+                    FileSelectionListener(fragment)
                 )
                 dialog.show()
             }

@@ -12,36 +12,36 @@ class ReceiptSectionToggleListener(private val fragment: ReceiptSettingsFragment
     override fun onClick(view: View) {
         when (this.type) {
             0 -> {
-                val headerVisibility: Int = fragment.settingObservable.headerVisibility
+                val headerVisibility: Int = fragment.receiptSettingObservable.headerVisibility
                 // 0 is View.VISIBLE, so any other value counts as hidden and the click shows the
                 // section.
                 if (headerVisibility == 0) {
-                    fragment.settingObservable.headerVisibility = View.GONE
-                    fragment.settingObservable.notifyPropertyChanged(
+                    fragment.receiptSettingObservable.headerVisibility = View.GONE
+                    fragment.receiptSettingObservable.notifyPropertyChanged(
                         206
                     )
-                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.arrowImageView.setRotation(
+                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(
                         0.0f
                     )
                     return
                 }
-                fragment.settingObservable.headerVisibility =
+                fragment.receiptSettingObservable.headerVisibility =
                     View.VISIBLE
-                fragment.settingObservable.notifyPropertyChanged(
+                fragment.receiptSettingObservable.notifyPropertyChanged(
                     206
                 )
-                (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.arrowImageView.setRotation(
+                (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(
                     180.0f
                 )
                 return
             }
             else -> {
-                val copies: Int = fragment.settingObservable.copies
+                val copies: Int = fragment.receiptSettingObservable.copies
                 // copies alternates between 0 and View.GONE, and any other value is reset to 0.
                 // The arrow sits at 180 degrees while copies is View.GONE.
                 if (copies == 0) {
-                    fragment.settingObservable.copies = View.GONE
-                    fragment.settingObservable.notifyPropertyChanged(
+                    fragment.receiptSettingObservable.copies = View.GONE
+                    fragment.receiptSettingObservable.notifyPropertyChanged(
                         232
                     )
                     (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(
@@ -49,8 +49,8 @@ class ReceiptSectionToggleListener(private val fragment: ReceiptSettingsFragment
                     )
                     return
                 }
-                fragment.settingObservable.copies = 0
-                fragment.settingObservable.notifyPropertyChanged(
+                fragment.receiptSettingObservable.copies = 0
+                fragment.receiptSettingObservable.notifyPropertyChanged(
                     232
                 )
                 (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(

@@ -42,7 +42,7 @@ class ReceiptSettingsCallback(
                     fragment.receiptSettingResponse = resource.data as ReceiptSettingResponse?
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            val observable = fragment.settingObservable
+                            val observable = fragment.receiptSettingObservable
                             // A null printSettings leaves the whole print section as it was. The
                             // autoIdGenerate block below still runs.
                             fragment.receiptSettingResponse?.printSettings?.let { settings ->
@@ -52,7 +52,7 @@ class ReceiptSettingsCallback(
                                     // The binding is force-unwrapped, so this throws
                                     // NullPointerException if the callback fires while binding is
                                     // null.
-                                    with((fragment.binding!! as FragmentReceiptSettingsBinding).commonLayout) {
+                                    with((fragment.binding!! as FragmentReceiptSettingsBinding).printSettingLayout) {
                                         if (settings.topMarginReceipt.enabled) {
                                             topMarginLayout.visibility = View.VISIBLE
                                             topMarginLabel.visibility = View.VISIBLE
@@ -411,7 +411,7 @@ class ReceiptSettingsCallback(
                         }
                         // After a successful update, the notes text is rebuilt so it matches the
                         // current footerNote.
-                        fragment.settingObservable.apply {
+                        fragment.receiptSettingObservable.apply {
                             this.footerText = fragment.resources.getString(
                                 R.string.textReceiptNotes,
                                 this.footerNote

@@ -19,7 +19,7 @@ import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.generated.callback.OnClickListener
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingObservable
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
-import com.talrilor.kivihealth.ui.clinicsettings.print.common.ShowDialogListener
+import com.talrilor.kivihealth.ui.clinicsettings.print.common.FileSelectionListener
 import com.talrilor.kivihealth.utils.TextEditor
 
 class FragmentCommonPrintSettingsBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
@@ -50,13 +50,13 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
     init {
         // Linking each included binding to this one lets their rebind requests go through this
         // binding.
-        firstHorizontalEditor?.mContainingBinding = this
-        secondHorizontalEditor?.mContainingBinding = this
-        printSettingBinding?.mContainingBinding = this
-        thirdHorizontalEditor?.mContainingBinding = this
-        fourthHorizontalEditor?.mContainingBinding = this
-        fifthHorizontalEditor?.mContainingBinding = this
-        sixthHorizontalEditor?.mContainingBinding = this
+        setContainedBinding(firstHorizontalEditor)
+        setContainedBinding(secondHorizontalEditor)
+        setContainedBinding(printSettingBinding)
+        setContainedBinding(thirdHorizontalEditor)
+        setContainedBinding(fourthHorizontalEditor)
+        setContainedBinding(fifthHorizontalEditor)
+        setContainedBinding(sixthHorizontalEditor)
         // This clears the binding tags mapBindings used to find these views, so the views' tags
         // start out empty.
         firstCardView.tag = null
@@ -155,7 +155,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
     // localFieldId is the slot an object was registered under. Slot 2 is the observable,
     // registered in setObservable. Slots 0, 1 and 3 to 7 each have their own handler, and any
     // other slot is ignored.
-    override fun onFieldChange(`object`: Any, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
         0 -> {
             return onChangeFirstEditor(fieldId)
@@ -421,7 +421,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
     // Sets only the fragment bit 0x100. executeBindings uses that bit just to pass the fragment to
     // the editors; click handlers read the field directly.
     override fun setFragment(Fragment: CommonPrintSettingsFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x100L
         }
@@ -433,7 +433,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
         // onChangeObservable. It happens before the field is assigned, so the slot tracks the
         // observable being set.
         updateRegistration(2, Observable)
-        this.observable = Observable
+        this.mObservable = Observable
         synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
         }
@@ -637,7 +637,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
         // One flag, fourthDividerVisibility (bit 0x800, property id 474), drives both the included
         // settings layout and fourthDivider. Hiding one always hides the other.
         if ((dirtyFlags and 0x40000804L) != 0L) {
-            printSettingBinding.settingsLayout.setVisibility(fourthDividerVisibility)
+            printSettingBinding.root.setVisibility(fourthDividerVisibility)
             fourthDivider.setVisibility(fourthDividerVisibility)
         }
         if ((dirtyFlags and 0x40800004L) != 0L) {
@@ -813,7 +813,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
                     fragment.imageTarget = 1
                     // Fragment.requireActivity()
                     val activity: FragmentActivity = fragment.requireActivity()
-                    val dialogListener: ShowDialogListener = ShowDialogListener(fragment)
+                    val dialogListener = FileSelectionListener(fragment)
 
                     FileSelectionDialog(activity, false, dialogListener).show()
                 }

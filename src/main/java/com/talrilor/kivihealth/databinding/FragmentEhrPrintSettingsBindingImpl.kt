@@ -33,7 +33,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
     var mDirtyFlags: Long = -1
     /**
      * Listener ids 1 to 6 are the section numbers that onClicked switches on; mCallback1 belongs
-     * to firstArrow, and so on.
+     * to logoImage, and so on.
      */
     val mCallback1: OnClickListener
     val mCallback5: OnClickListener
@@ -53,37 +53,37 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
         // work along with this one.
         setContainedBinding(this.printSettingsBinding)
         // Each tag is cleared once its view has been placed in the bindings array.
-        this.firstArrow.tag = null
-        this.secondArrow.tag = null
-        this.thirdArrow.tag = null
-        this.fourthArrow.tag = null
-        this.fifthArrow.tag = null
-        this.sixthArrow.tag = null
+        this.logoImage.tag = null
+        this.headerImage.tag = null
+        this.footerImage.tag = null
+        this.signatureImage.tag = null
+        this.stampImage.tag = null
+        this.watermarkImage.tag = null
         (bindings[0] as NestedScrollView).tag = null
         (bindings[2] as ConstraintLayout).tag = null
-        this.fifthCard.tag = null
-        this.fifthList.tag = null
-        this.fourthCard.tag = null
-        this.fourthList.tag = null
-        this.secondCard.tag = null
-        this.secondList.tag = null
-        this.thirdCard.tag = null
-        this.thirdList.tag = null
-        this.firstCard.tag = null
-        this.sixthCard.tag = null
-        this.sixthList.tag = null
-        this.fifthTitle.tag = null
-        this.fourthTitle.tag = null
-        this.secondTitle.tag = null
-        this.thirdTitle.tag = null
-        this.firstTitle.tag = null
-        this.sixthTitle.tag = null
-        this.fifthDivider.tag = null
-        this.fourthDivider.tag = null
-        this.secondDivider.tag = null
-        this.thirdDivider.tag = null
-        this.firstDivider.tag = null
-        this.sixthDivider.tag = null
+        this.headerCard.tag = null
+        this.headerList.tag = null
+        this.footerCard.tag = null
+        this.footerList.tag = null
+        this.sizeCard.tag = null
+        this.sizeList.tag = null
+        this.marginCard.tag = null
+        this.marginList.tag = null
+        this.fontCard.tag = null
+        this.layoutCard.tag = null
+        this.layoutList.tag = null
+        this.titleText.tag = null
+        this.subtitleText.tag = null
+        this.footerText.tag = null
+        this.sizeLabel.tag = null
+        this.marginLabel.tag = null
+        this.fontLabel.tag = null
+        this.dividerOne.tag = null
+        this.dividerTwo.tag = null
+        this.dividerThree.tag = null
+        this.dividerFour.tag = null
+        this.dividerFive.tag = null
+        this.dividerSix.tag = null
         setRootTag(root)
         this.mCallback1 = OnClickListener(this, 1)
         this.mCallback5 = OnClickListener(this, 5)
@@ -155,7 +155,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
     fun onChangeObservable(fieldId: Int): Boolean {
         // Field id 0 means the observable changed as a whole. Every other known id sets one bit.
         // For example, 468, notified by the second arrow, sets 256; executeBindings' mask 0x200101
-        // then updates only secondList and secondDivider. An unknown id returns false and causes
+        // then updates only sizeList and dividerThree. An unknown id returns false and causes
         // no rebind.
         when (fieldId) {
             0 -> {
@@ -282,7 +282,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
      */
     override fun setObservable(observable: EhrPrintSettingsObservable?) {
         updateRegistration(0, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
@@ -295,7 +295,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
      * so replacing it updates no view.
      */
     override fun setFragment(fragment: EhrPrintSettingsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
@@ -397,74 +397,74 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
         // A divider always takes the same value as its section's content. onClicked reads the
         // divider's visibility as the expanded state, so the two must stay in step.
         if (dataBindingDirtyFlags and 0x200021L != 0L) {
-            this.printSettingsBinding.contentLayout.visibility = firstContentVisibility
-            this.firstDivider.visibility = firstContentVisibility
+            this.printSettingsBinding.root.visibility = firstContentVisibility
+            this.dividerFive.visibility = firstContentVisibility
         }
         // Listeners are attached only on a full rebind. The callbacks read the fragment at click
         // time, so they need no reattaching when it changes.
         if (dataBindingDirtyFlags and 0x200000L != 0L) {
-            this.firstArrow.setOnClickListener(this.mCallback1)
-            this.secondArrow.setOnClickListener(this.mCallback2)
-            this.thirdArrow.setOnClickListener(this.mCallback3)
-            this.fourthArrow.setOnClickListener(this.mCallback4)
-            this.fifthArrow.setOnClickListener(this.mCallback5)
-            this.sixthArrow.setOnClickListener(this.mCallback6)
+            this.logoImage.setOnClickListener(this.mCallback1)
+            this.headerImage.setOnClickListener(this.mCallback2)
+            this.footerImage.setOnClickListener(this.mCallback3)
+            this.signatureImage.setOnClickListener(this.mCallback4)
+            this.stampImage.setOnClickListener(this.mCallback5)
+            this.watermarkImage.setOnClickListener(this.mCallback6)
         }
         if (dataBindingDirtyFlags and 0x208001L != 0L) {
-            this.fifthCard.visibility = fifthCardVisibility
+            this.headerCard.visibility = fifthCardVisibility
         }
         if (dataBindingDirtyFlags and 0x220001L != 0L) {
-            this.fifthList.visibility = fifthContentVisibility
-            this.fifthDivider.visibility = fifthContentVisibility
+            this.headerList.visibility = fifthContentVisibility
+            this.dividerOne.visibility = fifthContentVisibility
         }
         if (dataBindingDirtyFlags and 0x201001L != 0L) {
-            this.fourthCard.visibility = fourthCardVisibility
+            this.footerCard.visibility = fourthCardVisibility
         }
         if (dataBindingDirtyFlags and 0x204001L != 0L) {
-            this.fourthList.visibility = fourthContentVisibility
-            this.fourthDivider.visibility = fourthContentVisibility
+            this.footerList.visibility = fourthContentVisibility
+            this.dividerTwo.visibility = fourthContentVisibility
         }
         if (dataBindingDirtyFlags and 0x200041L != 0L) {
-            this.secondCard.visibility = secondCardVisibility
+            this.sizeCard.visibility = secondCardVisibility
         }
         if (dataBindingDirtyFlags and 0x200101L != 0L) {
-            this.secondList.visibility = secondContentVisibility
-            this.secondDivider.visibility = secondContentVisibility
+            this.sizeList.visibility = secondContentVisibility
+            this.dividerThree.visibility = secondContentVisibility
         }
         if (dataBindingDirtyFlags and 0x200201L != 0L) {
-            this.thirdCard.visibility = thirdCardVisibility
+            this.marginCard.visibility = thirdCardVisibility
         }
         if (dataBindingDirtyFlags and 0x200801L != 0L) {
-            this.thirdList.visibility = thirdContentVisibility
-            this.thirdDivider.visibility = thirdContentVisibility
+            this.marginList.visibility = thirdContentVisibility
+            this.dividerFour.visibility = thirdContentVisibility
         }
         if (dataBindingDirtyFlags and 0x200009L != 0L) {
-            this.firstCard.visibility = firstCardVisibility
+            this.fontCard.visibility = firstCardVisibility
         }
         if (dataBindingDirtyFlags and 0x240001L != 0L) {
-            this.sixthCard.visibility = sixthCardVisibility
+            this.layoutCard.visibility = sixthCardVisibility
         }
         if (dataBindingDirtyFlags and 0x300001L != 0L) {
-            this.sixthList.visibility = sixthContentVisibility
-            this.sixthDivider.visibility = sixthContentVisibility
+            this.layoutList.visibility = sixthContentVisibility
+            this.dividerSix.visibility = sixthContentVisibility
         }
         if (dataBindingDirtyFlags and 0x210001L != 0L) {
-            TextViewBindingAdapter.setText(this.fifthTitle, fifthTitleText)
+            TextViewBindingAdapter.setText(this.titleText, fifthTitleText)
         }
         if (dataBindingDirtyFlags and 0x202001L != 0L) {
-            TextViewBindingAdapter.setText(this.fourthTitle, fourthTitleText)
+            TextViewBindingAdapter.setText(this.subtitleText, fourthTitleText)
         }
         if (dataBindingDirtyFlags and 0x200081L != 0L) {
-            TextViewBindingAdapter.setText(this.secondTitle, secondTitleText)
+            TextViewBindingAdapter.setText(this.footerText, secondTitleText)
         }
         if (dataBindingDirtyFlags and 0x200401L != 0L) {
-            TextViewBindingAdapter.setText(this.thirdTitle, thirdTitleText)
+            TextViewBindingAdapter.setText(this.sizeLabel, thirdTitleText)
         }
         if (dataBindingDirtyFlags and 0x200011L != 0L) {
-            TextViewBindingAdapter.setText(this.firstTitle, firstTitleText)
+            TextViewBindingAdapter.setText(this.marginLabel, firstTitleText)
         }
         if (dataBindingDirtyFlags and 0x280001L != 0L) {
-            TextViewBindingAdapter.setText(this.sixthTitle, sixthTitleText)
+            TextViewBindingAdapter.setText(this.fontLabel, sixthTitleText)
         }
         // Runs the included layout's pending bindings within this same pass.
         this.printSettingsBinding.executePendingBindings()
@@ -482,21 +482,21 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
                 if (fragment != null) {
                     // fragment.binding must be non-null when an arrow is clicked, otherwise !!
                     // throws.
-                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).firstDivider.visibility == View.VISIBLE) {
+                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).dividerFive.visibility == View.VISIBLE) {
                         // The notification reaches this binding only if getObservable() returns
                         // the same instance that was passed to setObservable.
-                        val observable = fragment.getObservable()
+                        val observable = fragment.observable
                         observable.printSettingVisibility = View.GONE
                         // onChangeObservable maps 474 to dirty bit 32, whose mask 0x200021 updates
-                        // contentLayout and firstDivider.
+                        // contentLayout and dividerFive.
                         observable.notifyPropertyChanged(474)
-                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).firstArrow.rotation = 180f
+                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).logoImage.rotation = 180f
                         return
                     }
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.printSettingVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(474)
-                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).firstArrow.rotation = 0f
+                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).logoImage.rotation = 0f
                     return
                 }
                 return
@@ -504,17 +504,17 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             2 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).secondDivider.visibility == View.VISIBLE) {
-                        val observable = fragment.getObservable()
+                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).dividerThree.visibility == View.VISIBLE) {
+                        val observable = fragment.observable
                         observable.prescriptionPrintFormatVisibility = View.GONE
                         observable.notifyPropertyChanged(468)
-                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).secondArrow.rotation = 0f
+                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).headerImage.rotation = 0f
                         return
                     }
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.prescriptionPrintFormatVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(468)
-                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).secondArrow.rotation = 180f
+                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).headerImage.rotation = 180f
                     return
                 }
                 return
@@ -522,17 +522,17 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             3 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).thirdDivider.visibility == View.VISIBLE) {
-                        val observable = fragment.getObservable()
+                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).dividerFour.visibility == View.VISIBLE) {
+                        val observable = fragment.observable
                         observable.printSectionsVisibility = View.GONE
                         observable.notifyPropertyChanged(473)
-                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).thirdArrow.rotation = 0f
+                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).footerImage.rotation = 0f
                         return
                     }
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.printSectionsVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(473)
-                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).thirdArrow.rotation = 180f
+                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).footerImage.rotation = 180f
                     return
                 }
                 return
@@ -540,17 +540,17 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             4 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).fourthDivider.visibility == View.VISIBLE) {
-                        val observable = fragment.getObservable()
+                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).dividerTwo.visibility == View.VISIBLE) {
+                        val observable = fragment.observable
                         observable.padSectionVisibility = View.GONE
                         observable.notifyPropertyChanged(461)
-                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).fourthArrow.rotation = 0f
+                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).signatureImage.rotation = 0f
                         return
                     }
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.padSectionVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(461)
-                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).fourthArrow.rotation = 180f
+                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).signatureImage.rotation = 180f
                     return
                 }
                 return
@@ -558,17 +558,17 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             5 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).fifthDivider.visibility == View.VISIBLE) {
-                        val observable = fragment.getObservable()
+                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).dividerOne.visibility == View.VISIBLE) {
+                        val observable = fragment.observable
                         observable.netmedsOrderVisibility = View.GONE
                         observable.notifyPropertyChanged(443)
-                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).fifthArrow.rotation = 0f
+                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).stampImage.rotation = 0f
                         return
                     }
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.netmedsOrderVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(443)
-                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).fifthArrow.rotation = 180f
+                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).stampImage.rotation = 180f
                     return
                 }
                 return
@@ -576,17 +576,17 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             6 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).sixthDivider.visibility == View.VISIBLE) {
-                        val observable = fragment.getObservable()
+                    if ((fragment.binding!! as FragmentEhrPrintSettingsBinding).dividerSix.visibility == View.VISIBLE) {
+                        val observable = fragment.observable
                         observable.progressNotesVisibility = View.GONE
                         observable.notifyPropertyChanged(479)
-                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).sixthArrow.rotation = 0f
+                        (fragment.binding!! as FragmentEhrPrintSettingsBinding).watermarkImage.rotation = 0f
                         return
                     }
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.progressNotesVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(479)
-                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).sixthArrow.rotation = 180f
+                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).watermarkImage.rotation = 180f
                     return
                 }
                 return

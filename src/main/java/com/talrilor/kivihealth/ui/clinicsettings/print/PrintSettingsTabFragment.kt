@@ -32,7 +32,7 @@ class PrintSettingsTabFragment :
     lateinit var fragmentList: ArrayList<Fragment>
     lateinit var menuProvider: MenuProvider
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<PrintSettingsTabViewModel> {
         return viewModelClass
     }
 
@@ -104,14 +104,10 @@ class PrintSettingsTabFragment :
             arguments = null
         }
 
-        menuProvider = addMenu(this@PrintSettingsTabFragment,
-            resources.getString(R.string.done),
-            ::observeMenuCallback,
-            null,
-            null,
-            true,
-            hasDelete = false,
-            isProgressVisible = false)
+        menuProvider = addMenu(
+            nextLabel = resources.getString(R.string.done),
+            onNextClick = ::observeMenuCallback,
+            showNext = true)
         // The menu is bound to viewLifecycleOwner, so it is removed with the view and not added
         // twice when the view is recreated.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
@@ -128,7 +124,7 @@ class PrintSettingsTabFragment :
                 fragment.saveSettings()
             }
             is InvoicePrintSettingsFragment -> {
-                fragment.saveSettings()
+                fragment.saveInvoiceSettings()
             }
             is ReceiptSettingsFragment -> {
                 fragment.saveReceiptSettings()

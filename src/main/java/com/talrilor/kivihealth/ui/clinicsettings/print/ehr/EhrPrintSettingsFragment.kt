@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentEhrPrintSettingsBinding
+import com.talrilor.kivihealth.model.response.CommonPrintResponse
 import com.talrilor.kivihealth.model.response.EHRPrintResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -96,7 +97,7 @@ class EhrPrintSettingsFragment
             binding.marginList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
+                        jsonObject.addProperty((dataList[index] as CommonPrintResponse).field, (dataList[index] as CommonPrintResponse).value);
                     }
                 }
             }
@@ -104,7 +105,7 @@ class EhrPrintSettingsFragment
             binding.footerList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
+                        jsonObject.addProperty((dataList[index] as CommonPrintResponse).field, (dataList[index] as CommonPrintResponse).value);
                     }
                 }
             }
@@ -112,7 +113,7 @@ class EhrPrintSettingsFragment
             binding.headerList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
+                        jsonObject.addProperty((dataList[index] as CommonPrintResponse).field, (dataList[index] as CommonPrintResponse).value);
                     }
                 }
             }
@@ -120,7 +121,7 @@ class EhrPrintSettingsFragment
             binding.layoutList.adapter?.let { adapter ->
                 (adapter as PrintInnerOptionsAdapter).dataList.also { dataList ->
                     dataList.indices.forEach { index ->
-                        jsonObject.addProperty(dataList[index].field, dataList[index].value);
+                        jsonObject.addProperty((dataList[index] as CommonPrintResponse).field, (dataList[index] as CommonPrintResponse).value);
                     }
                 }
             }
@@ -154,20 +155,7 @@ class EhrPrintSettingsFragment
         // The request may finish before the observers below are attached. LiveData still delivers
         // its latest value when observed.
         viewModel.getEHRData()
-        // On failure, the retry callback calls saveSettings again, which rebuilds the request from
-        // the current UI state.
-        viewModel.saveStatus.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == Status.SUCCESS) {
-                setActivityFlag(true)
-                alertDialog(message = getString(R.string.text_edit_successfully)) {
-                    emitResultBack(true)
-                }
-            } else {
-                generalAction(clickAction = {
-                    if (it) saveSettings()
-                }, resource)
-            }
-        }
+        viewModel.saveStatus.observe(viewLifecycleOwner, EhrPrintSettingsCallback(this, 0))
         viewModel.ehrData.observe(viewLifecycleOwner, EhrPrintSettingsCallback(this, 1))
     }
 
@@ -196,7 +184,7 @@ class EhrPrintSettingsFragment
                     printSettingsBinding.contentFontStyleSpinner.setSelection(mFontStyleList.indexOfFirst {
                         // A non-numeric value throws here. In that case the later fields are not
                         // filled and the response is not stored.
-                        it.first == responseData.editorFontStyle.value.toInt()
+                        it.first == responseData.editorFontStyle.value!!.toInt()
                     })
                     // Only "1" turns a switch on; any other value leaves it off.
                     printSettingsBinding.showHeaderSwitch.isChecked = responseData.showHeaderEhr.value == "1"
@@ -206,7 +194,7 @@ class EhrPrintSettingsFragment
                     }
 
                     sizeList.adapter?.let { adapter ->
-                        (adapter as PrintInnerOptionsRadioAdapter).selectedPosition = responseData.printPrescriptionFormat.value.toInt()
+                        (adapter as PrintInnerOptionsRadioAdapter).selectedPosition = responseData.printPrescriptionFormat.value!!.toInt()
                         adapter.notifyDataSetChanged()
                     }
 
@@ -218,7 +206,7 @@ class EhrPrintSettingsFragment
                                 // server list must not be longer than the adapter's list, and its
                                 // rows must come in the same order.
                                 for (i in 0 until itemList.size) {
-                                    it.dataList[i].value = itemList[i].value
+                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -231,7 +219,7 @@ class EhrPrintSettingsFragment
                             val  itemList = response.padSections.controls
                             (binding.footerList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
-                                    it.dataList[i].value = itemList[i].value
+                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -244,7 +232,7 @@ class EhrPrintSettingsFragment
                             val  itemList = response.netmedsOrders.controls
                             (binding.headerList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
-                                    it.dataList[i].value = itemList[i].value
+                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -256,7 +244,7 @@ class EhrPrintSettingsFragment
                             val  itemList = response.progressNotes.controls
                             (binding.layoutList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
-                                    it.dataList[i].value = itemList[i].value
+                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }

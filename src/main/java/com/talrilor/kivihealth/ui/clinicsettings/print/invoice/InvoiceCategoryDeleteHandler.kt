@@ -9,7 +9,7 @@ class InvoiceCategoryDeleteHandler(private val fragment: InvoicePrintSettingsFra
         // Content is consumed once, so a re-delivered event never deletes twice; a null category
         // id skips it.
         it?.getContentIfNotHandled()?.let { position ->
-            fragment.invoiceSettingsResponse?.categories?.get(position)?.id?.let { id ->
+            fragment.invoiceSettingsResponse?.invoiceCategories?.get(position)?.id?.let { id ->
                 (fragment.viewModel as InvoicePrintSettingsViewModel).deleteInVoiceCategory(id, position)
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.model.response.InvoiceSettingsResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status

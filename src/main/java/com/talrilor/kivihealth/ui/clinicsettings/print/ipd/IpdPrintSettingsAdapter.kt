@@ -33,7 +33,7 @@ class IpdPrintSettingsAdapter(private val items: ArrayList<PrintSettingsIpdDataI
         binding.ipdCheckBox.text = items[position].title
         // A row counts as checked whenever its value contains "1" anywhere, so both "1" and "10"
         // are checked.
-        val isChecked = items[position].value.contains("1")
+        val isChecked = items[position].value.orEmpty().contains("1")
         // Setting isChecked also fires the listener attached in init when the state actually
         // changes.
         binding.ipdCheckBox.isChecked = isChecked

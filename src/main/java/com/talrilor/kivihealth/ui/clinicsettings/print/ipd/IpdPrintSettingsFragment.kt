@@ -17,8 +17,9 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.IpdPrintSettingsClickListener
-import unnamed.isTextEmpty
-import unnamed.putText
+import android.widget.Toast
+import unnamed.CommonUtils
+import unnamed.IpdPrintSettingsResponseHandler
 
 @AndroidEntryPoint(BaseFragment::class)
 class IpdPrintSettingsFragment :
@@ -61,8 +62,8 @@ class IpdPrintSettingsFragment :
         // later) to the observer added below.
         viewModel.getIpdData()
 
-        viewModel.loadResult.observe(viewLifecycleOwner, ipdPrintSettingsResponseHandler)
-        viewModel.saveResult.observe(viewLifecycleOwner, saveResponseHandler)
+        viewModel.loadResult.observe(viewLifecycleOwner, IpdPrintSettingsResponseHandler(this, 0))
+        viewModel.saveResult.observe(viewLifecycleOwner, IpdPrintSettingsResponseHandler(this, 1))
 
         binding.downArrow.setOnClickListener(IpdPrintSettingsClickListener(this, 0))
         binding.downArrowIpdNotes.setOnClickListener(IpdPrintSettingsClickListener(this, 1))
@@ -88,19 +89,19 @@ class IpdPrintSettingsFragment :
             binding.printLayout.apply {
                 // An empty margin is filled with "0" before it is read, so a blank field is saved
                 // as 0.
-                if (topMarginEdit.isTextEmpty()) {
+                if (CommonUtils.isTextEmpty(topMarginEdit)) {
                     topMarginEdit.setText("0")
                 }
-                topMarginEdit.putText(jsonObject, this@run.ipdtopmargin?.field)
-                if (bottomMarginEdit.isTextEmpty()) {
+                CommonUtils.putText(topMarginEdit, jsonObject, this@run.ipdtopmargin?.field)
+                if (CommonUtils.isTextEmpty(bottomMarginEdit)) {
                     bottomMarginEdit.setText("0")
                 }
-                bottomMarginEdit.putText(jsonObject, this@run.ipdbottommargin?.field)
-                if (leftMarginEdit.isTextEmpty()) {
+                CommonUtils.putText(bottomMarginEdit, jsonObject, this@run.ipdbottommargin?.field)
+                if (CommonUtils.isTextEmpty(leftMarginEdit)) {
                     leftMarginEdit.setText("0")
                 }
-                leftMarginEdit.putText(jsonObject, this@run.ipdleftmargin?.field)
-                if (rightMarginEdit.isTextEmpty()) {
+                CommonUtils.putText(leftMarginEdit, jsonObject, this@run.ipdleftmargin?.field)
+                if (CommonUtils.isTextEmpty(rightMarginEdit)) {
                     rightMarginEdit.setText("0")
                 }
                 jsonObject.addProperty(
@@ -113,7 +114,7 @@ class IpdPrintSettingsFragment :
                 )
                 jsonObject.addProperty(
                     this@run.ipdpageorientation?.field,
-                    pageOrientationList[pageOrientationSpinner.selectedItemPosition].lowercase()
+                    pageOrientationList[pageOrientSpinner.selectedItemPosition].lowercase()
                 )
                 jsonObject.addProperty(
                     this@run.ipdheadingfontsize?.field,
@@ -129,7 +130,7 @@ class IpdPrintSettingsFragment :
                 )
                 jsonObject.addProperty(
                     this@run.ipdshowheader?.field,
-                    showHeaderCheckBox.isChecked
+                    showHeaderSwitch.isChecked
                 )
                 jsonObject.addProperty(this@run.ipdprintipdnotesformat?.field, defaultValue)
             }
@@ -146,24 +147,24 @@ class IpdPrintSettingsFragment :
     }
 
     val ipdPrintSettingsResponseHandler = Observer<SingleEvent<Resource<Any>>> {
-        it.handle {
+        it.getContentIfNotHandled()?.let {
             // The resource is turned back into JSON text and parsed again. A null parse result
             // leaves the screen unchanged.
             val settingsResponseNullable = Gson().fromJson(it.toString(), IPDSettingsResponse::class.java)
-            val settingsResponse = settingsResponseNullable ?: return@handle
+            val settingsResponse = settingsResponseNullable ?: return@let
             settingsResponse.let { item ->
                 this.settingsResponse = item
                 binding.apply {
                     val ipdIntermediateSectionItems = ArrayList<PrintSettingsIpdDataItem>()
                     if (item.ipdIntermediateSection != null) {
                         var counter = 0
-                        for (section in item.ipdIntermediateSection) {
+                        for (section in item.ipdIntermediateSection!!) {
                             ipdIntermediateSectionItems.add(
                                 PrintSettingsIpdDataItem(
-                                    section.field,
-                                    section.title,
-                                    section.value,
-                                    "${section.rowId}_${counter++}"
+                                    field = section.field,
+                                    title = section.title,
+                                    value = section.value,
+                                    rowId = "${section.rowId}_${counter++}"
                                 )
                             )
                         }
@@ -188,15 +189,15 @@ class IpdPrintSettingsFragment :
                     // print setting
                     item.printSettings?.run {
                         binding.printLayout.apply {
-                            topMarginEdit.setText(ipdTopMargin?.value ?: "")
-                            bottomMarginEdit.setText(ipdBottomMargin?.value ?: "")
-                            leftMarginEdit.setText(ipdLeftMargin?.value ?: "")
-                            rightMarginEdit.setText(ipdRightMargin?.value ?: "")
+                            topMarginEdit.setText(ipdtopmargin?.value ?: "")
+                            bottomMarginEdit.setText(ipdbottommargin?.value ?: "")
+                            leftMarginEdit.setText(ipdleftmargin?.value ?: "")
+                            rightMarginEdit.setText(ipdrightmargin?.value ?: "")
                             // A blank value falls back to "A4". A value not found in the array
                             // leaves position 0, and when there are duplicates the last match
                             // wins.
-                            val pageSize = if (ipdPageSize?.value.orEmpty().isNotBlank()) {
-                                ipdPageSize?.value ?: ""
+                            val pageSize = if (ipdpagesize?.value.orEmpty().isNotBlank()) {
+                                ipdpagesize?.value ?: ""
                             } else {
                                 "A4"
                             }
@@ -215,8 +216,8 @@ class IpdPrintSettingsFragment :
                             // saveSettings reads this list by spinner position, so it must match
                             // the array the spinner shows.
                             pageSizeList = ArrayList(resources.getStringArray(R.array.ipd_page_size).toList())
-                            val pageOrientation = if (ipdPageOrientation?.value.orEmpty().isNotBlank()){
-                                ipdPageOrientation?.value ?: ""
+                            val pageOrientation = if (ipdpageorientation?.value.orEmpty().isNotBlank()){
+                                ipdpageorientation?.value ?: ""
                             }else{
                                 "Portrait"
                             }
@@ -233,67 +234,66 @@ class IpdPrintSettingsFragment :
                                 }
                             }
 
-                            pageOrientationSpinner.setSelection(orientPos)
-                            val headerFontSize = if (ipdHeadingFontSize?.value.orEmpty()
+                            pageOrientSpinner.setSelection(orientPos)
+                            val headerFontSize = if (ipdheadingfontsize?.value.orEmpty()
                                     .isNotBlank()
                             ) {
-                                ipdHeadingFontSize?.value ?: ""
+                                ipdheadingfontsize?.value ?: ""
                             } else {
                                 "14"
                             }
                             // indexOf returns -1 when the value is not in arr_font_size.
                             headingFontSizeSpinner.setSelection(fontSizeList.indexOf(headerFontSize))
-                            val contentFontSize = if (ipdContentFontSize?.value.orEmpty()
+                            val contentFontSize = if (ipdcontentfontsize?.value.orEmpty()
                                     .isNotBlank()
                             ) {
-                                ipdContentFontSize?.value ?: ""
+                                ipdcontentfontsize?.value ?: ""
                             } else {
                                 "10"
                             }
                             subContentFontSizeSpinner.setSelection(fontSizeList.indexOf(contentFontSize))
-                            val subContentFontSize = if (ipdSubContentFontSize?.value.orEmpty()
+                            val subContentFontSize = if (ipdsubcontentfontsize?.value.orEmpty()
                                     .isNotBlank()
                             ) {
-                                ipdSubContentFontSize?.value ?: ""
+                                ipdsubcontentfontsize?.value ?: ""
                             } else {
                                 "8"
                             }
                             contentFontSizeSpinner.setSelection(fontSizeList.indexOf(subContentFontSize))
                             // The header is shown when the value is missing. toBoolean is true
                             // only for "true", in any case.
-                            val showHeader = ipdShowHeader?.value?.toBoolean() ?: true
-                            showHeaderCheckBox.isChecked = showHeader
-                            defaultValue = if (ipdPrintIpdNotesFormat?.value.orEmpty().isEmpty()) {
+                            val showHeader = ipdshowheader?.value?.toBoolean() ?: true
+                            showHeaderSwitch.isChecked = showHeader
+                            defaultValue = if (ipdprintipdnotesformat?.value.orEmpty().isEmpty()) {
                                 "0"
                             } else {
-                                ipdPrintIpdNotesFormat?.value.orEmpty()
+                                ipdprintipdnotesformat?.value.orEmpty()
                             }
                         }
                     }
 
-                    hideAllComponents(isHide = true)
                 }
                 val printSections = item.printSections?.controls
                 settingsAdapter =
                     IpdPrintSettingsAdapter(
                         (printSections?: ArrayList()) as ArrayList<PrintSettingsIpdDataItem>
                     )
-                binding.settingsList.layoutManager = LinearLayoutManager(requireContext())
+                binding.notesRecycler.layoutManager = LinearLayoutManager(requireContext())
                 // PREVENT_WHEN_EMPTY holds back restoring the saved scroll state until the adapter
                 // has items.
                 settingsAdapter?.stateRestorationPolicy =
                     RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-                binding.settingsList.adapter = settingsAdapter
+                binding.notesRecycler.adapter = settingsAdapter
                 val padSections = item.padSections?.controls
                 settingsAdapter =
                     IpdPrintSettingsAdapter(
                         (padSections?: ArrayList())
                                 as ArrayList<PrintSettingsIpdDataItem>
                     )
-                binding.settingsPadList.layoutManager = LinearLayoutManager(requireContext())
+                binding.padSectionRecycler.layoutManager = LinearLayoutManager(requireContext())
                 settingsAdapter?.stateRestorationPolicy =
                     RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-                binding.settingsPadList.adapter = settingsAdapter
+                binding.padSectionRecycler.adapter = settingsAdapter
             }
         }
     }
@@ -301,14 +301,14 @@ class IpdPrintSettingsFragment :
     val saveResponseHandler = Observer<Resource<Any>?> {
         when (it?.status) {
             Status.SUCCESS -> {
-                showSuccessMessage(it?.message ?: "")
-                back()
+                Toast.makeText(requireContext(), it?.message ?: "", Toast.LENGTH_SHORT).show()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
                 // The result is cleared after success so that a re-attached observer does not show
                 // the message and call back() again.
                 viewModel.saveResult.value = null
             }
             Status.ERROR -> {
-                showErrorMessage(it?.message ?: "")
+                setActivityTitle(it?.message ?: "")
             }
             else -> {}
         }

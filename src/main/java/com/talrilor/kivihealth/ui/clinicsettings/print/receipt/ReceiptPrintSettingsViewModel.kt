@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.response.ReceiptSettingResponse
-import com.talrilor.kivihealth.model.response.UserVerificationResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -28,7 +27,7 @@ class ReceiptPrintSettingsViewModel @Inject constructor(
      * A plain LiveData, not a SingleEvent, so an observer attached later receives the last save
      * result again.
      */
-    val saveStatus: MutableLiveData<Resource<UserVerificationResponse>> = MutableLiveData()
+    val saveStatus: MutableLiveData<Resource<*>> = MutableLiveData()
 
     /**
      * Marks the load as LOADING on the main thread before the request starts, so an observer
@@ -51,7 +50,7 @@ class ReceiptPrintSettingsViewModel @Inject constructor(
     fun saveReceiptData(jsonObject: JsonObject) {
         saveStatus.value = Resource<Nothing>(Status.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = apiHelper.saveReceiptSetting(jsonObject)
+            val response = apiHelper.saveReceiptSettingResponse(jsonObject)
             saveStatus.postValue(response)
         }
     }

@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.model.response.ReceiptSettingResponse
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CommonUtils
+import unnamed.ReceiptSettingsCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class ReceiptSettingsFragment :
@@ -30,21 +31,8 @@ class ReceiptSettingsFragment :
         // order as its spinner's entries.
         fontSizeItems = arrayListOf(*resources.getStringArray(R.array.arr_font_size))
 
-        viewModel.receiptData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandledOrReturnNull()?.let { resource ->
-                if (resource.status == Status.SUCCESS) {
-                    // Only a successful load replaces the stored response. A failed reload leaves
-                    // the previous keys in use for saving.
-                    receiptSettingResponse = resource.data
-                }
-            }
-        }
-        viewModel.saveStatus.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == Status.SUCCESS) {
-                // Only success is reported. A null message shows an empty toast.
-                Toast.makeText(requireContext(), resource.message.orEmpty(), Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.receiptData.observe(viewLifecycleOwner) { ReceiptSettingsCallback(this, 0)(it) }
+        viewModel.saveStatus.observe(viewLifecycleOwner) { ReceiptSettingsCallback(this, 1)(it) }
     }
 
 
@@ -67,42 +55,42 @@ class ReceiptSettingsFragment :
 
                     // An empty margin is written back as "0" before it is read, so the payload
                     // always carries a number and the screen shows what was sent.
-                    if (CommonUtils.isTextEmpty(topMarginInput)) topMarginInput.setText("0")
+                    if (CommonUtils.isTextEmpty(topMarginEdit)) topMarginEdit.setText("0")
                     CommonUtils.putText(
-                        topMarginInput,
+                        topMarginEdit,
                         jsonObject,
                         data.topMarginReceipt.field
                     )
 
-                    if (CommonUtils.isTextEmpty(bottomMarginInput)) bottomMarginInput.setText("0")
+                    if (CommonUtils.isTextEmpty(bottomMarginEdit)) bottomMarginEdit.setText("0")
                     CommonUtils.putText(
-                        bottomMarginInput,
+                        bottomMarginEdit,
                         jsonObject,
                         data.bottomMarginReceipt.field
                     )
 
-                    if (CommonUtils.isTextEmpty(leftMarginInput)) leftMarginInput.setText("0")
+                    if (CommonUtils.isTextEmpty(leftMarginEdit)) leftMarginEdit.setText("0")
                     CommonUtils.putText(
-                        leftMarginInput,
+                        leftMarginEdit,
                         jsonObject,
                         data.leftMarginReceipt.field
                     )
 
-                    if (CommonUtils.isTextEmpty(rightMarginInput)) rightMarginInput.setText("0")
+                    if (CommonUtils.isTextEmpty(rightMarginEdit)) rightMarginEdit.setText("0")
                     jsonObject.addProperty(
                         data.rightMarginReceipt.field,
-                        rightMarginInput.text.toString()
+                        rightMarginEdit.text.toString()
                     )
 
                     jsonObject.addProperty(
                         data.receiptPageSize.field,
-                        paperSizeItems[paperSizeSpinner.selectedItemPosition]
+                        paperSizeItems[pageSizeSpinner.selectedItemPosition]
                     )
                     // The orientation is sent lowercased, for example "Portrait" becomes
                     // "portrait".
                     jsonObject.addProperty(
                         data.receiptPageOrientation.field,
-                        alignmentItems[orientationSpinner.selectedItemPosition].lowercase()
+                        alignmentItems[pageOrientSpinner.selectedItemPosition].lowercase()
                     )
                     jsonObject.addProperty(
                         data.receiptPageHeadingFontSize.field,
@@ -114,7 +102,7 @@ class ReceiptSettingsFragment :
                     )
                     jsonObject.addProperty(
                         data.receiptPageSmallFontSize.field,
-                        fontSizeItems[smallFontSizeSpinner.selectedItemPosition]
+                        fontSizeItems[subContentFontSizeSpinner.selectedItemPosition]
                     )
 
                     // Switch states are sent as JSON booleans, not strings.
@@ -129,25 +117,25 @@ class ReceiptSettingsFragment :
                     )
 
                     CommonUtils.putText(
-                        leftSignatureInput,
+                        drLeftSignatureText,
                         jsonObject,
                         receiptSettingResponse?.printSettings?.doctorLeftSignatureReceipt?.field
                     )
 
                     CommonUtils.putText(
-                        rightSignatureInput,
+                        drRightSignatureText,
                         jsonObject,
                         receiptSettingResponse?.printSettings?.doctorRightSignatureReceipt?.field
                     )
 
                     jsonObject.addProperty(
                         receiptSettingResponse?.printSettings?.doctorShowLeftSignatureReceipt?.field,
-                        showLeftSignatureSwitch.isChecked
+                        showLeftSignSwitch.isChecked
                     )
 
                     jsonObject.addProperty(
                         receiptSettingResponse?.printSettings?.doctorShowRightSignatureReceipt?.field,
-                        showRightSignatureSwitch.isChecked
+                        showRightSignSwitch.isChecked
                     )
 
                 }
@@ -155,12 +143,12 @@ class ReceiptSettingsFragment :
                 // Set Values in json
                 binding.automaticIdLayout.apply {
                     CommonUtils.putText(
-                        receiptPrefixInput,
+                        endRangeEt,
                         jsonObject,
                         receiptSettingResponse?.autoIdGenerate?.receiptPrefix?.field
                     )
                     CommonUtils.putText(
-                        receiptNumberInput,
+                        startFromEt,
                         jsonObject,
                         receiptSettingResponse?.autoIdGenerate?.receiptNumber?.field
                     )
