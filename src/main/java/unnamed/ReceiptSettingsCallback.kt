@@ -324,7 +324,7 @@ class ReceiptSettingsCallback(
                                             )
 
                                         (fragment.binding!! as FragmentReceiptSettingsBinding).logoImageView.setOnClickListener(
-                                            ReceiptSettingsClickListener(fragment, 1)
+                                            ReceiptSectionToggleListener(fragment, 1)
                                         )
                                         showNewPrescriptionCheckBox.visibility = View.GONE
                                     }
@@ -365,8 +365,8 @@ class ReceiptSettingsCallback(
                                             this.footerNote
                                         )
 
-                                        (fragment.binding!! as FragmentReceiptSettingsBinding).automaticIdLayout.generateButton.setOnClickListener(
-                                            ReceiptSettingsClickListener(fragment, 0)
+                                        (fragment.binding!! as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setOnClickListener(
+                                            ReceiptSectionToggleListener(fragment, 0)
                                         )
                                     }
                                 } else {
@@ -389,6 +389,7 @@ class ReceiptSettingsCallback(
                         Status.WARNING -> {
                             fragment.setActivityTitle(resource.message)
                         }
+                        else -> {}
                     }
                 }
                 return Unit

@@ -206,7 +206,7 @@ class EhrPrintSettingsFragment
                                 // server list must not be longer than the adapter's list, and its
                                 // rows must come in the same order.
                                 for (i in 0 until itemList.size) {
-                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
+                                    (it.dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -219,7 +219,7 @@ class EhrPrintSettingsFragment
                             val  itemList = response.padSections.controls
                             (binding.footerList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
-                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
+                                    (it.dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -232,7 +232,7 @@ class EhrPrintSettingsFragment
                             val  itemList = response.netmedsOrders.controls
                             (binding.headerList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
-                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
+                                    (it.dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -244,7 +244,7 @@ class EhrPrintSettingsFragment
                             val  itemList = response.progressNotes.controls
                             (binding.layoutList.adapter as PrintInnerOptionsAdapter).also {
                                 for (i in 0 until itemList.size) {
-                                    it.(dataList[i] as CommonPrintResponse).value = itemList[i].value
+                                    (it.dataList[i] as CommonPrintResponse).value = itemList[i].value
                                     it.notifyDataSetChanged()
                                 }
                             }
