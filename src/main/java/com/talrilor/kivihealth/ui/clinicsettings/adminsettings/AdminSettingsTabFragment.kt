@@ -23,7 +23,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.Tre
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.videocall.VideoCallFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DispatchingCallback
-import unnamed.ParcelableExtras
+import unnamed.ParcelableCompat
 
 @AndroidEntryPoint(BaseFragment::class)
 class AdminSettingsTabFragment :
@@ -55,10 +55,10 @@ class AdminSettingsTabFragment :
         }
 
         arguments?.let {
-            // API 33 and later read through ParcelableExtras. Older versions use the untyped
+            // API 33 and later read through ParcelableCompat. Older versions use the untyped
             // getParcelable with a safe cast, so a value of another type becomes null.
             viewModel.adminSetting = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getAdminModuleVisibility(it) as AdminSetting?
+                ParcelableCompat.getAdminModuleVisibility(it) as AdminSetting?
             } else {
                 it.getParcelable<Parcelable>("module_visibility") as? AdminSetting
             }
@@ -84,7 +84,7 @@ class AdminSettingsTabFragment :
                 val calendarFragment = ASCalendarFragment()
                 tabs.add(Tabs(calendarFragment, R.string.calendar))
             }
-            if (it.autoCaseId) {
+            if (it.autoCaseID) {
                 val autoCaseIdFragment = AutoCaseIdFragment()
                 tabs.add(Tabs(autoCaseIdFragment, R.string.auto_case_id))
             }

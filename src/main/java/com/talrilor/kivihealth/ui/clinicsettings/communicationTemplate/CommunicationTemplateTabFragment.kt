@@ -15,7 +15,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemp
 import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate.SmsTemplateFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DispatchingCallback
-import unnamed.ParcelableExtras
+import unnamed.ParcelableCompat
 
 @AndroidEntryPoint(BaseFragment::class)
 class CommunicationTemplateTabFragment :
@@ -31,10 +31,10 @@ class CommunicationTemplateTabFragment :
         (activity as ClinicSettingsNavActivity?)?.supportActionBar?.title =
             getString(R.string.communication_template)
         arguments?.let {
-            // From API 33 the value comes through the ParcelableExtras helper. Older versions use
+            // From API 33 the value comes through the ParcelableCompat helper. Older versions use
             // the untyped getParcelable with a safe cast, so a different type becomes null.
             viewModel.templates = if (Build.VERSION.SDK_INT >= 33)
-                ParcelableExtras.getCommunicationModuleVisibility(it) as CommunicationTemplates?
+                ParcelableCompat.getCommunicationModuleVisibility(it) as CommunicationTemplates?
             else
                 it.getParcelable<Parcelable>("module_visibility") as? CommunicationTemplates
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ASCalendarHandler
 import unnamed.FragmentClickListener
 import unnamed.SettingCheckedChangeListener
-import unnamed.SwitchCheckedListener
+import unnamed.TelemedicineCheckedListener
 import unnamed.TelemedicineToggleListener
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -91,7 +91,7 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         menuProvider = addMenu(
-            this, getString(R.string.done),
+            getString(R.string.done),
             {
                 // Collects the edited values and saves them when the menu action is tapped
                 binding.apply {
@@ -181,7 +181,7 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
                 setSelection(defaultSlot)
             }
 
-            switchCompat.setOnCheckedChangeListener(SwitchCheckedListener(this@calendarBinding, 0))
+            switchCompat.setOnCheckedChangeListener(TelemedicineCheckedListener(this@calendarBinding, 0))
             // Index 0 marks the start time field and 1 the end time field for the shared listener.
             textView1.setOnClickListener(FragmentClickListener(this@ASCalendarFragment, 0))
             textView2.setOnClickListener(FragmentClickListener(this@ASCalendarFragment, 1))

@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.model.response.CalendarSettingResponse
 import com.talrilor.kivihealth.model.response.DefaultResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -55,15 +56,11 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
         }
 
         binding.textView1.setOnClickListener {
-            chooseTime { time ->
-                binding.textView1.setText(time)
-            }
+            KiviUtils.showTimePickerNow(requireActivity(), binding.textView1)
         }
 
         binding.textView2.setOnClickListener {
-            chooseTime { time ->
-                binding.textView2.setText(time)
-            }
+            KiviUtils.showTimePickerNow(requireActivity(), binding.textView2)
         }
 
         binding.telemedicine2.apply {
@@ -232,9 +229,9 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
                     with(setting) {
 
                         with(spinner) {
-                            viewModel.putValue(
+                            viewModel.putSettingValue(
                                 value = spinner.selectedItem as String,
-                                key = calendarDefaultSlot.key ?: return@with
+                                key = calendarDefaultSlot.field ?: return@with
                             )
                         }
 
@@ -242,7 +239,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
                         // the fixed keys "from" and "to", not under keys from the response.
                         with(textView1.text.toString()) {
                             if (this.isNotEmpty())
-                                viewModel.putValue(
+                                viewModel.putSettingValue(
                                     value = this,
                                     key = "from"
                                 )
@@ -250,16 +247,16 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarClinicSettingBind
 
                         with(textView2.text.toString()) {
                             if (this.isNotEmpty())
-                                viewModel.putValue(
+                                viewModel.putSettingValue(
                                     value = this,
                                     key = "to"
                                 )
                         }
 
                         with(switchCompat) {
-                            viewModel.putValue(
+                            viewModel.putSettingValue(
                                 value = isChecked,
-                                key = isTeleMedicineEnabled.key ?: return@with
+                                key = isTeleMedicineEnabled.field ?: return@with
                             )
                         }
 

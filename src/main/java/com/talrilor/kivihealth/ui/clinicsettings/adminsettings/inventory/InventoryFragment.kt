@@ -44,17 +44,17 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                                     !secondRowBinding.checkBox.isChecked
                             }
 
-                            secondRowBinding.titleTv.run {
+                            secondRowBinding.titleView.run {
                                 // A value of 1 shows the row on; any other value shows it
                                 // off. The color is set here directly because this bind's change
                                 // listener is attached only after isChecked is assigned.
                                 setTitleColor(this, (value == 1))
                                 secondRowBinding.checkBox.run {
                                     isChecked = (value == 1)
-                                    secondRowBinding.titleTv.text = title ?: ""
+                                    secondRowBinding.titleView.text = title ?: ""
                                     val pair = Pair(
                                         secondRowBinding.checkBox,
-                                        secondRowBinding.titleTv
+                                        secondRowBinding.titleView
                                     )
                                     // Keeps the title color in step with later toggles, whether
                                     // they come from the checkbox or from a row tap.
@@ -80,14 +80,14 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                                     !firstRowBinding.checkBox.isChecked
                             }
 
-                            firstRowBinding.titleTv.run {
+                            firstRowBinding.titleView.run {
                                 setTitleColor(this, (value == 1))
                                 firstRowBinding.checkBox.run {
                                     isChecked = (value == 1)
-                                    firstRowBinding.titleTv.text = title ?: ""
+                                    firstRowBinding.titleView.text = title ?: ""
                                     val pair = Pair(
                                         firstRowBinding.checkBox,
-                                        firstRowBinding.titleTv
+                                        firstRowBinding.titleView
                                     )
                                     setOnCheckedChangeListener { _, checked ->
                                         setTitleColor(pair.second, checked)
@@ -168,7 +168,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                             firstRowBinding.checkBox.isChecked
                     }
 
-                    settings.inventoryEmail.field?.let { field ->
+                    settings.inventoryEmail.fieldName?.let { field ->
                         viewModel.pendingChanges[field] =
                             emailEdit.text.toString()
                     }
@@ -182,7 +182,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
     /**
      * A null resource falls to the else branch. The activity flag is true only while LOADING.
      */
-    private fun observeResultCallback(resource: Resource<Any>?) {
+    private fun observeResultCallback(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 // An InventorySettingResponse rebinds the form, and a DefaultResponse shows its

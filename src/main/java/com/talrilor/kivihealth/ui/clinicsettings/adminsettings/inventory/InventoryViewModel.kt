@@ -47,7 +47,7 @@ class InventoryViewModel @Inject constructor(
                     if (resource.status == Status.SUCCESS) {
                         // Success goes through mapSuccessResource before reaching resultCallback.
                         // Other statuses are passed on unchanged.
-                        updateResult(BaseViewModel.mapSuccessResource(resource))
+                        updateResult(BaseViewModel.toSuccessResource(resource))
                     } else {
                         updateResult(resource)
                     }

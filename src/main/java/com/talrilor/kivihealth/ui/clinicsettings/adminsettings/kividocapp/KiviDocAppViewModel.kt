@@ -16,6 +16,6 @@ class KiviDocAppViewModel @Inject constructor(val apiHelper: ApiHelper, val ioDi
     /**
      * Keyed by field name, so each setting is sent once per request.
      */
-    val pendingSettings = hashMapOf<String, Boolean>()
+    val pendingSettings = hashMapOf<String, Any>()
 
 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan
 
+import com.talrilor.kivihealth.model.response.Setting
 import android.os.Bundle
 import android.view.View
 import com.talrilor.kividoctors.R
@@ -24,10 +25,10 @@ class TreatmentPlanFragment : Hilt_TreatmentPlanFragment<FragmentTreatmentPlanBi
      */
     private fun populateSettingsList() {
         viewModel.treatmentPlan?.treatmentPlans?.controls?.takeIf { it.isNotEmpty() }?.let {
-            binding.treatmentPlanList.adapter = SettingAdapter(setting = ArrayList(it.filter { setting->
+            binding.treatmentPlanList.adapter = SettingAdapter(ArrayList<Any>(it.filter { setting->
                 setting.enabled
-            })) {
-                selectSetting()
+            })) { item, _, isChecked ->
+                (item as Setting).field?.let { field -> viewModel.settingsUpdates[field] = if (isChecked) 1 else 0 }
             }
         }
     }

@@ -45,8 +45,8 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
                 }
             }
             it.videoCallCharge?.let { setting ->
-                binding.chargeVideoCallLabel.text = setting.title ?: ""
-                binding.videoCallChargeInput.setText(setting.value.toString())
+                binding.chargeVideoCallLabelTv.text = setting.title ?: ""
+                binding.videoCallChargeEdt.setText(setting.value.toString())
             }
         }
     }
@@ -86,7 +86,7 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         )
         val viewModel = (viewModel as VideoCallViewModel)
         // Registered before the fetch so its LOADING and result statuses reach observeApiCallback.
-        viewModel.setResultCallback(::observeApiCallback)
+        viewModel.resultCallback = ::observeApiCallback
 
         viewModel.getVideoCallSettings()
 
@@ -127,8 +127,8 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         val binding = (binding as FragmentVideoCallBinding)
         val viewModel = (viewModel as VideoCallViewModel)
         // An empty input sends a charge of 0.
-        val charge = if (binding.videoCallChargeInput.getTextLength() > 0) {
-            binding.videoCallChargeInput.text.toString().toInt()
+        val charge = if (binding.videoCallChargeEdt.getTextLength() > 0) {
+            binding.videoCallChargeEdt.text.toString().toInt()
         } else {
             0
         }
