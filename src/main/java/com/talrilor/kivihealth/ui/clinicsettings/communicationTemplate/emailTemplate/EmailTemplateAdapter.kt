@@ -25,11 +25,11 @@ class EmailTemplateAdapter(
             // Listeners are replaced on every bind, so a recycled row reports its current
             // template, not an earlier one.
             deleteIcon.setOnClickListener {
-                holder.itemClickCallback.deleteEmailTemplate(model)
+                holder.itemClickCallback(holder.adapterPosition, model, EmailEventType.DELETE)
             }
 
             editIcon.setOnClickListener {
-                holder.itemClickCallback.editEmailTemplate(model)
+                holder.itemClickCallback(holder.adapterPosition, model, EmailEventType.EDIT)
             }
 
             emailDescriptionText.text = model.emailTemplate

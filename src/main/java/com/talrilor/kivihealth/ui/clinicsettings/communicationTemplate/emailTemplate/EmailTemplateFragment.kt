@@ -47,7 +47,7 @@ class EmailTemplateFragment : Hilt_EmailTemplateFragment<FragmentEmailTemplateBi
         )
     }
 
-    private fun observeResultCallback(res: Resource?) {
+    private fun observeResultCallback(res: Resource<*>?) {
         when (res?.status) {
             Status.LOADING -> setActivityFlagValue(true)
             Status.SUCCESS -> {
@@ -60,7 +60,7 @@ class EmailTemplateFragment : Hilt_EmailTemplateFragment<FragmentEmailTemplateBi
                     if (arrayList.isNotEmpty() && arrayList[0] is EmailTemplateRes) {
                         emailTemplateAdapter = EmailTemplateAdapter(viewModel.getTemplates()) { contextPos, emailTemplate, emailEventType ->
                             when (emailEventType) {
-                                EmailEventType.EDIT -> {
+                                EmailEventType.DELETE -> {
                                     val confirmationDialog = ProcedureConfirmDialog(
                                         requireContext(),
                                         getString(R.string.delete_confirmation), "delete"

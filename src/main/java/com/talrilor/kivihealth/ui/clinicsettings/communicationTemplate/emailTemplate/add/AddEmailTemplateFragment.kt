@@ -65,7 +65,11 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     private val cameraPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                openCamera(cameraLauncher)
+                (viewModel as AddEmailTemplateViewModel).attachmentUri =
+                    FileSelectionUtils.createImageUri(requireActivity())
+                FileSelectionUtils.openCamera(
+                    requireActivity(), cameraLauncher, (viewModel as AddEmailTemplateViewModel).attachmentUri
+                )
             } else {
                 setActivityTitle(resources.getString(R.string.camera_permission))
             }
@@ -74,7 +78,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     private val pdfPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             if (isGranted[Manifest.permission.READ_EXTERNAL_STORAGE]!!) {
-                openPdfPicker(this.pdfPickerLauncher)
+                FileSelectionUtils.launchDocumentPicker(this.pdfPickerLauncher)
             } else {
                 setActivityTitle(resources.getString(R.string.read_storage_permission))
             }
@@ -83,7 +87,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     val mediaPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             if (isGranted[Manifest.permission.READ_EXTERNAL_STORAGE]!! && isGranted[Manifest.permission.READ_MEDIA_IMAGES]!!) {
-                openMediaPickerWithVisualMediaScreen(requireActivity(), pickVisualMediaLauncher)
+                FileSelectionUtils.openMediaPicker(pickVisualMediaLauncher)
             } else {
                 setActivityTitle(resources.getString(R.string.read_storage_permission))
             }
@@ -132,7 +136,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
                 setActivityTitle(resources.getString(R.string.text_invalid_image))
                 return
             }
-            val bitmap = ImageUtils.decodeAndCompressFile(requireContext(), filePath = sourceFile)
+            val bitmap = ImageUtils.decodeAndCompressFile(requireContext(), path = sourceFile)
             // 20 * 1024 * 1024L is 20,971,520 bytes. The Long suffix keeps the product a Long. The
             // limit is checked on the cached copy, after decoding.
             if (FileUtil.isFileLargerThan(
@@ -232,11 +236,11 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
             viewModel.selectedFilePaths.remove(filePath)
             // In edit mode, server file ids are appended with a trailing comma. For example, ids
             // 12 and 15 give "12,15,".
-            if (isEditMode == 1 && !file?.fileId.isNullOrEmpty()) {
+            if (isEditMode == 1 && file != null) {
                 if (viewModel.pendingIdsBuilder == null) {
                     viewModel.pendingIdsBuilder = StringBuilder()
                 }
-                viewModel.pendingIdsBuilder?.append(file?.fileId + ",")
+                viewModel.pendingIdsBuilder?.append(file.id.toString() + ",")
             }
             // Checked before removeView, so a count of 1 means this is the last card.
             if (binding.attachmentHolder.childCount == 1) {
@@ -332,7 +336,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
         val bind = binding
         bind.horizontalScrollView.setRoundedBackground(
             color = ContextCompat.getColor(requireContext(), R.color.attachment_file_bg),
-            radius = 15f
+            cornerRadius = 15f
         )
 
         bind.attachmentTv.setOnClickListener(this)

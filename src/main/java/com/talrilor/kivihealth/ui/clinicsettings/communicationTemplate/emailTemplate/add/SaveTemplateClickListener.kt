@@ -44,10 +44,10 @@ class SaveTemplateClickListener(private val fragment: AddEmailTemplateFragment) 
                         postLoading(
                                 viewModelScope.launch(ioDispatcher) {
                                     addEmailTemplate(
-                                            editMode,
-                                            templateName = templateName,
-                                            subject = templateSubject,
-                                            content = templateContent
+                                            emailTemplate = templateName,
+                                            emailTemplateSubject = templateSubject,
+                                            emailContent = templateContent,
+                                            isEdit = editMode
                                     )
                                 }
                         )
