@@ -33,13 +33,13 @@ class EHRMedicineReviewDialog(
         // Touching outside does not close the dialog, so the user has to pick one of the buttons.
         setCanceledOnTouchOutside(false)
         val nameView = findViewById<TextView>(R.id.textInstructionType)
-        nameView.text = proceduresItem.medicineName
+        nameView.text = proceduresItem.medicinename
 
         val headerNamesView = findViewById<TextView>(R.id.textHeaderInstruction)
         headerNamesView.text = String.format("%s", "Medicine Review")
 
         val value = findViewById<TextView>(R.id.edit_review)
-        value.text = proceduresItem.medicineReview
+        value.text = proceduresItem.medicinereview
         findViewById<Button>(R.id.buttonOk).setOnClickListener {
 
             reviewData.value = value.text.toString()

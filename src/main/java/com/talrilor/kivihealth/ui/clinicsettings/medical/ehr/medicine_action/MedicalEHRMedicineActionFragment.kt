@@ -125,7 +125,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
                     editData = this.getParcelable("edit_data") as? AllEHRResponseItems
 
                 }
-                subTabObservable?.clickType = editData?.medicineName.toString()
+                subTabObservable?.clickType = editData?.medicinename.toString()
 
                 // A strength holding the literal string "null" is shown as "-".
                 subTabObservable?.secondaryText = if(editData?.strength.equals("null"))"-" else editData?.strength.toString()
@@ -135,8 +135,8 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
                     subTabObservable?.tertiaryText = if (editData?.salt!!.isEmpty())"" else editData?.salt
                     subTabObservable?.notifyPropertyChanged(604)
                 }
-                if(editData?.companyName !=null){
-                    subTabObservable?.label = if(editData?.companyName.equals("null"))"-" else editData?.companyName.toString()
+                if(editData?.companyname !=null){
+                    subTabObservable?.label = if(editData?.companyname.equals("null"))"-" else editData?.companyname.toString()
                     subTabObservable?.notifyPropertyChanged(538)
                 }else{
                     subTabObservable?.label = "-"
@@ -172,21 +172,21 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
                 }
                 else {"0"}
                 subTabObservable?.notifyPropertyChanged(589)
-                if(editData?.blankField!=null){
+                if(editData?.medicinetype!=null){
                     // The stored value is uppercased to match the entries of medicineTypeList.
                     // indexOf gives -1 when nothing matches.
-                    val index = medicineTypeList.indexOf(editData?.blankField!!.uppercase())
+                    val index = medicineTypeList.indexOf(editData?.medicinetype!!.uppercase())
                     binding.statusSpinner.setSelection(index)
                 }
-                if(editData?.durationType!=null){
-                    val index = medicineDurationList.indexOf(KiviUtils.capitalizeWords(editData?.durationType!!))
+                if(editData?.durationtype!=null){
+                    val index = medicineDurationList.indexOf(KiviUtils.capitalizeWords(editData?.durationtype!!))
                     binding.unitSpinner.setSelection(index)
                 }
                 // Only a beforeFood of exactly "0" leaves primaryRadio unchecked. A null
                 // beforeFood compares unequal to "0", so the radio is checked in that case too.
-                binding.primaryRadio.isChecked = !editData?.beforeFood.equals("0")
+                binding.primaryRadio.isChecked = !editData?.beforefood.equals("0")
 
-                val type = editData?.strengthType
+                val type = editData?.strengthtype
                 if(type!=null){
                     binding.quantityInput.setText(type)
                 }

@@ -110,11 +110,11 @@ class CreateEHRMedicineTemplateFragment :
                         val templateItem = EHRMedicineTemplateItem()
                         templateItem.apply {
                             medicineId = item.id
-                            medicineName = item.medicineName
-                            manualTiming = item.manualTiming
+                            medicinename = item.medicinename
+                            manualtiming = item.manualtiming
                             strength = item.strength
-                            durationType = item.durationType
-                            type = item.blankField
+                            durationtype = item.durationtype
+                            type = item.medicinetype
                             morning = item.morning
                             noon = item.noon
                             night = item.night

@@ -104,11 +104,11 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
                         for (item in mSelectMedicinesTemplateAdapter.getSelectedItems()){
                             currentList.add(EHRMedicineTemplateItem().apply {
                                 medicineId = item.id
-                                medicineName = item.medicineName
-                                manualTiming = item.manualTiming
+                                medicinename = item.medicinename
+                                manualtiming = item.manualtiming
                                 strength = item.strength
-                                durationType = item.durationType
-                                type = item.blankField
+                                durationtype = item.durationtype
+                                type = item.medicinetype
                                 morning = item.morning
                                 noon = item.noon
                                 night = item.night

@@ -46,7 +46,7 @@ class SelectMedicinesTemplateAdapter : RecyclerView.Adapter<SelectMedicinesTempl
         val currentItem = displayedItems[position]
 
         with(mHolder.binding) {
-            textProcedureName.text = currentItem.medicineName
+            textProcedureName.text = currentItem.medicinename
             // Set on every bind because holders are reused; selection lives in the item's selected
             // field as "1".
             checkBox.isChecked = currentItem.selected == "1"

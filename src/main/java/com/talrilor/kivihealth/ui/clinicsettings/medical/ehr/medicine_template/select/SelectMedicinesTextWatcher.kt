@@ -14,7 +14,7 @@ class SelectMedicinesTextWatcher(val fragment: SelectMedicinesFragment, val orig
             if(queryText.isNotEmpty()){
                 // Matching is a case-insensitive substring match on the name, and items with a
                 // null name never match. An empty query shows the full original list again.
-                val filteredList = originalItems.filter { it.medicineName?.contains(queryText, ignoreCase = true) == true } as ArrayList<AllEHRResponseItems>
+                val filteredList = originalItems.filter { it.medicinename?.contains(queryText, ignoreCase = true) == true } as ArrayList<AllEHRResponseItems>
                 adapter.displayedItems = filteredList
             }else{
                 adapter.displayedItems = originalItems
