@@ -30,8 +30,8 @@ class JhhConsultationSettingsFragment :
         // Replace swaps out whatever already sits in frame_layout. Each new view creation
         // therefore leaves one embedded fragment, not a stack of them.
         childFragmentManager.beginTransaction().replace(R.id.frame_layout, fragment, null).commit()
-        // The button passes itself to the embedded fragment's onClick.
-        binding.updateText.setOnClickListener { fragment.onClick(it) }
+        // The button runs the embedded fragment's save (its menu action).
+        binding.updateText.setOnClickListener { fragment.observeMenuCallback() }
     }
 
     override fun getViewModelClass(): Class<VerificationConsultationViewModel> {

@@ -20,7 +20,7 @@ import com.talrilor.kivihealth.network.Status
         return OnlineAppointmentsViewModel::class.java
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -127,7 +127,7 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         val binding = (binding as FragmentVideoCallBinding)
         val viewModel = (viewModel as VideoCallViewModel)
         // An empty input sends a charge of 0.
-        val charge = if (binding.videoCallChargeEdt.getTextLength() > 0) {
+        val charge = if (binding.videoCallChargeEdt.text.length > 0) {
             binding.videoCallChargeEdt.text.toString().toInt()
         } else {
             0

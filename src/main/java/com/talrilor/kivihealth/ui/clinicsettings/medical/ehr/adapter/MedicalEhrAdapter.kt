@@ -32,8 +32,8 @@ class MedicalEhrAdapter :
      * The medicine row's ivDeleteIcon posts the clicked item here.
      */
     val liveData by lazy { MutableLiveData<AllEHRResponseItems>() }
-    private val headerObservable by lazy { EHRSubTabObservable() }
-    private val footerObservable by lazy { EHRSubTabObservable() }
+    val headerObservableLazy = lazy { MutableLiveData<AllEHRResponseItems?>() }
+    val footerObservableLazy = lazy { MutableLiveData<Any?>() }
     var selectedPosition = DEFAULT_POSITION
 
     /**
@@ -50,6 +50,13 @@ class MedicalEhrAdapter :
             item.medicinename.isNullOrEmpty().not() -> 3
             else -> 0
         }
+    }
+
+    /** Shows the fetched items in place of the ones shown before. */
+    fun addItems(list: List<AllEHRResponseItems>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -306,7 +313,7 @@ class MedicalEhrAdapter :
 
         init {
             binding.observable = observable
-            binding.deleteIcon.setOnClickListener(
+            binding.ivDeleteIcon.setOnClickListener(
                 MedicineActionClickListener2(
                     this@MedicalEhrAdapter,
                     this,

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.adapter
 
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.utils.SingleEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,7 +15,14 @@ import unnamed.MedicalEhrTemplateClickListener
 class MedicalEhrPharmacyLabsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<AllEHRResponseItems>()
-    private val observable by lazy { EHRSubTabObservable() }
+    val observableLazy = lazy { MutableLiveData<SingleEvent<Any>>() }
+
+    /** Shows the fetched items in place of the ones shown before. */
+    fun addItems(list: List<AllEHRResponseItems>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return items.size
@@ -50,7 +59,7 @@ class MedicalEhrPharmacyLabsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         val observable = EHRSubTabObservable()
 
         init {
-            binding.subTabObservable = observable
+            binding.setSubTabObservable(observable)
             // The same listener type serves both icons: rightIcon passes 0 and leftIcon passes 1.
             // It gets the adapter and the holder to act on.
             binding.rightIcon.setOnClickListener(
