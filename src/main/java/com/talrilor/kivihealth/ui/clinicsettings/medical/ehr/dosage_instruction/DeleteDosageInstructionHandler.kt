@@ -25,7 +25,7 @@ class DeleteDosageInstructionHandler(
                         instruction to Resource<Nothing>(Status.LOADING))
                 // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    deleteMedicalEhrItemBlock(vm, type,instruction)
+                    vm.deleteMedicalEHRItem(type, instruction)
                 }
             }
         }

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentRadioCheckListener
 import unnamed.MedicineActionClickListener
 import unnamed.MedicineActionObserver
-import unnamed.getEditEhrData
-import unnamed.getTextLength
+import unnamed.ParcelableCompat
+import unnamed.TextViewFormatter
 
 @AndroidEntryPoint(BaseFragment::class)
 class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<FragmentMedicalEHRMedicineActionBinding, CommonAddEditEHRViewModel>() {
@@ -120,7 +120,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
                 // From API 33 the typed getter is used. Older versions use the untyped
                 // getParcelable with a safe cast, so a value of another type becomes null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    editData = this.getEditEhrData()
+                    editData = ParcelableCompat.getEditEhrData(this) as AllEHRResponseItems?
                 } else {
                     editData = this.getParcelable("edit_data") as? AllEHRResponseItems
 
@@ -216,7 +216,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Typing resets the tag to "0", which drops any previously chosen medicine id. The
                 // save step then sends no medicineName_id unless a suggestion sets the tag again.
-                if (!s.toString().equals("") && medicineNameSearchEnabled=="1") {  viewModel.fetchMedicineSuggestions(s.toString())
+                if (!s.toString().equals("") && medicineNameSearchEnabled=="1") {  viewModel.getMedicineSuggestionData(s.toString())
                     binding.routeInput.tag = "0"
                 }
                 else{
@@ -240,7 +240,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (!s.toString().equals("") && saltSearchEnabled=="1") {  viewModel.fetchMedicineCompanySuggestions(s.toString())
+                if (!s.toString().equals("") && saltSearchEnabled=="1") {  viewModel.getMedicineCompanySuggestionData(s.toString())
                                     }
                 else{
                     binding.medicineNameInput.requestFocus()
@@ -265,9 +265,9 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
         })
 
 
-        viewModel.medicineSuggestionResult.observe(viewLifecycleOwner, Observer(MedicineActionObserver(this, 1)))
-        viewModel.medicineCompanySuggestionResult.observe(viewLifecycleOwner, Observer(MedicineActionObserver(this, 2)))
-        viewModel.searchResult.observe(viewLifecycleOwner, Observer(MedicineActionObserver(this, 3)))
+        viewModel.medicineSuggestionResult.observe(viewLifecycleOwner, Observer { MedicineActionObserver(1, this).invoke(it) })
+        viewModel.medicineCompanySuggestionResult.observe(viewLifecycleOwner, Observer { MedicineActionObserver(2, this).invoke(it) })
+        viewModel.searchResult.observe(viewLifecycleOwner, Observer { MedicineActionObserver(3, this).invoke(it) })
 
         binding.helpIcon.setOnClickListener(MedicineActionClickListener(this, 6))
         binding.addIcon.setOnClickListener(MedicineActionClickListener(this, 7))
@@ -280,7 +280,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
 
 
         viewModel.saveResult.observe(
-            viewLifecycleOwner, Observer(MedicineActionObserver(this, 0)))
+            viewLifecycleOwner, Observer { MedicineActionObserver(0, this).invoke(it) })
 
         menuProvider = addMenu(
             nextLabel = resources.getString(R.string.done),
@@ -352,13 +352,13 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
             data = data.copy(medicineName_id = binding.routeInput.tag.toString())
         }
 
-        viewModel.saveMedicalEhrRequest(clickType,data)
+        viewModel.saveMedicalEHRData(clickType,data)
     }
 
     companion object{
 
         fun incrementValue(text:EditText){
-            if(text.getTextLength() == 0){
+            if(TextViewFormatter.getTextLength(text) == 0){
                 text.setText("0")
                 return
             }
@@ -370,7 +370,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
          * those. Any other value drops by 0.5, for example "0.5" becomes "0.0".
          */
         fun decrementValue(text:EditText){
-            if(text.getTextLength() == 0 || text.text.toString().equals("0", true) || text.text.toString().equals("0.0", true)){
+            if(TextViewFormatter.getTextLength(text) == 0 || text.text.toString().equals("0", true) || text.text.toString().equals("0.0", true)){
                 text.setText("0")
                 return
             }
