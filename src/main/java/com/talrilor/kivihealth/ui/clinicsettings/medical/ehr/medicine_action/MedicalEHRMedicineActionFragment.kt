@@ -267,7 +267,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
 
         viewModel.medicineSuggestionResult.observe(viewLifecycleOwner, Observer { MedicineActionObserver(1, this).invoke(it) })
         viewModel.medicineCompanySuggestionResult.observe(viewLifecycleOwner, Observer { MedicineActionObserver(2, this).invoke(it) })
-        viewModel.searchResult.observe(viewLifecycleOwner, Observer { MedicineActionObserver(3, this).invoke(it) })
+        viewModel.searchMedSalt.observe(viewLifecycleOwner, Observer { MedicineActionObserver(3, this).invoke(it) })
 
         binding.helpIcon.setOnClickListener(MedicineActionClickListener(this, 6))
         binding.addIcon.setOnClickListener(MedicineActionClickListener(this, 7))

@@ -21,10 +21,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.Validator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CreateEhrTemplateObserver
-import unnamed.getEditEhrMedicineTemplate
-import unnamed.getEhrMedicineData
-import unnamed.getProcedureData
-import unnamed.getProcedureTemplateItems
+import unnamed.ParcelableCompat
 
 /**
  * Screen for creating or editing a medicine template. Arguments are applied in order:
@@ -56,14 +53,14 @@ class CreateEHRMedicineTemplateFragment :
         // On API 33+ the typed getter is used. Older releases use the untyped call with a safe
         // cast, so a value of another type yields null.
         val medData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            bundle.getEhrMedicineData()
+            ParcelableCompat.getEhrMedicineData(bundle) as EhrMedicineData?
         else @Suppress("DEPRECATION")
         bundle.getParcelable<Parcelable>("ehr_medicine_data") as? EhrMedicineData
 
         if (medData != null) {
-            medData.templateList?.let { templates ->
+            medData.mTemplateList?.let { templates ->
                 if (adapter != null) {
-                    adapter?.setProcedureList(templates)
+                    adapter?.procedureList = templates
                     adapter?.notifyItemRangeChanged(
                         1,
                         templates.size
@@ -76,11 +73,11 @@ class CreateEHRMedicineTemplateFragment :
 
             // Deleted ids are merged into the adapter's list. This has no effect when no adapter
             // exists.
-            medData.deletedList?.let {
-                adapter?.deletedList?.addAll(it)
+            medData.mDeletedList?.let {
+                adapter?.deletedList?.addAll(it.map { id -> id.toString() })
             }
 
-            templateName = medData.templateName
+            templateName = medData.mTemplateName
         }
     }
 
@@ -93,8 +90,8 @@ class CreateEHRMedicineTemplateFragment :
         KiviUtils.hideKeyboard(requireActivity())
 
         // One observer class serves every source. The integer tells each source apart.
-        viewModel.searchResult.observe(viewLifecycleOwner, CreateEhrTemplateObserver(this, 0))
-        viewModel.saveResult.observe(viewLifecycleOwner, CreateEhrTemplateObserver(this, 1))
+        viewModel.searchMedSalt.observe(viewLifecycleOwner) { CreateEhrTemplateObserver(this, 0).invoke(it) }
+        viewModel.saveResult.observe(viewLifecycleOwner) { CreateEhrTemplateObserver(this, 1).invoke(it) }
 
 
 
@@ -102,7 +99,7 @@ class CreateEHRMedicineTemplateFragment :
 
             if (it.containsKey("procedure_data")) {
                 val data =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getProcedureData() else it.getParcelableArrayList<Parcelable>("procedure_data") as ArrayList<AllEHRResponseItems>?
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ParcelableCompat.getProcedureData(it) else it.getParcelableArrayList<Parcelable>("procedure_data") as ArrayList<AllEHRResponseItems>?
 
                 data?.let { list ->
                     val tempList = ArrayList<EHRMedicineTemplateItem>()
@@ -132,7 +129,7 @@ class CreateEHRMedicineTemplateFragment :
             }
 
           if (it.containsKey("edit_data")) {
-                editingTemplate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getEditEhrMedicineTemplate() else @Suppress("DEPRECATION")
+                editingTemplate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ParcelableCompat.getEditEhrMedicineTemplate(it) as EHRMedicineTemplate? else @Suppress("DEPRECATION")
                 it.getParcelable<Parcelable>("edit_data") as? EHRMedicineTemplate
 
                 editingTemplate?.medicines?.let { templateItems ->
@@ -152,27 +149,21 @@ class CreateEHRMedicineTemplateFragment :
                 }
         }
 
-        viewModel.loadLanguages()
-        viewModel.loadInstructions()
+        viewModel.getLanguageResponse()
+        viewModel.getInstructionResponse()
 
 
-        viewModel.languageResult.observe(
-            viewLifecycleOwner,
-            CreateEhrTemplateObserver(this, 2)
-        )
-        viewModel.instructionResult.observe(
-            viewLifecycleOwner,
-            CreateEhrTemplateObserver(this, 3)
-        )
+        viewModel.languageResult.observe(viewLifecycleOwner) { CreateEhrTemplateObserver(this, 2).invoke(it) }
+        viewModel.instructionResult.observe(viewLifecycleOwner) { CreateEhrTemplateObserver(this, 3).invoke(it) }
         // This observes only an adapter that exists at this point, so an adapter created later
         // gets no observer.
-        adapter?.getTemplateLiveData()
-            ?.observe(viewLifecycleOwner, CreateEhrTemplateObserver(this, 4))
+        adapter?.templateLiveData
+            ?.observe(viewLifecycleOwner) { CreateEhrTemplateObserver(this, 4).invoke(it) }
 
         // Results from a screen opened from here come back under "edited_med_List" on this entry's
         // saved state.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ArrayList<Int>>("edited_med_List")
-            ?.observe(viewLifecycleOwner, CreateEhrTemplateObserver(this, 5))
+            ?.observe(viewLifecycleOwner) { CreateEhrTemplateObserver(this, 5).invoke(it) }
 
         menuProvider =
             addMenu(nextLabel = resources.getString(R.string.done), onNextClick = ::observeMenuCallback, showNext = true)
@@ -200,7 +191,7 @@ class CreateEHRMedicineTemplateFragment :
             val medicineArray = JsonArray()
 
             val procedureList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getProcedureTemplateItems()
+                ParcelableCompat.getProcedureTemplateItems(bundle)
             } else {
                 bundle.getParcelableArrayList<Parcelable>("procedureList") as ArrayList<EHRMedicineTemplateItem>?
             } ?: arrayListOf()
@@ -273,7 +264,7 @@ class CreateEHRMedicineTemplateFragment :
             jsonObject.add("medicines", medicineArray)
 
             // The outcome arrives through saveResult, observed with index 1.
-            viewModel.saveMedicalEhrData("medicine-templates", jsonObject)
+            viewModel.saveMedicalEHRData("medicine-templates", jsonObject)
     }
 
 }
