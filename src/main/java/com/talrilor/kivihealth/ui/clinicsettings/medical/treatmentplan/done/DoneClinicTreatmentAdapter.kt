@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done
 
+import unnamed.ClickDispatcher
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ class DoneClinicTreatmentAdapter(
 
     val mainViewType = 1
     var templateName = ""
-    val deletedList = ArrayList<ProcedureListItem>()
+    val deletedList = ArrayList<Int>()
     val updateLiveData = MutableLiveData<Any>()
 
     fun toBundle() = bundleOf(
@@ -114,17 +115,16 @@ class DoneClinicTreatmentAdapter(
             // The expand state lives only in the view, not in the list. The arrow shows up while
             // the details are hidden and down while they are shown.
             binding.arrowImage.setOnClickListener {
-                if (binding.doneFrameLayout.isVisible) {
-                    binding.doneFrameLayout.isVisible = false
+                if (binding.layout.isVisible) {
+                    binding.layout.isVisible = false
                     binding.arrowImage.setImageResource(R.drawable.baseline_keyboard_arrow_up_24)
                 } else {
-                    binding.doneFrameLayout.isVisible = true
+                    binding.layout.isVisible = true
                     binding.arrowImage.setImageResource(R.drawable.baseline_keyboard_arrow_down_24)
                 }
             }
 
-            binding.notesLabel.setOnClickListener {
-            }
+            binding.removeLabel.setOnClickListener(ClickDispatcher(22, this@DoneClinicTreatmentAdapter, this))
 
             // Watchers are added once per holder in init. They find their item by the holder's
             // current position, so a recycled holder writes into whichever row it now shows.

@@ -50,11 +50,11 @@ class DoneClinicTreatmentFragment :
                 bundle.getParcelable<Parcelable>("treatmentPlanData") as? TreatmentPlanData
             }
         treatmentData?.let { data ->
-            data.procedures?.let { procedures ->
+            data.proceduresItem?.let { procedures ->
                 adapter?.apply {
                     procedureList = procedures
                     // The refresh starts at position 1 and covers procedures.size items.
-                    updateItemRange(1, procedures.size)
+                    notifyItemRangeChanged(1, procedures.size)
                 } ?: run {
                     adapter = DoneClinicTreatmentAdapter(procedures)
                     binding.recyclerView.adapter = adapter
@@ -62,7 +62,7 @@ class DoneClinicTreatmentFragment :
             }
             // Deleted items are kept only when an adapter exists. With no procedures and no prior
             // adapter they are dropped.
-            data.deletedItems?.let { deleted ->
+            data.deletedItem?.let { deleted ->
                 adapter?.deletedList?.addAll(deleted)
             }
         }
@@ -104,7 +104,6 @@ class DoneClinicTreatmentFragment :
                 binding.recyclerView.adapter = adapter
                 planId = treatmentPlanItem?.id.toString()
                 adapter?.templateName = treatmentPlanItem?.name ?: ""
-                adapter?.setViewType(0)
             }
             if (bundle.containsKey("treatmentPlanData")) {
                 loadTreatmentPlanData(bundle)
@@ -120,18 +119,18 @@ class DoneClinicTreatmentFragment :
             ?.getLiveData<TreatmentPlanData>("edited_treatmentPlanData")
             ?.observe(viewLifecycleOwner) { treatmentData ->
                 treatmentData?.let { data ->
-                    data.procedures?.let { procedures ->
+                    data.proceduresItem?.let { procedures ->
                         adapter?.apply {
                             // Applies the same merge as loadTreatmentPlanData, for edits returned
                             // from a later screen.
                             procedureList = procedures
-                            updateItemRange(1, procedures.size)
+                            notifyItemRangeChanged(1, procedures.size)
                         } ?: run {
                             adapter = DoneClinicTreatmentAdapter(procedures)
                             binding.recyclerView.adapter = adapter
                         }
                     }
-                    data.deletedItems?.let { deleted ->
+                    data.deletedItem?.let { deleted ->
                         adapter?.deletedList?.addAll(deleted)
                     }
                 }
