@@ -107,10 +107,10 @@ class CreateEHRMedicineTemplateFragment :
                         val templateItem = EHRMedicineTemplateItem()
                         templateItem.apply {
                             medicineId = item.id
-                            medicinename = item.medicinename
-                            manualtiming = item.manualtiming
+                            medicineName = item.medicinename
+                            manualTiming = item.manualtiming
                             strength = item.strength
-                            durationtype = item.durationtype
+                            durationType = item.durationtype
                             type = item.medicinetype
                             morning = item.morning
                             noon = item.noon

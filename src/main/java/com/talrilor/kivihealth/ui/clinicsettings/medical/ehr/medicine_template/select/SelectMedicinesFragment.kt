@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select
 
+import com.talrilor.kivihealth.model.response.AllEHRResponse
+import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Build
@@ -22,7 +24,7 @@ import unnamed.BundleCompatHelper
 
 @AndroidEntryPoint(BaseFragment::class)
 class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedicineTemplateBinding, EHRSubTabViewModel>() {
-    override val viewModelType = EHRSubTabViewModel::class.java
+    override fun getViewModelClass() = EHRSubTabViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_add_e_h_r_medicine_template
 
 
@@ -50,9 +52,9 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
         super.onViewCreated(view, savedInstanceState)
          activity?.let {
              if (selectedProcedureList?.isNotEmpty() == true)
-                (it as AppCompatActivity).supportActionBar?.v(resources.getString(R.string.text_edit_medicine_template))
+                (it as AppCompatActivity).supportActionBar?.title = resources.getString(R.string.text_edit_medicine_template)
              else
-             (it as AppCompatActivity).supportActionBar?.v(resources.getString(R.string.text_add_medicine_template))
+             (it as AppCompatActivity).supportActionBar?.title = resources.getString(R.string.text_add_medicine_template)
          }
         mSelectMedicinesTemplateAdapter = SelectMedicinesTemplateAdapter()
         binding.templateRecycler.adapter = mSelectMedicinesTemplateAdapter
@@ -60,7 +62,8 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
             // The typed getParcelableArrayList exists only from API 33; older versions use the
             // untyped lookup.
             selectedProcedureList = if (Build.VERSION.SDK_INT >= 33)
-                BundleCompatHelper.getSelectedProcedureList(it)
+                @Suppress("UNCHECKED_CAST")
+                (BundleCompatHelper.getSelectedProcedureList(it) as ArrayList<EHRMedicineTemplateItem>?)
             else
                 it.getParcelableArrayList("selectedProcedureList")
             templateName = it.getString("temp_name") ?: ""
@@ -68,10 +71,11 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
 
       // A result under "created" replaces the removed items rather than adding to them; a null
       // list leaves none.
-      getSavedStateLiveData<EhrMedicineData>("created")?.observe(viewLifecycleOwner){
+      getSavedStateLiveData("created")?.observe(viewLifecycleOwner){
+            val created = it as EhrMedicineData
             mSelectMedicinesTemplateAdapter.removedItems.clear()
-            mSelectMedicinesTemplateAdapter.removedItems.addAll(it.removedList?: arrayListOf())
-            templateName = it.tempName?: ""
+            mSelectMedicinesTemplateAdapter.removedItems.addAll(created.mDeletedList?: arrayListOf())
+            templateName = created.mTemplateName
         }
 
 
@@ -79,11 +83,11 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
         viewModel.typeResponse.observe(viewLifecycleOwner) {
             // Both fields get the same instance, so rows ticked while shown are what
             // getSelectedItems finds. The watcher keeps this unfiltered list to filter from.
-            val original = it
+            val original = ((it.getContentIfNotHandled() as Resource<*>?)?.data as AllEHRResponse?)?.data ?: return@observe
             mSelectMedicinesTemplateAdapter.displayedItems = original
             mSelectMedicinesTemplateAdapter.allItems = original
             mSelectMedicinesTemplateAdapter.notifyDataSetChanged()
-            binding.searchView.addTextChangedListener(SelectMedicinesTextWatcher(this, original))
+            binding.searchEdit.addTextChangedListener(SelectMedicinesTextWatcher(this, original))
         }
         val currentBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle = currentBackStackEntry?.savedStateHandle
@@ -104,16 +108,16 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
                         for (item in mSelectMedicinesTemplateAdapter.getSelectedItems()){
                             currentList.add(EHRMedicineTemplateItem().apply {
                                 medicineId = item.id
-                                medicinename = item.medicinename
-                                manualtiming = item.manualtiming
+                                medicineName = item.medicinename
+                                manualTiming = item.manualtiming
                                 strength = item.strength
-                                durationtype = item.durationtype
+                                durationType = item.durationtype
                                 type = item.medicinetype
                                 morning = item.morning
                                 noon = item.noon
                                 night = item.night
                                 duration = item.duration
-                                recId = item.recordId.toString()
+                                recId = item.recId.toString()
                                 selected = item.selected
                                 salt = item.salt
                                 remote = item.isRemote
