@@ -15,10 +15,10 @@ class EditProcedureClickListener(val adapter: EditMedicalProcedureAdapter,val ho
                 // The removal is notified first, then the item is removed. k(0, size) then rebinds
                 // every remaining row so their positions refresh.
                 notifyItemRemoved(holder.bindingAdapterPosition)
-                selectedList.removeAt(holder.bindingAdapterPosition)
-                notifyItemRangeChanged(0, selectedList.size)
-                // Removing the last item switches the list state to "blank".
-                if (selectedList.isEmpty()) (listState.value as MutableLiveData<String>).setValue("blank")
+                items.removeAt(holder.bindingAdapterPosition)
+                notifyItemRangeChanged(0, items.size)
+                // Removing the last item tells the screen through the adapter's result live data.
+                if (items.isEmpty()) resultLiveData.value = true
             } }
         }
         else ->{
@@ -26,13 +26,13 @@ class EditProcedureClickListener(val adapter: EditMedicalProcedureAdapter,val ho
                 val position = holder.bindingAdapterPosition
                 // Only a non-empty instruction is marked added. An empty InstructionItem is then
                 // appended for the next entry.
-                if ((selectedList[position] as InstructionItem).instruction.isNotEmpty()) {
-                    (selectedList[holder.bindingAdapterPosition] as InstructionItem).run{markAdded()}
-                    selectedList.add(selectedList.size, InstructionItem())
-                    notifyItemRangeChanged(0, selectedList.size)
+                if ((items[position] as InstructionItem).instruction.isNotEmpty()) {
+                    (items[holder.bindingAdapterPosition] as InstructionItem).run{hideAddButton()}
+                    items.add(items.size, InstructionItem())
+                    notifyItemRangeChanged(0, items.size)
                 } else {
-                    val msg = holder.binding.instructionInput.context.getString((R.string.label_enter_instruction))
-                    Toast.makeText(adapter.context, msg, Toast.LENGTH_LONG).show()
+                    val msg = holder.binding.edtFirst.context.getString((R.string.label_enter_instruction))
+                    Toast.makeText(holder.binding.edtFirst.context, msg, Toast.LENGTH_LONG).show()
                 }
             } }
         }

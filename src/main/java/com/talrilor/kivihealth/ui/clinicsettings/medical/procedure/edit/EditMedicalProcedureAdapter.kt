@@ -49,9 +49,9 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
         init {
             // Both text views share one listener type; the last argument (0 or 1) tells the
             // listener which view was clicked.
-            binding.secondTextView.setOnClickListener(EditProcedureClickListener(this@EditMedicalProcedureAdapter, this, 0))
+            binding.firstTextCopy.setOnClickListener(EditProcedureClickListener(this@EditMedicalProcedureAdapter, this, 0))
 
-            binding.firstTextView.setOnClickListener(EditProcedureClickListener(this@EditMedicalProcedureAdapter, this, 1))
+            binding.firstText.setOnClickListener(EditProcedureClickListener(this@EditMedicalProcedureAdapter, this, 1))
         }
     }
 
@@ -61,25 +61,25 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
         val myHolder = holder
         val binding = myHolder.binding
 
-        binding.secondEditText.setText(item.instruction)
-        binding.firstEditText.setText(item.time)
-        binding.firstTextView.visibility =
+        binding.edtSecond.setText(item.instruction)
+        binding.edtFirst.setText(item.time)
+        binding.firstText.visibility =
             if (item.addButton) View.VISIBLE else View.GONE
         // Only the last row shows the add button
-        binding.firstTextView.visibility =
+        binding.firstText.visibility =
             if (items.size - 1 == myHolder.bindingAdapterPosition) View.VISIBLE else View.GONE
 
         // The two radio buttons mirror item.before: the second is checked when it is true, the
         // first when it is false.
         if (item.before) {
-            binding.secondRadioButton.isChecked = true
-            binding.firstRadioButton.isChecked = false
+            binding.radioBtnByTime.isChecked = true
+            binding.radioBtnAll.isChecked = false
         } else {
-            binding.secondRadioButton.isChecked = false
-            binding.firstRadioButton.isChecked = true
+            binding.radioBtnByTime.isChecked = false
+            binding.radioBtnAll.isChecked = true
         }
 
-        binding.secondEditText.addTextChangedListener(object : TextWatcher {
+        binding.edtSecond.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Each keystroke updates the backing item, so no separate save step is needed per
@@ -89,7 +89,7 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
 
             override fun afterTextChanged(editable: Editable?) {}
         })
-        binding.firstEditText.addTextChangedListener(object : TextWatcher {
+        binding.edtFirst.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 items[myHolder.bindingAdapterPosition].time = charSequence.toString()
@@ -98,7 +98,7 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
             override fun afterTextChanged(editable: Editable?) {}
         })
 
-        binding.radioGroup.setOnCheckedChangeListener(
+        binding.radioGrpTiming.setOnCheckedChangeListener(
             MedicalProcedureRadioListener(this, myHolder)
         )
 
@@ -109,13 +109,13 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
             R.layout.custom_spinner, binding.root.context,
             list
         )
-        binding.spinner.adapter = dataAdapter
+        binding.spinnerTiming.adapter = dataAdapter
         // If timeType is not one of the options, no selection is set and the spinner stays at its
         // default position.
         if(list.indexOf(item.timeType)!=-1){
-            binding.spinner.setSelection(list.indexOf(item.timeType))
+            binding.spinnerTiming.setSelection(list.indexOf(item.timeType))
         }
-        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinnerTiming.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapter: AdapterView<*>?, view: View?, pos: Int, p3: Long) {
                 this@EditMedicalProcedureAdapter.items[myHolder.bindingAdapterPosition].timeType = list[pos]
             }
