@@ -42,7 +42,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                     (obj as MutableMap<String?, Boolean?>)
                 )
             ) {
-                FileSelectionUtils.openDocumentPicker(fragment.pdfPickerLauncher)
+                FileSelectionUtils.launchDocumentPicker(fragment.pdfPickerLauncher)
                 return
             }
             2 -> if (FileSelectionUtils.arePermissionsGranted(
@@ -50,7 +50,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                     (obj as MutableMap<String?, Boolean?>)
                 )
             ) {
-                FileSelectionUtils.openGallery(fragment.galleryPickerLauncher)
+                FileSelectionUtils.launchMediaPicker(fragment.galleryPickerLauncher)
                 return
             }
             3 -> {
@@ -70,7 +70,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                 return
             }
             4 ->
-                if ((obj as ActivityResult).getResultCode() == Activity.RESULT_OK) {
+                if ((obj as ActivityResult).resultCode == Activity.RESULT_OK) {
                     fragment.onImagePicked((fragment.viewModel as CommonPrintSettingsViewModel).imageUri)
                     return
                 }
@@ -91,7 +91,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                                 )
                             if (!TextUtils.isEmpty(copyUriToCache)) {
                                 if (FileUtil.isNotDocument(copyUriToCache)) {
-                                    fragment.showErrorMessage(
+                                    fragment.setActivityTitle(
                                         fragment.getResources()
                                             .getString(R.string.text_invalid_document)
                                     )
@@ -103,7 +103,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                                         copyUriToCache
                                     )
                                 ) {
-                                    fragment.showErrorMessage(
+                                    fragment.setActivityTitle(
                                         fragment.getResources()
                                             .getString(R.string.max_profile_pic_size)
                                     )

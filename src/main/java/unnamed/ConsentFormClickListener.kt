@@ -22,28 +22,28 @@ class ConsentFormClickListener(
                 val position: Int = holder.bindingAdapterPosition
                 val form = holder.consentForm
                 val type = ConsentFormEventType.FULL_VIEW
-                holder.itemClickCallback.invoke(position, form, type)
+                holder.onItemClickCallback.invoke(position, form!!, type)
                 return
             }
             1 -> {
                 val position: Int = holder.bindingAdapterPosition
                 val form = holder.consentForm
                 val type = ConsentFormEventType.DELETE
-                holder.itemClickCallback.invoke(position, form, type)
+                holder.onItemClickCallback.invoke(position, form!!, type)
                 return
             }
             2 -> {
                 val position: Int = holder.bindingAdapterPosition
                 val form = holder.consentForm
                 val type = ConsentFormEventType.EDIT
-                holder.itemClickCallback.invoke(position, form, type)
+                holder.onItemClickCallback.invoke(position, form!!, type)
                 return
             }
             else -> {
                 val position: Int = holder.bindingAdapterPosition
                 val form = holder.consentForm
                 val type = ConsentFormEventType.MARK_AS_DEFAULT
-                holder.itemClickCallback.invoke(position, form, type)
+                holder.onItemClickCallback.invoke(position, form!!, type)
                 return
             }
         }

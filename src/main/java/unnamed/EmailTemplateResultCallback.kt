@@ -40,7 +40,7 @@ class EmailTemplateResultCallback(
                         value as Map<String?, Boolean?>
                     )
                 ) {
-                    FileSelectionUtils.openDocumentPicker(fragment.pdfPickerLauncher)
+                    FileSelectionUtils.launchDocumentPicker(fragment.pdfPickerLauncher)
                 }
             }
             2 -> {
