@@ -1802,14 +1802,13 @@ class ApiHelper @Inject constructor(
     }
 
     suspend fun addEditExercisePlan(
-        images: MultipartBody.Part,
+        images: MultipartBody.Part?,
         name: RequestBody,
         exercise: RequestBody,
         delete: RequestBody
     ): Resource<Any> {
         return try {
-            // The image part is non-nullable here, so a caller must build a part even when only
-            // the name, exercise or delete fields change.
+            // A null image part is left out of the request (the plan keeps its image).
             val response = apiService2.updateExercise(images, name, exercise, delete)
             fromBaseResponse(response)
         } catch (e: Exception) {
