@@ -18,7 +18,7 @@ class ExercisePlanDeleteAction(val fragment: ExercisePlanFragment, private val e
             val json = model.apiHelper.deleteExercisePlans(exercisePlanRes.id.toString())
 
             withContext(Dispatchers.Main) {
-                var data = json
+                var data: Resource<*>? = json
                 if (data?.status == Status.SUCCESS) {
                     // Only a successful delete removes the item, and the list is changed on the
                     // main thread.

@@ -27,8 +27,8 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
 
     private fun setEmptyStateVisible(isEmpty: Boolean) {
         binding.apply {
-            exerciseList.visibility = if (isEmpty) View.GONE else View.VISIBLE
-            summaryCard.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            cardView.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
     }
 
@@ -54,11 +54,11 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
         // state.
         when (result?.status) {
             Status.LOADING -> {
-                activityFlagHolder = true
+                setActivityFlagValue(true)
             }
 
             Status.SUCCESS -> {
-                activityFlagHolder = false
+                setActivityFlagValue(false)
                 when (val data = result.data) {
                     null -> {
                         setEmptyStateVisible(true)
@@ -71,7 +71,7 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
                         if (data.isNotEmpty() && data[0] is ExercisePlanRes) {
                             setEmptyStateVisible(false)
                             adapter = ExercisePlanAdapter(viewModel.exercisePlanList, ::onItemClick)
-                            binding.exerciseList.adapter = adapter
+                            binding.recyclerView.adapter = adapter
                         } else {
                             setEmptyStateVisible(true)
                         }
@@ -89,7 +89,7 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
                         }
                         result.message.let { message ->
                             if (!message.isNullOrEmpty()) {
-                                activityTitle = message
+                                setActivityTitle(message)
                             }
                         }
                     }
@@ -103,10 +103,10 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
             else -> {
                 // Any status other than loading or success clears the loading flag, shows a
                 // non-empty message and switches to the empty state.
-                activityFlagHolder = false
+                setActivityFlagValue(false)
                 result?.message?.let { message ->
                     if (message.isNotEmpty()) {
-                        activityTitle = message
+                        setActivityTitle(message)
                     }
                 }
                 setEmptyStateVisible(true)
@@ -135,7 +135,7 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
                     show()
                     // Bound to viewLifecycleOwner so the observer is dropped when the view is
                     // destroyed.
-                    liveData.observe(viewLifecycleOwner, ExercisePlanDeleteAction(this@ExercisePlanFragment, exercisePlan, position))
+                    liveData.observe(viewLifecycleOwner) { if (it != null) ExercisePlanDeleteAction(this@ExercisePlanFragment, exercisePlan, position).invoke() }
                 }
             }
 
