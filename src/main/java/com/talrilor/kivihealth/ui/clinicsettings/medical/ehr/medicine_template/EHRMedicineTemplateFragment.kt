@@ -64,17 +64,21 @@ class EHRMedicineTemplateFragment :
         }
 
         viewModel.resourceLiveData.observe(viewLifecycleOwner) { event ->
-            event.checkHasBeenHandledOrReturn {
+            event.getContentIfNotHandled()?.run {
                 // Only SUCCESS results reach the adapter. LOADING and failure results are ignored
                 // here.
                 if (status == Status.SUCCESS) {
                     @Suppress("UNCHECKED_CAST")
-                    mMedicineTemplateAdapter.addList(data as List<EHRMedicineTemplate>)
+                    mMedicineTemplateAdapter.templates.apply {
+                        clear()
+                        addAll(data as List<EHRMedicineTemplate>)
+                    }
+                    mMedicineTemplateAdapter.notifyDataSetChanged()
                 }
             }
         }
         viewModel.deleteResultLiveData.observe(viewLifecycleOwner) { event ->
-            event.checkHasBeenHandledOrReturn {
+            event.getContentIfNotHandled()?.run {
                 if (second.status == Status.SUCCESS) {
                     // After a successful delete the whole list is fetched again instead of
                     // removing the row locally.
@@ -82,17 +86,8 @@ class EHRMedicineTemplateFragment :
                 }
             }
         }
-        mMedicineTemplateAdapter.placeholderLazy.value.observe(viewLifecycleOwner) {
-            // the adapter currently only emits deletion requests
-            @Suppress("UNCHECKED_CAST")
-            it as SingleEvent<Pair<String, EHRMedicineTemplate>>
-
-
-            it.checkHasBeenHandledOrReturn {
-                // The template to delete is the pair's second element. The first element is not
-                // used.
-                viewModel.deleteMedicineTemplateEHRItem(clickType, second)
-            }
+        mMedicineTemplateAdapter.actionLiveData.observe(viewLifecycleOwner) {
+            TemplateActionObserver(this).invoke(it)
         }
 
 
