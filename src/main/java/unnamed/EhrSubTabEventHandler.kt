@@ -41,11 +41,11 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                     }
 
                     2 -> {
-                        fragment.showMessage(response!!.message)
+                        fragment.setActivityTitle(response!!.message)
                     }
 
                     3 -> {
-                        response!!.message?.let { fragment.showMessage(it) }
+                        response!!.message?.let { fragment.setActivityTitle(it) }
                     }
 
                     4 -> {
@@ -53,7 +53,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                         val data = fragment.requestType
                         (adapter.currentList[adapter.selectedPosition] as AllEHRResponseItems).setMedicineReview(data)
                         adapter.notifyItemChanged(adapter.selectedPosition)
-                        response!!.message?.let { fragment.showMessage(it) }
+                        response!!.message?.let { fragment.setActivityTitle(it) }
                     }
                 }
             }
@@ -79,17 +79,17 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                             }
 
                             2 -> {
-                                fragment.showMessage(response?.message)
+                                fragment.setActivityTitle(response?.message)
                             }
 
                             3 -> {
                                 if (response != null) {
-                                    response.message?.let { fragment.showMessage(it) }
+                                    response.message?.let { fragment.setActivityTitle(it) }
                                 }
                             }
 
                             4 -> {
-                                fragment.showMessage(response?.message)
+                                fragment.setActivityTitle(response?.message)
                                 val isPharmacy = fragment.ehrType == "pharmacy"
                                 val item = pair.first
                                 if (!isPharmacy && fragment.ehrType != "pathlab") {

@@ -17,7 +17,7 @@ class MedicalProcedureObserver(private val fragment: MedicalProcedureFragment) :
         val response = event?.getContentIfNotHandled() ?: return
         when (response.status) {
             Status.SUCCESS -> {
-                fragment.showError(response.message)
+                fragment.setActivityTitle(response.message)
                 // Requires selectedItem to still be in items: indexOf gives -1 when it is absent,
                 // and removeAt(-1) throws.
                 fragment.items.removeAt(fragment.items.indexOf(fragment.selectedItem))
@@ -26,10 +26,10 @@ class MedicalProcedureObserver(private val fragment: MedicalProcedureFragment) :
                 fragment.adapter?.updatedProcedures(fragment.items)
             }
             Status.ERROR -> {
-                fragment.showError(response.message)
+                fragment.setActivityTitle(response.message)
             }
             Status.NO_DATA -> {
-                response.message?.let { fragment.showError(it) }
+                response.message?.let { fragment.setActivityTitle(it) }
             }
             Status.LOADING -> {
                 fragment.setLoading(true)

@@ -20,17 +20,17 @@ class EhrDosageInstructionObserver(
             0->{
                 // Hides the spinner before reading the event; only a LOADING result shows it
                 // again.
-                fragment.showLoading(false)
+                fragment.setActivityFlagValue(false)
                 // An event already handled yields null, so the status falls through to the empty
                 // else branch.
                 val result = (p1 as SingleEvent<*>).getContentIfNotHandled() as Resource<*>?
                 val data = result?.data as MedicalEHRDosageInstructionResponse?
                 when (result?.status) {
                     Status.LOADING -> {
-                        fragment.showLoading(true)
+                        fragment.setActivityFlagValue(true)
                     }
                     Status.ERROR -> {
-                        fragment.showError(result.message)
+                        fragment.setActivityTitle(result.message)
                     }
                     Status.SUCCESS -> {
                         data?.data?.let { data ->

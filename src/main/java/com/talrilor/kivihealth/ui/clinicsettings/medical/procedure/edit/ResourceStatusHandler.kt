@@ -12,7 +12,7 @@ class ResourceStatusHandler(private val fragment: EditMedicalProcedureFragment) 
 
         // Clearing first means any non-loading status, or a null resource, always ends the
         // spinner.
-        fragment.showLoading(false)
+        fragment.setActivityFlagValue(false)
 
         it?.let { resource ->
             val status = it.status
@@ -20,7 +20,7 @@ class ResourceStatusHandler(private val fragment: EditMedicalProcedureFragment) 
 
             when (status) {
                 Status.LOADING -> {
-                    fragment.showLoading(true)
+                    fragment.setActivityFlagValue(true)
                 }
 
                 Status.SUCCESS -> {
@@ -42,12 +42,12 @@ class ResourceStatusHandler(private val fragment: EditMedicalProcedureFragment) 
 
                 Status.ERROR -> {
                     // Shown even when the message is null.
-                    fragment.showMessage(message)
+                    fragment.setActivityTitle(message)
                 }
 
                 // Unlike errors, a warning without a message shows nothing.
                 Status.WARNING -> message?.let {
-                    fragment.showMessage(message)
+                    fragment.setActivityTitle(message)
                 }
 
                 else -> Unit
