@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
 
+import com.talrilor.kivihealth.model.response.LanguageListItem
+import com.google.gson.Gson
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -23,13 +25,12 @@ class EHRDosageInstructionFragment :
     Hilt_EHRDosageInstructionFragment<FragmentEHRDosageInstructionBinding, EHRDosageInstructionViewModel>() {
 
     lateinit var mMedicalEhrDosageInstructionAdapter: MedicalEhrDosageInstructionAdapter
-    var languages: ArrayList<MedicalEHRDosageInstruction>? = null
+    var languages: ArrayList<LanguageListItem>? = null
     var clickType: String = ""
 
     override fun getViewModelClass(): Class<EHRDosageInstructionViewModel> = EHRDosageInstructionViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_e_h_r_dosage_instruction
+    override fun getLayoutId(): Int = R.layout.fragment_e_h_r_dosage_instruction
 
     override fun onDestroy() {
         super.onDestroy()
@@ -70,8 +71,8 @@ class EHRDosageInstructionFragment :
                 if (it.status == Status.SUCCESS) {
                     // The response data is untyped, so it is serialized and parsed again to get a
                     // typed list.
-                    val result = gson.fromJson<ArrayList<MedicalEHRDosageInstruction>>(
-                        gson.toJson(it.data),
+                    val result = Gson().fromJson<ArrayList<MedicalEHRDosageInstruction>>(
+                        Gson().toJson(it.data),
                         object : TypeToken<ArrayList<MedicalEHRDosageInstruction>>() {}.type
                     )
 
