@@ -32,15 +32,15 @@ class SmsPatientSettingCheckedListener(val binding: FragmentSmsPatientSettingBin
                                         bottomView.visibility = View.GONE
                                     }
                                     val model = fragment.viewModel as SmsEmailViewModel
-                                    val settings = model.patientSettings
+                                    val settings = model.getPatientSettings()
                                     if (settings != null) {
-                                        val enabled = settings.mainSetting?.status == 1
+                                        val enabled = settings.feedbackSMS?.value == 1
                                         // updateSetting is sent only when the new state differs
                                         // from the saved status, where 1 means enabled. Setting a
                                         // box to its saved state sends nothing. A null
                                         // patientSettings or key also sends nothing.
                                         if (isChecked != enabled) {
-                                            settings.mainSetting?.key?.let { key -> model.updateSetting(key, 0, isChecked) }
+                                            settings.feedbackSMS?.field?.let { key -> model.updatePendingSetting(key, 0, isChecked) }
                                         }
                                     }
                                 }
@@ -59,7 +59,7 @@ class SmsPatientSettingCheckedListener(val binding: FragmentSmsPatientSettingBin
                                     if (checked && firstSettingRow.checkBox.isChecked) {
                                         firstSettingRow.checkBox.isChecked = false
                                         val model = fragment.viewModel as SmsEmailViewModel
-                                        model.patientSettings?.firstRowSetting?.key?.let { key -> model.updateSetting(key, 0, false) }
+                                        model.getPatientSettings()?.googleReviewAUTO?.field?.let { key -> model.updatePendingSetting(key, 0, false) }
                                     }
                                     // The first row's title turns grey whenever its box is
                                     // unchecked, whether it was unchecked just above or earlier.
@@ -69,13 +69,13 @@ class SmsPatientSettingCheckedListener(val binding: FragmentSmsPatientSettingBin
                                         )
                                     }
                                     val model = fragment.viewModel as SmsEmailViewModel
-                                    val settings = model.patientSettings
+                                    val settings = model.getPatientSettings()
                                     if (settings != null) {
-                                        val enabled = settings.secondRowSetting?.status == 1
+                                        val enabled = settings.justDialReviewAUTO?.value == 1
                                         // Like the main switch, this row's own change is saved
                                         // only when it differs from its saved status.
                                         if (checked != enabled) {
-                                            settings.secondRowSetting?.key?.let { key -> model.updateSetting(key, 0, checked) }
+                                            settings.justDialReviewAUTO?.field?.let { key -> model.updatePendingSetting(key, 0, checked) }
                                         }
                                     }
                                 }
@@ -93,7 +93,7 @@ class SmsPatientSettingCheckedListener(val binding: FragmentSmsPatientSettingBin
                                     if (checked && secondSettingRow.checkBox.isChecked) {
                                         secondSettingRow.checkBox.isChecked = false
                                         val model = fragment.viewModel as SmsEmailViewModel
-                                        model.patientSettings?.secondRowSetting?.key?.let { key -> model.updateSetting(key, 0, false) }
+                                        model.getPatientSettings()?.justDialReviewAUTO?.field?.let { key -> model.updatePendingSetting(key, 0, false) }
                                     }
                                     // The second row's title stays grey whenever its box is
                                     // unchecked.
@@ -103,14 +103,14 @@ class SmsPatientSettingCheckedListener(val binding: FragmentSmsPatientSettingBin
                                         )
                                     }
                                     val model = fragment.viewModel as SmsEmailViewModel
-                                    val settings = model.patientSettings
+                                    val settings = model.getPatientSettings()
                                     if (settings != null) {
-                                        val enabled = settings.firstRowSetting?.status == 1
+                                        val enabled = settings.googleReviewAUTO?.value == 1
                                         // The first row's own change is saved only when it differs
                                         // from its saved status. Null settings or key skip the
                                         // update.
                                         if (checked != enabled) {
-                                            settings.firstRowSetting?.key?.let { key -> model.updateSetting(key, 0, checked) }
+                                            settings.googleReviewAUTO?.field?.let { key -> model.updatePendingSetting(key, 0, checked) }
                                         }
                                     }
                                 }
