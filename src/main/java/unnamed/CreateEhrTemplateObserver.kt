@@ -114,11 +114,11 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                         }
 
                         _med.medicineName?.let { mn ->
-                            med.medicineName = mn
+                            med.medicinename = mn
                         }
 
                         _med.manualTiming?.let { time ->
-                            med.manualTiming = time
+                            med.manualtiming = time
                         }
 
                         _med.strength?.let { streng ->
@@ -126,12 +126,12 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                         }
 
                         _med.durationType?.let { tp ->
-                            med.durationType = tp
+                            med.durationtype = tp
                         }
 
                         // type is copied into both blankField and type.
                         _med.type?.let { tp ->
-                            med.blankField = tp
+                            med.medicinetype = tp
                         }
 
 
@@ -160,7 +160,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                         }
 
                         _med.recId?.let { recId ->
-                            med.recordId = recId
+                            med.recId = recId
                         }
 
 

@@ -59,9 +59,9 @@ class MedicineSuggestionItemClickListener : AdapterView.OnItemClickListener {
                     }
                 }
                 // An empty strengthType leaves quantityInput unchanged.
-                if ((suggestions[position] as MedicineSuggestionResponseItem).strengthType.length > 0) {
+                if ((suggestions[position] as MedicineSuggestionResponseItem).strengthtype.length > 0) {
                     (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).quantityInput
-                        .setText((suggestions[position] as MedicineSuggestionResponseItem).strengthType)
+                        .setText((suggestions[position] as MedicineSuggestionResponseItem).strengthtype)
                 }
             }
         } catch (e: Exception) {

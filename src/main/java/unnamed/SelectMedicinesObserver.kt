@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.talrilor.kivihealth.databinding.FragmentAddEHRMedicineTemplateBinding
-import com.talrilor.kivihealth.extensions.log
 import com.talrilor.kivihealth.model.response.AllEHRResponse
 import com.talrilor.kivihealth.model.response.AllEHRResponseItems
 import com.talrilor.kivihealth.network.Resource
@@ -26,7 +25,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
             // Goes back once the template has been created
             0 -> {
                 val created = o as Boolean
-                fragment.log("created")
+                android.util.Log.d(fragment.javaClass.simpleName, "created")
                 if (created) {
                     fragment.viewModel.navigate(RouteDestination.Back)
                 }
@@ -61,31 +60,31 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
                                     for (selectedItem in selectedList) {
                                         // Matching is by id. If the selection holds the same id
                                         // twice, the later entry's values win.
-                                        if (item.id == selectedItem.id) {
+                                        if (item.id == selectedItem.medicineId) {
                                             item.selected = selectedItem.selected
-                                            item.id = selectedItem.id
+                                            item.id = selectedItem.medicineId ?: item.id
                                             item.type = selectedItem.type
                                             item.strength = selectedItem.strength
-                                            item.durationType = selectedItem.durationType
+                                            item.durationtype = selectedItem.durationType
                                             item.duration = selectedItem.duration
                                             item.morning = selectedItem.morning
                                             item.noon = selectedItem.noon
                                             item.night = selectedItem.night
-                                            item.manualTiming = selectedItem.manualTiming
-                                            item.recordId = selectedItem.recordId
+                                            item.manualtiming = selectedItem.manualTiming
+                                            item.recId = selectedItem.recId
                                         }
                                     }
                                 }
                             }
                             val selectMedicinesTemplateAdapter = fragment.mSelectMedicinesTemplateAdapter
-                            selectMedicinesTemplateAdapter.items.addAll(list)
+                            selectMedicinesTemplateAdapter.displayedItems.addAll(list)
                             // allItems is assigned after addAll, so it already contains the loaded
                             // medicines.
-                            selectMedicinesTemplateAdapter.allItems = selectMedicinesTemplateAdapter.items
+                            selectMedicinesTemplateAdapter.allItems = selectMedicinesTemplateAdapter.displayedItems
                             selectMedicinesTemplateAdapter.notifyItemRangeChanged(0, list.size)
                             // Items carried over as "1" are registered by id, so earlier choices
                             // count as pending without being tapped again.
-                            for (item in selectMedicinesTemplateAdapter.items) {
+                            for (item in selectMedicinesTemplateAdapter.displayedItems) {
                                 if (item.selected == "1") {
                                     selectMedicinesTemplateAdapter.pendingItems.add(item.id)
                                 }
@@ -119,7 +118,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
                                         }
                                         i++
                                     }
-                                    fragment.mSelectMedicinesTemplateAdapter.items = filter
+                                    fragment.mSelectMedicinesTemplateAdapter.displayedItems = filter
                                 }
                             })
                         }
@@ -138,7 +137,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
                 // The typed getParcelableArrayList overload exists from API 33. Older versions
                 // need the untyped call.
                 fragment.selectedProcedureList = if (Build.VERSION.SDK_INT >= 33) {
-                    bundle.getParcelableArrayList("selectedProcedureList", AllEHRResponseItems::class.java)
+                    bundle.getParcelableArrayList("selectedProcedureList", com.talrilor.kivihealth.model.response.EHRMedicineTemplateItem::class.java)
                 } else {
                     bundle.getParcelableArrayList("selectedProcedureList")
                 }

@@ -18,11 +18,11 @@ class SettingRowClickListener(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                binding.checkbox.isChecked = !holder.binding.checkbox.isChecked
+                binding.checkBox.isChecked = !holder.binding.checkBox.isChecked
             }
 
             else -> {
-                binding.checkbox.isChecked = !holder.binding.checkbox.isChecked
+                binding.checkBox.isChecked = !holder.binding.checkBox.isChecked
             }
 
         }
