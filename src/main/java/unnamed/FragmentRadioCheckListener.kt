@@ -14,7 +14,7 @@ import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.Verific
 /**
  * Kind picks the fragment type; a fragment of another type makes the cast throw.
  */
-class FragmentRadioCheckListener(private val fragment: BaseFragment, private val kind: Int) : RadioGroup.OnCheckedChangeListener {
+class FragmentRadioCheckListener(private val fragment: BaseFragment<*, *>, private val kind: Int) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (kind) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.dialog.InstructionDialog
 
 /**
- * Type 0 only dismisses. Any other type publishes fragment.position to instructionLiveData before
+ * Type 0 only dismisses. Any other type publishes the procedure's title (as the dialog's own edit button does) to instructionLiveData before
  * dismissing.
  */
 class InstructionDialogClickListener(val fragment: InstructionDialog, val clickType: Int) : View.OnClickListener {
@@ -15,7 +15,7 @@ class InstructionDialogClickListener(val fragment: InstructionDialog, val clickT
             }
 
             else -> {
-                fragment.instructionLiveData.setValue(fragment.position)
+                fragment.instructionLiveData.setValue(fragment.proceduresList[fragment.position].title)
                 fragment.dismiss()
             }
         }

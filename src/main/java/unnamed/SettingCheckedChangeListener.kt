@@ -69,7 +69,7 @@ class SettingCheckedChangeListener (
                 )
                 // adapterPosition is -1 if the row is no longer bound; a null fieldName is sent as
                 // an empty string.
-                holder.onItemClickCallback.invoke(holder.adapterPosition, item.field ?: "", isChecked)
+                holder.onItemClickCallback.invoke(item, holder.adapterPosition, isChecked)
             }
             else -> {
                 val itemBinding = owner as LayoutSettingItemRowBinding
@@ -82,7 +82,7 @@ class SettingCheckedChangeListener (
                         holder.context.getColorCompat(R.color.hintColorNew)
                     }
                 )
-                holder.onItemClickCallback.invoke(holder.adapterPosition, item.field ?: "", isChecked)
+                holder.onItemClickCallback.invoke(item, holder.adapterPosition, isChecked)
             }
         }
     }
