@@ -15,6 +15,8 @@ import com.talrilor.kivihealth.model.response.ExercisePlanRes;
  */
 public abstract class LayoutExercisePlanItemBinding extends ViewDataBinding {
 
+  public final android.widget.TextView viewImageTv;
+
     public static final int NO_ID = 0;
     public final ImageView leftImage;
     public final ImageView rightImage;
@@ -38,6 +40,8 @@ public abstract class LayoutExercisePlanItemBinding extends ViewDataBinding {
         // The date argument is stored as subtitleText and description as detailText.
         this.subtitleText = date;
         this.detailText = description;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.viewImageTv = _root.findViewById(com.talrilor.kividoctors.R.id.viewImageTv);
     }
 
     public abstract void setExercisePlan(ExercisePlanRes item);

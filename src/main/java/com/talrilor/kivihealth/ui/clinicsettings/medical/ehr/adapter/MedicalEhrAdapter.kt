@@ -31,7 +31,7 @@ class MedicalEhrAdapter :
     /**
      * The medicine row's ivDeleteIcon posts the clicked item here.
      */
-    val liveData by lazy { MutableLiveData<AllEHRResponseItems>() }
+    val liveData by lazy { MutableLiveData<Any?>() }
     val headerObservableLazy = lazy { MutableLiveData<AllEHRResponseItems?>() }
     val footerObservableLazy = lazy { MutableLiveData<Any?>() }
     var selectedPosition = DEFAULT_POSITION

@@ -108,9 +108,8 @@ class EHRSubTabFragment :
             EhrSubTabEventHandler(this, 2)
         )
         (mMedicalEhrAdapter.headerObservableLazy.value as MutableLiveData<Any?>).observe(
-            viewLifecycleOwner,
-            EHRResponseHandler(this, 1)
-        )
+            viewLifecycleOwner
+        ) { EHRResponseHandler(this, 1).invoke(it) }
 
         //Main click
         menuProvider = this.addMenu("", null, showPlus = true, onPlusClick = {
