@@ -21,6 +21,14 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.Done
  * slot, index 0.
  */
 public abstract class AdapterDoneMedicineTemplateItemBinding extends ViewDataBinding {
+
+  public final android.widget.EditText etMorning;
+
+  public final android.widget.EditText etNoon;
+
+  public final android.widget.EditText etNight;
+
+  public final android.widget.EditText duration;
     /**
      * All 28 views are positional. Nine EditTexts, three Spinners, nine ImageViews and four Views
      * share types, so a subclass passing them out of order compiles but binds the wrong views.
@@ -65,6 +73,11 @@ public abstract class AdapterDoneMedicineTemplateItemBinding extends ViewDataBin
         this.middleDivider = middleDivider;
         this.bottomDivider = bottomDivider;
         this.footerDivider = footerDivider;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.etMorning = _root.findViewById(com.talrilor.kividoctors.R.id.etMorning);
+    this.etNoon = _root.findViewById(com.talrilor.kividoctors.R.id.etNoon);
+    this.etNight = _root.findViewById(com.talrilor.kividoctors.R.id.etNight);
+    this.duration = _root.findViewById(com.talrilor.kividoctors.R.id.duration);
     }
 
     public DoneClinicTreatmentObservable observable;
