@@ -21,6 +21,14 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabObs
  * status, unit and printer spinners, a radio group and eight image views.
  */
 public abstract class  FragmentMedicalEHRMedicineActionBinding extends ViewDataBinding {
+
+  public final android.widget.EditText etMorning;
+
+  public final android.widget.EditText etNoon;
+
+  public final android.widget.EditText etNight;
+
+  public final android.widget.EditText duration;
     public final Spinner statusSpinner;
     public final EditText quantityInput;
     public final AppCompatSpinner printer;
@@ -107,6 +115,11 @@ public abstract class  FragmentMedicalEHRMedicineActionBinding extends ViewDataB
         this.sixthImageView = sixthImageView;
         this.seventhImageView = seventhImageView;
         this.eighthImageView = eighthImageView;
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.etMorning = root.findViewById(com.talrilor.kividoctors.R.id.etMorning);
+    this.etNoon = root.findViewById(com.talrilor.kividoctors.R.id.etNoon);
+    this.etNight = root.findViewById(com.talrilor.kividoctors.R.id.etNight);
+    this.duration = root.findViewById(com.talrilor.kividoctors.R.id.duration);
     }
     /**
      * The concrete binding decides how the observable is stored and when the form is refreshed.

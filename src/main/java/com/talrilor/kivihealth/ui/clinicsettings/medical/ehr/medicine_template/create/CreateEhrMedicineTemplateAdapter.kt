@@ -334,7 +334,7 @@ class CreateEhrMedicineTemplateAdapter(
                 override fun afterTextChanged(s: Editable) {}
             })
 
-            binding.noonInput.addTextChangedListener(object : TextWatcher {
+            binding.etNoon.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
                     start: Int,
@@ -624,7 +624,7 @@ class CreateEhrMedicineTemplateAdapter(
             holder.binding.durationInput.setText(item.strengthType)
             holder.binding.extraInput.setText(item.morning)
             holder.binding.strengthInput.setText(item.duration)
-            holder.binding.noonInput.setText(item.noon)
+            holder.binding.etNoon.setText(item.noon)
             holder.binding.unitInput.setText(item.night)
             holder.binding.unitInput.setText(item.night)
             holder.binding.instructionsInput.setText(item.manualTiming)
