@@ -24,7 +24,7 @@ import com.talrilor.kivihealth.ui.ehr_new.listener.MedicineSearchListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
 import unnamed.ClickDispatcher
-import unnamed.MedicineTemplateClickListener
+import unnamed.MedicineTemplateClickListener2
 
 class CreateEhrMedicineTemplateAdapter(
     var procedureList: ArrayList<EHRMedicineTemplateItem>,
@@ -121,56 +121,56 @@ class CreateEhrMedicineTemplateAdapter(
                     medicineTypes.apply { add(0, "Select medicine type") })
 
             binding.infoIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     0
                 )
             )
             binding.deleteIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     1
                 )
             )
             binding.addIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     2
                 )
             )
             binding.editIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     3
                 )
             )
             binding.previewIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     4
                 )
             )
             binding.moveDownIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     5
                 )
             )
             binding.moveUpIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     6
                 )
             )
             binding.copyIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     7
