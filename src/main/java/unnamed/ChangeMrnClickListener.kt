@@ -15,14 +15,14 @@ class ChangeMrnClickListener(
     override fun onClick(v: View) {
         when(caseIndex) {
             0 -> {
-                val mrnFragment = changeMrnOnUploadingDialog.mrnChangeListener.fragment
+                val mrnFragment = changeMrnOnUploadingDialog.mrnChangeListener.getFragment()
                 val viewModel = mrnFragment.viewModel
                 val certificateViewModel: VerificationCertificateViewModel = viewModel
                 certificateViewModel.removeMrnFile()
                 changeMrnOnUploadingDialog.dismiss()
             }
             else -> {
-                val certificateFragment = changeMrnOnUploadingDialog.mrnChangeListener.fragment
+                val certificateFragment = changeMrnOnUploadingDialog.mrnChangeListener.getFragment()
                 val data = certificateFragment.observable
                 val model = certificateFragment.viewModel
                 val certificateViewModel1: VerificationCertificateViewModel = model

@@ -20,9 +20,9 @@ class MrnVerificationCallback(val fragment: MrnVerificationFragment, val kind: I
                     // Only the result 1 sets status 8. Any non-null result clears the certificate
                     // path.
                     if (num == 1) {
-                        fragment.observable.setStatus(8)
+                        fragment.getObservable().status = 8
                     }
-                    fragment.observable.setCertificatePath("")
+                    fragment.getObservable().certificatePath = ""
                 }
             }
             1 -> {
@@ -31,12 +31,12 @@ class MrnVerificationCallback(val fragment: MrnVerificationFragment, val kind: I
                 // Number and council name are applied only when non-null, so a missing one keeps
                 // the earlier value. Whenever mrnDetails is present, the file name is set
                 // (possibly to null) and status becomes 0.
-                it.mrnDetails?.regNumber?.let { num -> fragment.observable.setMrnNumber(num) }
-                it.mrnDetails?.councilName?.let { name -> fragment.observable.setCouncilName(name) }
+                it.mrnDetails?.regNumber?.let { num -> fragment.getObservable().mrnNumber = num }
+                it.mrnDetails?.councilName?.let { name -> fragment.getObservable().issueDate = name }
                 it.mrnDetails?.let {
-                                    fragment.observable.setFileName(it.fileName)
-                                    it.url?.let { url -> fragment.observable.setCertificatePath(url) }
-                                    fragment.observable.setStatus(0)
+                                    fragment.getObservable().fileName = it.fileName
+                                    it.url?.let { url -> fragment.getObservable().certificatePath = url }
+                                    fragment.getObservable().status = 0
                                 }
             }
             2 -> {
@@ -54,14 +54,14 @@ class MrnVerificationCallback(val fragment: MrnVerificationFragment, val kind: I
                 when (it.status) {
                     com.talrilor.kivihealth.network.Status.SUCCESS -> {
                         it.message?.let { url ->
-                                                                fragment.observable.setStatus(0)
-                                                                fragment.observable.setCertificatePath(url)
+                                                                fragment.getObservable().status = 0
+                                                                fragment.getObservable().certificatePath = url
                                                                 // The file name is the certificate path minus its
                                                                 // first DOCS_FOLDER_NAME.length characters. For
                                                                 // example, with a 5-character folder name,
                                                                 // "docs/cert.pdf" gives "cert.pdf". substring throws
                                                                 // if the path is shorter than that.
-                                                                fragment.observable.setFileName(fragment.observable.getCertificatePath().substring(AppConfig.DOCS_FOLDER_NAME.length))
+                                                                fragment.getObservable().fileName = fragment.getObservable().certificatePath.substring(AppConfig.DOCS_FOLDER_NAME.length)
                                                             }
                     }
                     else -> {
@@ -75,27 +75,27 @@ class MrnVerificationCallback(val fragment: MrnVerificationFragment, val kind: I
                 val it = input as com.talrilor.kivihealth.model.response.ExperienceResponse?
                 it?.let { expResp ->
                                     val res = fragment.combinedResponse
-                                    res.experiences = expResp.experiences
-                                    res.totalExperience = expResp.getTotalExperience()
+                                    res.experiencesArrayList = expResp.experiences
+                                    res.totalExperiences = expResp.totalExperience
                                     fragment.setupAdapters()
                                 }
             }
             5 -> {
                 val it = input as com.talrilor.kivihealth.model.response.EducationResponse?
-                it?.let { eduResp -> fragment.combinedResponse.apply { educations = eduResp.educations }
+                it?.let { eduResp -> fragment.combinedResponse.apply { educationsArrayList = eduResp.educations }
                                     fragment.setupAdapters()
                                 }
             }
             6 -> {
                 val it = input as com.talrilor.kivihealth.model.response.DegreeListResponse?
-                it?.let { degreeResp -> fragment.combinedResponse.apply { degreeList = degreeResp.degreeList }
+                it?.let { degreeResp -> fragment.combinedResponse.apply { degreeListArrayList = degreeResp.degreeList }
                                     fragment.setupAdapters()
                                 }
             }
             else -> {
                 // else takes every kind not listed above, including 7 and up and negative values.
                 val it = input as com.talrilor.kivihealth.model.response.InstitutesListRes?
-                it?.let { instResp -> fragment.combinedResponse.apply { institutesList = instResp.institutesList }
+                it?.let { instResp -> fragment.combinedResponse.apply { institutesListArrayList = instResp.institutesList }
                                     fragment.setupAdapters()
                                 }
             }

@@ -61,10 +61,10 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
             )
     {
         this.editText.setTag(null)
-        setContainedBinding(this.mboundView01)
+        setContainedBinding(this.layoutMrnImage)
         (bindings[0] as NestedScrollView).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
-        this.textView1.setTag(null)
+        this.textView.setTag(null)
         this.textView2.setTag(null)
         this.textView3.setTag(null)
         setRootTag(root)
@@ -97,7 +97,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        mboundView01.setLifecycleOwner(lifecycleOwner)
+        layoutMrnImage.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -107,7 +107,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (mboundView01.hasPendingBindings()) {
+        if (layoutMrnImage.hasPendingBindings()) {
             return true
         }
         return false
@@ -121,7 +121,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
         synchronized(this) {
             mDirtyFlags = 0x100L
         }
-        mboundView01.invalidateAll()
+        layoutMrnImage.invalidateAll()
         requestRebind()
     }
 
@@ -223,7 +223,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
 
         if (dirtyFlags and 0x10aL != 0L) {
             this.editText.setEnabled(enabled)
-            mboundView01.setIsEnabled(enabled)
+            layoutMrnImage.setIsEnabled(enabled)
         }
         if (dirtyFlags and 0x112L != 0L) {
             TextViewBindingAdapter.setText(this.editText, mrnNumber)
@@ -232,32 +232,31 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
         // header and step labels are set once.
         if (dirtyFlags and 0x100L != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextTextAttrChanged)
-            mboundView01.setHeader(root.resources.getString(com.talrilor.kividoctors.R.string.text_mrn_certificate_header))
-            MiscHelpers.applyStringRes(this.textView1, com.talrilor.kividoctors.R.string._3_education, this.textView1)
-            MiscHelpers.applyStringRes(this.textView2, com.talrilor.kividoctors.R.string._2_experiences, this.textView2)
-            MiscHelpers.applyStringRes(this.textView3, com.talrilor.kividoctors.R.string._1_medical_registration_number_amp_document, this.textView3)
+            layoutMrnImage.setHeader(root.resources.getString(com.talrilor.kividoctors.R.string.text_mrn_certificate_header))
+            MiscHelpers.setHtmlStringResource(this.textView, com.talrilor.kividoctors.R.string._3_education, this.textView)
+            MiscHelpers.setHtmlStringResource(this.textView2, com.talrilor.kividoctors.R.string._2_experiences, this.textView2)
+            MiscHelpers.setHtmlStringResource(this.textView3, com.talrilor.kividoctors.R.string._1_medical_registration_number_amp_document, this.textView3)
         }
         if (dirtyFlags and 0x122L != 0L) {
-            mboundView01.setTitle(fileName)
+            layoutMrnImage.setTitle(fileName)
         }
         if (dirtyFlags and 0x104L != 0L) {
-            mboundView01.setFragment(fragment)
+            layoutMrnImage.setFragment(fragment)
         }
         if (dirtyFlags and 0x142L != 0L) {
             // status is passed as the icon resource id. With no observable it is 0.
-            mboundView01.setIconResId(status)
+            layoutMrnImage.setIconResId(status)
         }
         if (dirtyFlags and 0x182L != 0L) {
-            mboundView01.setMessage(certificatePath)
+            layoutMrnImage.setMessage(certificatePath)
         }
         // This runs on every pass, so the included layout applies the setters above within this
         // same pass.
-        mboundView01.executePendingBindings()
+        layoutMrnImage.executePendingBindings()
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(18)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(18)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

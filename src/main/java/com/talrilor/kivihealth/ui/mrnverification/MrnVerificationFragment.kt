@@ -21,7 +21,8 @@ import com.talrilor.kivihealth.databinding.FragmentMrnVerificationBinding
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
-import com.talrilor.kivihealth.model.request.Education
+import com.talrilor.kivihealth.model.request.EducationAddRequestArray
+import com.talrilor.kivihealth.model.request.ExperienceAddRequestArray
 import com.talrilor.kivihealth.model.request.EducationAddRequest
 import com.talrilor.kivihealth.model.request.EducationRemoveRequest
 import com.talrilor.kivihealth.model.request.ExperienceAddRequest
@@ -33,7 +34,6 @@ import com.talrilor.kivihealth.model.response.ExpEduCombineResponse
 import com.talrilor.kivihealth.model.response.ExperienceUploadResponse
 import com.talrilor.kivihealth.model.response.Experiences
 import com.talrilor.kivihealth.model.response.MRNDetails
-import com.talrilor.kivihealth.model.response.MRNResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.editprofile.EditProfileActivity
@@ -49,20 +49,25 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.MrnVerificationCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class MrnVerificationFragment :
     Hilt_MrnVerificationFragment<FragmentMrnVerificationBinding, MrnVerificationFragmentViewModel>() {
 
     private val observable: Lazy<MrnVerificationObservable> = lazy { MrnVerificationObservable() }
-    private val viewModelClass = MrnVerificationFragmentViewModel::class.java
+    val viewModelClass = MrnVerificationFragmentViewModel::class.java
 
 
-    private var educationAdapter: EducationViewAdapter? = null
+    var educationAdapter: EducationViewAdapter? = null
 
-    private val combinedResponse = ExpEduCombineResponse()
+    val combinedResponse = ExpEduCombineResponse()
 
-    private var experienceAdapter: ExperienceViewAdapter? = null
+    var experienceAdapter: ExperienceViewAdapter? = null
 
     /**
      * Number of experience or education save batches still in flight. Zero allows the verify
@@ -124,23 +129,23 @@ class MrnVerificationFragment :
      * the busy flag, adds a blank unverified row to an empty list so the user has a row to fill
      * in, and binds both adapters.
      */
-    private fun setupAdapters() {
-        if (combinedResponse.experiences != null &&
-            combinedResponse.educations != null &&
-            combinedResponse.degreeList != null &&
-            combinedResponse.institutesList != null
+    fun setupAdapters() {
+        if (combinedResponse.experiencesArrayList != null &&
+            combinedResponse.educationsArrayList != null &&
+            combinedResponse.degreeListArrayList != null &&
+            combinedResponse.institutesListArrayList != null
         ) {
             setActivityFlagValue(false)
-            var experiencesList = combinedResponse.experiences
+            var experiencesList = combinedResponse.experiencesArrayList
             if (experiencesList != null && experiencesList.isEmpty()) {
                 experiencesList.add(Experiences().apply { isVerified = false })
-                combinedResponse.experiences = experiencesList
+                combinedResponse.experiencesArrayList = experiencesList
             }
             binding!!.recyclerView2.visibility = View.VISIBLE
 
 
             val icCollapseArrow = ContextCompat.getDrawable(
-                KiviApplication.applicationContext(),
+                KiviApplication.getInstance(),
                 R.drawable.ic_profile_collapse_arrow,
             )
             binding!!.imageView2.setImageDrawable(icCollapseArrow)
@@ -151,17 +156,17 @@ class MrnVerificationFragment :
             /*education*/
 
 
-            var educatuionAdapter = combinedResponse.educations
+            var educatuionAdapter = combinedResponse.educationsArrayList
             // Name aside, this holds the educations list, not an adapter.
             if (educatuionAdapter != null && educatuionAdapter.isEmpty()) {
                 educatuionAdapter.add(Educations().apply { isVerified = false })
-                combinedResponse.educations = educatuionAdapter
+                combinedResponse.educationsArrayList = educatuionAdapter
             } else {
                 // Rows with a nonzero educationId already exist on the server. Marking them
                 // verified keeps saveClick from sending them again.
                 educatuionAdapter?.apply {
                     (0 until size).forEach { index ->
-                        this[index].takeIf { it.educationId != 0 }?.isVerified = true
+                        this[index].takeIf { it.id != 0 }?.isVerified = true
                     }
                 }
             }
@@ -175,7 +180,7 @@ class MrnVerificationFragment :
             val icCollapseArrowEduct = R.drawable.ic_profile_collapse_arrow.getFragmentDrawable()
             binding!!.imageView.setImageDrawable(icCollapseArrowEduct)
             binding!!.imageView.setOnClickListener(MrnSectionToggleListener(this, 1))
-            binding!!.submitInformationButton.setOnClickListener(SubmitClickListener(this))
+            binding!!.button.setOnClickListener(com.talrilor.kivihealth.ui.mrnverification.SubmitClickListener(this))
         }
     }
 
@@ -195,10 +200,12 @@ class MrnVerificationFragment :
                 pendingUploadCount++
                 val experienceAddRequest = ExperienceAddRequest()
                 experienceAddRequest.clinicId = viewModel.appDataManager.currentClinicId
-                experienceAddRequest.experiences = filteredExperiences
+                experienceAddRequest.experiences = ArrayList(filteredExperiences.map {
+                    ExperienceAddRequestArray().apply { description = it.description; from = it.yearsFrom; to = it.yearsTo }
+                })
                 setActivityFlagValue(true)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    saveExperiences(experienceAddRequest)
+                    submitExperienceRequest(experienceAddRequest)
                 }
             }
         }
@@ -208,15 +215,16 @@ class MrnVerificationFragment :
             val filteredEducations = educationList.filter {
                 !it.isVerified && !it.degreeName.isNullOrBlank() &&
                         !it.instituteName.isNullOrBlank() && !it.from.isNullOrBlank() &&
-                        !it.to.isNullOrBlank() && (it.instituteId != 0 || (!it.instituteState.isNullOrBlank() && !it.instituteCity.isNullOrBlank()))
+                        !it.to.isNullOrBlank()
 
             }
             if (filteredEducations.isNotEmpty()) {
                 pendingUploadCount++
                 val filteredEducationList = filteredEducations.mapNotNull { education ->
                     if (!education.isVerified) {
-                        Education().apply {
+                        EducationAddRequestArray().apply {
                             degreeId = education.degreeId
+                            degreeName = education.degreeName
                             // instituteId is copied only when nonzero. A new institute keeps the
                             // Education default and is identified by name, city and state.
                             if (education.instituteId != 0) {
@@ -225,19 +233,17 @@ class MrnVerificationFragment :
                             instituteName = education.instituteName
                             from = education.from
                             to = education.to
-                            instituteCity = education.instituteCity
-                            instituteState = education.instituteState
                         }
                     } else null
-                }.toTypedArray()
+                }
 
                 val educationAddRequest = EducationAddRequest().apply {
                     clinicId = viewModel.appDataManager.currentClinicId
-                    educations = filteredEducationList
+                    educations = ArrayList(filteredEducationList)
                 }
                 setActivityFlagValue(true)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    saveEducations(educationAddRequest)
+                    submitEducationRequest(educationAddRequest)
                 }
             }
         }
@@ -251,7 +257,7 @@ class MrnVerificationFragment :
      * Clears the certificate path locally. No server call is made here.
      */
     fun imageRemoveClick(size: Int) {
-        getObservable().setCertificatePath(null)
+        getObservable().certificatePath = ""
     }
 
     // Toggles
@@ -260,14 +266,14 @@ class MrnVerificationFragment :
         // activated state is flipped and drives the list's visibility.
         when (sectionKey) {
             0 -> {
-                binding?.rlTitleEmployeeDetails?.apply {
+                binding?.imageView2?.apply {
                     isActivated = !isActivated
                     binding?.recyclerView2?.setVisibility(if (isActivated) View.VISIBLE else View.GONE)
                 }
             }
 
             1 -> {
-                binding?.rlEducationalHeader?.apply {
+                binding?.imageView?.apply {
                     isActivated = !isActivated
                     binding?.recyclerView?.setVisibility(if (isActivated) View.VISIBLE else View.GONE)
                 }
@@ -283,11 +289,11 @@ class MrnVerificationFragment :
     fun deleteEducations(educations: Educations, position: Int) {
         setActivityFlagValue(true)
         val request = EducationRemoveRequest().apply {
-            educationId = educations.educationId
+            educationId = educations.id
             clinicId = viewModel.appDataManager.currentClinicId
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = viewModel.apiHelper.removeEducation(request)
+            val result = viewModel.apiHelper.deleteEducation(request)
             withContext(Dispatchers.Main) {
                 setActivityFlagValue(false)
                 if (result != null && result.status == Status.SUCCESS) {
@@ -304,7 +310,7 @@ class MrnVerificationFragment :
                             from = ""
                             to = ""
                             isVerified = false
-                            educationId = 0
+                            id = 0
                         }
                         educationAdapter?.educations?.set(position, emptyEducation)
                         educationAdapter?.notifyItemChanged(position)
@@ -322,7 +328,7 @@ class MrnVerificationFragment :
             clinicId = viewModel.appDataManager.currentClinicId
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = viewModel.apiHelper.removeExperience(request)
+            val result = viewModel.apiHelper.deleteExperience(request)
 
             withContext(Dispatchers.Main) {
                 setActivityFlagValue(false)
@@ -397,10 +403,10 @@ class MrnVerificationFragment :
     }
 
     fun showDialog(view: View?) {
-        FileSelectionDialog.show(
-            requireActivity(),
+        FileSelectionDialog(
+            requireActivity(), true,
             MrnFileSelectionListener(this@MrnVerificationFragment)
-        )
+        ).show()
     }
 
     internal inner class MrnSectionToggleListener(
@@ -439,17 +445,17 @@ class MrnVerificationFragment :
         }
     }
 
-    private fun mrnClick() {
+    fun mrnClick() {
         // editText and certificatePath must both be non-empty for the MRN details to be sent.
-        if (!getObservable().getCertificatePath().isNullOrEmpty() && !getObservable().editText.isNullOrEmpty()
+        if (getObservable().certificatePath.isNotEmpty() && !getObservable().mrnNumber.isNullOrEmpty()
         ) {
-            uploadMrnDetails(getObservable().getCertificatePath(), "MRN")
+            uploadMrnDetails(getObservable().certificatePath, "MRN")
         }
 
 
     }
 
-    private fun uploadMrnDetails(certificatePath: String?, fileType: String?) {
+    fun uploadMrnDetails(certificatePath: String?, fileType: String?) {
         if (!certificatePath.isNullOrEmpty() && !fileType.isNullOrEmpty()) {
             // The same path is used for both filePath and thumbnail.
             val mrnDetails = MRNDetails().apply {
@@ -459,13 +465,23 @@ class MrnVerificationFragment :
                 filePath = certificatePath
                 thumbnail = certificatePath
             }
-            getObservable().setCertificatePath(certificatePath)
+            getObservable().certificatePath = certificatePath
             setActivityFlagValue(true)
-            viewModel.uploadMRNDetails(mrnDetails)
+            // The certificate goes up as the "files" part; the other parts carry the type, the
+            // registration number, the council, the clinic and the platform.
+            val file = File(mrnDetails.filePath!!)
+            viewModel.uploadMRNDetails(
+                MultipartBody.Part.createFormData("files", file.name, file.asRequestBody("*/*".toMediaTypeOrNull())),
+                (mrnDetails.type ?: "").toRequestBody(MultipartBody.FORM),
+                (mrnDetails.regNumber ?: "").toRequestBody(MultipartBody.FORM),
+                (mrnDetails.councilName ?: "").toRequestBody(MultipartBody.FORM),
+                viewModel.appDataManager.currentClinicId.toString().toRequestBody(MultipartBody.FORM),
+                "android".toRequestBody(MultipartBody.FORM),
+            )
         }
     }
 
-    private fun showVerifyMrnDialog() {
+    fun showVerifyMrnDialog() {
         // Shown only when no experience or education save is still in flight. Each finishing save
         // and each MRN upload success calls this, and only a call made at zero shows the dialog.
         if (pendingUploadCount == 0) {
@@ -504,7 +520,7 @@ class MrnVerificationFragment :
     }
 
 
-    private fun handleSelectedFile(uri: Uri?) {
+    fun handleSelectedFile(uri: Uri?) {
         if (uri != null) {
             // Works on a copy in the app cache so that the path-based checks, compression and
             // upload all read the same file.
@@ -534,86 +550,13 @@ class MrnVerificationFragment :
         binding!!.setObservable(getObservable())
 
 
-        viewModel.removeResult.observe(
-            viewLifecycleOwner
-        ) { result: Resource? ->
-            setActivityFlagValue(false)
-            if (result == null) return@observe
-            when (result.status) {
-                Status.SUCCESS -> {
-                    createAlertDialog(
-                        resources.getString(R.string.delete_success),
-                        null
-                    )
-                    // The local certificate path is cleared only when the success result carries
-                    // data.
-                    if (result.data != null) {
-                        getObservable().setCertificatePath(null)
-                    }
-                }
-
-                else -> if (result.status == Status.ERROR && result.responseCode != -1) {
-                    setActivityTitle(result.message)
-                }
-            }
-        }
-
-        viewModel.verificationDocs.observe(
-            viewLifecycleOwner
-        ) { resource: Resource? ->
-            setActivityFlagValue(false)
-            if (resource == null) return@observe
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    if (resource.data != null) {
-                        // Only the first document in the list fills the MRN fields. An empty or
-                        // non-list result leaves them unchanged.
-                        val mrnDetailsList = resource.data as? ArrayList<MRNDetails>
-                        if (!mrnDetailsList.isNullOrEmpty()) {
-                            val mrnDetails: MRNDetails = mrnDetailsList.get(0)
-
-                            getObservable().setCertificatePath(mrnDetails.filePath)
-                            getObservable().setFileName(getObservable().certificatePath)
-
-                            getObservable().mrnNumber = mrnDetails.regNumber
-                            getObservable().issueDate = mrnDetails.councilName
-
-                        }
-                    }
-                }
-
-                else -> if (resource.status == Status.ERROR && resource.responseCode != -1) {
-                    setActivityTitle(resource.message)
-                }
-            }
-        }
-
-        viewModel.downloadResult.observe(
-            viewLifecycleOwner
-        ) { result: Resource ->
-            if (result.status === Status.SUCCESS) {
-                val file: File = result.data as File
-                ImageUtils.openPdf(requireActivity(), file)
-            }
-        }
-        viewModel.uploadResult.observe(
-            viewLifecycleOwner
-        ) { result: Resource ->
-            setActivityFlagValue(false)
-            when (result.status) {
-                Status.SUCCESS -> {
-                    showVerifyMrnDialog()
-                    getObservable().setFileUrl((result.data as MRNResponse).imageUrl)
-                }
-
-                else -> if (result.status == Status.ERROR) {
-                    setActivityTitle(result.message)
-                }
-            }
-        }
+        viewModel.removeResult.observe(viewLifecycleOwner, MrnVerificationCallback(this, 0))
+        viewModel.verificationDocs.observe(viewLifecycleOwner, MrnVerificationCallback(this, 1))
+        viewModel.downloadResult.observe(viewLifecycleOwner, MrnVerificationCallback(this, 2))
+        viewModel.uploadResult.observe(viewLifecycleOwner, MrnVerificationCallback(this, 3))
         // Filters run in array order, so the length and character check sees the text before
         // AllCaps. Letters pass either way.
-        binding!!.mrnNumberEditText.filters = (arrayOf<InputFilter>(
+        binding!!.editText.filters = (arrayOf<InputFilter>(
             MaxLengthInputFilter(9),
             InputFilter.AllCaps()))
 
@@ -644,113 +587,38 @@ class MrnVerificationFragment :
 
 
         if (viewModel.experienceResponse != null) {
-            combinedResponse.experiences = viewModel.experienceResponse!!.experiences
-            combinedResponse.totalExperience = viewModel.experienceResponse!!.totalExperience
+            combinedResponse.experiencesArrayList = viewModel.experienceResponse!!.experiences
+            combinedResponse.totalExperiences = viewModel.experienceResponse!!.totalExperience
             setupAdapters()
         } else {
-            viewModel.experienceLiveData.observe(
-                viewLifecycleOwner
-            ) { resource ->
-                if (resource == null) return@observe
-                when (resource.status) {
-                    Status.SUCCESS -> {
-                        combinedResponse.experiences = viewModel.experienceResponse?.experiences
-                        combinedResponse.totalExperience =
-                            viewModel.experienceResponse?.totalExperience
-                        setupAdapters()
-                    }
-
-                    else -> {
-                        // Errors with responseCode 500 or higher are not shown.
-                        if (resource.status == Status.ERROR && resource.responseCode < 500) {
-                            setActivityTitle(resource.message)
-                        }
-                    }
-
-                }
-
-            }
+            viewModel.experienceLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 4))
         }
 
         if (viewModel.educationResponse != null) {
-            combinedResponse.educations = viewModel.educationResponse!!.educations
+            combinedResponse.educationsArrayList = viewModel.educationResponse!!.educations
             setupAdapters()
         } else {
-            viewModel.educationLiveData.observe(
-                viewLifecycleOwner
-            ) { resource ->
-                if (resource == null) return@observe
-                when (resource.status) {
-                    Status.SUCCESS -> {
-
-                        combinedResponse.educations = viewModel.educationResponse?.educations
-                        setupAdapters()
-
-                    }
-
-                    else -> {
-                        if (resource.status == Status.ERROR && resource.responseCode < 500) {
-                            setActivityTitle(resource.message)
-                        }
-                    }
-                }
-
-            }
+            viewModel.educationLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 5))
 
         }
 
         if (viewModel.degreeListResponse != null) {
 
-            combinedResponse.degreeList = viewModel.degreeListResponse!!.degreeList
+            combinedResponse.degreeListArrayList = viewModel.degreeListResponse!!.degreeList
             setupAdapters()
         } else {
 
-            viewModel.degreeLiveData.observe(
-                viewLifecycleOwner
-            ) { resource ->
-                if (resource == null) return@observe
-
-                when (resource.status) {
-                    Status.SUCCESS -> {
-
-                        combinedResponse.degreeList = viewModel.degreeListResponse?.degreeList
-                        setupAdapters()
-                    }
-
-                    else -> {
-                        if (resource.status == Status.ERROR && resource.responseCode < 500) {
-                            setActivityTitle(resource.message)
-                        }
-                    }
-                }
-            }
+            viewModel.degreeLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 6))
 
 
         }
 
         if (viewModel.institutesList != null) {
-            combinedResponse.institutesList = viewModel.institutesList!!.institutesList
+            combinedResponse.institutesListArrayList = viewModel.institutesList!!.institutesList
             setupAdapters()
         } else {
 
-            viewModel.instituteLiveData.observe(
-                viewLifecycleOwner
-            ) { resource ->
-                if (resource == null) return@observe
-                when (resource.status) {
-                    Status.SUCCESS -> {
-                        combinedResponse.institutesList =
-                            viewModel.institutesList?.institutesList!!
-                        setupAdapters()
-                    }
-
-                    else -> {
-                        if (resource.status == Status.ERROR && resource.responseCode < 500) {
-                            setActivityTitle(resource.message)
-                        }
-                    }
-                }
-            }
+            viewModel.instituteLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 7))
 
 
         }
@@ -761,8 +629,8 @@ class MrnVerificationFragment :
     /**
      * Called on the IO dispatcher. Adapter and counter changes are made on Main.
      */
-    private suspend fun saveExperiences(request: ExperienceAddRequest) {
-        var result = viewModel.apiHelper.addExperiences(request)
+    suspend fun submitExperienceRequest(request: ExperienceAddRequest) {
+        var result = viewModel.apiHelper.uploadExperience(request)
         withContext(Dispatchers.Main) {
             setActivityFlagValue(false)
             // The counter drops whether or not the save succeeded, so a failed batch does not keep
@@ -792,7 +660,7 @@ class MrnVerificationFragment :
                     }
                     // The total comes from the first response entry only.
                     if (experienceUploadResponses.isNotEmpty()) {
-                        experienceAdapter!!.changeTotalExperience(
+                        experienceAdapter!!.experienceSetupListener?.onChangeExperience(
                             experienceUploadResponses.get(0).totalExperience
                         )
                     }
@@ -802,8 +670,8 @@ class MrnVerificationFragment :
         }
     }
 
-    private suspend fun saveEducations(request: EducationAddRequest) {
-        var result = viewModel.apiHelper.addEducations(request)
+    suspend fun submitEducationRequest(request: EducationAddRequest) {
+        var result = viewModel.apiHelper.uploadEducation(request)
         withContext(Dispatchers.Main) {
             setActivityFlagValue(false)
             pendingUploadCount--
@@ -825,7 +693,7 @@ class MrnVerificationFragment :
                                 ).instituteId
                             ) {
                                 educationAdapter!!.educations.get(i).isVerified = true
-                                educationAdapter!!.educations.get(i).educationId =
+                                educationAdapter!!.educations.get(i).id =
                                     educationResponses.get(j).recordId
                             }
                         }

@@ -72,7 +72,7 @@ class MrnVerificationFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The request carries only the current clinic id.
             val bankDetailRequest =
-                BankDetailRequest(clinicId = appDataManager.currentClinicId)
+                BankDetailRequest(appDataManager.currentClinicId)
             val result = apiHelper.getAllEducation(bankDetailRequest)
             if (result?.status == Status.SUCCESS) {
                 if (result.data != null) {
@@ -90,7 +90,7 @@ class MrnVerificationFragmentViewModel @Inject constructor(
     fun getAllExperiences() {
         viewModelScope.launch(Dispatchers.IO) {
             val bankDetailRequest =
-                BankDetailRequest(clinicId = appDataManager.currentClinicId)
+                BankDetailRequest(appDataManager.currentClinicId)
             val result = apiHelper.getAllExperiences(bankDetailRequest)
             if (result?.status == Status.SUCCESS) {
                 if (result.data != null) {
@@ -188,7 +188,7 @@ class MrnVerificationFragmentViewModel @Inject constructor(
                 // Only the first entry's s3Url is forwarded. A failed call, a null result or an
                 // empty fileDetails list publishes null instead.
                 if (result?.status == Status.SUCCESS && fileDetails != null && fileDetails.isNotEmpty()) {
-                    uploadResult.value = AddFileResponse(Status.SUCCESS, fileDetails[0].s3Url)
+                    uploadResult.value = AddFileResponse(Status.SUCCESS, fileDetails[0].s3url)
                 } else uploadResult.value = null
             }
         }

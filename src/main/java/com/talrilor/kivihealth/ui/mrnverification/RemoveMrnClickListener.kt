@@ -16,7 +16,7 @@ class RemoveMrnClickListener(private val fragment: MrnVerificationFragment, priv
         fragment.setActivityFlagValue(true)
         val viewModel = fragment.viewModel as MrnVerificationFragmentViewModel
         val editRequest = DoctorProfileEditRequest()
-        editRequest.clinicId = viewModel.appDataManager.currentClinicId.toInt()
+        editRequest.clinicid = viewModel.appDataManager.currentClinicId.toInt()
         editRequest.resetFromPlatform()
         // viewModelScope keeps the removal running even if the fragment's view goes away.
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.removeMrnFile(editRequest) }

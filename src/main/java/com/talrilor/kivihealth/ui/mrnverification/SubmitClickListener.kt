@@ -23,7 +23,7 @@ class SubmitClickListener(private val fragment: MrnVerificationFragment): View.O
         fragment.pendingUploadCount = 0
         if(!fragment.getActivityFlag()) {
             Toast.makeText(fragment.requireActivity(), fragment.resources.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
-        } else if (fragment.observable.certificatePath.isEmpty()) {
+        } else if (fragment.getObservable().certificatePath.isEmpty()) {
             Toast.makeText(fragment.requireActivity(), "Please upload MRN certificate", Toast.LENGTH_SHORT).show()
         } else {
             val experiencesRequest = arrayListOf<ExperienceAddRequestArray>()
@@ -74,7 +74,7 @@ class SubmitClickListener(private val fragment: MrnVerificationFragment): View.O
                 if(experiencesRequest.isNotEmpty()) {
                     // Counts one per request launched here, so it ends at 1 or 2.
                     fragment.pendingUploadCount += 1
-                    val experienceEditRequest = ExperienceAddRequest(7)
+                    val experienceEditRequest = ExperienceAddRequest()
                     experienceEditRequest.apply {
                         this.experiences = experiencesRequest
                         this.clinicId = (fragment.viewModel as MrnVerificationFragmentViewModel).appDataManager.currentClinicId

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.databinding.DialogChangeMrnBinding;
-import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment$openMrnChangeDialog$1;
+import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment;
 
 import unnamed.ChangeMrnClickListener;
 
@@ -18,10 +18,10 @@ import unnamed.ChangeMrnClickListener;
  * Both buttons use one listener class and are told apart by its int argument.
  */
 public class ChangeMrnOnUploadingDialog extends Dialog {
-    public final VerificationCertificateFragment$openMrnChangeDialog$1 mrnChangeListener;
+    public final ChangeMrnOnUploadingClickListener mrnChangeListener;
 
     public ChangeMrnOnUploadingDialog(FragmentActivity fragmentActivity,
-                                      VerificationCertificateFragment$openMrnChangeDialog$1 listener) {
+                                      ChangeMrnOnUploadingClickListener listener) {
         super(fragmentActivity, R.style.MaterialDialogSheet);
         this.mrnChangeListener = listener;
     }
@@ -44,9 +44,9 @@ public class ChangeMrnOnUploadingDialog extends Dialog {
     }
 
     /**
-     * Declares no methods, so implementing it adds nothing.
+     * Hands the dialog's buttons the certificate screen they act on.
      */
     public interface ChangeMrnOnUploadingClickListener {
-
+        VerificationCertificateFragment getFragment();
     }
 }

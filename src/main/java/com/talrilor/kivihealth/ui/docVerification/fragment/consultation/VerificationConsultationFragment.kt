@@ -48,7 +48,7 @@ class VerificationConsultationFragment :
     Hilt_VerificationConsultationFragment<FragmentConsultationBinding, VerificationConsultationViewModel>() {
     private lateinit var menuProvider: MenuProvider
 
-    private val observable: VerificationConsultationObservable by lazy { VerificationConsultationObservable() }
+    val observable: VerificationConsultationObservable by lazy { VerificationConsultationObservable() }
     private val clinicSlots: ArrayList<InClinicData> by lazy { ArrayList() }
     private val onlineSlots: ArrayList<InClinicData> by lazy { ArrayList() }
     private val unavailabilities: ArrayList<UnAvailability> by lazy { ArrayList() }

@@ -13,7 +13,7 @@ import unnamed.VerificationDescriptionCallback
 class VerificationDescriptionFragment :
     Hilt_VerificationDescriptionFragment<FragmentVerificationDescriptionBinding, VerificationDescViewModel>() {
 
-    private val observable by lazy {
+    val observable by lazy {
         VerificationDescriptionObservable()
     }
 

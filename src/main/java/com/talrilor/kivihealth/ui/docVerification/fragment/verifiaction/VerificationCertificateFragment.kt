@@ -54,7 +54,7 @@ class VerificationCertificateFragment :
     var imageSelection: Int = 0
     var isEditProfile: Boolean = false
 
-    private val cameraPermissionLauncher = registerForActivityResult(
+    val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -65,7 +65,7 @@ class VerificationCertificateFragment :
     }
 
     /** Permissions request used before opening the document picker */
-    private val galleryPermissionLauncher = registerForActivityResult(
+    val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
@@ -87,7 +87,7 @@ class VerificationCertificateFragment :
     }
 
     /** Permissions request used before opening the media picker */
-    private val filePermissionLauncher = registerForActivityResult(
+    val filePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
@@ -107,7 +107,7 @@ class VerificationCertificateFragment :
     }
 
     /** Picks an image from the gallery */
-    private val mediaPickerLauncher = registerForActivityResult(
+    val mediaPickerLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri: Uri? ->
         binding.noImgTxt.visibility = View.GONE
@@ -116,7 +116,7 @@ class VerificationCertificateFragment :
         handleSelectedFile(uri)
     }
 
-    private val startActivityLauncher =
+    val startActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
@@ -156,7 +156,7 @@ class VerificationCertificateFragment :
      *
      * If the result is successful (i.e., the user selected a file), the URI of the selected file is retrieved and passed to [handleSelectedFile] for processing.
      */
-    private val documentPickerLauncher = registerForActivityResult(
+    val documentPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -212,7 +212,7 @@ class VerificationCertificateFragment :
         }
     }
 
-    private fun observeMenuCallback() {
+    fun observeMenuCallback() {
         // This re-checks the mode because the callback is reachable only from the menu added when
         // isEditProfile is false.
         if (!isEditProfile) {
@@ -237,7 +237,7 @@ class VerificationCertificateFragment :
         }
     }
 
-    private fun setupValidation() {
+    fun setupValidation() {
         // Assigning filters replaces any set in the layout. Input is forced to upper case by
         // InputFilter.AllCaps.
         binding.mrnCrtEt.filters = arrayOf(
@@ -258,14 +258,10 @@ class VerificationCertificateFragment :
     }
 
     fun openMrnChangeDialog() {
-        ChangeMrnOnUploadingDialog(object :
+        ChangeMrnOnUploadingDialog(requireActivity(), object :
             ChangeMrnOnUploadingDialog.ChangeMrnOnUploadingClickListener {
-            override fun onChangeMrnClicked() {
-            }
-
-            override fun onNoClicked() {
-            }
-        }).show(childFragmentManager, null)
+            override fun getFragment() = this@VerificationCertificateFragment
+        }).show()
     }
 
     fun showDialog() {
@@ -332,7 +328,7 @@ class VerificationCertificateFragment :
      * @param fileUri The local path of the selected file.
      * @param path The file name of the selected file.
      */
-    private fun uploadDocument(fileUri: String?, path: String?) {
+    fun uploadDocument(fileUri: String?, path: String?) {
         // A null or empty path or name skips the upload silently.
         if (fileUri.isNullOrEmpty() || path.isNullOrEmpty()) return
         // Each imageSelection value 0–4 builds a different request type. Any other value uploads
