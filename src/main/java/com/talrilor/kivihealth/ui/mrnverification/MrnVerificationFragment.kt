@@ -563,7 +563,7 @@ class MrnVerificationFragment :
 
         // Requests verification documents for the current clinic. A cached response from the view
         // model is not reused here.
-        var verificationDocRequest = VerificationDocRequest(27, null, viewModel.appDataManager.currentClinicId, null)
+        var verificationDocRequest = VerificationDocRequest(clinicid = viewModel.appDataManager.currentClinicId)
 
         viewModel.getVerificationDocs(verificationDocRequest)
 

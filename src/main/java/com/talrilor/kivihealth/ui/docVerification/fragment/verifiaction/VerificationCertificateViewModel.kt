@@ -63,10 +63,8 @@ class VerificationCertificateViewModel @Inject constructor(
         val clinicId = appDataManager.currentClinicId!!
         val userId = appDataManager.userId!!
         val request = VerificationDocRequest(
-            platform = 25,
-            userId = userId,
-            clinicId = clinicId,
-            requestType = null
+            doctorid = userId,
+            clinicid = clinicId
         )
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.getDocVerificationStatus(request)
@@ -87,7 +85,7 @@ class VerificationCertificateViewModel @Inject constructor(
         val request = DoctorProfileEditRequest()
         // The clinic id is stored as a String. toInt() throws NumberFormatException if it is not
         // numeric.
-        request.clinicId = appDataManager.currentClinicId!!.toInt()
+        request.clinicid = appDataManager.currentClinicId!!.toInt()
         request.resetFromPlatform()
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.removeMrnFile(request)
@@ -139,7 +137,7 @@ class VerificationCertificateViewModel @Inject constructor(
      */
     fun removeIDProofBack(request: IdentityCertificateRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val resource = apiHelper.saveIdentityCertificate(request)
+            val resource = apiHelper.removeAddress(request)
             if (resource?.status == Status.SUCCESS) {
                 removeResultLiveData.postValue(SingleEvent(2))
             }
@@ -148,7 +146,7 @@ class VerificationCertificateViewModel @Inject constructor(
 
     fun removeIDProofFront(request: IdentityCertificateRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val resource = apiHelper.saveIdentityCertificate(request)
+            val resource = apiHelper.removeAddress(request)
             if (resource?.status == Status.SUCCESS) {
                 removeResultLiveData.postValue(SingleEvent(1))
             }
@@ -198,11 +196,11 @@ class VerificationCertificateViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.uploadVerificationFiles(
-                file = filePart,
-                createFrom = createFrom,
-                createFor = createFor,
-                useCase = useCase,
-                platform = platform
+                filePart,
+                createFrom,
+                createFor,
+                useCase,
+                platform
             )
             // The result is set on Main with setValue because the failure path makes two
             // assignments in a row. setValue notifies active observers synchronously, so they get
@@ -213,7 +211,7 @@ class VerificationCertificateViewModel @Inject constructor(
                 // An empty list counts as failure.
                 if (resource?.status == Status.SUCCESS && data != null && data.isNotEmpty()) {
                     uploadResultLiveData.value =
-                        SingleEvent(Pair(3, data.get(0).s3Url))
+                        SingleEvent(Pair(3, data.get(0).s3url))
                 } else {
                     uploadResultLiveData.value =
                         SingleEvent(
@@ -241,17 +239,17 @@ class VerificationCertificateViewModel @Inject constructor(
             // The back side of the ID uses its own upload endpoint, while the front side uses the
             // shared one.
             val resource = apiHelper.uploadVerificationFilesForBackSideIdentity(
-                file = filePart,
-                createFrom = createFrom,
-                createFor = createFor,
-                useCase = useCase,
-                platform = platform
+                filePart,
+                createFrom,
+                createFor,
+                useCase,
+                platform
             )
             withContext(Dispatchers.Main) {
                 val data = (resource?.data as? UploadCertificateResponse)?.fileDetails
                 if (resource?.status == Status.SUCCESS && data != null && data.isNotEmpty()) {
                     uploadResultLiveData.value =
-                        SingleEvent(Pair(2, data.get(0).s3Url))
+                        SingleEvent(Pair(2, data.get(0).s3url))
                 } else {
                     uploadResultLiveData.value =
                         SingleEvent(
@@ -274,17 +272,17 @@ class VerificationCertificateViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.uploadVerificationFiles(
-                file = filePart,
-                createFrom = createFrom,
-                createFor = createFor,
-                useCase = useCase,
-                platform = platform
+                filePart,
+                createFrom,
+                createFor,
+                useCase,
+                platform
             )
             withContext(Dispatchers.Main) {
                 val data = (resource?.data as? UploadCertificateResponse)?.fileDetails
                 if (resource?.status == Status.SUCCESS && data != null && data.isNotEmpty()) {
                     uploadResultLiveData.value =
-                        SingleEvent(Pair(1, data.get(0).s3Url))
+                        SingleEvent(Pair(1, data.get(0).s3url))
                 } else {
                     uploadResultLiveData.value =
                         SingleEvent(
@@ -309,18 +307,18 @@ class VerificationCertificateViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Only the MRN upload sends the council name along with the file.
             val resource = apiHelper.uploadVerificationFilesWithCouncil(
-                file = filePart,
-                createFrom = createFrom,
-                createFor = createFor,
-                useCase = useCase,
-                platform = platform,
-                councilName = councilName
+                filePart,
+                createFrom,
+                createFor,
+                useCase,
+                platform,
+                councilName
             )
             withContext(Dispatchers.Main) {
                 val data = (resource?.data as? UploadCertificateResponse)?.fileDetails
                 if (resource?.status == Status.SUCCESS && data != null && data.isNotEmpty()) {
                     uploadResultLiveData.value =
-                        SingleEvent(Pair(0, data.get(0).s3Url))
+                        SingleEvent(Pair(0, data.get(0).s3url))
                 } else {
                     uploadResultLiveData.value =
                         SingleEvent(
@@ -343,17 +341,17 @@ class VerificationCertificateViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val resource = apiHelper.uploadVerificationFiles(
-                file = filePart,
-                createFrom = createFrom,
-                createFor = createFor,
-                useCase = useCase,
-                platform = platform
+                filePart,
+                createFrom,
+                createFor,
+                useCase,
+                platform
             )
             withContext(Dispatchers.Main) {
                 val data = (resource?.data as? UploadCertificateResponse)?.fileDetails
                 if (resource?.status == Status.SUCCESS && data != null && data.isNotEmpty()) {
                     uploadResultLiveData.value =
-                        SingleEvent(Pair(4, data.get(0).s3Url))
+                        SingleEvent(Pair(4, data.get(0).s3url))
                 } else {
                     uploadResultLiveData.value =
                         SingleEvent(
