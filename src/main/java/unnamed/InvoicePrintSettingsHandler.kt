@@ -43,7 +43,7 @@ class InvoicePrintSettingsHandler(
                         }
                         // The adapter row is renamed by the same index as the stored response.
                         // Both lists are assumed to hold the categories in the same order.
-                        fragment.getCategoryAdapter().run {
+                        fragment.categoryAdapter.run {
                             items.get(it.first).name = it.second
                             notifyItemChanged(it.first)
                         }
@@ -66,63 +66,63 @@ class InvoicePrintSettingsHandler(
                             fragment.invoiceSettingsResponse?.printSettings?.let {
                                 val printSettings = it
                                 if (printSettings.enabled) {
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         clinicNameVisibility = View.VISIBLE
                                         clinicName = printSettings.title
                                     }
-                                    (fragment.binding as FragmentReceiptSettingsBinding).commonLayout.run {
+                                    (fragment.binding as FragmentReceiptSettingsBinding).printSettingLayout.run {
                                         // Each margin field follows the same rule. When enabled,
                                         // its row and label are shown. A null value leaves the
                                         // edit text as it was, not cleared.
-                                        if (printSettings.topMarginInvoice.isEnabled) {
+                                        if (printSettings.topmargininvoice.enabled) {
                                             topMarginLayout.visibility = View.VISIBLE
                                             topMarginLabel.visibility = View.VISIBLE
-                                            printSettings.topMarginInvoice.value?.let {
+                                            printSettings.topmargininvoice.value?.let {
                                                 topMarginEdit.setText(it)
                                             }
-                                            topMarginLabel.text = printSettings.topMarginInvoice.label
+                                            topMarginLabel.text = printSettings.topmargininvoice.title
                                         } else {
                                             topMarginLayout.visibility = View.GONE
                                             topMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.bottomMarginInvoice.isEnabled) {
+                                        if (printSettings.bottommargininvoice.enabled) {
                                             bottomMarginLayout.visibility = View.VISIBLE
                                             bottomMarginLabel.visibility = View.VISIBLE
-                                            printSettings.bottomMarginInvoice.value?.let {
+                                            printSettings.bottommargininvoice.value?.let {
                                                 bottomMarginEdit.setText(it)
                                             }
                                             bottomMarginLabel.text =
-                                                printSettings.bottomMarginInvoice.label
+                                                printSettings.bottommargininvoice.title
                                         } else {
                                             bottomMarginLayout.visibility = View.GONE
                                             bottomMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.leftMarginInvoice.isEnabled) {
+                                        if (printSettings.leftmargininvoice.enabled) {
                                             leftMarginLayout.visibility = View.VISIBLE
                                             leftMarginLabel.visibility = View.VISIBLE
-                                            printSettings.leftMarginInvoice.value?.let {
+                                            printSettings.leftmargininvoice.value?.let {
                                                 leftMarginEdit.setText(it)
                                             }
-                                            leftMarginLabel.text = printSettings.leftMarginInvoice.label
+                                            leftMarginLabel.text = printSettings.leftmargininvoice.title
                                         } else {
                                             leftMarginLayout.visibility = View.GONE
                                             leftMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.rightMarginInvoice.isEnabled) {
+                                        if (printSettings.rightmargininvoice.enabled) {
                                             rightMarginLayout.visibility = View.VISIBLE
                                             rightMarginLabel.visibility = View.VISIBLE
-                                            printSettings.rightMarginInvoice.value?.let {
+                                            printSettings.rightmargininvoice.value?.let {
                                                 rightMarginEdit.setText(it)
                                             }
-                                            rightMarginLabel.text = printSettings.rightMarginInvoice.label
+                                            rightMarginLabel.text = printSettings.rightmargininvoice.title
                                         } else {
                                             rightMarginLayout.visibility = View.GONE
                                             rightMarginLabel.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageSize.isEnabled) {
+                                        if (printSettings.invoicepagesize.enabled) {
                                             pageSizeLabel.visibility = View.VISIBLE
                                             pageSizeFrame.visibility = View.VISIBLE
-                                            pageSizeLabel.text = printSettings.invoicePageSize.label
+                                            pageSizeLabel.text = printSettings.invoicepagesize.title
                                             // The list is rebuilt from resources on every
                                             // successful load. The stored value must equal an
                                             // entry exactly to be selected. Otherwise the spinner
@@ -137,7 +137,7 @@ class InvoicePrintSettingsHandler(
                                                 fragment.pageSizeList
                                             )
                                             pageSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageSize.value?.let {
+                                            printSettings.invoicepagesize.value?.let {
                                                 if (fragment.pageSizeList.indexOf(it) != -1) pageSizeSpinner.setSelection(
                                                     fragment.pageSizeList.indexOf(it)
                                                 )
@@ -146,11 +146,11 @@ class InvoicePrintSettingsHandler(
                                             pageSizeLabel.visibility = View.GONE
                                             pageSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageOrientation.isEnabled) {
+                                        if (printSettings.invoicepageorientation.enabled) {
                                             pageOrientLabel.visibility = View.VISIBLE
                                             orientationFrame.visibility = View.VISIBLE
                                             pageOrientLabel.text =
-                                                printSettings.invoicePageOrientation.label
+                                                printSettings.invoicepageorientation.title
                                             fragment.pageOrientationList = ArrayList(
                                                 fragment.resources.getStringArray(R.array.arr_page_orientation)
                                                     .toList()
@@ -161,7 +161,7 @@ class InvoicePrintSettingsHandler(
                                                 fragment.pageOrientationList
                                             )
                                             pageOrientSpinner.adapter = adapter
-                                            printSettings.invoicePageOrientation.value?.let {
+                                            printSettings.invoicepageorientation.value?.let {
                                                 // The stored orientation is passed through
                                                 // KiviUtils.capitalizeWords before lookup. It must
                                                 // match an entry of arr_page_orientation only after
@@ -176,11 +176,11 @@ class InvoicePrintSettingsHandler(
                                             pageOrientLabel.visibility = View.GONE
                                             orientationFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageHeadingFontSize.isEnabled) {
+                                        if (printSettings.invoicepageheadingfontsize.enabled) {
                                             headingFontSizeLabel.visibility = View.VISIBLE
                                             headingFontSizeFrame.visibility = View.VISIBLE
                                             headingFontSizeLabel.text =
-                                                printSettings.invoicePageHeadingFontSize.label
+                                                printSettings.invoicepageheadingfontsize.title
                                             // All three font size spinners read
                                             // fragment.fontSizeList, which is not rebuilt here.
                                             // Each spinner gets its own adapter over that shared
@@ -191,7 +191,7 @@ class InvoicePrintSettingsHandler(
                                                 fragment.fontSizeList
                                             )
                                             headingFontSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageHeadingFontSize.value?.let {
+                                            printSettings.invoicepageheadingfontsize.value?.let {
                                                 if (fragment.fontSizeList.indexOf(it) != -1) headingFontSizeSpinner.setSelection(
                                                     fragment.fontSizeList.indexOf(it)
                                                 )
@@ -200,18 +200,18 @@ class InvoicePrintSettingsHandler(
                                             headingFontSizeLabel.visibility = View.GONE
                                             headingFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageContentFontSize.isEnabled) {
+                                        if (printSettings.invoicepagecontentfontsize.enabled) {
                                             contentFontSizeLabel.visibility = View.VISIBLE
                                             contentFontSizeFrame.visibility = View.VISIBLE
                                             contentFontSizeLabel.text =
-                                                printSettings.invoicePageContentFontSize.label
+                                                printSettings.invoicepagecontentfontsize.title
                                             val adapter = SpinnerAdapter(
                                                 R.layout.custom_spinner,
                                                 fragment.requireContext(),
                                                 fragment.fontSizeList
                                             )
                                             contentFontSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageContentFontSize.value?.let {
+                                            printSettings.invoicepagecontentfontsize.value?.let {
                                                 if (fragment.fontSizeList.indexOf(it) != -1) contentFontSizeSpinner.setSelection(
                                                     fragment.fontSizeList.indexOf(it)
                                                 )
@@ -220,18 +220,18 @@ class InvoicePrintSettingsHandler(
                                             contentFontSizeLabel.visibility = View.GONE
                                             contentFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.invoicePageSmallFontSize.isEnabled) {
+                                        if (printSettings.invoicepagesmallfontsize.enabled) {
                                             subContentFontSizeLabel.visibility = View.VISIBLE
                                             subContentFontSizeFrame.visibility = View.VISIBLE
                                             subContentFontSizeLabel.text =
-                                                printSettings.invoicePageSmallFontSize.label
+                                                printSettings.invoicepagesmallfontsize.title
                                             val adapter = SpinnerAdapter(
                                                 R.layout.custom_spinner,
                                                 fragment.requireContext(),
                                                 fragment.fontSizeList
                                             )
                                             subContentFontSizeSpinner.adapter = adapter
-                                            printSettings.invoicePageSmallFontSize.value?.let {
+                                            printSettings.invoicepagesmallfontsize.value?.let {
                                                 if (fragment.fontSizeList.indexOf(it) != -1) subContentFontSizeSpinner.setSelection(
                                                     fragment.fontSizeList.indexOf(it)
                                                 )
@@ -240,60 +240,60 @@ class InvoicePrintSettingsHandler(
                                             subContentFontSizeLabel.visibility = View.GONE
                                             subContentFontSizeFrame.visibility = View.GONE
                                         }
-                                        if (printSettings.showHeaderInvoice.isEnabled) {
+                                        if (printSettings.showheaderinvoice.enabled) {
                                             showHeaderSwitch.visibility = View.VISIBLE
-                                            showHeaderSwitch.text = printSettings.showHeaderInvoice.label
+                                            showHeaderSwitch.text = printSettings.showheaderinvoice.title
                                             // The switch is checked only when the value is exactly
                                             // "1". Null, "0" or any other text leaves it
                                             // unchecked.
                                             showHeaderSwitch.isChecked =
-                                                printSettings.showHeaderInvoice.value == "1"
+                                                printSettings.showheaderinvoice.value == "1"
                                         } else {
                                             showHeaderSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.showFooterInvoice.isEnabled) {
+                                        if (printSettings.showfooterinvoice.enabled) {
                                             showFooterSwitch.visibility = View.VISIBLE
-                                            showFooterSwitch.text = printSettings.showFooterInvoice.label
+                                            showFooterSwitch.text = printSettings.showfooterinvoice.title
                                             showFooterSwitch.isChecked =
-                                                printSettings.showFooterInvoice.value == "1"
+                                                printSettings.showfooterinvoice.value == "1"
                                         } else {
                                             showFooterSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorLeftSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorleftsignatureinvoice.enabled) {
                                             drLeftSignatureLabel.visibility = View.VISIBLE
                                             drLeftSignatureLabel.text =
-                                                printSettings.doctorLeftSignatureInvoice.label
-                                            drLeftSignatureText.setText(printSettings.doctorLeftSignatureInvoice.value)
+                                                printSettings.doctorleftsignatureinvoice.title
+                                            drLeftSignatureText.setText(printSettings.doctorleftsignatureinvoice.value)
                                             drLeftSignatureText.visibility = View.VISIBLE
                                         } else {
                                             drLeftSignatureLabel.visibility = View.GONE
                                             drLeftSignatureText.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorShowLeftSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorshowleftsignatureinvoice.enabled) {
                                             showLeftSignSwitch.visibility = View.VISIBLE
                                             showLeftSignSwitch.text =
-                                                printSettings.doctorShowLeftSignatureInvoice.label
+                                                printSettings.doctorshowleftsignatureinvoice.title
                                             showLeftSignSwitch.isChecked =
-                                                printSettings.doctorShowLeftSignatureInvoice.value == "1"
+                                                printSettings.doctorshowleftsignatureinvoice.value == "1"
                                         } else {
                                             showLeftSignSwitch.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorRightSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorrightsignatureinvoice.enabled) {
                                             drRightSignatureLabel.visibility = View.VISIBLE
                                             drRightSignatureLabel.text =
-                                                printSettings.doctorRightSignatureInvoice.label
-                                            drRightSignatureText.setText(printSettings.doctorRightSignatureInvoice.value)
+                                                printSettings.doctorrightsignatureinvoice.title
+                                            drRightSignatureText.setText(printSettings.doctorrightsignatureinvoice.value)
                                             drRightSignatureText.visibility = View.VISIBLE
                                         } else {
                                             drRightSignatureLabel.visibility = View.GONE
                                             drRightSignatureText.visibility = View.GONE
                                         }
-                                        if (printSettings.doctorShowRightSignatureInvoice.isEnabled) {
+                                        if (printSettings.doctorshowrightsignatureinvoice.enabled) {
                                             showRightSignSwitch.visibility = View.VISIBLE
                                             showRightSignSwitch.text =
-                                                printSettings.doctorShowRightSignatureInvoice.label
+                                                printSettings.doctorshowrightsignatureinvoice.title
                                             showRightSignSwitch.isChecked =
-                                                printSettings.doctorShowRightSignatureInvoice.value == "1"
+                                                printSettings.doctorshowrightsignatureinvoice.value == "1"
                                         } else {
                                             showRightSignSwitch.visibility = View.GONE
                                         }
@@ -323,7 +323,7 @@ class InvoicePrintSettingsHandler(
                                 } else {
                                     // Only the clinic name is hidden here. The margin, page and
                                     // signature rows keep whatever visibility they had before.
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         clinicNameVisibility = View.GONE
                                     }
                                 }
@@ -332,45 +332,45 @@ class InvoicePrintSettingsHandler(
                             // phone, email, logoUrl and footerNote fields. The prefix label goes
                             // to phone and the prefix value to email. The number label goes to
                             // logoUrl and the number value to footerNote.
-                            fragment.invoiceSettingsResponse?.autoIdGenerateInvoice?.let {
+                            fragment.invoiceSettingsResponse?.autoIdGenerate?.let {
                                 if (it.enabled) {
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         addressVisibility = View.VISIBLE
                                         address = it.title
                                     }
                                     // Visibilities in this block are only ever set to VISIBLE. A
                                     // disabled prefix or number does not hide anything shown
                                     // earlier.
-                                    if (it.invoicePrefix.isEnabled) {
-                                        with(fragment.getReceiptSettingObservable()) {
+                                    if (it.invoicePrefix.enabled) {
+                                        with(fragment.receiptSettingObservable) {
                                             logoVisibility = View.VISIBLE
-                                            phone = it.invoicePrefix.label
+                                            phone = it.invoicePrefix.title
                                             email = it.invoicePrefix.value
                                         }
                                     }
-                                    if (it.invoiceNumber.isEnabled) {
-                                        with(fragment.getReceiptSettingObservable()) {
+                                    if (it.invoiceNumber.enabled) {
+                                        with(fragment.receiptSettingObservable) {
                                             footerVisibility = View.VISIBLE
-                                            logoUrl = it.invoiceNumber.label
+                                            logoUrl = it.invoiceNumber.title
                                             footerNote = it.invoiceNumber.value
                                         }
                                     }
                                     // This runs even when invoiceNumber is disabled, so footerNote
                                     // then keeps whatever value it had before.
-                                    fragment.getReceiptSettingObservable().footerText =
+                                    fragment.receiptSettingObservable.footerText =
                                         fragment.resources.getString(
                                             R.string.textReceiptNotes,
-                                            fragment.getReceiptSettingObservable().footerNote
+                                            fragment.receiptSettingObservable.footerNote
                                         )
                                     (fragment.binding as FragmentReceiptSettingsBinding).run {
-                                        automaticIdLayout.generateButton.setOnClickListener(
+                                        automaticIdLayout.switchButton.setOnClickListener(
                                             InvoiceSettingsClickListener(
                                                 fragment, 3
                                             )
                                         )
                                     }
                                 } else {
-                                    with(fragment.getReceiptSettingObservable()) {
+                                    with(fragment.receiptSettingObservable) {
                                         addressVisibility = View.GONE
                                     }
                                 }
@@ -380,26 +380,26 @@ class InvoicePrintSettingsHandler(
                             // the list view.
                             fragment.invoiceSettingsResponse?.invoiceCategories?.let {
                                 val categoryList = it
-                                with(fragment.getReceiptSettingObservable()) {
+                                with(fragment.receiptSettingObservable) {
                                     signatureVisibility = View.VISIBLE
                                 }
-                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.addCategoryButton.setOnClickListener(
+                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.addButton.setOnClickListener(
                                     InvoiceSettingsClickListener(
                                         fragment, 0
                                     )
                                 )
                                 if (categoryList.size > 0) {
-                                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryListView.visibility =
+                                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList.visibility =
                                         View.VISIBLE
                                     // Loaded categories are appended to the adapter's current
                                     // items rather than replacing them.
-                                    fragment.getCategoryAdapter().let {
+                                    fragment.categoryAdapter.let {
                                         it.items.addAll(categoryList)
                                         it.notifyItemRangeInserted(0, categoryList.size)
                                     }
-                                } else (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryListView.visibility =
+                                } else (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList.visibility =
                                     View.GONE
-                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.editCategoryButton.setOnClickListener(
+                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setOnClickListener(
                                     InvoiceSettingsClickListener(
                                         fragment,
                                         1
@@ -407,7 +407,7 @@ class InvoicePrintSettingsHandler(
                                 )
                             } ?: run {
                                 // Only a null category list hides the section.
-                                with(fragment.getReceiptSettingObservable()) {
+                                with(fragment.receiptSettingObservable) {
                                     signatureVisibility = View.GONE
                                 }
                             }
@@ -441,9 +441,9 @@ class InvoicePrintSettingsHandler(
                         value?.message?.let { msg -> fragment.setActivityTitle(msg) }
                         // The footer is rebuilt with textInvoiceNotes here, while the initial load
                         // in branch 1 uses textReceiptNotes.
-                        fragment.getReceiptSettingObservable().footerText = fragment.resources.getString(
+                        fragment.receiptSettingObservable.footerText = fragment.resources.getString(
                             R.string.textInvoiceNotes,
-                            fragment.getReceiptSettingObservable().footerNote
+                            fragment.receiptSettingObservable.footerNote
                         )
                     }
                     else -> {
@@ -463,7 +463,7 @@ class InvoicePrintSettingsHandler(
                     }
                     Status.SUCCESS -> {
                         value?.message?.let { msg -> fragment.setActivityTitle(msg) }
-                        (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.categoryInput.setText(
+                        (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText(
                             ""
                         )
                     }
@@ -510,7 +510,7 @@ class InvoicePrintSettingsHandler(
                                     }
                                 }
                                 if (list.isNotEmpty()) {
-                                    fragment.getCategoryAdapter().run {
+                                    fragment.categoryAdapter.run {
                                         // The same category object is added to both the adapter
                                         // and the stored response. This keeps the two lists
                                         // aligned by index, which branches 0, 5, 6 and delete
@@ -596,7 +596,7 @@ class InvoicePrintSettingsHandler(
                             fragment.invoiceSettingsResponse?.invoiceCategories?.removeAt(
                                 it.first
                             )
-                            fragment.getCategoryAdapter().run {
+                            fragment.categoryAdapter.run {
                                 items.removeAt(it.first)
                                 notifyItemRangeRemoved(it.first, items.size)
                             }
