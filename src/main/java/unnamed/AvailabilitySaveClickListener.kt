@@ -27,38 +27,38 @@ class AvailabilitySaveClickListener(
     override fun onClick(view: View) {
         // Checks run in order and the first one that fails shows a toast and keeps the dialog
         // open. At least one weekday must be selected.
-        if (!fragment.observable.sundaySelected && !fragment.observable.mondaySelected && !fragment.observable.tuesdaySelected
-            && !fragment.observable.wednesdaySelected && !fragment.observable.thursdaySelected && !fragment.observable.fridaySelected &&
-            !fragment.observable.saturdaySelected) {
+        if (!fragment.observable.isFooterExpanded && !fragment.observable.isSection1Checked && !fragment.observable.isSection2Checked
+            && !fragment.observable.isSection3Checked && !fragment.observable.isSection1Enabled && !fragment.observable.isSection2Enabled &&
+            !fragment.observable.isSection3Enabled) {
             Toast.makeText(fragment.requireActivity(), "Select available day", Toast.LENGTH_LONG).show()
-        } else if (TextUtils.isEmpty(binding.appointmentLabel.text.toString())) {
+        } else if (TextUtils.isEmpty(binding.spinnerSession1From.text.toString())) {
             Toast.makeText(fragment.requireActivity(), "Select session 1 From", Toast.LENGTH_LONG).show()
-        } else if (TextUtils.isEmpty(binding.sessionsLabel.text.toString())) {
+        } else if (TextUtils.isEmpty(binding.spinnerSession1To.text.toString())) {
             Toast.makeText(fragment.requireActivity(), "Select session 1 To", Toast.LENGTH_LONG).show()
         } else {
             val alreadySelectedDays = StringBuilder()
             if (sessionType == 0) {
                 // For clinic sessions the save is rejected if any selected day already appears in
                 // selectedClinicDays. The clashing day names are joined with spaces.
-                if (fragment.observable.sundaySelected && fragment.selectedClinicDays.contains("Sun")) {
+                if (fragment.observable.isFooterExpanded && fragment.selectedClinicDays.contains("Sun")) {
                     alreadySelectedDays.append("Sunday ")
                 }
-                if (fragment.observable.mondaySelected && fragment.selectedClinicDays.contains("Mon")) {
+                if (fragment.observable.isSection1Checked && fragment.selectedClinicDays.contains("Mon")) {
                     alreadySelectedDays.append("Monday ")
                 }
-                if (fragment.observable.tuesdaySelected && fragment.selectedClinicDays.contains("Tue")) {
+                if (fragment.observable.isSection2Checked && fragment.selectedClinicDays.contains("Tue")) {
                     alreadySelectedDays.append("Tuesday ")
                 }
-                if (fragment.observable.wednesdaySelected && fragment.selectedClinicDays.contains("Wed")) {
+                if (fragment.observable.isSection3Checked && fragment.selectedClinicDays.contains("Wed")) {
                     alreadySelectedDays.append("Wednesday ")
                 }
-                if (fragment.observable.thursdaySelected && fragment.selectedClinicDays.contains("Thu")) {
+                if (fragment.observable.isSection1Enabled && fragment.selectedClinicDays.contains("Thu")) {
                     alreadySelectedDays.append("Thursday ")
                 }
-                if (fragment.observable.fridaySelected && fragment.selectedClinicDays.contains("Fri")) {
+                if (fragment.observable.isSection2Enabled && fragment.selectedClinicDays.contains("Fri")) {
                     alreadySelectedDays.append("Friday ")
                 }
-                if (fragment.observable.saturdaySelected && fragment.selectedClinicDays.contains("Sat")) {
+                if (fragment.observable.isSection3Enabled && fragment.selectedClinicDays.contains("Sat")) {
                     alreadySelectedDays.append("Saturday")
                 }
                 if (alreadySelectedDays.isNotEmpty()) {
@@ -71,25 +71,25 @@ class AvailabilitySaveClickListener(
             } else if (sessionType == 1) {
                 // The same clash check runs against selectedOnlineDays, but the names are joined
                 // with commas. Saturday is appended last and has no trailing separator.
-                if (fragment.observable.sundaySelected && fragment.selectedOnlineDays.contains("Sun")) {
+                if (fragment.observable.isFooterExpanded && fragment.selectedOnlineDays.contains("Sun")) {
                     alreadySelectedDays.append("Sunday,")
                 }
-                if (fragment.observable.mondaySelected && fragment.selectedOnlineDays.contains("Mon")) {
+                if (fragment.observable.isSection1Checked && fragment.selectedOnlineDays.contains("Mon")) {
                     alreadySelectedDays.append("Monday,")
                 }
-                if (fragment.observable.tuesdaySelected && fragment.selectedOnlineDays.contains("Tue")) {
+                if (fragment.observable.isSection2Checked && fragment.selectedOnlineDays.contains("Tue")) {
                     alreadySelectedDays.append("Tuesday,")
                 }
-                if (fragment.observable.wednesdaySelected && fragment.selectedOnlineDays.contains("Wed")) {
+                if (fragment.observable.isSection3Checked && fragment.selectedOnlineDays.contains("Wed")) {
                     alreadySelectedDays.append("Wednesday,")
                 }
-                if (fragment.observable.thursdaySelected && fragment.selectedOnlineDays.contains("Thu")) {
+                if (fragment.observable.isSection1Enabled && fragment.selectedOnlineDays.contains("Thu")) {
                     alreadySelectedDays.append("Thursday,")
                 }
-                if (fragment.observable.fridaySelected && fragment.selectedOnlineDays.contains("Fri")) {
+                if (fragment.observable.isSection2Enabled && fragment.selectedOnlineDays.contains("Fri")) {
                     alreadySelectedDays.append("Friday,")
                 }
-                if (fragment.observable.saturdaySelected && fragment.selectedOnlineDays.contains("Sat")) {
+                if (fragment.observable.isSection3Enabled && fragment.selectedOnlineDays.contains("Sat")) {
                     alreadySelectedDays.append("Saturday")
                 }
                 if (alreadySelectedDays.isNotEmpty()) {
@@ -103,8 +103,8 @@ class AvailabilitySaveClickListener(
 
             //Session 1 filter
             val sdf = SimpleDateFormat("hh:mm aa", Locale.US)
-            val d1 = sdf.parse(binding.appointmentLabel.text.toString())
-            val d2 = sdf.parse(binding.sessionsLabel.text.toString())
+            val d1 = sdf.parse(binding.spinnerSession1From.text.toString())
+            val d2 = sdf.parse(binding.spinnerSession1To.text.toString())
 
             // Both times fall on the same base date, so equal times pass. A span such as 11:00 PM
             // to 01:00 AM is rejected, because 23:00 is after 01:00.
@@ -115,44 +115,44 @@ class AvailabilitySaveClickListener(
                 // Each day adds a trailing ", ". Since at least one day passed validation,
                 // indexOf(",") below is never -1.
                 val selectedDays = StringBuilder()
-                if (fragment.observable.sundaySelected) {
+                if (fragment.observable.isFooterExpanded) {
                     selectedDays.append("Sunday, ")
                 }
-                if (fragment.observable.mondaySelected) {
+                if (fragment.observable.isSection1Checked) {
                     selectedDays.append("Monday, ")
                 }
-                if (fragment.observable.tuesdaySelected) {
+                if (fragment.observable.isSection2Checked) {
                     selectedDays.append("Tuesday, ")
                 }
-                if (fragment.observable.wednesdaySelected) {
+                if (fragment.observable.isSection3Checked) {
                     selectedDays.append("Wednesday, ")
                 }
-                if (fragment.observable.thursdaySelected) {
+                if (fragment.observable.isSection1Enabled) {
                     selectedDays.append("Thursday, ")
                 }
-                if (fragment.observable.fridaySelected) {
+                if (fragment.observable.isSection2Enabled) {
                     selectedDays.append("Friday, ")
                 }
-                if (fragment.observable.saturdaySelected) {
+                if (fragment.observable.isSection3Enabled) {
                     selectedDays.append("Saturday, ")
                 }
                 // This stays empty, so a blank optional session label is passed on as "".
                 var session2FromFormatted = ""
-                val session2To = binding.session2FromLabel.text.toString()
-                val session1To = binding.session1FromLabel.text.toString()
+                val session2To = binding.spinnerSession2To.text.toString()
+                val session1To = binding.spinnerSession2From.text.toString()
                 if (sessionType == 0) {
                     // Only the first selected day is kept. For example, "Monday, Wednesday, "
                     // becomes substring(0, 6) = "Monday", then "monday".
                     val inClinicData = InClinicData(selectedDays.toString().substring(0,
                         selectedDays.toString().indexOf(","))
                         .lowercase(Locale.ROOT).replace(" ", ""),
-                        KiviUtils.reformatDate(binding.appointmentLabel.text.toString(), "hh:mm aa", "HH:mm:ss"),
-                        KiviUtils.reformatDate(binding.sessionsLabel.text.toString(), "hh:mm aa", "HH:mm:ss"),
+                        KiviUtils.reformatDate(binding.spinnerSession1From.text.toString(), "hh:mm aa", "HH:mm:ss"),
+                        KiviUtils.reformatDate(binding.spinnerSession1To.text.toString(), "hh:mm aa", "HH:mm:ss"),
                         if (TextUtils.isEmpty(session1To)) session2FromFormatted else KiviUtils.reformatDate(session1To, "hh:mm aa", "HH:mm:ss"),
                         if (TextUtils.isEmpty(session2To)) session2FromFormatted else KiviUtils.reformatDate(session2To, "hh:mm aa", "HH:mm:ss"),
-                        firstValues[binding.appointmentSpinner.selectedItemPosition].toInt(),
+                        firstValues[binding.spinnerAppointment.selectedItemPosition].toInt(),
                         if (sessionType == 1) 1 else 0, if (sessionType == 0) 1 else 0,
-                        secondValues[binding.slotDurationSpinner.selectedItemPosition].toInt())
+                        secondValues[binding.spinnerSlotDuration.selectedItemPosition].toInt())
                     fragment.clinicSlots.add(inClinicData)
                     // The slot is appended first, and only then is the list rebound so it shows
                     // the new entry.
@@ -160,13 +160,13 @@ class AvailabilitySaveClickListener(
                 } else if (sessionType == 1) {
                     val inClinicData = InClinicData(selectedDays.toString().substring(0, selectedDays.toString().indexOf(","))
                         .lowercase(Locale.ROOT).replace(" ", ""),
-                        KiviUtils.reformatDate(binding.appointmentLabel.text.toString(), "hh:mm aa", "HH:mm:ss"),
-                        KiviUtils.reformatDate(binding.sessionsLabel.text.toString(), "hh:mm aa", "HH:mm:ss"),
+                        KiviUtils.reformatDate(binding.spinnerSession1From.text.toString(), "hh:mm aa", "HH:mm:ss"),
+                        KiviUtils.reformatDate(binding.spinnerSession1To.text.toString(), "hh:mm aa", "HH:mm:ss"),
                         if (TextUtils.isEmpty(session1To)) session2FromFormatted else KiviUtils.reformatDate(session1To, "hh:mm aa", "HH:mm:ss"),
                         if (TextUtils.isEmpty(session2To)) session2FromFormatted else KiviUtils.reformatDate(session2To, "hh:mm aa", "HH:mm:ss"),
-                        firstValues[binding.appointmentSpinner.selectedItemPosition].toInt(),
+                        firstValues[binding.spinnerAppointment.selectedItemPosition].toInt(),
                         if (sessionType == 1) 1 else 0, if (sessionType == 0) 1 else 0,
-                        secondValues[binding.slotDurationSpinner.selectedItemPosition].toInt())
+                        secondValues[binding.spinnerSlotDuration.selectedItemPosition].toInt())
                     fragment.onlineSlots.add(inClinicData)
                     fragment.bindOnlineSlots()
                 }

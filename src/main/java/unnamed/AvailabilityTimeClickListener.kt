@@ -15,16 +15,16 @@ class AvailabilityTimeClickListener(
 	override fun onClick(v: View?) {
 		when (selector) {
 			0 -> {
-				fragment.showTimePicker(dialogBinding.spinnerSession1From)
+				fragment.pickTime(dialogBinding.spinnerSession1From)
 			}
 			1 -> {
-				fragment.showTimePicker(dialogBinding.spinnerSession1To)
+				fragment.pickTime(dialogBinding.spinnerSession1To)
 			}
 			2 -> {
-				fragment.showTimePicker(dialogBinding.spinnerSession2From)
+				fragment.pickTime(dialogBinding.spinnerSession2From)
 			}
 			else -> {
-				fragment.showTimePicker(dialogBinding.spinnerSession2To)
+				fragment.pickTime(dialogBinding.spinnerSession2To)
 			}
 		}
 	}

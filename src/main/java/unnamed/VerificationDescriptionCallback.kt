@@ -41,9 +41,9 @@ public class VerificationDescriptionCallback(
             }
             1 -> {
                 val event = input as SingleEvent<VerificationStatusResponse>?
-                fragment.ACTIVITY_FLAG = false
+                fragment.setActivityFlag(false)
                 // A null event gives a null response, and then nothing changes except
-                // ACTIVITY_FLAG.
+                // the activity flag.
                 val response = event?.getContentIfNotHandled()
                 // The step icons and colours are updated only when the host is
                 // DoctorVerificationActivity; the observable fields below are updated for any
@@ -61,80 +61,56 @@ public class VerificationDescriptionCallback(
                                 // personal details mark two icons; verification details alone mark
                                 // the first icon.
                                 if (response.teleConsultationSettings) {
-                                    this.statusViews.setFirstIcon(
-                                        ContextCompat.e(
+                                    this.observable.step1Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
                                         )
-                                    )
-                                    this.statusViews.setSecondIcon(
-                                        ContextCompat.e(
+                                    this.observable.step2Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
                                         )
-                                    )
-                                    this.statusViews.setThirdIcon(
-                                        ContextCompat.e(
+                                    this.observable.step3Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
                                         )
-                                    )
-                                    this.statusViews.setFirstColor(
-                                        ContextCompat.c(
+                                    this.observable.step1Color = ContextCompat.getColor(
                                             it,
                                             R.color.pitchColor
                                         )
-                                    )
-                                    this.statusViews.setSecondColor(
-                                        ContextCompat.c(
+                                    this.observable.step2Color = ContextCompat.getColor(
                                             it,
                                             R.color.pitchColor
                                         )
-                                    )
                                 } else if (response.personalDetails) {
-                                    this.statusViews.setFirstIcon(
-                                        ContextCompat.e(
+                                    this.observable.step1Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
                                         )
-                                    )
-                                    this.statusViews.setSecondIcon(
-                                        ContextCompat.e(
+                                    this.observable.step2Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
                                         )
-                                    )
-                                    this.statusViews.setFirstColor(
-                                        ContextCompat.c(
+                                    this.observable.step1Color = ContextCompat.getColor(
                                             it,
                                             R.color.pitchColor
                                         )
-                                    )
-                                    this.statusViews.setSecondColor(
-                                        ContextCompat.c(
+                                    this.observable.step2Color = ContextCompat.getColor(
                                             it,
                                             R.color.white
                                         )
-                                    )
                                 } else if (response.verificationDetails) {
-                                    this.statusViews.setFirstIcon(
-                                        ContextCompat.e(
+                                    this.observable.step1Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
                                         )
-                                    )
-                                    this.statusViews.setFirstColor(
-                                        ContextCompat.c(
+                                    this.observable.step1Color = ContextCompat.getColor(
                                             it,
                                             R.color.white
                                         )
-                                    )
-                                    this.statusViews.setSecondColor(
-                                        ContextCompat.c(
+                                    this.observable.step2Color = ContextCompat.getColor(
                                             it,
                                             R.color.white
                                         )
-                                    )
                                 }
                             }
                         }

@@ -110,14 +110,14 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
             // Each mask is 0x800|0x1 plus the field's own bit; for example, 0xc01 =
             // 0x800|0x400|0x1 for btnVisibility. A null observable gives 0, which is View.VISIBLE.
             btnSubmitVisibility = (dirtyFlags & 0xc01L) != 0L && verificationDescriptionObservable != null
-                    ? verificationDescriptionObservable.btnVisibility : 0;
+                    ? verificationDescriptionObservable.getButtonVisibility() : 0;
             long verificationDoneFlags = dirtyFlags & 0x841L;
             if (verificationDoneFlags != 0L) {
                 boolean verificationDone;
                 // With no observable, the step counts as not done. It shows the incomplete text
                 // and the not-done colour, with no background.
                 if (verificationDescriptionObservable != null) {
-                    verificationDone = verificationDescriptionObservable.verificationDone;
+                    verificationDone = verificationDescriptionObservable.getVerificationDetailsDone();
                 } else {
                     verificationDone = false;
                 }
@@ -148,16 +148,16 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
                 personalDetailDescColor = 0;
             }
             btnSubmitText = (dirtyFlags & 0xa01L) != 0L && verificationDescriptionObservable != null
-                    ? verificationDescriptionObservable.btnText : null;
+                    ? verificationDescriptionObservable.getButtonText() : null;
             docVerificationStatusText = (dirtyFlags & 0x811L) != 0L && verificationDescriptionObservable != null
-                    ? verificationDescriptionObservable.statusText : null;
+                    ? verificationDescriptionObservable.getDescription() : null;
             long personalDetailDoneFlags = dirtyFlags & 0x881L;
             // Applies the same done or incomplete rule as the verification row, here to
             // docpersonDetailStatus.
             if (personalDetailDoneFlags != 0L) {
                 boolean personalDetailDone;
                 if (verificationDescriptionObservable != null) {
-                    personalDetailDone = verificationDescriptionObservable.personalDetailDone;
+                    personalDetailDone = verificationDescriptionObservable.getPersonalDetailsDone();
                 } else {
                     personalDetailDone = false;
                 }
@@ -182,12 +182,12 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
                 docpersonDetailStatusColor = 0;
             }
             if ((dirtyFlags & 0x805L) != 0L && verificationDescriptionObservable != null) {
-                consultationDescText = verificationDescriptionObservable.descText;
+                consultationDescText = verificationDescriptionObservable.getTitle();
             } else {
                 consultationDescText = null;
             }
             if ((dirtyFlags & 0x809L) != 0L && verificationDescriptionObservable != null) {
-                consultationDescColor = verificationDescriptionObservable.descTextColor;
+                consultationDescColor = verificationDescriptionObservable.getTitleColor();
             } else {
                 consultationDescColor = 0;
             }
@@ -197,7 +197,7 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
             if (consultationSettingsDoneFlags != 0L) {
                 boolean consultationSettingsDone;
                 if (verificationDescriptionObservable != null) {
-                    consultationSettingsDone = verificationDescriptionObservable.consultationSettingsDone;
+                    consultationSettingsDone = verificationDescriptionObservable.getTeleConsultationDone();
                 } else {
                     consultationSettingsDone = false;
                 }
@@ -217,7 +217,7 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
                 consultationSettingsStatusColor = 0;
             }
             if ((dirtyFlags & 0x821L) != 0L && verificationDescriptionObservable != null) {
-                docVerificationStatusVisibility = verificationDescriptionObservable.statusVisibility;
+                docVerificationStatusVisibility = verificationDescriptionObservable.getIconVisibility();
             } else {
                 docVerificationStatusVisibility = 0;
             }

@@ -41,7 +41,6 @@ import unnamed.CommonUtils
 import unnamed.ConsultationEventObserver
 import unnamed.DeleteItemClickListener
 import unnamed.DispatchClickListener
-import unnamed.PickerCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class VerificationConsultationFragment :
@@ -49,8 +48,8 @@ class VerificationConsultationFragment :
     private lateinit var menuProvider: MenuProvider
 
     val observable: VerificationConsultationObservable by lazy { VerificationConsultationObservable() }
-    private val clinicSlots: ArrayList<InClinicData> by lazy { ArrayList() }
-    private val onlineSlots: ArrayList<InClinicData> by lazy { ArrayList() }
+    val clinicSlots: ArrayList<InClinicData> by lazy { ArrayList() }
+    val onlineSlots: ArrayList<InClinicData> by lazy { ArrayList() }
     val unavailabilities: ArrayList<UnAvailability> by lazy { ArrayList() }
 
     override fun getViewModelClass(): Class<VerificationConsultationViewModel> {
@@ -74,7 +73,7 @@ class VerificationConsultationFragment :
             // stay paired with the property just set.
             observable.notifyPropertyChanged(450)
         }
-        binding.clinicAvailabilitySecond.titleText.text =
+        binding.clinicAvailabilitySecond.dayHeaderText.text =
             resources.getString(R.string.online_consultation_availability)
         setActivityFlag(true)
         viewModel.consultantDataLiveData.observe(
@@ -103,7 +102,7 @@ class VerificationConsultationFragment :
             menuProvider = addMenu(
                 resources.getString(R.string.done),
                 ::observeMenuCallback,
-                showAsAction = true
+                showNext = true
             )
             // Tying the provider to viewLifecycleOwner removes it when the view is destroyed, so
             // re-creating the view does not stack duplicate menu items.
@@ -115,7 +114,7 @@ class VerificationConsultationFragment :
         }
     }
 
-    private fun observeApiCallbackResult(resource: Resource<*>?) {
+    fun observeApiCallbackResult(resource: Resource<*>?) {
         when (resource?.status) {
             Status.LOADING -> {
                 setActivityFlag(true)
@@ -142,9 +141,9 @@ class VerificationConsultationFragment :
     fun bindClinicSlots() {
         // Keeps the first child (the header row) and drops every row added earlier, so calling
         // this again rebuilds the rows instead of appending duplicates.
-        binding.clinicAvailabilityFirst.itemContainer.removeViews(
+        binding.clinicAvailabilityFirst.tabLayout.removeViews(
             1,
-            binding.clinicAvailabilityFirst.itemContainer.childCount - 1
+            binding.clinicAvailabilityFirst.tabLayout.childCount - 1
         )
         for (i in clinicSlots.indices) {
             val slotItem: LayoutConsultantInClinicItemBinding =
@@ -177,14 +176,14 @@ class VerificationConsultationFragment :
             slotItem.deleteImage.setOnClickListener {
                 showDeleteDialog(slotItem, 1)
             }
-            binding.clinicAvailabilityFirst.itemContainer.addView(slotItem.root)
+            binding.clinicAvailabilityFirst.tabLayout.addView(slotItem.root)
         }
     }
 
     fun bindUnavailabilities() {
-        binding.nonAvailableTable.itemContainer.removeViews(
+        binding.nonAvailableTable.tableLayout.removeViews(
             1,
-            binding.nonAvailableTable.itemContainer.childCount - 1
+            binding.nonAvailableTable.tableLayout.childCount - 1
         )
         // An empty list still gets one row, carrying only the "none found" subtitle, so the table
         // never shows just its header.
@@ -201,7 +200,7 @@ class VerificationConsultationFragment :
             slotItem.iconImage.visibility = View.GONE
             slotItem.subtitleText.text =
                 String.format("%s", "No upcoming non-availability timings found.")
-            binding.nonAvailableTable.itemContainer.addView(slotItem.root)
+            binding.nonAvailableTable.tableLayout.addView(slotItem.root)
         } else {
             for (i in unavailabilities.indices) {
                 val slotItem: LayoutNonAvailableTableItemBinding =
@@ -222,12 +221,12 @@ class VerificationConsultationFragment :
                     }
                 slotItem.subtitleText.text = date2
                 slotItem.iconImage.setOnClickListener(DispatchClickListener(27, this, slotItem))
-                binding.nonAvailableTable.itemContainer.addView(slotItem.root)
+                binding.nonAvailableTable.tableLayout.addView(slotItem.root)
             }
         }
         // The day and session text are cleared after every rebuild.
-        binding.availableDaysText.text = ""
-        binding.session1Text.text = ""
+        binding.labelFifth.text = ""
+        binding.labelFourth.text = ""
     }
 
     fun saveUnavailability(startTime: String, endTime: String) {
@@ -309,9 +308,9 @@ class VerificationConsultationFragment :
     }
 
     fun bindOnlineSlots() {
-        binding.clinicAvailabilitySecond.itemContainer.removeViews(
+        binding.clinicAvailabilitySecond.tabLayout.removeViews(
             1,
-            binding.clinicAvailabilitySecond.itemContainer.childCount - 1
+            binding.clinicAvailabilitySecond.tabLayout.childCount - 1
         )
         for (i in onlineSlots.indices) {
             val slotItem: LayoutConsultantInClinicItemBinding =
@@ -333,7 +332,7 @@ class VerificationConsultationFragment :
             slotItem.clinicAvailabilityText.text =
                 "${onlineSlots[i].maximumAppointment} per slot"
             slotItem.deleteImage.setOnClickListener { showDeleteDialog(slotItem, 2) }
-            binding.clinicAvailabilitySecond.itemContainer.addView(slotItem.root)
+            binding.clinicAvailabilitySecond.tabLayout.addView(slotItem.root)
         }
     }
 
@@ -537,7 +536,11 @@ class VerificationConsultationFragment :
         KiviUtils.showTimePickerFromText(
             requireActivity(),
             view.tag.toString(),
-            PickerCallback(view, 2)
+            // The chosen time shows in 12-hour form; the tag keeps it as 24-hour "HH:mm".
+            { _, hourOfDay, minute ->
+                view.text = KiviUtils.formatTime12Hour(hourOfDay, minute)
+                view.tag = String.format("%02d:%02d", hourOfDay, minute)
+            }
         )
     }
 
@@ -595,7 +598,7 @@ class VerificationConsultationFragment :
             })
         val apptDurationAdapter: ArrayList<String> = ArrayList()
         apptDurationAdapter.addAll(resources.getStringArray(R.array.arr_slot_duration).toList())
-        bindingAlert.appointmentSpinner.adapter =
+        bindingAlert.spinnerAppointment.adapter =
             ProfileSpinnerAdapter(
                 requireActivity(),
                 ArrayList(apptDurationAdapter),
@@ -607,30 +610,30 @@ class VerificationConsultationFragment :
         for (i in 1..3) {
             slotDurationAdapter.add("$i")
         }
-        bindingAlert.slotDurationSpinner.adapter =
+        bindingAlert.spinnerSlotDuration.adapter =
             ProfileSpinnerAdapter(requireActivity(), ArrayList(slotDurationAdapter), false)
-        bindingAlert.appointmentLabel.setOnClickListener(
+        bindingAlert.spinnerSession1From.setOnClickListener(
             AvailabilityTimeClickListener(
                 this,
                 bindingAlert,
                 0
             )
         )
-        bindingAlert.sessionsLabel.setOnClickListener(
+        bindingAlert.spinnerSession1To.setOnClickListener(
             AvailabilityTimeClickListener(
                 this,
                 bindingAlert,
                 1
             )
         )
-        bindingAlert.session1FromLabel.setOnClickListener(
+        bindingAlert.spinnerSession2From.setOnClickListener(
             AvailabilityTimeClickListener(
                 this,
                 bindingAlert,
                 2
             )
         )
-        bindingAlert.session2FromLabel.setOnClickListener(
+        bindingAlert.spinnerSession2To.setOnClickListener(
             AvailabilityTimeClickListener(
                 this,
                 bindingAlert,
@@ -639,7 +642,7 @@ class VerificationConsultationFragment :
         )
         // headerText acts as the save button for this dialog, and event is passed through to the
         // save listener.
-        bindingAlert.headerText.setOnClickListener(
+        bindingAlert.buttonAdd.setOnClickListener(
             AvailabilitySaveClickListener(
                 this,
                 bindingAlert,
@@ -650,10 +653,10 @@ class VerificationConsultationFragment :
             )
         )
         // This label dismisses the dialog without saving.
-        bindingAlert.slotDurationLabel.setOnClickListener { alert.dismiss() }
+        bindingAlert.buttonCancel.setOnClickListener { alert.dismiss() }
     }
 
-    private val viewModelClass = VerificationConsultationViewModel::class.java
+    val viewModelClass = VerificationConsultationViewModel::class.java
     /**
      * These hold short day names ("Mon") already used by existing rows. They are filled while rows
      * are bound, and removeSelectedDays takes names out.

@@ -24,4 +24,13 @@ class VerificationDescriptionObservable : BaseObservable() {
     var isLoading: Boolean = false
     var isVerified: Boolean = false
     var showButton: Boolean = false
+
+    // The three wizard steps, the status line's visibility and text, and the button's visibility,
+    // as the description screen's observers set them and its binding reads them.
+    var verificationDetailsDone: Boolean = false
+    var personalDetailsDone: Boolean = false
+    var teleConsultationDone: Boolean = false
+    var iconVisibility: Int = 8
+    var description: String? = null
+    var buttonVisibility: Int = 0
 }

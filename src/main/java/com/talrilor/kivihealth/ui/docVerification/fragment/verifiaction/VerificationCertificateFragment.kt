@@ -20,6 +20,11 @@ import com.talrilor.kivihealth.databinding.FragmentVerificationCertificateBindin
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.model.request.IdentityCertificateRequest
 import com.talrilor.kivihealth.model.request.UpdateCouncilRequest
+import com.talrilor.kivihealth.model.request.VerificationDocRequest
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.talrilor.kivihealth.model.request.VerificationModel
 import com.talrilor.kivihealth.model.response.EduQualification
 import com.talrilor.kivihealth.model.response.MRNDetails
@@ -130,7 +135,7 @@ class VerificationCertificateFragment :
                         viewModel.removeDocument(
                             VerificationModel(
                                 certificateUrl = oldUrl,
-                                clinicId = viewModel.dataManager.currentClinicId,
+                                clinicId = viewModel.appDataManager.currentClinicId,
                                 certificatesupporTId = data.getIntExtra(
                                     Constant.DOCUMENT_ID,
                                     1
@@ -184,7 +189,7 @@ class VerificationCertificateFragment :
 
         if (!isEditProfile) setActivityFlagValue(true)
         viewModel.run {
-            getVerificationDocs()
+            getVerificationDocs(VerificationDocRequest(clinicid = appDataManager.currentClinicId))
             // Each LiveData gets its own VerificationCertificateObserver with a distinct integer
             // from 0 to 6. Observing with viewLifecycleOwner detaches them when the view is
             // destroyed.
@@ -195,7 +200,7 @@ class VerificationCertificateFragment :
 
         setupValidation()
         viewModel.downloadLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 3))
-        viewModel.fetchVerificationStatus()
+        viewModel.getVerificationStatus()
         viewModel.verificationStatusLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 4))
         viewModel.councilUpdateLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 5))
         viewModel.saveResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 6))
@@ -204,9 +209,9 @@ class VerificationCertificateFragment :
         // removes it with the view.
         if (!isEditProfile) {
             menuProvider = addMenu(
-                menuText = resources.getString(R.string.next),
-                onMenuItemClick = ::observeMenuCallback,
-                isVisible = true,
+                nextLabel = resources.getString(R.string.next),
+                onNextClick = ::observeMenuCallback,
+                showNext = true,
             )
             requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
         }
@@ -220,13 +225,13 @@ class VerificationCertificateFragment :
             // the mandatory-certificates toast instead.
             if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
                 // Blank is judged on the trimmed text, so whitespace alone counts as empty.
-                if (TextUtils.isEmpty(observable.text.trim())) {
+                if (TextUtils.isEmpty(observable.text?.trim())) {
                     Toast.makeText(requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG).show()
                 } else {
                     val request = UpdateCouncilRequest(
-                        name = observable.hintText,
-                        mrnNumber = observable.text,
-                        clinicId = viewModel.dataManager.currentClinicId
+                        observable.hintText ?: "",
+                        observable.text ?: "",
+                        viewModel.appDataManager.currentClinicId
                     )
                     setActivityFlagValue(true)
                     viewModel.updateCouncil(request)
@@ -251,7 +256,7 @@ class VerificationCertificateFragment :
      */
     fun saveVerification() {
         if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
-            viewModel.saveVerificationStatus()
+            viewModel.saveVerificationStatus(VerificationDocRequest(clinicid = viewModel.appDataManager.currentClinicId))
         } else {
             Toast.makeText(requireActivity(), "Upload all mandatory certificates", Toast.LENGTH_SHORT).show()
         }
@@ -265,7 +270,7 @@ class VerificationCertificateFragment :
     }
 
     fun showDialog() {
-        FileSelectionDialog(object : FileSelectionDialog.FileSelectionDialogWithPdfListener {
+        FileSelectionDialog(requireActivity(), true, object : FileSelectionDialog.FileSelectionDialogWithPdfListener {
             override fun openGallery() {
                 FileSelectionUtils.openGallery(requireActivity(), mediaPickerLauncher, filePermissionLauncher)
             }
@@ -281,7 +286,7 @@ class VerificationCertificateFragment :
             override fun openCamera() {
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
-        }).show(childFragmentManager, null)
+        }).show()
     }
 
     fun openDocument(docType: String?, imageUrl: String) {
@@ -337,6 +342,7 @@ class VerificationCertificateFragment :
 
             val document: MRNDetails? =
             MRNDetails().apply {
+                type = "MRN"
                 fileName = path
                 regNumber = observable.text
                 councilName = observable.hintText
@@ -346,37 +352,38 @@ class VerificationCertificateFragment :
             // observable.value takes the local path before the upload result is known.
             observable.value = fileUri
             setActivityFlagValue(true)
-            viewModel.uploadMRNDetails(doc = document!!)
+            viewModel.uploadMRNDetails(filePart(fileUri), textPart(document!!.type), textPart(document.regNumber),
+                textPart(document.councilName), textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
         } else if (imageSelection == 1) {
             // The front side uses documentType 7 with no side. The back side below uses
             // documentType 5 with side "backside".
             val document: IdentityCertificateRequest? = IdentityCertificateRequest(
-                documentType = 7,
-                side = null,
+                documentType = "7",
                 url = fileUri,
-                clinicId = viewModel.dataManager.currentClinicId,
-                card_name = path
+                clinicId = viewModel.appDataManager.currentClinicId,
+                fileName = path
             )
             setActivityFlagValue(true)
-            viewModel.uploadIdentityDetails(doc = document!!)
+            viewModel.uploadIdentityDetails(filePart(fileUri), textPart(document!!.type), textPart(document.documentType),
+                textPart(document.clinicId), textPart(document.fromplatform))
         } else if (imageSelection == 2) {
             val document: IdentityCertificateRequest? = IdentityCertificateRequest(
-                documentType = 5,
-                side = "backside",
+                documentType = "5",
                 url = fileUri,
-                clinicId = viewModel.dataManager.currentClinicId,
-                card_name = path
+                clinicId = viewModel.appDataManager.currentClinicId,
+                fileName = path
             )
             setActivityFlagValue(true)
-            viewModel.uploadIdentityBackDetails(doc = document!!)
+            viewModel.uploadIdentityBackDetails(filePart(fileUri), textPart(document!!.type), textPart(document.documentType),
+                textPart(document.clinicId), textPart(document.fromplatform))
         } else if (imageSelection == 3) {
             val document: EduQualification? = EduQualification().apply {
                 name = path
                 url = fileUri
-                thumbnail = fileUri
             }
             setActivityFlagValue(true)
-            viewModel.uploadEduQualificationDetails(doc = document!!)
+            viewModel.uploadEduQualificationDetails(filePart(fileUri), textPart(document!!.type), textPart(document.name),
+                textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
         } else if (imageSelection == 4) {
             val document: OtherData? = OtherData().apply {
                 name = path
@@ -384,9 +391,18 @@ class VerificationCertificateFragment :
                 thumbnail = fileUri
             }
             setActivityFlagValue(true)
-            viewModel.uploadOthersDetails(doc = document!!)
+            viewModel.uploadOthersDetails(filePart(fileUri), textPart(document!!.type), textPart(document.name),
+                textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
         }
     }
+
+    /** The file as the "files" part of a multipart upload. */
+    fun filePart(path: String) = File(path).let {
+        MultipartBody.Part.createFormData("files", it.name, it.asRequestBody("*/*".toMediaTypeOrNull()))
+    }
+
+    /** A text part of a multipart upload; null is sent empty. */
+    fun textPart(value: String?) = (value ?: "").toRequestBody(MultipartBody.FORM)
 
     fun handleSelectedFile(fileUri: Uri?) {
         fileUri?.let {
