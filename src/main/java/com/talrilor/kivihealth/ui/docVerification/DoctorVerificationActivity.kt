@@ -4,6 +4,7 @@ import com.talrilor.kivihealth.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityDoctorVerificationBinding
 import com.talrilor.kivihealth.extensions.getFragmentColor
@@ -42,6 +43,11 @@ class DoctorVerificationActivity :
       supportActionBar!!.title = ""
     }
 
+    // Each wizard step that comes to the front updates the step bar.
+    supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+      override fun onFragmentResumed(fm: FragmentManager, f: Fragment) = onFragmentChanged(f)
+    }, true)
+
     binding.icon1.setOnClickListener {
 
     }
@@ -59,7 +65,7 @@ class DoctorVerificationActivity :
    * Recomputes the three step icons and two connector colours for the fragment now shown. Verified
    * flags are only ever set to true here, never cleared, so a step stays verified once detected.
    */
-  override fun onFragmentChanged(fragment: Fragment) {
+  fun onFragmentChanged(fragment: Fragment) {
 
     currentFragment = fragment
 

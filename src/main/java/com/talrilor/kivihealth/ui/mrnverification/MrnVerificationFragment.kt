@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.mrnverification
 
+import androidx.lifecycle.Observer
 import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
@@ -550,10 +551,10 @@ class MrnVerificationFragment :
         binding!!.setObservable(getObservable())
 
 
-        viewModel.removeResult.observe(viewLifecycleOwner, MrnVerificationCallback(this, 0))
-        viewModel.verificationDocs.observe(viewLifecycleOwner, MrnVerificationCallback(this, 1))
-        viewModel.downloadResult.observe(viewLifecycleOwner, MrnVerificationCallback(this, 2))
-        viewModel.uploadResult.observe(viewLifecycleOwner, MrnVerificationCallback(this, 3))
+        viewModel.removeResult.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 0)))
+        viewModel.verificationDocs.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 1)))
+        viewModel.downloadResult.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 2)))
+        viewModel.uploadResult.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 3)))
         // Filters run in array order, so the length and character check sees the text before
         // AllCaps. Letters pass either way.
         binding!!.editText.filters = (arrayOf<InputFilter>(
@@ -591,14 +592,14 @@ class MrnVerificationFragment :
             combinedResponse.totalExperiences = viewModel.experienceResponse!!.totalExperience
             setupAdapters()
         } else {
-            viewModel.experienceLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 4))
+            viewModel.experienceLiveData.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 4)))
         }
 
         if (viewModel.educationResponse != null) {
             combinedResponse.educationsArrayList = viewModel.educationResponse!!.educations
             setupAdapters()
         } else {
-            viewModel.educationLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 5))
+            viewModel.educationLiveData.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 5)))
 
         }
 
@@ -608,7 +609,7 @@ class MrnVerificationFragment :
             setupAdapters()
         } else {
 
-            viewModel.degreeLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 6))
+            viewModel.degreeLiveData.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 6)))
 
 
         }
@@ -618,7 +619,7 @@ class MrnVerificationFragment :
             setupAdapters()
         } else {
 
-            viewModel.instituteLiveData.observe(viewLifecycleOwner, MrnVerificationCallback(this, 7))
+            viewModel.instituteLiveData.observe(viewLifecycleOwner, Observer(MrnVerificationCallback(this, 7)))
 
 
         }

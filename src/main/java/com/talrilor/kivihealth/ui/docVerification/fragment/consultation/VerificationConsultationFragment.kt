@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.consultation
 
+import androidx.lifecycle.Observer
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -78,23 +79,23 @@ class VerificationConsultationFragment :
         setActivityFlag(true)
         viewModel.consultantDataLiveData.observe(
             viewLifecycleOwner,
-            ConsultationEventObserver(0, this)
+            Observer(ConsultationEventObserver(0, this))
         )
         viewModel.saveStatusLiveData.observe(
             viewLifecycleOwner,
-            ConsultationEventObserver(1, this)
+            Observer(ConsultationEventObserver(1, this))
         )
         viewModel.deleteResultLiveData.observe(
             viewLifecycleOwner,
-            ConsultationEventObserver(2, this)
+            Observer(ConsultationEventObserver(2, this))
         )
         viewModel.unavailableLiveData.observe(
             viewLifecycleOwner,
-            ConsultationEventObserver(3, this)
+            Observer(ConsultationEventObserver(3, this))
         )
         viewModel.deleteMessageLiveData.observe(
             viewLifecycleOwner,
-            ConsultationEventObserver(4, this)
+            Observer(ConsultationEventObserver(4, this))
         )
         // The Done menu exists only when section 3 is hidden. Otherwise the screen loads the
         // send-app-link status instead.

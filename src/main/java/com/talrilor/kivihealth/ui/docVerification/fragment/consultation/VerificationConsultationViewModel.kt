@@ -42,7 +42,7 @@ class VerificationConsultationViewModel @Inject constructor(val dataManager: App
      */
     init {
         val availableSlotRequest = DoctorProfileEditRequest()
-        availableSlotRequest.clinicId = dataManager.currentClinicId.toInt()
+        availableSlotRequest.clinicid = dataManager.currentClinicId.toInt()
         getConsultantData(availableSlotRequest)
     }
 
@@ -121,7 +121,7 @@ class VerificationConsultationViewModel @Inject constructor(val dataManager: App
                 updateClinicDetailsUseCase.updateClinicDetails(clinicId)
                 saveStatusLiveData.postValue(SingleEvent(result.message))
 
-                saveVerificationStatus(VerificationDocRequest(1,dataManager.userId,dataManager.currentClinicId,"document"))
+                saveVerificationStatus(VerificationDocRequest(doctorid = dataManager.userId, clinicid = dataManager.currentClinicId, verificationType = "document"))
             } else {
                 // Failure text goes to the same message stream that deletes use.
                 deleteMessageLiveData.postValue(SingleEvent(result?.message))
@@ -163,7 +163,7 @@ class VerificationConsultationViewModel @Inject constructor(val dataManager: App
 
     fun fetchJhhSendAppLinkStatus() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiHelper.sendJhhAppLinkStatus()
+            val result = apiHelper.jhhSendAppLinkStatus()
 
             result?.let {
                 if (result.status == Status.SUCCESS && result.data != null) {

@@ -6,7 +6,7 @@ import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.request.DoctorProfileEditRequest
 import com.talrilor.kivihealth.model.request.VerificationDocRequest
-import com.talrilor.kivihealth.model.response.DoctorProfileResponse
+import com.talrilor.kivihealth.model.response.VerificationStatusResponse
 import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
@@ -21,7 +21,7 @@ class VerificationDescViewModel @Inject constructor(
        private val appDataManager: AppDataManager,
        private val apiHelper: ApiHelper,
 ) : BaseViewModel(){
-    val resultLiveData by lazy { MutableLiveData<SingleEvent<DoctorProfileResponse>?>() }
+    val statusResultLiveData by lazy { MutableLiveData<SingleEvent<VerificationStatusResponse>?>() }
     val verificationStatusLiveData = MutableLiveData<VerificationDocStatusResponse?>()
 
     /**
@@ -30,7 +30,7 @@ class VerificationDescViewModel @Inject constructor(
      */
     init {
         val request=DoctorProfileEditRequest()
-        request.clinicId=appDataManager.currentClinicId.toInt()
+        request.clinicid=appDataManager.currentClinicId.toInt()
         request.resetFromPlatform()
         // Work runs on the IO dispatcher, so results are sent with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
@@ -40,24 +40,24 @@ class VerificationDescViewModel @Inject constructor(
                 val clinicId=appDataManager.currentClinicId
                 val userId=appDataManager.userId
 
-                val verificationRequest=VerificationDocRequest(25,userId,clinicId,null)
+                val verificationRequest=VerificationDocRequest(doctorid = userId, clinicid = clinicId)
                 viewModelScope.launch(Dispatchers.IO) {
                     val result=apiHelper.getDocVerificationStatus(verificationRequest)
                     if(result!= null){
                         // The first call's profile result is published only after the second call
                         // returns non-null. If either call fails, null is posted instead.
-                        resultLiveData.postValue(singleEvent)
+                        statusResultLiveData.postValue(singleEvent)
                         // Other non-null data still publishes the profile but leaves the status
                         // LiveData unchanged.
                         if(result.data is VerificationDocStatusResponse){
                             verificationStatusLiveData.postValue(result.data)
                         }
                     }else{
-                        resultLiveData.postValue(null)
+                        statusResultLiveData.postValue(null)
                     }
                 }
             }else{
-                resultLiveData.postValue(null)
+                statusResultLiveData.postValue(null)
             }
         }
     }

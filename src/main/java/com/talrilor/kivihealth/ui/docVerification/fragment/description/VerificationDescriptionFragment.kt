@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.description
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -30,21 +31,21 @@ class VerificationDescriptionFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("isSuccess")
             ?.observe(
                 viewLifecycleOwner,
-                VerificationDescriptionCallback(this, 0)
+                Observer(VerificationDescriptionCallback(this, 0))
             )
         setActivityFlag(true)
 
         // Each source gets its own VerificationDescriptionCallback index (0, 1, 2). Observing with
         // viewLifecycleOwner removes these observers when the view is destroyed.
-        viewModel.resultLiveData.observe(
+        viewModel.statusResultLiveData.observe(
             viewLifecycleOwner,
-            VerificationDescriptionCallback(this, 1)
+            Observer(VerificationDescriptionCallback(this, 1))
         )
 
 
         viewModel.verificationStatusLiveData.observe(
             viewLifecycleOwner,
-            VerificationDescriptionCallback(this, 2)
+            Observer(VerificationDescriptionCallback(this, 2))
         )
 
     }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction
 
+import androidx.lifecycle.Observer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -193,17 +194,17 @@ class VerificationCertificateFragment :
             // Each LiveData gets its own VerificationCertificateObserver with a distinct integer
             // from 0 to 6. Observing with viewLifecycleOwner detaches them when the view is
             // destroyed.
-            docsLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 0))
-            uploadResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 1))
-            removeResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 2))
+            docsLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 0)))
+            uploadResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 1)))
+            removeResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 2)))
         }
 
         setupValidation()
-        viewModel.downloadLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 3))
+        viewModel.downloadLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 3)))
         viewModel.getVerificationStatus()
-        viewModel.verificationStatusLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 4))
-        viewModel.councilUpdateLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 5))
-        viewModel.saveResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 6))
+        viewModel.verificationStatusLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 4)))
+        viewModel.councilUpdateLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 5)))
+        viewModel.saveResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 6)))
 
         // The Next menu exists only outside edit-profile mode. Tying it to viewLifecycleOwner
         // removes it with the view.
