@@ -28,7 +28,7 @@ class ActivityResultCallback2(
                     (fragment.viewModel as VerificationCertificateViewModel).selectedFileUri = FileSelectionUtils.createImageUri(fragment.requireActivity())
                     FileSelectionUtils.launchCamera(fragment.requireActivity(), fragment.startActivityLauncher, (fragment.viewModel as VerificationCertificateViewModel).selectedFileUri)
                 } else {
-                    showSnackbar(fragment.requireActivity(), fragment.resources.getString(R.string.text_camera_permission_alert), ActionThunk(fragment, 18))
+                    fragment.requireActivity().showSnackbar(fragment.resources.getString(R.string.text_camera_permission_alert)) { ActionThunk(fragment, 18).invoke() }
                 }
             }
             1 -> {

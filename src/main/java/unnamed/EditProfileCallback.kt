@@ -59,11 +59,7 @@ class EditProfileCallback(
                         (activity.viewModel as EditProfileViewModel).selectedUri
                     )
                 } else {
-                    showSnackbar(
-                        activity,
-                        activity.resources.getString(R.string.text_camera_permission_alert),
-                        ActionThunk(activity, 11)
-                    )
+                    activity.showSnackbar(activity.resources.getString(R.string.text_camera_permission_alert)) { ActionThunk(activity, 11).invoke() }
                 }
             }
             3 -> {

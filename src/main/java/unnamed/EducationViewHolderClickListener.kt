@@ -52,7 +52,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
                         instituteNameList.add(name)
                     }
                 }
-                val label = holder.binding.degreeLabel.text.toString()
+                val label = holder.binding.institute.text.toString()
                 CustomBottomDialog(adapter.activity, instituteNameList, label, InstituteSelectionListener(holder, adapter), 0).show()
             }
             1 -> {
@@ -64,23 +64,23 @@ class EducationViewHolderClickListener : View.OnClickListener {
                         degreeNameList.add(name)
                     }
                 }
-                val label = holder.binding.instituteLabel.text.toString()
+                val label = holder.binding.degree.text.toString()
                 CustomBottomDialog(adapter.activity, degreeNameList, label, DegreeSelectionListener(holder, adapter), 0).show()
             }
             2 -> {
                 val binding = holder.binding
                 // The upper bound is the start-date text parsed with "yyyy", and 0L is passed as
                 // the lower bound. The callback uses case 1.
-                KiviUtils.showDatePickerWithRange(binding.addEduText.context, DatePickerCallback2(v, adapter, holder, 1), 0L, KiviUtils.parseTimestampMillis(binding.startDateText.text.toString(), "yyyy"))
+                KiviUtils.showDatePickerWithRange(binding.textStartDate.context, DatePickerCallback2(v, adapter, holder, 1), 0L, KiviUtils.parseTimestampMillis(binding.textEndDate.text.toString(), "yyyy"))
             }
             3 -> {
                 val binding = holder.binding
                 // Mirror of case 2: the lower bound comes from addEduText parsed as "yyyy", 0L is
                 // the upper bound, and the callback uses case 0.
-                KiviUtils.showDatePickerWithRange(binding.startDateText.context, DatePickerCallback2(v, adapter, holder, 0), KiviUtils.parseTimestampMillis(binding.addEduText.text.toString(), "yyyy"), 0L)
+                KiviUtils.showDatePickerWithRange(binding.textEndDate.context, DatePickerCallback2(v, adapter, holder, 0), KiviUtils.parseTimestampMillis(binding.textStartDate.text.toString(), "yyyy"), 0L)
             }
             4 -> {
-                val endDateText = holder.binding.endDateText
+                val endDateText = holder.binding.eduTitle
                 AlreadyVerifiedDialog(endDateText.context, 1, DispatchingCallback(24, adapter, holder)).show()
             }
             else -> {

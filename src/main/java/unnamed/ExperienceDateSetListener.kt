@@ -21,7 +21,7 @@ class ExperienceDateSetListener(@JvmField val adapter: VerificationExperienceVie
 		when(branch){
 			0->{
 				val experiences: Experiences =
-					adapter.experiences[holder.pos] as Experiences
+					adapter.experiences[holder.bindingAdapterPosition] as Experiences
 				val calendar: Calendar = Calendar.getInstance()
 				// Zeroing first leaves seconds and milliseconds at 0, and the time is pinned to
 				// noon, so only the picked date counts. Month is zero-based, as DatePicker passes
@@ -33,13 +33,13 @@ class ExperienceDateSetListener(@JvmField val adapter: VerificationExperienceVie
 			}
 			else->{
 				val experiences: Experiences =
-					adapter.experiences[holder.pos] as Experiences
+					adapter.experiences[holder.bindingAdapterPosition] as Experiences
 				val calendar: Calendar = Calendar.getInstance()
 				calendar.timeInMillis = 0L
 				calendar[year, month, dayOfMonth, 12, 0] = 0
 				(view as TextView).text = KiviUtils.formatMonthYear(calendar.getTime())
 				// yearsTo copies the edit field's text, not the formatted date.
-				experiences.yearsTo = holder.binding.yearsToEdit.text.toString()
+				experiences.yearsTo = holder.binding.textStartDate.text.toString()
 			}
 		}
 

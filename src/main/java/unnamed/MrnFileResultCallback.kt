@@ -36,9 +36,7 @@ class MrnFileResultCallback(
                     )
                 } else {
                     fragment.requireActivity().showSnackbar(
-                        fragment.resources.getString(R.string.text_camera_permission_alert),
-                        ActionThunk(fragment, 14)
-                    )
+                        fragment.resources.getString(R.string.text_camera_permission_alert)) { ActionThunk(fragment, 14).invoke() }
                 }
             }
 

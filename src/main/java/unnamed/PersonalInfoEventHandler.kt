@@ -38,7 +38,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                     it.profilePic?.let { profilePic ->
                         (fragment.viewModel as VerificationPersonalInfoViewModel).photoPath =
                             profilePic.url
-                        fragment.loadProfileImage()
+                        fragment.setProfileImage()
                     }
                     it.speciality?.let { speciality ->
                         speciality.speciality?.let { it1 ->
@@ -120,13 +120,13 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                                 if(!degreeFound){
                                     it.degree?.degreeList?.add(DegreeList().also {localDegree ->
                                         localDegree.name = education.educations?.get(i)?.degreeName
-                                        localDegree.id = education.educations?.get(i)?.degreeId
+                                        localDegree.id = education.educations?.get(i)?.degreeId ?: 0
                                     })
                                 }
                                 if(!instituteFound){
                                     it.institute?.institutesList?.add(InstitutesList().also {localInstitute ->
                                         localInstitute.instituteName = education.educations?.get(i)?.instituteName
-                                        localInstitute.instituteId = education.educations?.get(i)?.instituteId
+                                        localInstitute.instituteId = education.educations?.get(i)?.instituteId ?: 0
                                     })
                                 }
                             }
@@ -152,7 +152,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                                     degrees.addAll(it)
                                 }
                                 institute?.let {
-                                    institutes.value.addAll(it)
+                                    institutes.addAll(it)
                                 }
 
                             }
@@ -197,7 +197,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                                     // same institute both take the last matching recordId.
                                     if (fragment.educationAdapter.educations[i].instituteId == edu[j].instituteId) {
                                         fragment.educationAdapter.educations[i].isVerified = true
-                                        fragment.educationAdapter.educations[i].educationId =
+                                        fragment.educationAdapter.educations[i].id =
                                             edu[j].recordId
                                     }
                                 }
@@ -247,7 +247,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                                     education.from = ""
                                     education.to = ""
                                     education.isVerified = false
-                                    education.educationId = 0
+                                    education.id = 0
                                 }
                             fragment.educationAdapter.notifyItemChanged(pos)
                         }
@@ -279,7 +279,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                 }
                 // Runs for both outcomes, so after a failure the previous photoPath is loaded
                 // again.
-                fragment.loadProfileImage()
+                fragment.setProfileImage()
             }
         }
     }

@@ -223,7 +223,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
 
         if (dirtyFlags and 0x10aL != 0L) {
             this.editText.setEnabled(enabled)
-            layoutMrnImage.setIsEnabled(enabled)
+            layoutMrnImage.setVerified(enabled)
         }
         if (dirtyFlags and 0x112L != 0L) {
             TextViewBindingAdapter.setText(this.editText, mrnNumber)
@@ -232,7 +232,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
         // header and step labels are set once.
         if (dirtyFlags and 0x100L != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextTextAttrChanged)
-            layoutMrnImage.setHeader(root.resources.getString(com.talrilor.kividoctors.R.string.text_mrn_certificate_header))
+            layoutMrnImage.setSubtitle(root.resources.getString(com.talrilor.kividoctors.R.string.text_mrn_certificate_header))
             MiscHelpers.setHtmlStringResource(this.textView, com.talrilor.kividoctors.R.string._3_education, this.textView)
             MiscHelpers.setHtmlStringResource(this.textView2, com.talrilor.kividoctors.R.string._2_experiences, this.textView2)
             MiscHelpers.setHtmlStringResource(this.textView3, com.talrilor.kividoctors.R.string._1_medical_registration_number_amp_document, this.textView3)
@@ -241,7 +241,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
             layoutMrnImage.setTitle(fileName)
         }
         if (dirtyFlags and 0x104L != 0L) {
-            layoutMrnImage.setFragment(fragment)
+            layoutMrnImage.setMrnFragment(fragment)
         }
         if (dirtyFlags and 0x142L != 0L) {
             // status is passed as the icon resource id. With no observable it is 0.

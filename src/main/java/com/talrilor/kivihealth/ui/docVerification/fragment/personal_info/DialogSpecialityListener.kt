@@ -7,7 +7,7 @@ import com.talrilor.kivihealth.dialog.CustomBottomDialog
  */
 class DialogSpecialityListener(private val fragment: VerificationPersonalInfoFragment) :
     CustomBottomDialog.OnItemSelectListener {
-    override fun onItemSelected(position: Int, value: String?) {
+    override fun onItemSelected(position: Int, value: String) {
         // A null or empty pick keeps the previous speciality.
         if (!value.isNullOrEmpty()) fragment.observable.speciality = value
     }

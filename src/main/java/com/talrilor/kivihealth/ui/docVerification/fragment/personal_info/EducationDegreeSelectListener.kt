@@ -9,7 +9,7 @@ class EducationDegreeSelectListener(
     val holder: VerificationEducationViewAdapter.MyViewHolder,
     val adapter: VerificationEducationViewAdapter
 ) : CustomBottomDialog.OnItemSelectListener {
-    override fun onItemSelected(itemPosition: Int, itemText: String?) {
+    override fun onItemSelected(itemPosition: Int, itemText: String) {
         // The duplicate check runs only for list picks, so typed text (-1) skips it. Any row, this
         // one included, whose degreeName matches the picked name ignoring case rejects the choice.
         if (itemPosition != -1) {
@@ -20,7 +20,7 @@ class EducationDegreeSelectListener(
                     )
                 ) {
                     // Only the label is cleared; the model keeps its previous degreeName.
-                    holder.binding.instituteLabel.text = ""
+                    holder.binding.degree.text = ""
                     Toast.makeText(KiviApplication.instance, "Degree already added.", Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -28,7 +28,7 @@ class EducationDegreeSelectListener(
         }
         // Null or empty text leaves the view and the model unchanged.
         if (!itemText.isNullOrEmpty()) {
-            holder.binding.instituteLabel.setText(itemText)
+            holder.binding.degree.setText(itemText)
             adapter.educations[holder.adapterPosition].degreeName = itemText
             when (itemPosition) {
                 -1 -> {

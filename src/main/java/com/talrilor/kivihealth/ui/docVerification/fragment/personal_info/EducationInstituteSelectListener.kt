@@ -10,10 +10,10 @@ class EducationInstituteSelectListener(
     val holder: VerificationEducationViewAdapter.MyViewHolder,
     val adapter: VerificationEducationViewAdapter
 ) : CustomBottomDialog.OnItemSelectListener {
-    override fun onItemSelected(itemPosition: Int, itemText: String?) {
+    override fun onItemSelected(itemPosition: Int, itemText: String) {
         // Null or empty text changes neither the view nor the model.
         if (!itemText.isNullOrEmpty()) {
-            holder.binding.degreeLabel.setText(itemText)
+            holder.binding.institute.setText(itemText)
             adapter.educations[holder.adapterPosition].instituteName = itemText
             when (itemPosition) {
                 -1 -> {

@@ -22,15 +22,15 @@ class PersonalInfoDeleteAction(val fragment: VerificationPersonalInfoFragment, v
                 fragment.setActivityFlagValue(true)
                 if (data != null) {
                     val viewModel: VerificationPersonalInfoViewModel = fragment.viewModel as VerificationPersonalInfoViewModel
-                    val adapter = fragment.getExperienceAdapter()
+                    val adapter = fragment.experienceAdapter
                     // The position must lie within the adapter's current list, or this lookup
                     // throws before any request is built.
-                    val experience = adapter.getExperiences().get(data)
-                    val experienceId = experience.getClinicId()
+                    val experience = adapter.experiences.get(data)
+                    val experienceId = experience.id
                     val request = ExperienceRemoveRequest()
-                    request.setExperienceId(experienceId)
+                    request.experienceId = experienceId
                     val clinicId = viewModel.dataManager.currentClinicId
-                    request.setClinicId(clinicId)
+                    request.clinicId = clinicId
                     viewModel.deleteExperience(request, data)
                 }
             }
@@ -41,13 +41,13 @@ class PersonalInfoDeleteAction(val fragment: VerificationPersonalInfoFragment, v
                 fragment.setActivityFlagValue(true)
                 if (data != null) {
                     val viewModel: VerificationPersonalInfoViewModel = fragment.viewModel as VerificationPersonalInfoViewModel
-                    val adapter = fragment.getEducationAdapter()
-                    val education = adapter.getEducations().get(data)
-                    val educationId = education.getEducationId()
+                    val adapter = fragment.educationAdapter
+                    val education = adapter.educations.get(data)
+                    val educationId = education.id
                     val request = EducationRemoveRequest()
-                    request.setEducationId(educationId)
+                    request.educationId = educationId
                     val clinicId = viewModel.dataManager.currentClinicId
-                    request.setClinicId(clinicId)
+                    request.clinicId = clinicId
                     viewModel.deleteEducation(request, data)
                 }
             }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.personal_info
 
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.utils.SingleEvent
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -30,39 +32,39 @@ class VerificationEducationViewAdapter(val activity: FragmentActivity) :
          * they can act on whichever row it shows at click time.
          */
         init {
-            binding.degreeLabel.setOnClickListener(
+            binding.institute.setOnClickListener(
                 EducationViewHolderClickListener(
                     this@VerificationEducationViewAdapter,
                     this,
                     0
                 )
             )
-            binding.instituteLabel.setOnClickListener(
+            binding.degree.setOnClickListener(
                 EducationViewHolderClickListener(
                     this@VerificationEducationViewAdapter,
                     this,
                     1
                 )
             )
-            binding.addEduText.setOnClickListener(
+            binding.textStartDate.setOnClickListener(
                 EducationViewHolderClickListener(
                     this,
                     this@VerificationEducationViewAdapter, 2
                 )
             )
-            binding.startDateText.setOnClickListener(
+            binding.textEndDate.setOnClickListener(
                 EducationViewHolderClickListener(
                     this,
                     this@VerificationEducationViewAdapter, 3
                 )
             )
-            binding.endDateText.setOnClickListener(
+            binding.eduTitle.setOnClickListener(
                 EducationViewHolderClickListener(
                     this,
                     this@VerificationEducationViewAdapter, 4
                 )
             )
-           binding.instituteValue.setOnClickListener(
+           binding.textAddEduExperience.setOnClickListener(
                 EducationViewHolderClickListener(
                     this@VerificationEducationViewAdapter,
                     this,
@@ -79,7 +81,8 @@ class VerificationEducationViewAdapter(val activity: FragmentActivity) :
     val educations: ArrayList<Educations> by lazy { ArrayList() }
     val degrees: ArrayList<DegreeList> by lazy { ArrayList() }
     val institutes: ArrayList<InstitutesList> by lazy { ArrayList() }
-    val extraList:ArrayList<Educations.EducationExtras> by lazy { ArrayList() }
+    /** Carries the position of a saved row the user removes; the screen deletes it on the server. */
+    val verifiedRemoveEvent = lazy { MutableLiveData<SingleEvent<Int>>() }
     override fun getItemCount(): Int {
         return educations.size
     }
@@ -97,36 +100,36 @@ class VerificationEducationViewAdapter(val activity: FragmentActivity) :
         // views.
         educations[position].let {
             if (!TextUtils.isEmpty(it.instituteName)) {
-                holder.binding.degreeLabel.text = it.instituteName
+                holder.binding.institute.text = it.instituteName
             } else {
-                holder.binding.degreeLabel.text = ""
+                holder.binding.institute.text = ""
             }
             if (!TextUtils.isEmpty(it.degreeName)) {
-                holder.binding.instituteLabel.text = it.degreeName
+                holder.binding.degree.text = it.degreeName
             } else {
-                holder.binding.instituteLabel.text = ""
+                holder.binding.degree.text = ""
             }
-            holder.binding.addEduText.text = it.from
-            holder.binding.startDateText.text = it.to
+            holder.binding.textStartDate.text = it.from
+            holder.binding.textEndDate.text = it.to
             if (itemCount - 1 == position) {
-               holder.binding.instituteValue.visibility = View.VISIBLE
-               holder.binding.endDateText.visibility = View.VISIBLE
-                if (TextUtils.isEmpty(holder.binding.instituteLabel.text.toString()) ||
-                    TextUtils.isEmpty(holder.binding.degreeLabel.text.toString())
+               holder.binding.textAddEduExperience.visibility = View.VISIBLE
+               holder.binding.eduTitle.visibility = View.VISIBLE
+                if (TextUtils.isEmpty(holder.binding.degree.text.toString()) ||
+                    TextUtils.isEmpty(holder.binding.institute.text.toString())
                 ) {
-                    holder.binding.endDateText.visibility = View.GONE
+                    holder.binding.eduTitle.visibility = View.GONE
                 }
             } else {
                 // Earlier rows always show endDateText and hide instituteValue.
-                holder.binding.instituteValue.visibility = View.GONE
-                holder.binding.endDateText.visibility = View.VISIBLE
+                holder.binding.textAddEduExperience.visibility = View.GONE
+                holder.binding.eduTitle.visibility = View.VISIBLE
             }
             // Verified entries stay visible, but their labels and dates are disabled, so they take
             // no clicks.
-            holder.binding.instituteLabel.isEnabled=!educations[position].isVerified
-            holder.binding.degreeLabel.isEnabled=!educations[position].isVerified
-            holder.binding.addEduText.isEnabled=!educations[position].isVerified
-            holder.binding.startDateText.isEnabled=!educations[position].isVerified
+            holder.binding.degree.isEnabled=!educations[position].isVerified
+            holder.binding.institute.isEnabled=!educations[position].isVerified
+            holder.binding.textStartDate.isEnabled=!educations[position].isVerified
+            holder.binding.textEndDate.isEnabled=!educations[position].isVerified
         }
 
     }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.personal_info
 
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.utils.SingleEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,20 +29,20 @@ class VerificationExperienceViewAdapter
          * Listeners are bound once per holder and reused for every row the holder later shows.
          */
         init {
-            binding.expDetailEdit.addTextChangedListener(
+            binding.edtExpDetail.addTextChangedListener(
                 ExperienceTextWatcher(
                     this@VerificationExperienceViewAdapter,
                     this
                 )
             )
 
-            binding.endDateText.setOnClickListener(
+            binding.textEndDate.setOnClickListener(
                 ExperienceClickListener(
                     this, this@VerificationExperienceViewAdapter, 0
                 )
             )
 
-            binding.presentCheckBox.setOnCheckedChangeListener(
+            binding.presentCheckbox.setOnCheckedChangeListener(
                 ItemCheckListener(12, this, this@VerificationExperienceViewAdapter)
             )
             binding.addExperienceText.setOnClickListener(
@@ -48,12 +50,12 @@ class VerificationExperienceViewAdapter
                     this, this@VerificationExperienceViewAdapter, 1
                 )
             )
-            binding.startDateText.setOnClickListener(
+            binding.textStartDate.setOnClickListener(
                 ExperienceClickListener(
                     this, this@VerificationExperienceViewAdapter, 2
                 )
             )
-            binding.practiceDescriptionText.setOnClickListener(
+            binding.textPracticeDescription.setOnClickListener(
                 ExperienceClickListener(
                     this@VerificationExperienceViewAdapter, this
                 )
@@ -63,7 +65,8 @@ class VerificationExperienceViewAdapter
 
     // Created on first access and changed in place; the references never change.
     val experiences: ArrayList<Experiences> by lazy { ArrayList() }
-    val secondList: ArrayList<SecondList> by lazy { ArrayList() }
+    /** Carries the position of a saved row the user removes; the screen deletes it on the server. */
+    val verifiedRemoveEvent = lazy { MutableLiveData<SingleEvent<Int>>() }
     override fun getItemCount(): Int {
         return experiences.size
     }
@@ -71,43 +74,43 @@ class VerificationExperienceViewAdapter
     override fun onBindViewHolder(viewHolder: MyViewHolder, position: Int) {
         val holder = viewHolder
         if (position == 0) {
-            holder.binding.separatorView.visibility = View.GONE
+            holder.binding.view.visibility = View.GONE
         }
         experiences[position].let {
             // setText fires ExperienceTextWatcher, which stores the same text back into this row's
             // description.
-            holder.binding.expDetailEdit.setText(it.description)
+            holder.binding.edtExpDetail.setText(it.description)
             // A date equal to "Invalid date" (any letter case) is not shown. A null or invalid
             // date leaves whatever text the view already had.
             if (it.yearsFrom != null && !it.yearsFrom.equals("Invalid date", true)) {
                 holder.binding.addExperienceText.text = it.yearsFrom
             }
             if (it.yearsTo != null && !it.yearsTo.equals("Invalid date", true)) {
-                holder.binding.startDateText.text = it.yearsTo
+                holder.binding.textStartDate.text = it.yearsTo
             }
             // Only the last row shows practiceDescriptionText.
             if (itemCount - 1 == position) {
-                holder.binding.practiceDescriptionText.visibility = View.VISIBLE
+                holder.binding.textPracticeDescription.visibility = View.VISIBLE
             } else {
-                holder.binding.practiceDescriptionText.visibility = View.GONE
+                holder.binding.textPracticeDescription.visibility = View.GONE
             }
 
             // Only an unverified last row hides endDateText and shows presentCheckBox. Every other
             // row does the reverse.
             if (itemCount - 1 == position && !experiences[position].isVerified) {
-                holder.binding.endDateText.visibility = View.GONE
+                holder.binding.textEndDate.visibility = View.GONE
             } else {
-                holder.binding.endDateText.visibility = View.VISIBLE
+                holder.binding.textEndDate.visibility = View.VISIBLE
             }
             if (itemCount - 1 == position && !experiences[position].isVerified) {
-                holder.binding.presentCheckBox.visibility = View.VISIBLE
+                holder.binding.presentCheckbox.visibility = View.VISIBLE
             } else {
-                holder.binding.presentCheckBox.visibility = View.GONE
+                holder.binding.presentCheckbox.visibility = View.GONE
             }
             // Verified entries are read-only.
-            holder.binding.expDetailEdit.isEnabled = !experiences[position].isVerified
+            holder.binding.edtExpDetail.isEnabled = !experiences[position].isVerified
             holder.binding.addExperienceText.isEnabled = !experiences[position].isVerified
-            holder.binding.startDateText.isEnabled = !experiences[position].isVerified
+            holder.binding.textStartDate.isEnabled = !experiences[position].isVerified
         }
     }
 

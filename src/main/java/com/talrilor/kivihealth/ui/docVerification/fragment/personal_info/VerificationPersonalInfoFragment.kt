@@ -32,6 +32,15 @@ import com.talrilor.kivihealth.utils.FileUtil
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.Validator
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.Observer
+import com.talrilor.kivihealth.model.response.SpecialityList
+import java.io.File
+import kotlin.jvm.internal.Ref
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.PersonalInfoEventHandler
 
 /**
  * Collects the doctor's personal details, photo, experience and education, and submits them from
@@ -42,9 +51,9 @@ class VerificationPersonalInfoFragment :
     Hilt_VerificationPersonalInfoFragment<FragmentPersonalInfoBinding, VerificationPersonalInfoViewModel>() {
     lateinit var menuProvider: MenuProvider
     /**
-     * educationAdapter below reads this same instance, so both names refer to one adapter.
+     * The specialities offered in the speciality dialog, filled from the profile load.
      */
-    val lazyAdapter = lazy { VerificationEducationViewAdapter() }
+    val lazyAdapter = lazy { ArrayList<SpecialityList>() }
     val observable by lazy {
         VerificationPersonalInfoObservable()
     }
@@ -57,14 +66,14 @@ class VerificationPersonalInfoFragment :
     }
 
 
-    val educationAdapter by lazy { lazyAdapter.value }
+    val educationAdapter by lazy { VerificationEducationViewAdapter(requireActivity()) }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_personal_info
     }
 
-    override val viewModelType: Class<VerificationPersonalInfoViewModel>
-        get() = VerificationPersonalInfoViewModel::class.java
+    override fun getViewModelClass(): Class<VerificationPersonalInfoViewModel> =
+        VerificationPersonalInfoViewModel::class.java
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -94,9 +103,9 @@ class VerificationPersonalInfoFragment :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
@@ -175,7 +184,13 @@ class VerificationPersonalInfoFragment :
             }
             // Set before the request. The uploadLiveData observer resets it when a result arrives.
             setActivityFlag(true)
-            viewModel.uploadProfile(filePath)
+            val file = File(filePath)
+            viewModel.uploadProfile(
+                MultipartBody.Part.createFormData("files", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())),
+                viewModel.dataManager.currentClinicId.toRequestBody(MultipartBody.FORM),
+                "android".toRequestBody(MultipartBody.FORM),
+                filePath
+            )
         }
     }
 
@@ -186,10 +201,10 @@ class VerificationPersonalInfoFragment :
         binding.secondRecyclerView.adapter = experienceAdapter
         binding.firstRecyclerView.adapter = educationAdapter
         binding.firstImageView.setOnClickListener {
-            FileSelectionDialog(DialogUploadImageListener(this)).show(childFragmentManager, null)
+            FileSelectionDialog(requireActivity(), DialogUploadImageListener(this)).show()
         }
         binding.secondImageView.setOnClickListener {
-            CustomBottomDialog(DialogSpecialityListener(this)).show(childFragmentManager, null)
+            CustomBottomDialog(requireActivity(), ArrayList(lazyAdapter.value.mapNotNull { it.name }), resources.getString(R.string.speciality_html), DialogSpecialityListener(this)).show()
         }
         // Any unlisted id, such as -1 after the group is cleared, keeps the previous value.
         binding.genderRadioGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -204,97 +219,36 @@ class VerificationPersonalInfoFragment :
         setProfileImage()
         // Every observer below sets this back to false when its result arrives.
         setActivityFlag(true)
-        viewModel.commonDataLiveData.observe(viewLifecycleOwner) {
-            setActivityFlag(false)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    val commonData = it.data?.data
-                    observable.firstName = commonData?.firstName
-                    observable.lastName = commonData?.lastName
-                    observable.email = commonData?.email
-                    observable.mobileNumber = commonData?.contactNo
-                    val speciality = commonData?.speciality
-                    // An empty server value does not overwrite a speciality already chosen in the
-                    // dialog.
-                    if (!TextUtils.isEmpty(speciality)) {
-                        observable.speciality = speciality
-                        binding.specializationTextView.apply {
-                            error = null
-                            text = speciality
-                        }
-                    }
-                    // Always replaced by the server value, even when that value is null.
-                    viewModel.photoPath = commonData?.profilePictureV2
-                    setProfileImage()
-                    val experienceList = commonData?.experiences
-                    // Empty lists leave the adapters' current rows untouched.
-                    if (!experienceList.isNullOrEmpty()) experienceAdapter.setExperiences(
-                        experienceList
-                    )
-                    val educationList = commonData?.educations
-                    if (!educationList.isNullOrEmpty()) {
-                        educationAdapter.setEducations(educationList)
-                    }
-                }
-
-                else -> setActivityTitle(message = it.message.orEmpty())
-            }
-        }
-        viewModel.profileUpdateLiveData.observe(viewLifecycleOwner) {
-            setActivityFlag(false)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    setAsPostFragment(R.id.verificationVerifyInfoFragment)
-                }
-
-                else -> setActivityTitle(message = it.message.orEmpty())
-            }
-        }
+        viewModel.commonDataLiveData.observe(viewLifecycleOwner, Observer(PersonalInfoEventHandler(this, 0)))
+        viewModel.profileUpdateLiveData.observe(viewLifecycleOwner, Observer(PersonalInfoEventHandler(this, 1)))
+        viewModel.deleteExperienceLiveData.observe(viewLifecycleOwner, Observer(PersonalInfoEventHandler(this, 2)))
+        viewModel.deleteEducationLiveData.observe(viewLifecycleOwner, Observer(PersonalInfoEventHandler(this, 3)))
+        viewModel.uploadLiveData.observe(viewLifecycleOwner, Observer(PersonalInfoEventHandler(this, 4)))
         // Rows removed in the adapters are deleted through the view model. The results come back
-        // on the delete LiveData observed below.
-        experienceAdapter.secondList.observe(viewLifecycleOwner) {
-            viewModel.deleteExperience(it)
-        }
-        educationAdapter.extraList.observe(viewLifecycleOwner) {
-            viewModel.deleteEducation(it)
-        }
-        viewModel.deleteExperienceLiveData.observe(viewLifecycleOwner) {
-            setActivityFlag(false)
-            if (it.status != Status.SUCCESS) setActivityTitle(message = it.message.orEmpty())
-        }
-        viewModel.deleteEducationLiveData.observe(viewLifecycleOwner) {
-            setActivityFlag(false)
-            if (it.status != Status.SUCCESS) setActivityTitle(message = it.message.orEmpty())
-        }
-        viewModel.uploadLiveData.observe(viewLifecycleOwner) {
-            setActivityFlag(false)
-            when (it.status) {
-                Status.SUCCESS -> setProfileImage()
-
-                else -> setActivityTitle(message = it.message.orEmpty())
-            }
-        }
+        // on the delete LiveData observed above.
+        experienceAdapter.verifiedRemoveEvent.value.observe(viewLifecycleOwner, Observer(PersonalInfoDeleteAction(this, 0)))
+        educationAdapter.verifiedRemoveEvent.value.observe(viewLifecycleOwner, Observer(PersonalInfoDeleteAction(this, 1)))
         // The provider is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
-        menuProvider = addMenu(resources.getString(R.string.next), ::observeMenuCallback, null, null, true)
+        menuProvider = addMenu(resources.getString(R.string.next), ::observeMenuCallback, showNext = true)
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
     }
 
     // Validates the form and submits the profile when the menu action is pressed
-    private fun observeMenuCallback() {
+    fun observeMenuCallback() {
         // Checks run in order and only the first failure is shown.
         when {
-            viewModel.photoPath.isNullOrEmpty() -> setActivityTitle(message = "Upload Profile image")
-            observable.firstName.isNullOrEmpty() -> setActivityTitle(message = "Enter first name")
-            observable.lastName.isNullOrEmpty() -> setActivityTitle(message = "Enter last name")
+            viewModel.photoPath.isNullOrEmpty() -> setActivityTitle("Upload Profile image")
+            observable.firstName.isNullOrEmpty() -> setActivityTitle("Enter first name")
+            observable.lastName.isNullOrEmpty() -> setActivityTitle("Enter last name")
             !Validator.EMAIL_PATTERN.matcher(observable.email.orEmpty())
-                .matches() -> setActivityTitle(message = resources.getString(R.string.valid_email))
+                .matches() -> setActivityTitle(resources.getString(R.string.valid_email))
 
             !Validator.isValidPhone(
                 observable.mobileNumber.orEmpty()
-            ) -> setActivityTitle(message = "Please enter valid mobile number.")
+            ) -> setActivityTitle("Please enter valid mobile number.")
 
-            observable.speciality.isNullOrEmpty() -> setActivityTitle(message = "Please select Speciality")
+            observable.speciality.isNullOrEmpty() -> setActivityTitle("Please select Speciality")
             // A lone row must be fully filled and gets the "enter" message. With more rows, only
             // the last row is checked below.
             experienceAdapter.experiences.size == 1 && (TextUtils.isEmpty(experienceAdapter.experiences[0].description) || TextUtils.isEmpty(
@@ -307,7 +261,7 @@ class VerificationPersonalInfoFragment :
                 educationAdapter.educations[0].degreeName
             ) || TextUtils.isEmpty(educationAdapter.educations[0].from) || TextUtils.isEmpty(
                 educationAdapter.educations[0].to
-            )) -> setActivityTitle(message = "Please enter education")
+            )) -> setActivityTitle("Please enter education")
 
             // Indexes size - 1, so each list is expected to hold at least one row here. Incomplete
             // earlier rows are not rejected, but they are left out of the request.
@@ -340,7 +294,7 @@ class VerificationPersonalInfoFragment :
                 personalDetails.contactNo = observable.mobileNumber
                 personalDetails.speciality = observable.speciality
                 val profileUpdateRequest = ProfileUpdateRequest(personalDetails)
-                profileUpdateRequest.clinicId = viewModel.dataManager.clinicId
+                profileUpdateRequest.setClinicId(viewModel.dataManager.currentClinicId)
                 val experienceRequestList =
                     mutableListOf<ExperienceAddRequestArray>()
                 experienceAdapter.experiences.forEach {
@@ -379,9 +333,10 @@ class VerificationPersonalInfoFragment :
                         })
                 }
                 viewModel.updateProfile(
-                    profileUpdateRequest = profileUpdateRequest,
-                    experiencesCreateRequestArray = experienceRequestList,
-                    educationCreateRequestArray = educationRequestList
+                    ArrayList(experienceRequestList),
+                    ArrayList(educationRequestList),
+                    profileUpdateRequest,
+                    Ref.ObjectRef()
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.personal_info
 
+import com.talrilor.kivihealth.model.request.EducationAddRequestArray
+import com.talrilor.kivihealth.model.request.ExperienceAddRequestArray
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -51,7 +53,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
     init {
         val request = BankDetailRequest(dataManager.currentClinicId)
         val profileRequest = DoctorProfileEditRequest().apply {
-            clinicId = dataManager.currentClinicId.toInt()
+            clinicid = dataManager.currentClinicId.toInt()
         }
         getAllCommonAPiData(profileRequest, request)
     }
@@ -171,8 +173,8 @@ class VerificationPersonalInfoViewModel @Inject constructor(
 
 
     fun updateProfile(
-        experienceUploadResponse: ArrayList<ExperienceUploadResponse>,
-        educationUploadResponse: ArrayList<EducationUploadResponse>,
+        experienceUploadResponse: ArrayList<ExperienceAddRequestArray>,
+        educationUploadResponse: ArrayList<EducationAddRequestArray>,
         request: ProfileUpdateRequest,
         newResponse: Ref.ObjectRef<VerificationUploadCommonResponseModel?>
     ) {
