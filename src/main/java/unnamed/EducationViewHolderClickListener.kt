@@ -6,8 +6,8 @@ import android.widget.Toast
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.dialog.CustomBottomDialog
 import com.talrilor.kivihealth.model.response.Educations
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.DegreeSelectionListener
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.InstituteSelectionListener
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.EducationDegreeSelectListener
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.EducationInstituteSelectListener
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationEducationViewAdapter
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationEducationViewAdapter.MyViewHolder
 import com.talrilor.kivihealth.ui.editprofile.verify.AlreadyVerifiedDialog
@@ -40,7 +40,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when(caseIndex) {
             0 -> {
-                val value = adapter.institutes.getValue()
+                val value = adapter.institutes
                 // Throws if the institutes value is still null.
                 val institutesList = value!!
                 val instituteNameList = ArrayList<String>()
@@ -53,7 +53,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
                     }
                 }
                 val label = holder.binding.institute.text.toString()
-                CustomBottomDialog(adapter.activity, instituteNameList, label, InstituteSelectionListener(holder, adapter), 0).show()
+                CustomBottomDialog(adapter.activity, instituteNameList, label, EducationInstituteSelectListener(holder, adapter), false).show()
             }
             1 -> {
                 val degreeList = adapter.degrees
@@ -65,7 +65,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
                     }
                 }
                 val label = holder.binding.degree.text.toString()
-                CustomBottomDialog(adapter.activity, degreeNameList, label, DegreeSelectionListener(holder, adapter), 0).show()
+                CustomBottomDialog(adapter.activity, degreeNameList, label, EducationDegreeSelectListener(holder, adapter), false).show()
             }
             2 -> {
                 val binding = holder.binding
@@ -87,17 +87,17 @@ class EducationViewHolderClickListener : View.OnClickListener {
                 val education = adapter.educations.get(holder.bindingAdapterPosition)
                 // A new blank row is appended only when the current row has institute, degree,
                 // from and to all non-empty.
-                if (!TextUtils.isEmpty(education.instituteName) && !TextUtils.isEmpty(education.degreeName) && !TextUtils.isEmpty(education.getFrom()) && !TextUtils.isEmpty(education.getTo())) {
+                if (!TextUtils.isEmpty(education.instituteName) && !TextUtils.isEmpty(education.degreeName) && !TextUtils.isEmpty(education.from) && !TextUtils.isEmpty(education.to)) {
                     // All text fields start as empty strings and verified is false, so the new row
                     // fails this same check until filled in.
                     val newEducation = Educations()
-                    newEducation.setTo("")
-                    newEducation.setFrom("")
-                    newEducation.setDegreeName("")
-                    newEducation.setInstituteName("")
-                    newEducation.verified = false
+                    newEducation.to = ""
+                    newEducation.from = ""
+                    newEducation.degreeName = ""
+                    newEducation.instituteName = ""
+                    newEducation.isVerified = false
                     adapter.educations.add(newEducation)
-                    adapter.refreshItem(holder.bindingAdapterPosition, 1)
+                    adapter.notifyDataSetChanged()
                 } else {
                     val defaultRingtone = KiviApplication.ringtone
                     Toast.makeText(KiviApplication.getInstance(), "Please complete previous education", 0).show()

@@ -54,12 +54,12 @@ class ExperienceClickListener(
                 val experiences = Experiences()
                 // Fields start as empty strings, so the new row fails the completeness check above
                 // until the user fills it in.
-                experiences.setYearsTo("")
-                experiences.setYearsFrom("")
-                experiences.setDescription("")
-                experiences.setVerified(false)
+                experiences.yearsTo = ""
+                experiences.yearsFrom = ""
+                experiences.description = ""
+                experiences.isVerified = false
                 adapter.experiences.add(experiences)
-                binding.presentCheckbox.setChecked(false)
+                binding.presentCheckbox.isChecked = false
                 // Rebinds every row, including the current one whose present checkbox was just
                 // cleared.
                 adapter.notifyDataSetChanged()

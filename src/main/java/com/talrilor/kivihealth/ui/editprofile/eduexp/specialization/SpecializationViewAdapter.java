@@ -159,6 +159,8 @@ public class SpecializationViewAdapter extends RecyclerView.Adapter<Specializati
          */
         public static final int INITIAL_POSITION = 0;
         public final LayoutAdditionalSpecializationBinding binding;
+        /** The adapter that shows this row, for the row's click handlers. */
+        public final SpecializationViewAdapter adapter = SpecializationViewAdapter.this;
         public AdapterView.OnItemSelectedListener itemSelectedListener;
         /**
          * Last position accepted for this row; restored when a duplicate is chosen.
