@@ -6,8 +6,8 @@ import android.widget.Toast
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.dialog.CustomBottomDialog
 import com.talrilor.kivihealth.model.response.Educations
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.DegreeSelectionListener
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.InstituteSelectionListener
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.EducationDegreeSelectListener
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.EducationInstituteSelectListener
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationEducationViewAdapter
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationEducationViewAdapter.MyViewHolder
 import com.talrilor.kivihealth.ui.editprofile.verify.AlreadyVerifiedDialog
@@ -40,7 +40,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when(caseIndex) {
             0 -> {
-                val value = adapter.institutes.getValue()
+                val value = adapter.institutes
                 // Throws if the institutes value is still null.
                 val institutesList = value!!
                 val instituteNameList = ArrayList<String>()
@@ -52,8 +52,8 @@ class EducationViewHolderClickListener : View.OnClickListener {
                         instituteNameList.add(name)
                     }
                 }
-                val label = holder.binding.degreeLabel.text.toString()
-                CustomBottomDialog(adapter.activity, instituteNameList, label, InstituteSelectionListener(holder, adapter), 0).show()
+                val label = holder.binding.institute.text.toString()
+                CustomBottomDialog(adapter.activity, instituteNameList, label, EducationInstituteSelectListener(holder, adapter), false).show()
             }
             1 -> {
                 val degreeList = adapter.degrees
@@ -64,40 +64,40 @@ class EducationViewHolderClickListener : View.OnClickListener {
                         degreeNameList.add(name)
                     }
                 }
-                val label = holder.binding.instituteLabel.text.toString()
-                CustomBottomDialog(adapter.activity, degreeNameList, label, DegreeSelectionListener(holder, adapter), 0).show()
+                val label = holder.binding.degree.text.toString()
+                CustomBottomDialog(adapter.activity, degreeNameList, label, EducationDegreeSelectListener(holder, adapter), false).show()
             }
             2 -> {
                 val binding = holder.binding
                 // The upper bound is the start-date text parsed with "yyyy", and 0L is passed as
                 // the lower bound. The callback uses case 1.
-                KiviUtils.showDatePickerWithRange(binding.addEduText.context, DatePickerCallback2(v, adapter, holder, 1), 0L, KiviUtils.parseTimestampMillis(binding.startDateText.text.toString(), "yyyy"))
+                KiviUtils.showDatePickerWithRange(binding.textStartDate.context, DatePickerCallback2(v, adapter, holder, 1), 0L, KiviUtils.parseTimestampMillis(binding.textEndDate.text.toString(), "yyyy"))
             }
             3 -> {
                 val binding = holder.binding
                 // Mirror of case 2: the lower bound comes from addEduText parsed as "yyyy", 0L is
                 // the upper bound, and the callback uses case 0.
-                KiviUtils.showDatePickerWithRange(binding.startDateText.context, DatePickerCallback2(v, adapter, holder, 0), KiviUtils.parseTimestampMillis(binding.addEduText.text.toString(), "yyyy"), 0L)
+                KiviUtils.showDatePickerWithRange(binding.textEndDate.context, DatePickerCallback2(v, adapter, holder, 0), KiviUtils.parseTimestampMillis(binding.textStartDate.text.toString(), "yyyy"), 0L)
             }
             4 -> {
-                val endDateText = holder.binding.endDateText
+                val endDateText = holder.binding.eduTitle
                 AlreadyVerifiedDialog(endDateText.context, 1, DispatchingCallback(24, adapter, holder)).show()
             }
             else -> {
                 val education = adapter.educations.get(holder.bindingAdapterPosition)
                 // A new blank row is appended only when the current row has institute, degree,
                 // from and to all non-empty.
-                if (!TextUtils.isEmpty(education.instituteName) && !TextUtils.isEmpty(education.degreeName) && !TextUtils.isEmpty(education.getFrom()) && !TextUtils.isEmpty(education.getTo())) {
+                if (!TextUtils.isEmpty(education.instituteName) && !TextUtils.isEmpty(education.degreeName) && !TextUtils.isEmpty(education.from) && !TextUtils.isEmpty(education.to)) {
                     // All text fields start as empty strings and verified is false, so the new row
                     // fails this same check until filled in.
                     val newEducation = Educations()
-                    newEducation.setTo("")
-                    newEducation.setFrom("")
-                    newEducation.setDegreeName("")
-                    newEducation.setInstituteName("")
-                    newEducation.verified = false
+                    newEducation.to = ""
+                    newEducation.from = ""
+                    newEducation.degreeName = ""
+                    newEducation.instituteName = ""
+                    newEducation.isVerified = false
                     adapter.educations.add(newEducation)
-                    adapter.refreshItem(holder.bindingAdapterPosition, 1)
+                    adapter.notifyDataSetChanged()
                 } else {
                     val defaultRingtone = KiviApplication.ringtone
                     Toast.makeText(KiviApplication.getInstance(), "Please complete previous education", 0).show()
