@@ -40,10 +40,10 @@ class AddInvoiceClickListener(
             }
             else -> {
                 // Toggle price summary
-                val binding = fragment._binding!! as FragmentAddInvoiceBinding
+                val binding = fragment.binding as FragmentAddInvoiceBinding
                 // Only VISIBLE switches to GONE. GONE or INVISIBLE switches to VISIBLE.
-                binding.priceSummary.root.visibility =
-                    if ((fragment._binding!! as FragmentAddInvoiceBinding).priceSummary.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                binding.layoutPriceDetails.root.visibility =
+                    if ((fragment.binding as FragmentAddInvoiceBinding).layoutPriceDetails.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
         }
     }

@@ -27,18 +27,18 @@ class HeaderClickListener(
                 2 -> {
                     val binding = holder.binding
                     val context = binding.root.context
-                    // The consulting-doctor tag holds the "HH:mm" text written by
+                    // The admitted-time tag holds the "HH:mm" text written by
                     // HeaderTimeSetListener with id 1, so the picker opens at the last chosen
                     // time.
                     KiviUtils.showTimePickerWithContext(
                         context,
-                        binding.editConsultingDoctor.tag.toString(),
+                        binding.editAdmittedTime.tag.toString(),
                         HeaderTimeSetListener(holder, 1)
                     )
                 }
 
-                else -> holder.binding.layoutMediclaimInfo.visibility =
-                    if (holder.binding.layoutMediclaimInfo.visibility == View.GONE) View.VISIBLE else View.GONE
+                else -> holder.binding.clMediclaimInfo.visibility =
+                    if (holder.binding.clMediclaimInfo.visibility == View.GONE) View.VISIBLE else View.GONE
             }
         }
     }

@@ -13,6 +13,9 @@ import com.talrilor.kivihealth.model.response.AddInvoiceRequest
 import com.talrilor.kivihealth.model.response.InvoiceItems
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActionThunk
+import unnamed.AddInvoiceClickListener
+import unnamed.AddInvoiceObserver
 import java.util.Calendar
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -37,9 +40,9 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
     override fun onDestroyView() {
         // The fragment can outlive its view, so the adapters are detached here to stop them
         // holding the destroyed views.
-        binding.categorySpinner.adapter = null
-        binding.doctorSpinner.adapter = null
-        binding.treatmentRecyclerView.adapter = null
+        binding.spinnerCategory.adapter = null
+        binding.spinnerDoctor.adapter = null
+        binding.treatmentRecyclerview.adapter = null
         super.onDestroyView()
     }
 
@@ -50,21 +53,21 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
         viewModel =
             ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AddInvoiceNavActivity)?.actionBarCompat?.title =
+        (activity as? AddInvoiceNavActivity)?.supportActionBar?.title =
             resources.getString(R.string.text_add_invoice)
 
         binding.observable = observable
 
         val categoryFrameClick = AddInvoiceClickListener(this, 0)
-        binding.categoryFrame.setOnClickListener(categoryFrameClick)
+        binding.clAddUpdate.setOnClickListener(categoryFrameClick)
         val newProcedureClick = AddInvoiceClickListener(this, 1)
-        binding.newProcedureFrame.setOnClickListener(newProcedureClick)
+        binding.clNewProcedure.setOnClickListener(newProcedureClick)
         // When the consultant is auto-selected, the date comes from the existing procedure data
         // ("yyyy-MM-dd hh:mm:ss aa") and is shown as "dd MMM, yyyy". Otherwise today's date is
         // shown.
         binding.dateLabel.text = if (viewModel.autoSelectConsultant) {
             KiviUtils.reformatDate(
-                viewModel.invoiceModel.procedureOuterData.date,
+                viewModel.invoiceModel.procedureOuterData.dateAndTime,
                 "yyyy-MM-dd hh:mm:ss aa",
                 "dd MMM, yyyy"
             )
@@ -74,21 +77,21 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
         val dateClick = AddInvoiceClickListener(this, 2)
         binding.dateLabel.setOnClickListener(dateClick)
         val saveClick = AddInvoiceClickListener(this, 3)
-        binding.grandTotal.setOnClickListener(saveClick)
+        binding.textGrandTotal.setOnClickListener(saveClick)
 
-        viewModel.dataLoaded.observe(viewLifecycleOwner, AddInvoiceObserver(this, 0))
-        getSavedStateLiveData("selected_procedures")?.observe(viewLifecycleOwner, AddInvoiceObserver(this, 1))
+        viewModel.dataLoaded.observe(viewLifecycleOwner, { AddInvoiceObserver(this, 0)(it) })
+        getSavedStateLiveData("selected_procedures")?.observe(viewLifecycleOwner, { AddInvoiceObserver(this, 1)(it) })
 
         viewModel.calculateTotals()
 
-            mAdapter = AddInvoiceTreatmentPlanAdapter(viewModel.invoiceModel, ActionThunk(this, 3))
-        binding.treatmentRecyclerView.adapter = mAdapter
+            mAdapter = AddInvoiceTreatmentPlanAdapter(viewModel.invoiceModel, { ActionThunk(this, 3)() })
+        binding.treatmentRecyclerview.adapter = mAdapter
 
 
-        viewModel.invoiceDetailData.observe(viewLifecycleOwner, AddInvoiceObserver(this, 2))
+        viewModel.invoiceDetailData.observe(viewLifecycleOwner, { AddInvoiceObserver(this, 2)(it) })
 
-        mAdapter.totalAmountLiveData.observe(viewLifecycleOwner, AddInvoiceObserver(this, 3))
-        viewModel.addInvoiceDataLazy.value.observe(viewLifecycleOwner, AddInvoiceObserver(this, 4))
+        mAdapter.totalAmountLiveData.observe(viewLifecycleOwner, { AddInvoiceObserver(this, 3)(it) })
+        viewModel.addInvoiceData.observe(viewLifecycleOwner, { AddInvoiceObserver(this, 4)(it) })
 
         if (viewModel.autoSelectConsultant) {
             mAdapter.refreshAllRows()
@@ -96,9 +99,9 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
         }
 
         menuProvider = addMenu(
-            title = getString(R.string.done),
-            menuCallback = ::observeMenuCallback,
-            showAsAction = true
+            nextLabel = getString(R.string.done),
+            onNextClick = ::observeMenuCallback,
+            showNext = true
         )
         // The menu is tied to viewLifecycleOwner, so it is removed with the view and not added
         // twice when the view is re-created.
@@ -128,7 +131,7 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
         val procedureOuterData = viewModel.invoiceModel.procedureOuterData
 
         val categoryId =
-            procedureOuterData.categoryId
+            procedureOuterData.categoryid
 
         // "-1" counts as no category, just like an empty id.
         if (categoryId.isEmpty() || categoryId == "-1"){
@@ -147,12 +150,12 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
 
         for (data in viewModel.invoiceModel.items) {
 
-            if(data.name.isNullOrEmpty()) {
+            if(data.itemname.isNullOrEmpty()) {
                 setActivityTitle("Enter name of Item")
                 return null
             }
 
-            if(data.quantity == 0) {
+            if(data.quanity == 0) {
                 setActivityTitle("Enter quantity of item")
                 return null
             }
@@ -164,24 +167,22 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
                 return null
             }
 
-            // Type 1 items send mainId, or "0" when mainId is null (its toString is "null"). Other
-            // types send id.
+            // An item without a main id sends "0" (its toString is "null"); the id is the
+            // procedure it was made from.
             val invoiceItem = InvoiceItems(
-                name = data.name.toString(),
-                code = data.code.toString(),
-                quantity = data.quantity,
+                name = data.itemname.toString(),
+                quantity = data.quanity,
                 cost = data.cost,
-                serviceTax = data.serviceTax,
+                servicetax = data.gst,
                 discount = data.discount,
-                discountType = data.discountType,
+                discounttype = data.discounttype,
                 notes = if(data.notes.isNullOrBlank()) "" else data.notes!!,
-                procedureID = if (data.type == 1)
-                    if (data.mainId.toString() == "null") "0"
-                    else data.mainId.toString()
-                else data.id.toString()
+                type = data.type ?: "",
+                mainid = if (data.mainid.toString() == "null") "0" else data.mainid.toString(),
+                id = data.originalprocedureid ?: ""
             )
-            // res keeps every item's id, in the same order as selectedTreatment.
-            res.add(data.id.toString())
+            // res keeps the id of every treatment plan the items come from, once each.
+            data.treatmentPlanId?.let { if (it !in res) res.add(it) }
             selectedTreatment.add(invoiceItem)
         }
 
@@ -226,29 +227,29 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
         val invoiceId = viewModel.invoiceModel.label
         // The discount applies only when it is non-blank, numeric and the model is enabled.
         // Otherwise 0 is sent.
-        val filledDiscount = procedureData.discount?.takeIf { it.isNotBlank() }
+        val filledDiscount = procedureData.overAllDiscount?.takeIf { it.isNotBlank() }
         val discount = if (filledDiscount != null &&
-            (filledDiscount == null || filledDiscount.isValidNumber()) &&
+            (filledDiscount == null || filledDiscount.isValidNumber) &&
             viewModel.invoiceModel.enabled
         ) {
-            procedureData.discount?.toFloat() ?: 0.0f
+            procedureData.overAllDiscount?.toFloat() ?: 0.0f
         } else 0.0f
-        val discountType = procedureData.discountType
+        val discountType = procedureData.overAllDiscountType
         // The label text is parsed back here, so it must stay in "dd MMM, yyyy" form.
         val invoiceDate = KiviUtils.convertDisplayDateToIso(binding.dateLabel.text.toString())
-        val invoiceTaxExclusive = procedureData.taxExclusive
+        val invoiceTaxExclusive = procedureData.isTaxExclusive
         return AddInvoiceRequest(
-            billing = invoiceBilling,
-            discount = discount,
-            discountType = discountType,
-            date = invoiceDate,
-            timeLineId = viewModel.timeLineId,
-            invoiceId = invoiceId,
-            categoryId = categoryId,
-            taxExclusive = invoiceTaxExclusive,
+            ipdBilling = invoiceBilling,
+            overalldiscount = discount,
+            overalldiscounttype = discountType,
+            invoicedate = invoiceDate,
+            patient = viewModel.timeLineId,
+            id = invoiceId,
+            category = categoryId,
+            istaxexclusive = invoiceTaxExclusive,
             items = selectedTreatment,
-            timeLineProcedureIds = res,
-            selectedConsultant = selectedConsultant
+            plans = res,
+            consultingDoctorId = selectedConsultant
         )
     }
 

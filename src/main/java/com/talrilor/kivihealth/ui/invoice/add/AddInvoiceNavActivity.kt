@@ -46,13 +46,13 @@ class AddInvoiceNavActivity :
             if(supportActionBar!=null)
                 supportActionBar?.title = resources.getString(R.string.text_edit_invoice)
             viewModel.autoSelectConsultant = true
-            viewModel.invoiceModel.isEditMode = true
+            viewModel.invoiceModel.flagD = true
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ParcelableCompat.getEditInvoiceProcedures(intent)
             }else
                 intent.getParcelableArrayListExtra<InvoiceProceduresData>("edit_data"))
             ?.run {
-                viewModel.invoiceModel.setItems(this)
+                viewModel.invoiceModel.items = this
             }
             var valid  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ParcelableCompat.getOverallDiscount(intent) as InvoiceProcedureOuterData?
@@ -83,7 +83,7 @@ class AddInvoiceNavActivity :
                 ipdBilling?.mediclaimDetails?.mediClaimCardNumber?:""
             )
 
-            viewModel.invoiceModel.label =  valid?.label
+            viewModel.invoiceModel.label =  valid?.invoiceid
 
             viewModel.invoiceModel.billing= ibilling
             viewModel.invoiceModel.procedureOuterData= valid!!

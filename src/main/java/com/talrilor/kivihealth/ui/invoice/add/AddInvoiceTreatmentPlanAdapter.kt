@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
@@ -64,6 +66,12 @@ class AddInvoiceTreatmentPlanAdapter(
             SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         val currentTime = SimpleDateFormat("hh:mm a", Locale.US).format(calendar.time)
 
+        // The mediclaim fields the header binding holds no field for.
+        val editPolicyNumber: EditText = binding.root.findViewById(R.id.edit_policy_number)
+        val editTpaName: EditText = binding.root.findViewById(R.id.edit_tpa_name)
+        val editClaimNumber: EditText = binding.root.findViewById(R.id.edit_claim_number)
+        val editMediclaimNumber: EditText = binding.root.findViewById(R.id.edit_mediclaim_number)
+
         init {
 
             val context = binding.root.context
@@ -78,7 +86,7 @@ class AddInvoiceTreatmentPlanAdapter(
             binding.apply {
                 taxSpinner.adapter = taxSpinnerAdapter
                 // Spinner index 0 means tax inclusive and index 1 means exclusive.
-                taxSpinner.setSelection(if (!model.procedureOuterData.isInclusive) 1 else 0)
+                taxSpinner.setSelection(if (!model.procedureOuterData.isTaxExclusive) 1 else 0)
                 taxSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -90,12 +98,11 @@ class AddInvoiceTreatmentPlanAdapter(
                         // procedureOuterData.isInclusive skips those, so item rows are rebound
                         // only on a real change. That field must be updated below, or every later
                         // callback would look like a change.
-                        if ((if (model.procedureOuterData.isInclusive) 0 else 1) != position) {
-                            model.isTaxInclusive = position == 0;
+                        if ((if (model.procedureOuterData.isTaxExclusive) 0 else 1) != position) {
                             // Rebinds only the item rows. With 3 items itemCount is 5, so
                             // positions 1..3 are redrawn and the header and footer are left alone.
                             notifyItemRangeChanged(1, itemCount - 2);
-                            model.procedureOuterData.isInclusive = model.isTaxInclusive;
+                            model.procedureOuterData.isTaxExclusive = position == 0;
                             onChangedCallback.invoke();
                         }
                     }
@@ -104,35 +111,35 @@ class AddInvoiceTreatmentPlanAdapter(
 
                     }
                 }
-                layoutTreatmentPlan.setOnClickListener {
+                clAddUpdateTreatmentplan.setOnClickListener {
                     totalAmountLiveData.postValue(InvoiceAdapterActionKeys.BackTreatmentPlan to null)
                 }
 
-                layoutProcedure.setOnClickListener {
+                clAddUpdateProcedure.setOnClickListener {
                     totalAmountLiveData.postValue(InvoiceAdapterActionKeys.BackProcedure to null)
                 }
-                labelConsultingDoctor.setOnClickListener {
+                editAdmittedDate.setOnClickListener {
                     DatePickerDialog(
                         context,
                         { _, year, month, day ->
                             calendar.set(year, month, day)
-                            model.billing.admittedDate =
+                            model.billing.admitDate =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
-                            labelConsultingDoctor.setText(KiviUtils.formatDateDayMonthYear(calendar.time))
+                            editAdmittedDate.setText(KiviUtils.formatDateDayMonthYear(calendar.time))
                         },
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)
                     ).show()
                 }
-                labelIpd.setOnClickListener {
+                editDischargedDate.setOnClickListener {
                     DatePickerDialog(
                         context,
                         { _, year, month, day ->
                             calendar.set(year, month, day)
-                            model.billing.dischargedDate =
+                            model.billing.dishchargeDate =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
-                            labelIpd.setText(KiviUtils.formatDateDayMonthYear(calendar.time))
+                            editDischargedDate.setText(KiviUtils.formatDateDayMonthYear(calendar.time))
                         },
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
@@ -140,14 +147,14 @@ class AddInvoiceTreatmentPlanAdapter(
                     ).show()
                 }
                 // No keyboard opens, so a tap on this field only opens the time picker.
-                editConsultingDoctor.inputType = InputType.TYPE_NULL
-                editConsultingDoctor.setOnClickListener {
+                editAdmittedTime.inputType = InputType.TYPE_NULL
+                editAdmittedTime.setOnClickListener {
                     TimePickerDialog(
                         context,
                         { _, hour, minute ->
                             calendar.set(Calendar.HOUR_OF_DAY, hour)
                             calendar.set(Calendar.MINUTE, minute)
-                            editConsultingDoctor.setText(
+                            editAdmittedTime.setText(
                                 SimpleDateFormat("hh:mm a", Locale.US).format(calendar.time)
                             )
                         },
@@ -156,14 +163,14 @@ class AddInvoiceTreatmentPlanAdapter(
                         false
                     ).show()
                 }
-                labelRoom.inputType = InputType.TYPE_NULL
-                labelRoom.setOnClickListener {
+                editDischargedTime.inputType = InputType.TYPE_NULL
+                editDischargedTime.setOnClickListener {
                     TimePickerDialog(
                         context,
                         { _, hour, minute ->
                             calendar.set(Calendar.HOUR_OF_DAY, hour)
                             calendar.set(Calendar.MINUTE, minute)
-                            labelRoom.setText(
+                            editDischargedTime.setText(
                                 SimpleDateFormat("hh:mm a", Locale.US).format(calendar.time)
                             )
                         },
@@ -174,7 +181,58 @@ class AddInvoiceTreatmentPlanAdapter(
                 }
                 // These watchers copy each header field into model.billing on every change,
                 // including the setText calls in onBindViewHolder.
+                editAdmittedTime.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                        model.billing.admitTime = s.toString();
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                    }
+                })
+                editDischargedTime.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                        model.billing.dishchargeTime = s.toString();
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                    }
+                })
                 editConsultingDoctor.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                        model.billing.consultingDoc = s.toString();
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                    }
+                })
+                editRoom.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -191,7 +249,8 @@ class AddInvoiceTreatmentPlanAdapter(
                     override fun afterTextChanged(s: Editable?) {
                     }
                 })
-                labelRoom.addTextChangedListener(object : TextWatcher {
+
+                editIpd.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -202,48 +261,14 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.insurance = s.toString();
-                    }
-
-                    override fun afterTextChanged(s: Editable?) {
-                    }
-                })
-                textConsultingDoctor.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(
-                        s: CharSequence?,
-                        start: Int,
-                        count: Int,
-                        after: Int
-                    ) {
-
-                    }
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.consultingDoctor = s.toString();
-                    }
-
-                    override fun afterTextChanged(s: Editable?) {
-                    }
-                })
-                editTemplateName.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(
-                        s: CharSequence?,
-                        start: Int,
-                        count: Int,
-                        after: Int
-                    ) {
-
-                    }
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.templateName = s.toString();
+                        model.billing.ipdNumber = s.toString();
                     }
 
                     override fun afterTextChanged(s: Editable?) {
                     }
                 })
 
-                editAdmittedTime.addTextChangedListener(object : TextWatcher {
+                editPolicyNumber.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -254,14 +279,14 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.admittedTime = s.toString();
+                        model.billing.mediclaiminfo.policyNumber = s.toString();
                     }
 
                     override fun afterTextChanged(s: Editable?) {
                     }
                 })
 
-                editInsuranceNumber.addTextChangedListener(object : TextWatcher {
+                editTpaName.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -272,25 +297,7 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.details.insuranceNumber = s.toString();
-                    }
-
-                    override fun afterTextChanged(s: Editable?) {
-                    }
-                })
-
-                editDischargedTime.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(
-                        s: CharSequence?,
-                        start: Int,
-                        count: Int,
-                        after: Int
-                    ) {
-
-                    }
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.details.dischargedTime = s.toString();
+                        model.billing.mediclaiminfo.tpaName = s.toString();
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -308,14 +315,14 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.details.insuranceName = s.toString();
+                        model.billing.mediclaiminfo.insuranceName = s.toString();
                     }
 
                     override fun afterTextChanged(s: Editable?) {
                     }
                 })
 
-                editRoom.addTextChangedListener(object : TextWatcher {
+                editClaimNumber.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -326,14 +333,14 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.details.room = s.toString();
+                        model.billing.mediclaiminfo.claimNumber = s.toString();
                     }
 
                     override fun afterTextChanged(s: Editable?) {
                     }
                 })
 
-                editDischargedDate.addTextChangedListener(object : TextWatcher {
+                editMediclaimNumber.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -344,7 +351,7 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        model.billing.details.dischargedDate = s.toString();
+                        model.billing.mediclaiminfo.mediClaimCardNumber = s.toString();
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -352,11 +359,11 @@ class AddInvoiceTreatmentPlanAdapter(
                 })
 
                 imageArrow.setOnClickListener {
-                    cardMedicalInformation.visibility =
-                        if (cardMedicalInformation.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                    clMediclaimInfo.visibility =
+                        if (clMediclaimInfo.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
 
-                textConsultingDoctor.setOnClickListener {
+                editConsultingDoctor.setOnClickListener {
                     totalAmountLiveData.postValue(InvoiceAdapterActionKeys.ConsultingDrSelection to null)
                 }
             }
@@ -385,7 +392,7 @@ class AddInvoiceTreatmentPlanAdapter(
                         ) {
                             // Position 0 is stored as "INR" and any other position as "%". Binding
                             // selects the entry in taxUnits whose text equals taxUnit.
-                            model.procedureOuterData.taxUnit = if (position.equals(0)) "INR" else "%";
+                            model.procedureOuterData.overAllDiscountType = if (position.equals(0)) "INR" else "%";
                             notifyItemRangeChanged(1, itemCount - 2)
                         }
 
@@ -415,7 +422,7 @@ class AddInvoiceTreatmentPlanAdapter(
                         }
 
                         override fun afterTextChanged(s: Editable?) {
-                            model.procedureOuterData.discount = s.toString();
+                            model.procedureOuterData.overAllDiscount = s.toString();
                             // Only user typing rebinds the rows. setText from onBindViewHolder
                             // runs while the field is unfocused, so it does not trigger a rebind
                             // loop.
@@ -440,7 +447,11 @@ class AddInvoiceTreatmentPlanAdapter(
          * Position stays -1 until the notes label is tapped, which sets it to this row's item
          * index.
          */
-        private val notesDialog = AddInvoiceNotesDialog(binding.root.context, R.style.DialogTheme).also {
+        // The row total and the remove action, which the item binding holds no field for.
+        val textTotalAmount: TextView = binding.root.findViewById(R.id.text_total_amount)
+        val textRemove: TextView = binding.root.findViewById(R.id.text_remove)
+
+        val notesDialog = AddInvoiceNotesDialog(binding.root.context, R.style.DialogTheme).also {
             it.position = -1
         }
 
@@ -455,42 +466,42 @@ class AddInvoiceTreatmentPlanAdapter(
                     // Quantity text may hold a decimal and is truncated, so "2.7" gives 2. Empty
                     // text gives 0.
                     val quantity =
-                        if (quantityEdit.getTextLength() > 0) quantityEdit.text.toString().toDouble()
+                        if (getTextLength(quantityEdit) > 0) quantityEdit.text.toString().toDouble()
                             .toInt() else 0
                     // Text that fails isValidNumber counts as cost 0.
                     val cost = if (costEdit.text.toString().run {
-                            length > 0 && isValidNumber(this)
+                            length > 0 && isValidNumber
                         }) costEdit.text.toString().toFloat() else 0.0f
                     val perItemAmount =
-                        if (gstMarginEdit.getTextLength() > 0) gstMarginEdit.text.toString().toFloat() else 0f
+                        if (getTextLength(gstMarginEdit) > 0) gstMarginEdit.text.toString().toFloat() else 0f
 
                     var overallAmount = quantity * cost;
                     var discount =
-                        if (discountEdit.getTextLength() > 0) discountEdit.text.toString()
+                        if (getTextLength(discountEdit) > 0) discountEdit.text.toString()
                             .toFloat() else 0f
                     // Spinner index 1 treats the discount as a percent of the row amount. With qty
                     // 2, cost 50 and discount 10, the row is 100 - 10 = 90.
                     if (discountSpinner.selectedItemPosition == 1) {
-                        model.items[this@with].discountType = "%"
+                        model.items[this@with].discounttype = "%"
                         discount = ((discount / 100) * overallAmount);
                     } else {
-                        model.items[this@with].discountType = "INR"
+                        model.items[this@with].discounttype = "INR"
                     }
                     overallAmount -= discount;
 
                     // With tax inclusive, the tax is added on top of the discounted amount: 90 at
                     // 18 gives 90 + 16.2 = 106.2, shown as "106.20".
-                    if (model.isTaxInclusive) {
+                    if (model.procedureOuterData.isTaxExclusive) {
                         overallAmount += (perItemAmount / 100) * overallAmount;
                     }
 
                     val amountWithoutTax =
                         "%.2f".format(overallAmount)
-                    binding.editTemplateDiscount.setText(amountWithoutTax)
+                    textTotalAmount.text = amountWithoutTax
                     // The arrow is shown only when the discount exceeds the row amount.
                     binding.arrowImage.visibility = if (overallAmount < 0) View.VISIBLE else View.GONE
                     model.items[this@with].apply {
-                        total = overallAmount
+                        totalamount = overallAmount
                     }
                     model.items[this@with].apply {
                         gst = perItemAmount
@@ -499,7 +510,7 @@ class AddInvoiceTreatmentPlanAdapter(
                         this.notes = notes
                     }
                     model.items[this@with].apply {
-                        this.quantity = quantity
+                        this.quanity = quantity
                     }
                     model.items[this@with].apply {
                         this.cost = cost
@@ -508,7 +519,7 @@ class AddInvoiceTreatmentPlanAdapter(
                     // value. discountType records which one it is.
                     model.items[this@with].apply {
                         this.discount =
-                            if (discountEdit.getTextLength() == 0) 0.0f else discountEdit.text.toString().toFloat()
+                            if (getTextLength(discountEdit) == 0) 0.0f else discountEdit.text.toString().toFloat()
                     }
                     val overallInvoiceDetailModel = InvoiceDetailModel(0.0f, 0.0f, 0.0f, 0.0f)
                     model.let {
@@ -522,35 +533,35 @@ class AddInvoiceTreatmentPlanAdapter(
                             item.let {
                                 // totalSum is built from item.amount, while total (tmpTotal) is
                                 // gross cost * quantity.
-                                tmpSum += it.amount;
-                                tmpTotal += it.cost * it.quantity;
+                                tmpSum += it.totalamount;
+                                tmpTotal += it.cost * it.quanity;
                                 if (it.discount != 0.0f) {
-                                    tmpDiscount += if (it.discountType == "%")
-                                        (it.discount / 100) * (it.cost * it.quantity)
+                                    tmpDiscount += if (it.discounttype == "%")
+                                        (it.discount / 100) * (it.cost * it.quanity)
                                     else
                                         it.discount;
                                 }
                                 // Tax on the discounted price: cost 50, qty 2, 10% discount and
                                 // margin 18 give 90 * 18 / 100 = 16.2.
-                                tmpTax += if (model.isTaxInclusive) {
-                                    val itemDiscount = (if (it.discountType == "INR") it.discount else (it.cost * it.quantity) * (it.discount / 100))
-                                    val sumWithoutDiscount = (it.cost * it.quantity) - itemDiscount;
+                                tmpTax += if (model.procedureOuterData.isTaxExclusive) {
+                                    val itemDiscount = (if (it.discounttype == "INR") it.discount else (it.cost * it.quanity) * (it.discount / 100))
+                                    val sumWithoutDiscount = (it.cost * it.quanity) - itemDiscount;
 
-                                    sumWithoutDiscount * it.gstMargin / 100
+                                    sumWithoutDiscount * it.gst / 100
                                 } else {
                                     // Extracts the tax contained in a gross figure, here this
                                     // row's overallAmount: 118 at margin 18 gives 118 - 118 / 1.18
                                     // = 18.
-                                    overallAmount - (overallAmount / ((it.gstMargin / 100) + 1))
+                                    overallAmount - (overallAmount / ((it.gst / 100) + 1))
                                 }
                             }
                         }
-                        val discountText = it.procedureOuterData.discount
+                        val discountText = it.procedureOuterData.overAllDiscount
                         // A non-numeric or null overall discount counts as 0.
                         var procedurePrice: Float = (if (discountText != null && (discountText.toIntOrNull() != null || discountText.toFloatOrNull() != null)) discountText.toFloat() else 0f)
                         // Any unit other than "INR" is a percent of the gross total. 5 on a gross
                         // 1000 gives 50.
-                        if (it.procedureOuterData.taxUnit != "INR") {
+                        if (it.procedureOuterData.overAllDiscountType != "INR") {
                             procedurePrice = (procedurePrice / 100) * tmpTotal
                         }
 
@@ -597,8 +608,8 @@ class AddInvoiceTreatmentPlanAdapter(
                     // The expanded state is stored on the item, so it survives rebinding and view
                     // recycling.
                     val item = model.items[bindingAdapterPosition - 1]
-                    item.visibility = if (item.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                    binding.expandCollapseLayout.visibility = item.visibility
+                    item.collapseView = if (item.collapseView == View.VISIBLE) View.GONE else View.VISIBLE
+                    binding.expandCollapseLayout.visibility = item.collapseView
                 }
             }
             binding.discountSpinner.let {
@@ -711,7 +722,7 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
                 }
 
-            binding.deleteImage.run {
+            textRemove.run {
                 setOnClickListener {
                     // Item index is the adapter position - 1. notifyDataSetChanged also redraws
                     // the footer totals.
@@ -741,11 +752,11 @@ class AddInvoiceTreatmentPlanAdapter(
             // Position 0 is the header, so item rows are offset by one.
             val item = model.items[position - 1]
             holder.binding.apply {
-                costLabelText.text = item.itemName
-                itemLabelText.text = item.itemName
+                costLabelText.text = item.itemname
+                itemLabelText.text = item.itemname
                 costEdit.setText("${item.cost}")
-                quantityEdit.setText("${item.quantity}")
-                gstMarginEdit.setText("${item.gstMargin}")
+                quantityEdit.setText("${item.quanity}")
+                gstMarginEdit.setText("${item.gst}")
                 // These setText calls normally run on unfocused fields, so the row watchers ignore
                 // them.
                 discountEdit.setText("${item.discount}")
@@ -753,7 +764,7 @@ class AddInvoiceTreatmentPlanAdapter(
                 // selectedItem must be set before setSelection so the discount spinner listener
                 // treats the selection as unchanged.
                 for ((index, value) in model.taxUnits.withIndex()) {
-                    if (value == item.discountType) {
+                    if (value == item.discounttype) {
                         holder.apply {
                             selectedItem = value
                             binding.discountSpinner.setSelection(index)
@@ -761,7 +772,7 @@ class AddInvoiceTreatmentPlanAdapter(
                     }
                 }
 
-                expandCollapseLayout.visibility = item.visibility
+                expandCollapseLayout.visibility = item.collapseView
                 // Writes the row total back into model without posting totals or scheduling a
                 // refresh.
                 holder.recalculateAmounts(true, false)
@@ -769,18 +780,18 @@ class AddInvoiceTreatmentPlanAdapter(
         } else if (holder is HeaderViewHolder) {
             holder.apply {
                 binding.apply {
-                    if (!model.isAdmitted) {
-                        editAdmittedDate.visibility = View.GONE
+                    if (!model.flagF) {
+                        cardConsultingDoctor.visibility = View.GONE
                         cardMedicalInformation.visibility = View.GONE
                     } else {
-                        editAdmittedDate.visibility = View.VISIBLE
+                        cardConsultingDoctor.visibility = View.VISIBLE
                         cardMedicalInformation.visibility = View.VISIBLE
-                        editAdmittedTime.setText(model.billing.admittedTime)
-                        editTemplateName.setText(model.billing.templateName)
-                        labelConsultingDoctor.setText(
-                            if (model.billing.admittedDate.isNotEmpty()) {
+                        editIpd.setText(model.billing.ipdNumber)
+                        editRoom.setText(model.billing.room)
+                        editAdmittedDate.setText(
+                            if (model.billing.admitDate.isNotEmpty()) {
                                 KiviUtils.reformatDateWithPatterns(
-                                    model.billing.admittedDate,
+                                    model.billing.admitDate,
                                     "yyyy-MM-dd",
                                     "dd MMM, yyyy"
                                 )
@@ -788,46 +799,46 @@ class AddInvoiceTreatmentPlanAdapter(
                                 // An empty date defaults to today and is written into model, so
                                 // saving without opening the picker keeps today's date. Stored
                                 // dates are "yyyy-MM-dd" and shown as "dd MMM, yyyy".
-                                model.billing.admittedDate = currentDate;
+                                model.billing.admitDate = currentDate;
                                 KiviUtils.formatDateDayMonthYear(calendar.time)
                             }
                         )
-                        labelIpd.setText(
-                            if (model.billing.dischargedDate.isNotEmpty()) {
+                        editDischargedDate.setText(
+                            if (model.billing.dishchargeDate.isNotEmpty()) {
                                 KiviUtils.reformatDateWithPatterns(
-                                    model.billing.dischargedDate,
+                                    model.billing.dishchargeDate,
                                     "yyyy-MM-dd",
                                     "dd MMM, yyyy"
                                 )
                             } else {
-                                model.billing.dischargedDate = currentDate;
+                                model.billing.dishchargeDate = currentDate;
                                 KiviUtils.formatDateDayMonthYear(calendar.time)
                             }
                         )
-                        editConsultingDoctor.setText(model.billing.room.run {
+                        editAdmittedTime.setText(model.billing.admitTime.run {
                             if (isEmpty()) {
                                 // An empty time likewise defaults to the time the holder was
                                 // created, in 12-hour "hh:mm a" with US AM/PM.
-                                model.billing.room = currentTime
+                                model.billing.admitTime = currentTime
                                 currentTime
                             } else this
                         })
-                        labelRoom.setText(model.billing.insurance.run {
+                        editDischargedTime.setText(model.billing.dishchargeTime.run {
                             if (isEmpty()) {
-                                model.billing.insurance = currentTime
+                                model.billing.dishchargeTime = currentTime
                                 currentTime
                             } else this
                         })
-                        editInsuranceName.setText(model.billing.details.insuranceName)
-                        editInsuranceNumber.setText(model.billing.details.insuranceNumber)
-                        editDischargedTime.setText(model.billing.details.dischargedTime)
-                        editRoom.setText(model.billing.details.room)
-                        editDischargedDate.setText(model.billing.details.dischargedDate)
-                        textConsultingDoctor.setText(model.billing.consultingDoctor)
+                        editInsuranceName.setText(model.billing.mediclaiminfo.insuranceName)
+                        editPolicyNumber.setText(model.billing.mediclaiminfo.policyNumber)
+                        editTpaName.setText(model.billing.mediclaiminfo.tpaName)
+                        editClaimNumber.setText(model.billing.mediclaiminfo.claimNumber)
+                        editMediclaimNumber.setText(model.billing.mediclaiminfo.mediClaimCardNumber)
+                        editConsultingDoctor.setText(model.billing.consultingDoc)
                     }
                     // When taxLocked is set, the user cannot change the inclusive/exclusive
                     // choice.
-                    if (model.taxLocked) {
+                    if (model.flagG) {
                         binding.taxSpinner.apply {
                             isClickable = false
                             isEnabled = false
@@ -843,13 +854,13 @@ class AddInvoiceTreatmentPlanAdapter(
         } else if (holder is FooterViewHolder) {
             holder.binding.apply {
                 val currentData = model;
-                overallDiscountEdit.setText(currentData.procedureOuterData.discount)
+                overallDiscountEdit.setText(currentData.procedureOuterData.overAllDiscount)
                 // Follows model.enabled, which is cleared once any item carries tax.
                 overallDiscountEdit.isEnabled = currentData.enabled;
 
                 for ((index, value) in currentData.taxUnits.withIndex()) {
                     // No selection is made when taxUnit matches no entry in taxUnits.
-                    if (value == currentData.procedureOuterData.taxUnit) {
+                    if (value == currentData.procedureOuterData.overAllDiscountType) {
                         holder.apply {
                             binding.currencySpinner.setSelection(index)
                         }
@@ -894,7 +905,7 @@ class AddInvoiceTreatmentPlanAdapter(
      * re-enables it; only recalculateAmounts can set enabled back.
      */
     fun refreshAllRows() {
-        if (model.items.any { it.gstMargin != 0f }) {
+        if (model.items.any { it.gst != 0f }) {
             model.enabled = false
         }
         // Covers the header and footer too, so the footer picks up the new enabled state.

@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.data.db.model.Consultant
 import com.talrilor.kivihealth.domain.FetchConsultantsUseCase
 import com.talrilor.kivihealth.model.request.InvoiceDetailModel
 import com.talrilor.kivihealth.model.request.TimeLineRequest
+import com.talrilor.kivihealth.model.response.AddInvoiceRequest
 import com.talrilor.kivihealth.model.response.InvoiceCategories
 import com.talrilor.kivihealth.model.response.InvoiceCategorySettingsResponse
 import com.talrilor.kivihealth.model.response.InvoiceModel
@@ -46,7 +47,7 @@ class AddInvoiceViewModel @Inject constructor(
     val commonPrintData = MutableLiveData<SingleEvent<Resource<Any>>>()
 
     val invoiceDetailData = MutableLiveData<SingleEvent<InvoiceDetailModel>>()
-    val invoiceModel: InvoiceModel by lazy { InvoiceModel() }
+    val invoiceModel: InvoiceModel by lazy { InvoiceModel(appDataManager.userId, arrayListOf()) }
 
     val addInvoiceData: MutableLiveData<Resource<Any>> by lazy { MutableLiveData() }
 
@@ -62,9 +63,9 @@ class AddInvoiceViewModel @Inject constructor(
         // Runs once per ViewModel on the IO dispatcher. Each call's failure becomes null, so one
         // failing call never blocks the other.
         viewModelScope.launch(Dispatchers.IO){
-            val invoiceCategoryDeferred = async { apiHelper.getInvoiceCategory() }
+            val invoiceCategoryDeferred = async { apiHelper.getInvoiceCategoryResponse() }
             val invoiceCategoryResponse = try { invoiceCategoryDeferred.await() } catch (e: Exception) { null }
-            val consultantsDeferred = async { fetchConsultantsUseCase.consultantRepository.getConsultants(false) }
+            val consultantsDeferred = async { fetchConsultantsUseCase.consultantRepository.fetchClinicConsultants(false) }
             val fetchConsultantsResponse = try { consultantsDeferred.await() } catch (e: Exception) { null }
             if (!fetchConsultantsResponse.isNullOrEmpty()) {
                 consultants = ArrayList(fetchConsultantsResponse)
@@ -92,11 +93,11 @@ class AddInvoiceViewModel @Inject constructor(
                 }
             }
             if(invoiceCategoryResponse != null){
-                val categoryData = invoiceCategoryResponse.data as InvoiceCategorySettingsResponse?
+                val categoryData = invoiceCategoryResponse.data
                 categoryData?.invoiceCategories?.let {
                     // Placeholder with id -1 at index 0, so real categories start at index 1.
                     it.add(0, InvoiceCategories("Select category", -1, false, false))
-                    categories = it
+                    categories = ArrayList(it.filterNotNull())
                 }
             }
             // Posted even when both calls failed, leaving the lists empty.
@@ -127,8 +128,7 @@ class AddInvoiceViewModel @Inject constructor(
             // here get up tax and apply to each item
             val tax = if (data.gst.toString().isNotEmpty()) data.gst.toString().toFloat() else 0.0f
             // based on tax percentage get up tax total amount
-            invoiceModel.taxExclusive = invoiceModel.procedureOuterData.isTaxExclusive
-            if(invoiceModel.taxExclusive){
+            if(invoiceModel.procedureOuterData.isTaxExclusive){
                 // Tax is added on top of the discounted price
                 val upTaxTotal = (tax / 100) * priceAfterItemDiscount
                 netTotal += priceAfterItemDiscount + upTaxTotal // Increment total
@@ -200,13 +200,21 @@ class AddInvoiceViewModel @Inject constructor(
         )
     }
 
+    /** Sends the invoice; the screen follows the request through addInvoiceData. */
+    fun addInvoice(request: AddInvoiceRequest) {
+        addInvoiceData.postValue(Resource(Status.LOADING))
+        viewModelScope.launch(Dispatchers.IO) {
+            addInvoiceData.postValue(apiHelper.addInvoice(request))
+        }
+    }
+
     fun fetchCommonPrintData() {
         val request = TimeLineRequest(timeLineId, appDataManager.currentClinicId)
         // LOADING is posted before the request starts, so observers see it before the result.
         commonPrintData.postValue(SingleEvent(Resource(Status.LOADING)))
         viewModelScope.launch {
             val result = apiHelper.getAddInvoiceData(request)
-            CommonUtils2.postResource(result, commonPrintData)
+            CommonUtils2.postResourceEvent(result, commonPrintData)
         }
     }
 
@@ -215,7 +223,7 @@ class AddInvoiceViewModel @Inject constructor(
         viewModelScope.launch {
             val result =
                 apiHelper.getInvoiceInventoriesData(appDataManager.currentClinicId, appDataManager.userId)
-            CommonUtils2.postResource(result, _invoiceData)
+            CommonUtils2.postResourceEvent(result, _invoiceData)
         }
     }
 

@@ -12,7 +12,7 @@ class CategorySelectListener(private val fragment: AddInvoiceFragment, private v
             if (this.categories.size > position) {
                 // Only an exact "IPD" label sets flagF.
                 model.invoiceModel.flagF = this.categories[position] == "IPD"
-                model.invoiceModel.procedureOuterData.categoryId = model.categories[position].id.toString()
+                model.invoiceModel.procedureOuterData.categoryid = model.categories[position].id.toString()
                 // The adapter reads the same invoiceModel, so rows are redrawn after these
                 // changes.
                 fragment.mAdapter.refreshAllRows()

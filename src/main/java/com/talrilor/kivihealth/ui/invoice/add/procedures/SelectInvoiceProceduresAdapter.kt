@@ -65,13 +65,13 @@ class SelectInvoiceProceduresAdapter : RecyclerView.Adapter<SelectInvoiceProcedu
                 contentLayout.setBackgroundColor(ContextCompat.getColor(root.context,R.color.color_f3f3f3))
                 when(item){
                     is InvoiceTreatmentProcedures ->{
-                        checkBox.isChecked = item.isSelected
+                        checkBox.isChecked = item.selected
                         procedureNameText.text = item.name
                     }
                     is InvoiceInventoryItems ->{
                         // Stock of zero or less greys the row out and blocks checking it, but an
                         // existing selection still shows as checked.
-                        val qty = item.totalQuantity.toInt()
+                        val qty = item.totalquantity.toInt()
                         if (qty <= 0) {
                             disableFrame.visibility = View.VISIBLE
                             checkBox.isEnabled = false
@@ -80,11 +80,11 @@ class SelectInvoiceProceduresAdapter : RecyclerView.Adapter<SelectInvoiceProcedu
                             checkBox.isEnabled = true
                         }
 
-                        checkBox.isChecked = item.isSelected
+                        checkBox.isChecked = item.selected
                         procedureNameText.text = item.name
                     }
                     is InvoiceProcedureGroups ->{
-                        checkBox.isChecked = item.isSelected
+                        checkBox.isChecked = item.selected
                         procedureNameText.text = item.name
                         checkBox.visibility = View.VISIBLE
                     }
@@ -119,13 +119,13 @@ class SelectInvoiceProceduresAdapter : RecyclerView.Adapter<SelectInvoiceProcedu
                     items[adapterPosition].also {
                         when(it){
                             is InvoiceTreatmentProcedures ->{
-                                it.isSelected = isChecked
+                                it.selected = isChecked
                             }
                             is InvoiceInventoryItems ->{
-                                it.isSelected = isChecked
+                                it.selected = isChecked
                             }
                             is InvoiceProcedureGroups ->{
-                                it.isSelected = isChecked
+                                it.selected = isChecked
                             }
                         }
                     }
@@ -148,19 +148,19 @@ class SelectInvoiceProceduresAdapter : RecyclerView.Adapter<SelectInvoiceProcedu
                 // Each section gets a fresh header at index 0, so all three headers appear even
                 // when nothing matches. A query matching no entry yields exactly three rows.
                 val procedureHeader: InvoiceTreatmentProcedures = InvoiceTreatmentProcedures("", "", "", "", "", "", "", "", "", false)
-                procedureHeader.resetName()
+                procedureHeader.name = "Treatment Procedures"
                 filteredProcedures.add(0,procedureHeader)
 
                 val filteredInventory: ArrayList<Any> = arrayListOf()
                 val inventoryHeader: InvoiceInventoryItems = InvoiceInventoryItems("", "", "", "", "", "",
                     "", "", "", "", "", null, "", "", "", "",
                     "0", "", "", "", false)
-                inventoryHeader.resetName()
+                inventoryHeader.name = "Inventory Items"
                 filteredInventory.add(0,inventoryHeader)
 
                 val filteredGroups: ArrayList<Any> = arrayListOf()
-                val groupHeader: InvoiceProcedureGroups = InvoiceProcedureGroups(isSelected = false)
-                groupHeader.resetName()
+                val groupHeader: InvoiceProcedureGroups = InvoiceProcedureGroups(selected = false)
+                groupHeader.name = "Procedures Group"
                 filteredGroups.add(0,groupHeader)
 
 

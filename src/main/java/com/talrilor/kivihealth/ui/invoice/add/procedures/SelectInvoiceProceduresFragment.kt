@@ -13,6 +13,7 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentSelectInvoiceProceduresBinding
 import com.talrilor.kivihealth.extensions.setSavedStateValue
 import com.talrilor.kivihealth.model.response.InvoiceInventoryItems
+import com.talrilor.kivihealth.model.response.InvoiceInventoryResponse
 import com.talrilor.kivihealth.model.response.InvoiceProcedureGroups
 import com.talrilor.kivihealth.model.response.InvoiceProceduresData
 import com.talrilor.kivihealth.model.response.InvoiceTreatmentProcedures
@@ -35,7 +36,7 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the activity, so this screen shares AddInvoiceViewModel and its invoiceData
         // with other screens of the same activity. It is assigned before super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity())[viewModelClass]
+        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         // This single list backs both adapter lists. The observer appends to it in place, so the
         // adapter needs notifyDataSetChanged rather than a new list.
@@ -47,33 +48,36 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
         binding.recyclerView.adapter = adapter
         (activity as AddInvoiceNavActivity?)?.supportActionBar?.title= resources.getString(R.string.procedure_inventory_items_label)
         viewModel.fetchInvoiceData()
-        viewModel.invoiceData.observe(viewLifecycleOwner){
+        viewModel.invoiceData.observe(viewLifecycleOwner){ event ->
+            val it = event.getContentIfNotHandled()?.data as InvoiceInventoryResponse? ?: return@observe
             // A header is inserted at index 0 only when the section has entries. Null or empty
             // sections add nothing.
-            val treatmentItems = it.getTreatmentProceduresList
+            val treatmentItems = it.treatmentProcedures
             treatmentItems?.let {
                     list -> if (list.isNotEmpty()){
-                procedureList.add(0, InvoiceTreatmentProcedures(isSelected = false))
+                procedureList.add(0, InvoiceTreatmentProcedures("", "", "", "", "", "", "", "", "Treatment Procedures", false))
             }
             }
             treatmentItems?.let { procedures-> procedures.forEach {procedure->
                 procedureList.add(procedure)
             } }
 
-            val inventoryItems = it.getInventoryItemsList
+            val inventoryItems = it.inventoryItems
             inventoryItems?.let {
                     list -> if (list.isNotEmpty()){
-                procedureList.add(0, InvoiceInventoryItems())
+                procedureList.add(0, InvoiceInventoryItems("", "", "", "", "", "",
+                    "", "", "", "", "", null, "Inventory Items", "", "", "",
+                    "0", "", "", "", false))
             }
             }
             inventoryItems?.let { items-> items.forEach {procedure->
                 procedureList.add(procedure)
             } }
 
-            val procedureGroups = it.getProcedureGroupsList
+            val procedureGroups = it.procedureGroups
             procedureGroups?.let {
                     list -> if (list.isNotEmpty()){
-                procedureList.add(0, InvoiceProcedureGroups())
+                procedureList.add(0, InvoiceProcedureGroups(name = "Procedures Group"))
             }
             }
             procedureGroups?.let { groups-> groups.forEach {group->
@@ -99,7 +103,7 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
 
         // Reads unfilteredItems so selections hidden by the current search are still submitted.
         // Every entry starts at quantity 1 with no discount.
-        menuProvider = addMenu(resources.getString(R.string.next), {
+        menuProvider = addMenu(nextLabel = resources.getString(R.string.next), onNextClick = {
             val selectedProceduresList: ArrayList<InvoiceProceduresData> = arrayListOf()
             adapter?.unfilteredItems?.forEach {
                 val procedurePojo = InvoiceProceduresData()
@@ -172,7 +176,7 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
                 findNavController().navigateUp()
             }
 
-        }, null,null,true,false)
+        }, showNext = true)
 
         // Bound to the view lifecycle, so the menu is removed when the view is destroyed.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)

@@ -10,6 +10,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentSelectInvoiceTreatmentPlanBinding
 import com.talrilor.kivihealth.extensions.setSavedStateValue
+import com.talrilor.kivihealth.model.response.AddInvoiceResponse
 import com.talrilor.kivihealth.model.response.InvoiceProceduresData
 import com.talrilor.kivihealth.model.response.TreatmentPlansListing
 import com.talrilor.kivihealth.network.Status
@@ -31,7 +32,7 @@ class SelectInvoiceTreatmentPlanFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is scoped to the activity so that this screen shares state with the other
         // add-invoice screens. It is set before super.onViewCreated runs.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
 
         mAdapter = SelectInvoiceTreatmentPlanAdapter()
@@ -45,16 +46,17 @@ class SelectInvoiceTreatmentPlanFragment :
         viewModel.fetchCommonPrintData()
         // Only SUCCESS with non-null data replaces the list; other statuses leave the current rows
         // as they are.
-        viewModel.commonPrintData.observe(viewLifecycleOwner) { response ->
+        viewModel.commonPrintData.observe(viewLifecycleOwner) { event ->
+            val response = event.peekContent()
 
             when (response.status) {
 
                 Status.SUCCESS -> {
-                    response.data?.let { data ->
+                    (response.data as AddInvoiceResponse?)?.let { data ->
                         mAdapter.items.clear()
                         // The list is replaced wholesale, so selections live on these listing
                         // objects and a fresh response brings its own flags.
-                        mAdapter.items.addAll(data.treatment_plans_listing)
+                        mAdapter.items.addAll(data.treatmentplans)
                         mAdapter.notifyDataSetChanged()
                     }
                 }
@@ -65,7 +67,7 @@ class SelectInvoiceTreatmentPlanFragment :
 
         // The provider is tied to viewLifecycleOwner, so the Next action is removed when this view
         // is destroyed.
-        menuProvider = addMenu(buttonTitle = getString(R.string.next), onClick = ::observeMenuCallback)
+        menuProvider = addMenu(nextLabel = getString(R.string.next), onNextClick = ::observeMenuCallback, showNext = true)
 
         (requireActivity() as ComponentActivity).addMenuProvider(
             menuProvider,
@@ -96,7 +98,10 @@ class SelectInvoiceTreatmentPlanFragment :
                     invoiceProceduresData.type = "procedure"
                     invoiceProceduresData.originalprocedureid = procedures.originalProcedureId
                     // Runs after every field is set, since the total comes from them.
-                    invoiceProceduresData.calculateTotal()
+                    invoiceProceduresData.run {
+                        val gross = quanity * cost
+                        totalamount = gross - (if (discounttype == "%") discount / 100 * gross else discount)
+                    }
                     selectedProcedures.add(invoiceProceduresData)
                 }
             }
