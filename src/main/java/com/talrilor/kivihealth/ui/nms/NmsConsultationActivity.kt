@@ -14,6 +14,7 @@ import com.talrilor.kivihealth.model.response.Case
 import com.talrilor.kivihealth.socket.CustomSocketLifeCycleOwner
 import com.talrilor.kivihealth.ui.clinicsettings.print.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.NmsCaseCallback
 
 @AndroidEntryPoint(BaseActivity::class)
 class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsultationBinding, NmsConsultationViewModel>(), NmsConsultationNavigator, SwipeRefreshLayout.OnRefreshListener {
@@ -32,12 +33,12 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
         viewModel.activity = this
         viewModel.fetchCases()
 
-        viewModel.socketRepository.broadcastNewCase.observe(this, { showMessageIfNotEmpty(it) })
-        // A removed case or a captured payment reloads the cases. These two are observed with a
-        // new CustomSocketLifeCycleOwner instead of this activity.
+        viewModel.socketRepository.broadcastNewCase.observe(this, { NmsCaseCallback(this, 0)(it) })
+        // A new case, a removed case and a captured payment update the list (NmsCaseCallback).
+        // The last two are observed with a new CustomSocketLifeCycleOwner instead of this activity.
         // Only broadcastNewCase follows this activity's lifecycle.
-        viewModel.socketRepository.removeCase.observe(CustomSocketLifeCycleOwner(), { if (it != null) viewModel.fetchCases() })
-        viewModel.socketRepository.paymentCapture.observe(CustomSocketLifeCycleOwner(), { if (it != null) viewModel.fetchCases() })
+        viewModel.socketRepository.removeCase.observe(CustomSocketLifeCycleOwner(), { NmsCaseCallback(this, 1)(it) })
+        viewModel.socketRepository.paymentCapture.observe(CustomSocketLifeCycleOwner(), { NmsCaseCallback(this, 2)(it) })
         try {
 
             viewModel.socketRepository.let {
