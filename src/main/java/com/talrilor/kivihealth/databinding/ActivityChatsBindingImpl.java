@@ -89,7 +89,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
         if (i == 1) {
             ChatsViewModel chatsViewModel = this.viewModel;
             if (chatsViewModel != null) {
-                Listener listener = chatsViewModel.chatsActivity;
+                Listener listener = chatsViewModel.getChatsActivity();
                 if (listener != null) {
                     listener.goBack();
                 }

@@ -225,7 +225,7 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
             if (((dirtyFlags & 0x26L) != 0)) {
                     if (observable != null) {
                         // read observable.creditCharges
-                        observableCreditCharges = observable.creditCharges;
+                        observableCreditCharges = observable.isProcessing();
                     }
             }
             // 0x32 = observable, upiVisibility or full invalidation. safeUnbox turns a null
@@ -233,7 +233,7 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
             if (((dirtyFlags & 0x32L) != 0)) {
 
                     // read observable.upiVisibility
-                    boolean observableUpiVisibility = ViewDataBinding.safeUnbox(observable != null ? observable.upiVisibility : null);
+                    boolean observableUpiVisibility = ViewDataBinding.safeUnbox(observable != null ? observable.isUpiChecked() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     dirtyFlags |= observableUpiVisibility ? 0x200L : 0x100L;
                 }
@@ -246,7 +246,7 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
             if (((dirtyFlags & 0x2aL) != 0)) {
 
                     // read observable.netAmountVisibility
-                    boolean observableNetAmountVisibility = ViewDataBinding.safeUnbox(observable != null ? observable.netAmountVisibility : null);
+                    boolean observableNetAmountVisibility = ViewDataBinding.safeUnbox(observable != null ? observable.isNetBankingChecked() : null);
                 if ((dirtyFlags & 0x2aL) != 0) {
                     dirtyFlags |= observableNetAmountVisibility ? 0x80L : 0x40L;
                 }
@@ -261,7 +261,7 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
             this.textDebitLabel.setVisibility(observableNetAmountVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            CalendarBindingAdapter.bindBooleanState(this.textCreditLabel, observableCreditCharges);
+            CalendarBindingAdapter.bindDisabledState(this.textCreditLabel, observableCreditCharges);
         }
         // upiVisibility controls both checkboxEmail and convenienceChargesLayout.
         if ((dirtyFlags & 0x32L) != 0) {

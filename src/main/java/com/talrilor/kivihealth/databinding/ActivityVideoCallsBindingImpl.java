@@ -140,7 +140,7 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
             case 1: {
                 VideoCallsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    VideoCallsNavigator viewModelActivity = viewModel.activity;
+                    VideoCallsNavigator viewModelActivity = viewModel.getActivity();
                     if (viewModelActivity != null) {
                         viewModelActivity.muteVideo();
                     }
@@ -150,7 +150,7 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
             case 2: {
                 VideoCallsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    VideoCallsNavigator viewModelActivity = viewModel.activity;
+                    VideoCallsNavigator viewModelActivity = viewModel.getActivity();
                     if (viewModelActivity != null) {
                         viewModelActivity.muteAudio();
                     }
@@ -160,7 +160,7 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
             case 3: {
                 VideoCallsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    VideoCallsNavigator viewModelActivity = viewModel.activity;
+                    VideoCallsNavigator viewModelActivity = viewModel.getActivity();
                     if (viewModelActivity != null) {
                         viewModelActivity.swapCamera();
                     }
@@ -170,7 +170,7 @@ public class ActivityVideoCallsBindingImpl extends ActivityVideoCallsBinding imp
             case 4: {
                 VideoCallsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    VideoCallsNavigator viewModelActivity = viewModel.activity;
+                    VideoCallsNavigator viewModelActivity = viewModel.getActivity();
                     if (viewModelActivity != null) {
                         viewModelActivity.endCall();
                     }

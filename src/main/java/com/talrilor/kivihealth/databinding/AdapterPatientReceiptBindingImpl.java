@@ -124,16 +124,16 @@ public class AdapterPatientReceiptBindingImpl extends AdapterPatientReceiptBindi
         boolean receiptListHidden;
         // A null receiptList gives hidden = false, so all four views are shown.
         if (changedFlags != 0 && receiptList != null) {
-            receiptListHidden = receiptList.hidden;
+            receiptListHidden = receiptList.getHidden();
         } else {
             receiptListHidden = false;
         }
         // All four views always get the same value and are never hidden one at a time.
         if (changedFlags != 0) {
-            CalendarBindingAdapter.setViewHidden(this.firstTextView, receiptListHidden);
-            CalendarBindingAdapter.setViewHidden(this.secondTextView, receiptListHidden);
-            CalendarBindingAdapter.setViewHidden(this.thirdTextView, receiptListHidden);
-            CalendarBindingAdapter.setViewHidden(this.fourthTextView, receiptListHidden);
+            CalendarBindingAdapter.bindStrikeThrough(this.firstTextView, receiptListHidden);
+            CalendarBindingAdapter.bindStrikeThrough(this.secondTextView, receiptListHidden);
+            CalendarBindingAdapter.bindStrikeThrough(this.thirdTextView, receiptListHidden);
+            CalendarBindingAdapter.bindStrikeThrough(this.fourthTextView, receiptListHidden);
         }
     }
     public long mDirtyFlags;

@@ -118,10 +118,10 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
         if ((dirtyFlags & 0x1eL) != 0) {
             // 0x1a = 0x2|0x8|0x10, so 0x4 alone leaves the details value untouched. A null
             // observable yields 0, which is View.VISIBLE.
-            detailsVisibility = (dirtyFlags & 0x1aL) != 0 && observable != null ? observable.detailsVisibility : 0;
+            detailsVisibility = (dirtyFlags & 0x1aL) != 0 && observable != null ? observable.getSelectedIndex() : 0;
             // 0x16 = 0x2|0x4|0x10, so 0x8 alone skips the summary.
             if ((dirtyFlags & 0x16L) != 0 && observable != null) {
-                summaryVisibility = observable.summaryVisibility;
+                summaryVisibility = observable.getSelectedCount();
             }
         } else {
             detailsVisibility = 0;

@@ -121,12 +121,12 @@ public class ReceiptReasonDialogBindingImpl extends ReceiptReasonDialogBinding i
                 if (dialogJavaLangObjectNull) {
                     // An empty reason shows a toast and leaves the dialog open, and nothing is
                     // posted.
-                    if (dialog.reason.length() > 0) {
+                    if (dialog.getReason().length() > 0) {
                         // The reason is posted before dismiss is called.
-                        dialog.reasonLiveData.getValue().setValue(dialog.reason);
+                        dialog.getReasonLiveData().setValue(dialog.getReason());
                         dialog.dismiss();
                     } else {
-                        KiviUtils.showToast(dialog.context, "Please enter the reason.");
+                        KiviUtils.showToast(dialog.getContext(), "Please enter the reason.");
                     }
                 }
                 break;

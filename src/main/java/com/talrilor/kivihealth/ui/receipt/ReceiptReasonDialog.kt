@@ -22,7 +22,7 @@ class ReceiptReasonDialog(private val mContext: Context) :
     /**
      * Starts empty and holds the latest text, updated on every keystroke.
      */
-    private var reason = ""
+    var reason = ""
     val reasonLiveData: MutableLiveData<String?> by lazy { MutableLiveData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
