@@ -85,14 +85,14 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
         if ((dirtyFlags & 7) == 0) {
             observableHidden = false;
         } else if (Observable != null) {
-            observableHidden = Observable.hidden;
+            observableHidden = Observable.getHidden();
         } else {
             observableHidden = false;
         }
         // Both texts always receive the same value.
         if ((dirtyFlags & 7) != 0) {
-            CalendarBindingAdapter.setHidden(this.firstText, observableHidden);
-            CalendarBindingAdapter.setHidden(this.secondText, observableHidden);
+            CalendarBindingAdapter.bindStrikeThrough(this.firstText, observableHidden);
+            CalendarBindingAdapter.bindStrikeThrough(this.secondText, observableHidden);
         }
     }
 
