@@ -92,7 +92,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
     }
 
-    private val fileResultLauncher = registerForActivityResult(
+    val fileResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -103,14 +103,14 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
     }
 
-    private val mediaPickerLauncher =
+    val mediaPickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
                 sendFileMessage(uri)
             }
         }
 
-    private val filePickerLauncher = registerForActivityResult(
+    val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -138,7 +138,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }
     }
 
-    private fun sendFileMessage(uri: Uri?) {
+    fun sendFileMessage(uri: Uri?) {
         // A null URI, or one FileUtil cannot resolve to a path, is dropped with no message.
         if (uri == null) return
         val imagePath = FileUtil.copyUriToCache(applicationContext, uri)

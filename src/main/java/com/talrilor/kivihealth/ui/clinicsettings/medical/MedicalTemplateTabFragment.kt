@@ -39,7 +39,7 @@ class MedicalTemplateTabFragment :
     override fun getLayoutId(): Int = R.layout.fragment_medical_template_tab
     override fun getViewModelClass(): Class<MedicalTemplateViewModel> =
         MedicalTemplateViewModel::class.java
-    private var fragments: ArrayList<Fragment> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList()
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -128,7 +128,7 @@ class MedicalTemplateTabFragment :
         tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
-            MultiCallback(this@MedicalTemplateTabFragment, 4)
+            MultiCallback<Any?>(this@MedicalTemplateTabFragment, 4)
         ).apply {
             attach()
         }
@@ -148,7 +148,7 @@ class MedicalTemplateTabFragment :
             currentPageFlow.collect {
                 menuProvider = addMenu(
                     resources.getString(R.string.add),
-                    onAddNew = {
+                    onNextClick = {
                         when (binding.viewPager.currentItem) {
                             // Any page other than 0, 1 or 3 does nothing here.
                             0 -> {
@@ -165,7 +165,7 @@ class MedicalTemplateTabFragment :
                             }
                         }
                     },
-                    addOptionVisible = it == 2)
+                    showNext = it == 2)
 
                 requireActivity().addMenuProvider(
                     menuProvider,
