@@ -31,24 +31,24 @@ class InvoiceItemClickListener(
                 0 -> {
                     // Adapter positions run one ahead of invoice.items indices, so every lookup
                     // subtracts 1. The item leaves the list before the adapter is told.
-                    it.invoice.items.removeAt(holder.adapterPosition - 1)
-                    it.m(
+                    it.model.items.removeAt(holder.adapterPosition - 1)
+                    it.notifyItemRangeChanged(
                         holder.adapterPosition - 1,
                         it.itemCount
                     )
                     // While items remain, enabled is recomputed and the row at itemCount is
                     // refreshed. Once the list is empty, AllItemRemoved is posted to
                     // totalAmountLiveData instead.
-                    if (it.invoice.items.size != 0) {
+                    if (it.model.items.size != 0) {
                         // true only while no remaining item has a non-zero amount
-                        it.invoice.enabled =
-                            it.invoice.items.none { entry ->
-                                (entry as InvoiceProceduresData).amount != 0.0f
+                        it.model.enabled =
+                            it.model.items.none { entry ->
+                                (entry as InvoiceProceduresData).totalamount != 0.0f
                             }
                         it.notifyItemChanged(it.itemCount)
                     } else {
                         it.totalAmountLiveData.value = Pair(
-                            AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys.AllItemRemoved.key, Unit
+                            AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys.AllItemRemoved, null
                         )
                     }
                 }
@@ -56,10 +56,10 @@ class InvoiceItemClickListener(
                 1 -> {
                     val dialog = holder.notesDialog
                     val note =
-                        (it.invoice.items[holder.adapterPosition - 1] as InvoiceProceduresData).notes
+                        (it.model.items[holder.adapterPosition - 1] as InvoiceProceduresData).notes
 
-                    dialog.listener = holder
-                    dialog.note = note
+                    dialog.mainViewHolder = holder
+                    dialog.notes = note
                     // The dialog gets the item index, not the adapter position.
                     dialog.position = holder.adapterPosition - 1
                     dialog.show ()
@@ -68,15 +68,15 @@ class InvoiceItemClickListener(
                 else -> {
                     val bindingAdapter = holder.binding
 
-                    bindingAdapter.detailsLayout.apply {
+                    bindingAdapter.expandCollapseLayout.apply {
                         // The new visibility is written back to the item, so the state is held in
                         // the data as well as in the row view.
                         visibility =
                             if (visibility != View.GONE) View.GONE
                             else View.VISIBLE
 
-                        (it.invoice.items[holder.adapterPosition - 1] as InvoiceProceduresData).detailsVisibility =
-                            bindingAdapter.detailsLayout.visibility
+                        (it.model.items[holder.adapterPosition - 1] as InvoiceProceduresData).collapseView =
+                            bindingAdapter.expandCollapseLayout.visibility
                     }
                 }
             }

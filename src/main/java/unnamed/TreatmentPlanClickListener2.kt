@@ -10,23 +10,20 @@ class TreatmentPlanClickListener2(val adapter: AddInvoiceTreatmentPlanAdapter, v
             // Kinds 0 and 1 send the current invoice items with the matching back key; postValue
             // queues delivery to the main thread.
             0 -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
-                val currentInvoice = adapter.invoice
+                val currentInvoice = adapter.model
                 val pair = Pair(AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys.BackTreatmentPlan, currentInvoice.items)
-                adapter.getTotalAmountLiveData().postValue(pair)
+                adapter.totalAmountLiveData.postValue(pair)
             }
             1 -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
-                val currentInvoice = adapter.invoice
+                val currentInvoice = adapter.model
                 val pair = Pair(AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys.BackProcedure, currentInvoice.items)
-                adapter.getTotalAmountLiveData().postValue(pair)
+                adapter.totalAmountLiveData.postValue(pair)
             }
             else -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
-                val pair = Pair(AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys.ConsultingDrSelection, Unit)
+                val pair = Pair(AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys.ConsultingDrSelection, null)
                 // Unlike the other kinds, this uses setValue, which delivers at once and must run
                 // on the main thread, where click handlers run.
-                adapter.getTotalAmountLiveData().setValue(pair)
+                adapter.totalAmountLiveData.setValue(pair)
             }
         }
     }
