@@ -20,22 +20,22 @@ class MarkCompleteClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val dialog = this.dialog!!
-                val type = dialog.getType
-                val callback = dialog.getCallback()
-                val activity = dialog.getActivity()
+                val type = dialog.mType
+                val callback = dialog.callback
+                val activity = dialog.activity
                 // For "mark", a selected reason is required, and written text is also required
                 // while reasonContainer is visible. Other types need only written text, and the
                 // selected reason may be null.
                 if (type == "mark") {
-                    val suggestion = dialog.getSelectedReason
+                    val suggestion = dialog.selectedReason
                     if (!suggestion.isNullOrEmpty()) {
                         // The written reason is required only while its input is shown.
-                        if (dialog.getBinding().reasonContainer.visibility != View.VISIBLE ||
-                            TextViewFormatter.getTextLength(dialog.getBinding().reasonEditText) != 0
+                        if (dialog.binding.reasonLayout.visibility != View.VISIBLE ||
+                            TextViewFormatter.getTextLength(dialog.binding.reasonEdit) != 0
                         ) {
                             // trim removes every character up to ' ', so whitespace-only text
                             // passes the length check but is sent as an empty string.
-                            val writtenReason = dialog.getBinding().reasonEditText.text.toString().trim { it <= ' ' }
+                            val writtenReason = dialog.binding.reasonEdit.text.toString().trim { it <= ' ' }
                             callback.onMarkComplete(suggestion, writtenReason, type)
                             return
                         }
@@ -44,9 +44,9 @@ class MarkCompleteClickListener : View.OnClickListener {
                         Toast.makeText(activity, "Please write reason", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    if (TextViewFormatter.getTextLength(dialog.getBinding().reasonEditText) > 0) {
-                        val writtenReason = dialog.getBinding().reasonEditText.text.toString().trim { it <= ' ' }
-                        callback.onMarkComplete(dialog.getSelectedReason, writtenReason, type)
+                    if (TextViewFormatter.getTextLength(dialog.binding.reasonEdit) > 0) {
+                        val writtenReason = dialog.binding.reasonEdit.text.toString().trim { it <= ' ' }
+                        callback.onMarkComplete(dialog.selectedReason, writtenReason, type)
                         return
                     }
                     Toast.makeText(activity, "Please write reason", Toast.LENGTH_SHORT).show()

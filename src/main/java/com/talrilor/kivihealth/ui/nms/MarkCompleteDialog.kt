@@ -16,19 +16,19 @@ import com.talrilor.kivihealth.databinding.DialogMarkCompletedBinding
  * please_select_reason title. Any other value shows reasonLayout with the tele_consult title.
  */
 class MarkCompleteDialog(
-    private val activity: NmsConsultationActivity,
+    val activity: NmsConsultationActivity,
     private val reasons: ArrayList<MarkReasonItem>,
-    private val mType: String,
-    private val callback: OnClickListener,
+    val mType: String,
+    val callback: OnClickListener,
 ) : Dialog(activity, R.style.DialogTheme_Wrap) {
 
     interface OnClickListener {
         fun onMarkComplete(reasonId: String?, prescription: String?,clickType:String)
     }
 
-    private lateinit var binding: DialogMarkCompletedBinding
+    lateinit var binding: DialogMarkCompletedBinding
     private var reasonAdapter: ReasonListAdapter? = null
-    private var selectedReason: String? = null
+    var selectedReason: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,17 +64,10 @@ class MarkCompleteDialog(
             binding.reasonLayout.visibility = View.VISIBLE
         }
 
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
-        // Save does not dismiss the dialog. selectedReason is null if no reason was tapped, and
-        // prescription is always passed as null.
-        binding.saveButton.setOnClickListener {
-            callback.onMarkComplete(selectedReason, null,mType)
-        }
+        binding.cancelButton.setOnClickListener(unnamed.MarkCompleteClickListener(this, 1))
+        // Save checks the reason (MarkCompleteClickListener) and does not dismiss the dialog.
+        binding.saveButton.setOnClickListener(unnamed.MarkCompleteClickListener(this, 0))
 
-        binding.closeImage.setOnClickListener {
-            dismiss()
-        }
+        binding.closeImage.setOnClickListener(unnamed.MarkCompleteClickListener(this, 2))
     }
 }
