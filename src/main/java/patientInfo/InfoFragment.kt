@@ -120,7 +120,7 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
     }//end of function
 
 
-    private fun TextView.setAmountTextFormatted(title: String, amount : Double) {
+    fun TextView.setAmountTextFormatted(title: String, amount : Double) {
         // Produces "<title> <currency><amount>", with no space between the currency and the
         // rounded amount.
         text = String.format(

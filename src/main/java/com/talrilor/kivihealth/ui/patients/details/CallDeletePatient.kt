@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal fun PatientDetailViewModel.callDeletePatient(patientDeleteRequest: PatientBodyRequest) {
     viewModelScope.launch(Dispatchers.IO) {
-        val response = api.deletePatient(patientDeleteRequest)
+        val response = apiHelper.getDeletePatientInfo(patientDeleteRequest)
         // UI work (loading flag and Toast) runs on the main thread once the network call returns.
         withContext(Dispatchers.Main) {
             activity?.showLoading(false)
@@ -25,7 +25,7 @@ internal fun PatientDetailViewModel.callDeletePatient(patientDeleteRequest: Pati
             // The local record is removed only on confirmed success; a null or failed response
             // keeps it.
             if (response?.status == Status.SUCCESS) {
-                deleteLocalPatient()
+                runDeleteLocalPatient()
             }
         }
     }

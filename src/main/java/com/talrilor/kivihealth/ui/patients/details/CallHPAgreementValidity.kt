@@ -16,7 +16,7 @@ internal fun PatientDetailViewModel.callHPAgreementValidityAPI(
     date: String
 ) {
     viewModelScope.launch(Dispatchers.IO) {
-        val response = api.saveHPAgreement(healthPatriCheckAccessRequest)
+        val response = apiHelper.callHealthPatriAgreementExpiration(healthPatriCheckAccessRequest)
 
         withContext(Dispatchers.Main) {
             val hpAgreementData = response?.data
@@ -24,7 +24,7 @@ internal fun PatientDetailViewModel.callHPAgreementValidityAPI(
             // switched off.
             if (response?.status == Status.SUCCESS && hpAgreementData != null) {
                 // title is passed as the clinical id and patientId as the location id.
-                val currentClinicalId: String = title
+                val currentClinicalId: String = title ?: ""
                 val locationId = patientId
                 val activeHPAgreements =
                     hpAgreementData.activeHPAgreements
@@ -49,7 +49,7 @@ internal fun PatientDetailViewModel.callHPAgreementValidityAPI(
                 val doctorClinicId = appDataManager.currentClinicId
                 val doctorId = appDataManager.userId
                 val doctorNumber =
-                    appDataManager.preferencesHelper.preferences.getString("user_phone", "")
+                    appDataManager.getUserPhone()
                 val checkHealthPatriAccessRequest = CheckHealthPatriAccessRequest(
                     maymast,
                     requestDate,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 internal fun PatientDetailViewModel.callLocalPatientDetail() {
     viewModelScope.launch(Dispatchers.IO) {
-        val patientEntity = patientDetailsRepository.getPatientDetails(patientId)
+        val patientEntity = patientDetailsRepository.getPatient(patientId)
         // Without a stored record the screen is left untouched.
         if (patientEntity != null) {
             withContext(Dispatchers.Main) {

@@ -25,10 +25,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.model.request.PatientBodyRequest
+import com.talrilor.kivihealth.model.request.HPSaveAgreementRequest
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.chat.ChatsActivity
 import com.talrilor.kivihealth.databinding.ActivityPatientDetailBinding
@@ -277,7 +280,7 @@ class PatientDetailActivity :
                 }
                 viewModel.patientRepository.patientDao
                     .getLivePatientByUniqueId(viewModel.patientId)
-                    .observe(this, PatientDetailCallback(this, 1))
+                    .observe(this) { PatientDetailCallback(1, this).invoke(it) }
             }
 
             // ── FAB menu visibility based on role ─────────────────────────────
@@ -406,7 +409,7 @@ class PatientDetailActivity :
 
         // This line runs only when the block above did not return, meaning the intent was present
         // and the patient id was not empty.
-        viewModel.loadingLiveData.observe(this, PatientDetailCallback(this, 0))
+        viewModel.loadingLiveData.observe(this) { PatientDetailCallback(0, this).invoke(it) }
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.avatar.setOnClickListener(PatientDetailClickListener(this, 0))
         binding.titleAvatar.setOnClickListener(PatientDetailClickListener(this, 1))
@@ -495,7 +498,13 @@ class PatientDetailActivity :
             val pcId = viewModel.title
             if (!pcId.isNullOrEmpty()) {
                 viewModel.callHPAgreementValidityAPI(
-                    viewModel.patient?.phone,
+                    HPSaveAgreementRequest(
+                        viewModel.patientId,
+                        viewModel.appDataManager.currentClinicId,
+                        viewModel.appDataManager.userId,
+                        null
+                    ),
+                    viewModel.patient?.phone ?: "",
                     viewModel.patient?.dob ?: ""
                 )
             }
@@ -641,7 +650,7 @@ class PatientDetailActivity :
     fun fragmentAt(position: Int): Fragment? {
         // Positions at or past the number of fragments return null.
         val adapter = viewPagerAdapter ?: return null
-        if (adapter.fragments.size <= position) return null
+        if (adapter.list.size <= position) return null
         return viewPagerAdapter?.getFragment(position)
     }
 
@@ -673,7 +682,7 @@ class PatientDetailActivity :
                     // offline the choice does nothing and no message is shown.
                     if (isOption1Selected && connected) {
                         showLoading(true)
-                        viewModel.callDeletePatient()
+                        viewModel.callDeletePatient(PatientBodyRequest(viewModel.patientId, viewModel.appDataManager.currentClinicId))
                     }
                 }
             })
@@ -1022,12 +1031,13 @@ class PatientDetailActivity :
                 override fun onAskReviewClick(reviewFor: String) {
                     if (isPatientSynced()) {
                         showLoading(true)
-                        viewModel.callSendSmsAPI(AskForReviewRequest(
+                        val request = AskForReviewRequest(
                             viewModel.patientId,
                             viewModel.appDataManager.currentClinicId,
                             reviewFor.ifEmpty { "" },
                             ""
-                        ))
+                        )
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.runSendSmsRequest(request) }
                     }
                 }
             }
@@ -1130,8 +1140,14 @@ class PatientDetailActivity :
             this,
             response,
             object : HealthPatriConsentDialog.ConsentDialogListener {
-                override fun onConsentAccepted() {
-                    viewModel.saveHPAgreement(viewModel.patientId, response)
+                override fun onConsentGiven() {
+                    val request = HPSaveAgreementRequest(
+                        viewModel.patientId,
+                        viewModel.appDataManager.currentClinicId,
+                        viewModel.appDataManager.userId,
+                        response.validTill
+                    )
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveHPAgreement(request, response) }
                 }
             })
         dialog.show()

@@ -19,6 +19,9 @@ import com.talrilor.kivihealth.model.response.AppLinkResponse
 import com.talrilor.kivihealth.model.response.HealthPatriDrAccessResponse
 import com.talrilor.kivihealth.model.response.HealthPatriDrAgreementResponse
 import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.model.response.PatientDetail
+import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -45,7 +48,7 @@ class PatientDetailViewModel @Inject constructor(
     val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase
 ) : BaseViewModel() {
 
-    val loadingLiveData= MutableLiveData<Boolean>()
+    val loadingLiveData= MutableLiveData<SingleEvent<Resource<PatientDetail?>>>()
 
     var activity: PatientDetailActivity? = null
     var patientIdentifier: String? = null
@@ -71,7 +74,7 @@ class PatientDetailViewModel @Inject constructor(
         // This is a separate launch, so the clinic update neither waits for nor delays the nurse
         // check.
         viewModelScope.launch(Dispatchers.IO) {
-            updateClinicDetailsUseCase.invoke()
+            updateClinicDetailsUseCase.updateClinicDetails(appDataManager.currentClinicId)
         }
     }
 
@@ -109,7 +112,7 @@ class PatientDetailViewModel @Inject constructor(
             appDataManager.getCurrentClinicId()
         )
         viewModelScope.launch(Dispatchers.IO) {
-            fetchPatientDetails(request)
+            runPatientDetailsRequest(request)
         }
     }
 
@@ -121,7 +124,7 @@ class PatientDetailViewModel @Inject constructor(
             patientId, "all"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            fetchPatientDuesCredit(request)
+            runPatientDuesCreditRequest(request)
         }
     }
 

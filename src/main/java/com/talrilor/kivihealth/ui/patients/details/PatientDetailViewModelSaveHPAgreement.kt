@@ -13,7 +13,7 @@ internal suspend fun PatientDetailViewModel.saveHPAgreement(
     saveHPResponse: HealthPatriDrAccessResponse,
 ) {
     // A null resource counts as a failure.
-    val resourceHPSaveAgreement: Resource<*>? = apiHelper.saveAgreement(request)
+    val resourceHPSaveAgreement: Resource<*>? = apiHelper.saveHealthPatriDoctorAgreement(request)
     withContext(Dispatchers.Main) {
         // Loading is hidden on both success and failure.
         activity?.showLoading(false)
@@ -21,7 +21,7 @@ internal suspend fun PatientDetailViewModel.saveHPAgreement(
             //save agreement success
             activity?.showOnUiThread("Agreement saved successfully")
             //open web page here
-            activity?.openWebPage(saveHPResponse.navUrl)
+            activity?.openWebPage(saveHPResponse.navUrl ?: "")
         } else {
             //error occurred
             activity?.showOnUiThread("Agreement cannot be saved successfully")

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun PatientDetailViewModel.runDeleteLocalPatient() {
-  patientRepository.deletePatientLocally(patientId)
+  patientRepository.markDeleteById(patientId)
   withContext(Dispatchers.Main) {
     // The activity is notified only after the local delete returns.
     activity?.onPatientDeleted()

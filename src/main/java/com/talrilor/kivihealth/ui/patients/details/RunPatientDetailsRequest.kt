@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.ui.patients.details
 
 import com.talrilor.kivihealth.model.request.PatientBodyRequest
+import com.talrilor.kivihealth.model.response.PatientDetail
+import com.talrilor.kivihealth.network.Resource
 import unnamed.CommonUtils2
 
 /**
@@ -8,5 +10,5 @@ import unnamed.CommonUtils2
  */
 suspend fun PatientDetailViewModel.runPatientDetailsRequest(request: PatientBodyRequest) {
   val resource = apiHelper.getPatientDetails(request)
-  CommonUtils2.postResource(resource, loadingLiveData)
+  CommonUtils2.postResourceEvent<Resource<PatientDetail?>>(resource, loadingLiveData)
 }

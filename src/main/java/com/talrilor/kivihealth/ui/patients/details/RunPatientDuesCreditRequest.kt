@@ -19,25 +19,19 @@ suspend fun PatientDetailViewModel.runPatientDuesCreditRequest(request: DuesCred
           paramResponse ->
         activity?.let {
           appCompatActivity ->
-          val infoFragment = appCompatActivity.getFragment(0)
+          val infoFragment = appCompatActivity.fragmentAt(0)
           if (infoFragment is InfoFragment) {
             // Skipping when the binding isn't ready keeps the binding!! below from throwing.
-            if (infoFragment.isBindingReady()) {
+            if (!infoFragment.isViewDestroyed()) {
               val binding = infoFragment.binding!! as InfoFragmentBinding
               val viewModel = infoFragment.viewModel as InfoViewModel
               // Null dues or credits are stored and shown as 0.0.
               viewModel.latitude = paramResponse.dues?.paymentDue ?: 0.0
               viewModel.longitude = paramResponse.credits?.credits ?: 0.0
-              InfoFragment.setAmountText(
-                  binding.dueTv,
-                  infoFragment.resources.getString(R.string.due_txt),
-                  KiviUtils.roundTo2Decimals(viewModel.latitude)
-              )
-              InfoFragment.setAmountText(
-                  binding.creditTv,
-                  infoFragment.resources.getString(R.string.credit_txt),
-                  KiviUtils.roundTo2Decimals(viewModel.longitude)
-              )
+              with(infoFragment) {
+                  binding.dueText.setAmountTextFormatted(resources.getString(R.string.due_txt), viewModel.latitude)
+                  binding.creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt), viewModel.longitude)
+              }
             }
           }
         }
