@@ -122,10 +122,10 @@ class LayoutEditConsentEditorBindingImpl private constructor(
     }
 
     override fun setFragment(Fragment: EditConsentFragment?) {
-        this.mFragment = Fragment
+        this.fragment = Fragment
         synchronized(this) {
             // Bit 0x1 marks the fragment as changed. executeBindings only acts on 0x4, because
-            // clicks read mFragment when they happen.
+            // clicks read fragment when they happen.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(152)
@@ -134,7 +134,7 @@ class LayoutEditConsentEditorBindingImpl private constructor(
 
     // the passed value is not used; the position is always reset to 0
     override fun setSelectedPosition(SelectedPosition: Int?) {
-        this.mSelectedPosition = 0
+        this.selectedPosition = 0
         synchronized(this) {
             // Bit 0x2 marks the position as changed. Like the fragment bit, it does not rewire any
             // listener.
@@ -159,143 +159,143 @@ class LayoutEditConsentEditorBindingImpl private constructor(
         when (sourceId) {
             14 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                if (mFragment != null) {
+                val selectedPosition = this.selectedPosition
+                if (fragment != null) {
                     selectedPosition!!
                 }
             }
             4 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
+                val selectedPosition = this.selectedPosition
                 // Each case copies both fields into locals first, so a concurrent setter cannot
                 // change them between the check and the call.
-                val fragment: BaseFragment? = mFragment
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     // positions 0 to 5 all trigger the same editor action
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.j()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.toggleBullet()
                     }
                 }
             }
             12 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     // The setter always stores 0, so this range check passes whenever a position
                     // has been set.
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.k()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.changeColor()
                     }
                 }
             }
             2 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.b()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.toggleNumberedList()
                     }
                 }
             }
             11 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.i()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.alignRight()
                     }
                 }
             }
             9 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.d()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.toggleBold()
                     }
                 }
             }
             7 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.e()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.toggleItalic()
                     }
                 }
             }
             5 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.m()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.indent()
                     }
                 }
             }
             3 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.h()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.alignCenter()
                     }
                 }
             }
             1 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.o()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.clear()
                     }
                 }
             }
             13 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.g()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.alignLeft()
                     }
                 }
             }
             6 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.n()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.outdent()
                     }
                 }
             }
             8 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.c()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.changeFont()
                     }
                 }
             }
             10 -> {
                 // localize variables for thread safety
-                val selectedPosition = mSelectedPosition
-                val fragment: BaseFragment? = mFragment
+                val selectedPosition = this.selectedPosition
+                val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
                     if (selectedPosition!! in 0..5) {
-                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.f()
+                        (fragment.binding!! as FragmentEditConsentBinding).textEditor.toggleUnderline()
                     }
                 }
             }

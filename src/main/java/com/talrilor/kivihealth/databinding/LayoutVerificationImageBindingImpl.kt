@@ -25,7 +25,6 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.BindingAdapterClass
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.generated.callback.OnClickListener
-import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.CertificateFileSelectionListener
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.CertificateRemoveClickListener
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
 
@@ -74,11 +73,11 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 	)
 	{
 		// Clears the tags the views carried for binding lookup, now that the views are captured.
-		mLeftIcon.tag = null
-		mCenterIcon.tag = null
-		mRightIcon.tag = null
+		this.leftIcon.tag = null
+		this.centerIcon.tag = null
+		this.rightIcon.tag = null
 		(bindings[0] as ConstraintLayout).tag = null
-		mCaptionText.tag = null
+		this.captionText.tag = null
 		setRootTag( root )
 		// listeners
 		mCallback2 = OnClickListener( this, 2 )
@@ -114,12 +113,12 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 	}
 
 	/**
-	 * Stores into mSubtitle, which only onClicked reads. Bit 0x20 is never tested in
+	 * Stores into this.subtitle, which only onClicked reads. Bit 0x20 is never tested in
 	 * executeBindings, so this changes nothing on screen.
 	 */
 	override fun setTitle( subtitle: String? )
 	{
-		mSubtitle = subtitle
+		this.subtitle = subtitle
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x20L
@@ -133,7 +132,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 	 */
 	override fun setCertificateFragment( verificationCertificateFragment: VerificationCertificateFragment? )
 	{
-		mCertificateFragment = verificationCertificateFragment
+		this.certificateFragment = verificationCertificateFragment
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x2L
@@ -144,7 +143,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 
 	override fun setSubtitle( message: String? )
 	{
-		mMessage = message
+		this.message = message
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x1L
@@ -155,7 +154,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 
 	override fun setIconResId( iconResId: Int? )
 	{
-		mIconResId = iconResId
+		this.iconResId = iconResId
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x8L
@@ -166,7 +165,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 
 	override fun setMessage( title: String? )
 	{
-		mTitle = title
+		this.title = title
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x4L
@@ -180,7 +179,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 	 */
 	override fun setPosition( position: Int? )
 	{
-		mPosition = position
+		this.position = position
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x10L
@@ -191,7 +190,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 
 	override fun setVerified( verified: Boolean? )
 	{
-		mVerified = verified
+		this.verified = verified
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x40L
@@ -212,11 +211,11 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			{
 				// localize variables for thread safety
 				//fragment
-				val certificateFragment = mCertificateFragment
+				val certificateFragment = this.certificateFragment
 				//title
-				val title = mTitle
+				val title = this.title
 				//subtitle
-				val subtitle = mSubtitle
+				val subtitle = this.subtitle
 				//fragment != null
 				val fragmentJavaLangObjectNull = certificateFragment != null
 
@@ -232,10 +231,10 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			{
 				// localize variables for thread safety
 				//fragment
-				val certificateFragment = mCertificateFragment
+				val certificateFragment = this.certificateFragment
 				val fragmentJavaLangObjectNull = certificateFragment != null
 				//position
-				val position = mPosition
+				val position = this.position
 				// fragment != null
 				if( !fragmentJavaLangObjectNull)
 				{
@@ -279,10 +278,10 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			{
 				// localize variables for thread safety
 				//fragment != null
-				val certificateFragment = mCertificateFragment
+				val certificateFragment = this.certificateFragment
 				val fragmentJavaLangObjectNull = certificateFragment != null
 				//position
-				val position = mPosition
+				val position = this.position
 
 
 				if( fragmentJavaLangObjectNull )
@@ -291,7 +290,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 
 					// Set before any branch, so it changes even when the toast below stops the
 					// selection.
-					certificateFragment.selectionType = selectedPosition
+					certificateFragment.imageSelection = selectedPosition
 					// Slot 0 needs a registration number first, and a whitespace-only value counts
 					// as empty after trim. Positions outside 0 to 4 do nothing.
 					if( selectedPosition == 0 ) {
@@ -299,13 +298,10 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 						if (TextUtils.isEmpty( certificateFragment.observable.registrationNumber.trim() )) {
 							Toast.makeText( certificateFragment.requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG ).show()
 						}else{
-							FileSelectionDialog(
-								certificateFragment.requireActivity(), true , CertificateFileSelectionListener( certificateFragment ) ).show()
+							certificateFragment.showDialog()
 						}
 					}else if( selectedPosition == 1 || selectedPosition == 2 || selectedPosition == 3 || selectedPosition == 4 ) {
-						FileSelectionDialog(
-							certificateFragment.requireActivity(), true ,
-							CertificateFileSelectionListener( certificateFragment ) ).show()
+						certificateFragment.showDialog()
 					}
 
 
@@ -324,10 +320,10 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			mDirtyFlags = 0
 		}
 		// variables
-		val message = mMessage
-		val title = mTitle
-		val iconResId = mIconResId
-		val verified = mVerified
+		val message = this.message
+		val title = this.title
+		val iconResId = this.iconResId
+		val verified = this.verified
 		// 0x80 marks a full rebind, the lower bits mark which variables changed
 		val spannedMessage: Spanned? = if ( (dirtyFlags and 0x81L) != 0L ) Html.fromHtml( message ) else null
 		var centerIconVisibility = 0
@@ -370,8 +366,8 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
-			ViewBindingAdapter.setOnClick(mLeftIcon, mCallback1, verifiedValue)
-			ViewBindingAdapter.setOnClick(mCenterIcon, mCallback3, verifiedValue)
+			ViewBindingAdapter.setOnClick(this.leftIcon, mCallback1, verifiedValue)
+			ViewBindingAdapter.setOnClick(this.centerIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
 			this.mCenterIcon.visibility = centerIconVisibility
@@ -380,12 +376,12 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			// The callback object never changes, so attaching it once on a full rebind is enough.
 			this.mRightIcon.setOnClickListener( mCallback2 )
 		}
-		// The image string comes from setMessage, stored in mTitle under bit 0x4.
+		// The image string comes from setMessage, stored in this.title under bit 0x4.
 		if ( (dirtyFlags and 0x84L) != 0L ) {
 			BindingAdapterClass.loadImage( this.mRightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
-			TextViewBindingAdapter.setText(mCaptionText , spannedMessage )
+			TextViewBindingAdapter.setText(this.captionText , spannedMessage )
 		}
 	}
 

@@ -73,11 +73,11 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			, bindings[1] as TextView
 	)
 	{
-		mLeftIcon.tag = null
-		mCenterIcon.tag = null
-		mRightIcon.tag = null
+		this.leftIcon.tag = null
+		this.centerIcon.tag = null
+		this.rightIcon.tag = null
 		(bindings[0] as ConstraintLayout).tag = null
-		mCaptionText.tag = null
+		this.captionText.tag = null
 		setRootTag( root )
 		// listeners
 		mCallback2 = OnClickListener( this, 2 )
@@ -111,11 +111,11 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 	}
 
 	/**
-	 * The value goes to mSubtitle, which only onClicked reads; bit 0x20 triggers no view update.
+	 * The value goes to this.subtitle, which only onClicked reads; bit 0x20 triggers no view update.
 	 */
 	override fun setTitle( subtitle: String? )
 	{
-		mSubtitle = subtitle
+		this.subtitle = subtitle
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x20L
@@ -129,7 +129,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 	 */
 	override fun setMrnFragment( mrnVerificationFragment: MrnVerificationFragment? )
 	{
-		mMrnFragment = mrnVerificationFragment
+		this.mrnFragment = mrnVerificationFragment
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x2L
@@ -140,7 +140,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 
 	override fun setSubtitle( message: String? )
 	{
-		mMessage = message
+		this.message = message
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x1L
@@ -151,7 +151,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 
 	override fun setIconResId( iconResId: Int? )
 	{
-		mIconResId = iconResId
+		this.iconResId = iconResId
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x8L
@@ -162,7 +162,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 
 	override fun setMessage( title: String? )
 	{
-		mTitle = title
+		this.title = title
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x4L
@@ -173,7 +173,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 
 	override fun setVerified( verified: Boolean? )
 	{
-		mVerified = verified
+		this.verified = verified
 		synchronized( this )
 		{
 			mDirtyFlags = mDirtyFlags or 0x40L
@@ -194,11 +194,11 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			{
 				// localize variables for thread safety
 				//fragment
-				val mrnFragment = mMrnFragment
+				val mrnFragment = this.mrnFragment
 				//title
-				val title = mTitle
+				val title = this.title
 				//subtitle
-				val subtitle = mSubtitle
+				val subtitle = this.subtitle
 				//fragment != null
 				val fragmentJavaLangObjectNull = mrnFragment != null
 
@@ -215,7 +215,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			{
 				// localize variables for thread safety
 				//fragment != null
-				val mrnFragment = mMrnFragment
+				val mrnFragment = this.mrnFragment
 				val fragmentJavaLangObjectNull = mrnFragment != null
 
 
@@ -256,7 +256,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			{
 				// localize variables for thread safety
 				//fragment != null
-				val mrnFragment = mMrnFragment
+				val mrnFragment = this.mrnFragment
 				val fragmentJavaLangObjectNull = mrnFragment != null
 
 
@@ -268,11 +268,10 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 
 					// A registration number is required before any file is picked, and a
 					// whitespace-only value counts as empty after trim.
-					if( TextUtils.isEmpty( mrnFragment.observable.registrationNumber.trim() ) ) {
+					if( TextUtils.isEmpty( mrnFragment.getObservable().registrationNumber.trim() ) ) {
 						Toast.makeText( mrnFragment.requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG ).show()
 					}else {
-						FileSelectionDialog( mrnFragment.requireActivity(), true ,
-							MrnFileSelectionListener( mrnFragment ) ).show()
+						mrnFragment.showDialog(null)
 					}
 
 				}
@@ -290,10 +289,10 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			mDirtyFlags = 0
 		}
 		// variables
-		val message = mMessage
-		val title = mTitle
-		val iconResId = mIconResId
-		val verified = mVerified
+		val message = this.message
+		val title = this.title
+		val iconResId = this.iconResId
+		val verified = this.verified
 		// 0x80 marks a full rebind, the lower bits mark which variables changed
 		val spannedMessage: Spanned? = if ( (dirtyFlags and 0x81L) != 0L ) Html.fromHtml( message ) else null
 		var centerIconVisibility = 0
@@ -336,8 +335,8 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
-			ViewBindingAdapter.setOnClick(mLeftIcon, mCallback1, verifiedValue)
-			ViewBindingAdapter.setOnClick(mCenterIcon, mCallback3, verifiedValue)
+			ViewBindingAdapter.setOnClick(this.leftIcon, mCallback1, verifiedValue)
+			ViewBindingAdapter.setOnClick(this.centerIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
 			this.mCenterIcon.visibility = centerIconVisibility
@@ -351,7 +350,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			BindingAdapterClass.loadImage( this.mRightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
-			TextViewBindingAdapter.setText(mCaptionText , spannedMessage )
+			TextViewBindingAdapter.setText(this.captionText , spannedMessage )
 		}
 	}
 
