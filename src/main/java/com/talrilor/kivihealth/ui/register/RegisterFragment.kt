@@ -100,6 +100,16 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding, Register
 
     }
 
+    /** The speciality picker the binding opens; its choice lands in the observable. */
+    fun dialogSpeciality() {
+        CustomBottomDialog(
+            requireActivity(),
+            viewModel.specialities.value,
+            resources.getString(R.string.v_speciality),
+            SpecialitySelectListener()
+        ).show()
+    }
+
     inner class SpecialitySelectListener : CustomBottomDialog.OnItemSelectListener {
         override fun onItemSelected(pos: Int, item: String) {
             // A null or empty selection keeps the current speciality and sends no notification.
