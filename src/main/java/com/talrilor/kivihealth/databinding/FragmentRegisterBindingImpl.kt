@@ -86,7 +86,7 @@ class FragmentRegisterBindingImpl private constructor(
         // Registering under local id 0 routes this observable's property changes to o with
         // localFieldId 0.
         updateRegistration(0, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -95,7 +95,7 @@ class FragmentRegisterBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: RegisterFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -106,12 +106,12 @@ class FragmentRegisterBindingImpl private constructor(
     override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
-                fragment?.dialogSpeciality()
+                mFragment?.dialogSpeciality()
             }
 
             2 -> {
-                fragment?.let {
-                    val observable = observable
+                mFragment?.let {
+                    val observable = mObservable
                     val inputText = inputEditText
                     // The checks run in this order and only the first failure is shown. A name
                     // made only of spaces is not empty and passes.
@@ -143,7 +143,7 @@ class FragmentRegisterBindingImpl private constructor(
                                 // checks all pass.
                                 val bundle = bundleOf(
                                     "reg_dr_name" to name,
-                                    "reg_dr_speciality" to it.observable.speciality
+                                    "reg_dr_speciality" to currentObservable.speciality
                                 )
                                 it.viewModel.navigate(RouteDestination.Register.RegisterVerificationFragment, bundle)
                             }
@@ -188,7 +188,7 @@ class FragmentRegisterBindingImpl private constructor(
             dirtyFlags = 0L
         }
 
-        val observable = observable
+        val observable = mObservable
         // 0x1d is 0x10|0x8|0x4|0x1 and 0x15 is 0x10|0x4|0x1. With only 0x8 set the value stays
         // null, and it is used only under 0x15.
         observableSpeciality = if (l and 0x1dL != 0L) {
@@ -206,7 +206,7 @@ class FragmentRegisterBindingImpl private constructor(
         if (l and 0x10L != 0L) {
             registerButton.setOnClickListener(submitListener)
             titleText.setOnClickListener(specialityListener)
-            TextViewBindingAdapter.setTextWatcher(titleText, null, titleTextTextChanged)
+            TextViewBindingAdapter.setTextWatcher(titleText, null, null, null, titleTextTextChanged)
         }
 
         // 0x19 includes 0x1 and 0x8, so replacing the observable or a field 279 change unchecks
@@ -227,7 +227,7 @@ class FragmentRegisterBindingImpl private constructor(
     private val titleTextTextChanged = object : InverseBindingListener {
         override fun onChange() {
             val observableSpeciality = TextViewBindingAdapter.getTextString(titleText)
-            observable?.let {
+            mObservable?.let {
                 it.speciality = observableSpeciality
                 it.notifyPropertyChanged(352)
             }

@@ -25,7 +25,6 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.BindingAdapterClass
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.generated.callback.OnClickListener
-import com.talrilor.kivihealth.ui.mrnverification.MrnFileSelectionListener
 import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment
 import com.talrilor.kivihealth.ui.mrnverification.RemoveMrnClickListener
 
