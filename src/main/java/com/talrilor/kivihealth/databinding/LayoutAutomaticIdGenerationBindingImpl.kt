@@ -16,7 +16,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.print.receipt.ReceiptSettingObs
 
 /**
  * Binding for the receipt-settings card. One observable at registration slot 0 feeds every text
- * and visibility; editTextA is also written back.
+ * and visibility; startFromEt is also written back.
  */
 open class LayoutAutomaticIdGenerationBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -37,14 +37,14 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
         bindings[2] as View?
     ) {
     /**
-     * Writes editTextA's text to footerNote on each edit. The write is lost while no observable is
+     * Writes startFromEt's text to footerNote on each edit. The write is lost while no observable is
      * set.
      */
     val textInverseListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Copies the edited text back into the observable
-            val callbackArg = TextViewBindingAdapter.getTextString(editTextA)
-            val holder = holder
+            val callbackArg = TextViewBindingAdapter.getTextString(startFromEt)
+            val holder = mObservable
             if (holder != null) {
                 holder.footerNote = callbackArg
             }
@@ -68,19 +68,19 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
      * Slots 0 and 3 have no base-class field, so they are kept here for executeBindings.
      */
     init {
-        this.editTextA.setTag(null)
-        this.editTextB.setTag(null)
+        this.startFromEt.setTag(null)
+        this.endRangeEt.setTag(null)
         val cardView: CardView = bindings[0] as CardView
         cardRoot = cardView
         this.cardRoot.setTag(null)
         val constraintLayout: ConstraintLayout = bindings[3] as ConstraintLayout
         contentLayout = constraintLayout
         this.contentLayout.setTag(null)
-        this.textViewA.setTag(null)
-        this.textViewB.setTag(null)
-        this.textViewC.setTag(null)
-        this.textViewD.setTag(null)
-        this.divider.setTag(null)
+        this.texViewLabel.setTag(null)
+        this.textViewLabel2.setTag(null)
+        this.textViewLabel5.setTag(null)
+        this.textViewLabel3.setTag(null)
+        this.viewBottom.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -103,7 +103,7 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val holder = holder
+        val holder = mObservable
         // 4095 covers all twelve bits (0-11). Each inner mask is 2048 | 1 | one field bit, e.g.
         // 2051 = 2048 | 2 | 1 for addressVisibility.
         if (dirtyFlags and 4095L != 0L) {
@@ -141,23 +141,23 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 2561L != 0L) {
-            TextViewBindingAdapter.setText(editTextA, holderFooterNote)
+            TextViewBindingAdapter.setText(startFromEt, holderFooterNote)
         }
         if (dirtyFlags and 2305L != 0L) {
-            editTextA.visibility = holderFooterVisibility
-            textViewC.visibility = holderFooterVisibility
+            startFromEt.visibility = holderFooterVisibility
+            textViewLabel5.visibility = holderFooterVisibility
         }
         // Bit 2048 comes only from invalidateAll, so the inverse listener goes to d once per full
         // rebind.
         if (dirtyFlags and 2048L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(editTextA, null, textInverseListener)
+            TextViewBindingAdapter.setTextWatcher(startFromEt, null, null, null, textInverseListener)
         }
         if (dirtyFlags and 2113L != 0L) {
-            TextViewBindingAdapter.setText(editTextB, holderEmail)
+            TextViewBindingAdapter.setText(endRangeEt, holderEmail)
         }
         if (dirtyFlags and 2081L != 0L) {
-            editTextB.visibility = holderLogoVisibility
-            textViewD.visibility = holderLogoVisibility
+            endRangeEt.visibility = holderLogoVisibility
+            textViewLabel3.visibility = holderLogoVisibility
         }
 
         // addressVisibility hides or shows the whole card, not just the address text.
@@ -166,19 +166,19 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
         }
         if (dirtyFlags and 2057L != 0L) {
             contentLayout.visibility = holderHeaderVisibility
-            divider.visibility = holderHeaderVisibility
+            viewBottom.visibility = holderHeaderVisibility
         }
         if (dirtyFlags and 2053L != 0L) {
-            TextViewBindingAdapter.setText(textViewA, holderAddress)
+            TextViewBindingAdapter.setText(texViewLabel, holderAddress)
         }
         if (dirtyFlags and 3073L != 0L) {
-            TextViewBindingAdapter.setText(textViewB, holderFooterText)
+            TextViewBindingAdapter.setText(textViewLabel2, holderFooterText)
         }
         if (dirtyFlags and 2177L != 0L) {
-            TextViewBindingAdapter.setText(textViewC, holderLogoUrl)
+            TextViewBindingAdapter.setText(textViewLabel5, holderLogoUrl)
         }
         if (dirtyFlags and 2065L != 0L) {
-            TextViewBindingAdapter.setText(textViewD, holderPhone)
+            TextViewBindingAdapter.setText(textViewLabel3, holderPhone)
         }
     }
 
@@ -267,7 +267,7 @@ open class LayoutAutomaticIdGenerationBindingImpl private constructor(
      */
     override fun setObservable(observable: ReceiptSettingObservable?) {
         updateRegistration(0, observable)
-        holder = observable
+        mObservable = observable
         synchronized(this) { dirtyFlags = dirtyFlags or 1 }
         notifyPropertyChanged(454)
         requestRebind()
