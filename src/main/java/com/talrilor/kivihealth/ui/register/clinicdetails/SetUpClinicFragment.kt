@@ -42,4 +42,7 @@ class SetUpClinicFragment :
         viewModel.statusData.observe(viewLifecycleOwner, Observer {
         })
     }
+
+    /** The binding's watcher on the contact-number field; the save click reads both fields itself. */
+    fun onValueChanged(s: CharSequence) = Unit
 }
