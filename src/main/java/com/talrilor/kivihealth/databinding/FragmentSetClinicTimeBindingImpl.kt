@@ -280,13 +280,13 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
             // 0x4000 | 0x8 | 0x1, so slot2Status is read again on a full rebind, on a new
             // observable, or when field 327 changes.
             if (dirtyFlagsLocal and 0x4009L != 0L && observable != null) {
-                slot2Status = observable.mondayIsSelected
+                slot2Status = observable.mondayValid
             }
             if (dirtyFlagsLocal and 0x4021L != 0L && observable != null) {
-                slot7Status = observable.wednesdayIsSelected
+                slot7Status = observable.wednesdayValid
             }
             if (dirtyFlagsLocal and 0x4081L != 0L && observable != null) {
-                slot1Status = observable.fridayIsSelected
+                slot1Status = observable.fridayValid
             }
             if (dirtyFlagsLocal and 0x4201L != 0L && observable != null) {
                 endTimeLabelText = observable.startTime
@@ -295,22 +295,22 @@ open class FragmentSetClinicTimeBindingImpl private constructor(
                 layoutVisibility = observable.visibility
             }
             if (dirtyFlagsLocal and 0x4005L != 0L && observable != null) {
-                slot5Status = observable.sundayIsSelected
+                slot5Status = observable.sundayValid
             }
             if (dirtyFlagsLocal and 0x4101L != 0L && observable != null) {
-                slot4Status = observable.saturdayIsSelected
+                slot4Status = observable.saturdayValid
             }
             if (dirtyFlagsLocal and 0x6001L != 0L && observable != null) {
                 eveStartText = observable.endTimeHint
             }
             if (dirtyFlagsLocal and 0x4041L != 0L && observable != null) {
-                slot6Status = observable.thursIsSelected
+                slot6Status = observable.thursdayValid
             }
             if (dirtyFlagsLocal and 0x4401L != 0L && observable != null) {
                 startTimeLabelText = observable.endTime
             }
             if (dirtyFlagsLocal and 0x4011L != 0L && observable != null) {
-                slot3Status = observable.tuesdayIsSelected
+                slot3Status = observable.tuesdayValid
             }
             if (dirtyFlagsLocal and 0x5001L != 0L && observable != null) {
                 dayEndText = observable.startTimeHint

@@ -20,7 +20,7 @@ import com.talrilor.kivihealth.ui.register.clinicdetails.SetUpClinicFragment
 import com.talrilor.kivihealth.ui.register.clinicdetails.SetUpClinicViewModel
 import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
-import unnamed.StringResources
+import unnamed.TextViewFormatter
 
 open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickListener.Listener {
     var mOnTextChanged: OnTextChangedImpl? = null
@@ -67,7 +67,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
     }
 
     override fun setViewModel(viewModel: SetUpClinicViewModel?) {
-        this.viewModel = viewModel
+        this.mviewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -75,7 +75,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
         requestRebind()
     }
     override fun setFragment(fragment: SetUpClinicFragment?) {
-        this.fragment = fragment
+        this.mfragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -111,7 +111,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
      * The position is ignored because only callback id 1 is registered.
      */
     override fun _internalCallbackOnClick(position: Int) {
-        val viewModel = this.viewModel
+        val viewModel = this.mviewModel
         if (viewModel != null) {
             val addresEditTextObject = addressEdit
             if (addresEditTextObject != null) {
@@ -147,7 +147,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
                                 viewModel.statusData.postValue(
                                     SingleEvent(
                                         Resource(
-                                            Status.FAILURE, StringResources.getStringRes(errorSRes)
+                                            Status.FAILURE, TextViewFormatter.getStringRes(errorSRes)
                                         )
                                     )
                                 )
@@ -175,7 +175,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val fragment: SetUpClinicFragment? = fragment
+        val fragment: SetUpClinicFragment? = mfragment
         var fragmentInView = false
         // A single listener instance is reused across passes. With a null fragment it stays null,
         // so the text-changed watcher on nameEdit is removed.
@@ -199,7 +199,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
             saveButton.setOnClickListener(mClickCallback)
         }
         if ((dirtyFlags and 5) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(nameEdit, fragmentOnTextChangeListener, null)
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, fragmentOnTextChangeListener, null, null)
         }
     }
 
@@ -208,7 +208,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
         private var fragment: SetUpClinicFragment? = null
 
         fun setFragment(fragment: SetUpClinicFragment?): OnTextChangedImpl? {
-            this.fragment = fragment
+            this.mfragment = fragment
             // Returns null for a null fragment so that no listener is attached.
             return if (fragment == null) null else this
         }

@@ -20,7 +20,7 @@ import com.talrilor.kivihealth.ui.register.location.SetUpClinicLocationObservabl
 import com.talrilor.kivihealth.ui.register.location.SetUpClinicLocationViewModel
 import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
-import unnamed.StringResources
+import unnamed.TextViewFormatter
 
 open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.databinding.FragmentSetUpClinicLocationBinding,
         OnClickListener.Listener {
@@ -59,7 +59,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
 
 
     override fun setViewModel(viewModel: SetUpClinicLocationViewModel?) {
-        this.viewModel = viewModel;
+        this.mviewModel = viewModel;
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2;
         }
@@ -117,7 +117,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
         // Registers this object as local field 0 before it is stored, so its change notifications
         // reach onFieldChange with localFieldId 0.
         updateRegistration(0, Observable)
-        this.Observable = Observable;
+        this.mobservable = Observable;
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1;
         }
@@ -131,8 +131,8 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
      * or null city.
      */
     override fun _internalCallbackOnClick(position: Int) {
-        val viewModel = viewModel
-        val observableCity = Observable
+        val viewModel = mviewModel
+        val observableCity = mobservable
         if (viewModel != null) {
             val EdittextObject = addressEdit
             if (EdittextObject != null) {
@@ -156,7 +156,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
                         if (errorSRes != null) {
                             // setValue must run on the main thread, which holds for a click
                             // callback. The event is dispatched immediately, not posted.
-                            viewModel.resultLiveData5.setValue(SingleEvent(Resource(Status.FAILURE, StringResources.getStringRes(errorSRes))))
+                            viewModel.resultLiveData5.setValue(SingleEvent(Resource(Status.FAILURE, TextViewFormatter.getStringRes(errorSRes))))
                         } else {
                             // If arguments is null, the city and area list are dropped, but
                             // navigate still runs with null.
@@ -182,8 +182,8 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        localObservable = Observable;
-        localViewModel = viewModel;
+        localObservable = mobservable;
+        localViewModel = mviewModel;
         // 0xd is bits 1, 4 and 8. The pincode is re-read when the observable is replaced, when its
         // field 281 changes, or on a full invalidate. A null observable leaves observablePin null.
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -212,7 +212,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
             this.saveButton.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.addressEdit, fragmentModelOnPinCodeTextChangeListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, fragmentModelOnPinCodeTextChangeListener, null, null);
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // Runs under the same 0xd mask that read observablePin, so locationText is never set
@@ -232,7 +232,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
             return if (value == null) null else this;
         }
         override
-        fun onTextChanged(s: CharSequence?,start: Int,before: Int,count: Int) {
+        fun onTextChanged(s: CharSequence,start: Int,before: Int,count: Int) {
             // Throws NullPointerException if called after the view model was cleared.
             value!!.onPincodeChanged(s);
         }

@@ -3,13 +3,12 @@ package com.talrilor.kivihealth.ui.register.clinictiming
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentSetClinicTimeBinding
-import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class SetClinicTimeFragment :
@@ -65,17 +64,7 @@ class SetClinicTimeFragment :
         binding.removeIcon.setOnClickListener(this)
         binding.addIcon.setOnClickListener(this)
 
-        // A toggled day comes back as SUCCESS (selected) or FAILURE (removed) with the day key;
-        // a failed save check comes back as FAILURE with its message.
-        viewModel.toggleResult.observe(viewLifecycleOwner, Observer { event ->
-            val resource = event.getContentIfNotHandled() ?: return@Observer
-            val fieldId = observable.setDaySelected(resource.message, resource.status == Status.SUCCESS)
-            if (fieldId != 0) {
-                observable.notifyPropertyChanged(fieldId)
-            } else {
-                Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
-            }
-        })
+        viewModel.toggleResult.observe(viewLifecycleOwner) { CallbackDispatcher(this, 7).invoke(it) }
     }
 
     override fun onClick(v: View?) {

@@ -6,17 +6,17 @@ import androidx.databinding.BaseObservable
 /**
  * What the clinic-timing screen shows: which weekdays are selected (Monday to Friday at first, as
  * in SetClinicTimeViewModel), the day and evening session times, and whether the evening row
- * shows. The fragment notifies the binding by the BR id of the property it changed.
+ * shows. CallbackDispatcher (kind 7) and the fragment notify the binding by the BR id of the property they change.
  */
 class SetUpClinicTimeObservable : BaseObservable() {
 
-    var sundayIsSelected = false
-    var mondayIsSelected = true
-    var tuesdayIsSelected = true
-    var wednesdayIsSelected = true
-    var thursIsSelected = true
-    var fridayIsSelected = true
-    var saturdayIsSelected = false
+    var sundayValid = false
+    var mondayValid = true
+    var tuesdayValid = true
+    var wednesdayValid = true
+    var thursdayValid = true
+    var fridayValid = true
+    var saturdayValid = false
 
     /** Day session opening and closing time, 12-hour text. */
     var startTime: String = ""
@@ -27,19 +27,4 @@ class SetUpClinicTimeObservable : BaseObservable() {
     var endTimeHint: String = ""
 
     var visibility: Int = View.GONE
-
-    /**
-     * Marks [day] (one of the view model's day keys) selected or not and returns the BR id of its
-     * property, or 0 when [day] is no day key.
-     */
-    fun setDaySelected(day: String?, selected: Boolean): Int = when (day) {
-        "sunday" -> { sundayIsSelected = selected; 354 }
-        "monday" -> { mondayIsSelected = selected; 327 }
-        "tuesday" -> { tuesdayIsSelected = selected; 406 }
-        "wednesday" -> { wednesdayIsSelected = selected; 424 }
-        "thursday" -> { thursIsSelected = selected; 399 }
-        "friday" -> { fridayIsSelected = selected; 318 }
-        "saturday" -> { saturdayIsSelected = selected; 347 }
-        else -> 0
-    }
 }
