@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.model.request.TimeLineRequest
 import com.talrilor.kivihealth.model.response.AddInvoiceRequest
 import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
 import com.talrilor.kivihealth.model.response.TreatmentPlansList
+import com.talrilor.kivihealth.model.response.TreatmentPlansProcedures
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -25,7 +26,7 @@ class MarkTreatmentListViewModel @Inject constructor(
 ) : BaseViewModel() {
     var patientId: String? = null
     var treatmentPlan: TreatmentPlansListItem? = null
-    var treatmentPlanItems = ArrayList<TreatmentPlansListItem>()
+    var treatmentPlanItems = ArrayList<TreatmentPlansProcedures>()
     val markCompleteResult = MutableLiveData<SingleEvent<Resource<Any>>>()
     /**
      * Created on first access through the getter. Observers registering later still receive the
