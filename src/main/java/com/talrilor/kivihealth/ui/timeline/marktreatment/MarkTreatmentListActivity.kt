@@ -119,12 +119,12 @@ class MarkTreatmentListActivity :
             this,
             MarkTreatmentListObserver(this, DEFAULT_FLAG)
         )
-        viewModel.invoiceResult
+        viewModel.getInvoiceResult()
             .observe(
                 this,
                 MarkTreatmentListObserver(this, 1)
             )
-        viewModel.treatmentPlanResult
+        viewModel.getTreatmentPlanResult()
             .observe(
                 this,
                 MarkTreatmentListObserver(this, 2)
@@ -202,7 +202,7 @@ class MarkTreatmentListActivity :
                                         )
                                     ) it.price.toFloat() else 0f,
                                     it.serviceTax?.toFloat() ?: 0F,
-                                    it.discountValue?.toFloat() ?: 0F,
+                                    it.discount?.toFloat() ?: 0F,
                                     it.discountType ?: "",
                                     "procedure",
                                     if (it.originalProcedureId.toString() == "null") "0"
@@ -236,7 +236,7 @@ class MarkTreatmentListActivity :
                                                 "dd MMM, yyyy",
                                                 Date()
                                             )
-                                        ), "1", true, invoiceList, customInvoiceItemList, null,
+                                        ), "1", null, true, invoiceList, customInvoiceItemList, null,
                                         it.consultingDoctor?.id ?: viewModel.appDataManager.getUserId()
                                     )
                                 )
