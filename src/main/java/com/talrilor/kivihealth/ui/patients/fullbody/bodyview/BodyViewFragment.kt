@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.ui.patients.fullbody.bodyview
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,12 +63,12 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
     }
 
     // Moves each marker so it follows the body image's current zoom and pan
-    override fun updateMarkerPositions() {
+    override fun onTouchImageView() {
         if (hasBinding()) {
             binding!!.run {
                 // Only details with a viewId have a marker to move; the id is set when the marker
                 // is added.
-                viewModel.selectedDetails?.forEach { details ->
+                viewModel.getSelectedDetails()?.forEach { details ->
                     details.viewId?.let { viewId ->
                         val markerView = rootLayout.findViewById<View>(viewId)
                         bodyImgView.run {
@@ -107,14 +110,14 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
             viewModel.resultCallback = { resource ->
                 when (resource?.status) {
                     Status.LOADING -> {
-                        defaultActivityProgress = true
+                        setLoading(true)
                     }
                     Status.SUCCESS -> {
-                        defaultActivityProgress = false
+                        setLoading(false)
                         resource.data?.run {
                             when (this) {
                                 is FullBodyResponse -> {
-                                    viewModel.selectedDetails?.run {
+                                    viewModel.getSelectedDetails()?.run {
                                         forEach { details ->
                                             val markerBinding: LayoutTouchViewBinding =
                                                 LayoutTouchViewBinding.inflate(
@@ -185,7 +188,7 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
                         }
                     }
                     else -> {
-                        defaultActivityProgress = false
+                        setLoading(false)
                         resource?.message?.run { setActivityTitle(this) }
                     }
                 }
@@ -216,7 +219,7 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
                 setImageDrawable(imageDrawable)
                 setOnTouchListener(touchListener)
                 setOnTouchImageViewListener(this@BodyViewFragment)
-                viewModel.getWriteNotesData()
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getWriteNotesData(viewModel.patientId ?: "") }
             }
         }
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
