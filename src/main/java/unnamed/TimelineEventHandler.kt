@@ -61,7 +61,7 @@ class TimelineEventHandler(
                                         it.prescriptionList!!.filterIsInstance<TimelineObject?>()
                                     val newList: MutableList<TimelineObject?> = ArrayList(list)
                                     fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                                    fragment.timelineAdapter.setItems(newList)
+                                    fragment.timelineAdapter.updateItems(ArrayList(newList.filterNotNull()))
                                 } else {
                                     fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                                 }
@@ -78,6 +78,7 @@ class TimelineEventHandler(
                         Status.ERROR -> {
                             fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -236,7 +237,7 @@ class TimelineEventHandler(
                 event.getContentIfNotHandled()?.let {
                     if (it.isEmpty().not()) {
                         fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                        fragment.timelineAdapter.setItems(it)
+                        fragment.timelineAdapter.updateItems(ArrayList(it.filterNotNull()))
                     } else {
                         fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                     }
@@ -279,7 +280,7 @@ class TimelineEventHandler(
                                         it.treatmentPlans!!.filterIsInstance<TimelineObject?>()
                                     val newList: MutableList<TimelineObject?> = ArrayList(list)
                                     fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                                    fragment.timelineAdapter.setItems(newList)
+                                    fragment.timelineAdapter.updateItems(ArrayList(newList.filterNotNull()))
                                 } else {
                                     fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                                 }
@@ -296,6 +297,7 @@ class TimelineEventHandler(
                         Status.ERROR -> {
                             fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -313,7 +315,7 @@ class TimelineEventHandler(
                                         it.appointments!!.filterIsInstance<TimelineObject?>()
                                     val newList: MutableList<TimelineObject?> = ArrayList(list)
                                     fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                                    fragment.timelineAdapter.setItems(newList)
+                                    fragment.timelineAdapter.updateItems(ArrayList(newList.filterNotNull()))
                                 } else {
                                     fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                                 }
@@ -330,6 +332,7 @@ class TimelineEventHandler(
                         Status.ERROR -> {
                             fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -346,7 +349,7 @@ class TimelineEventHandler(
                                         it.progressNotes!!.filterIsInstance<TimelineObject?>()
                                     val newList: MutableList<TimelineObject?> = ArrayList(list)
                                     fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                                    fragment.timelineAdapter.setItems(newList)
+                                    fragment.timelineAdapter.updateItems(ArrayList(newList.filterNotNull()))
                                 } else {
                                     fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                                 }
@@ -363,6 +366,7 @@ class TimelineEventHandler(
                         Status.ERROR -> {
                             fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -379,7 +383,7 @@ class TimelineEventHandler(
                                     val list = it.handwritings!!.filterIsInstance<TimelineObject?>()
                                     val newList: MutableList<TimelineObject?> = ArrayList(list)
                                     fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                                    fragment.timelineAdapter.setItems(newList)
+                                    fragment.timelineAdapter.updateItems(ArrayList(newList.filterNotNull()))
                                 } else {
                                     fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                                 }
@@ -396,6 +400,7 @@ class TimelineEventHandler(
                         Status.ERROR -> {
                             fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -414,7 +419,7 @@ class TimelineEventHandler(
                                         it.glassList!!.filterIsInstance<TimelineObject?>()
                                     val newList: MutableList<TimelineObject?> = ArrayList(list)
                                     fragment.timelineObservable.setNoDataVisibility(View.GONE)
-                                    fragment.timelineAdapter.setItems(newList)
+                                    fragment.timelineAdapter.updateItems(ArrayList(newList.filterNotNull()))
                                 } else {
                                     fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                                 }
@@ -431,6 +436,7 @@ class TimelineEventHandler(
                         Status.ERROR -> {
                             fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -70,7 +70,7 @@ class PatientTimelineFragment :
         viewModel.glassLiveData.observe(owner, TimelineEventHandler(this, 10))
         // Reassigned on each view creation so the view model calls this fragment's current
         // handler.
-        viewModel.resourceCallback = ::observeCallback
+        viewModel.resultCallback = ::observeCallback
 
 
         binding.setTimeLineObservable(timelineObservable)

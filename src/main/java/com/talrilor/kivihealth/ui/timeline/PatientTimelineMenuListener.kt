@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref
  */
 class PatientTimelineMenuListener(
     val fragment: PatientTimelineFragment,
-    val itemIdRef: Ref.ObjectRef<Any?>,
-    val itemTypeRef: Ref.ObjectRef<Any?>,
+    val itemIdRef: Ref.ObjectRef<String>,
+    val itemTypeRef: Ref.ObjectRef<String>,
     val flagRef: Ref.IntRef,
     val notePair: Pair<*, *>
 ) : PopupMenu.OnMenuItemClickListener {
@@ -35,7 +35,7 @@ class PatientTimelineMenuListener(
                 if (!fragment.patientDetail?.contactDetails?.email.isNullOrEmpty() && !fragment.patientDetail?.contactDetails?.email!!.contains(
                         "medportal.example"
                     )) {
-                    fragment.viewModel.sendEmail(
+                    fragment.viewModel.callSendEmailAPI(
                         fragment.patientDetail?.contactDetails?.email!!,
                         itemId,
                         type,
@@ -47,7 +47,7 @@ class PatientTimelineMenuListener(
                     // Every address the dialog emits triggers a send, and only while the
                     // fragment's view is alive.
                     emailDialog.email.observe(fragment.viewLifecycleOwner) { email ->
-                        fragment.viewModel.sendEmail(email, itemId, type, isLocal)
+                        fragment.viewModel.callSendEmailAPI(email, itemId, type, isLocal)
                     }
                 }
             }
@@ -61,7 +61,7 @@ class PatientTimelineMenuListener(
                     if (FileSelectionUtils.hasStoragePermission(fragment.requireActivity())) {
                         fragment.viewModel.fetchNewPrescriptionPdf(
                             itemId,
-                            currentId == R.id.printPDF,
+                            if (currentId == R.id.printPDF) 1 else 0,
                             currentId
                         )
                     } else {
@@ -76,7 +76,7 @@ class PatientTimelineMenuListener(
 
                         // Check and get permission if needed before print
                         if (FileSelectionUtils.hasStoragePermission(fragment.requireActivity())) {
-                            fragment.viewModel.callCreatePdfApi(itemId, type, isPrint, currentId)
+                            fragment.viewModel.callCreatePdfApi(itemId, type, if (isPrint) 1 else 0, currentId)
                         } else {
                             FileSelectionUtils.requestStoragePermission(fragment)
                         }

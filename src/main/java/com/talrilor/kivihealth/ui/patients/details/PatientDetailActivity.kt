@@ -644,6 +644,11 @@ class PatientDetailActivity :
         }
     }
 
+    /** Brings the timeline page (position 1) to the front, with a smooth scroll when [smoothScroll]. */
+    fun setTimelineItemIndex(smoothScroll: Boolean) {
+        binding.viewPager.setCurrentItem(1, smoothScroll)
+    }
+
     /**
      * Returns the fragment inside the ViewPager at [position], or null.
      */
