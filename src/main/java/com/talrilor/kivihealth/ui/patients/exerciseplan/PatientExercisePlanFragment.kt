@@ -29,7 +29,7 @@ class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPat
      * true hides the list and shows the card. It is called with true for an empty list and on
      * errors, and with false only when there are rows to show.
      */
-    fun setLoading(visible: Boolean) = binding.run {
+    fun showNoPlans(visible: Boolean) = binding.run {
         recyclerView.visibility = if (visible) View.GONE else View.VISIBLE
         cardView.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -53,9 +53,9 @@ class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPat
             // failure.
             resultCallback = { resource ->
                 when (resource?.status) {
-                    Status.LOADING -> activityLoadingFlag = true
+                    Status.LOADING -> setActivityFlagValue(true)
                     Status.SUCCESS -> {
-                        activityLoadingFlag = false
+                        setActivityFlagValue(false)
                         val data = resource?.data
                         val s = resource?.message
                         // handled is false when data is null, patientExercises is null, or the
@@ -66,16 +66,16 @@ class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPat
                                 is PatientExercisePlan -> {
                                     data.patientExercises?.let {
                                         if (it.isNotEmpty()) {
-                                            setLoading(false)
+                                            showNoPlans(false)
                                             // A new adapter is built for every successful result;
                                             // the old one is not updated.
                                             adapter = PatientExercisePlanAdapter(
                                                 it,
-                                                ObserverLambda{ post -> sendExercisePlanFile(post) },
-                                                ExercisePlanActionHandler { post -> dispatchHandler(post) } )
+                                                ObserverLambda(this@PatientExercisePlanFragment, 25),
+                                                ExercisePlanActionHandler(this@PatientExercisePlanFragment))
                                             binding.recyclerView.adapter = adapter
                                         } else {
-                                            setLoading(true)
+                                            showNoPlans(true)
                                         }
                                         true
                                     } ?: false
@@ -94,9 +94,9 @@ class PatientExercisePlanFragment : Hilt_PatientExercisePlanFragment<FragmentPat
                         }
                     }
                     else -> {
-                        activityLoadingFlag = false
+                        setActivityFlagValue(false)
                         resource?.message?.takeIf { it.isNotEmpty() }?.let { setActivityTitle(it) }
-                        setLoading(true)
+                        showNoPlans(true)
                     }
                 }
             }

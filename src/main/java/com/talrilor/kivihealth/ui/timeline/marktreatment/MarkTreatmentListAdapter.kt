@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.timeline.marktreatment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
@@ -40,14 +41,14 @@ class MarkTreatmentListAdapter(val items: ArrayList<TreatmentPlansProcedures>) :
         val lastIdx = holder.adapterPosition == items.size - 1
         holder.binding.run {
             if (lastIdx)
-                viewDivider.visibility = View.GONE
+                bottomLine.visibility = View.GONE
             else
-                viewDivider.visibility = View.VISIBLE
+                bottomLine.visibility = View.VISIBLE
 
             tvProcedure.text = item.title
             val price = item.price
-            val totalText = tvTotal
-            val quantityText = tvQuantityWithPrice
+            val totalText = root.findViewById<TextView>(R.id.tvTotalValue)
+            val quantityText = tvPriceValue
             val context = root
 
             val quantity = item.quantity
@@ -94,7 +95,7 @@ class MarkTreatmentListAdapter(val items: ArrayList<TreatmentPlansProcedures>) :
             }
             // Shows the discount amount. A "%" type also shows the rate, e.g. the currency string
             // then "20 (10%)". If discountValue or discount is empty, it shows 0.
-            val itemDiscountValue = item.discountValue
+            val itemDiscountValue = item.finalDiscount
             if (!itemDiscountValue.isNullOrEmpty()) {
                 val itemDiscount = item.discount
                 if (!itemDiscount.isNullOrEmpty()) {
@@ -104,21 +105,21 @@ class MarkTreatmentListAdapter(val items: ArrayList<TreatmentPlansProcedures>) :
                             ignoreCase = true
                         )
                     ) {
-                        tvPrice.text =
-                            "${context.resources.getString(R.string.Rs)}${item.discount} (${item.discountValue}%)"
+                        tvDiscountValue.text =
+                            "${context.resources.getString(R.string.Rs)}${item.discount} (${item.finalDiscount}%)"
                     } else {
-                        tvPrice.text = String.format(
+                        tvDiscountValue.text = String.format(
                             "%s",
                             context.resources.getString(R.string.Rs) + item.discount
                         )
                     }
                 } else
-                    tvPrice.text = String.format(
+                    tvDiscountValue.text = String.format(
                         "%s",
                         context.resources.getString(R.string.Rs) + "0"
                     )
             } else
-                tvPrice.text = String.format(
+                tvDiscountValue.text = String.format(
                     "%s",
                     context.resources.getString(R.string.Rs) + "0"
                 )
@@ -127,13 +128,13 @@ class MarkTreatmentListAdapter(val items: ArrayList<TreatmentPlansProcedures>) :
             // GST is shown only when both the amount and the rate are present; otherwise it shows
             // 0.
             if (!itemGstAmount.isNullOrEmpty() && !itemGst.isNullOrEmpty()) {
-                tvGst.text = "${context.resources.getString(R.string.Rs)}${
+                root.findViewById<TextView>(R.id.tvGstValue).text = "${context.resources.getString(R.string.Rs)}${
                     KiviUtils.roundTo2Decimals(
                         itemGstAmount.toDouble()
                     )
                 } (${item.serviceTax}%)"
             } else
-                tvGst.text = String.format(
+                root.findViewById<TextView>(R.id.tvGstValue).text = String.format(
                     "%s",
                     context.resources.getString(R.string.Rs) + "0"
                 )
