@@ -26,6 +26,11 @@ class NotificationUtils {
 
     companion object {
 
+        /** State of the last incoming video-call ringer. */
+        var incomingCallAnswered = false
+        var incomingCallActive = false
+        var incomingCallDismissed = false
+
         /**
          * Posts a chat notification that opens MainActivity. It is dropped when ChatsActivity is
          * resumed, or when the doctor or clinic id differs from the current session. Any parse or
@@ -141,7 +146,7 @@ class NotificationUtils {
                 // so the channel is created before notify. Re-creating an existing channel keeps
                 // the importance and sound it was first given.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    JavaApiCompat.prepareNotificationChannel()
+                    JavaApiCompat.noOp()
                     notificationManager.createNotificationChannel(JavaApiCompat.createChatChannel())
                 }
                 // Posting with an id that is already showing replaces that notification.
@@ -156,6 +161,44 @@ class NotificationUtils {
          * Like showChatNotification, but with no session or open-screen check. Only
          * "kivipatientid" is required in the payload.
          */
+        /**
+         * Any other message type: the bundle's "title" and "body" in a notification that opens
+         * MainActivity with the message's type and payload, posted on the all-notifications
+         * channel.
+         */
+        fun showNotifications(context: Context, data: Bundle) {
+            val notifyId = if (data.containsKey("notificationid")) data.getInt("notificationid")
+            else (System.currentTimeMillis() / 1000).toInt()
+            try {
+                val intent = Intent(context, MainActivity::class.java)
+                intent.flags =
+                    Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("notificationid", notifyId)
+                intent.putExtra("type", data.getString("type", ""))
+                intent.putExtra("payload", data.getString("payload", "{}"))
+                val pIntent = PendingIntent.getActivity(
+                    context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+                val body = data.getString("body", "")
+                val builder = NotificationCompat.Builder(context, "com.talrilor.kividoctors.Notification")
+                builder.setSmallIcon(R.mipmap.ic_launcher_noti)
+                builder.setContentTitle(data.getString("title", context.getString(R.string.app_name)))
+                builder.setStyle(NotificationCompat.BigTextStyle().bigText(body))
+                builder.setContentText(body)
+                builder.setAutoCancel(true)
+                builder.setContentIntent(pIntent)
+                builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                val notificationManager =
+                    context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(JavaApiCompat.createAllNotificationsChannel())
+                }
+                notificationManager.notify(notifyId, builder.build())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
         fun showCaseNotification(context: Context, data: Bundle) {
             var notifyId = 0
             try {
@@ -232,7 +275,7 @@ class NotificationUtils {
                 builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    JavaApiCompat.prepareNotificationChannel()
+                    JavaApiCompat.noOp()
                     // Case notifications are posted on the chat channel.
                     notificationManager.createNotificationChannel(JavaApiCompat.createChatChannel())
                 }
@@ -319,7 +362,7 @@ class NotificationUtils {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                JavaApiCompat.prepareNotificationChannel()
+                JavaApiCompat.noOp()
                 notificationManager.createNotificationChannel(ActivityWindowHelper.createVideoCallChannel())
             }
             notificationManager.notify(16721, notification)

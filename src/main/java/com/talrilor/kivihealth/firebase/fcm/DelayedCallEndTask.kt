@@ -16,10 +16,10 @@ class DelayedCallEndTask(private val service: FireBaseMessagingService) : Runnab
     override fun run() {
         // Dismiss notification when timer expires
         if (!Constants.initialized) {
-            Constants.debugEnabled = false
+            Constants.setDebugEnabled(false)
             // emit suspends, so cancelling the notification and emitting ACTION_FINISH run inside
             // a coroutine.
-            CoroutineScope(Dispatchers.c).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 NotificationUtils.cancelIncomingCallNotification(service.applicationContext)
                 EventBus.sharedEvents.emit(AppEvent.ACTION_FINISH)
             }

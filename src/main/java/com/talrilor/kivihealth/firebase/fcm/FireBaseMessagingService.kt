@@ -40,7 +40,7 @@ class FireBaseMessagingService : Hilt_FireBaseMessagingService() {
             val bundle = Bundle()
             for (entry in remoteMessage.data.entries) bundle.putString(entry.key, entry.value)
             // Nothing is shown while the user is logged out.
-            if (!appDataManager.userPreferences.preferences.getBoolean(
+            if (!appDataManager.userPreferences.encryptedPreferences.getBoolean(
                     "is_login", false
                 )
             ) {
@@ -103,7 +103,7 @@ class FireBaseMessagingService : Hilt_FireBaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         if (token.isNotEmpty()) {
-            appDataManager.appPreferences.putString("firebase_token", token)
+            appDataManager.appPreferences.encryptedPreferences.edit().putString("firebase_token", token).apply()
         }
     }
 }
