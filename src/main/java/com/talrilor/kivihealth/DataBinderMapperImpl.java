@@ -8283,8 +8283,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatRadioButton radioButton2 = (AppCompatRadioButton) bindings[2];
               AppCompatRadioButton radioButton3 = (AppCompatRadioButton) bindings[3];
               StatisticBottomDialogBindingImpl impl = new StatisticBottomDialogBindingImpl(component,
-                  view, radioButton7, radioButton5, linearLayout10, button13, editText11, radioButton6, radioButton4,
-                  radioGroup1, radioButton9, editText12, radioButton2, radioButton3);
+                  view, radioButton7, radioButton5, linearLayout10, button13, editText11, radioButton8, radioButton6,
+                  radioButton4, radioGroup1, radioButton9, editText12, radioButton2, radioButton3);
               impl.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               MapperSupport.setRootTag(impl, view);

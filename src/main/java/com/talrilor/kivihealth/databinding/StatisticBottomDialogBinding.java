@@ -16,42 +16,47 @@ import com.google.android.material.textfield.TextInputEditText;
  * from and to edits, and a select-date button. No variables are bound.
  */
 public abstract class StatisticBottomDialogBinding extends ViewDataBinding {
+    public final AppCompatRadioButton currentFyButton;
+    public final AppCompatRadioButton currentMonthButton;
+    public final LinearLayout dateLayout;
+    public final Button doneButton;
+    public final TextInputEditText fromDateEdit;
+    public final AppCompatRadioButton lastFyButton;
+    public final AppCompatRadioButton lastMonthButton;
+    public final AppCompatRadioButton lastWeekButton;
+    public final RadioGroup radioGroup;
+    public final AppCompatRadioButton selectDateButton;
+    public final TextInputEditText toDateEdit;
     public final AppCompatRadioButton todayButton;
     public final AppCompatRadioButton yesterdayButton;
-    public final LinearLayout dateLayout;
-    public final Button selectDateButton;
-    public final TextInputEditText fromDateEdit;
-    public final AppCompatRadioButton lastWeekButton;
-    public final AppCompatRadioButton currentMonthButton;
-    public final RadioGroup radioGroup;
-    public final AppCompatRadioButton lastMonthButton;
-    public final TextInputEditText toDateEdit;
-    public final AppCompatRadioButton currentFyButton;
-    public final AppCompatRadioButton lastFyButton;
 
-    /**
-     * Twelve views are stored by position. Seven share the radio-button type and two share the
-     * edit type, so a misordered argument compiles and binds the wrong view.
-     */
     public StatisticBottomDialogBinding(DataBindingComponent bindingComponent, View root,
+            AppCompatRadioButton currentFyButton,
+            AppCompatRadioButton currentMonthButton,
+            LinearLayout dateLayout,
+            Button doneButton,
+            TextInputEditText fromDateEdit,
+            AppCompatRadioButton lastFyButton,
+            AppCompatRadioButton lastMonthButton,
+            AppCompatRadioButton lastWeekButton,
+            RadioGroup radioGroup,
+            AppCompatRadioButton selectDateButton,
+            TextInputEditText toDateEdit,
             AppCompatRadioButton todayButton,
-            AppCompatRadioButton yesterdayButton, LinearLayout dateLayout, Button selectDateButton,
-            TextInputEditText fromDateEdit, AppCompatRadioButton lastWeekButton,
-            AppCompatRadioButton currentMonthButton, RadioGroup radioGroup,
-            AppCompatRadioButton lastMonthButton, TextInputEditText toDateEdit,
-            AppCompatRadioButton currentFyButton, AppCompatRadioButton lastFyButton) {
+            AppCompatRadioButton yesterdayButton) {
         super(bindingComponent, root, 0);
+        this.currentFyButton = currentFyButton;
+        this.currentMonthButton = currentMonthButton;
+        this.dateLayout = dateLayout;
+        this.doneButton = doneButton;
+        this.fromDateEdit = fromDateEdit;
+        this.lastFyButton = lastFyButton;
+        this.lastMonthButton = lastMonthButton;
+        this.lastWeekButton = lastWeekButton;
+        this.radioGroup = radioGroup;
+        this.selectDateButton = selectDateButton;
+        this.toDateEdit = toDateEdit;
         this.todayButton = todayButton;
         this.yesterdayButton = yesterdayButton;
-        this.dateLayout = dateLayout;
-        this.selectDateButton = selectDateButton;
-        this.fromDateEdit = fromDateEdit;
-        this.lastWeekButton = lastWeekButton;
-        this.currentMonthButton = currentMonthButton;
-        this.radioGroup = radioGroup;
-        this.lastMonthButton = lastMonthButton;
-        this.toDateEdit = toDateEdit;
-        this.currentFyButton = currentFyButton;
-        this.lastFyButton = lastFyButton;
     }
 }

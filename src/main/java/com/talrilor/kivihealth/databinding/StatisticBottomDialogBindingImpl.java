@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public class StatisticBottomDialogBindingImpl extends StatisticBottomDialogBinding {
 
     /**
-     * Thirteen ids at indices 1 to 13. donebtn at 13 has no field on the binding.
+     * Thirteen ids at indices 1 to 13, one field each.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -73,17 +73,24 @@ public class StatisticBottomDialogBindingImpl extends StatisticBottomDialogBindi
     }
 
     /**
-     * Passes the twelve views through in the superclass order, so both parameter lists must stay
+     * Passes the thirteen views through in the superclass order, so both parameter lists must stay
      * in step.
      */
     public StatisticBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root,
-            AppCompatRadioButton todayButton, AppCompatRadioButton yesterdayButton, LinearLayout dateLayout,
-            Button selectDateButton, TextInputEditText fromDateEdit, AppCompatRadioButton lastWeekButton,
-            AppCompatRadioButton currentMonthButton, RadioGroup radioGroup, AppCompatRadioButton lastMonthButton,
-            TextInputEditText toDateEdit, AppCompatRadioButton currentFyButton, AppCompatRadioButton lastFyButton) {
-        super(bindingComponent, root, todayButton, yesterdayButton, dateLayout, selectDateButton, fromDateEdit,
-                lastWeekButton, currentMonthButton, radioGroup, lastMonthButton, toDateEdit, currentFyButton,
-                lastFyButton);
+            AppCompatRadioButton currentFyButton,
+            AppCompatRadioButton currentMonthButton,
+            LinearLayout dateLayout,
+            Button doneButton,
+            TextInputEditText fromDateEdit,
+            AppCompatRadioButton lastFyButton,
+            AppCompatRadioButton lastMonthButton,
+            AppCompatRadioButton lastWeekButton,
+            RadioGroup radioGroup,
+            AppCompatRadioButton selectDateButton,
+            TextInputEditText toDateEdit,
+            AppCompatRadioButton todayButton,
+            AppCompatRadioButton yesterdayButton) {
+        super(bindingComponent, root, currentFyButton, currentMonthButton, dateLayout, doneButton, fromDateEdit, lastFyButton, lastMonthButton, lastWeekButton, radioGroup, selectDateButton, toDateEdit, todayButton, yesterdayButton);
     }
 
     @Override

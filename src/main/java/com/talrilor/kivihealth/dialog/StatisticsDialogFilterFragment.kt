@@ -51,12 +51,12 @@ class StatisticsDialogFilterFragment : BottomSheetDialogFragment() {
         // Matching is on exact strings. Any other value leaves every option unchecked and the date
         // fields hidden.
         when (filter) {
-            "Today" -> binding.todayRadio.isChecked = true
+            "Today" -> binding.todayButton.isChecked = true
             "Yesterday" -> binding.yesterdayButton.isChecked = true
             "Current Month" -> binding.currentMonthButton.isChecked = true
             "Last Month" -> binding.lastMonthButton.isChecked = true
             "Current FY" -> binding.currentFyButton.isChecked = true
-            "Last FY" -> binding.currentFyButton.isChecked = true
+            "Last FY" -> binding.lastFyButton.isChecked = true
             "Last Week" -> binding.lastWeekButton.isChecked = true
             "Select Date" -> {
                 // The custom date fields are shown only for "Select Date". They are filled with
@@ -76,9 +76,9 @@ class StatisticsDialogFilterFragment : BottomSheetDialogFragment() {
         binding.fromDateEdit.setOnClickListener(DispatchClickListener(23, this, startDateSetListener))
         binding.toDateEdit.setOnClickListener(DispatchClickListener(24, this, endDateSetListener))
         // This styling is applied whatever option is checked.
-        val drawable: Drawable = getFragmentDrawable(this, R.drawable.blue_curve)
+        val drawable: Drawable = getFragmentDrawable(R.drawable.blue_curve)!!
         binding.yesterdayButton.background = drawable
-        val textColor: Int = getFragmentColor(this, R.color.white)
+        val textColor: Int = getFragmentColor(R.color.white)
         binding.yesterdayButton.setTextColor(textColor)
         binding.selectDateButton.setOnCheckedChangeListener(PrimaryToothCheckedListener(this, 9))
         binding.doneButton.setOnClickListener(SwitchClickListener(this, 8))
