@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.data.db.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.Expose
@@ -177,6 +178,10 @@ data class AppointmentDetails(
     var extraData: String? = null
 
 ) {
+    /** The account the booking was made under; not stored. */
+    @Ignore
+    var accountId: String? = null
+
     fun clearIsCancelled() {
         this.isCancelled = 0
     }
