@@ -35,7 +35,7 @@ open class AdapterVerifyBindingImpl private constructor(
     val rootLayout: ConstraintLayout
 
     final override fun setSubtitle(Subtitle: String?) {
-        this.subtitle = Subtitle
+        this.subtitleText = Subtitle
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(172)
         requestRebind()
@@ -47,8 +47,8 @@ open class AdapterVerifyBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val subtitle: String? = this.subtitle
-        val title: String? = this.title
+        val subtitle: String? = this.subtitleText
+        val title: String? = this.titleText
         if (dirtyFlags and 0x5L != 0L) { // check if anything except title changes
             BindingAdapterClass.loadImage(icon, subtitle)
             val view: View = rootLayout
@@ -83,7 +83,7 @@ open class AdapterVerifyBindingImpl private constructor(
     }
 
     final override fun setTitle(Title: String?) {
-        this.title = Title
+        this.titleText = Title
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(144)
         requestRebind()

@@ -146,7 +146,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
                                 // arrive before delivery, only the last is kept.
                                 viewModel.statusData.postValue(
                                     SingleEvent(
-                                        Resource(
+                                        Resource<Any>(
                                             Status.FAILURE, TextViewFormatter.getStringRes(errorSRes)
                                         )
                                     )
@@ -208,7 +208,7 @@ open class FragmentSetUpClinicBindingImpl : FragmentSetUpClinicBinding, OnClickL
         private var fragment: SetUpClinicFragment? = null
 
         fun setFragment(fragment: SetUpClinicFragment?): OnTextChangedImpl? {
-            this.mfragment = fragment
+            this.fragment = fragment
             // Returns null for a null fragment so that no listener is attached.
             return if (fragment == null) null else this
         }

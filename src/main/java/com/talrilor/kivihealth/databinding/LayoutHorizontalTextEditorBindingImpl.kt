@@ -78,7 +78,7 @@ class LayoutHorizontalTextEditorBindingImpl : LayoutHorizontalTextEditorBinding,
 
         bulletButton.setTag(null)
 
-        numberedListButton.setTag(null)
+        numberButton.setTag(null)
 
         indentButton.setTag(null)
 
@@ -202,7 +202,7 @@ class LayoutHorizontalTextEditorBindingImpl : LayoutHorizontalTextEditorBinding,
 
             this.bulletButton.setOnClickListener(this.mCallback4)
 
-            this.numberedListButton.setOnClickListener(this.mCallback2)
+            this.numberButton.setOnClickListener(this.mCallback2)
 
             this.indentButton.setOnClickListener(this.mCallback5)
 

@@ -43,7 +43,7 @@ class ScannerResultDialog(
         // The same observable instance goes to the layout and to the waiting-status listener, so
         // both share one state.
         val scannerObservable = ScannerObservable(scannerResult)
-        binding.scannerObservable = scannerObservable
+        binding.setScannerObservable(scannerObservable)
         // These lookups find views only after setContentView. Called earlier, findViewById returns
         // null.
         findViewById<View>(R.id.btnVaccinate).setOnClickListener(SwitchClickListener(this, 6))

@@ -31,6 +31,9 @@ class TreatmentConfirmFragmentDialog :
         return R.layout.confirm_treatment_dialog
     }
 
+    override fun getViewModelClass(): Class<ConfirmTreatmentBottomSheetViewModel> =
+        ConfirmTreatmentBottomSheetViewModel::class.java
+
     /**
      * The view model is created here so it exists before onViewCreated and
      * ConsultantSelectedListener use it.
@@ -159,7 +162,7 @@ class TreatmentConfirmFragmentDialog :
 
         // The observer is tied to viewLifecycleOwner, so it stops receiving once the view is
         // destroyed.
-        mViewModel.consultants.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 15)))
+        mViewModel.consultants.observe(viewLifecycleOwner) { CallbackDispatcher(this, 15).invoke(it) }
         mViewModel.getConsultants()
     }
 

@@ -306,7 +306,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                                 viewModel.viewModelScope.launch(Dispatchers.IO){
                                     viewModel.updateAppointmentDB(
                                         appointment,
-                                        details
+                                        details!!
                                     )
                                 }
                             }
@@ -314,7 +314,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                             viewModel.viewModelScope.launch(Dispatchers.IO){
                                 viewModel.insertAppointment(
                                     appointment,
-                                    details
+                                    details!!
                                 )
                             }
                         }

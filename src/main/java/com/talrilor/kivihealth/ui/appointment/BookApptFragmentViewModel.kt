@@ -135,7 +135,7 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
     }
 
     suspend fun updateAppointmentDB(appointment: Appointment, details: AppointmentDetails){
-        val appointmentDetailsLocal = appointmentDetailsRepository.getAppointmentByUniqueId(details.uniqueId)
+        val appointmentDetailsLocal = appointmentDetailsRepository.getAppointmentByUniqueId(details.uniqueId!!)
         if (appointmentDetailsLocal != null){
             // Reusing the stored row id makes the update target the existing details row.
             details.id = appointmentDetailsLocal.id

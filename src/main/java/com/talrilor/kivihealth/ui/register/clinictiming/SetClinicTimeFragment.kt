@@ -42,8 +42,8 @@ class SetClinicTimeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observable = observable
+        binding.setViewModel(viewModel)
+        binding.setObservable(observable)
         viewModel.arguments = this.arguments
 
         // The screen starts at 9 AM to 9 PM from string resources, with empty hints.

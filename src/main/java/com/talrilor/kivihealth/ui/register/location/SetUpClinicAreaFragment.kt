@@ -40,10 +40,10 @@ class SetUpClinicAreaFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.apply {
             arguments = this@SetUpClinicAreaFragment.arguments
-            areaLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this@SetUpClinicAreaFragment, 8));
+            areaLiveData.observe(viewLifecycleOwner) { CallbackDispatcher(this@SetUpClinicAreaFragment, 8).invoke(it) }
         }
         if (!isViewDestroyed()) {
             arguments?.apply {

@@ -32,11 +32,11 @@ class SetUpClinicLocationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Set again on every view creation, so it follows the fragment's current arguments.
         viewModel.arguments = this@SetUpClinicLocationFragment.arguments
-        binding.observable = observable
-        viewModel.resultLiveData5.observe(viewLifecycleOwner, CallbackDispatcher(this@SetUpClinicLocationFragment, 10));
+        binding.setObservable(observable)
+        viewModel.resultLiveData5.observe(viewLifecycleOwner) { CallbackDispatcher(this@SetUpClinicLocationFragment, 10).invoke(it) }
     }
 
 

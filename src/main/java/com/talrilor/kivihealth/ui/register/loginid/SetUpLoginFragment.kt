@@ -53,7 +53,7 @@ class SetUpLoginFragment :
             viewModel.arguments = arguments
             // The observer is tied to the view lifecycle, so results arriving after the view is
             // gone are not delivered.
-            viewModel.emailResult.observe(viewLifecycleOwner, CallbackDispatcher(fragment, 12))
+            viewModel.emailResult.observe(viewLifecycleOwner) { CallbackDispatcher(fragment, 12).invoke(it) }
             // The e-mail check runs when the field loses focus, not on each keystroke.
             userIdEdit.onFocusChangeListener = EmailFocusListener(fragment)
             userIdEdit.addTextChangedListener(object : TextWatcher {
