@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PatientRepository @Inject constructor(
-    private val patientDao: PatientDao,
+    val patientDao: PatientDao,
     private val clinicPatientsDao: ClinicPatientsDao,
     private val apiHelper: ApiHelper,
     private val appDataManager: AppDataManager,
