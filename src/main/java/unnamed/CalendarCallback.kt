@@ -1,5 +1,6 @@
 package unnamed
 
+import com.talrilor.kivihealth.data.db.model.Clinic
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
@@ -34,7 +35,7 @@ class CalendarCallback : Function1<Any?, Unit> {
             1 -> {
 
                 // A null or empty clinic list hides the clinic picker instead of building it.
-                val clinicDataList = value as List<*>?
+                val clinicDataList = value as List<Clinic>?
                 if (clinicDataList != null && !clinicDataList.isEmpty()) {
                     fragment.observable.clinicVisibility = View.VISIBLE
                     fragment.observable.notifyPropertyChanged(68)

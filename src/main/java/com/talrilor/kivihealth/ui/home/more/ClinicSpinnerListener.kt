@@ -14,7 +14,7 @@ import dashboard.MainViewModel
  * Kotlin class for clinic spinner item
  */
 class ClinicSpinnerListener(
-    private val clinics: List<*>,
+    private val clinics: List<Clinic>,
     private val fragment: MoreFragment,
     private val adapter: CustomSpinnerAdapter
 ) : AdapterView.OnItemSelectedListener {

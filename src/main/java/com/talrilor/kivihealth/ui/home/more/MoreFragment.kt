@@ -10,7 +10,6 @@ import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.data.db.model.Clinic
-import com.talrilor.kivihealth.data.db.model.ClinicModuleVisibility
 import com.talrilor.kivihealth.databinding.FragmentMoreBinding
 import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -52,7 +51,8 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
                 viewModel?.clinicsLiveData?.removeObservers(this@MoreFragment)
             }
             viewModel?.clinicsLiveData?.observe(viewLifecycleOwner) {
-                showClinics(it)
+                @Suppress("UNCHECKED_CAST")
+                showClinics(it as List<Clinic>?)
             }
 
             /** Observe to module visibility */
@@ -82,7 +82,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
         KiViAnalytics.logEvent(
             "clicked",
             "menu_items",
-            KiViAnalytics.screenName("MoreFragment"),
+            KiViAnalytics.getPageName("MoreFragment"),
             textTitle
         )
         // The analytics event is logged at once. The menu action runs 200 ms later on the main
@@ -93,6 +93,6 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
     /**
      * Observe data to hide and show the UI based on the module visibility
      */
-    private fun hideViews(response: List<ClinicModuleVisibility>) {
+    private fun hideViews(response: List<Any?>) {
     }
 }

@@ -175,7 +175,7 @@ class PatientDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setViewModel(viewModel)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         intent?.let { intent ->
 
             val patientId = intent.getStringExtra("patient_id").orEmpty()
@@ -324,16 +324,16 @@ class PatientDetailActivity :
                 // A receptionist is matched on the clinic's speciality and anyone else on their
                 // own speciality, both compared without case. There is no else branch, so when
                 // neither matches the button keeps the visibility the layout gave it.
-                if ((viewModel.isReceptionist &&
+                if ((viewModel.appDataManager.isReceptionist &&
                             viewModel.appDataManager.currentClinicSpeciality
                                 .equals("dentist", true)) ||
-                    (!viewModel.isReceptionist &&
+                    (!viewModel.appDataManager.isReceptionist &&
                             viewModel.appDataManager.speciality.equals("dentist", true))
                 ) {
                     binding.fabMenuLayout.dentalButton.visibility = View.VISIBLE
                 }
 
-                if (!viewModel.isReceptionist &&
+                if (!viewModel.appDataManager.isReceptionist &&
                     (viewModel.appDataManager.speciality
                         .equals("Physiotherapist", true) ||
                             viewModel.appDataManager.speciality
@@ -341,7 +341,7 @@ class PatientDetailActivity :
                 ) {
                     binding.fabMenuLayout.exerciseButton.visibility = View.VISIBLE
                     binding.fabMenuLayout.physioButton.visibility = View.VISIBLE
-                } else if (viewModel.isReceptionist &&
+                } else if (viewModel.appDataManager.isReceptionist &&
                     (viewModel.appDataManager.currentClinicSpeciality
                         .equals("Physiotherapist", true) ||
                             viewModel.appDataManager.currentClinicSpeciality
@@ -362,7 +362,7 @@ class PatientDetailActivity :
                         resources.getString(R.string.vaccination_schedule)
                     binding.fabMenuLayout.vaccineButton.tag =
                         resources.getString(R.string.vaccination_schedule)
-                } else if (viewModel.isReceptionist &&
+                } else if (viewModel.appDataManager.isReceptionist &&
                     Specialities.Pediatricians.names
                         .contains(viewModel.appDataManager.currentClinicSpeciality)
                 ) {

@@ -78,6 +78,14 @@ class PatientDetailViewModel @Inject constructor(
         }
     }
 
+    /** Loads the stored patient (by local id when it holds "-", else by server id) into [patient]. */
+    fun getLocalPatient() {
+        viewModelScope.launch(Dispatchers.IO) {
+            patient = if (patientId.contains("-")) patientRepository.getPatientByUniqueId(patientId)
+            else patientRepository.getPatientByLiveId(patientId)
+        }
+    }
+
     fun callAppLinkApi() {
         val request = PatientBodyRequest(
             patientId,
@@ -208,7 +216,7 @@ class PatientDetailViewModel @Inject constructor(
                                 // empty and a null validTill never matches, so either case shows
                                 // the consent dialog.
                                 if (expireAt.equals(validTill, true)) {
-                                    activity?.openWebPage(validResponse.navUrl)
+                                    activity?.openWebPage(validResponse.navUrl ?: "")
                                 } else activity?.showHealthPatriConsentDialog(validResponse)
                             } else activity?.showHealthPatriConsentDialog(validResponse)
                         }
