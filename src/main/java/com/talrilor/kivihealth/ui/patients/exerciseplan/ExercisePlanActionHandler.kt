@@ -24,13 +24,13 @@ class ExercisePlanActionHandler(
             // Use the stored address unless it is empty or an internal one; otherwise ask for it
             when {
                 vm.pdfName.isNotEmpty() && !vm.pdfName.contains("docsapp.example") ->
-                    vm.sendEmail(vm.pdfName, itemId2, itemId)
+                    vm.callSendEmailAPI(vm.pdfName, itemId2, itemId)
                 else -> EnterEmailDialog(fragment.requireActivity()).apply {
                     show()
                     // Every address the dialog posts sends an email, until the fragment's view is
                     // destroyed.
                     email.observe(fragment.viewLifecycleOwner) { email ->
-                        vm.sendEmail(email, itemId2, itemId)
+                        vm.callSendEmailAPI(email, itemId2, itemId)
                     }
                 }
             }

@@ -61,7 +61,7 @@ class PatientExercisePlanAdapter(val items: ArrayList<PatientExerciseData>, val 
         val innerAdapter = item.exercises?.let {
             // Image taps in the inner list are passed to this adapter's imageClickListener through
             // the holder.
-            PatientExercisePlanInnerAdapter(it,ObserverLambda{ post -> holder.imageClickListener.invoke(post) } )
+            PatientExercisePlanInnerAdapter(it, ObserverLambda(holder, 24))
         }
         binding.innerRecycler.adapter = innerAdapter
     }

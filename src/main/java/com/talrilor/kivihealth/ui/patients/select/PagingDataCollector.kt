@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.patients.select
 
+import com.talrilor.kivihealth.data.db.model.Patient
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
@@ -14,7 +15,8 @@ class PagingDataCollector(
         // submitData suspends while this PagingData is in use, so it gets its own coroutine,
         // cancelled with the activity's lifecycle.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            patientsAdapter.submitData(pagingData)
+            @Suppress("UNCHECKED_CAST")
+            patientsAdapter.submitData(pagingData as PagingData<Patient>)
         }
     }
 }

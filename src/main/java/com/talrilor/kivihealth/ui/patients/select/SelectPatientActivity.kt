@@ -11,7 +11,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
+import androidx.paging.liveData
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
@@ -101,10 +104,12 @@ class SelectPatientActivity :
         // Each new query value starts a fresh pager. cachedIn keeps its pages in the view model
         // scope across activity recreation. This must be assigned before the observe call below.
         viewModel.allPatients = viewModel.searchQuery.switchMap {
-            viewModel.patientRepository.getAllPatients(
-                searchQuery = it,
-                isCareAdmin = false
-            ).cachedIn(viewModel.viewModelScope)
+            @Suppress("UNCHECKED_CAST")
+            Pager(viewModel.pagingConfig) {
+                viewModel.patientRepository.searchPatients(
+                    viewModel.appDataManager.currentClinicId, it, viewModel.selectedFilter
+                ) as PagingSource<Int, Any>
+            }.liveData.cachedIn(viewModel.viewModelScope)
         }
         // Restores the filter kept in the view model. The initial empty value matches no name and
         // falls back to All.
@@ -117,7 +122,7 @@ class SelectPatientActivity :
                 onFilterClick(binding.tvAll)
             }
         }
-        viewModel.allPatients.observe(this, PagingDataCollector(this, patientsAdapter))
+        viewModel.allPatients.observe(this) { PagingDataCollector(this, patientsAdapter).invoke(it) }
 
     }
 

@@ -40,7 +40,7 @@ class PatientUpdateExercisePlanFragment :
                     BundleExtras.getExerciseTemplates(it) as ArrayList<PatientExerciseTemplate>?
                 } else {
                     @Suppress("DEPRECATION")
-                    it.getParcelableArrayList("data") as ArrayList<PatientExerciseTemplate>?
+                    it.getParcelableArrayList<PatientExerciseTemplate>("data")
                 }
                 allTemplates?.run {
                     viewModel.allTemplates = this

@@ -15,7 +15,7 @@ class DeleteBodyNoteClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.getViewModel<BodyViewModel>().run {
+        fragment.getViewModel().run {
             // Without a patient id the click sends no request.
             patientId?.let { patientId ->
                 postLoading(viewModelScope.launch(Dispatchers.IO) {
@@ -25,7 +25,7 @@ class DeleteBodyNoteClickListener(
                     withContext(Dispatchers.Main) {
                         result?.let {
                             // Kept as a var so a success can be replaced below.
-                            var fullBodyResult: Resource<FullBodyDetails>? = result
+                            var fullBodyResult: Resource<*>? = result
                             if (fullBodyResult?.status == Status.SUCCESS) {
                                 // Drop the deleted note from the list of the current view
                                 if (currentView == "front") {

@@ -87,7 +87,7 @@ class FullBodyWriteNoteFragment :
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        getViewModel().observeResult = ::apiResultCallback
+        getViewModel().resultCallback = ::apiResultCallback
     }
 
     /**
@@ -97,7 +97,7 @@ class FullBodyWriteNoteFragment :
      */
     private fun apiResultCallback(result: Resource<*>?) {
         when (result?.status) {
-            Status.REFRESH -> {
+            Status.LOADING -> {
                 setActivityFlagValue(true)
             }
             Status.SUCCESS -> {
