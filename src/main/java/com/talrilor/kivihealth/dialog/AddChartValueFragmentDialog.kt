@@ -23,7 +23,7 @@ import java.util.Locale
  * Shows a form for adding one value to chart chartId. date and time are epoch seconds, and 0 means
  * "use the current moment".
  */
-class AddChartValueFragmentDialog(private val chartId: Int, private val date: Long, private val time: Long, extra: String, private val unit: String) : DialogFragment() {
+class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, private val time: Long, extra: String, private val unit: String) : DialogFragment() {
     var listener: AddChartValueListener? = null
     lateinit var valueText: EditText
     lateinit var dateText: EditText
