@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 
 /**
  * kind 0 saves the value, 1 opens the date picker, and any other kind opens the time picker, which
- * is seeded from mAddTime.tag. Before a time is picked that tag is null, and toString() gives
+ * is seeded from timeText.tag. Before a time is picked that tag is null, and toString() gives
  * "null".
  */
 class ChartValueClickListener : View.OnClickListener {
@@ -26,7 +26,7 @@ class ChartValueClickListener : View.OnClickListener {
             0 -> {
                 // Value, date and time are checked in that order, and only the first empty field
                 // gets a toast.
-                if (TextViewFormatter.getTextLength(dialog.mValueText) == 0) {
+                if (TextViewFormatter.getTextLength(dialog.valueText) == 0) {
                     Toast.makeText(
                         dialog.requireActivity(),
                         dialog.resources.getString(R.string.enter_parameter_value),
@@ -34,7 +34,7 @@ class ChartValueClickListener : View.OnClickListener {
                     )
                         .show()
                 } else {
-                    if (TextViewFormatter.getTextLength(dialog.mAddDate) == 0) {
+                    if (TextViewFormatter.getTextLength(dialog.dateText) == 0) {
                         Toast.makeText(
                             dialog.requireActivity(),
                             dialog.resources.getString(R.string.enter_parameter_date),
@@ -43,7 +43,7 @@ class ChartValueClickListener : View.OnClickListener {
                             .show()
                         return
                     }
-                    if (TextViewFormatter.getTextLength(dialog.mAddTime) == 0) {
+                    if (TextViewFormatter.getTextLength(dialog.timeText) == 0) {
                         Toast.makeText(
                             dialog.requireActivity(),
                             dialog.resources.getString(R.string.enter_parameter_time),
@@ -56,14 +56,14 @@ class ChartValueClickListener : View.OnClickListener {
                     // only when both tags are set and a listener exists, and the tags, not the
                     // shown text, carry the date and time.
                     dialog.dismiss()
-                    if (dialog.mAddDate.tag != null && dialog.mAddTime.tag != null) {
-                        val listener = dialog.getListener()
+                    if (dialog.dateText.tag != null && dialog.timeText.tag != null) {
+                        val listener = dialog.listener
                         if (listener != null) {
                             listener.onValueAdded(
-                                dialog.getChartId(),
-                                dialog.mValueText.text.toString(),
-                                dialog.mAddDate.tag.toString(),
-                                dialog.mAddTime.tag.toString()
+                                dialog.chartId,
+                                dialog.valueText.text.toString(),
+                                dialog.dateText.tag.toString(),
+                                dialog.timeText.tag.toString()
                             )
                         }
                     }
@@ -79,7 +79,7 @@ class ChartValueClickListener : View.OnClickListener {
 
             else -> KiviUtils.showTimePicker(
                 dialog.requireActivity(),
-                dialog.mAddTime.tag.toString(),
+                dialog.timeText.tag.toString(),
                 TimeSetListener(dialog, 0)
             )
         }

@@ -16,10 +16,10 @@ class TimeSetListener(val fragment: Fragment, val mode: Int) : TimePickerDialog.
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         when (mode) {
             0 -> (fragment as AddChartValueFragmentDialog).apply {
-                mAddTime.text = KiviUtils.formatTime12Hour(hourOfDay, minute)
+                timeText.setText(KiviUtils.formatTime12Hour(hourOfDay, minute))
                 // The text is 12-hour; the tag keeps zero-padded 24-hour time, so 9:05 becomes
                 // "09:05".
-                mAddTime.tag = String.format("%02d:%02d", hourOfDay, minute)
+                timeText.tag = String.format("%02d:%02d", hourOfDay, minute)
             }
 
             else -> (fragment as BookAppointmentFragment).apply {
