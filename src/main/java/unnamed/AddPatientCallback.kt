@@ -27,7 +27,7 @@ class AddPatientCallback(
     override fun onPaste() {
         val clipboardText = KiviUtils.getClipboardText(activity)
         (activity.binding as ActivityAddPatientNewBinding).addressEdit.setText(
-            Validator.normalizePhone(clipboardText)
+            Validator.normalizePhone(clipboardText ?: "")
         )
     }
 
@@ -47,11 +47,9 @@ class AddPatientCallback(
                         (activity.viewModel as AddPatientViewModel).imageUri
                     )
                 } else {
-                    showSnackbar(
-                        activity,
-                        activity.resources.getString(R.string.text_camera_permission_alert),
-                        ActionThunk(activity, 5)
-                    )
+                    activity.showSnackbar(
+                        activity.resources.getString(R.string.text_camera_permission_alert)
+                    ) { ActionThunk(activity, 5).invoke() }
                 }
             }
             2 -> {

@@ -12,7 +12,7 @@ class AddPatientClickListener(val activity: AddPatientActivity, val action: Int)
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                FileSelectionUtils.showFileChooser(activity, activity.imagePickerLauncher, activity.documentPickerLauncher)
+                FileSelectionUtils.launchMediaPicker(activity.mediaPickerLauncher)
             }
             1 -> {
                 activity.cameraPermissionLauncher.launch("android.permission.CAMERA")

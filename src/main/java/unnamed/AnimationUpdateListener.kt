@@ -5,11 +5,10 @@ import androidx.core.view.children
 import com.talrilor.kivihealth.databinding.FragmentCalendarBinding
 import com.talrilor.kivihealth.ui.home.calendar.CalendarFragment
 import com.talrilor.kivihealth.view.PinView
-import com.google.android.exoplayer2.ui.DefaultTimeBar
 
 /**
  * caseKind 0 expects Int animated values and the other cases expect Float. A mismatched animator
- * throws on the cast.
+ * throws on the cast. (Case 1, ExoPlayer's own scrubber, stands in AnimationUpdateListenerLibraryBranches.)
  */
 class AnimationUpdateListener constructor(
     val target: Any,
@@ -28,11 +27,6 @@ class AnimationUpdateListener constructor(
                     (target.binding as FragmentCalendarBinding).calendarView.layoutParams = layoutParams
                     (target.binding as FragmentCalendarBinding).calendarView.children.forEach { it.requestLayout() }
                 }
-            }
-            1 -> {
-                val timeBar = target as DefaultTimeBar
-                timeBar.T = anim.animatedValue as Float
-                timeBar.invalidate(timeBar.p)
             }
             else -> {
                 (target as PinView).let {

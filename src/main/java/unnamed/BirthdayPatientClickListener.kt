@@ -34,7 +34,7 @@ class BirthdayPatientClickListener : View.OnClickListener {
             else -> {
                 if (holder.bindingAdapterPosition >= 0) {
                     val patient = adapter.patients[holder.bindingAdapterPosition]
-                    var image = patient.image
+                    var image = patient?.image
                     // A value that is not a valid URL gets the image base prefix; "a.jpg" becomes
                     // IMAGE_BASE_URL + "a.jpg".
                     if (!URLUtil.isValidUrl(image)) {

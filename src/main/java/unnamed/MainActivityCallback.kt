@@ -16,7 +16,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val b
 				val text = value as String
 				if (text.isNotEmpty())
 					activity.runOnUiThread {
-						activity.showShortToast(
+						activity.showOnUiThread(
 							text
 						)
 					}
@@ -25,7 +25,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val b
 				val text = value as String
 				if (text.isNotEmpty())
 					activity.runOnUiThread {
-						activity.showShortToast(
+						activity.showOnUiThread(
 							text
 						)
 					}

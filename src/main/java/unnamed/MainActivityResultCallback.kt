@@ -70,13 +70,13 @@ class MainActivityResultCallback(private val activity: MainActivity, private val
                         val content = activity.getString(R.string.setting_msg_notification_permission)
                         val cancelKey = activity.getString(R.string.cancel)
                         val confirmKey = activity.getString(R.string.ok)
-                        CustomAlertDialog((activity as Context), title, content, cancelKey, confirmKey, false, NotificationRationaleListener(activity)).show()
+                        CustomAlertDialog(activity, title, content, cancelKey, confirmKey, false, NotificationRationaleListener(activity)).show()
                     } else {
                         val title = activity.getString(R.string.title_notification_permission)
                         val content = activity.getString(R.string.setting_msg_notification_permission)
                         val cancelKey = activity.getString(R.string.cancel)
                         val confirmKey = activity.getString(R.string.ok)
-                        CustomAlertDialog((activity as Context), title, content, cancelKey, confirmKey, false, SettingDialogListener(activity)).show()
+                        CustomAlertDialog(activity, title, content, cancelKey, confirmKey, false, SettingDialogListener(activity)).show()
                     }
                 }
             }

@@ -29,7 +29,7 @@ class PatientDetailTabCallback constructor(
             1 -> {
                 when (result.resultCode) {
                     Activity.RESULT_OK -> {
-                        Handler(Looper.getMainLooper()).postDelayed(Thunk(6, activity, true), 500)
+                        Handler(Looper.getMainLooper()).postDelayed({ activity.setTimelineItemIndex(true) }, 500)
                     }
                 }
             }

@@ -20,8 +20,8 @@ class PatientGroupDialogClickListener(
         dialog.run {
           window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.MATCH_PARENT)
-          llRoot.setBackgroundColor(
-              dialog.activity.getColorCompat(R.color.white))
+          llRoot?.setBackgroundColor(
+              dialog.requireActivity().getColorCompat(R.color.white))
           searchView.isIconified = false
         }
       }

@@ -14,6 +14,6 @@ class PatientTimelineEmailHandler(
      * Receives the entered address and sends it with the id, type and flag captured at creation.
      */
     override fun invoke(email: String) {
-        (fragment.viewModel as PatientTimelineViewModel).sendEmail(email, id, type, flag)
+        (fragment.viewModel as PatientTimelineViewModel).callSendEmailAPI(email, id, type, flag)
     }
 }

@@ -18,7 +18,7 @@ class PatientsEventHandler(val fragment: PatientsFragment, val mode: Int) : Func
                 val patient = p1 as Patient
                 (fragment.requireActivity() as MainActivity).patientLauncher.launch(
                     PatientDetailActivity.newIntent(
-                        fragment.activity,
+                        fragment.requireActivity(),
                         patient.id,
                         "",
                         false,

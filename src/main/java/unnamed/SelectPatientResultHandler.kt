@@ -22,7 +22,7 @@ class SelectPatientResultHandler(
         val clipboardText = KiviUtils.getClipboardText(activity)
         val binding = activity.binding as ActivitySelectPatientBinding
         // Replaces the whole search text with the clipboard text normalized as a phone number.
-        binding.searchEditText.setText(Validator.normalizePhone(clipboardText))
+        binding.etSearchPatient.setText(Validator.normalizePhone(clipboardText ?: ""))
     }
 
     override fun onActivityResult(result: ActivityResult) {
