@@ -23,7 +23,7 @@ class BodyViewClickListener(
                 // The non-null assertion throws if the fragment's binding has already been
                 // cleared.
                 val binding = bodyViewFragment.binding!! as FragmentBodyViewBinding
-                binding.dotView.visibility = View.INVISIBLE
+                binding.dot.visibility = View.INVISIBLE
                 bodyViewFragment.tooltip?.close()
                 return
             }

@@ -20,7 +20,6 @@ class ExercisePlanClickListener private constructor(val mode: Int, val binding: 
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                PatientExercisePlanInnerAdapter.MainViewHolder.DEFAULT_FLAG
                 holder.binding.run {
                     // Each click flips footer visibility. The arrow is picked from footerLayout
                     // visibility: up when visible, down when hidden.
@@ -29,10 +28,9 @@ class ExercisePlanClickListener private constructor(val mode: Int, val binding: 
                 }
             }
             else -> {
-                PatientExercisePlanInnerAdapter.MainViewHolder.DEFAULT_FLAG
                 // A null or empty fileUrl does nothing; only a non-empty URL reaches
                 // imageClickListener.
-                binding.item?.fileUrl?.let {
+                binding.mItem?.fileUrl?.let {
                     if (it.isNotEmpty())
                         holder.imageClickListener(it)
                 }
