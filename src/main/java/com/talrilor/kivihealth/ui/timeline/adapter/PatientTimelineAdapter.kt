@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.timeline.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -488,11 +489,11 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     // new value.
                     val observer = EyeAnteriorBaseObserver()
                     eyeBinding.setObserver(observer)
-                    observer.parameter = rows.parameter ?: ""
+                    observer.lens = rows.parameter ?: ""
                     observer.notifyPropertyChanged(588)
-                    observer.rightEye = rows.rightEye ?: ""
+                    observer.cornea = rows.rightEye ?: ""
                     observer.notifyPropertyChanged(603)
-                    observer.leftEye = rows.leftEye ?: ""
+                    observer.conjunctiva = rows.leftEye ?: ""
                     observer.notifyPropertyChanged(573)
                     rowsGroup.addView(eyeBinding.root)
                 }
@@ -539,7 +540,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     rightEyeGroup.addView(rightHeader.root)
                     // Distance Vision
                     val rightDistance = glassLayoutHolder.inflateEyeChildItem()
-                    rightDistance.viewRightLabel1.text = glassContext.resources.getString(R.string.text_d)
+                    (rightDistance.viewRightLabel1 as TextView).text = glassContext.resources.getString(R.string.text_d)
                     rightDistance.textSphereR.text = glass.rdSpehere
                     rightDistance.textCylinderR.text = glass.rdCylinder
                     rightDistance.textAxisR.text = glass.rdAxis
@@ -547,7 +548,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     rightEyeGroup.addView(rightDistance.root)
                     // Near Vision
                     val rightNear = glassLayoutHolder.inflateEyeChildItem()
-                    rightNear.viewRightLabel1.text = glassContext.resources.getString(R.string.text_n)
+                    (rightNear.viewRightLabel1 as TextView).text = glassContext.resources.getString(R.string.text_n)
                     rightNear.textSphereR.text = glass.rnSpehere
                     rightNear.textCylinderR.text = glass.rnCylinder
                     rightNear.textAxisR.text = glass.rnAxis
@@ -557,7 +558,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     leftEyeGroup.addView(leftHeader.root)
                     // Distance Vision
                     val leftDistance = glassLayoutHolder.inflateEyeChildItem()
-                    leftDistance.viewRightLabel1.text = glassContext.resources.getString(R.string.text_d)
+                    (leftDistance.viewRightLabel1 as TextView).text = glassContext.resources.getString(R.string.text_d)
                     leftDistance.textSphereR.text = glass.ldSpehere
                     leftDistance.textCylinderR.text = glass.ldCylinder
                     leftDistance.textAxisR.text = glass.ldAxis
@@ -565,7 +566,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     leftEyeGroup.addView(leftDistance.root)
                     // Near Vision
                     val leftNear = glassLayoutHolder.inflateEyeChildItem()
-                    leftNear.viewRightLabel1.text = glassContext.resources.getString(R.string.text_n)
+                    (leftNear.viewRightLabel1 as TextView).text = glassContext.resources.getString(R.string.text_n)
                     leftNear.textSphereR.text = glass.lnSpehere
                     leftNear.textCylinderR.text = glass.lnCylinder
                     leftNear.textAxisR.text = glass.lnAxis
@@ -675,7 +676,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             // Distance Vision
             holderOne.binding.rightEyeLayout.addView(glassTableView.root)
             val da = holderOne.createEyeChildBinding()
-            da.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
+            (da.viewRightLabel1 as TextView).text = holderOne.binding.root.context.resources.getString(R.string.text_d)
             da.textSphereR.text = item.rdSpehere
             da.textCylinderR.text = item.rdCylinder
             da.textAxisR.text = item.rdAxis
@@ -683,7 +684,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             holderOne.binding.rightEyeLayout.addView(da.root)
             //Near Vision
             val na = holderOne.createEyeChildBinding()
-            na.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
+            (na.viewRightLabel1 as TextView).text = holderOne.binding.root.context.resources.getString(R.string.text_n)
             na.textSphereR.text = item.rnSpehere
             na.textCylinderR.text = item.rnCylinder
             na.textAxisR.text = item.rnAxis
@@ -697,7 +698,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             holderOne.binding.leftEyeLayout.addView(glassPrescription.root)
             // Distance Vision
             val gda = holderOne.createEyeChildBinding()
-            gda.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_d)
+            (gda.viewRightLabel1 as TextView).text = holderOne.binding.root.context.resources.getString(R.string.text_d)
             gda.textSphereR.text = item.ldSpehere
             gda.textCylinderR.text = item.ldCylinder
             gda.textAxisR.text = item.ldAxis
@@ -705,7 +706,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             holderOne.binding.leftEyeLayout.addView(gda.root)
             //Near Vision
             val gna = holderOne.createEyeChildBinding()
-            gna.viewRightLabel1.text = holderOne.binding.root.context.resources.getString(R.string.text_n)
+            (gna.viewRightLabel1 as TextView).text = holderOne.binding.root.context.resources.getString(R.string.text_n)
             gna.textSphereR.text = item.lnSpehere
             gna.textCylinderR.text = item.lnCylinder
             gna.textAxisR.text = item.lnAxis
@@ -745,7 +746,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             // passed to the loader along with the URL.
             if (data.fileUrl!= null){
                 (holderOne.binding.mainView as ImageView).let {
-                    ImageUtils.loadImage(R.drawable.hand_writing_place_holder_gray, it.context, it, data.fileUrl)
+                    ImageUtils.loadImageResized(R.drawable.hand_writing_place_holder_gray, it.context, it, data.fileUrl)
                 }
             }
         }
