@@ -144,6 +144,12 @@ public class BleAppDeviceManager implements IOnUpdateDeviceConnectionListener {
         deviceManager.disconnect();
     }
 
+    /** The host is going away: stops any scan and drops the error listener. */
+    public final void onDestroy() {
+        scanLeDevice(false);
+        unRegBluetoothErrorListener();
+    }
+
     public final boolean isConnected() {
         return deviceManager.connected;
     }
