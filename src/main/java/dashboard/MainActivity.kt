@@ -474,7 +474,7 @@ class MainActivity :
         val speciality: String = data.speciality ?: ""
         val currentClinicSpeciality: String = data.currentClinicSpeciality ?: ""
 
-        val firebaseAnalytics = KiViAnalytics.firebaseAnalytics
+        val firebaseAnalytics = KiViAnalytics.analyticsInstance
         firebaseAnalytics.setUserId(userId)
         firebaseAnalytics.setUserProperty("clinic_id", currentClinicId)
         firebaseAnalytics.setUserProperty("doctor_speciality", speciality)
@@ -565,8 +565,8 @@ class MainActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        val config = Config.INSTANCE
-        if (config.mBleAppDeviceManager != null && config.mBleAppDeviceManager != null && config.mBleAppDeviceManager!!.isDeviceConnected) {
+        val config = Config
+        if (config.mBleAppDeviceManager != null && config.mBleAppDeviceManager != null && config.mBleAppDeviceManager!!.isConnected) {
             config.mBleAppDeviceManager?.disConnect()
         }
         config.mBleAppDeviceManager?.onDestroy()
