@@ -8,6 +8,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.room.Update
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.talrilor.kivihealth.data.db.model.Appointment
 import com.talrilor.kivihealth.data.db.model.AppointmentData
@@ -146,4 +147,31 @@ interface AppointmentDao {
         appointmentStatus: Int,
         uniqueId: String?
     )
+
+    // Counts of the clinic's live appointments for a day, the week from a day, a day's month and
+    // year, and today; dates are ISO ("2024-05-17"), as MainViewModel posts them.
+
+    fun getAppointmentListByDate(date: String, owner: Any?, clinicId: String): LiveData<Int> =
+        countAppointments("appointment_date = ?", clinicId, date)
+
+    fun getAppointmentWeekListByDate(date: String, clinicId: String): LiveData<Int> =
+        countAppointments("appointment_date BETWEEN ? AND date(?, '+6 days')", clinicId, date, date)
+
+    fun getAppointmentMonthListByDate(date: String, clinicId: String): LiveData<Int> =
+        countAppointments("strftime('%Y-%m', appointment_date) = strftime('%Y-%m', ?)", clinicId, date)
+
+    fun getAppointmentYearListByDate(date: String, clinicId: String): LiveData<Int> =
+        countAppointments("strftime('%Y', appointment_date) = strftime('%Y', ?)", clinicId, date)
+
+    fun getAppointmentTodayListByDate(clinicId: String): LiveData<Int> =
+        countAppointments("appointment_date = date('now', 'localtime')", clinicId)
+
+    private fun countAppointments(dateCondition: String, clinicId: String, vararg dates: String): LiveData<Int> =
+        getCount(
+            SimpleSQLiteQuery(
+                "SELECT COUNT(appointment_id) FROM appointments WHERE appointment_is_deleted = 0 " +
+                    "AND appointment_clinic_id = ? AND " + dateCondition,
+                arrayOf<Any>(clinicId, *dates)
+            )
+        )
 }
