@@ -44,6 +44,13 @@ class InfoViewModel @Inject constructor(
      */
     var healthStateValue = "0"
 
+    /** The clinic's billing switch the info page shows dues and credit by; off until set. */
+    val billingSettings = BillingSettings()
+
+    class BillingSettings {
+        var isEnabled = false
+    }
+
     /**
      * Calls the listener exactly once, on Main, with true only when moreSettings parses as JSON
      * and "jiovaccine" equals "1", ignoring case. Missing settings, an empty string or malformed
