@@ -21,7 +21,7 @@ class PatientGroupDialogClickListener(
           window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.MATCH_PARENT)
           llRoot?.setBackgroundColor(
-              dialog.requireActivity().getColorCompat(R.color.white))
+              dialog.context.getColorCompat(R.color.white))
           searchView.isIconified = false
         }
       }

@@ -360,9 +360,9 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 		}
 
 		if ( (dirtyFlags and 0x88L) != 0L ) {
-			this.mLeftIcon.visibility = leftIconVisibility
+			this.leftIcon.visibility = leftIconVisibility
 
-			this.mRightIcon.visibility = rightIconVisibility
+			this.rightIcon.visibility = rightIconVisibility
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
@@ -370,15 +370,15 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 			ViewBindingAdapter.setOnClick(this.centerIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
-			this.mCenterIcon.visibility = centerIconVisibility
+			this.centerIcon.visibility = centerIconVisibility
 		}
 		if ( (dirtyFlags and 0x80L) != 0L ) {
 			// The callback object never changes, so attaching it once on a full rebind is enough.
-			this.mRightIcon.setOnClickListener( mCallback2 )
+			this.rightIcon.setOnClickListener( mCallback2 )
 		}
 		// The image string comes from setMessage, stored in this.title under bit 0x4.
 		if ( (dirtyFlags and 0x84L) != 0L ) {
-			BindingAdapterClass.loadImage( this.mRightIcon , title )
+			BindingAdapterClass.loadImage( this.rightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
 			TextViewBindingAdapter.setText(this.captionText , spannedMessage )

@@ -328,9 +328,9 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 		}
 
 		if ( (dirtyFlags and 0x88L) != 0L ) {
-			this.mLeftIcon.visibility = leftIconVisibility
+			this.leftIcon.visibility = leftIconVisibility
 
-			this.mRightIcon.visibility = rightIconVisibility
+			this.rightIcon.visibility = rightIconVisibility
 		}
 		// Rerun only on a full rebind or a change to verified.
 		if ( (dirtyFlags and 0xc0L) != 0L ) {
@@ -338,15 +338,15 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 			ViewBindingAdapter.setOnClick(this.centerIcon, mCallback3, verifiedValue)
 		}
 		if ( centerIconFlags != 0L ) {
-			this.mCenterIcon.visibility = centerIconVisibility
+			this.centerIcon.visibility = centerIconVisibility
 		}
 		if ( (dirtyFlags and 0x80L) != 0L ) {
 			// Set once per full rebind, since the callback object never changes.
-			this.mRightIcon.setOnClickListener( mCallback2 )
+			this.rightIcon.setOnClickListener( mCallback2 )
 		}
 		// The image string is the one passed to setMessage, under bit 0x4.
 		if ( (dirtyFlags and 0x84L) != 0L ) {
-			BindingAdapterClass.loadImage( this.mRightIcon , title )
+			BindingAdapterClass.loadImage( this.rightIcon , title )
 		}
 		if ( (dirtyFlags and 0x81L) != 0L ) {
 			TextViewBindingAdapter.setText(this.captionText , spannedMessage )

@@ -28,7 +28,7 @@ class DrawerAdapter(val moreFragment: MoreFragment): RecyclerView.Adapter<Drawer
                 // bindingAdapterPosition is NO_POSITION while a holder is being removed or not yet
                 // bound; indexing items with it would throw.
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION){
-                    moreFragment.onClickItem(items[bindingAdapterPosition].tagPosition)
+                    moreFragment.onMenuItemClicked(items[bindingAdapterPosition].tagPosition, items[bindingAdapterPosition].textTitle)
                 }
             }
         }

@@ -32,7 +32,7 @@ class DialogPatientGroupAdapter(
         val view: View = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.adapter_pateint_group_dialog, parent, false)
         val textView = view.findViewById<TextView>(R.id.tvItem)
-        val concattedItem = CommonUtils2.concatPair(" ", item)
+        val concattedItem = CommonUtils2.concat(" ", item ?: "")
         // A row is checked if selectedItems holds either the raw item or its
         // CommonUtils2.concatPair(" ", item) form.
         if (selectedItems.contains(concattedItem) || selectedItems.contains(item)) {

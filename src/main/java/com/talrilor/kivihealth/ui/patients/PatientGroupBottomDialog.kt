@@ -46,7 +46,7 @@ class PatientGroupBottomDialog(
         if (!list.isNullOrEmpty()) {
             for (group in list) {
                 if (group.isSelected) {
-                    selectedItems.add(group.groupName)
+                    selectedItems.add(group.groupName ?: "")
                 }
             }
         }

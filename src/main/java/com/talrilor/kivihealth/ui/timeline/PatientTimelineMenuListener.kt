@@ -47,7 +47,7 @@ class PatientTimelineMenuListener(
                     // Every address the dialog emits triggers a send, and only while the
                     // fragment's view is alive.
                     emailDialog.email.observe(fragment.viewLifecycleOwner) { email ->
-                        fragment.viewModel.callSendEmailAPI(email, itemId, type, isLocal)
+                        fragment.viewModel.callSendEmailAPI(email.toString(), itemId, type, isLocal)
                     }
                 }
             }

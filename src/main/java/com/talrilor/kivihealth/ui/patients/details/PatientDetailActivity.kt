@@ -669,7 +669,8 @@ class PatientDetailActivity :
                 this,
                 viewModel.appDataManager.isReceptionist,
                 object : OptionsDialog.OnOptionClickListener {
-
+                    override fun openEditPatientActivity() = this@PatientDetailActivity.openEditPatientActivity()
+                    override fun showDeleteConfirmationDialog() = this@PatientDetailActivity.showDeleteConfirmationDialog()
                 }
             )
             optionsDialog.show()
@@ -1118,8 +1119,8 @@ class PatientDetailActivity :
                 if (note != null) {
                     putExtra("id", note.noteId)
                     putExtra("description", note.description)
-                    // createdat is converted to Long, and the receiver reads "date" as a long.
-                    putExtra("date", note.createdat.toLong())
+                    // The note's "createdat" (TimelineObject.getDate), a long the receiver reads as "date".
+                    putExtra("date", note.date ?: 0L)
                     putExtra("consultant_id", note.consultantId)
                 }
             }

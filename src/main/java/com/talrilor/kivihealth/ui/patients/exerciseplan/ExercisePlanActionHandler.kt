@@ -30,7 +30,7 @@ class ExercisePlanActionHandler(
                     // Every address the dialog posts sends an email, until the fragment's view is
                     // destroyed.
                     email.observe(fragment.viewLifecycleOwner) { email ->
-                        vm.callSendEmailAPI(email, itemId2, itemId)
+                        vm.callSendEmailAPI(email.toString(), itemId2, itemId)
                     }
                 }
             }
