@@ -19,6 +19,9 @@ import com.talrilor.kivihealth.model.response.AppLinkResponse
 import com.talrilor.kivihealth.model.response.HealthPatriDrAccessResponse
 import com.talrilor.kivihealth.model.response.HealthPatriDrAgreementResponse
 import com.talrilor.kivihealth.network.ApiHelper
+import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.model.response.PatientDetail
+import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.network.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -45,7 +48,7 @@ class PatientDetailViewModel @Inject constructor(
     val updateClinicDetailsUseCase: UpdateClinicDetailsUseCase
 ) : BaseViewModel() {
 
-    val loadingLiveData= MutableLiveData<Boolean>()
+    val loadingLiveData= MutableLiveData<SingleEvent<Resource<PatientDetail?>>>()
 
     var activity: PatientDetailActivity? = null
     var patientIdentifier: String? = null
@@ -71,7 +74,15 @@ class PatientDetailViewModel @Inject constructor(
         // This is a separate launch, so the clinic update neither waits for nor delays the nurse
         // check.
         viewModelScope.launch(Dispatchers.IO) {
-            updateClinicDetailsUseCase.invoke()
+            updateClinicDetailsUseCase.updateClinicDetails(appDataManager.currentClinicId)
+        }
+    }
+
+    /** Loads the stored patient (by local id when it holds "-", else by server id) into [patient]. */
+    fun getLocalPatient() {
+        viewModelScope.launch(Dispatchers.IO) {
+            patient = if (patientId.contains("-")) patientRepository.getPatientByUniqueId(patientId)
+            else patientRepository.getPatientByLiveId(patientId)
         }
     }
 
@@ -109,7 +120,7 @@ class PatientDetailViewModel @Inject constructor(
             appDataManager.getCurrentClinicId()
         )
         viewModelScope.launch(Dispatchers.IO) {
-            fetchPatientDetails(request)
+            runPatientDetailsRequest(request)
         }
     }
 
@@ -121,7 +132,7 @@ class PatientDetailViewModel @Inject constructor(
             patientId, "all"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            fetchPatientDuesCredit(request)
+            runPatientDuesCreditRequest(request)
         }
     }
 
@@ -205,7 +216,7 @@ class PatientDetailViewModel @Inject constructor(
                                 // empty and a null validTill never matches, so either case shows
                                 // the consent dialog.
                                 if (expireAt.equals(validTill, true)) {
-                                    activity?.openWebPage(validResponse.navUrl)
+                                    activity?.openWebPage(validResponse.navUrl ?: "")
                                 } else activity?.showHealthPatriConsentDialog(validResponse)
                             } else activity?.showHealthPatriConsentDialog(validResponse)
                         }
