@@ -42,13 +42,13 @@ class ActionDispatcher(
                 val position = p1 as Int
                 val key = p2 as String
                 val fragment = target as DoctorSettingFragment
-                (fragment.viewModel as SmsEmailViewModel).updateSetting(key, position, p3 as Any)
+                (fragment.viewModel as SmsEmailViewModel).updatePendingSetting(key, position, p3 as Any)
             }
             1 -> {
                 val position = p1 as Int
                 val key = p2 as String
                 val fragment = target as OtherSettingFragment
-                (fragment.viewModel as SmsEmailViewModel).updateSetting(key, position, p3 as Any)
+                (fragment.viewModel as SmsEmailViewModel).updatePendingSetting(key, position, p3 as Any)
             }
             // Kinds 2, 3 and 5 open PatientProfileImageActivity with the tapped image as a shared
             // element named "transition_image", passing the path and name as extras.
@@ -163,7 +163,7 @@ class ActionDispatcher(
                 // This branch ignores p1. Only the key and the value in p3 are used.
                 val key = p2 as String
                 val fragment = target as TreatmentPlanFragment
-                (fragment.viewModel as TreatmentPlanViewModel).settings.put(key, p3 as Any)
+                (fragment.viewModel as TreatmentPlanViewModel).settingsUpdates.put(key, p3 as Any)
             }
         }
     }

@@ -155,7 +155,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                 val list = ArrayList<Any>()
                                 list.add("Treatment Procedures")
                                 list.addAll(it.treatmentProcedures)
-                                if (!(target?.viewModel as AddInvoiceViewModel).appDataManager.getClinicType()
+                                if (!(target?.viewModel as AddInvoiceViewModel).appDataManager.getCurrentClinicSpeciality()
                                         .equals("JivikaVaccination", ignoreCase = true)
                                 ) {
                                     list.add("Inventory Items")

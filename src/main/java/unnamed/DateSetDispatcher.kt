@@ -56,8 +56,8 @@ class DateSetDispatcher(
                 myCalendar.set(year, month, dayOfMonth, 12, 0, 0)
                 // The text holds the display form and the tag holds the year-month-day form; code
                 // that reads the date back should use the tag.
-                dialog.mAddDate.text = KiviUtils.formatDateDayMonthYear(myCalendar.time)
-                dialog.mAddDate.tag = KiviUtils.formatDateYmd(myCalendar.time)
+                dialog.dateText.setText(KiviUtils.formatDateDayMonthYear(myCalendar.time))
+                dialog.dateText.tag = KiviUtils.formatDateYmd(myCalendar.time)
             }
             1 -> {
                 val activity = target as AddFileActivity

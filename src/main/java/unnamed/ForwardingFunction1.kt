@@ -85,7 +85,7 @@ class ForwardingFunction1(
                 }
 
                 // Runs on every call, including when the bundle or medicine is null.
-                handle.b().d("medicine_data")
+                handle.savedStateHandle.remove<Any>("medicine_data")
             }
             1 -> {
                 val text = p1 as String?

@@ -41,7 +41,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : (Any?, Any?
                     val items = frag.viewModel.menuItems
                     // Each slot is rewritten in place, so exactly one item ends up selected. A pos
                     // outside the list clears every selection.
-                    items.forEachIndexed { i, m -> items[i] = DentalMenuItem.withSelected(m, i == pos) }
+                    items.forEachIndexed { i, m -> items[i] = m.copy(i == pos) }
                 }
             }
             // EhrPreviewFragment: store the visibility flag with its error message
@@ -76,7 +76,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : (Any?, Any?
                     bundle.putParcelableArrayList("data", vm.allTemplates!!)
                     bundle.putString("patient_id", frag.viewModel.patientId)
                     frag.viewModel.navigate(RouteDestination.PatientExercisePlan.PatientAddExercisePlanFragment, bundle)
-                    frag.findNavController().q()
+                    frag.findNavController().popBackStack()
                 } else {
                     val vm = frag.viewModel
                     val template = vm.selectedTemplates?.get(id)
@@ -95,7 +95,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : (Any?, Any?
                     .also { d ->
                         d.doseText.text = med.dosage ?: ""
                         d.saltText.text = med.salt ?: ""
-                        d.whenText.text = med.whenToTake ?: ""
+                        d.whenText.text = med.whens ?: ""
                         d.frequencyText.text = med.frequency ?: ""
                         d.durationText.text = med.duration ?: ""
                         d.quantityText.text = med.quantity ?: ""
@@ -112,7 +112,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : (Any?, Any?
                     }
                     context = context.baseContext
                 }
-                val tooltip = ViewTooltip(ViewTooltip.MyContext(activity), dialogBinding.root, view)
+                val tooltip = ViewTooltip(ViewTooltip.MyContext(activity!!), dialogBinding.root, view)
                 val tooltipView = tooltip.tooltipView
                 tooltipView.setCustomView(tooltipBinding.root)
                 // The tooltip hides itself after 1500 ms.

@@ -43,7 +43,7 @@ class ImageTouchListener(
                 }
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        val dotView = (frag.binding as FragmentBodyViewBinding).dotView
+                        val dotView = (frag.binding as FragmentBodyViewBinding).dot
                         dotView.visibility = View.INVISIBLE
                         frag.tooltip?.close()
                         // In this branch currentZoom and defaultZoom hold the ACTION_DOWN x and y,
@@ -59,17 +59,17 @@ class ImageTouchListener(
                         val nearX = kotlin.math.abs(frag.currentZoom - event.x) < 10f
                         if (nearX || kotlin.math.abs(frag.defaultZoom - event.y) < 10f) {
                             val binding = frag.binding as FragmentBodyViewBinding
-                            binding.dotView.visibility = View.VISIBLE
-                            val lp = binding.dotView.layoutParams as ConstraintLayout.LayoutParams
+                            binding.dot.visibility = View.VISIBLE
+                            val lp = binding.dot.layoutParams as ConstraintLayout.LayoutParams
                             // Event coordinates are relative to bodyImageView, so its left and top
                             // are added to turn them into margins in the parent ConstraintLayout.
-                            lp.leftMargin = (frag.currentZoom + binding.bodyImageView.left).toInt()
-                            lp.topMargin = (frag.defaultZoom + binding.bodyImageView.top).toInt()
-                            binding.dotView.layoutParams = lp
+                            lp.leftMargin = (frag.currentZoom + binding.bodyImgView.left).toInt()
+                            lp.topMargin = (frag.defaultZoom + binding.bodyImgView.top).toInt()
+                            binding.dot.layoutParams = lp
 
-                            val dotView = binding.dotView
+                            val dotView = binding.dot
                             val topMargin = lp.topMargin
-                            val halfHeight = binding.bodyImageView.measuredHeight / 2
+                            val halfHeight = binding.bodyImgView.measuredHeight / 2
                             // A dot in the lower half of the image gets its tooltip above it, and
                             // a dot in the upper half gets it below.
                             val tooltipPosition =
