@@ -42,7 +42,7 @@ class ReceiptSettingsCallback(
                     fragment.receiptSettingResponse = resource.data as ReceiptSettingResponse?
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            val observable = fragment.settingObservable
+                            val observable = fragment.receiptSettingObservable
                             // A null printSettings leaves the whole print section as it was. The
                             // autoIdGenerate block below still runs.
                             fragment.receiptSettingResponse?.printSettings?.let { settings ->
@@ -52,7 +52,7 @@ class ReceiptSettingsCallback(
                                     // The binding is force-unwrapped, so this throws
                                     // NullPointerException if the callback fires while binding is
                                     // null.
-                                    with((fragment.binding!! as FragmentReceiptSettingsBinding).commonLayout) {
+                                    with((fragment.binding!! as FragmentReceiptSettingsBinding).printSettingLayout) {
                                         if (settings.topMarginReceipt.enabled) {
                                             topMarginLayout.visibility = View.VISIBLE
                                             topMarginLabel.visibility = View.VISIBLE
@@ -324,7 +324,7 @@ class ReceiptSettingsCallback(
                                             )
 
                                         (fragment.binding!! as FragmentReceiptSettingsBinding).logoImageView.setOnClickListener(
-                                            ReceiptSettingsClickListener(fragment, 1)
+                                            ReceiptSectionToggleListener(fragment, 1)
                                         )
                                         showNewPrescriptionCheckBox.visibility = View.GONE
                                     }
@@ -365,8 +365,8 @@ class ReceiptSettingsCallback(
                                             this.footerNote
                                         )
 
-                                        (fragment.binding!! as FragmentReceiptSettingsBinding).automaticIdLayout.generateButton.setOnClickListener(
-                                            ReceiptSettingsClickListener(fragment, 0)
+                                        (fragment.binding!! as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setOnClickListener(
+                                            ReceiptSectionToggleListener(fragment, 0)
                                         )
                                     }
                                 } else {
@@ -389,6 +389,7 @@ class ReceiptSettingsCallback(
                         Status.WARNING -> {
                             fragment.setActivityTitle(resource.message)
                         }
+                        else -> {}
                     }
                 }
                 return Unit
@@ -411,7 +412,7 @@ class ReceiptSettingsCallback(
                         }
                         // After a successful update, the notes text is rebuilt so it matches the
                         // current footerNote.
-                        fragment.settingObservable.apply {
+                        fragment.receiptSettingObservable.apply {
                             this.footerText = fragment.resources.getString(
                                 R.string.textReceiptNotes,
                                 this.footerNote
