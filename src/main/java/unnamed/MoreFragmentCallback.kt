@@ -168,7 +168,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 						fragment.pageObservable.unreadCount = View.GONE
 						fragment.pageObservable.notifyPropertyChanged(64)
 					}
-					fragment.binding!!.avatarImage.setOnClickListener(ViewClickListener(fragment, 27))
+					fragment.binding!!.avatarImage.setOnClickListener(ClickDispatcher2(fragment, 27))
 					// The list is published only after every insertion, so observers see the final
 					// order.
 					fragment.pageObservable.selectedItem = drawerItems

@@ -91,7 +91,7 @@ class SwitchingClickListener(
                 val editBinding = LayoutFullBodyEditViewBinding.inflate(inflater)
                 val root = editBinding.root
                 root.setRoundedBackground(fragment.getFragmentColor(R.color.white), 25.0f)
-                val editBtn = editBinding.editBtn
+                val editBtn = editBinding.editImage
                 editBtn.setRoundedBorderBackground(
                     fragment.getFragmentColor(R.color.white),
                     fragment.getFragmentColor(R.color.pitchColor),
@@ -99,14 +99,14 @@ class SwitchingClickListener(
                     30.0f
                 )
                 val closeListener = BodyViewClickListener(fragment, 2)
-                editBinding.closeBtn.setOnClickListener(closeListener)
+                editBinding.cancelView.setOnClickListener(closeListener)
                 editBtn.setOnClickListener(ClickDispatcher(10, fragment, details))
-                val deleteBtn = editBinding.deleteBtn
+                val deleteBtn = editBinding.deleteView
                 deleteBtn.setRoundedSolidBackground(fragment.getFragmentColor(R.color.pitchColor), 30.0f)
                 // The edit, close and delete buttons all act on the same details object that was
                 // passed in.
                 deleteBtn.setOnClickListener(DeleteBodyNoteClickListener(fragment, details))
-                val titleTv = editBinding.titleTv
+                val titleTv = editBinding.titleView
                 titleTv.setRoundedBackground(fragment.getFragmentColor(R.color.color_e1e1e1), 25.0f)
                 titleTv.text = details.note
                 titleTv.movementMethod = ScrollingMovementMethod()

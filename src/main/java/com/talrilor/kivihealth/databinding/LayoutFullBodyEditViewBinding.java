@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,5 +35,9 @@ public abstract class LayoutFullBodyEditViewBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.cancelView = cancelView;
         this.deleteView = deleteView;
+    }
+
+    public static LayoutFullBodyEditViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.talrilor.kividoctors.R.layout.layout_full_body_edit_view, null, false, null);
     }
 }
