@@ -354,8 +354,8 @@ class DispatchClickListener(
                         dismiss()
                     } else {
                         Toast.makeText(
-                            KiviApplication.instance,
-                            KiviApplication.instance.getString(R.string.enter_no_of_days),
+                            KiviApplication.getInstance(),
+                            KiviApplication.getInstance().getString(R.string.enter_no_of_days),
                             Toast.LENGTH_SHORT
                         ).show()
                     }

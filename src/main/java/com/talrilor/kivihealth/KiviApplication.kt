@@ -13,7 +13,7 @@ import dagger.hilt.android.HiltAndroidApp
 class KiviApplication : Hilt_KiviApplication() {
 
     companion object {
-        lateinit var instance: KiviApplication
+        private lateinit var instance: KiviApplication
 
         /**
          * Throws UninitializedPropertyAccessException if called before onCreate has assigned the

@@ -21,7 +21,7 @@ class EducationDegreeSelectListener(
                 ) {
                     // Only the label is cleared; the model keeps its previous degreeName.
                     holder.binding.degree.text = ""
-                    Toast.makeText(KiviApplication.instance, "Degree already added.", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(KiviApplication.getInstance(), "Degree already added.", Toast.LENGTH_SHORT).show()
                     return
                 }
             }

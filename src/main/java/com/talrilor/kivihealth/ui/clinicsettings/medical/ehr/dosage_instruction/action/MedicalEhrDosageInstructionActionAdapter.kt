@@ -54,7 +54,7 @@ class MedicalEhrDosageInstructionActionAdapter :
             // the add even when the language is new.
             if (lastItem.value.isEmpty()) {
                 KiviUtils.showToast(
-                    KiviApplication.instance.applicationContext,
+                    KiviApplication.getInstance().applicationContext,
                     "Please enter instruction manually of ${lastItem.languageName}"
                 )
                 messageLiveData.value.value = "already"
@@ -63,7 +63,7 @@ class MedicalEhrDosageInstructionActionAdapter :
                 items.addAll(list)
                 notifyItemRangeInserted(start, list.size)
             } else {
-                KiviUtils.showToast(KiviApplication.instance.applicationContext, "Already added")
+                KiviUtils.showToast(KiviApplication.getInstance().applicationContext, "Already added")
             }
         }
 
