@@ -283,14 +283,14 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     (adapter.selection.value as MutableLiveData<AddRemoveTextData>).also {
                         d.isSelected = false
                         it.postValue(AddRemoveTextData(
-                            d.advice, false
+                            d.description, false
                         ))
                     }
                 } else {
                     (adapter.selection.value as MutableLiveData<AddRemoveTextData>).also {
                         d.isSelected = true
                         it.postValue(AddRemoveTextData(
-                            d.advice, true
+                            d.description, true
                         ))
                     }
                 }

@@ -136,9 +136,9 @@ class FragmentConsultationBindingImpl private constructor(
         this.contentLayoutFirst.setTag(null)
         this.contentLayoutSecond.setTag(null)
         // link the included layouts' bindings to this binding
-        clinicAvailabilityFirst?.setContainedBinding(this)
-        clinicAvailabilitySecond?.setContainedBinding(this)
-        nonAvailableTable?.setContainedBinding(this)
+        setContainedBinding(clinicAvailabilityFirst)
+        setContainedBinding(clinicAvailabilitySecond)
+        setContainedBinding(nonAvailableTable)
         (mOldLabels[0] as ConstraintLayout).setTag(null)
         this.divider.setTag(null)
         this.labelFirst.setTag(null)
