@@ -20,7 +20,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
  */
 class BottomSearchDialog(private val context: Context, val items: ArrayList<String>?, val keyword:String?, val callback: (String) -> (Unit)) : Dialog(context, R.style.MaterialDialogSheet) {
 
-    private lateinit var dataBinding: DialogBottomSearchBinding
+    lateinit var dataBinding: DialogBottomSearchBinding
     var adapter: BottomSearchDialogAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
