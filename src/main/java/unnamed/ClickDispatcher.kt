@@ -252,8 +252,8 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val adapter = owner as AutoSuggestionRecyclerAdapter
                 val holder =
                     payload as AutoSuggestionRecyclerAdapter.ViewHolder
-                val item = adapter.suggestions[holder.bindingAdapterPosition].name
-                adapter.activity.onSuggestionSelected(item)
+                val item = adapter.suggestions[holder.bindingAdapterPosition].batchNumber
+                adapter.activity.returnSelectedBatch(item)
             }
             // This runs once. The snackbar is dismissed before the action runs, and a null action
             // only dismisses.

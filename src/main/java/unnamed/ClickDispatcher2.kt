@@ -77,7 +77,7 @@ class ClickDispatcher2(
             }
             2 -> {
                 val adapter = target as com.talrilor.kivihealth.ui.vaccination.AutoSuggestionRecyclerAdapter
-                adapter.activity.addNewSuggestion(adapter.searchText)
+                adapter.activity.returnSelectedBatch(adapter.searchText)
             }
             3 -> {
                 val frag = target as com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
@@ -187,7 +187,7 @@ class ClickDispatcher2(
                 // -1 is MATCH_PARENT for both width and height, so the dialog fills the window
                 // before the search view is expanded.
                 dialog.window?.setLayout(-1, -1)
-                dialog.mDataBinding.searchView.setIconified(false)
+                dialog.dataBinding.searchView.setIconified(false)
             }
             5 -> {
                 val dialog = target as CancelableAlertDialog
@@ -305,7 +305,7 @@ class ClickDispatcher2(
             }
             25 -> {
                 val adapter = target as MedicineTemplateAdapter
-                (adapter.actions.value as MutableLiveData<SingleEvent<Pair<Any, Any?>>>).value =
+                (adapter.actionLiveData as MutableLiveData<SingleEvent<Pair<Any, Any?>>>).value =
                     SingleEvent(Pair(MedicineTemplateAdapter.TemplateAction.AddNewTemplate, null))
             }
             26 -> {
