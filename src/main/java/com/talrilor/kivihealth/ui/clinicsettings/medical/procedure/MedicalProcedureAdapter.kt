@@ -30,6 +30,8 @@ class MedicalProcedureAdapter(
     val editLiveData by lazy { MutableLiveData<Int>() }
     val deleteLiveData by lazy { MutableLiveData<Int>() }
     val statusLiveData by lazy { MutableLiveData<Int>() }
+    /** The procedure a row event picked (ObserverLambda kind 22); created on first access. */
+    val lazyHeader = lazy { MutableLiveData<ProceduresItem>() }
 
     override fun getItemCount(): Int {
         return procedures.size
