@@ -274,11 +274,11 @@ class ViewClickListener : View.OnClickListener {
                 val adviceViewHolder = owner as AdviceViewHolder
                 val referenceDoctorBinding = firstArg as AddDoctorDetailsBinding
                 val referenceDoctor = secondArg as ReferenceDoctor
-                adviceViewHolder.binding.referDoctorLayout.removeView(referenceDoctorBinding.root)
-                adviceViewHolder.item.referDoctorList.remove(referenceDoctor)
-                if (adviceViewHolder.item.referDoctorList.size < 2) {
-                    // When fewer than two referred doctors remain, adviceObservable is given 0.
-                    adviceViewHolder.adviceObservable.e(0)
+                adviceViewHolder.binding.adviceLayout.removeView(referenceDoctorBinding.root)
+                adviceViewHolder.item.savedReferDrs.remove(referenceDoctor)
+                if (adviceViewHolder.item.savedReferDrs.size < 2) {
+                    // When fewer than two referred doctors remain, the add-doctor row shows again (0).
+                    adviceViewHolder.adviceObservable.layoutAddReferDoctorDataVisibility = 0
                 }
             }
             5 -> {
