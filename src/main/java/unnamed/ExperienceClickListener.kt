@@ -40,7 +40,7 @@ class ExperienceClickListener(
                 val binding: LayoutExperienceDetailsVerifcationBinding = holder.binding
                 // The end picker's minimum is the parsed start date, so the end cannot come before
                 // the start.
-                KiviUtils.showDatePickerWithRange(binding.root.context, ExperienceDateSetListener(adapter, holder, view, 1), KiviUtils.parseDateToMillis(binding.startDateText.text.toString(), "MMMM yyyy"), 0L)
+                KiviUtils.showDatePickerWithRange(binding.root.context, ExperienceDateSetListener(adapter, holder, view, 1), KiviUtils.parseDateToMillis(binding.textStartDate.text.toString(), "MMMM yyyy"), 0L)
             }
             else -> {
                 val binding: LayoutExperienceDetailsVerifcationBinding = holder.binding
@@ -54,12 +54,12 @@ class ExperienceClickListener(
                 val experiences = Experiences()
                 // Fields start as empty strings, so the new row fails the completeness check above
                 // until the user fills it in.
-                experiences.setYearsTo("")
-                experiences.setYearsFrom("")
-                experiences.setDescription("")
-                experiences.setVerified(false)
+                experiences.yearsTo = ""
+                experiences.yearsFrom = ""
+                experiences.description = ""
+                experiences.isVerified = false
                 adapter.experiences.add(experiences)
-                binding.presentCheckBox.setChecked(false)
+                binding.presentCheckbox.isChecked = false
                 // Rebinds every row, including the current one whose present checkbox was just
                 // cleared.
                 adapter.notifyDataSetChanged()
