@@ -47,15 +47,15 @@ public final class ViewModelSupplier implements Function0 {
                 OnlinePaymentObservable onlinePaymentObservable = new OnlinePaymentObservable();
                 Boolean bool = Boolean.FALSE;
                 // Both payment choices start as FALSE while isProcessing starts true.
-                onlinePaymentObservable.isNetBankingChecked = bool;
-                onlinePaymentObservable.isUpiChecked = bool;
-                onlinePaymentObservable.isProcessing = true;
+                onlinePaymentObservable.setNetBankingChecked(bool);
+                onlinePaymentObservable.setUpiChecked(bool);
+                onlinePaymentObservable.setProcessing(true);
                 return onlinePaymentObservable;
             case 6:
                 OtpObservable otpObservable = new OtpObservable();
                 // Starts with empty text and visibility 8, the value of View.GONE.
-                otpObservable.text = "";
-                otpObservable.visibility = 8;
+                otpObservable.setText("");
+                otpObservable.setVisibility(8);
                 // Only property id 322 is notified; bindings to other ids are not told of these
                 // values.
                 otpObservable.notifyPropertyChanged(322);
@@ -63,8 +63,8 @@ public final class ViewModelSupplier implements Function0 {
             case 7:
                 OtpLoginObservable otpLoginObservable = new OtpLoginObservable();
                 // Empty strings, not null, so bound text starts blank.
-                otpLoginObservable.email = "";
-                otpLoginObservable.otpTimerText = "";
+                otpLoginObservable.setEmail("");
+                otpLoginObservable.setOtpTimerText("");
                 return otpLoginObservable;
             case 8:
                 return new MutableLiveData();
@@ -78,7 +78,7 @@ public final class ViewModelSupplier implements Function0 {
                 return new MutableLiveData();
             case 13:
                 TimeLineObservable timeLineObservable = new TimeLineObservable();
-                timeLineObservable.filterType = 8;
+                timeLineObservable.setFilterType(8);
                 return timeLineObservable;
             case 14:
                 return new PatientTimelineAdapter();
@@ -101,7 +101,6 @@ public final class ViewModelSupplier implements Function0 {
             case 23:
                 return new MutableLiveData();
             case 24:
-                int j = PdfWebViewActivity.DEFAULT_CODE;
                 return new WebViewObservable();
             case 25:
                 return new MutableLiveData();
@@ -113,7 +112,6 @@ public final class ViewModelSupplier implements Function0 {
                 return new MutableLiveData();
             // Any type above 28, or negative, also lands here.
             default:
-                int k = ProcedureConfirmDialog.DEFAULT_FLAG;
                 return new MutableLiveData();
         }
     }
