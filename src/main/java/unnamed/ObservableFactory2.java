@@ -44,9 +44,9 @@ public final class ObservableFactory2 implements Function0 {
         DocVerificationActivityObservable instance = new DocVerificationActivityObservable();
         // 8 is View.GONE, so the description starts hidden. Both step colours start as -1, which
         // is opaque white as an ARGB int.
-        instance.descriptionVisibility = 8;
-        instance.step1Color = -1;
-        instance.step2Color = -1;
+        instance.setDescriptionVisibility(8);
+        instance.setStep1Color(-1);
+        instance.setStep2Color(-1);
         return instance;
       case 10:
         return "delete";
@@ -55,10 +55,10 @@ public final class ObservableFactory2 implements Function0 {
       case 12:
         EditMedicalProcedureObservable instance2 = new EditMedicalProcedureObservable();
         // Empty strings rather than null give the bound fields a non-null default.
-        instance2.title = "";
-        instance2.price = "";
-        instance2.timeUnit = "";
-        instance2.description = "";
+        instance2.setTitle("");
+        instance2.setPrice("");
+        instance2.setTimeUnit("");
+        instance2.setDescription("");
         return instance2;
       case 13:
         return "edit";
