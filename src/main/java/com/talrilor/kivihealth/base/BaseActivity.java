@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -88,6 +89,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
             waitDialog.dismiss();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Told of each fragment that gets its view (BaseFragment posts it to the view model's resultLiveData);
+     * screens that follow their fragments, such as DoctorVerificationActivity, override it.
+     */
+    public void onFragmentChanged(Fragment fragment) {
     }
 
     /** Shows or hides the full-screen wait overlay. */
