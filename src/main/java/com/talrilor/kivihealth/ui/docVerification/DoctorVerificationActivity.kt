@@ -65,7 +65,7 @@ class DoctorVerificationActivity :
    * Recomputes the three step icons and two connector colours for the fragment now shown. Verified
    * flags are only ever set to true here, never cleared, so a step stays verified once detected.
    */
-  fun onFragmentChanged(fragment: Fragment) {
+  override fun onFragmentChanged(fragment: Fragment) {
 
     currentFragment = fragment
 
