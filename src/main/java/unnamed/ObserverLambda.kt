@@ -282,11 +282,11 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                 (VIEW.binding as FragmentAnteriorBinding).leftRecyclerView.adapter = AnteriorAdapter((VIEW.viewModel as AddEhrSharedViewModel).anteriorSegmentsCopy)
                 return Unit}
 
-            // The fragment is passed to handleFragment only on its first delivery; later reads
+            // The fragment is passed to onFragmentChanged only on its first delivery; later reads
             // yield null and do nothing.
-            4 -> { val EVT = value as SingleEvent<Fragment>?; val `THIS` = RCVR as BaseActivity; val FRAG = EVT?.getContentIfNotHandled()
+            4 -> { val EVT = value as SingleEvent<Fragment>?; val `THIS` = RCVR as BaseActivity<*, *>; val FRAG = EVT?.getContentIfNotHandled()
 
-                FRAG?.let { `THIS`.handleFragment(it) }
+                FRAG?.let { `THIS`.onFragmentChanged(it) }
 
                 return Unit}
 
