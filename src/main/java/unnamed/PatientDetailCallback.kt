@@ -29,7 +29,7 @@ import patientInfo.InfoFragment
 /**
  * position 0 handles a detail response event. Any other value handles a Patient update.
  */
-class PatientDetailCallback(private val activity: PatientDetailActivity, val position: Int) : (Any?) -> Unit {
+class PatientDetailCallback(val position: Int, private val activity: PatientDetailActivity) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         when (position) {
