@@ -655,7 +655,7 @@ class PatientDetailActivity :
     fun fragmentAt(position: Int): Fragment? {
         // Positions at or past the number of fragments return null.
         val adapter = viewPagerAdapter ?: return null
-        if (adapter.list.size <= position) return null
+        if (adapter.fragments.size <= position) return null
         return viewPagerAdapter?.getFragment(position)
     }
 
