@@ -266,9 +266,9 @@ class ItemCheckListener(
                     viewHolder.checked = false
                 } else {
                     val binding = viewHolder.binding
-                    binding.startDateText.text = if (isCheked) buttonView!!.context.getString(R.string.text_current) else ""
-                    // yearsTo takes the text from startDateText, not endDateText.
-                    adapter.experiences[viewHolder.bindingAdapterPosition].yearsTo = binding.startDateText.text.toString()
+                    binding.textStartDate.text = if (isCheked) buttonView!!.context.getString(R.string.text_current) else ""
+                    // yearsTo takes the text from textStartDate, not textEndDate.
+                    adapter.experiences[viewHolder.bindingAdapterPosition].yearsTo = binding.textStartDate.text.toString()
                 }
             }
         }
