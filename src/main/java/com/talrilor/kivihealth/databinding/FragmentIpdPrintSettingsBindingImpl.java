@@ -90,10 +90,7 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
             , (View) bindings[3]
             );
         // marks the included print layout as contained in this binding
-        ViewDataBinding containedBinding = this.printLayout;
-        if (containedBinding != null) {
-            containedBinding.z = this;
-        }
+        setContainedBinding(this.printLayout);
         // Tags used to find these views are cleared once they are mapped; setRootTag then ties the
         // root view to this binding.
         this.normalCard.setTag(null);
@@ -194,33 +191,33 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
             // Each mask is 0x200 | 0x1 | one property bit; for example, 0x205 means invalidateAll,
             // a new observer, or fieldId 50. With a null observer every value is 0, which is
             // View.VISIBLE, so all these views show.
-            ratioCardLineVisibility = (dirtyFlags & 0x205L) != 0 && observer != null ? observer.ratioCardLineVisibility : 0;
+            ratioCardLineVisibility = (dirtyFlags & 0x205L) != 0 && observer != null ? observer.getPageSizeIndex() : 0;
             if ((dirtyFlags & 0x241L) != 0 && observer != null) {
-                notesRecyclerVisibility = observer.notesRecyclerVisibility;
+                notesRecyclerVisibility = observer.getMarginIndex();
             } else {
                 notesRecyclerVisibility = 0;
             }
             if ((dirtyFlags & 0x211L) != 0 && observer != null) {
-                normalCardVisibility = observer.normalCardVisibility;
+                normalCardVisibility = observer.getPageOrientationIndex();
             } else {
                 normalCardVisibility = 0;
             }
             if ((dirtyFlags & 0x301L) != 0 && observer != null) {
-                padSectionRecyclerVisibility = observer.padSectionRecyclerVisibility;
+                padSectionRecyclerVisibility = observer.getPaddingIndex();
             } else {
                 padSectionRecyclerVisibility = 0;
             }
             if ((dirtyFlags & 0x209L) != 0 && observer != null) {
-                notesLineVisibility = observer.notesLineVisibility;
+                notesLineVisibility = observer.getHeaderFontSizeIndex();
             } else {
                 notesLineVisibility = 0;
             }
             if ((dirtyFlags & 0x221L) != 0 && observer != null) {
-                rootLayoutVisibility = observer.rootLayoutVisibility;
+                rootLayoutVisibility = observer.getFooterFontSizeIndex();
             } else {
                 rootLayoutVisibility = 0;
             }
-            ratioCardVisibility = (dirtyFlags & 0x281L) != 0 && observer != null ? observer.ratioCardVisibility : 0;
+            ratioCardVisibility = (dirtyFlags & 0x281L) != 0 && observer != null ? observer.getFontSizeIndex() : 0;
         } else {
             // These values are never applied, because each setVisibility below runs only under a
             // mask contained in 0x3fd.
@@ -235,7 +232,7 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
         if ((dirtyFlags & 0x209L) != 0) {
             // Each block gives one value to a pair of views, so each pair always shows or hides
             // together.
-            this.printLayout.printContent.setVisibility(notesLineVisibility);
+            this.printLayout.getRoot().setVisibility(notesLineVisibility);
             this.notesLine.setVisibility(notesLineVisibility);
         }
         if ((dirtyFlags & 0x211L) != 0) {

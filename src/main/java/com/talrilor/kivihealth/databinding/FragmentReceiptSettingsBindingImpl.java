@@ -49,16 +49,10 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
                 (View) bindings[10],
                 (View) bindings[6]
         );
-        if (this.printSettingLayout != null) {
-            this.printSettingLayout.z = this;
-        }
+        setContainedBinding(this.printSettingLayout);
         this.logoImageView.setTag(null);
-        if (this.automaticIdLayout != null) {
-            this.automaticIdLayout.z = this;
-        }
-        if (this.addInvoiceLayout != null) {
-            this.addInvoiceLayout.z = this;
-        }
+        setContainedBinding(this.automaticIdLayout);
+        setContainedBinding(this.addInvoiceLayout);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
@@ -146,34 +140,34 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
         String localClinicName = null;
         // With a null observable every value stays 0 or null, so the views get visibility 0 and a
         // null title.
-        ReceiptSettingObservable localObservable = this.mObservable;
+        ReceiptSettingObservable localObservable = this.mSettingObservable;
 
         // 996 is 4|32|64|128|256|512, which covers every bit that needs a value from the
         // observable.
         if ((localDirtyFlags & 996L) != 0L) {
             if (((localDirtyFlags & 772L) != 0L) && (localObservable != null)) {
                 // read observable.signatureVisibility
-                localSignatureVisibility = localObservable.signatureVisibility;
+                localSignatureVisibility = localObservable.getSignatureVisibility();
             }
             // Example: 548 = 512|32|4, so this reruns on a full rebind, a clinicNameVisibility
             // change or a new observable.
             if (((localDirtyFlags & 548L) != 0L) && (localObservable != null)) {
                 // read observable.clinicNameVisibility
-                tempClinicNameVisibility = localObservable.clinicNameVisibility;
+                tempClinicNameVisibility = localObservable.getClinicNameVisibility();
             }
             if (((localDirtyFlags & 644L) != 0L) && (localObservable != null)) {
                 // read observable.copies
-                localCopies = localObservable.copies;
+                localCopies = localObservable.getCopies();
             }
 
             if (((localDirtyFlags & 580L) != 0L) && (localObservable != null)) {
                 // read observable.clinicName
-                localClinicName = localObservable.clinicName;
+                localClinicName = localObservable.getClinicName();
             }
         }
         if ((localDirtyFlags & 644L) != 0) {
             // The copies value is used directly as a visibility code for both views.
-            this.printSettingLayout.copiesView.setVisibility(localCopies);
+            this.printSettingLayout.getRoot().setVisibility(localCopies);
             this.secondDividerView.setVisibility(localCopies);
         }
         if ((localDirtyFlags & 512L) != 0) {
@@ -186,7 +180,7 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
             this.addInvoiceLayout.setSettingObservable(localObservable);
         }
         if ((localDirtyFlags & 772L) != 0) {
-            this.addInvoiceLayout.signatureView.setVisibility(localSignatureVisibility);
+            this.addInvoiceLayout.getRoot().setVisibility(localSignatureVisibility);
         }
         if ((localDirtyFlags & 548L) != 0) {
             this.settingsCardView.setVisibility(tempClinicNameVisibility);
@@ -272,10 +266,10 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
     }
 
     @Override
-    public final void setObservable(ReceiptSettingObservable Observable) {
+    public final void setSettingObservable(ReceiptSettingObservable Observable) {
         // Slot 2 must match the case in o() so that property changes reach onChangeObservable.
         updateRegistration(2, Observable);
-        this.mObservable = Observable;
+        this.mSettingObservable = Observable;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
