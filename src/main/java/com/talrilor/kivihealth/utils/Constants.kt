@@ -4,6 +4,10 @@ package com.talrilor.kivihealth.utils
  * Plain state, held per process. All flags start false on every process start.
  */
 object Constants {
+    /** Bundle keys of the call-end screen (LorlaNiaVideoCallActivity). */
+    const val APPOINTMENT_ID = "appointmentid"
+    const val CALL_INTERACTION_ID = "callerid"
+
     var firstLaunch = false
         private set
     val getFirstLaunch: Boolean
@@ -36,5 +40,18 @@ object Constants {
         get() = debugEnabled
     fun setDebugEnabled(value: Boolean) {
         debugEnabled = value
+    }
+
+    var kiviAgreementAccepted = false
+        private set
+    fun isKiviAgreementAccepted(): Boolean = kiviAgreementAccepted
+    fun setKiviAgreementAccepted(value: Boolean) {
+        kiviAgreementAccepted = value
+    }
+
+    var validatingPassword = false
+        private set
+    fun setValidatingPassword(value: Boolean) {
+        validatingPassword = value
     }
 }

@@ -8,6 +8,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentSetClinicTimeBinding
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class SetClinicTimeFragment :
@@ -41,8 +42,8 @@ class SetClinicTimeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.observable = observable
+        binding.setViewModel(viewModel)
+        binding.setObservable(observable)
         viewModel.arguments = this.arguments
 
         // The screen starts at 9 AM to 9 PM from string resources, with empty hints.
@@ -53,8 +54,8 @@ class SetClinicTimeFragment :
 
         // The view model keeps the 24-hour form of these same defaults, so its values match the
         // screen before any picker is used.
-        viewModel.dayStartText = KiviUtils.convertTime12To24(observable.startTime)
-        viewModel.eveStartText = KiviUtils.convertTime12To24(observable.endTime)
+        viewModel.clinicOpeningTimeDay = KiviUtils.convertTime12To24(observable.startTime)
+        viewModel.clinicClosingTimeDay = KiviUtils.convertTime12To24(observable.endTime)
 
         binding.textDayStartTime.setOnClickListener(this)
         binding.textDayEndTime.setOnClickListener(this)
@@ -63,27 +64,26 @@ class SetClinicTimeFragment :
         binding.removeIcon.setOnClickListener(this)
         binding.addIcon.setOnClickListener(this)
 
-        viewModel.toggleResult.observe(viewLifecycleOwner, Observer {
-        })
+        viewModel.toggleResult.observe(viewLifecycleOwner) { CallbackDispatcher(this, 7).invoke(it) }
     }
 
     override fun onClick(v: View?) {
         // A null view or an id not listed here does nothing.
         when (v?.id) {
             R.id.text_day_start_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textDayStartTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textDayStartTime)
             }
 
             R.id.text_day_end_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textDayEndTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textDayEndTime)
             }
 
             R.id.text_eve_start_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textEveStartTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textEveStartTime)
             }
 
             R.id.text_eve_end_time -> {
-                KiviUtils.showTimePickerFromTag(activity, binding.textEveEndTime)
+                KiviUtils.showTimePickerFromTag(requireActivity(), binding.textEveEndTime)
             }
 
             R.id.image_plus_sign -> {

@@ -23,10 +23,10 @@ class SetUpLoginFragment :
      * Created on first use and kept for the fragment's life, so the binding and EmailFocusListener
      * share one instance.
      */
-    private val observable: SetUpLoginObservable by lazy { SetUpLoginObservable() }
+    val observable: SetUpLoginObservable by lazy { SetUpLoginObservable() }
 
-    override val viewModelClass get() = SetUpLoginViewModel::class.java
-    override val layoutId get() = R.layout.fragment_set_up_login
+    override fun getViewModelClass() = SetUpLoginViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_set_up_login
 
     fun getObservable() = observable
 
@@ -53,7 +53,7 @@ class SetUpLoginFragment :
             viewModel.arguments = arguments
             // The observer is tied to the view lifecycle, so results arriving after the view is
             // gone are not delivered.
-            viewModel.emailResult.observe(viewLifecycleOwner, CallbackDispatcher(fragment, 12))
+            viewModel.emailResult.observe(viewLifecycleOwner) { CallbackDispatcher(fragment, 12).invoke(it) }
             // The e-mail check runs when the field loses focus, not on each keystroke.
             userIdEdit.onFocusChangeListener = EmailFocusListener(fragment)
             userIdEdit.addTextChangedListener(object : TextWatcher {

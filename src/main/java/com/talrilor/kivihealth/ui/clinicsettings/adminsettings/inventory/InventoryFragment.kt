@@ -44,17 +44,17 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                                     !secondRowBinding.checkBox.isChecked
                             }
 
-                            secondRowBinding.titleTv.run {
-                                // A settingValue of 1 shows the row on; any other value shows it
+                            secondRowBinding.titleView.run {
+                                // A value of 1 shows the row on; any other value shows it
                                 // off. The color is set here directly because this bind's change
                                 // listener is attached only after isChecked is assigned.
-                                setTitleColor(this, (settingValue == 1))
+                                setTitleColor(this, (value == 1))
                                 secondRowBinding.checkBox.run {
-                                    isChecked = (settingValue == 1)
-                                    secondRowBinding.titleTv.text = title ?: ""
+                                    isChecked = (value == 1)
+                                    secondRowBinding.titleView.text = title ?: ""
                                     val pair = Pair(
                                         secondRowBinding.checkBox,
-                                        secondRowBinding.titleTv
+                                        secondRowBinding.titleView
                                     )
                                     // Keeps the title color in step with later toggles, whether
                                     // they come from the checkbox or from a row tap.
@@ -80,14 +80,14 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                                     !firstRowBinding.checkBox.isChecked
                             }
 
-                            firstRowBinding.titleTv.run {
-                                setTitleColor(this, (settingValue == 1))
+                            firstRowBinding.titleView.run {
+                                setTitleColor(this, (value == 1))
                                 firstRowBinding.checkBox.run {
-                                    isChecked = (settingValue == 1)
-                                    firstRowBinding.titleTv.text = title ?: ""
+                                    isChecked = (value == 1)
+                                    firstRowBinding.titleView.text = title ?: ""
                                     val pair = Pair(
                                         firstRowBinding.checkBox,
-                                        firstRowBinding.titleTv
+                                        firstRowBinding.titleView
                                     )
                                     setOnCheckedChangeListener { _, checked ->
                                         setTitleColor(pair.second, checked)
@@ -133,7 +133,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
             addMenu(
                 resources.getString(R.string.done),
                 this::observeMenuCallback,
-                showTitle = true
+                showNext = true
             ),
             viewLifecycleOwner
         )
@@ -158,12 +158,12 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
         binding.run {
             viewModel.settingResponse?.let { response ->
                 response.inventorySettings?.let { settings ->
-                    settings.notifyEmailForLowQuantity.fieldName?.let { field ->
+                    settings.notifyEmailForLowQuantity.field?.let { field ->
                         viewModel.pendingChanges[field] =
                             secondRowBinding.checkBox.isChecked
                     }
 
-                    settings.notifyEmailForExpiredItems.fieldName?.let { field ->
+                    settings.notifyEmailForExpiredItems.field?.let { field ->
                         viewModel.pendingChanges[field] =
                             firstRowBinding.checkBox.isChecked
                     }
@@ -182,7 +182,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
     /**
      * A null resource falls to the else branch. The activity flag is true only while LOADING.
      */
-    private fun observeResultCallback(resource: Resource<Any>?) {
+    private fun observeResultCallback(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 // An InventorySettingResponse rebinds the form, and a DefaultResponse shows its

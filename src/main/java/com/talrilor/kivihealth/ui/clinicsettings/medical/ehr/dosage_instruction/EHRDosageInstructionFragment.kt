@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
 
+import com.talrilor.kivihealth.model.response.LanguageListItem
+import com.google.gson.Gson
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -23,13 +25,12 @@ class EHRDosageInstructionFragment :
     Hilt_EHRDosageInstructionFragment<FragmentEHRDosageInstructionBinding, EHRDosageInstructionViewModel>() {
 
     lateinit var mMedicalEhrDosageInstructionAdapter: MedicalEhrDosageInstructionAdapter
-    var languages: ArrayList<MedicalEHRDosageInstruction>? = null
-    private var clickType: String = ""
+    var languages: ArrayList<LanguageListItem>? = null
+    var clickType: String = ""
 
     override fun getViewModelClass(): Class<EHRDosageInstructionViewModel> = EHRDosageInstructionViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_e_h_r_dosage_instruction
+    override fun getLayoutId(): Int = R.layout.fragment_e_h_r_dosage_instruction
 
     override fun onDestroy() {
         super.onDestroy()
@@ -39,7 +40,7 @@ class EHRDosageInstructionFragment :
     override fun onDestroyView() {
         // Detaches the adapter before the view is torn down, since a new adapter is created on
         // every onViewCreated.
-        viewDataBinding.recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class EHRDosageInstructionFragment :
                 // openEditor, so the add action then does nothing.
                 clickType = it.getString("click_type").toString()
                 viewModel.getTypeResponse(clickType)
-                viewDataBinding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
+                binding.recyclerView.adapter = mMedicalEhrDosageInstructionAdapter
             }
         }
         viewModel.typeResponse.observe(viewLifecycleOwner) { event ->
@@ -70,8 +71,8 @@ class EHRDosageInstructionFragment :
                 if (it.status == Status.SUCCESS) {
                     // The response data is untyped, so it is serialized and parsed again to get a
                     // typed list.
-                    val result = gson.fromJson<ArrayList<MedicalEHRDosageInstruction>>(
-                        gson.toJson(it.data),
+                    val result = Gson().fromJson<ArrayList<MedicalEHRDosageInstruction>>(
+                        Gson().toJson(it.data),
                         object : TypeToken<ArrayList<MedicalEHRDosageInstruction>>() {}.type
                     )
 
@@ -107,8 +108,8 @@ class EHRDosageInstructionFragment :
         menuProvider = addMenu(
             "",
             null,
-            actionClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
-            isRight = true
+            onPlusClick = { openEditor(MedicalEHRDosageInstruction("", null), "add") },
+            showPlus = true
         )
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
 
@@ -124,7 +125,7 @@ class EHRDosageInstructionFragment :
      * Any `from` other than "edit_data" gets the add title, and an unknown clickType navigates
      * nowhere. `languages` stays null until the first load succeeds.
      */
-    private fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
+    fun openEditor(it: MedicalEHRDosageInstruction, from: String?) {
 
         when {
             clickType == "medicine-dosage" -> {

@@ -24,7 +24,7 @@ import com.talrilor.kivihealth.ui.ehr_new.listener.MedicineSearchListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
 import unnamed.ClickDispatcher
-import unnamed.MedicineTemplateClickListener
+import unnamed.MedicineTemplateClickListener2
 
 class CreateEhrMedicineTemplateAdapter(
     var procedureList: ArrayList<EHRMedicineTemplateItem>,
@@ -35,7 +35,7 @@ class CreateEhrMedicineTemplateAdapter(
      */
     private val mainItemType = 1
     private var templateName = ""
-    private var lastMainHolder: CreateEhrMedicineTemplateAdapter.MainViewHolder? = null
+    var lastMainHolder: CreateEhrMedicineTemplateAdapter.MainViewHolder? = null
     var languageName = ""
     var languageList: ArrayList<LanguageListItem>? = null
     /**
@@ -46,7 +46,7 @@ class CreateEhrMedicineTemplateAdapter(
     private val dosageOptions = java.util.ArrayList<String>()
     private var instructionGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
     private val instructionOptions = java.util.ArrayList<String>()
-    private val deletedList = java.util.ArrayList<String>()
+    val deletedList = java.util.ArrayList<String>()
     val templateLiveData = MutableLiveData<Any>()
 
     inner class MainViewHolder(
@@ -121,56 +121,56 @@ class CreateEhrMedicineTemplateAdapter(
                     medicineTypes.apply { add(0, "Select medicine type") })
 
             binding.infoIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     0
                 )
             )
             binding.deleteIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     1
                 )
             )
             binding.addIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     2
                 )
             )
             binding.editIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     3
                 )
             )
             binding.previewIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     4
                 )
             )
             binding.moveDownIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     5
                 )
             )
             binding.moveUpIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     6
                 )
             )
             binding.copyIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     7
@@ -334,7 +334,7 @@ class CreateEhrMedicineTemplateAdapter(
                 override fun afterTextChanged(s: Editable) {}
             })
 
-            binding.noonInput.addTextChangedListener(object : TextWatcher {
+            binding.etNoon.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
                     start: Int,
@@ -624,7 +624,7 @@ class CreateEhrMedicineTemplateAdapter(
             holder.binding.durationInput.setText(item.strengthType)
             holder.binding.extraInput.setText(item.morning)
             holder.binding.strengthInput.setText(item.duration)
-            holder.binding.noonInput.setText(item.noon)
+            holder.binding.etNoon.setText(item.noon)
             holder.binding.unitInput.setText(item.night)
             holder.binding.unitInput.setText(item.night)
             holder.binding.instructionsInput.setText(item.manualTiming)
@@ -668,7 +668,7 @@ class CreateEhrMedicineTemplateAdapter(
         }
     }
 
-    private fun incrementQuantity(editText: EditText) {
+    fun incrementQuantity(editText: EditText) {
         val totalPrice = editText.text.toString()
         if (totalPrice.isNotEmpty()) {
             editText.setText(String.format("%s", editText.text.toString().toDouble() + 0.5))
@@ -681,7 +681,7 @@ class CreateEhrMedicineTemplateAdapter(
      * Subtracts 0.5, e.g. "1.5" becomes "1.0" and "0.5" becomes "0.0". Empty, "0" and "0.0" are
      * reset to "0" instead of going negative.
      */
-    private fun decrementQuantity(editText: EditText) {
+    fun decrementQuantity(editText: EditText) {
         val totalPrice = editText.text.toString()
         if (totalPrice.isNotEmpty() && !editText.text.toString().equals("0", true) && !editText.text.toString().equals("0.0", true)) {
             editText.setText(String.format("%s", editText.text.toString().toDouble() - 0.5))
