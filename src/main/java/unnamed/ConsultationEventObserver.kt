@@ -112,7 +112,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
                 fragment.setActivityFlagValue(false)
                 val res = event?.getContentIfNotHandled() as VerificationSaveUnAvailablityResponse?
                 res?.let {
-                    val item = UnAvailability( res.unavailabilityId.toInt(),res.fromDate,res.toDate)
+                    val item = UnAvailability(res.id.toInt(), res.fromDate, res.toDate)
                     fragment.unavailabilities.add(item)
                     fragment.bindUnavailabilities()
                 }

@@ -19,14 +19,14 @@ class ExperienceEducationToggleListener(
       0 -> {
         with(fragment.binding as FragmentExperienceEducationBinding) {
           // Only VISIBLE becomes GONE, so a section that is INVISIBLE or GONE opens.
-          educationDetailBinding.detailContainer.visibility =
-            if (educationDetailBinding.detailContainer.visibility == View.VISIBLE) View.GONE
+          education.recyclerView.visibility =
+            if (education.recyclerView.visibility == View.VISIBLE) View.GONE
             else View.VISIBLE
           // The arrow is chosen after the flip, so an open section shows the collapse arrow and a
           // closed one shows the expand arrow.
-          educationDetailBinding.ivArrow.setImageDrawable(
+          education.collapseIcon.setImageDrawable(
               fragment.getFragmentDrawable(
-                  if (educationDetailBinding.detailContainer.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow
+                  if (education.recyclerView.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow
                   else R.drawable.ic_profile_expand_arrow
                                           ))
         }
@@ -34,12 +34,12 @@ class ExperienceEducationToggleListener(
       else -> {
         run {
           with(fragment.binding as FragmentExperienceEducationBinding) {
-            additionalSpecializationBinding.detailContainer.visibility =
-              if (additionalSpecializationBinding.detailContainer.visibility == View.VISIBLE) View.GONE
+            additionalSpec.recyclerViewSpecialization.visibility =
+              if (additionalSpec.recyclerViewSpecialization.visibility == View.VISIBLE) View.GONE
               else View.VISIBLE
-            additionalSpecializationBinding.ivArrow.setImageDrawable(
+            additionalSpec.imageCollapseExpand.setImageDrawable(
                 fragment.getFragmentDrawable(
-                    if (additionalSpecializationBinding.detailContainer.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow
+                    if (additionalSpec.recyclerViewSpecialization.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow
                     else R.drawable.ic_profile_expand_arrow
                                             ))
           }

@@ -17,8 +17,8 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.dialog.CustomBottomDialog
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.generated.callback.OnClickListener
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.SpecialityDialogListener
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.UploadImageDialogListener
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.DialogSpecialityListener
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.DialogUploadImageListener
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoFragment
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoObservable
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoViewModel
@@ -39,14 +39,14 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     var mDirtyFlags: Long = -1
 
     /**
-     * Copies the current text of editTextLastNameHeader into observable.lastName. When no
+     * Copies the current text of thirdEditText into observable.lastName. When no
      * observable is set, the edit is dropped. The other four listeners follow the same rule for
      * their own fields.
      */
     val lastNameandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val lastName = TextViewBindingAdapter.getTextString(editTextLastNameHeader)
-            val observable = this@FragmentPersonalInfoBindingImpl.observable
+            val lastName = TextViewBindingAdapter.getTextString(thirdEditText)
+            val observable = this@FragmentPersonalInfoBindingImpl.mPersonalInfoObservable
             if (observable != null) {
                 observable.lastName = lastName
             }
@@ -55,8 +55,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
 
     val firstNameandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val firstName = TextViewBindingAdapter.getTextString(editTextFirstNameHeader)
-            val observable = this@FragmentPersonalInfoBindingImpl.observable
+            val firstName = TextViewBindingAdapter.getTextString(secondEditText)
+            val observable = this@FragmentPersonalInfoBindingImpl.mPersonalInfoObservable
             if (observable != null) {
                 observable.firstName = firstName
             }
@@ -65,8 +65,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
 
     val emailandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val email = TextViewBindingAdapter.getTextString(editTextEmailHeader)
-            val observable = this@FragmentPersonalInfoBindingImpl.observable
+            val email = TextViewBindingAdapter.getTextString(firstEditText)
+            val observable = this@FragmentPersonalInfoBindingImpl.mPersonalInfoObservable
             if (observable != null) {
                 observable.email = email
             }
@@ -75,8 +75,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
 
     val mobileNumberandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val mobileNumber = TextViewBindingAdapter.getTextString(editTextMobileHeader)
-            val observable = this@FragmentPersonalInfoBindingImpl.observable
+            val mobileNumber = TextViewBindingAdapter.getTextString(fourthEditText)
+            val observable = this@FragmentPersonalInfoBindingImpl.mPersonalInfoObservable
             if (observable != null) {
                 observable.mobileNumber = mobileNumber
             }
@@ -85,8 +85,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
 
     val specialityandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val speciality = TextViewBindingAdapter.getTextString(textSpecialityHeader)
-            val observable = this@FragmentPersonalInfoBindingImpl.observable
+            val speciality = TextViewBindingAdapter.getTextString(firstTextView)
+            val observable = this@FragmentPersonalInfoBindingImpl.mPersonalInfoObservable
             if (observable != null) {
                 observable.speciality = speciality
             }
@@ -94,20 +94,20 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     }
 
     /**
-     * sourceId 1 comes from mCallback46 (textUploadImage) and 2 from mCallback47
-     * (textSpecialityHeader). The handler is read at click time, so a click with no handler set
+     * sourceId 1 comes from mCallback46 (secondTextView) and 2 from mCallback47
+     * (firstTextView). The handler is read at click time, so a click with no handler set
      * does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int) {
         if (sourceId == 1) {
-            val personalInfoFragment = this.handler
+            val personalInfoFragment = this.mPersonalInfoFragment
             if (personalInfoFragment != null) {
                 val activity = personalInfoFragment.requireActivity()
-                val listener = UploadImageDialogListener(personalInfoFragment)
+                val listener = DialogUploadImageListener(personalInfoFragment)
                 FileSelectionDialog(activity, listener).show()
             }
         } else if (sourceId == 2) {
-            val personalInfoFragment = this.handler
+            val personalInfoFragment = this.mPersonalInfoFragment
             if (personalInfoFragment != null) {
                 // The speciality picker opens only when the adapter list has entries. Entries with
                 // a null name are left out of the choices, and the current speciality is passed to
@@ -115,7 +115,7 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
                 if (personalInfoFragment.lazyAdapter.value.isNotEmpty()) {
                     personalInfoFragment.viewModel as VerificationPersonalInfoViewModel
                     val activity = personalInfoFragment.requireActivity()
-                    val specialityDialogListener = SpecialityDialogListener(personalInfoFragment)
+                    val specialityDialogListener = DialogSpecialityListener(personalInfoFragment)
                     CustomBottomDialog(activity, ArrayList<String>(
                             personalInfoFragment.lazyAdapter.value.mapNotNull { it.name }),
                             personalInfoFragment.observable.speciality,
@@ -132,17 +132,17 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
     constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds))
 
     private constructor(component: DataBindingComponent, view: View, objects: Array<Any?>) : super(component, view, objects[6] as EditText, objects[3] as EditText, objects[5] as EditText, objects[8] as EditText, objects[28] as ImageView, objects[23] as ImageView, objects[14] as ShapeableImageView, objects[17] as RadioGroup, objects[30] as RecyclerView, objects[25] as RecyclerView, objects[10] as TextView, objects[1] as TextView, objects[2] as TextView, objects[7] as TextView, objects[4] as TextView, objects[9] as TextView, objects[29] as View, objects[24] as View, objects[13] as View) {
-        editTextEmailHeader.tag = null
-        editTextFirstNameHeader.tag = null
-        editTextLastNameHeader.tag = null
-        editTextMobileHeader.tag = null
+        firstEditText.tag = null
+        secondEditText.tag = null
+        thirdEditText.tag = null
+        fourthEditText.tag = null
         (objects[0] as ConstraintLayout).tag = null
-        textSpecialityHeader.tag = null
-        textUploadImage.tag = null
-        textFirstNameHeader.tag = null
-        textGenderHeader.tag = null
-        textLastNameHeader.tag = null
-        textSpeciality.tag = null
+        firstTextView.tag = null
+        secondTextView.tag = null
+        thirdTextView.tag = null
+        fourthTextView.tag = null
+        fifthTextView.tag = null
+        sixthTextView.tag = null
         setRootTag(view)
         // Both callbacks are assigned before l() sets bit 0x80, and f() attaches them only when
         // that bit is set.
@@ -155,9 +155,9 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * Bit 0x01 is part of every field mask in f(). A new observable, or null, therefore refreshes
      * all five text fields.
      */
-    override fun setObservable(observable: VerificationPersonalInfoObservable?) {
+    override fun setPersonalInfoObservable(observable: VerificationPersonalInfoObservable?) {
         updateRegistration(0, observable)
-        this.observable = observable
+        this.mPersonalInfoObservable = observable
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(453)
         requestRebind()
@@ -171,7 +171,7 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val observable = this.observable
+        val observable = this.mPersonalInfoObservable
         var lastName: String? = null
         var firstName: String? = null
         var email: String? = null
@@ -199,34 +199,34 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
             }
         }
         if (dirtyFlags and 0x91L != 0L) {
-            TextViewBindingAdapter.setText(editTextEmailHeader, email)
+            TextViewBindingAdapter.setText(firstEditText, email)
         }
         // Text listeners, click listeners and HTML labels are attached only on a full rebind.
         // Replacing the observable does not attach them again.
         if (dirtyFlags and 0x80L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(editTextEmailHeader, null, emailandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(editTextFirstNameHeader, null, firstNameandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(editTextLastNameHeader, null, lastNameandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(editTextMobileHeader, null, mobileNumberandroidTextAttrChanged)
-            textSpecialityHeader.setOnClickListener(mCallback47)
-            TextViewBindingAdapter.setTextWatcher(textSpecialityHeader, null, specialityandroidTextAttrChanged)
-            textUploadImage.setOnClickListener(mCallback46)
-            MiscHelpers.setHtmlText(textFirstNameHeader, R.string.first_name_html, textFirstNameHeader)
-            MiscHelpers.setHtmlText(textGenderHeader, R.string.gender_html, textGenderHeader)
-            MiscHelpers.setHtmlText(textLastNameHeader, R.string.last_name_html, textLastNameHeader)
-            MiscHelpers.setHtmlText(textSpeciality, R.string.speciality_html, textSpeciality)
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, emailandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, firstNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(thirdEditText, null, null, null, lastNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(fourthEditText, null, null, null, mobileNumberandroidTextAttrChanged)
+            firstTextView.setOnClickListener(mCallback47)
+            TextViewBindingAdapter.setTextWatcher(firstTextView, null, null, null, specialityandroidTextAttrChanged)
+            secondTextView.setOnClickListener(mCallback46)
+            MiscHelpers.setHtmlStringResource(thirdTextView, R.string.first_name_html, thirdTextView)
+            MiscHelpers.setHtmlStringResource(fourthTextView, R.string.gender_html, fourthTextView)
+            MiscHelpers.setHtmlStringResource(fifthTextView, R.string.last_name_html, fifthTextView)
+            MiscHelpers.setHtmlStringResource(sixthTextView, R.string.speciality_html, sixthTextView)
         }
         if (dirtyFlags and 0x85L != 0L) {
-            TextViewBindingAdapter.setText(editTextFirstNameHeader, firstName)
+            TextViewBindingAdapter.setText(secondEditText, firstName)
         }
         if (dirtyFlags and 0x89L != 0L) {
-            TextViewBindingAdapter.setText(editTextLastNameHeader, lastName)
+            TextViewBindingAdapter.setText(thirdEditText, lastName)
         }
         if (dirtyFlags and 0xa1L != 0L) {
-            TextViewBindingAdapter.setText(editTextMobileHeader, mobileNumber)
+            TextViewBindingAdapter.setText(fourthEditText, mobileNumber)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            TextViewBindingAdapter.setText(textSpecialityHeader, speciality)
+            TextViewBindingAdapter.setText(firstTextView, speciality)
         }
     }
 
@@ -271,8 +271,8 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * Sets 0x02, which 0xfd excludes and no other mask in f() contains, so a handler change
      * updates no view. onClicked reads the handler directly.
      */
-    override fun setHandler(handler: VerificationPersonalInfoFragment?) {
-        this.handler = handler
+    override fun setPersonalInfoFragment(handler: VerificationPersonalInfoFragment?) {
+        this.mPersonalInfoFragment = handler
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
         notifyPropertyChanged(152)
         requestRebind()

@@ -237,7 +237,7 @@ class ExperienceEducationFragment :
         // object comes back, whatever its status.
         setActivityFlagValue(true)
         val removeRequest = EducationRemoveRequest()
-        removeRequest.id = educations.id
+        removeRequest.educationId = educations.id
         removeRequest.clinicId = viewModel!!.appDataManager.currentClinicId
         // The request runs on IO. The list and view changes are switched back to Main because the
         // adapter must only be touched there.
@@ -457,13 +457,13 @@ class ExperienceEducationFragment :
                                 // Only rows with id 0 are considered, which are the ones not yet
                                 // saved. They are matched by specializationId, so rows already
                                 // stored keep their ids.
-                                if (specializationAdapter!!.specializations[i].id == 0) if (specializationAdapter!!.specializations[i].specializationId == uploadResponses[j].specializationId
+                                if (specializationAdapter!!.specializations[i].id == 0) if (specializationAdapter!!.specializations[i].specializationId == uploadResponses[j].specalizationId
                                 ) {
                                     specializationAdapter!!.specializations[i]
                                         .isVerified = true
                                     specializationAdapter!!.specializations[i]
                                         .specializationId =
-                                        uploadResponses[j].specializationId
+                                        uploadResponses[j].specalizationId
                                     specializationAdapter!!.specializations[i]
                                         .id = uploadResponses[j].id
                                     // Each matched row is refreshed on its own. No full refresh

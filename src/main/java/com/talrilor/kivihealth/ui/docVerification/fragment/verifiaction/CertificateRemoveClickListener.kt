@@ -30,16 +30,10 @@ class CertificateRemoveClickListener(
                 fragment.setActivityFlagValue(true)
                 val viewModel: VerificationCertificateViewModel =
                     fragment.viewModel as VerificationCertificateViewModel
-                val clinicId = viewModel.dataManager.currentClinicId
+                val clinicId = viewModel.appDataManager.currentClinicId
                 // Both ID-proof requests carry only a document code and the clinic id; the back
                 // side also carries the "backside" marker.
-                val request = IdentityCertificateRequest(
-                    47,
-                    null,
-                    null,
-                    clinicId,
-                    null
-                )
+                val request = IdentityCertificateRequest(clinicId = clinicId)
                 viewModel.removeIDProofFront(request)
             }
 
@@ -47,14 +41,8 @@ class CertificateRemoveClickListener(
                 fragment.setActivityFlagValue(true)
                 val viewModel: VerificationCertificateViewModel =
                     fragment.viewModel as VerificationCertificateViewModel
-                val clinicId = viewModel.dataManager.currentClinicId
-                val request = IdentityCertificateRequest(
-                    45,
-                    "backside",
-                    null,
-                    clinicId,
-                    null
-                )
+                val clinicId = viewModel.appDataManager.currentClinicId
+                val request = IdentityCertificateRequest(documentType = "backside", clinicId = clinicId)
                 viewModel.removeIDProofBack(request)
             }
 
@@ -65,7 +53,7 @@ class CertificateRemoveClickListener(
                 val request = DoctorProfileEditRequest()
                 // This request takes the clinic id as an Int, while the identity requests take it
                 // as returned.
-                request.setClinicId(viewModel.dataManager.currentClinicId.toInt())
+                request.clinicid = viewModel.appDataManager.currentClinicId.toInt()
                 // The same reset-and-send flow serves both the education document and the other
                 // document; only the view model call differs.
                 request.resetFromPlatform()
@@ -77,7 +65,7 @@ class CertificateRemoveClickListener(
                 val viewModel: VerificationCertificateViewModel =
                     fragment.viewModel as VerificationCertificateViewModel
                 val request = DoctorProfileEditRequest()
-                request.setClinicId(viewModel.dataManager.currentClinicId.toInt())
+                request.clinicid = viewModel.appDataManager.currentClinicId.toInt()
                 request.resetFromPlatform()
                 viewModel.removeOtherDoc(request)
             }
