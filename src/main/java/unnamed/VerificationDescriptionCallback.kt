@@ -9,7 +9,6 @@ import com.talrilor.kivihealth.model.response.VerificationStatusResponse
 import com.talrilor.kivihealth.ui.docVerification.DoctorVerificationActivity
 import com.talrilor.kivihealth.ui.docVerification.fragment.description.VerificationDescriptionFragment
 import com.talrilor.kivihealth.utils.SingleEvent
-import kotlin.jvm.functions.Function1
 
 /**
  * Each callbackId expects a different input type and casts it unchecked.
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1
 public class VerificationDescriptionCallback(
     val fragment: VerificationDescriptionFragment,
     val callbackId: Int
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(input: Any?) {
         when (callbackId) {
             0 -> {
@@ -51,7 +50,7 @@ public class VerificationDescriptionCallback(
                 if (fragment.requireActivity() is DoctorVerificationActivity) {
                     fragment.requireActivity().let {
                         (it as DoctorVerificationActivity).apply {
-                            if (response != null && (response.verificationDetails || response.personalDetails
+                            if (response != null && (response.verificationdetails || response.personaldetails
                                 ||
                                 response.teleConsultationSettings
                                 )
@@ -81,7 +80,7 @@ public class VerificationDescriptionCallback(
                                             it,
                                             R.color.pitchColor
                                         )
-                                } else if (response.personalDetails) {
+                                } else if (response.personaldetails) {
                                     this.observable.step1Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
@@ -98,7 +97,7 @@ public class VerificationDescriptionCallback(
                                             it,
                                             R.color.white
                                         )
-                                } else if (response.verificationDetails) {
+                                } else if (response.verificationdetails) {
                                     this.observable.step1Icon = ContextCompat.getDrawable(
                                             it,
                                             R.drawable.ic_verification_verified
@@ -119,15 +118,15 @@ public class VerificationDescriptionCallback(
                 // The three flags always copy the response, but the title and button change only
                 // when teleConsultationSettings is true.
                 if (response != null) {
-                    fragment.observable.verificationDetailsDone = response.verificationDetails
+                    fragment.observable.verificationDetailsDone = response.verificationdetails
                     fragment.observable.notifyPropertyChanged(623)
-                    fragment.observable.personalDetailsDone = response.personalDetails
+                    fragment.observable.personalDetailsDone = response.personaldetails
                     fragment.observable.notifyPropertyChanged(466)
                     fragment.observable.teleConsultationDone = response.teleConsultationSettings
                     fragment.observable.notifyPropertyChanged(82)
                     // If no step is done, the flags are still written, and the title and button
                     // keep their earlier values.
-                    if (response.verificationDetails || response.personalDetails
+                    if (response.verificationdetails || response.personaldetails
                         ||
                         response.teleConsultationSettings
                     ) {
@@ -149,7 +148,7 @@ public class VerificationDescriptionCallback(
                 if (docStatus.status != null) {
                     if (docStatus.status?.document != null) {
                         val cancelReason = docStatus.status?.document?.cancelReason
-                        if (cancelReason != null && cancelReason == 1) {
+                        if (cancelReason != null && cancelReason == "1") {
                             // These flags are compared with == true, so a null flag counts as not
                             // done and picks the else branch.
                             if (fragment.observable.verificationDetailsDone == true
@@ -187,7 +186,7 @@ public class VerificationDescriptionCallback(
                                 fragment.observable
                                     .notifyPropertyChanged(34)
                             }
-                        } else if (cancelReason != null && cancelReason == 0) {
+                        } else if (cancelReason != null && cancelReason == "0") {
                             // With cancelReason 0, the title and button text depend on whether all
                             // three steps are done; the icon and description below apply in both
                             // cases.
@@ -220,7 +219,7 @@ public class VerificationDescriptionCallback(
                                 "We are verifying your details. It will take around 36 to 48 hours to get your profile verified."
                             fragment.observable.notifyPropertyChanged(101)
 
-                        } else if (cancelReason != null && cancelReason == 2) {
+                        } else if (cancelReason != null && cancelReason == "2") {
                             // With cancelReason 2, the failure text is shown in red with an
                             // "Update Info" button, whatever the step flags say.
                             fragment.observable.title = "Profile verification failed"

@@ -178,7 +178,7 @@ class MrnVerificationFragment :
             binding!!.recyclerView.adapter = educationAdapter
             binding!!.recyclerView.visibility = View.VISIBLE
 
-            val icCollapseArrowEduct = R.drawable.ic_profile_collapse_arrow.getFragmentDrawable()
+            val icCollapseArrowEduct = getFragmentDrawable(R.drawable.ic_profile_collapse_arrow)
             binding!!.imageView.setImageDrawable(icCollapseArrowEduct)
             binding!!.imageView.setOnClickListener(MrnSectionToggleListener(this, 1))
             binding!!.button.setOnClickListener(com.talrilor.kivihealth.ui.mrnverification.SubmitClickListener(this))

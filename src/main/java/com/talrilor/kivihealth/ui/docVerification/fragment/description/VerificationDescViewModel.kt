@@ -36,7 +36,7 @@ class VerificationDescViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val data=apiHelper.getVerificationStatus(request)
             if(data!= null &&data.status== Status.SUCCESS){
-                val singleEvent=SingleEvent(data.data)
+                val singleEvent=SingleEvent(data.data as VerificationStatusResponse)
                 val clinicId=appDataManager.currentClinicId
                 val userId=appDataManager.userId
 

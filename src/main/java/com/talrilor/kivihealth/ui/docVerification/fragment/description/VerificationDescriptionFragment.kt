@@ -24,7 +24,7 @@ class VerificationDescriptionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragment = this
-        binding.observable = observable
+        binding.setVerificationDescriptionObservable(observable)
 
         // Holds the Boolean that a destination opened from here writes back under "isSuccess" into
         // this entry's saved state.

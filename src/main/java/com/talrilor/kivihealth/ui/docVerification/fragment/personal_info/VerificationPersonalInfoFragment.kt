@@ -253,8 +253,7 @@ class VerificationPersonalInfoFragment :
             // the last row is checked below.
             experienceAdapter.experiences.size == 1 && (TextUtils.isEmpty(experienceAdapter.experiences[0].description) || TextUtils.isEmpty(
                 experienceAdapter.experiences[0].yearsFrom
-            ) || TextUtils.isEmpty(experienceAdapter.experiences[0].yearsTo)) -> setActivityTitle(
-                message = "Please enter experience"
+            ) || TextUtils.isEmpty(experienceAdapter.experiences[0].yearsTo)) -> setActivityTitle("Please enter experience"
             )
 
             educationAdapter.educations.size == 1 && (TextUtils.isEmpty(educationAdapter.educations[0].instituteName) || TextUtils.isEmpty(
@@ -267,15 +266,13 @@ class VerificationPersonalInfoFragment :
             // earlier rows are not rejected, but they are left out of the request.
             experienceAdapter.experiences[experienceAdapter.experiences.size - 1].description.isNullOrEmpty()
                     || experienceAdapter.experiences[experienceAdapter.experiences.size - 1].yearsFrom.isNullOrEmpty()
-                    || experienceAdapter.experiences[experienceAdapter.experiences.size - 1].yearsTo.isNullOrEmpty() -> setActivityTitle(
-                message = "Please complete experience section."
+                    || experienceAdapter.experiences[experienceAdapter.experiences.size - 1].yearsTo.isNullOrEmpty() -> setActivityTitle("Please complete experience section."
             )
 
             educationAdapter.educations[educationAdapter.educations.size - 1].instituteName.isNullOrEmpty()
                     || educationAdapter.educations[educationAdapter.educations.size - 1].degreeName.isNullOrEmpty()
                     || educationAdapter.educations[educationAdapter.educations.size - 1].from.isNullOrEmpty()
-                    || educationAdapter.educations[educationAdapter.educations.size - 1].to.isNullOrEmpty() -> setActivityTitle(
-                message = "Please complete education section."
+                    || educationAdapter.educations[educationAdapter.educations.size - 1].to.isNullOrEmpty() -> setActivityTitle("Please complete education section."
             )
 
             else -> {
