@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.generated.callback.OnClickListener
-import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.OpenMrnChangeDialogListener
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateObservable
 import com.talrilor.kivihealth.ui.editprofile.verify.ChangeMrnOnUploadingDialog
@@ -43,6 +42,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         os[11] as LayoutVerificationImageBinding,
         os[10] as LayoutVerificationImageBinding,
         os[14] as LayoutVerificationImageBinding,
+        null,
         os[0] as ConstraintLayout,
         os[7] as TextView,
         os[3] as TextView,
@@ -68,7 +68,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
     val educationalTextListener: InverseBindingListener = object : InverseBindingListener{
         override fun onChange() {
             val newValue = TextViewBindingAdapter.getTextString(firstNameEdit)
-            val vm_educationHint = observable
+            val vm_educationHint = verificationCertificateObservable
             if(vm_educationHint != null){
                 vm_educationHint.hintText = newValue
                 vm_educationHint.notifyPropertyChanged(542)
@@ -83,7 +83,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
     val docDescTextListener: InverseBindingListener = object : InverseBindingListener{
         override fun onChange() {
             val newValue = TextViewBindingAdapter.getTextString(lastNameEdit)
-            val vm_educationText = observable
+            val vm_educationText = verificationCertificateObservable
             if(vm_educationText != null){
                 vm_educationText.text = newValue
                 vm_educationText.notifyPropertyChanged(574)
@@ -102,9 +102,9 @@ class FragmentVerificationCertificateBindingImpl private constructor(
      * Registering in slot 3 routes this object's property callbacks to onObservableChanged. Bit 8
      * then marks every observable-derived view as stale.
      */
-    override fun setObservable(vm: VerificationCertificateObservable?) {
+    override fun setVerificationCertificateObservable(vm: VerificationCertificateObservable?) {
         updateRegistration(3, vm)
-        this.observable = vm
+        this.verificationCertificateObservable = vm
         synchronized(this) {
             dirtyFlags =
                 dirtyFlags or 8
@@ -328,7 +328,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
     override fun _internalCallbackOnClick(source: Int) {
         val vmSubmit = fragment
         if(vmSubmit != null){
-            vmSubmit.submitVerification()
+            vmSubmit.saveVerification()
         }
     }
 
@@ -341,7 +341,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             this.dirtyFlags = 0
         }
         val fragment = this.fragment
-        val vmS = observable
+        val vmS = verificationCertificateObservable
         var textChangedListener: TextViewBindingAdapter.OnTextChanged? =
             null
         // A fragment change (bit 64) or a full rebind (bit 0x100000000) re-points the shared
@@ -390,38 +390,38 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             // (full rebind). For example, 0x100004008 is 0x4000 (property id 578, mrnTitle) + 8 +
             // 0x100000000.
             if ((dirtyFlags and 0x100004008L) != 0L && vmS != null) {
-                mrnTitle = vmS.mrnTitle
+                mrnTitle = vmS.number
             }
             if ((dirtyFlags and 0x102000008L) != 0L && vmS != null) {
-                educationalMessage = vmS.educationalMessage
+                educationalMessage = vmS.subtitle
             }
             if ((dirtyFlags and 0x104000008L) != 0L && vmS != null) {
-                otherTitle = vmS.otherTitle
+                otherTitle = vmS.status
             }
             if ((dirtyFlags and 0x100000088L) != 0L && vmS != null) {
-                secondLayoutVisibility = vmS.secondLayoutVisibility
+                secondLayoutVisibility = vmS.minLength
             }
             if ((dirtyFlags and 0x100010008L) != 0L && vmS != null) {
-                mrnMessage = vmS.mrnMessage
+                mrnMessage = vmS.value
             }
             if ((dirtyFlags and 0x100002008L) != 0L && vmS != null) {
                 hintText = vmS.hintText
             }
             if ((dirtyFlags and 0x100040008L) != 0L && vmS != null) {
-                idFrontIconResId = vmS.idFrontIconResId
+                idFrontIconResId = vmS.height
             }
             if ((dirtyFlags and 0x140000008L) != 0L && vmS != null) {
-                buttonText = vmS.buttonText
+                buttonText = vmS.label
             }
             if ((dirtyFlags and 0x101000008L) != 0L && vmS != null) {
-                educationalIconResId = vmS.educationalIconResId
+                educationalIconResId = vmS.y
             }
             if ((dirtyFlags and 0x100080008L) != 0L && vmS != null) {
-                idFrontMessage = vmS.idFrontMessage
+                idFrontMessage = vmS.description
             }
             if ((dirtyFlags and 0x120000008L) != 0L) {
                 if (vmS != null) {
-                    submitEnabled = vmS.submitEnabled
+                    submitEnabled = vmS.enabled
                 }
                 // These two bits are only added to the local snapshot, after it has been taken
                 // from the field.
@@ -433,49 +433,49 @@ class FragmentVerificationCertificateBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x100000108L) != 0L && vmS != null) {
-                photoDrawable = vmS.photoDrawable
+                photoDrawable = vmS.icon
             }
             if ((dirtyFlags and 0x100000208L) != 0L && vmS != null) {
-                secondLabelText = vmS.secondLabelText
+                secondLabelText = vmS.hint
             }
             if ((dirtyFlags and 0x180000008L) != 0L && vmS != null) {
-                buttonVisibility = vmS.buttonVisibility
+                buttonVisibility = vmS.maxLength
             }
             if ((dirtyFlags and 0x110000008L) != 0L && vmS != null) {
-                otherMessage = vmS.otherMessage
+                otherMessage = vmS.name
             }
             if ((dirtyFlags and 0x100400008L) != 0L && vmS != null) {
-                idBackMessage = vmS.idBackMessage
+                idBackMessage = vmS.title
             }
             if ((dirtyFlags and 0x100020008L) != 0L && vmS != null) {
-                idFrontTitle = vmS.idFrontTitle
+                idFrontTitle = vmS.expiry
             }
             if ((dirtyFlags and 0x100001008L) != 0L) {
                 // With a null observable this becomes 0, which is View.VISIBLE, so the field and
                 // its label both show.
-                val visibility: Int? = vmS?.firstNameVisibility
+                val visibility: Int? = vmS?.count
                 firstNameVisibility = visibility ?: 0
             }
             if ((dirtyFlags and 0x100200008L) != 0L && vmS != null) {
-                idBackIconResId = vmS.idBackIconResId
+                idBackIconResId = vmS.x
             }
             if ((dirtyFlags and 0x100800008L) != 0L && vmS != null) {
-                educationalTitle = vmS.educationalTitle
+                educationalTitle = vmS.issuer
             }
             if ((dirtyFlags and 0x100000808L) != 0L && vmS != null) {
                 text = vmS.text
             }
             if ((dirtyFlags and 0x100000408L) != 0L && vmS != null) {
-                editable = vmS.editable
+                editable = vmS.checked
             }
             if ((dirtyFlags and 0x108000008L) != 0L && vmS != null) {
-                otherIconResId = vmS.otherIconResId
+                otherIconResId = vmS.position
             }
             if ((dirtyFlags and 0x100008008L) != 0L && vmS != null) {
-                mrnIconResId = vmS.mrnIconResId
+                mrnIconResId = vmS.width
             }
             if ((dirtyFlags and 0x100100008L) != 0L && vmS != null) {
-                idBackTitle = vmS.idBackTitle
+                idBackTitle = vmS.type
             }
         }
         // Background and enabled state always change together, both driven by submitEnabled. A
@@ -487,21 +487,21 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         // one-time setup on the first binding pass
         if ((dirtyFlags and 0x100000000L) != 0L) {
             continueButton.setOnClickListener(clickListener)
-            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, educationalTextListener)
-            frontImageItem.setSubtitle(root.getResources().getString(R.string.text_educational_header))
-            frontImageItem.setPosition(3)
-            backImageItem.setSubtitle(root.getResources().getString(R.string.text_id_proof_back_header))
-            backImageItem.setPosition(2)
-            selfieImageItem.setSubtitle(root.getResources().getString(R.string.text_id_proof_front_header))
-            selfieImageItem.setPosition(1)
-            signatureImageItem.setSubtitle(root.getResources().getString(R.string.text_mrn_certificate_header))
-            signatureImageItem.setPosition(0)
-            documentImageItem.setSubtitle(root.getResources().getString(R.string.text_other_header))
-            documentImageItem.setPosition(4)
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, educationalTextListener)
+            frontAadharItem.setSubtitle(root.getResources().getString(R.string.text_educational_header))
+            frontAadharItem.setPosition(3)
+            frontLicenseItem.setSubtitle(root.getResources().getString(R.string.text_id_proof_back_header))
+            frontLicenseItem.setPosition(2)
+            backLicenseItem.setSubtitle(root.getResources().getString(R.string.text_id_proof_front_header))
+            backLicenseItem.setPosition(1)
+            selfieItem.setSubtitle(root.getResources().getString(R.string.text_mrn_certificate_header))
+            selfieItem.setPosition(0)
+            signatureItem.setSubtitle(root.getResources().getString(R.string.text_other_header))
+            signatureItem.setPosition(4)
             MiscHelpers.setHtmlStringResource(
-                thirdLabel,
+                titleDetails,
                 R.string.text_medical_registration_number,
-                thirdLabel
+                titleDetails
             )
         }
         if ((dirtyFlags and 0x140000008L) != 0L) {
@@ -515,16 +515,16 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x100001008L) != 0L) {
             firstNameEdit.setVisibility(firstNameVisibility)
-            fourthLabel.setVisibility(firstNameVisibility)
+            titleMyDetails.setVisibility(firstNameVisibility)
         }
         if ((dirtyFlags and 0x100000408L) != 0L) {
             firstNameEdit.setEnabled(editable)
             lastNameEdit.setEnabled(editable)
-            frontImageItem.setVerified(editable)
-            backImageItem.setVerified(editable)
-            selfieImageItem.setVerified(editable)
-            signatureImageItem.setVerified(editable)
-            documentImageItem.setVerified(editable)
+            frontAadharItem.setVerified(editable)
+            frontLicenseItem.setVerified(editable)
+            backLicenseItem.setVerified(editable)
+            selfieItem.setVerified(editable)
+            signatureItem.setVerified(editable)
         }
         if ((dirtyFlags and 0x100000808L) != 0L) {
             TextViewBindingAdapter.setText(lastNameEdit, text)
@@ -534,80 +534,82 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         if ((dirtyFlags and 0x100000040L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(
                 lastNameEdit,
+                null,
                 textChangedListener,
+                null,
                 docDescTextListener
             )
-            frontImageItem.setCertificateFragment(fragment)
-            backImageItem.setCertificateFragment(fragment)
-            selfieImageItem.setCertificateFragment(fragment)
-            signatureImageItem.setCertificateFragment(fragment)
-            documentImageItem.setCertificateFragment(fragment)
+            frontAadharItem.setCertificateFragment(fragment)
+            frontLicenseItem.setCertificateFragment(fragment)
+            backLicenseItem.setCertificateFragment(fragment)
+            selfieItem.setCertificateFragment(fragment)
+            signatureItem.setCertificateFragment(fragment)
         }
         if ((dirtyFlags and 0x100000108L) != 0L) {
             photoImage.setImageDrawable(photoDrawable)
         }
         if ((dirtyFlags and 0x100800008L) != 0L) {
-            frontImageItem.setTitle(educationalTitle)
+            frontAadharItem.setTitle(educationalTitle)
         }
         if ((dirtyFlags and 0x101000008L) != 0L) {
-            frontImageItem.setIconResId(educationalIconResId)
+            frontAadharItem.setIconResId(educationalIconResId)
         }
         if ((dirtyFlags and 0x102000008L) != 0L) {
-            frontImageItem.setMessage(educationalMessage)
+            frontAadharItem.setMessage(educationalMessage)
         }
         if ((dirtyFlags and 0x100100008L) != 0L) {
-            backImageItem.setTitle(idBackTitle)
+            frontLicenseItem.setTitle(idBackTitle)
         }
         if ((dirtyFlags and 0x100200008L) != 0L) {
-            backImageItem.setIconResId(idBackIconResId)
+            frontLicenseItem.setIconResId(idBackIconResId)
         }
         if ((dirtyFlags and 0x100400008L) != 0L) {
-            backImageItem.setMessage(idBackMessage)
+            frontLicenseItem.setMessage(idBackMessage)
         }
         if ((dirtyFlags and 0x100020008L) != 0L) {
-            selfieImageItem.setTitle(idFrontTitle)
+            backLicenseItem.setTitle(idFrontTitle)
         }
         if ((dirtyFlags and 0x100040008L) != 0L) {
-            selfieImageItem.setIconResId(idFrontIconResId)
+            backLicenseItem.setIconResId(idFrontIconResId)
         }
         if ((dirtyFlags and 0x100080008L) != 0L) {
-            selfieImageItem.setMessage(idFrontMessage)
+            backLicenseItem.setMessage(idFrontMessage)
         }
         if ((dirtyFlags and 0x100004008L) != 0L) {
-            signatureImageItem.setTitle(mrnTitle)
+            selfieItem.setTitle(mrnTitle)
         }
         if ((dirtyFlags and 0x100008008L) != 0L) {
-            signatureImageItem.setIconResId(mrnIconResId)
+            selfieItem.setIconResId(mrnIconResId)
         }
         if ((dirtyFlags and 0x100010008L) != 0L) {
-            signatureImageItem.setMessage(mrnMessage)
+            selfieItem.setMessage(mrnMessage)
         }
         if ((dirtyFlags and 0x104000008L) != 0L) {
-            documentImageItem.setTitle(otherTitle)
+            signatureItem.setTitle(otherTitle)
         }
         if ((dirtyFlags and 0x108000008L) != 0L) {
-            documentImageItem.setIconResId(otherIconResId)
+            signatureItem.setIconResId(otherIconResId)
         }
         if ((dirtyFlags and 0x110000008L) != 0L) {
-            documentImageItem.setMessage(otherMessage)
+            signatureItem.setMessage(otherMessage)
         }
         if ((dirtyFlags and 0x100000208L) != 0L) {
-            TextViewBindingAdapter.setText(secondLabel, secondLabelText)
+            TextViewBindingAdapter.setText(titleFamilyName, secondLabelText)
         }
         if ((dirtyFlags and 0x100000088L) != 0L) {
-            secondLayout.setVisibility(secondLayoutVisibility)
+            headerLayout1.setVisibility(secondLayoutVisibility)
         }
         // Included item bindings are flushed last, so the setters called above in this same pass
         // take effect immediately rather than on a later frame.
-        val itemSignatureImage = signatureImageItem
+        val itemSignatureImage = selfieItem
         itemSignatureImage.executePendingBindings()
-        val itemSelfieImage = selfieImageItem
+        val itemSelfieImage = backLicenseItem
         itemSelfieImage.executePendingBindings()
-        val itemBackImage = backImageItem
+        val itemBackImage = frontLicenseItem
         itemBackImage.executePendingBindings()
-        val itemFrontImage = frontImageItem
+        val itemFrontImage = frontAadharItem
         itemFrontImage.executePendingBindings()
-        val itemDocumentImage = documentImageItem
+        val itemDocumentImage = signatureItem
         itemDocumentImage.executePendingBindings()
     }
 
@@ -620,19 +622,19 @@ class FragmentVerificationCertificateBindingImpl private constructor(
                 return true
             }
         }
-        if (signatureImageItem.hasPendingBindings()) {
+        if (selfieItem.hasPendingBindings()) {
             return true
         }
-        if (selfieImageItem.hasPendingBindings()) {
+        if (backLicenseItem.hasPendingBindings()) {
             return true
         }
-        if (backImageItem.hasPendingBindings()) {
+        if (frontLicenseItem.hasPendingBindings()) {
             return true
         }
-        if (frontImageItem.hasPendingBindings()) {
+        if (frontAadharItem.hasPendingBindings()) {
             return true
         }
-        if (documentImageItem.hasPendingBindings()) {
+        if (signatureItem.hasPendingBindings()) {
             return true
         }
         return false
@@ -646,11 +648,11 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = 0x100000000L
         }
-        signatureImageItem.invalidateAll()
-        selfieImageItem.invalidateAll()
-        backImageItem.invalidateAll()
-        frontImageItem.invalidateAll()
-        documentImageItem.invalidateAll()
+        selfieItem.invalidateAll()
+        backLicenseItem.invalidateAll()
+        frontLicenseItem.invalidateAll()
+        frontAadharItem.invalidateAll()
+        signatureItem.invalidateAll()
         requestRebind()
     }
 
@@ -691,18 +693,18 @@ class FragmentVerificationCertificateBindingImpl private constructor(
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        signatureImageItem.setLifecycleOwner(lifecycleOwner)
-        selfieImageItem.setLifecycleOwner(lifecycleOwner)
-        backImageItem.setLifecycleOwner(lifecycleOwner)
-        frontImageItem.setLifecycleOwner(lifecycleOwner)
-        documentImageItem.setLifecycleOwner(lifecycleOwner)
+        selfieItem.setLifecycleOwner(lifecycleOwner)
+        backLicenseItem.setLifecycleOwner(lifecycleOwner)
+        frontLicenseItem.setLifecycleOwner(lifecycleOwner)
+        frontAadharItem.setLifecycleOwner(lifecycleOwner)
+        signatureItem.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
      * Only bit 64 is set, so just the listener and fragment hookups are rebound, not the
      * observable values.
      */
-    override fun setFragment(vmSubmit: VerificationCertificateFragment) {
+    override fun setFragment(vmSubmit: VerificationCertificateFragment?) {
         this.fragment = vmSubmit
         synchronized(this) {
             dirtyFlags = dirtyFlags or 64
@@ -724,11 +726,13 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             // A dialog appears only when mrnIconResId is 0, the new text length differs from the
             // stored text and the fragment is in edit-profile mode. A same-length edit, such as
             // replacing one character, does not trigger it.
-            if (fragment.getObservable().mrnIconResId == 0 && fragment.getObservable().text.length != charVal.length) {
+            if (fragment.observable.width == 0 && fragment.observable.text?.length != charVal.length) {
                 if (fragment.isEditProfile) {
                     ChangeMrnOnUploadingDialog(
                         fragment.requireActivity(),
-                        OpenMrnChangeDialogListener(fragment)
+                        object : ChangeMrnOnUploadingDialog.ChangeMrnOnUploadingClickListener {
+                            override fun getFragment() = fragment
+                        }
                     ).show()
                 }
             }
@@ -741,8 +745,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
          * Slot 4 is the container for the five included item layouts, which occupy slots 10 to 14.
          * mapBindings fills 22 slots in total.
          */
-        @JvmField
-        protected val indexedLayouts = ViewDataBinding.IncludedLayouts(
+        private val indexedLayouts = ViewDataBinding.IncludedLayouts(
             22
         )
         @JvmField
@@ -788,17 +791,17 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         firstNameEdit.setTag(null)
         lastNameEdit.setTag(null)
         photoImage.setTag(null)
-        setContainedBinding(frontImageItem)
-        setContainedBinding(backImageItem)
-        setContainedBinding(selfieImageItem)
-        setContainedBinding(signatureImageItem)
-        setContainedBinding(documentImageItem)
-        firstLayout.setTag(null)
+        setContainedBinding(frontAadharItem)
+        setContainedBinding(frontLicenseItem)
+        setContainedBinding(backLicenseItem)
+        setContainedBinding(selfieItem)
+        setContainedBinding(signatureItem)
+        headerLayout.setTag(null)
         (os[4] as ConstraintLayout).setTag(null)
-        fourthLabel.setTag(null)
-        secondLabel.setTag(null)
-        thirdLabel.setTag(null)
-        secondLayout.setTag(null)
+        titleMyDetails.setTag(null)
+        titleFamilyName.setTag(null)
+        titleDetails.setTag(null)
+        headerLayout1.setTag(null)
         setRootTag(view)
         // clickListener must be assigned before invalidateAll schedules the first pass, which
         // attaches it to continueButton.
@@ -808,7 +811,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            com.talrilor.kividoctors.BR.observable -> setObservable(variable as VerificationCertificateObservable?)
+            com.talrilor.kividoctors.BR.observable -> setVerificationCertificateObservable(variable as VerificationCertificateObservable?)
             com.talrilor.kividoctors.BR.fragment -> setFragment(variable as VerificationCertificateFragment?)
             else -> return false
         }
