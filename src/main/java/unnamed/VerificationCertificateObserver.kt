@@ -32,7 +32,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 if (regNumberResponse != null) {
                     // The registration number also goes to cachedDocId on the view model, so both
                     // must be kept in step here.
-                    fragment.observable.registrationNumber = regNumberResponse
+                    fragment.observable.text = regNumberResponse
                     (fragment.viewModel as VerificationCertificateViewModel).cachedDocId= regNumberResponse
                 }
                 val hint = registrationNumberResponse.mrnDetails?.councilName
@@ -42,18 +42,18 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 val mrnNumber= registrationNumberResponse.mrnDetails?.url
                 if (mrnNumber != null) {
                     fragment.observable.number = registrationNumberResponse.mrnDetails?.fileName
-                    fragment.observable.setValue(mrnNumber)
+                    fragment.observable.updateValue(mrnNumber)
                     // 0 and 8 in these fields are the same values as View.VISIBLE and View.GONE;
                     // kinds 1 and 2 set the same fields to hide and show each document.
                     fragment.observable.width = 0
                 }
 
-                val mqulification = registrationNumberResponse.education
+                val mqulification = registrationNumberResponse.eduQualification
                 val mqulificationNumber= mqulification?.url
                 if (mqulificationNumber != null) {
                     fragment.observable.issuer = mqulification.name
                     fragment.observable.subtitle = mqulificationNumber
-                    fragment.observable.qualificationVisibility = 0
+                    fragment.observable.y = 0
                 }
 
                 val aadhar = registrationNumberResponse.identity
@@ -69,7 +69,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 if (aadharBackNumber != null) {
                     fragment.observable.type = aadharback.name
                     fragment.observable.title = aadharBackNumber
-                    fragment.observable.identityBackVisibility = 0
+                    fragment.observable.x = 0
                 }
 
                 val others = registrationNumberResponse.others
@@ -92,7 +92,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 when (status) {
                     0 -> {
                         fragment.observable.width = 8
-                        fragment.observable.setValue("")
+                        fragment.observable.updateValue("")
                     }
 
                     1 -> {
@@ -101,12 +101,12 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                     }
 
                     2 -> {
-                        fragment.observable.identityBackVisibility = 8
+                        fragment.observable.x = 8
                         fragment.observable.title = ""
                     }
 
                     3 -> {
-                        fragment.observable.qualificationVisibility = 8
+                        fragment.observable.y = 8
                         fragment.observable.subtitle = ""
                     }
 
@@ -129,40 +129,40 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                     when (status.first) {
                         0 -> {
                             fragment.observable.width = 0
-                            fragment.observable.setValue(status.second)
+                            fragment.observable.updateValue(status.second)
                             // This reads back the value just set and drops its first
                             // AppConfig.d.length characters. A value shorter than that throws. For
                             // example, a length of 5 on a 12-character value leaves the last 7
                             // characters.
-                            val subtitle = fragment.observable.value.substring(AppConfig.d.length)
+                            val subtitle = fragment.observable.value!!.substring(AppConfig.d.length)
                             fragment.observable.number = subtitle
                         }
 
                         1 -> {
                             fragment.observable.height = 0
                             fragment.observable.description = (status.second)
-                            val subtitle = fragment.observable.description.substring(AppConfig.d.length)
+                            val subtitle = fragment.observable.description!!.substring(AppConfig.d.length)
                             fragment.observable.expiry = subtitle
                         }
 
                         2 -> {
-                            fragment.observable.identityBackVisibility = 0
+                            fragment.observable.x = 0
                             fragment.observable.title = status.second
-                            val subtitle = fragment.observable.title.substring(AppConfig.d.length)
+                            val subtitle = fragment.observable.title!!.substring(AppConfig.d.length)
                             fragment.observable.type = subtitle
                         }
 
                         3 -> {
-                            fragment.observable.qualificationVisibility = 0
+                            fragment.observable.y = 0
                             fragment.observable.subtitle = (status.second)
-                            val subtitle = fragment.observable.subtitle.substring(AppConfig.d.length)
+                            val subtitle = fragment.observable.subtitle!!.substring(AppConfig.d.length)
                             fragment.observable.issuer = subtitle
                         }
 
                         4 -> {
                             fragment.observable.position = 0
                             fragment.observable.name = status.second
-                            val subtitle = fragment.observable.name.substring(AppConfig.d.length)
+                            val subtitle = fragment.observable.name!!.substring(AppConfig.d.length)
                             fragment.observable.status = subtitle
                         }
 
@@ -190,7 +190,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                     if (filePath.isEmpty()) {
                         return
                     }
-                    KiviUtils.openPdf(fragment.requireActivity(), filePath, preview = null)
+                    KiviUtils.openPdf(fragment.requireActivity(), filePath, null)
                 }
             }
 
@@ -207,9 +207,9 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                             if (document != null) {
                                 // This is set before the status check, so a document status other
                                 // than 0, 1 or 2 shows the status row and changes nothing else.
-                                fragment.observable.statusVisibility = 0
+                                fragment.observable.minLength = 0
 
-                                when (document.status) {
+                                when (document.isVerified) {
                                     1 -> {
 
                                         fragment.observable.maxLength = 8
@@ -219,7 +219,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
                                         // Only a verified document (status 1) unchecks; every
                                         // other path here checks.
-                                        fragment.observable.setChecked(false)
+                                        fragment.observable.updateChecked(false)
 
                                     }
                                     2 -> {
@@ -233,7 +233,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
 
 
-                                        fragment.observable.setChecked(true)
+                                        fragment.observable.updateChecked(true)
 
                                     }
                                     0 -> {
@@ -244,7 +244,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
                                         fragment.observable.hint = fragment.getString(R.string.text_verified_under_process)
 
-                                        fragment.observable.setChecked(true)
+                                        fragment.observable.updateChecked(true)
 
                                     }
                                 }
@@ -258,17 +258,17 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
                                 fragment.observable.hint = fragment.getString(R.string.text_verified_for_notice_doc)
 
-                                fragment.observable.setChecked(true)
+                                fragment.observable.updateChecked(true)
                             }
 
                         }
                         // Outside edit profile, a null response or null document leaves the
                         // checked state untouched.
                         status?.status?.document != null -> {
-                            if (status?.status?.document?.status == 1) {
-                                fragment.observable.setChecked(false)
+                            if (status?.status?.document?.isVerified == 1) {
+                                fragment.observable.updateChecked(false)
                             } else {
-                                fragment.observable.setChecked(true)
+                                fragment.observable.updateChecked(true)
                             }
 
                         }

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.core.view.MenuProvider
@@ -71,7 +72,7 @@ class VerificationCertificateFragment :
     }
 
     /** Permissions request used before opening the document picker */
-    val galleryPermissionLauncher = registerForActivityResult(
+    val galleryPermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
@@ -93,7 +94,7 @@ class VerificationCertificateFragment :
     }
 
     /** Permissions request used before opening the media picker */
-    val filePermissionLauncher = registerForActivityResult(
+    val filePermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
@@ -116,9 +117,7 @@ class VerificationCertificateFragment :
     val mediaPickerLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri: Uri? ->
-        binding.noImgTxt.visibility = View.GONE
-        // A cancelled pick delivers null, which handleSelectedFile ignores, but the placeholder
-        // text is already hidden.
+        // A cancelled pick delivers null, which handleSelectedFile ignores.
         handleSelectedFile(uri)
     }
 
@@ -168,15 +167,14 @@ class VerificationCertificateFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             // data may be null even on RESULT_OK; handleSelectedFile ignores null.
             val imageUri = result.data?.data // Get the image URI
-            binding.noImgTxt.visibility = View.GONE
-            handleSelectedFile(imageUri)
+                handleSelectedFile(imageUri)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
-        binding.observable = observable
+        binding.setFragment(this)
+        binding.setVerificationCertificateObservable(observable)
         arguments?.let {
             isEditProfile = it.getBoolean("isEditProfile")
         }
@@ -246,7 +244,7 @@ class VerificationCertificateFragment :
     fun setupValidation() {
         // Assigning filters replaces any set in the layout. Input is forced to upper case by
         // InputFilter.AllCaps.
-        binding.mrnCrtEt.filters = arrayOf(
+        binding.lastNameEdit.filters = arrayOf(
             MaxLengthInputFilter(9),
             InputFilter.AllCaps()
         )

@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.model.request.DoctorProfileEditRequest
 import com.talrilor.kivihealth.model.request.IdentityCertificateRequest
 import com.talrilor.kivihealth.model.request.UpdateCouncilRequest
 import com.talrilor.kivihealth.model.request.VerificationDocRequest
+import com.talrilor.kivihealth.model.request.VerificationModel
 import com.talrilor.kivihealth.model.response.SendPDFResponse
 import com.talrilor.kivihealth.model.response.UploadCertificateResponse
 import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
@@ -363,6 +364,21 @@ class VerificationCertificateViewModel @Inject constructor(
                     uploadResultLiveData.value = null
                 }
             }
+        }
+    }
+
+    /**
+     * Takes away the document a replacement stands for, through the same removal as the screen's
+     * remove button for that document.
+     */
+    fun removeDocument(document: VerificationModel) {
+        val clinicId = document.clinicId
+        when (document.certificatesupporTId) {
+            "0" -> removeMrnFile()
+            "1" -> removeIDProofFront(IdentityCertificateRequest(clinicId = clinicId))
+            "2" -> removeIDProofBack(IdentityCertificateRequest(documentType = "backside", clinicId = clinicId))
+            "3" -> removeEducationDoc(DoctorProfileEditRequest().apply { clinicid = clinicId.toInt(); resetFromPlatform() })
+            else -> removeOtherDoc(DoctorProfileEditRequest().apply { clinicid = clinicId.toInt(); resetFromPlatform() })
         }
     }
 }
