@@ -40,7 +40,7 @@ public final class EducationClickListener implements View.OnClickListener {
                     return;
                 }
                 // The blank entry always goes at the end of the list.
-                Educations newEducations = new Educations(0);
+                Educations newEducations = new Educations();
                 newEducations.setTo("");
                 newEducations.setFrom("");
                 newEducations.setDegreeName("");

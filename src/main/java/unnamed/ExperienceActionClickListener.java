@@ -45,7 +45,7 @@ public final class ExperienceActionClickListener implements View.OnClickListener
             }
             case 0: 
         }
-        int viewType = ExperienceViewAdapter.MyViewHolder.viewType;
+        int viewType = ExperienceViewAdapter.MyViewHolder.DEFAULT_VALUE;
         myViewHolder.getClass();
         // The dialog is shown on the adapter's activity.
         new AlreadyVerifiedDialog(myViewHolder.adapter.activity, 0, new CallbackAdapter(myViewHolder, 21)).show();

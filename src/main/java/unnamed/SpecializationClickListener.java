@@ -38,7 +38,7 @@ public final class SpecializationClickListener implements View.OnClickListener {
                 }
                 // The blank row always goes at the end of the adapter's list, whatever row was
                 // clicked.
-                Specialization newSpecialization = new Specialization(0);
+                Specialization newSpecialization = new Specialization();
                 newSpecialization.setSpecializationName("");
                 newSpecialization.setSpecializationId(0);
                 newSpecialization.setVerified(false);
@@ -47,7 +47,7 @@ public final class SpecializationClickListener implements View.OnClickListener {
                 specializationViewAdapter.notifyItemRangeChanged(myViewHolder.getBindingAdapterPosition(), 1);
                 return;
             default:
-                new AlreadyVerifiedDialog(myViewHolder.adapter.fragment.activity, 2, new DispatchingCallback(20, myViewHolder, currentSpecialization)).show();
+                new AlreadyVerifiedDialog(myViewHolder.adapter.fragment.requireActivity(), 2, new DispatchingCallback(20, myViewHolder, currentSpecialization)).show();
                 return;
         }
     }

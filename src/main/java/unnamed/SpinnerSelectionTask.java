@@ -19,7 +19,7 @@ public final class SpinnerSelectionTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.holder.itemBinding.spinner.setSelection(1);
+                this.holder.itemBinding.instituteSpinner.setSelection(1);
                 return;
             case 1:
                 this.holder.itemBinding.degreeSpinner.setSelection(1);

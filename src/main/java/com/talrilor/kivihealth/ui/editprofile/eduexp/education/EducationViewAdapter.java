@@ -239,6 +239,8 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
         public final LayoutEducationDetailBinding itemBinding;
         public static final int DEFAULT_VALUE = 0;
         public int instituteSelection;
+        /** The adapter that shows this row, for the row's click handlers. */
+        public final EducationViewAdapter adapter = EducationViewAdapter.this;
         public AdapterView.OnItemSelectedListener degreeSelectionListener;
 
         public MyViewHolder(LayoutEducationDetailBinding itemView) {

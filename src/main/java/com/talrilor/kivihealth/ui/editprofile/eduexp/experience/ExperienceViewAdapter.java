@@ -97,6 +97,8 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
+        /** The adapter that shows this row, for the row's click handlers. */
+        public final ExperienceViewAdapter adapter = ExperienceViewAdapter.this;
         public final LayoutExperienceDetailsBinding itemBinding;
 
         public MyViewHolder(LayoutExperienceDetailsBinding itemView) {
