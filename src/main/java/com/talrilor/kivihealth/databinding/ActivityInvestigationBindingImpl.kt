@@ -116,7 +116,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                 val viewModel4: InvestigationViewModel? = this.mViewModel
                 if (viewModel4 != null) {
                     val activity: InvestigationActivity? = viewModel4.activity
-                    if (activity != null && activity.resultLauncher != null) {
+                    if (activity != null && activity.deviceLauncher != null) {
                         val dates: List<String?>? = activity.dates
                         if (dates == null) {
                             return
@@ -134,7 +134,7 @@ open class ActivityInvestigationBindingImpl private constructor(
 
                             // Fetch data for previous date
                             (activity.getViewModel() as InvestigationViewModel).fetchReport(
-                                activity.patientId,
+                                activity.patientId ?: "",
                                 KiviUtils.convertDisplayDateToIso(activity.dates!![currentIndex])
                             )
                         } else {
@@ -157,7 +157,7 @@ open class ActivityInvestigationBindingImpl private constructor(
                 val viewModel6: InvestigationViewModel? = this.mViewModel
                 if (viewModel6 != null) {
                     val activity: InvestigationActivity? = viewModel6.activity
-                    if (activity != null && activity.resultLauncher != null) {
+                    if (activity != null && activity.deviceLauncher != null) {
                         val dates: List<String?>? = activity.dates
                         if (dates == null) {
                             return
@@ -175,7 +175,7 @@ open class ActivityInvestigationBindingImpl private constructor(
 
                             // Fetch data for next date
                             (activity.getViewModel() as InvestigationViewModel).fetchReport(
-                                activity.patientId,
+                                activity.patientId ?: "",
                                 KiviUtils.convertDisplayDateToIso(activity.dates!![currentIndex])
                             )
                         } else {
@@ -188,7 +188,7 @@ open class ActivityInvestigationBindingImpl private constructor(
             // View.VISIBLE is 0, so a visible dates section becomes GONE and any other state
             // becomes VISIBLE.
             7 -> {
-                val observable: InvestigationBaseObservable? = this.observable
+                val observable: InvestigationBaseObservable? = this.mObservable
                 if (observable != null) {
                     if (observable.datesExpandState == 0) {
                         observable.setDatesExpanded(View.GONE)
@@ -199,7 +199,7 @@ open class ActivityInvestigationBindingImpl private constructor(
             }
             // Same toggle, applied to the params section.
             8 -> {
-                val observable1: InvestigationBaseObservable? = this.observable
+                val observable1: InvestigationBaseObservable? = this.mObservable
                 if (observable1 != null) {
                     if (observable1.paramsExpandState == 0) {
                         observable1.setParamsExpanded(View.GONE)
@@ -219,7 +219,7 @@ open class ActivityInvestigationBindingImpl private constructor(
         }
         // These stay null or 0 when observable is null, so the gated views below get a null
         // drawable, a null date and VISIBLE (0).
-        val observable: InvestigationBaseObservable? = this.observable
+        val observable: InvestigationBaseObservable? = this.mObservable
         val viewModel: InvestigationViewModel? = this.mViewModel
         var datesArrowObservable: Drawable? =
             null
@@ -259,27 +259,27 @@ open class ActivityInvestigationBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x80L != 0L) {
-            // By click id: imageLeft toggles params (8), imageRight toggles dates (7), imageShare
-            // goes to the next date (6) and imageRefresh to the previous one (4).
-            imageLeft.setOnClickListener(onToggleVelnovelListener)
-            imageRight.setOnClickListener(onToggleCustomListener)
-            imageShare.setOnClickListener(onNextDateListener)
-            imageRefresh.setOnClickListener(onPreviousDateListener)
+            // By click id: btnBack toggles params (8), btnFilter toggles dates (7), btnShare
+            // goes to the next date (6) and btnRefresh to the previous one (4).
+            btnBack.setOnClickListener(onToggleVelnovelListener)
+            btnFilter.setOnClickListener(onToggleCustomListener)
+            btnShare.setOnClickListener(onNextDateListener)
+            btnRefresh.setOnClickListener(onPreviousDateListener)
             measureVelnovelView.setOnClickListener(onMeasureVelnovelListener)
             titleText.setOnClickListener(onDatePickerListener)
             dateText.setOnClickListener(onShowDatesListener)
             emptyText.setOnClickListener(onSaveListener)
         }
         if (dirtyFlags and 0xa1L != 0L) {
-            imageLeft.setImageDrawable(paramsArrowObservable)
+            btnBack.setImageDrawable(paramsArrowObservable)
         }
         if (dirtyFlags and 0x89L != 0L) {
-            imageRight.setImageDrawable(datesArrowObservable)
+            btnFilter.setImageDrawable(datesArrowObservable)
         }
         if (dirtyFlags and 0x91L != 0L) {
             // The expand state is used directly as a visibility value, so it must hold
             // View.VISIBLE, INVISIBLE or GONE.
-            itemBottomBinding.bottomLayout.setVisibility(datesExpandStateObservable)
+            itemBottomBinding.root.setVisibility(datesExpandStateObservable)
             detailList.setVisibility(datesExpandStateObservable)
         }
         // Only a new view model (0x2) or the initial 0x80 pushes the view model into the included
@@ -354,15 +354,14 @@ open class ActivityInvestigationBindingImpl private constructor(
 
     final override fun setObservable(observable: InvestigationBaseObservable?) {
         updateRegistration(0, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(453)
         requestRebind()
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(
             19)
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -387,18 +386,16 @@ open class ActivityInvestigationBindingImpl private constructor(
     }
 
     init {
-        imageLeft.setTag(null)
-        imageRight.setTag(null)
-        imageShare.setTag(null)
-        imageRefresh.setTag(null)
+        btnBack.setTag(null)
+        btnFilter.setTag(null)
+        btnShare.setTag(null)
+        btnRefresh.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         measureVelnovelView = os[3] as TextView
         measureVelnovelView.setTag(null)
         (os[7] as ConstraintLayout).setTag(null)
         itemBottomBinding = os[12] as ItemInvestigationBottomBinding
-        if (itemBottomBinding != null) {
-            itemBottomBinding.z = this
-        }
+        setContainedBinding(itemBottomBinding)
         reportList.setTag(null)
         detailList.setTag(null)
         titleText.setTag(null)

@@ -113,14 +113,14 @@ class DialogSavePrescriptionBindingImpl : DialogSavePrescriptionBinding, OnClick
                 if (dialog != null) {
                     // These casts throw if the dialog supplies another view model or binding type.
                     val addEhrSharedViewModel = dialog.getViewModel() as AddEhrSharedViewModel
-                    val mRadioOne = (dialog.getBinding() as DialogSavePrescriptionBinding).radioOne.isChecked
+                    val mRadioOne = dialog.binding.radioOne.isChecked
                     // Any state other than radioOne checked saves as "Tele-Consultation",
                     // including when no radio button is checked.
                     val visitType = if (mRadioOne) "In-Clinic" else "Tele-Consultation"
-                    val shareViaSMS = (dialog.getBinding() as DialogSavePrescriptionBinding).checkboxTwo.isChecked
-                    val shareViaEmail = (dialog.getBinding() as DialogSavePrescriptionBinding).checkboxOne.isChecked
-                    val activityIcon = (dialog.getBinding() as DialogSavePrescriptionBinding).checkboxThree.isChecked
-                    val consultantId = dialog.mConsultingDoc
+                    val shareViaSMS = dialog.binding.checkboxTwo.isChecked
+                    val shareViaEmail = dialog.binding.checkboxOne.isChecked
+                    val activityIcon = dialog.binding.checkboxThree.isChecked
+                    val consultantId = dialog.selectedConsultantId
                     // The arguments go in the order visit type, checkboxTwo, checkboxThree,
                     // checkboxOne, then mConsultingDoc. This differs from the order the values are
                     // read above.

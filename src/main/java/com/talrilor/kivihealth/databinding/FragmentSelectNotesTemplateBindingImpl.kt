@@ -58,7 +58,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
         val titleText = os[3] as TextView
         val backIcon = os[1] as ImageView
         val clearIcon = os[5] as ImageView
-        val disclaimerIcon = os[2] as ImageView
+        val searchIcon = os[2] as ImageView
         val recyclerView = os[9] as RecyclerView
         val countText = os[4] as TextView
         val tvTitle = os[6] as TextView
@@ -66,7 +66,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
         this.titleText.setTag(null)
         this.backIcon.setTag(null)
         this.clearIcon.setTag(null)
-        this.disclaimerIcon.setTag(null)
+        this.searchIcon.setTag(null)
 
         os[0].let { (it as ConstraintLayout).setTag(null) }
         this.countText.setTag(null)
@@ -84,7 +84,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: SelectNotesTemplateFragment?) {
-        this.fragment = fragment
+        this.mfragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -98,10 +98,10 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
             1 -> {
                 // This goes through the activity's back dispatcher, so registered back callbacks
                 // run before the default back action.
-                fragment?.requireActivity()?.onBackPressedDispatcher?.onBackPressed()
+                mfragment?.requireActivity()?.onBackPressedDispatcher?.onBackPressed()
             }
             2 -> {
-                fragment?.let {
+                mfragment?.let {
                     // The view is inflated with no parent and not attached, so the tooltip can
                     // host its root.
                     val myTooltipMsgBinding: LayoutTooltipMsgBinding =
@@ -114,7 +114,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
 
                     ViewTooltip.on(
                         it.requireActivity(),
-                        it.binding!!.disclaimerIcon
+                        it.binding!!.searchIcon
                     ).let { tooltip ->
                         tooltip.tooltipView.setCustomView(myTooltipMsgBinding.root)
                         // The tooltip hides itself after 2000 ms.
@@ -126,15 +126,15 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
             }
             //Add note from templates dialog
             3 -> {
-                fragment?.let {
+                mfragment?.let {
                  it.viewModel.navigate(RouteDestination.ProgressNote.AddProgressNoteDialog)
                 }
             }
             // return template click callback
             4 -> {
-                fragment?.let {
+                mfragment?.let {
                     // The built text is stored under "templates" in that entry's savedStateHandle.
-                    val accessLinkValue = it.builder.toString()
+                    val accessLinkValue = it.textBuilder.toString()
                     it.findNavController().run {
                         // getBackStackEntry throws IllegalArgumentException when
                         // addProgressNotesFragment is not on the back stack.
@@ -149,7 +149,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
             }
 
             5 -> {
-                fragment?.let {
+                mfragment?.let {
                     with(it.binding!!) {
                         // This blanks the search text first, then hides the keyboard through the
                         // activity.
@@ -189,7 +189,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
             titleText.setOnClickListener(addNoteDialogListener)
             backIcon.setOnClickListener(backListener)
             clearIcon.setOnClickListener(clearSearchListener)
-            disclaimerIcon.setOnClickListener(disclaimerListener)
+            searchIcon.setOnClickListener(disclaimerListener)
             countText.setOnClickListener(returnTemplateListener)
         }
     }

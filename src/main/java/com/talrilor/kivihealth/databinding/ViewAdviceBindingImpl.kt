@@ -75,7 +75,7 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
      */
     override fun setWritePrescriptionObservable(writePrescriptionObservable: NewWritePrescriptionObservable?) {
         updateRegistration(0, writePrescriptionObservable)
-        this.writePrescriptionObservable = writePrescriptionObservable
+        this.mWritePrescriptionObservable = writePrescriptionObservable
         synchronized(this) {
             // Bit 0x1 reruns the investigations bindings (mask 0x10005).
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -90,7 +90,7 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
      */
     override fun setAdviceViewObservable(adviceViewObservable: AdviceViewObservable?) {
         updateRegistration(1, adviceViewObservable)
-        this.adviceViewObservable = adviceViewObservable
+        this.mAdviceViewObservable = adviceViewObservable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -237,8 +237,8 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val writePrescriptionObservable: NewWritePrescriptionObservable? = this.writePrescriptionObservable
-        val adviceViewObservable: AdviceViewObservable? = this.adviceViewObservable
+        val writePrescriptionObservable: NewWritePrescriptionObservable? = this.mWritePrescriptionObservable
+        val adviceViewObservable: AdviceViewObservable? = this.mAdviceViewObservable
         // Starts as 8 (View.GONE); the list becomes visible only when tags exist.
         var testListVisibility = 8
         val investigationsFlags = dirtyFlags and 0x10005L
@@ -247,7 +247,7 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
         if (investigationsFlags != 0L) {
             // A null observable counts as visible (0), so the top layout shows and the icon turns
             // 180 degrees.
-            val investigationsHidden = (writePrescriptionObservable?.investigationsVisibility ?: 0) == 8
+            val investigationsHidden = (writePrescriptionObservable?.layoutAdviceDataVisibility ?: 0) == 8
             if (investigationsFlags != 0L) {
                 // Marks bits above 0x10000. Masks up to 0x1ffff do not test them, so they cannot
                 // trigger any view update below.
@@ -260,7 +260,7 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
             iconRotation = 0
         }
         // every mask below lies inside 0x1fffa, so no outer check on the observable flags is needed
-        val tagList = if ((dirtyFlags and 0x10082L) != 0L) adviceViewObservable?.tagList else null
+        val tagList = if ((dirtyFlags and 0x10082L) != 0L) adviceViewObservable?.testList else null
         if ((dirtyFlags and 0x10082L) != 0L) {
             // A null or empty list counts as zero tags and keeps the list hidden.
             val hasTags = (tagList?.size ?: 0) > 0
@@ -273,81 +273,81 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
             // 0x10082.
             testListVisibility = 0
         }
-        val inputsEnabled = if ((dirtyFlags and 0x10102L) != 0L) !(adviceViewObservable?.inputsDisabled ?: false) else false
-        val typeText = if ((dirtyFlags and 0x1000aL) != 0L) adviceViewObservable?.type else null
-        val label = if ((dirtyFlags and 0x10802L) != 0L) adviceViewObservable?.label else null
+        val inputsEnabled = if ((dirtyFlags and 0x10102L) != 0L) !(adviceViewObservable?.disableNextVisitButtons ?: false) else false
+        val typeText = if ((dirtyFlags and 0x1000aL) != 0L) adviceViewObservable?.adviceText else null
+        val label = if ((dirtyFlags and 0x10802L) != 0L) adviceViewObservable?.nextVisitDate else null
         // When the observable is null, checked falls back to false and both visibilities fall back
         // to 0 (View.VISIBLE).
-        val checked = if ((dirtyFlags and 0x11002L) != 0L && adviceViewObservable != null) adviceViewObservable.checked else false
-        val adviceVisibility = if ((dirtyFlags and 0x14002L) != 0L && adviceViewObservable != null) adviceViewObservable.visibility else 0
-        val countVisibility = if ((dirtyFlags and 0x12002L) != 0L && adviceViewObservable != null) adviceViewObservable.countVisibility else 0
-        val suggestions = if ((dirtyFlags and 0x18002L) != 0L) adviceViewObservable?.suggestions else null
-        val detail = if ((dirtyFlags and 0x10022L) != 0L) adviceViewObservable?.detail else null
-        val typeSuggestions = if ((dirtyFlags and 0x10012L) != 0L) adviceViewObservable?.typeSuggestions else null
-        val detailSuggestions = if ((dirtyFlags and 0x10042L) != 0L) adviceViewObservable?.detailSuggestions else null
-        // Clears edit_labelFour to an empty string when an observable is present; with no
+        val checked = if ((dirtyFlags and 0x11002L) != 0L && adviceViewObservable != null) adviceViewObservable.mIsReferDr else false
+        val adviceVisibility = if ((dirtyFlags and 0x14002L) != 0L && adviceViewObservable != null) adviceViewObservable.layoutAddReferDoctorDataVisibility else 0
+        val countVisibility = if ((dirtyFlags and 0x12002L) != 0L && adviceViewObservable != null) adviceViewObservable.layoutReferDoctorDataVisibility else 0
+        val suggestions = if ((dirtyFlags and 0x18002L) != 0L) adviceViewObservable?.specialityList else null
+        val detail = if ((dirtyFlags and 0x10022L) != 0L) adviceViewObservable?.test else null
+        val typeSuggestions = if ((dirtyFlags and 0x10012L) != 0L) adviceViewObservable?.advicesList else null
+        val detailSuggestions = if ((dirtyFlags and 0x10042L) != 0L) adviceViewObservable?.tests else null
+        // Clears adviceFieldFour to an empty string when an observable is present; with no
         // observable, null is passed instead.
         val labelFourText: String? = if ((dirtyFlags and 0x10202L) != 0L && adviceViewObservable != null) "" else null
-        val labelEnabled = if ((dirtyFlags and 0x10402L) != 0L) !(adviceViewObservable?.labelDisabled ?: false) else false
+        val labelEnabled = if ((dirtyFlags and 0x10402L) != 0L) !(adviceViewObservable?.disableDateSelection ?: false) else false
 
         // Each view is touched only when its own mask matches, so unrelated field changes leave
         // user input alone.
         if (dirtyFlags and 0x18002L != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(add_advice_test_input, suggestions)
+            SuggestionsBindingAdapter.bindSuggestions(adviceInput, suggestions)
         }
         if (dirtyFlags and 0x12002L != 0L) {
-            advice_count_layout.setVisibility(countVisibility)
+            adviceLayout.setVisibility(countVisibility)
         }
         if (dirtyFlags and 0x14002L != 0L) {
-            advice_count_text.setVisibility(adviceVisibility)
-            advice_layout_bottom.setVisibility(adviceVisibility)
-            view4.setVisibility(adviceVisibility)
+            adviceCountText.setVisibility(adviceVisibility)
+            adviceLayoutBottom.setVisibility(adviceVisibility)
+            adviceDividerTop.setVisibility(adviceVisibility)
         }
         if (dirtyFlags and 0x10005L != 0L) {
             // View.setRotation needs API 11, so older devices keep the icon unrotated.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                advice_icon.setRotation(iconRotation.toFloat())
+                adviceIcon.setRotation(iconRotation.toFloat())
             }
-            BindingAdapterClass.setLayoutVisible(advice_layout_top, showTopLayout)
+            BindingAdapterClass.setLayoutVisible(adviceLayoutTop, showTopLayout)
         }
         if (dirtyFlags and 0x1000aL != 0L) {
-            TextViewBindingAdapter.setText(advice_type, typeText)
+            TextViewBindingAdapter.setText(adviceTypeInput, typeText)
         }
         if (dirtyFlags and 0x10012L != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(advice_type, typeSuggestions)
+            SuggestionsBindingAdapter.bindSuggestions(adviceTypeInput, typeSuggestions)
         }
         if (dirtyFlags and 0x10022L != 0L) {
-            TextViewBindingAdapter.setText(advice_detail, detail)
+            TextViewBindingAdapter.setText(adviceDetailInput, detail)
         }
         if (dirtyFlags and 0x10042L != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(advice_detail, detailSuggestions)
+            SuggestionsBindingAdapter.bindSuggestions(adviceDetailInput, detailSuggestions)
         }
         if (dirtyFlags and 0x10102L != 0L) {
-            this.edit_labelFour.isEnabled = inputsEnabled
-            this.text_advice_subtitle.isEnabled = inputsEnabled
-            this.text_advice_info_label.isEnabled = inputsEnabled
-            this.text_advice_summary.isEnabled = inputsEnabled
+            this.adviceFieldFour.isEnabled = inputsEnabled
+            this.adviceLabelTwo.isEnabled = inputsEnabled
+            this.adviceLabelThree.isEnabled = inputsEnabled
+            this.adviceLabelFour.isEnabled = inputsEnabled
         }
         if (dirtyFlags and 0x10202L != 0L) {
-            TextViewBindingAdapter.setText(edit_labelFour, labelFourText)
+            TextViewBindingAdapter.setText(adviceFieldFour, labelFourText)
         }
         if (dirtyFlags and 0x10402L != 0L) {
-            text_advice_label.isEnabled = labelEnabled
+            adviceSummaryText.isEnabled = labelEnabled
         }
         if (dirtyFlags and 0x10802L != 0L) {
-            TextViewBindingAdapter.setText(text_advice_label, label)
+            TextViewBindingAdapter.setText(adviceSummaryText, label)
         }
         if (dirtyFlags and 0x11002L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(switch_compat, checked)
+            CompoundButtonBindingAdapter.setChecked(adviceSwitch, checked)
         }
         // Visibility and items update together, so the list is never shown holding an old adapter.
         if (dirtyFlags and 0x10082L != 0L) {
-            this.rv_advice.setVisibility(testListVisibility)
-            val recyclerView = rv_advice
+            this.adviceList.setVisibility(testListVisibility)
+            val recyclerView = adviceList
             // Every tag list change builds a new adapter instead of updating the current one, so
             // scroll position may reset.
             val adaptTagListList = AddTestListAdapter()
-            adaptTagListList.items = tagList
+            adaptTagListList.items = tagList ?: ArrayList()
             recyclerView.setAdapter(adaptTagListList)
         }
     }

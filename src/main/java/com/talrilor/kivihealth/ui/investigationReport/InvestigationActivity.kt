@@ -33,11 +33,11 @@ import unnamed.DateSetDispatcher
 class InvestigationActivity :
     Hilt_InvestigationActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
     InvestigationRecyclerAdapter.InvestigationAdaActInterface {
-    private var observable: InvestigationBaseObservable? = null
+    var observable: InvestigationBaseObservable? = null
     private var reportResponse: InvestigationReportResponse? = null
     var velnovelParams: ArrayList<InvestigationVelnovelParamResponse>? = null
     override fun getViewModelClass(): Class<InvestigationViewModel> = InvestigationViewModel::class.java
-    private var patientId: String? = null
+    var patientId: String? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_investigation
     }
@@ -129,7 +129,7 @@ class InvestigationActivity :
         }
     }
 
-    private val deviceLauncher =
+    val deviceLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { data ->
             data?.apply {
 
