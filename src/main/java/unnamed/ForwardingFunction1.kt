@@ -85,7 +85,7 @@ class ForwardingFunction1(
                 }
 
                 // Runs on every call, including when the bundle or medicine is null.
-                handle.b().d("medicine_data")
+                handle.savedStateHandle.remove<Any>("medicine_data")
             }
             1 -> {
                 val text = p1 as String?
@@ -182,7 +182,7 @@ class ForwardingFunction1(
                 // The web page opens without a header, and its result returns through
                 // startForResult.
                 vIntent.putExtra("show_header", false)
-                startForResult.a(vIntent)
+                startForResult.launch(vIntent)
 
             }
             else -> {
@@ -192,9 +192,9 @@ class ForwardingFunction1(
                 val viewModel = first as SubscriptionPageViewModel
                 // Picking the clinic already active does nothing. A different one is saved,
                 // RESULT_OK is set and the activity finishes.
-                if (viewModel.appDataManager.getClinicId() != selectedItem.id) {
+                if (viewModel.appDataManager.getCurrentClinicId() != selectedItem.id) {
                     val clinicId = selectedItem.id
-                    viewModel.appDataManager.setClinicId(clinicId)
+                    viewModel.appDataManager.setCurrentClinicId(clinicId)
                     context.setResult(Activity.RESULT_OK)
                     context.finish()
                 }

@@ -52,7 +52,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class DataSyncRepository(
-    private val appDataManager: AppDataManager,
+    val appDataManager: AppDataManager,
     private val apiHelper: ApiHelper,
     private val patientRepository: PatientRepository,
     private val patientDetailsRepository: PatientDetailsRepository,
@@ -113,7 +113,7 @@ class DataSyncRepository(
         }
     }
 
-    private fun fetchAppointmentList(page: Int, lastSyncTime: Long) {
+    fun fetchAppointmentList(page: Int, lastSyncTime: Long) {
         val serviceRequest = LastSyncRequest(
             page,
             lastSyncTime,
@@ -125,7 +125,15 @@ class DataSyncRepository(
         }
     }
 
+    /** False once sync is turned off; startSync then does nothing. */
+    private var syncEnabled = true
+
+    fun setSyncEnabled(enabled: Boolean) {
+        syncEnabled = enabled
+    }
+
     fun startSync(pushOnComplete: Boolean) {
+        if (!syncEnabled) return
         syncStatus.value = 0
         this.pushOnComplete = pushOnComplete
         // Set before either fetch is scheduled, so a fast first response cannot drive the count to

@@ -34,7 +34,7 @@ class InvestigationActivity :
     Hilt_InvestigationActivity<ActivityInvestigationBinding, InvestigationViewModel>(), InvestigationNavigator,
     InvestigationRecyclerAdapter.InvestigationAdaActInterface {
     var observable: InvestigationBaseObservable? = null
-    private var reportResponse: InvestigationReportResponse? = null
+    var reportResponse: InvestigationReportResponse? = null
     var velnovelParams: ArrayList<InvestigationVelnovelParamResponse>? = null
     override fun getViewModelClass(): Class<InvestigationViewModel> = InvestigationViewModel::class.java
     var patientId: String? = null
@@ -297,6 +297,6 @@ class InvestigationActivity :
 
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 }

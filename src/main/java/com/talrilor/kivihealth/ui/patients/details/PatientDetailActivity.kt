@@ -25,10 +25,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.model.request.PatientBodyRequest
+import com.talrilor.kivihealth.model.request.HPSaveAgreementRequest
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.chat.ChatsActivity
 import com.talrilor.kivihealth.databinding.ActivityPatientDetailBinding
@@ -172,7 +175,7 @@ class PatientDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setViewModel(viewModel)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         intent?.let { intent ->
 
             val patientId = intent.getStringExtra("patient_id").orEmpty()
@@ -277,7 +280,7 @@ class PatientDetailActivity :
                 }
                 viewModel.patientRepository.patientDao
                     .getLivePatientByUniqueId(viewModel.patientId)
-                    .observe(this, PatientDetailCallback(this, 1))
+                    .observe(this) { PatientDetailCallback(1, this).invoke(it) }
             }
 
             // ── FAB menu visibility based on role ─────────────────────────────
@@ -321,16 +324,16 @@ class PatientDetailActivity :
                 // A receptionist is matched on the clinic's speciality and anyone else on their
                 // own speciality, both compared without case. There is no else branch, so when
                 // neither matches the button keeps the visibility the layout gave it.
-                if ((viewModel.isReceptionist &&
+                if ((viewModel.appDataManager.isReceptionist &&
                             viewModel.appDataManager.currentClinicSpeciality
                                 .equals("dentist", true)) ||
-                    (!viewModel.isReceptionist &&
+                    (!viewModel.appDataManager.isReceptionist &&
                             viewModel.appDataManager.speciality.equals("dentist", true))
                 ) {
                     binding.fabMenuLayout.dentalButton.visibility = View.VISIBLE
                 }
 
-                if (!viewModel.isReceptionist &&
+                if (!viewModel.appDataManager.isReceptionist &&
                     (viewModel.appDataManager.speciality
                         .equals("Physiotherapist", true) ||
                             viewModel.appDataManager.speciality
@@ -338,7 +341,7 @@ class PatientDetailActivity :
                 ) {
                     binding.fabMenuLayout.exerciseButton.visibility = View.VISIBLE
                     binding.fabMenuLayout.physioButton.visibility = View.VISIBLE
-                } else if (viewModel.isReceptionist &&
+                } else if (viewModel.appDataManager.isReceptionist &&
                     (viewModel.appDataManager.currentClinicSpeciality
                         .equals("Physiotherapist", true) ||
                             viewModel.appDataManager.currentClinicSpeciality
@@ -359,7 +362,7 @@ class PatientDetailActivity :
                         resources.getString(R.string.vaccination_schedule)
                     binding.fabMenuLayout.vaccineButton.tag =
                         resources.getString(R.string.vaccination_schedule)
-                } else if (viewModel.isReceptionist &&
+                } else if (viewModel.appDataManager.isReceptionist &&
                     Specialities.Pediatricians.names
                         .contains(viewModel.appDataManager.currentClinicSpeciality)
                 ) {
@@ -406,7 +409,7 @@ class PatientDetailActivity :
 
         // This line runs only when the block above did not return, meaning the intent was present
         // and the patient id was not empty.
-        viewModel.loadingLiveData.observe(this, PatientDetailCallback(this, 0))
+        viewModel.loadingLiveData.observe(this) { PatientDetailCallback(0, this).invoke(it) }
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.avatar.setOnClickListener(PatientDetailClickListener(this, 0))
         binding.titleAvatar.setOnClickListener(PatientDetailClickListener(this, 1))
@@ -495,7 +498,13 @@ class PatientDetailActivity :
             val pcId = viewModel.title
             if (!pcId.isNullOrEmpty()) {
                 viewModel.callHPAgreementValidityAPI(
-                    viewModel.patient?.phone,
+                    HPSaveAgreementRequest(
+                        viewModel.patientId,
+                        viewModel.appDataManager.currentClinicId,
+                        viewModel.appDataManager.userId,
+                        null
+                    ),
+                    viewModel.patient?.phone ?: "",
                     viewModel.patient?.dob ?: ""
                 )
             }
@@ -635,13 +644,18 @@ class PatientDetailActivity :
         }
     }
 
+    /** Brings the timeline page (position 1) to the front, with a smooth scroll when [smoothScroll]. */
+    fun setTimelineItemIndex(smoothScroll: Boolean) {
+        binding.viewPager.setCurrentItem(1, smoothScroll)
+    }
+
     /**
      * Returns the fragment inside the ViewPager at [position], or null.
      */
     fun fragmentAt(position: Int): Fragment? {
         // Positions at or past the number of fragments return null.
         val adapter = viewPagerAdapter ?: return null
-        if (adapter.fragments.size <= position) return null
+        if (adapter.list.size <= position) return null
         return viewPagerAdapter?.getFragment(position)
     }
 
@@ -655,7 +669,8 @@ class PatientDetailActivity :
                 this,
                 viewModel.appDataManager.isReceptionist,
                 object : OptionsDialog.OnOptionClickListener {
-
+                    override fun openEditPatientActivity() = this@PatientDetailActivity.openEditPatientActivity()
+                    override fun showDeleteConfirmationDialog() = this@PatientDetailActivity.showDeleteConfirmationDialog()
                 }
             )
             optionsDialog.show()
@@ -673,7 +688,7 @@ class PatientDetailActivity :
                     // offline the choice does nothing and no message is shown.
                     if (isOption1Selected && connected) {
                         showLoading(true)
-                        viewModel.callDeletePatient()
+                        viewModel.callDeletePatient(PatientBodyRequest(viewModel.patientId, viewModel.appDataManager.currentClinicId))
                     }
                 }
             })
@@ -1022,12 +1037,13 @@ class PatientDetailActivity :
                 override fun onAskReviewClick(reviewFor: String) {
                     if (isPatientSynced()) {
                         showLoading(true)
-                        viewModel.callSendSmsAPI(AskForReviewRequest(
+                        val request = AskForReviewRequest(
                             viewModel.patientId,
                             viewModel.appDataManager.currentClinicId,
                             reviewFor.ifEmpty { "" },
                             ""
-                        ))
+                        )
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.runSendSmsRequest(request) }
                     }
                 }
             }
@@ -1103,8 +1119,8 @@ class PatientDetailActivity :
                 if (note != null) {
                     putExtra("id", note.noteId)
                     putExtra("description", note.description)
-                    // createdat is converted to Long, and the receiver reads "date" as a long.
-                    putExtra("date", note.createdat.toLong())
+                    // The note's "createdat" (TimelineObject.getDate), a long the receiver reads as "date".
+                    putExtra("date", note.date ?: 0L)
                     putExtra("consultant_id", note.consultantId)
                 }
             }
@@ -1130,8 +1146,14 @@ class PatientDetailActivity :
             this,
             response,
             object : HealthPatriConsentDialog.ConsentDialogListener {
-                override fun onConsentAccepted() {
-                    viewModel.saveHPAgreement(viewModel.patientId, response)
+                override fun onConsentGiven() {
+                    val request = HPSaveAgreementRequest(
+                        viewModel.patientId,
+                        viewModel.appDataManager.currentClinicId,
+                        viewModel.appDataManager.userId,
+                        response.validTill
+                    )
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveHPAgreement(request, response) }
                 }
             })
         dialog.show()

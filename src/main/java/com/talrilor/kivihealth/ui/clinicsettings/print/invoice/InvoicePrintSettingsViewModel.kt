@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.model.response.InvoiceSettingsResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -23,7 +24,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
 
     val invoiceSaveResult = MutableLiveData<Resource<*>?>()
     val categorySaveResult = MutableLiveData<Resource<*>?>()
-    val invoiceSettings = MutableLiveData<Resource<*>?>()
+    val invoiceSettings = MutableLiveData<SingleEvent<Resource<InvoiceSettingsResponse>>>()
     val categoryListData = MutableLiveData<SingleEvent<Any?>>()
     val categorySaveEvent = MutableLiveData<SingleEvent<Any?>>()
     val categoryDeleteEvent = MutableLiveData<SingleEvent<Any?>>()
@@ -66,7 +67,7 @@ class InvoicePrintSettingsViewModel @Inject constructor(
             )
         )
         viewModelScope.launch(Dispatchers.IO) {
-            val listResponse = apiHelper.getInvoiceCategory()
+            val listResponse = apiHelper.getInvoiceCategoryResponse()
             // A null list response posts nothing, so LOADING stays the last value.
             listResponse?.let {
                 categoryListData.postValue(

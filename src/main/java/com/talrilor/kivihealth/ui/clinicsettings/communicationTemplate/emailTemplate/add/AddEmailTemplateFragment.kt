@@ -57,7 +57,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     }
 
     // 1 when an existing template is being edited
-    private var isEditMode = 0
+    var isEditMode = 0
 
     // 1 = camera, 2 = gallery, 3 = pdf
     private var attachmentSource = 0
@@ -65,7 +65,11 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     private val cameraPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                openCamera(cameraLauncher)
+                (viewModel as AddEmailTemplateViewModel).attachmentUri =
+                    FileSelectionUtils.createImageUri(requireActivity())
+                FileSelectionUtils.openCamera(
+                    requireActivity(), cameraLauncher, (viewModel as AddEmailTemplateViewModel).attachmentUri
+                )
             } else {
                 setActivityTitle(resources.getString(R.string.camera_permission))
             }
@@ -74,7 +78,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     private val pdfPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             if (isGranted[Manifest.permission.READ_EXTERNAL_STORAGE]!!) {
-                openPdfPicker(this.pdfPickerLauncher)
+                FileSelectionUtils.launchDocumentPicker(this.pdfPickerLauncher)
             } else {
                 setActivityTitle(resources.getString(R.string.read_storage_permission))
             }
@@ -83,7 +87,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     val mediaPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             if (isGranted[Manifest.permission.READ_EXTERNAL_STORAGE]!! && isGranted[Manifest.permission.READ_MEDIA_IMAGES]!!) {
-                openMediaPickerWithVisualMediaScreen(requireActivity(), pickVisualMediaLauncher)
+                FileSelectionUtils.openMediaPicker(pickVisualMediaLauncher)
             } else {
                 setActivityTitle(resources.getString(R.string.read_storage_permission))
             }
@@ -125,14 +129,14 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
      * Shared end point for the camera, gallery and PDF results. A null uri, a failed cache copy or
      * a null decoded bitmap all end without any message.
      */
-    private fun handleSelectedUri(uri: Uri?) {
+    fun handleSelectedUri(uri: Uri?) {
         uri?.let {
             val sourceFile = FileUtil.copyUriToCache(requireContext(), it) ?: return
             if (FileUtil.isNotImage(sourceFile)) {
                 setActivityTitle(resources.getString(R.string.text_invalid_image))
                 return
             }
-            val bitmap = ImageUtils.decodeAndCompressFile(requireContext(), filePath = sourceFile)
+            val bitmap = ImageUtils.decodeAndCompressFile(requireContext(), path = sourceFile)
             // 20 * 1024 * 1024L is 20,971,520 bytes. The Long suffix keeps the product a Long. The
             // limit is checked on the cached copy, after decoding.
             if (FileUtil.isFileLargerThan(
@@ -158,7 +162,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
      * Adds one attachment card. file non-null means a server file whose remove button stays
      * disabled. file null means a local pick tracked by filePath.
      */
-    private fun showSelectedFile(
+    fun showSelectedFile(
         isExisting: Boolean,
         bitmap: Bitmap?,
         filePath: String,
@@ -232,11 +236,11 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
             viewModel.selectedFilePaths.remove(filePath)
             // In edit mode, server file ids are appended with a trailing comma. For example, ids
             // 12 and 15 give "12,15,".
-            if (isEditMode == 1 && !file?.fileId.isNullOrEmpty()) {
+            if (isEditMode == 1 && file != null) {
                 if (viewModel.pendingIdsBuilder == null) {
                     viewModel.pendingIdsBuilder = StringBuilder()
                 }
-                viewModel.pendingIdsBuilder?.append(file?.fileId + ",")
+                viewModel.pendingIdsBuilder?.append(file.id.toString() + ",")
             }
             // Checked before removeView, so a count of 1 means this is the last card.
             if (binding.attachmentHolder.childCount == 1) {
@@ -332,7 +336,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
         val bind = binding
         bind.horizontalScrollView.setRoundedBackground(
             color = ContextCompat.getColor(requireContext(), R.color.attachment_file_bg),
-            radius = 15f
+            cornerRadius = 15f
         )
 
         bind.attachmentTv.setOnClickListener(this)

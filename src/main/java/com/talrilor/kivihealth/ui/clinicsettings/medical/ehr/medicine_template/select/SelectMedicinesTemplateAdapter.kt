@@ -17,8 +17,8 @@ class SelectMedicinesTemplateAdapter : RecyclerView.Adapter<SelectMedicinesTempl
         }
     }
     var displayedItems:ArrayList<AllEHRResponseItems> = arrayListOf()
-    val pendingItems = arrayListOf<AllEHRResponseItems>()
-    val removedItems = arrayListOf<AllEHRResponseItems>()
+    val pendingItems = arrayListOf<String>()
+    val removedItems = arrayListOf<Int>()
     /**
      * Starts as the same list as displayedItems. Later assignments to either one do not carry over
      * to the other.
@@ -46,7 +46,7 @@ class SelectMedicinesTemplateAdapter : RecyclerView.Adapter<SelectMedicinesTempl
         val currentItem = displayedItems[position]
 
         with(mHolder.binding) {
-            textProcedureName.text = currentItem.medicineName
+            textProcedureName.text = currentItem.medicinename
             // Set on every bind because holders are reused; selection lives in the item's selected
             // field as "1".
             checkBox.isChecked = currentItem.selected == "1"
