@@ -22,14 +22,14 @@ class ClickHandler : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                val observer = fragment.observer.value as SegmentBaseObserver
+                val observer = fragment.observer
                 // Toggle the panel between visible and gone
                 observer.end = if ((fragment.binding!! as FragmentRetinaBinding).rightPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 observer.notifyPropertyChanged(257)
             }
             else -> {
                 // The left panel goes into start, the mirror of the mode 0 branch.
-                val observer = fragment.observer.value as SegmentBaseObserver
+                val observer = fragment.observer
                 observer.start = if ((fragment.binding!! as FragmentRetinaBinding).leftPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 observer.notifyPropertyChanged(251)
             }

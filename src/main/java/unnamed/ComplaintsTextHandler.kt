@@ -21,11 +21,11 @@ class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsF
                     val text = if (temp.description.isEmpty()) temp.title else temp.description
                     // A template is selected only when its text matches a whole line exactly. For
                     // example, "Fever\nCough" selects "Cough" but not "Cough severe".
-                    temp.isSelected = text in strings
+                    temp.selected = text in strings
                 }
                 fragment.adapter?.notifyDataSetChanged()
-                fragment.binding.writePrescriptionBinding.editText.setText(value)
-                fragment.binding.writePrescriptionBinding.editText.setSelection(fragment.binding.writePrescriptionBinding.editText.text.toString().length)
+                fragment.binding.writePrescriptionBinding.editTemplateName.setText(value)
+                fragment.binding.writePrescriptionBinding.editTemplateName.setSelection(fragment.binding.writePrescriptionBinding.editTemplateName.text.toString().length)
             }
             else ->{
                 // Non-zero positions expect AddRemoveTextData; any other argument throws
@@ -35,23 +35,23 @@ class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsF
                     val text = data.description
                     // Every added entry ends with "\n", which is what the removal branch strips
                     // together with the text.
-                    val strings = fragment.binding.writePrescriptionBinding.editText.text.toString() + text + "\n"
-                    fragment.binding.writePrescriptionBinding.editText.setText(strings)
-                    fragment.binding.writePrescriptionBinding.editText.setSelection(fragment.binding.writePrescriptionBinding.editText.text.toString().length)
+                    val strings = fragment.binding.writePrescriptionBinding.editTemplateName.text.toString() + text + "\n"
+                    fragment.binding.writePrescriptionBinding.editTemplateName.setText(strings)
+                    fragment.binding.writePrescriptionBinding.editTemplateName.setSelection(fragment.binding.writePrescriptionBinding.editTemplateName.text.toString().length)
                 } else {
                     val text = data.description
-                    val previousText = fragment.binding.writePrescriptionBinding.editText.text.toString()
+                    val previousText = fragment.binding.writePrescriptionBinding.editTemplateName.text.toString()
                     if (previousText.isNotEmpty() && previousText.contains(text)) {
                         // Only occurrences followed by a newline are removed; an occurrence with
                         // no trailing newline is left in place.
                         val strings = previousText.replace(text + "\n", "")
-                        fragment.binding.writePrescriptionBinding.editText.setText(strings)
-                        if(fragment.binding.writePrescriptionBinding.editText.text.isNotEmpty()) {
+                        fragment.binding.writePrescriptionBinding.editTemplateName.setText(strings)
+                        if(fragment.binding.writePrescriptionBinding.editTemplateName.text.isNotEmpty()) {
                             // Setting the caret is posted to the view's queue, so it runs after
                             // the current pass instead of inside it.
-                            fragment.binding.writePrescriptionBinding.editText.post(Runnable {
-                                fragment.binding.writePrescriptionBinding.editText.setSelection(
-                                    fragment.binding.writePrescriptionBinding.editText.text.toString().length
+                            fragment.binding.writePrescriptionBinding.editTemplateName.post(Runnable {
+                                fragment.binding.writePrescriptionBinding.editTemplateName.setSelection(
+                                    fragment.binding.writePrescriptionBinding.editTemplateName.text.toString().length
                                 )
                             })
                         }

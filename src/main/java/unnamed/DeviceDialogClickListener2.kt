@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import com.velnovel.DeviceRequests
 import com.velnovel.device.DeviceHomePageActivity
 import com.velnovel.measurement.MeasurementActivity
-import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity
 
 /**
  * Dialog button callbacks of the device screens:
@@ -13,7 +12,7 @@ import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity
  *   * `1` – reset the device
  *   * `2` – restore factory defaults
  *   * `3`..`6` – forwarded to [DeviceRequests]
- *   * `7` – reads a [HandWritingActivity] flag only
+ *   * `7` – leaves the dialog open
  *   * any other – cancel the dialog
  */
 class DeviceDialogClickListener2(
@@ -50,8 +49,7 @@ class DeviceDialogClickListener2(
                 DeviceRequests.Companion.onSetDialogItemSelected(dialog, which)
             }
             7 -> {
-                // Mode 7 only reads the flag and does not cancel the dialog.
-                val flag = HandWritingActivity.defaultFlags2
+                // Mode 7 leaves the dialog open.
             }
             else -> {
                 // The fallback reads the measurement flag and then cancels the dialog, just like

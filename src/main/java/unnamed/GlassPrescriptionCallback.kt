@@ -31,9 +31,9 @@ class GlassPrescriptionCallback(val fragment: GlassPrescriptionFragment, val kin
                                 fragment.observer?.notifyPropertyChanged(362)
                                 fragment.observer?.prismLeft = glass.rdVision ?: ""
                                 fragment.observer?.notifyPropertyChanged(365)
-                                fragment.observer?.setVaRight(glass.rnSpehere ?: "")
-                                fragment.observer?.setVaLeft(glass.rnCylinder ?: "")
-                                fragment.observer?.setNearVa(glass.rnAxis ?: "")
+                                fragment.observer?.vaRight = glass.rnSpehere ?: ""
+                                fragment.observer?.vaLeft = glass.rnCylinder ?: ""
+                                fragment.observer?.nearVa = glass.rnAxis ?: ""
                                 fragment.observer?.farVa = glass.rnVision ?: ""
                                 fragment.observer?.notifyPropertyChanged(382)
                                 fragment.observer?.remarks = glass.ldSpehere ?: ""
@@ -44,9 +44,9 @@ class GlassPrescriptionCallback(val fragment: GlassPrescriptionFragment, val kin
                                 fragment.observer?.notifyPropertyChanged(358)
                                 fragment.observer?.cylinderRight = glass.ldVision ?: ""
                                 fragment.observer?.notifyPropertyChanged(361)
-                                fragment.observer?.setAxisRight(glass.lnSpehere ?: "")
-                                fragment.observer?.setSphereLeft(glass.lnCylinder ?: "")
-                                fragment.observer?.setCylinderLeft(glass.lnAxis ?: "")
+                                fragment.observer?.axisRight = glass.lnSpehere ?: ""
+                                fragment.observer?.sphereLeft = glass.lnCylinder ?: ""
+                                fragment.observer?.cylinderLeft = glass.lnAxis ?: ""
                                 fragment.observer?.axisLeft = glass.lnVision ?: ""
                                 fragment.observer?.notifyPropertyChanged(378)
                                 fragment.observer?.additionValue = glass.pupilDistance ?: ""
@@ -71,7 +71,7 @@ class GlassPrescriptionCallback(val fragment: GlassPrescriptionFragment, val kin
                                             // observation when the fragment's view is destroyed.
                                             // It is registered only after
                                             // applyGlassValue(glassType, null) has run.
-                                            fragment.valueDialog?.lazyValues?.observe(fragment.viewLifecycleOwner, GlassDataObserver(fragment, 0))
+                                            fragment.valueDialog?.lazyValues?.value?.observe(fragment.viewLifecycleOwner, GlassDataObserver(fragment, 0))
                                         }
         }
     }

@@ -10,21 +10,21 @@ class SegmentToggleClickListener(val fragment: KeratometryFragment, val kind: In
     public override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val value = fragment.segmentObserver.getValue() as SegmentBaseObserver
+                val value = fragment.segmentObserver
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible card maps to gone; any other
                 // state, including INVISIBLE, maps to visible.
-                val visibility = if ((fragment.binding as FragmentKeratometryBinding).leftCard.getVisibility() == 0) 8 else 0
+                val visibility = if ((fragment.binding as FragmentKeratometryBinding).cardViewLeft.getVisibility() == 0) 8 else 0
                 value.start = visibility
                 // The card view is not changed here; only the observer's start or end field is set
                 // before update.
-                value.update(257)
+                value.notifyPropertyChanged(257)
             }
 
             else -> {
-                val value = fragment.segmentObserver.getValue() as SegmentBaseObserver
-                val visibility = if ((fragment.binding as FragmentKeratometryBinding).rightCard.getVisibility() == 0) 8 else 0
+                val value = fragment.segmentObserver
+                val visibility = if ((fragment.binding as FragmentKeratometryBinding).cardViewRight.getVisibility() == 0) 8 else 0
                 value.end = visibility
-                value.update(251)
+                value.notifyPropertyChanged(251)
             }
         }
     }

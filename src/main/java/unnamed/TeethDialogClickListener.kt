@@ -94,12 +94,10 @@ class TeethDialogClickListener(
 
 /**
  * The treatment plan row whose teeth the picker edits: the screen, the row's action and procedure,
- * and the adapter that redraws the row. The picker's Done runs the confirm path above.
+ * and the adapter that redraws the row. The picker's Done (id 0 above) reads it.
  */
 class TreatmentTeethListener(
-    val fragment: AddTreatmentPlanFragment,
-    val entry: Pair<AddTreatmentPlanAdapter.ItemAction, Procedure>,
-    val adapter: AddTreatmentPlanAdapter,
-) : ShowTeethFragmentDialog.ShowTeethListener {
-    override fun onTeethSelected(dialog: ShowTeethFragmentDialog) = TeethDialogClickListener(dialog, 0).onClick(null)
-}
+    override val fragment: AddTreatmentPlanFragment,
+    override val entry: Pair<AddTreatmentPlanAdapter.ItemAction, Procedure>,
+    override val adapter: AddTreatmentPlanAdapter,
+) : ShowTeethFragmentDialog.ShowTeethListener

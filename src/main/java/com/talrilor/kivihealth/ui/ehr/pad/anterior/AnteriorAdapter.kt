@@ -32,7 +32,7 @@ class AnteriorAdapter(private val mList: ArrayList<AnteriorSegments>) :
         val segments = mList[position]
         binding.label.text = segments.parameter
         // A null value is shown as empty. setText also fires the watcher attached in the holder.
-        binding.editLabel.setText(segments.value ?: "")
+        binding.editText.setText(segments.value ?: "")
     }
 
     inner class MainViewHolder(val binding: AdapterGlassSegmentItemBinding) :
@@ -43,7 +43,7 @@ class AnteriorAdapter(private val mList: ArrayList<AnteriorSegments>) :
          */
         init {
             // Writes edits straight back into the segment shown by this holder
-            binding.editLabel.addTextChangedListener(object : TextWatcher {
+            binding.editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun afterTextChanged(s: Editable?) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

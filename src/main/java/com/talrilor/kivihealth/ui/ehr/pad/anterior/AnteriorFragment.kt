@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentAnteriorBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import unnamed.AnteriorVisibilityClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -39,20 +40,7 @@ class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSh
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         binding.setObserver(segmentObserverLazy.value)
-        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
-            if (it.not()) {
-                // The segments are pushed only once loading has finished. If no subsection is
-                // preselected, null is passed.
-                val ehr = viewModel.preSelectedEhrSubSection
-                segmentObserverLazy.value.update(anteriorSegmentsObserver = ehr?.anteriorSegmentsObserver)
-            }
-        }
-        binding.leftArrow.setOnClickListener {
-            // The flag must already hold a value; !! throws on null.
-            viewModel.isRightAnteriorDetailsVisible.value = viewModel.isRightAnteriorDetailsVisible.value!!.not()
-        }
-        binding.rightArrow.setOnClickListener {
-            viewModel.isLeftAnteriorDetailsVisible.value = viewModel.isLeftAnteriorDetailsVisible.value!!.not()
-        }
+        binding.leftArrow.setOnClickListener(AnteriorVisibilityClickListener(this, 0))
+        binding.rightArrow.setOnClickListener(AnteriorVisibilityClickListener(this, 1))
     }
 }

@@ -27,7 +27,7 @@ class ComplaintsAdapter(var templates: ArrayList<ComplaintsTemplate>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding = AdapterCommonListItemBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+            LayoutInflater.from(parent.context), parent
         )
         return MainViewHolder(binding)
     }
@@ -39,11 +39,11 @@ class ComplaintsAdapter(var templates: ArrayList<ComplaintsTemplate>
             binding.observer = observer
             binding.layout.setOnClickListener {
                 with(templates[bindingAdapterPosition]) {
-                    observer.isChecked = isSelected.not()
+                    observer.checked = selected.not()
                     // The item's isSelected is not changed here; the pair carries the toggled
                     // value for the observer to apply. The index is the item's position within
                     // templates.
-                    selectionLiveData?.value = templates.indexOf(this) to isSelected.not()
+                    selectionLiveData?.value = templates.indexOf(this) to selected.not()
                 }
             }
         }
@@ -62,16 +62,16 @@ class ComplaintsAdapter(var templates: ArrayList<ComplaintsTemplate>
                 // colour.
                 observer.icon = ContextCompat.getDrawable(
                     it.root.context,
-                    if (template.isSelected) R.drawable.ic_checked_box else R.drawable.ic_un_checkbox
+                    if (template.selected) R.drawable.ic_checked_box else R.drawable.ic_un_checkbox
                 )
                 observer.color = ContextCompat.getColor(
                     it.root.context,
-                    if (template.isSelected) R.color.color_333333 else R.color.color_AFAFAF
+                    if (template.selected) R.color.color_333333 else R.color.color_AFAFAF
                 )
             }
             if (templates.isNotEmpty())
                 // isChecked is false only for the last row.
-                observer.isChecked = (templates.size - 1 != bindingAdapterPosition)
+                observer.checked = (templates.size - 1 != bindingAdapterPosition)
         }
     }
 }

@@ -9,10 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
+import com.talrilor.kivihealth.model.AddRemoveTextData
 import com.talrilor.kivihealth.model.CheckRecyclerviewVisibility
 import com.talrilor.kivihealth.model.response.ComplaintsTemplate
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
+import unnamed.ComplaintsTextHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
@@ -64,19 +66,19 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
             }
         })
 
-        binding.writePrescriptionBinding.editText.addTextChangedListener(object : TextWatcher {
+        binding.writePrescriptionBinding.editTemplateName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun afterTextChanged(s: Editable?) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                (viewModel as AddEhrSharedViewModel).ehrId = binding.writePrescriptionBinding.editText.text.toString()
+                (viewModel as AddEhrSharedViewModel).ehrId = binding.writePrescriptionBinding.editTemplateName.text.toString()
             }
         })
 
         // If there are no templates or complaints, nothing below runs, so no adapter or selection
         // observer is set up.
-        viewModel.getTemplates()?.complaints?.apply {
+        viewModel.prescriptionTemplates?.complainList?.apply {
             with(binding) {
-                recyclerviewVisibility = CheckRecyclerviewVisibility(size, getString(R.string.hint_write_complaint))
+                setRecyclerviewVisibility(CheckRecyclerviewVisibility(size, getString(R.string.hint_write_complaint)))
                 templateList = this@apply
                 adapter = ComplaintsAdapter(this@apply)
                 writePrescriptionBinding.recyclerView.adapter = adapter
@@ -86,9 +88,9 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
                 // it.first is used as an index into templateList. The item's selection is set, its
                 // row is redrawn, and then the view model is told.
                 with(templateList[it.first]) {
-                    isSelected = it.second
+                    selected = it.second
                     adapter?.notifyItemChanged(it.first)
-                    viewModel.togglePreselectedItem(title, isSelected)
+                    ComplaintsTextHandler(1, this@ComplaintsFragment)(AddRemoveTextData(description.ifEmpty { title }, selected))
                 }
             }
         }

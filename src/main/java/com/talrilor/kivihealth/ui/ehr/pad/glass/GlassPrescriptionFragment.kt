@@ -61,7 +61,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             }
         })
 
-        viewModel.printSettingsLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getPrintSettingsLiveData().observe(viewLifecycleOwner, Observer {
             it.let {
 
             }
@@ -264,8 +264,8 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     if (observer?.remarks.isNullOrEmpty() || data.value.isEmpty()) {
                         observer?.axisRight = data.value
                         (viewModel as AddEhrSharedViewModel).glass.lnSpehere = data.value
-                    } else if (observer?.remarks?.isValidNumber() == true
-                        && data.value.isValidNumber() == true
+                    } else if (observer?.remarks?.isValidNumber == true
+                        && data.value.isValidNumber == true
                     ) {
                         observer?.axisRight =
                             (observer?.remarks?.toDouble()

@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.glass
 
+import androidx.lifecycle.MutableLiveData
+import com.talrilor.kivihealth.model.GetGlassDataValue
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -20,7 +22,7 @@ import unnamed.MaxLengthInputFilter
 import unnamed.ObservableFactory2
 
 class GlassValueDialog : DialogFragment() {
-    val lazyValues by lazy(ObservableFactory2(19))
+    val lazyValues = lazy(ObservableFactory2(19) as () -> MutableLiveData<GetGlassDataValue>)
     lateinit var mDataBinding: LayoutGlassDialogBinding
     var observer: GlassDialogBaseObserver? = null
 
@@ -206,18 +208,18 @@ class GlassValueDialog : DialogFragment() {
     fun setUpperAdapter() {
         val adapter = upperValues?.let { GlassValueAdapter("upper", it) }
         mDataBinding.valueRecyclerView.adapter = adapter
-        adapter?.selectedLiveData?.observe(
+        adapter?.getSelectedLiveData()?.observe(
             this@GlassValueDialog.viewLifecycleOwner,
-            { v -> applyValue(v, "upper") })
+            { pos -> applyValue(upperValues!![pos].value, "upper") })
     }
 
     fun setDownAdapter() {
         // With downValues null, the lower RecyclerView gets a null adapter.
         val adapter = downValues?.let { GlassValueAdapter("down", it) }
-        mDataBinding.downRecyclerView.adapter = adapter
-        adapter?.selectedLiveData?.observe(
+        mDataBinding.bottomLayout.adapter = adapter
+        adapter?.getSelectedLiveData()?.observe(
             this@GlassValueDialog.viewLifecycleOwner,
-            { v: String -> applyValue(v, "down") })
+            { pos -> applyValue(downValues!![pos].value, "down") })
     }
 
     fun updateExpandControls() {
@@ -230,7 +232,7 @@ class GlassValueDialog : DialogFragment() {
             )
         ) {
             observer?.backgroundDrawable =
-                getFragmentDrawable(this, R.drawable.ic_down_icon)
+                getFragmentDrawable(R.drawable.ic_down_icon)
             observer?.notifyPropertyChanged(416)
 
             observer?.hint = resources.getString(R.string.view_more)
@@ -250,16 +252,16 @@ class GlassValueDialog : DialogFragment() {
     }
 
     fun applyColorsAndIcons() {
-        observer?.textColor = getFragmentColor(this, R.color.color_ff867a)
+        observer?.textColor = getFragmentColor(R.color.color_ff867a)
         observer?.notifyPropertyChanged(383)
 
-        observer?.background = getFragmentDrawable(this, R.drawable.ic_remove_exp_pink_icon)
+        observer?.background = getFragmentDrawable(R.drawable.ic_remove_exp_pink_icon)
         observer?.notifyPropertyChanged(384)
 
-        observer?.textSize = getFragmentColor(this, R.color.color_7d7d7d)
+        observer?.textSize = getFragmentColor(R.color.color_7d7d7d)
         observer?.notifyPropertyChanged(391)
 
-        observer?.icon = getFragmentDrawable(this, R.drawable.ic_add_exp_icon_grey)
+        observer?.icon = getFragmentDrawable(R.drawable.ic_add_exp_icon_grey)
         observer?.notifyPropertyChanged(392)
     }
 
@@ -298,7 +300,7 @@ class GlassValueDialog : DialogFragment() {
         observer?.selected = true
         observer?.checked = true
         observer?.title = ""
-        mDataBinding.observer = observer
+        mDataBinding.setObserver(observer)
 
         mDataBinding.unitView.setOnClickListener(
             GlassValueClickListener(
@@ -312,13 +314,13 @@ class GlassValueDialog : DialogFragment() {
                 1
             )
         )
-        mDataBinding.cancelButton.setOnClickListener(
+        mDataBinding.btnCancel.setOnClickListener(
             GlassValueClickListener(
                 this,
                 2
             )
         )
-        mDataBinding.okButton.setOnClickListener(
+        mDataBinding.btnOk.setOnClickListener(
             GlassValueClickListener(
                 this,
                 3

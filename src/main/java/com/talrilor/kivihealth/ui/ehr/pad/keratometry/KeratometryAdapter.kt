@@ -39,7 +39,7 @@ class KeratometryAdapter(val mList: ArrayList<SegmentResponseList>) :
         // Recycler view with the list items
         viewHolder.binding.label.setText(segmentItem.title)
         // setText fires the text watcher, which writes the same value back to this item.
-        viewHolder.binding.editLabel.setText(segmentItem.value)
+        viewHolder.binding.editText.setText(segmentItem.value)
     }
 
     // Holder class to create the RecyclerView item.
@@ -50,7 +50,7 @@ class KeratometryAdapter(val mList: ArrayList<SegmentResponseList>) :
         init {
             // The watcher is added once per holder, not on each bind, so rebinding never stacks
             // listeners.
-            binding.editLabel.doOnTextChanged { text, _, _, _ ->
+            binding.editText.doOnTextChanged { text, _, _, _ ->
                 val position = bindingAdapterPosition
                 // This only writes when the position is below the list size.
                 if (mList.size > position)

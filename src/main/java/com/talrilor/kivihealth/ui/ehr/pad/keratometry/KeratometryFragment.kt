@@ -9,6 +9,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentKeratometryBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import unnamed.SegmentToggleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -30,8 +31,8 @@ class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, 
     override fun onDestroyView() {
         // Adapters are cleared before super so the RecyclerViews let go of them when the view is
         // torn down.
-        binding.leftRecycler.adapter = null
-        binding.rightRecycler.adapter = null
+        binding.leftRecyclerView.adapter = null
+        binding.rightRecyclerView.adapter = null
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,18 +44,8 @@ class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, 
         super.onViewCreated(view, savedInstanceState)
         binding.setSegmentObserver(segmentObserver)
 
-        viewModel.isKeratometryLoading.observe(viewLifecycleOwner){
-
-        }
-
-        binding.leftArrow.setOnClickListener {
-            // Passing the inverse of the current flag makes each tap flip the left panel.
-            segmentObserver.toggleLeftSegmentVisibility(!segmentObserver.isLeftSegmentVisible.get())
-        }
-
-        binding.rightArrow.setOnClickListener {
-            segmentObserver.toggleRightSegmentVisibility(!segmentObserver.isRightSegmentVisible.get())
-        }
+        binding.img_expand_left.setOnClickListener(SegmentToggleClickListener(this, 0))
+        binding.img_expand_right.setOnClickListener(SegmentToggleClickListener(this, 1))
     }
 
 }

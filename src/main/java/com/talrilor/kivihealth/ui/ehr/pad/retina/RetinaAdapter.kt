@@ -24,7 +24,7 @@ class RetinaAdapter(private val mList: ArrayList<SegmentResponseList>) :
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val item = mList[position]
         holder.binding.label.setText(item.title)
-        holder.binding.editLabel.setText(item.value)
+        holder.binding.editText.setText(item.value)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
@@ -38,7 +38,7 @@ class RetinaAdapter(private val mList: ArrayList<SegmentResponseList>) :
         init {
             // Added once per holder in init, not in onBindViewHolder, so rebinding a recycled
             // holder does not stack watchers.
-            binding.editLabel.addTextChangedListener(object:TextWatcher{
+            binding.editText.addTextChangedListener(object:TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 

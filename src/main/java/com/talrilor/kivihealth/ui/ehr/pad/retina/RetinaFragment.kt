@@ -9,6 +9,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentRetinaBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
+import unnamed.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -29,13 +30,8 @@ class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedVi
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
         }
 
-        binding!!.rightArrow.setOnClickListener {
-
-        }
-
-        binding!!.leftArrow.setOnClickListener {
-
-        }
+        binding!!.rightArrow.setOnClickListener(ClickHandler(this, 0))
+        binding!!.leftArrow.setOnClickListener(ClickHandler(this, 1))
     }
 
     override fun onDestroyView() {
