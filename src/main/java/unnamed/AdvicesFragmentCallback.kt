@@ -21,17 +21,17 @@ class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (A
                         var description = advicesTemplate.description
                         // An advice with an empty description is matched by its title instead.
                         if (description.length == 0) {
-                            description = advicesTemplate.title
+                            description = advicesTemplate.title ?: ""
                         }
                         // Selection needs an exact whole-line match, so a line "Rest" does not
                         // select an advice described as "Rest well".
-                        advicesTemplate.selected = lines.contains(description)
+                        advicesTemplate.isSelected = lines.contains(description)
                     }
                     fragment.adapter?.notifyDataSetChanged()
-                    (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText(templateName)
-                    val editText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext
+                    (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText(templateName)
+                    val editText = (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName
                     // Puts the cursor at the end of the text just set.
-                    editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString().length)
+                    editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.toString().length)
                 }
             }
             else -> {
@@ -40,19 +40,19 @@ class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (A
                     // The description is appended with a trailing newline, so each added advice
                     // sits on its own line.
                     val description = addRemoveTextData.description
-                    (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString() + description + "\n")
-                    val editText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext
-                    editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString().length)
+                    (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.toString() + description + "\n")
+                    val editText = (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName
+                    editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.toString().length)
                 } else {
                     val description = addRemoveTextData.description
-                    val currentText = (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.toString()
+                    val currentText = (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.toString()
                     // Only the exact sequence description plus newline is removed, and every such
                     // occurrence goes; a match with no trailing newline stays in the text.
                     if (currentText.length > 0 && currentText.contains(description)) {
-                        (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.setText(currentText.replace(description + "\n", ""))
+                        (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText(currentText.replace(description + "\n", ""))
                         // The cursor move is posted only when some text remains.
-                        if ((fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.text.length > 0) {
-                            (fragment.binding!! as FragmentAdvicesBinding).advicesTab.descriptionEdittext.post(DispatchRunnable2(fragment, 2))
+                        if ((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.length > 0) {
+                            (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.post(DispatchRunnable2(fragment, 2))
                         }
                     }
                 }

@@ -30,39 +30,39 @@ class DiagnosisTextHandler(
                     }
                     // Every item is reset, so items missing from the advice become unselected.
                     fragment.filteredItems.forEach { item ->
-                        item.isSelected = item.diagnosis in markedItems
+                        item.isSelected = item.getDiagnosis() in markedItems
                     }
 
                     fragment.adapter?.notifyDataSetChanged()
-                    fragment.binding.prescriptionLayout.prescriptionText.setText(existingAdvise)
-                    fragment.binding.prescriptionLayout.prescriptionText.setSelection(fragment.binding.prescriptionLayout.prescriptionText.text.toString().length)
+                    fragment.binding.prescriptionLayout.editTemplateName.setText(existingAdvise)
+                    fragment.binding.prescriptionLayout.editTemplateName.setSelection(fragment.binding.prescriptionLayout.editTemplateName.text.toString().length)
                 }
             }
 
             else -> {
                 val data = it as AddRemoveTextData
                 if (data.isAdd) {
-                    fragment.binding.prescriptionLayout.prescriptionText.setText(
-                        fragment.binding.prescriptionLayout.prescriptionText.text.toString() +
+                    fragment.binding.prescriptionLayout.editTemplateName.setText(
+                        fragment.binding.prescriptionLayout.editTemplateName.text.toString() +
                                 "${data.description}" + "\n"
                     )
-                    fragment.binding.prescriptionLayout.prescriptionText.setSelection(
-                        fragment.binding.prescriptionLayout.prescriptionText.text.toString().length
+                    fragment.binding.prescriptionLayout.editTemplateName.setSelection(
+                        fragment.binding.prescriptionLayout.editTemplateName.text.toString().length
                     )
                 }
                 else {
-                    val oldText = fragment.binding.prescriptionLayout.prescriptionText.text.toString()
+                    val oldText = fragment.binding.prescriptionLayout.editTemplateName.text.toString()
                     if (oldText.isNotEmpty() && oldText.contains("${data.description}")) {
                         // Only the entry followed by its newline is removed, matching how entries
                         // are added above.
                         var updatedText = oldText.replace(
                             "${data.description}" + "\n", ""
                         )
-                        fragment.binding.prescriptionLayout.prescriptionText.setText(updatedText)
-                        if (fragment.binding.prescriptionLayout.prescriptionText.text.isNotEmpty())
+                        fragment.binding.prescriptionLayout.editTemplateName.setText(updatedText)
+                        if (fragment.binding.prescriptionLayout.editTemplateName.text.isNotEmpty())
                             // Posted so the move runs after setText has been handled. It is
                             // skipped when the text is empty.
-                            fragment.binding.prescriptionLayout.prescriptionText.post(fragment::moveToNextVisibleRow)
+                            fragment.binding.prescriptionLayout.editTemplateName.post(fragment::moveToNextVisibleRow)
                     }
                 }
             }

@@ -26,16 +26,16 @@ class HneObserver(val fragment: HneFragment, val branch: Int) : (Any?) -> Unit {
                         item.isSelected = items.contains(items1)
                     }
                     fragment.adapter?.notifyDataSetChanged()
-                    (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editText.setText(data)
+                    (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName.setText(data)
                     val editText =
-                        (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editText
+                        (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName
                     editText.setSelection(editText.text.toString().length)
                 }
             }
 
             else -> {
                 val data = value as AddRemoveTextData
-                val editText = (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editText
+                val editText = (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName
                 val builder: StringBuilder
                 if (data.isAdd) {
                     builder = StringBuilder()

@@ -29,15 +29,15 @@ class PrescriptionResultHandler(
                         val bean =
                             content?.data as EHRPrintResponse?
                         if (bean != null) {
-                            val printResponse = bean.printSettings.commonPrintResponse
-                            // Printing is enabled only for the exact string "1"; a null setting
-                            // counts as not allowed.
+                            val printResponse = bean.printSettings.useNewPrescriptionFormat
+                            // The new pad opens only for the exact string "1"; a null setting
+                            // opens the classic pad.
                             val isPrintAllowed = printResponse?.value.equals("1")
                             if (isPrintAllowed) {
-                                activity.setPrintEnabled(true)
+                                activity.setupNavGraph(true)
                             } else {
                                 (activity.viewModel as AddEhrSharedViewModel).fetchAndStoreMedicines()
-                                activity.setPrintEnabled(false)
+                                activity.setupNavGraph(false)
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.PrescriptionSaveDialog
-import com.talrilor.kivihealth.ui.ehr.`PrescriptionSaveDialog$onViewCreated$1$1`
+import com.talrilor.kivihealth.ui.ehr.ConsultantSelectionListener
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 
 /**
@@ -51,11 +51,11 @@ class PrescriptionSaveObserver(
                         // A consultant with a null name adds no entry.
                         consultantName?.let { name -> names.add(name) }
                     }
-                    val adapter = ArrayAdapter(dialog.binding.t.context, R.layout.custom_spinner, R.id.spinnerName, names)
+                    val adapter = ArrayAdapter(dialog.binding.rootLayout.context, R.layout.custom_spinner, R.id.spinnerName, names)
                     dialog.binding.frequencySpinner.adapter = adapter
                     dialog.binding.frequencySpinner.setSelection(selectedIndex)
                     dialog.binding.frequencySpinner.setOnItemSelectedListener(
-                        `PrescriptionSaveDialog$onViewCreated$1$1`(
+                        ConsultantSelectionListener(
                             consultants,
                             dialog
                         )
@@ -71,12 +71,12 @@ class PrescriptionSaveObserver(
 
             else -> {
                 val response = value as Resource<*>?
-                dialog.showLoading(false)
+                dialog.setActivityFlagValue(false)
                 // The loader is hidden first, so only LOADING leaves it shown. A null response
                 // falls to the failure branch with an empty message.
                 when (response?.status) {
                     Status.LOADING -> {
-                        dialog.showLoading(true)
+                        dialog.setActivityFlagValue(true)
                     }
 
                     Status.SUCCESS -> {

@@ -22,7 +22,7 @@ class PrevMedicinesCallback(@JvmField val fragment: PrevMedicinesFragment, @JvmF
                 if (addRemoveMedicine.isAdd) {
                     val medicine = addRemoveMedicine.medicine
                     val addEhrSharedViewModel = prevMedicinesFragment.getViewModel() as AddEhrSharedViewModel
-                    var value = addEhrSharedViewModel.consultantSelection.value as ArrayList<Medicine>?
+                    var value = addEhrSharedViewModel.selectedPrevMedicines.value as ArrayList<Medicine>?
                     if (value != null) {
                         // remove earlier entries of the same medicine before adding it again
                         var index = 0
@@ -30,7 +30,7 @@ class PrevMedicinesCallback(@JvmField val fragment: PrevMedicinesFragment, @JvmF
                             // index-- cancels the index++ after a removal, so the element shifted
                             // into this slot is also checked; every match is removed, not just the
                             // first.
-                            if (value[index].effectiveId == medicine.effectiveId) {
+                            if (value[index].getEffectiveId() == medicine.getEffectiveId()) {
                                 value.removeAt(index)
                                 index--
                             }
@@ -42,20 +42,20 @@ class PrevMedicinesCallback(@JvmField val fragment: PrevMedicinesFragment, @JvmF
                     if (value != null) {
                         value.add(medicine)
                     }
-                    addEhrSharedViewModel.consultantSelection.value = value
+                    addEhrSharedViewModel.selectedPrevMedicines.value = value
                 } else {
                     val medicine = addRemoveMedicine.medicine
-                    val value = (prevMedicinesFragment.getViewModel() as AddEhrSharedViewModel).consultantSelection.value as ArrayList<Medicine>?
+                    val value = (prevMedicinesFragment.getViewModel() as AddEhrSharedViewModel).selectedPrevMedicines.value as ArrayList<Medicine>?
                     if (value != null) {
                         var index = 0
                         while (index < value.size) {
-                            if (value[index].effectiveId == medicine.effectiveId) {
+                            if (value[index].getEffectiveId() == medicine.getEffectiveId()) {
                                 value.removeAt(index)
                                 index--
                             }
                             index++
                         }
-                        (prevMedicinesFragment.getViewModel() as AddEhrSharedViewModel).consultantSelection.value = value
+                        (prevMedicinesFragment.getViewModel() as AddEhrSharedViewModel).selectedPrevMedicines.value = value
                     }
                 }
             }

@@ -27,10 +27,10 @@ class TestsTextObserver(
                     }
                     testsFragment.adapter?.notifyDataSetChanged()
                     val binding = testsFragment.binding as FragmentTestsBinding
-                    binding.prescriptionBinding.etAvailableMedications.setText(chiefComplaint)
-                    val editText = binding.prescriptionBinding.etAvailableMedications
+                    binding.prescriptionBinding.editTemplateName.setText(chiefComplaint)
+                    val editText = binding.prescriptionBinding.editTemplateName
                     // Moves the cursor to the end of the replaced text.
-                    editText.setSelection(binding.prescriptionBinding.etAvailableMedications.text.toString().length)
+                    editText.setSelection(binding.prescriptionBinding.editTemplateName.text.toString().length)
                 }
                 return
             }
@@ -43,22 +43,22 @@ class TestsTextObserver(
                     // "Cough\nFever\n".
                     val sb = StringBuilder()
                     val binding = testsFragment.binding as FragmentTestsBinding
-                    sb.append(binding.prescriptionBinding.etAvailableMedications.text.toString())
+                    sb.append(binding.prescriptionBinding.editTemplateName.text.toString())
                     sb.append(description)
                     sb.append("\n")
-                    binding.prescriptionBinding.etAvailableMedications.setText(sb)
-                    val editText = binding.prescriptionBinding.etAvailableMedications
-                    editText.setSelection(binding.prescriptionBinding.etAvailableMedications.text.toString().length)
+                    binding.prescriptionBinding.editTemplateName.setText(sb)
+                    val editText = binding.prescriptionBinding.editTemplateName
+                    editText.setSelection(binding.prescriptionBinding.editTemplateName.text.toString().length)
                 } else {
                     val description = data.description
                     val binding = testsFragment.binding as FragmentTestsBinding
-                    val current = binding.prescriptionBinding.etAvailableMedications.text.toString()
+                    val current = binding.prescriptionBinding.editTemplateName.text.toString()
                     if (current.length > 0 && current.contains(description)) {
                         // Removes every occurrence of description followed by a newline, e.g.
                         // "Cough\nFever\n" minus "Cough" leaves "Fever\n". An occurrence with no
                         // newline after it passes contains but stays in the text.
-                        binding.prescriptionBinding.etAvailableMedications.setText(current.replace(description + "\n", ""))
-                        val editText = binding.prescriptionBinding.etAvailableMedications
+                        binding.prescriptionBinding.editTemplateName.setText(current.replace(description + "\n", ""))
+                        val editText = binding.prescriptionBinding.editTemplateName
                         if (editText.text.length > 0) {
                             // The deferred action is posted only when some text remains.
                             editText.post(DeferredViewAction(testsFragment, 6))

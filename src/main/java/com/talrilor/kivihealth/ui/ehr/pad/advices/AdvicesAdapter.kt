@@ -40,7 +40,7 @@ class AdvicesAdapter(var advices: ArrayList<AdvicesTemplate>) :
         holder.observer.setIcon(
             ContextCompat.getDrawable(
                 holder.binding.root.context,
-                if (prescription.selected)
+                if (prescription.isSelected)
                     R.drawable.ic_checked_box
                 else {
                     R.drawable.ic_un_checkbox
@@ -51,7 +51,7 @@ class AdvicesAdapter(var advices: ArrayList<AdvicesTemplate>) :
         holder.observer.setColor(
             ContextCompat.getColor(
                 holder.binding.root.context,
-                if (prescription.selected) R.color.color_333333 else R.color.color_AFAFAF
+                if (prescription.isSelected) R.color.color_333333 else R.color.color_AFAFAF
             )
         )
         if (advices.isNotEmpty()) {

@@ -13,6 +13,8 @@ import com.talrilor.kivihealth.model.CheckRecyclerviewVisibility
 import com.talrilor.kivihealth.model.response.AdvicesTemplate
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.model.AddRemoveTextData
+import unnamed.AdvicesFragmentCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -51,7 +53,7 @@ class AdvicesFragment :
         }
         super.onViewCreated(view, savedInstanceState)
         // The whole list setup is skipped when templates or advices are null.
-        viewModel.prescriptionTemplates?.advices?.let { medicines ->
+        viewModel.prescriptionTemplates?.adviceList?.let { medicines ->
             binding.setVisibility(CheckRecyclerviewVisibility(
                 medicines.size,
                 getString(R.string.hint_write_advice)
@@ -65,15 +67,13 @@ class AdvicesFragment :
            adapter?.selection?.observe(viewLifecycleOwner) {
                 // The position is taken from the list currently shown, and it is passed on
                 // together with the template.
-                viewModel.setSelectedAdvice(it.first, it.second)
+                it.second.isSelected = !it.second.isSelected
+                adapter?.notifyItemChanged(it.first)
+                AdvicesFragmentCallback(this, 1)(AddRemoveTextData(it.second.description, it.second.isSelected))
             }
         }
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
-            if (it) {
-                showLoading()
-            } else {
-                dismissLoading()
-            }
+            setActivityFlagValue(it)
         }
 
         binding.prescriptionLayout.editSearch.addTextChangedListener(object : TextWatcher {

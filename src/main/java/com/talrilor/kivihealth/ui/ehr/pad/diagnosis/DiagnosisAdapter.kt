@@ -49,7 +49,7 @@ class DiagnosisAdapter(
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val item = items[position]
-        val diagnosis = item.diagnosis
+        val diagnosis = item.getDiagnosis()
 
         holder.observer.apply {
             setText(diagnosis)
@@ -78,7 +78,7 @@ class DiagnosisAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
         val binding = AdapterCommonListItemBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+            LayoutInflater.from(parent.context), parent
         )
         return MainViewHolder(binding)
     }

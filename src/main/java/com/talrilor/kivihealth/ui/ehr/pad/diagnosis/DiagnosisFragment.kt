@@ -17,6 +17,8 @@ import com.talrilor.kivihealth.model.response.DiagnosisTemplate
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 
+import com.talrilor.kivihealth.model.AddRemoveTextData
+import unnamed.DiagnosisTextHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
@@ -70,7 +72,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
                         // Matches substrings, ignoring case. filter builds a new ArrayList, so
                         // edits made while searching stay out of filteredItems. An empty query
                         // puts filteredItems itself back.
-                        itemList.filter { it.diagnosis.contains(inputText, ignoreCase = true) } as ArrayList<DiagnosisTemplate>
+                        itemList.filter { it.getDiagnosis().contains(inputText, ignoreCase = true) } as ArrayList<DiagnosisTemplate>
                     } else {
                         itemList
                     }
@@ -82,12 +84,12 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
             }
         })
 
-        binding.prescriptionLayout.advice.addTextChangedListener(object : TextWatcher {
+        binding.prescriptionLayout.editTemplateName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                viewModel.advice = binding.prescriptionLayout.advice.text.toString()
+                viewModel.advice = binding.prescriptionLayout.editTemplateName.text.toString()
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -97,17 +99,17 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
 
         // If the templates or their diagnosis list are null, no adapter is created, and search and
         // clicks do nothing.
-        viewModel.prescriptionTemplates?.diagnosis?.let { diagnosis ->
+        viewModel.prescriptionTemplates?.diagnosisList?.let { diagnosis ->
             val itemList = ArrayList<DiagnosisTemplate>()
             // Counts all templates, including the empty ones dropped below.
             binding.setVisibility(CheckRecyclerviewVisibility(
-                filteredcheckList = diagnosis.size,
-                hintString = getString(R.string.hint_write_diagnosis)
+                count = diagnosis.size,
+                message = getString(R.string.hint_write_diagnosis)
 
             ))
 
             diagnosis.forEach {
-                if (it.diagnosis != ""){
+                if (it.getDiagnosis() != ""){
                     itemList.add(it)
                 }
             }
@@ -132,48 +134,26 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
     }
 
     /**
-     * position indexes adapter.items, which may be the filtered list. Selecting appends a selected
-     * copy with empty uuid and fa codes. Deselecting removes every row with the same diagnosis
-     * text, the clicked one included. For example, clicking A in [A, B] gives [A(selected), B,
-     * A-copy(selected)], and clicking A again gives [B].
+     * position indexes adapter.items, which may be the filtered list. The click flips the row's
+     * selection, adds or removes its line in the write box and recounts the selected rows.
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun handleItemClick(position: Int) {
         adapter?.items?.apply {
             this[position].let { item ->
-                if(!item.isSelected)
-                add(
-                    DiagnosisTemplate(
-                        uuid = "",
-                        faTypeCode = "",
-                        faCode = "",
-                        isSelected = true,
-                        diagnosis = item.diagnosis,
-                        reason = item.reason,
-                        code = item.code,
-                        codeType = item.codeType,
-                    )
-                )
-                else
-                  removeIf {
-                      it.diagnosis == item.diagnosis
-                  }
-
-               item.isSelected = !item.isSelected
+                item.isSelected = !item.isSelected
+                DiagnosisTextHandler(this@DiagnosisFragment, 1)(AddRemoveTextData(item.getDiagnosis(), item.isSelected))
                 binding.setVisibility(CheckRecyclerviewVisibility(
-                    filteredcheckList = this.filter { it.isSelected }.size,
-                    hintString = getString(R.string.hint_write_diagnosis)
-
+                    count = this.filter { it.isSelected }.size,
+                    message = getString(R.string.hint_write_diagnosis)
                 ))
-
-                (adapter?.items?.indexOf(item)
-                    ?: -1).apply {
-                    // Gives -1 after a deselect, since the clicked row was removed.
-                    if (this != -1) adapter?.notifyItemChanged(this)
-                }
-
+                adapter?.notifyItemChanged(position)
             }
         }
     }
 
+    /** Puts the caret at the end of the write box. */
+    fun moveToNextVisibleRow() {
+        binding.prescriptionLayout.editTemplateName.setSelection(binding.prescriptionLayout.editTemplateName.text.length)
+    }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("NotifyDataSetChanged")
-class HneFragment : Hilt_HneFragment<FragmentHeBinding?, AddEhrSharedViewModel?>() {
+class HneFragment : Hilt_HneFragment<FragmentHeBinding, AddEhrSharedViewModel>() {
     /**
      * After onViewCreated this is the full, unfiltered list. An empty search query puts it back in
      * the adapter.
@@ -55,7 +55,7 @@ class HneFragment : Hilt_HneFragment<FragmentHeBinding?, AddEhrSharedViewModel?>
         )
         super.onViewCreated(view, savedInstanceState)
         //write prescription
-        val hneTemplates = viewModel!!.prescriptionTemplates?.hne
+        val hneTemplates = viewModel!!.prescriptionTemplates?.hneList
         // With no hne list, no adapter is set and the search watcher below does nothing.
         if (hneTemplates != null) {
             binding!!.setVisibility(CheckRecyclerviewVisibility(
@@ -111,13 +111,13 @@ class HneFragment : Hilt_HneFragment<FragmentHeBinding?, AddEhrSharedViewModel?>
             override fun afterTextChanged(s: Editable) {
             }
         })
-        binding!!.writePrescriptionBinding.editFollowUpDate.addTextChangedListener(object :
+        binding!!.writePrescriptionBinding.editTemplateName.addTextChangedListener(object :
             TextWatcher {
             // Stores the raw text on every change, so the view model always holds what the box
             // shows.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 (viewModel as AddEhrSharedViewModel?)!!.followUpDate =
-                    binding!!.writePrescriptionBinding.editFollowUpDate.getText().toString()
+                    binding!!.writePrescriptionBinding.editTemplateName.getText().toString()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseFragment::class)
 class HneParamsFragment :
-    Hilt_HneParamsFragment<FragmentHeParameterBinding?, AddEhrSharedViewModel?>()
+    Hilt_HneParamsFragment<FragmentHeParameterBinding, AddEhrSharedViewModel>()
 {
 
     override fun getLayoutId(): Int = R.layout.fragment_he_parameter

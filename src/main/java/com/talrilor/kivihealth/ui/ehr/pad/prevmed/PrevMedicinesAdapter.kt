@@ -70,7 +70,7 @@ class PrevMedicinesAdapter(
 
         init {
             // Reports the clicked row's position to the observers of checkedState
-            binding.rowLayout.setOnClickListener { checkedState.value = bindingAdapterPosition }
+            binding.layout.setOnClickListener { checkedState.value = bindingAdapterPosition }
             binding.observer = observer
         }
 

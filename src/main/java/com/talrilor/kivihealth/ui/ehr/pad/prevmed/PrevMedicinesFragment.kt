@@ -55,12 +55,12 @@ class PrevMedicinesFragment :
 
         KiviUtils.setupVoiceSearch(
             requireActivity(),
-            binding.searchedt,
-            binding.audioRecord
+            binding.searchEditText,
+            binding.toggleButton
         )
 
 
-        binding.searchedt.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -69,10 +69,10 @@ class PrevMedicinesFragment :
                 // Non-empty text searches only when shouldRefreshMedicines allows it; otherwise
                 // the list stays unchanged. The spinner shown here is hidden by
                 // PrevMedicinesLoadObserver.
-                if (binding.searchedt.text.isNullOrEmpty().not()) {
+                if (binding.searchEditText.text.isNullOrEmpty().not()) {
                     if (KiviUtils.shouldRefreshMedicines(viewModel.appDataManager)) {
                         binding.searchProgressBar.visibility = View.VISIBLE
-                        viewModel.searchPrevMedicines(binding.searchedt.text.toString())
+                        viewModel.searchPrevMedicines(binding.searchEditText.text.toString())
                     }
                 } else {
                     // Cleared text reloads the locally stored list.
@@ -88,7 +88,7 @@ class PrevMedicinesFragment :
         })
 
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner, Observer<Boolean> {
-            binding.setIsButtonLoading(it)
+            binding.searchProgressBar.visibility = if (it) View.VISIBLE else View.GONE
         })
         viewModel.searchedPrevMedicinesLiveData.observe(
             viewLifecycleOwner,

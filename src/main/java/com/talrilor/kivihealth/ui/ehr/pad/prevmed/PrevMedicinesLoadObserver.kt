@@ -14,14 +14,14 @@ class PrevMedicinesLoadObserver(private val fragment: PrevMedicinesFragment) :
         medicines?.let {
             val allLabMedicines = ArrayList(it)
             val selectedMedicines =
-                fragment.viewModel.consultantSelection.value
+                fragment.viewModel.selectedPrevMedicines.value
             // Selected medicines go on top, without their duplicates from the loaded list
             selectedMedicines?.let {
                 // For each selected medicine, only the first loaded match is removed; break also
                 // stops the loop after removeAt shifts the indices.
                 for (i in selectedMedicines.indices) {
                     for (j in allLabMedicines.indices) {
-                        if (selectedMedicines[i].effectiveId == allLabMedicines[j].effectiveId) {
+                        if (selectedMedicines[i].getEffectiveId() == allLabMedicines[j].getEffectiveId()) {
                             allLabMedicines.removeAt(j)
                             break
                         }

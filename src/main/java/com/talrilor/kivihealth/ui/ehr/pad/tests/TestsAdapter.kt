@@ -57,7 +57,7 @@ class TestsAdapter(var items: ArrayList<TestsTemplate>) :
             )
             // Hides the divider on the last row. With 5 items, only position 4 has showLine false.
             if (items.isNotEmpty())
-                showLine = !(items.size - 1 == holder.bindingAdapterPosition)
+                checked = !(items.size - 1 == holder.bindingAdapterPosition)
         }
     }
 
@@ -74,7 +74,7 @@ class TestsAdapter(var items: ArrayList<TestsTemplate>) :
 
         init {
             binding.observer = selectionObserver
-            binding.layoutItem.setOnClickListener {
+            binding.layout.setOnClickListener {
                 // The position is read at click time, so it reflects where the row is now rather
                 // than where it was first bound.
                 changeSelection(bindingAdapterPosition)

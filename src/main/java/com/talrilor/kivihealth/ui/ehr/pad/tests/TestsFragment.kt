@@ -67,7 +67,7 @@ class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewM
 
             })
 
-            prescriptionBinding.editChiefComplaint.addTextChangedListener(object:TextWatcher{
+            prescriptionBinding.editTemplateName.addTextChangedListener(object:TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence,
                     start: Int,
@@ -77,7 +77,7 @@ class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewM
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Stored on every keystroke in the shared view model, so the text outlives
                     // this view.
-                    viewModel.chiefComplaint=binding!!.prescriptionBinding.editChiefComplaint.text.toString()
+                    viewModel.chiefComplaint=binding!!.prescriptionBinding.editTemplateName.text.toString()
                 }
 
                 override fun afterTextChanged(s: Editable) = Unit
@@ -85,12 +85,12 @@ class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewM
             })
         }
 
-        viewModel.prescriptionTemplates?.tests?.let {
+        viewModel.prescriptionTemplates?.testsList?.let {
             val data = arrayListOf<TestsTemplate>()
             // The count here covers every test, including entries skipped below.
-            binding!!.setVisibilityModel(CheckRecyclerviewVisibility(it.size,)
+            binding!!.setVisibilityModel(CheckRecyclerviewVisibility(it.size,
                 getString(R.string.hint_write_test)
-            )
+            ))
             it.forEach { prescriptionTemplate->
                 if(prescriptionTemplate.testName.isNullOrEmpty() && prescriptionTemplate.testName?.isEmpty() ==true){
                     return@forEach
