@@ -2,15 +2,15 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.AppCompatSpinner
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.ui.ehr_new.observable.MedicineViewObservable
-import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineNameTextWatcher
 import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineViewHolder
-import com.talrilor.kivihealth.ui.ehr_new.view_holder.RemoveWatcherRunnable
+import com.talrilor.kivihealth.ui.ehr_new.view_holder.AddTextWatcherRunnable
 
 /**
  * Fills one medicine row from the suggestion picked in the name field, then moves the cursor to
@@ -21,7 +21,7 @@ class MedicineItemClickListener(
     private val observable: MedicineViewObservable,
     private val holder: MedicineViewHolder,
     private val dosageSpinner: AppCompatSpinner,
-    private val textWatcher: MedicineNameTextWatcher
+    private val textWatcher: TextWatcher
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(
         adapterView: AdapterView<*>?, view1: View?, position: Int, id: Long
@@ -32,41 +32,41 @@ class MedicineItemClickListener(
             val item = actvName.adapter.getItem(position) as Medicine
             // the numbers are the data-binding ids of the changed properties
             observable.medicineName = item.name
-            observable.notifyFieldChanged(435)
+            observable.notifyPropertyChanged(435)
             observable.whens = item.whens ?: ""
-            observable.notifyFieldChanged(654)
+            observable.notifyPropertyChanged(654)
             observable.duration = item.duration ?: ""
-            observable.notifyFieldChanged(118)
+            observable.notifyPropertyChanged(118)
             observable.frequency = item.frequency ?: ""
-            observable.notifyFieldChanged(153)
+            observable.notifyPropertyChanged(153)
             observable.quantity = item.quantity ?: ""
-            observable.notifyFieldChanged(480)
+            observable.notifyPropertyChanged(480)
             observable.notes = item.notes ?: ""
-            observable.notifyFieldChanged(452)
+            observable.notifyPropertyChanged(452)
             observable.route = item.type ?: ""
-            observable.notifyFieldChanged(620)
+            observable.notifyPropertyChanged(620)
             observable.salt = item.salt ?: ""
-            observable.notifyFieldChanged(492)
+            observable.notifyPropertyChanged(492)
             observable.disableSalt = item.isRemote
-            observable.notifyFieldChanged(108)
+            observable.notifyPropertyChanged(108)
             if (!item.dosage.isNullOrEmpty() && !holder.types?.dosages.isNullOrEmpty()) {
                 // indexOf gives -1 when the dosage is absent, so the increment below turns that
                 // into spinner index 0; a match at 2 becomes 3.
                 observable.selectedIndex = holder.types!!.dosages!!
                     .indexOf(item.dosage)
-                observable.notifyFieldChanged(113)
+                observable.notifyPropertyChanged(113)
                 observable.selectedIndex++
-                observable.notifyFieldChanged(113)
+                observable.notifyPropertyChanged(113)
             }
             dosageSpinner.setSelection(observable.selectedIndex)
         }
-        // The watcher is detached before the cursor and focus change. RemoveWatcherRunnable gets
-        // the same field and watcher and runs on the main looper 100 ms later.
+        // The watcher is detached before the cursor and focus change. AddTextWatcherRunnable
+        // attaches it again on the main looper 100 ms later.
         actvName.removeTextChangedListener(textWatcher)
         actvName.setSelection(actvName.text.length)
         actvName.clearFocus()
         Handler(Looper.getMainLooper()).postDelayed(
-            RemoveWatcherRunnable(actvName, textWatcher), 100
+            AddTextWatcherRunnable(actvName, textWatcher), 100
         )
     }
 }

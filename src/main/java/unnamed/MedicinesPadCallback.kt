@@ -21,19 +21,19 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
         val medicinesPadFragment = this.fragment
         when (id) {
             0 -> {
-                (medicinesPadFragment.binding!! as FragmentMedicinesBinding).editText.setText("")
+                (medicinesPadFragment.binding!! as FragmentMedicinesBinding).searchedt.setText("")
             }
             1 -> {
                 val list = obj as List<Medicine>?
-                (medicinesPadFragment.binding!! as FragmentMedicinesBinding).progressBar.setVisibility(8)
+                (medicinesPadFragment.binding!! as FragmentMedicinesBinding).pBarSearch.setVisibility(8)
                 if (list == null || list.isEmpty()) {
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerView.setVisibility(8)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).textView.setVisibility(0)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).button.setVisibility(0)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setVisibility(8)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).tvNodata.setVisibility(0)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).btAddMedicine.setVisibility(0)
                 } else {
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerView.setVisibility(0)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).textView.setVisibility(8)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).button.setVisibility(8)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setVisibility(0)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).tvNodata.setVisibility(8)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).btAddMedicine.setVisibility(8)
                     val selected = (medicinesPadFragment.getViewModel() as AddEhrSharedViewModel).selectedMedicines.value as ArrayList<Medicine>?
                     val merged = ArrayList<Medicine>(list)
                     if (selected != null) {
@@ -65,8 +65,8 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
                         medicinesPadFragment.addedItems, medicinesPadFragment.extraItems,
                         medicinesPadFragment.lazyInit.value as NewWritePrescriptionObservable
                     )
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerView.setAdapter(medicinesPadFragment.adapter)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerView.setNestedScrollingEnabled(false)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setAdapter(medicinesPadFragment.adapter)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setNestedScrollingEnabled(false)
                 }
             }
             2 -> {
@@ -75,7 +75,7 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
                     // The value is 1-based: "2" selects spinner index 1. Non-digit values leave
                     // the selection unchanged.
                     medicinesPadFragment.selectedLangIndex = Integer.parseInt(lang) - 1
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).spinner.setSelection(medicinesPadFragment.selectedLangIndex)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).spnLang.setSelection(medicinesPadFragment.selectedLangIndex)
                 }
             }
             3 -> {
@@ -109,30 +109,30 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
                 try {
                     val medicine = Medicine("")
                     medicine.actualId = request.id.toString()
-                    medicine.clinic = request.clinicId
+                    medicine.clinic = request.clinicid
                     medicine.actualMedicineName = request.name
-                    val beforeFoodText = request.beforeFood
+                    val beforeFoodText = request.beforefood
                     // Null, empty or the literal text "null" maps to -1. Other text goes to
                     // parseInt, and a NumberFormatException is caught below, which drops the whole
                     // add.
-                    if (beforeFoodText != null && beforeFoodText.length != 0 && request.beforeFood != "null") {
-                        val beforeFood = request.beforeFood
+                    if (beforeFoodText != null && beforeFoodText.length != 0 && request.beforefood != "null") {
+                        val beforeFood = request.beforefood
                         medicine.beforeFood = Integer.parseInt(beforeFood!!)
                     } else {
                         medicine.beforeFood = -1
                     }
                     medicine.duration = request.duration
-                    medicine.durationType = request.durationType
-                    medicine.manualTiming = request.manualTiming
-                    medicine.companyName = request.companyName
-                    medicine.morning = request.durationMorning
-                    medicine.noon = request.durationNoon
-                    medicine.night = request.durationNight
+                    medicine.durationType = request.durationtype
+                    medicine.manualTiming = request.manualtiming
+                    medicine.companyName = request.companyname
+                    medicine.morning = request.durationmorning
+                    medicine.noon = request.durationnoon
+                    medicine.night = request.durationnight
                     medicine.strength = request.strength
-                    medicine.strengthType = request.strengthType
+                    medicine.strengthType = request.strengthtype
                     medicine.type = request.type
                     medicine.salt = request.salt
-                    medicine.selected = true
+                    medicine.isSelected = true
                     medicine.instructionName = request.medicineInstructions
                     medicine.medInstruction = request.medicineInstructions
                     val addEhrSharedViewModel = medicinesPadFragment.getViewModel() as AddEhrSharedViewModel
@@ -162,12 +162,12 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
             else -> {
                 // The list is forwarded only when both an adapter and its view holder exist;
                 // otherwise it is dropped.
-                val list = obj as ArrayList<Medicine>?
+                val list = obj as ArrayList<String>?
                 val adapter = medicinesPadFragment.adapter
                 if (adapter != null) {
                     val viewHolder = adapter.viewHolder
                     if (viewHolder != null) {
-                        viewHolder.observable.setSelectedMedicines(list)
+                        viewHolder.observable.setSelectedMedicines(list ?: arrayListOf())
                     }
                 }
             }

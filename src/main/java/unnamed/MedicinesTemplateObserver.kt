@@ -21,8 +21,8 @@ class MedicinesTemplateObserver(
 ) : Function1<Any?, Unit> {
     /**
      * kind 0 carries the template list, 1 a language id, 2 the selected medicines, 3 the pending
-     * medicines and 4 a reset flag. Any other kind carries the medicines for the bound holder's
-     * inner list.
+     * medicines and 4 a reset flag. Any other kind carries the salt suggestions for the last
+     * bound medicine holder.
      */
     override fun invoke(it: Any?) {
         when (kind) {
@@ -33,7 +33,7 @@ class MedicinesTemplateObserver(
                 if (prescriptions?.isNotEmpty() == true) {
                     (q.binding as FragmentMedicinesTemplateBinding).recyclerView.visibility =
                         View.VISIBLE
-                    (q.binding as FragmentMedicinesTemplateBinding).textView.visibility =
+                    (q.binding as FragmentMedicinesTemplateBinding).tvNodata.visibility =
                         View.GONE
 
                     // The list is refilled in place, so the adapter below receives the same
@@ -51,12 +51,12 @@ class MedicinesTemplateObserver(
                         // its id. isSelected is only ever set here, so an earlier true stays until
                         // kind 4 clears it.
                         val prevSelected = ArrayList<Medicine>()
-                        ((q.viewModel as AddEhrSharedViewModel).addedMedicines.value as ArrayList<Medicine>?)
+                        ((q.viewModel as AddEhrSharedViewModel).selectedPrevMedicines.value as ArrayList<Medicine>?)
                             ?.let { prevSelected.addAll(it) }
                         if (prevSelected.isNotEmpty()) {
                             prevSelected.forEach { prevRecord ->
                                 if (template.id == prevRecord.templateId) {
-                                    template.isSelected = true
+                                    template.selected = true
                                 }
                             }
                         }
@@ -72,7 +72,7 @@ class MedicinesTemplateObserver(
                         q,
                         q.selectedMedicines,
                         q.pendingMedicines,
-                        q.spinnerAdapter.value
+                        q.prescriptionObservable.value
                     ).also {
                         q.adapter = it
                         (q.binding as FragmentMedicinesTemplateBinding).recyclerView.adapter = it
@@ -80,7 +80,7 @@ class MedicinesTemplateObserver(
                 } else {
                     (q.binding as FragmentMedicinesTemplateBinding).recyclerView.visibility =
                         View.GONE
-                    (q.binding as FragmentMedicinesTemplateBinding).textView.visibility =
+                    (q.binding as FragmentMedicinesTemplateBinding).tvNodata.visibility =
                         View.VISIBLE
                 }
             }
@@ -88,7 +88,7 @@ class MedicinesTemplateObserver(
             1 -> {
                 val tempId = it as String
                 // The id is ignored when no languages are loaded or when it contains a non-digit.
-                if (fragment.languages == null || TextUtils.isDigitsOnly(
+                if (fragment.langSpinnerAdapter == null || TextUtils.isDigitsOnly(
                         tempId
                     ) == false
                 )
@@ -97,7 +97,7 @@ class MedicinesTemplateObserver(
                 fragment.apply {
                     // Ids are one-based: "3" selects spinner index 2.
                     selectedLangIndex = tempId.toInt().minus(1)
-                    (binding as FragmentMedicinesTemplateBinding).spinner.setSelection(
+                    (binding as FragmentMedicinesTemplateBinding).spnLang.setSelection(
                         selectedLangIndex
                     )
                 }
@@ -132,7 +132,7 @@ class MedicinesTemplateObserver(
                 if (!reset) return
 
                 q.templates.forEach {
-                    it.isSelected = false
+                    it.selected = false
                 }
                 q.adapter?.notifyDataSetChanged()
             }
@@ -140,9 +140,9 @@ class MedicinesTemplateObserver(
             else -> {
                 // Only the holder currently referenced by the adapter is updated. Nothing happens
                 // when the adapter or the holder is null.
-                val medicinesOutNote = it as ArrayList<Medicine>?
-                fragment.adapter?.currentHolder?.let { holder ->
-                    holder.medicinesAdapter.updateList(medicinesOutNote)
+                val medicinesOutNote = it as ArrayList<String>?
+                fragment.adapter?.lastMedicineHolder?.let { holder ->
+                    holder.observable.setSelectedMedicines(medicinesOutNote ?: arrayListOf())
                 }
             }
         }

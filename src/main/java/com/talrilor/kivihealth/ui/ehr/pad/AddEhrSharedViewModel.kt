@@ -568,7 +568,7 @@ class AddEhrSharedViewModel @Inject constructor(
     fun searchMedSalt(keyword: String) {
         viewModelScope.launch {
             medSaltSearchLiveData.postValue(
-                medSaltSuggestionUseCase.searchSalt(keyword)
+                medSaltSuggestionUseCase.suggestMedSalts(keyword)
             )
         }
     }

@@ -14,6 +14,11 @@ import com.talrilor.kivihealth.model.response.MedicinesTemplate
 import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
+import androidx.lifecycle.Observer
+import com.talrilor.kivihealth.model.response.DosageListItem
+import com.talrilor.kivihealth.model.response.InstructionItems
+import com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObservable
+import unnamed.MedicinesPadCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("NotifyDataSetChanged")
@@ -21,12 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBinding, AddEhrSharedViewModel>(),
     MedicinesNavigator {
-    private lateinit var spinnerAdapter: LangSpinnerAdapter
+    var langSpinnerAdapter: LangSpinnerAdapter? = null
     var selectedLangIndex = 0
-    val addedItems = ArrayList<Any>()
-    val extraItems = ArrayList<Any>()
-    val cachedItems = ArrayList<Any>()
-    val lazyInit = lazy { ArrayList<Any>() }
+    val addedItems = ArrayList<InstructionItems>()
+    val extraItems = ArrayList<DosageListItem>()
+    val cachedItems = ArrayList<Medicine>()
+    val lazyInit = lazy { NewWritePrescriptionObservable() }
     var langCode = "1"
     var navDelegate: NavDelegate? = null
     var adapter: MedicinesAdapter? = null
@@ -44,17 +49,17 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         val langs = resources.getStringArray(R.array.arr_medicine_instruction_lang).toList()
-        spinnerAdapter =
+        langSpinnerAdapter =
             LangSpinnerAdapter(
                 requireActivity(),
                 langs,
                 selectedLangIndex
             )
-        binding.spinnerMedLang.adapter = spinnerAdapter
-        binding.spinnerMedLang.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spnLang.adapter = langSpinnerAdapter
+        binding.spnLang.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedLangIndex = position
-                spinnerAdapter.selectedIndex = position
+                langSpinnerAdapter?.selectedIndex = position
                 // The language code is the one-based spinner position, so position 0 gives "1",
                 // matching the default.
                 langCode = (position + 1).toString()
@@ -68,36 +73,21 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         KiviUtils.setupSearchInput(requireActivity(), binding.searchedt, binding.audioRecord)
         with(viewModel as AddEhrSharedViewModel) {
             isMedicinesLoading.observe(viewLifecycleOwner) { isLoading ->
-                binding.pbProgress.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+                binding.pBarSearch.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             }
-            searchedMedicinesAlias.observe(viewLifecycleOwner) { medicines ->
-                binding.pbProgress.visibility = View.GONE
-                // A new adapter is built for each result, using the language code current at that
-                // moment.
-                adapter = MedicinesAdapter(medicines, this@MedicinesPadFragment, langCode)
-                binding.rvMedicinesList.adapter = adapter
-            }
+            // Each result builds a new adapter (selected medicines first) with the language code
+            // current at that moment.
+            searchedMedicines.observe(viewLifecycleOwner, Observer(MedicinesPadCallback(this@MedicinesPadFragment, 1)))
             selectedTab.observe(viewLifecycleOwner) { code ->
-                langCode = code
+                langCode = code ?: "1"
             }
-            instructionsLiveData.observe(viewLifecycleOwner) { instructions ->
-                addedItems.clear()
-                addedItems.addAll(instructions)
-            }
-            dosagesLiveData.observe(viewLifecycleOwner) { dosages ->
-                extraItems.clear()
-                extraItems.addAll(dosages)
-            }
-            onMedicinesChanged = {
-                adapter?.notifyDataSetChanged()
-            }
-            medSaltAlias.observe(viewLifecycleOwner) {
-                binding.pbProgress.visibility = View.GONE
-            }
+            instructionsLiveData.observe(viewLifecycleOwner, Observer(MedicinesPadCallback(this@MedicinesPadFragment, 3)))
+            dosagesLiveData.observe(viewLifecycleOwner, Observer(MedicinesPadCallback(this@MedicinesPadFragment, 4)))
+            medSaltSearch.observe(viewLifecycleOwner, Observer(MedicinesPadCallback(this@MedicinesPadFragment, 6)))
         }
 
-        binding.btnFinishMedicines.setOnClickListener {
-            navDelegate?.finishPad()
+        binding.btAddMedicine.setOnClickListener {
+            navDelegate?.navigateToFragment()
         }
         with(binding.searchedt) {
             addTextChangedListener(object : android.text.TextWatcher {
@@ -122,7 +112,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
                         // With text present, a search only runs when shouldRefreshMedicines allows
                         // it. Otherwise the list and progress bar stay as they are.
                         if (KiviUtils.shouldRefreshMedicines((viewModel as AddEhrSharedViewModel).appDataManager)) {
-                            binding.pbProgress.visibility = View.VISIBLE
+                            binding.pBarSearch.visibility = View.VISIBLE
                             (viewModel as AddEhrSharedViewModel).searchMedicines(
                                 binding.searchedt.text.toString()
                             )
@@ -141,7 +131,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         context: Context
     ) {
         super.onAttach(context)
-        // navDelegate is only set when the host implements NavDelegate. Without it the finish
+        // navDelegate is only set when the host implements NavDelegate. Without it the add-medicine
         // button does nothing.
         if (context is NavDelegate) navDelegate = context
     }
@@ -157,8 +147,8 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
 
     override fun onDestroyView() {
         // Adapters are detached here because the view ends before the fragment does.
-        binding.spinnerMedLang.adapter = null
-        binding.rvMedicinesList.adapter = null
+        binding.spnLang.adapter = null
+        binding.recyclerViewMedicines.adapter = null
         super.onDestroyView()
     }
 
@@ -179,13 +169,13 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
             // minus 5 leaves [7].
             var i = 0
             while (i < list.size) {
-                if (list[i].effectiveId == item.effectiveId) {
+                if (list[i].getEffectiveId() == item.getEffectiveId()) {
                     list.removeAt(i)
                     i--
                 }
                 i++
             }
-            binding.rvMedicinesList.scrollToPosition(index)
+            binding.recyclerViewMedicines.scrollToPosition(index)
             (viewModel as AddEhrSharedViewModel)
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.remove_successfully))
@@ -202,7 +192,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         item?.let {
             var i = 0
             while (i < list.size) {
-                if (list[i].effectiveId == item.effectiveId) {
+                if (list[i].getEffectiveId() == item.getEffectiveId()) {
                     list.removeAt(i)
                     i--
                 }

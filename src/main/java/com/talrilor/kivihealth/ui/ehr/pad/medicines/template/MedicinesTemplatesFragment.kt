@@ -13,6 +13,9 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.LangSpinnerAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicinesNavigator
 import com.talrilor.kivihealth.utils.KiviUtils
+import androidx.lifecycle.Observer
+import com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObservable
+import unnamed.MedicinesTemplateObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -28,7 +31,9 @@ class MedicinesTemplatesFragment :
     var adapter: MedicinesTemplateAdapter? = null
 
     var selectedLangIndex = 0
-    lateinit var spinnerAdapter: LangSpinnerAdapter
+    var langSpinnerAdapter: LangSpinnerAdapter? = null
+    val templates = arrayListOf<MedicinesTemplate>()
+    val prescriptionObservable = lazy { NewWritePrescriptionObservable() }
     val selectedMedicines = arrayListOf<Any>()
     private val loadedMedicines = arrayListOf<Any>()
     val pendingMedicines = arrayListOf<Any>()
@@ -49,7 +54,7 @@ class MedicinesTemplatesFragment :
                 try {
                     // Only entries that came from a template (non-empty templateId) and match both
                     // effectiveId and templateId are dropped; medicines added on their own stay.
-                    if (!it[i].templateId.isNullOrEmpty() && it[i].effectiveId == medicine.effectiveId && it[i].templateId == medicine.templateId) {
+                    if (!it[i].templateId.isNullOrEmpty() && it[i].getEffectiveId() == medicine.getEffectiveId() && it[i].templateId == medicine.templateId) {
                         it.removeAt(i)
                         // step back so the item shifted into this index is checked too
                         i--
@@ -78,7 +83,7 @@ class MedicinesTemplatesFragment :
             try {
                 var i = 0
                 while (i < it.size) {
-                    if (!it[i].templateId.isNullOrEmpty() && it[i].effectiveId == medicine.effectiveId && it[i].templateId == medicine.templateId) {
+                    if (!it[i].templateId.isNullOrEmpty() && it[i].getEffectiveId() == medicine.getEffectiveId() && it[i].templateId == medicine.templateId) {
                         it.removeAt(i)
                         i--
                     }
@@ -178,36 +183,22 @@ class MedicinesTemplatesFragment :
         binding.searchedt.addTextChangedListener(SearchTextChangeListener(this))
         KiviUtils.setupSpeechToText(requireActivity(), binding.searchedt, binding.audioRecord)
         val arrLang = resources.getStringArray(R.array.arr_medicine_instruction_lang).toList()
-        spinnerAdapter = LangSpinnerAdapter(requireActivity(), arrLang, selectedLangIndex)
-        binding.spinner.adapter = spinnerAdapter
-        binding.spinner.onItemSelectedListener = LangSelectedListener(this)
+        langSpinnerAdapter = LangSpinnerAdapter(requireActivity(), arrLang, selectedLangIndex)
+        binding.spnLang.adapter = langSpinnerAdapter
+        binding.spnLang.onItemSelectedListener = LangSelectedListener(this)
         viewModel.apply {
-            medicineTemplatesAlias.observe(viewLifecycleOwner) { templates ->
-                selectedMedicines.clear()
-                templates?.let { selectedMedicines.addAll(it) }
-                // A new adapter is built on every emission, over the same selectedMedicines list
-                // that was just refilled.
-                adapter = MedicinesTemplateAdapter(selectedMedicines, this@MedicinesTemplatesFragment)
-                binding.recyclerView.adapter = adapter
-            }
+            // A new adapter is built on every non-empty template list.
+            medicineTemplates.observe(viewLifecycleOwner, Observer(MedicinesTemplateObserver(this@MedicinesTemplatesFragment, 0)))
             selectedTab.observe(viewLifecycleOwner) { langCode ->
                 adapter?.medicineContextId = langCode
                 adapter?.notifyDataSetChanged()
             }
-            instructionsLiveData.observe(viewLifecycleOwner) { instructions ->
-                loadedMedicines.clear()
-                instructions?.let { loadedMedicines.addAll(it) }
-            }
-            dosagesLiveData.observe(viewLifecycleOwner) { dosages ->
-                pendingMedicines.clear()
-                dosages?.let { pendingMedicines.addAll(it) }
-            }
+            instructionsLiveData.observe(viewLifecycleOwner, Observer(MedicinesTemplateObserver(this@MedicinesTemplatesFragment, 2)))
+            dosagesLiveData.observe(viewLifecycleOwner, Observer(MedicinesTemplateObserver(this@MedicinesTemplatesFragment, 3)))
             isMedicinesLoading.observe(viewLifecycleOwner) { isLoading ->
-                binding.progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+                binding.pBarSearch.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             }
-            medSaltAlias.observe(viewLifecycleOwner) {
-                adapter?.notifyDataSetChanged()
-            }
+            medSaltSearch.observe(viewLifecycleOwner, Observer(MedicinesTemplateObserver(this@MedicinesTemplatesFragment, 5)))
         }
     }
 }
