@@ -40,6 +40,9 @@ class PrescriptionRItem : TimelineObject() {
     @SerializedName("consultingdoctorname")
     val consultingDoctorName: String? = null
 
+    @SerializedName("createdat")
+    val createdAt: Long? = null
+
     /**
      * Labels use the JSON key names (rawfilename, filename) rather than the property names.
      */
