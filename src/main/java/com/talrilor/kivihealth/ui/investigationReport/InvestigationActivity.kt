@@ -37,7 +37,7 @@ class InvestigationActivity :
     var reportResponse: InvestigationReportResponse? = null
     var velnovelParams: ArrayList<InvestigationVelnovelParamResponse>? = null
     override fun getViewModelClass(): Class<InvestigationViewModel> = InvestigationViewModel::class.java
-    private var patientId: String? = null
+    var patientId: String? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_investigation
     }
@@ -129,7 +129,7 @@ class InvestigationActivity :
         }
     }
 
-    private val deviceLauncher =
+    val deviceLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { data ->
             data?.apply {
 
