@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction
 
+import androidx.lifecycle.Observer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -20,6 +21,11 @@ import com.talrilor.kivihealth.databinding.FragmentVerificationCertificateBindin
 import com.talrilor.kivihealth.dialog.FileSelectionDialog
 import com.talrilor.kivihealth.model.request.IdentityCertificateRequest
 import com.talrilor.kivihealth.model.request.UpdateCouncilRequest
+import com.talrilor.kivihealth.model.request.VerificationDocRequest
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.talrilor.kivihealth.model.request.VerificationModel
 import com.talrilor.kivihealth.model.response.EduQualification
 import com.talrilor.kivihealth.model.response.MRNDetails
@@ -54,7 +60,7 @@ class VerificationCertificateFragment :
     var imageSelection: Int = 0
     var isEditProfile: Boolean = false
 
-    private val cameraPermissionLauncher = registerForActivityResult(
+    val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -65,7 +71,7 @@ class VerificationCertificateFragment :
     }
 
     /** Permissions request used before opening the document picker */
-    private val galleryPermissionLauncher = registerForActivityResult(
+    val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
@@ -87,7 +93,7 @@ class VerificationCertificateFragment :
     }
 
     /** Permissions request used before opening the media picker */
-    private val filePermissionLauncher = registerForActivityResult(
+    val filePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val storageGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] == true
@@ -107,7 +113,7 @@ class VerificationCertificateFragment :
     }
 
     /** Picks an image from the gallery */
-    private val mediaPickerLauncher = registerForActivityResult(
+    val mediaPickerLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri: Uri? ->
         binding.noImgTxt.visibility = View.GONE
@@ -116,7 +122,7 @@ class VerificationCertificateFragment :
         handleSelectedFile(uri)
     }
 
-    private val startActivityLauncher =
+    val startActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
@@ -130,7 +136,7 @@ class VerificationCertificateFragment :
                         viewModel.removeDocument(
                             VerificationModel(
                                 certificateUrl = oldUrl,
-                                clinicId = viewModel.dataManager.currentClinicId,
+                                clinicId = viewModel.appDataManager.currentClinicId,
                                 certificatesupporTId = data.getIntExtra(
                                     Constant.DOCUMENT_ID,
                                     1
@@ -156,7 +162,7 @@ class VerificationCertificateFragment :
      *
      * If the result is successful (i.e., the user selected a file), the URI of the selected file is retrieved and passed to [handleSelectedFile] for processing.
      */
-    private val documentPickerLauncher = registerForActivityResult(
+    val documentPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -184,35 +190,35 @@ class VerificationCertificateFragment :
 
         if (!isEditProfile) setActivityFlagValue(true)
         viewModel.run {
-            getVerificationDocs()
+            getVerificationDocs(VerificationDocRequest(clinicid = appDataManager.currentClinicId))
             // Each LiveData gets its own VerificationCertificateObserver with a distinct integer
             // from 0 to 6. Observing with viewLifecycleOwner detaches them when the view is
             // destroyed.
-            docsLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 0))
-            uploadResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 1))
-            removeResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this@VerificationCertificateFragment, 2))
+            docsLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 0)))
+            uploadResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 1)))
+            removeResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 2)))
         }
 
         setupValidation()
-        viewModel.downloadLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 3))
-        viewModel.fetchVerificationStatus()
-        viewModel.verificationStatusLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 4))
-        viewModel.councilUpdateLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 5))
-        viewModel.saveResultLiveData.observe(viewLifecycleOwner, VerificationCertificateObserver(this, 6))
+        viewModel.downloadLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 3)))
+        viewModel.getVerificationStatus()
+        viewModel.verificationStatusLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 4)))
+        viewModel.councilUpdateLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 5)))
+        viewModel.saveResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this, 6)))
 
         // The Next menu exists only outside edit-profile mode. Tying it to viewLifecycleOwner
         // removes it with the view.
         if (!isEditProfile) {
             menuProvider = addMenu(
-                menuText = resources.getString(R.string.next),
-                onMenuItemClick = ::observeMenuCallback,
-                isVisible = true,
+                nextLabel = resources.getString(R.string.next),
+                onNextClick = ::observeMenuCallback,
+                showNext = true,
             )
             requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
         }
     }
 
-    private fun observeMenuCallback() {
+    fun observeMenuCallback() {
         // This re-checks the mode because the callback is reachable only from the menu added when
         // isEditProfile is false.
         if (!isEditProfile) {
@@ -220,13 +226,13 @@ class VerificationCertificateFragment :
             // the mandatory-certificates toast instead.
             if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
                 // Blank is judged on the trimmed text, so whitespace alone counts as empty.
-                if (TextUtils.isEmpty(observable.text.trim())) {
+                if (TextUtils.isEmpty(observable.text?.trim())) {
                     Toast.makeText(requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG).show()
                 } else {
                     val request = UpdateCouncilRequest(
-                        name = observable.hintText,
-                        mrnNumber = observable.text,
-                        clinicId = viewModel.dataManager.currentClinicId
+                        observable.hintText ?: "",
+                        observable.text ?: "",
+                        viewModel.appDataManager.currentClinicId
                     )
                     setActivityFlagValue(true)
                     viewModel.updateCouncil(request)
@@ -237,7 +243,7 @@ class VerificationCertificateFragment :
         }
     }
 
-    private fun setupValidation() {
+    fun setupValidation() {
         // Assigning filters replaces any set in the layout. Input is forced to upper case by
         // InputFilter.AllCaps.
         binding.mrnCrtEt.filters = arrayOf(
@@ -251,25 +257,21 @@ class VerificationCertificateFragment :
      */
     fun saveVerification() {
         if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
-            viewModel.saveVerificationStatus()
+            viewModel.saveVerificationStatus(VerificationDocRequest(clinicid = viewModel.appDataManager.currentClinicId))
         } else {
             Toast.makeText(requireActivity(), "Upload all mandatory certificates", Toast.LENGTH_SHORT).show()
         }
     }
 
     fun openMrnChangeDialog() {
-        ChangeMrnOnUploadingDialog(object :
+        ChangeMrnOnUploadingDialog(requireActivity(), object :
             ChangeMrnOnUploadingDialog.ChangeMrnOnUploadingClickListener {
-            override fun onChangeMrnClicked() {
-            }
-
-            override fun onNoClicked() {
-            }
-        }).show(childFragmentManager, null)
+            override fun getFragment() = this@VerificationCertificateFragment
+        }).show()
     }
 
     fun showDialog() {
-        FileSelectionDialog(object : FileSelectionDialog.FileSelectionDialogWithPdfListener {
+        FileSelectionDialog(requireActivity(), true, object : FileSelectionDialog.FileSelectionDialogWithPdfListener {
             override fun openGallery() {
                 FileSelectionUtils.openGallery(requireActivity(), mediaPickerLauncher, filePermissionLauncher)
             }
@@ -285,7 +287,7 @@ class VerificationCertificateFragment :
             override fun openCamera() {
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
-        }).show(childFragmentManager, null)
+        }).show()
     }
 
     fun openDocument(docType: String?, imageUrl: String) {
@@ -332,7 +334,7 @@ class VerificationCertificateFragment :
      * @param fileUri The local path of the selected file.
      * @param path The file name of the selected file.
      */
-    private fun uploadDocument(fileUri: String?, path: String?) {
+    fun uploadDocument(fileUri: String?, path: String?) {
         // A null or empty path or name skips the upload silently.
         if (fileUri.isNullOrEmpty() || path.isNullOrEmpty()) return
         // Each imageSelection value 0–4 builds a different request type. Any other value uploads
@@ -341,6 +343,7 @@ class VerificationCertificateFragment :
 
             val document: MRNDetails? =
             MRNDetails().apply {
+                type = "MRN"
                 fileName = path
                 regNumber = observable.text
                 councilName = observable.hintText
@@ -350,37 +353,38 @@ class VerificationCertificateFragment :
             // observable.value takes the local path before the upload result is known.
             observable.value = fileUri
             setActivityFlagValue(true)
-            viewModel.uploadMRNDetails(doc = document!!)
+            viewModel.uploadMRNDetails(filePart(fileUri), textPart(document!!.type), textPart(document.regNumber),
+                textPart(document.councilName), textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
         } else if (imageSelection == 1) {
             // The front side uses documentType 7 with no side. The back side below uses
             // documentType 5 with side "backside".
             val document: IdentityCertificateRequest? = IdentityCertificateRequest(
-                documentType = 7,
-                side = null,
+                documentType = "7",
                 url = fileUri,
-                clinicId = viewModel.dataManager.currentClinicId,
-                card_name = path
+                clinicId = viewModel.appDataManager.currentClinicId,
+                fileName = path
             )
             setActivityFlagValue(true)
-            viewModel.uploadIdentityDetails(doc = document!!)
+            viewModel.uploadIdentityDetails(filePart(fileUri), textPart(document!!.type), textPart(document.documentType),
+                textPart(document.clinicId), textPart(document.fromplatform))
         } else if (imageSelection == 2) {
             val document: IdentityCertificateRequest? = IdentityCertificateRequest(
-                documentType = 5,
-                side = "backside",
+                documentType = "5",
                 url = fileUri,
-                clinicId = viewModel.dataManager.currentClinicId,
-                card_name = path
+                clinicId = viewModel.appDataManager.currentClinicId,
+                fileName = path
             )
             setActivityFlagValue(true)
-            viewModel.uploadIdentityBackDetails(doc = document!!)
+            viewModel.uploadIdentityBackDetails(filePart(fileUri), textPart(document!!.type), textPart(document.documentType),
+                textPart(document.clinicId), textPart(document.fromplatform))
         } else if (imageSelection == 3) {
             val document: EduQualification? = EduQualification().apply {
                 name = path
                 url = fileUri
-                thumbnail = fileUri
             }
             setActivityFlagValue(true)
-            viewModel.uploadEduQualificationDetails(doc = document!!)
+            viewModel.uploadEduQualificationDetails(filePart(fileUri), textPart(document!!.type), textPart(document.name),
+                textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
         } else if (imageSelection == 4) {
             val document: OtherData? = OtherData().apply {
                 name = path
@@ -388,9 +392,18 @@ class VerificationCertificateFragment :
                 thumbnail = fileUri
             }
             setActivityFlagValue(true)
-            viewModel.uploadOthersDetails(doc = document!!)
+            viewModel.uploadOthersDetails(filePart(fileUri), textPart(document!!.type), textPart(document.name),
+                textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
         }
     }
+
+    /** The file as the "files" part of a multipart upload. */
+    fun filePart(path: String) = File(path).let {
+        MultipartBody.Part.createFormData("files", it.name, it.asRequestBody("*/*".toMediaTypeOrNull()))
+    }
+
+    /** A text part of a multipart upload; null is sent empty. */
+    fun textPart(value: String?) = (value ?: "").toRequestBody(MultipartBody.FORM)
 
     fun handleSelectedFile(fileUri: Uri?) {
         fileUri?.let {
