@@ -23,7 +23,7 @@ class NmsCaseCallback(val activity: NmsConsultationActivity, val kind: Int) : (A
                             // Malformed JSON throws here and is swallowed by the catch; nothing is
                             // posted.
                             val case = Gson().fromJson(json, Case::class.java)
-                            activity.runOnUiThread(UiRunnable(19, activity, case))
+                            activity.runOnUiThread(ActionRunnable(19, activity, case))
                         }
                     } catch (e: Exception) {
                         // Payloads that cannot be parsed are ignored
@@ -33,13 +33,13 @@ class NmsCaseCallback(val activity: NmsConsultationActivity, val kind: Int) : (A
             1 -> {
                 val removeCaseResponse = obj as RemoveCaseResponse?
                 if (removeCaseResponse != null) {
-                    activity.runOnUiThread(UiRunnable(20, activity, removeCaseResponse))
+                    activity.runOnUiThread(ActionRunnable(20, activity, removeCaseResponse))
                 }
             }
             else -> {
                 val captureCaseResponse = obj as CaptureCaseResponse?
                 if (captureCaseResponse != null) {
-                    activity.runOnUiThread(UiRunnable(21, activity, captureCaseResponse))
+                    activity.runOnUiThread(ActionRunnable(21, activity, captureCaseResponse))
                 }
             }
         }
