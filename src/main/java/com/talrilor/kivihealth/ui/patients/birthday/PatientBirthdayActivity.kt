@@ -38,7 +38,7 @@ class PatientBirthdayActivity : Hilt_PatientBirthdayActivity<ActivityBirthdayBin
 
         }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
