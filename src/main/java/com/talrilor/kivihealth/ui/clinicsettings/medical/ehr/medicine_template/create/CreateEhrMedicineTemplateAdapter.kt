@@ -24,7 +24,7 @@ import com.talrilor.kivihealth.ui.ehr_new.listener.MedicineSearchListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
 import unnamed.ClickDispatcher
-import unnamed.MedicineTemplateClickListener
+import unnamed.MedicineTemplateClickListener2
 
 class CreateEhrMedicineTemplateAdapter(
     var procedureList: ArrayList<EHRMedicineTemplateItem>,
@@ -121,56 +121,56 @@ class CreateEhrMedicineTemplateAdapter(
                     medicineTypes.apply { add(0, "Select medicine type") })
 
             binding.infoIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     0
                 )
             )
             binding.deleteIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     1
                 )
             )
             binding.addIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     2
                 )
             )
             binding.editIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     3
                 )
             )
             binding.previewIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     4
                 )
             )
             binding.moveDownIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     5
                 )
             )
             binding.moveUpIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     6
                 )
             )
             binding.copyIcon.setOnClickListener(
-                MedicineTemplateClickListener(
+                MedicineTemplateClickListener2(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     7
@@ -334,7 +334,7 @@ class CreateEhrMedicineTemplateAdapter(
                 override fun afterTextChanged(s: Editable) {}
             })
 
-            binding.noonInput.addTextChangedListener(object : TextWatcher {
+            binding.etNoon.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
                     start: Int,
@@ -624,7 +624,7 @@ class CreateEhrMedicineTemplateAdapter(
             holder.binding.durationInput.setText(item.strengthType)
             holder.binding.extraInput.setText(item.morning)
             holder.binding.strengthInput.setText(item.duration)
-            holder.binding.noonInput.setText(item.noon)
+            holder.binding.etNoon.setText(item.noon)
             holder.binding.unitInput.setText(item.night)
             holder.binding.unitInput.setText(item.night)
             holder.binding.instructionsInput.setText(item.manualTiming)
