@@ -1476,16 +1476,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Tags are cleared on ten views, including the root at slot 0. The Group,
             // ShapeableImageView and Space slots keep theirs.
-            binding.boundImage9.setTag(null);
-            binding.boundImage8.setTag(null);
-            binding.boundImage2.setTag(null);
-            binding.boundLayout0.setTag(null);
-            binding.boundText3.setTag(null);
-            binding.boundText7.setTag(null);
-            binding.boundText1.setTag(null);
-            binding.boundText5.setTag(null);
-            binding.boundText4.setTag(null);
-            binding.boundText6.setTag(null);
+            binding.imageOne.setTag(null);
+            binding.imageTwo.setTag(null);
+            binding.imageThree.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.textOne.setTag(null);
+            binding.textTwo.setTag(null);
+            binding.textThree.setTag(null);
+            binding.textFour.setTag(null);
+            binding.textFive.setTag(null);
+            binding.textSix.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
