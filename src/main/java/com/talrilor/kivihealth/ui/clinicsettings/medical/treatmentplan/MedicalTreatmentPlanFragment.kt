@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan
 
+import unnamed.TreatmentPlanObserver
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -42,16 +43,10 @@ class MedicalTreatmentPlanFragment :
         viewModel.getTreatmentData()
 
         viewModel.treatmentLiveData.observe(viewLifecycleOwner) {
-            it.handleEvent({
-            }, {
-            })
+            TreatmentPlanObserver(this, 0).invoke(it)
         }
         viewModel.deleteResultLiveData.observe(viewLifecycleOwner) {
-            it.handleEvent({
-
-            }, { _ ->
-
-            })
+            TreatmentPlanObserver(this, 1).invoke(it)
         }
 
         // Reading value creates the lazy LiveData. The observer ends with the view, matching the
