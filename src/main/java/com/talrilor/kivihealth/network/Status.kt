@@ -21,5 +21,6 @@ enum class Status {
     UNAUTHORISED,
     TOKEN_FAIL,
     NO_DATA,
-    IDLE
+    IDLE,
+    SAVED
 }
