@@ -22,7 +22,7 @@ class DosageInstructionObserver(
                 val selected = value as String?
                 if (selected != null) {
                     // subTabObservable may be null, in which case only the spinner reset runs.
-                    fragment.subTabObservable?.setVisibility(View.GONE)
+                    fragment.subTabObservable?.visibility = View.GONE
                     (fragment.binding as FragmentEHRDosageInstructionActionBinding).languageSpinner.setSelection(0)
                 }
             }
