@@ -152,8 +152,8 @@ CommonAddEditEHRViewModel
                         subTabObservable?.let {
                             // If editItem or the field is null, toString() puts the text "null"
                             // into the form.
-                            it.clickType = editItem?.vitalName.toString()
-                            it.description = editItem?.vitalUnit.toString()
+                            it.clickType = editItem?.vitalname.toString()
+                            it.description = editItem?.vitalunit.toString()
                         }
                     }
 
@@ -161,7 +161,7 @@ CommonAddEditEHRViewModel
                         subTabObservable?.let {
                             it.clickType = editItem?.name.toString()
                             it.description = editItem?.contact.toString()
-                            it.hint = editItem?.emailId.toString()
+                            it.hint = editItem?.emailid.toString()
                             it.notifyPropertyChanged(614)
                             it.emptyViewVisibility = View.VISIBLE
                             it.notifyPropertyChanged(139)

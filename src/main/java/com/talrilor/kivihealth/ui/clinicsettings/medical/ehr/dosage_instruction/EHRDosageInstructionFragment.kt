@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
 
+import com.talrilor.kivihealth.model.response.MedicalEHRDosageInstructionResponse
 import com.talrilor.kivihealth.model.response.LanguageListItem
 import com.google.gson.Gson
 import android.os.Bundle
@@ -84,9 +85,8 @@ class EHRDosageInstructionFragment :
                     mMedicalEhrDosageInstructionAdapter.notifyDataSetChanged()
 
 
-                    // A separate copy, so later changes to the adapter's list don't alter what is
-                    // handed to the editor.
-                    languages = ArrayList(result)
+                    // The languages offered by the editor come with the same response.
+                    languages = (it.data as? MedicalEHRDosageInstructionResponse)?.data?.languageList
                 }
             }
         }
@@ -97,9 +97,7 @@ class EHRDosageInstructionFragment :
                     runCatching {
                         mMedicalEhrDosageInstructionAdapter.items.remove(it.first)
                     }
-                    // Both lists drop the first element equal to the deleted item, and the refresh
-                    // follows once both are updated.
-                    languages?.remove(it.first)
+                    // The list drops the first element equal to the deleted item before the refresh.
                     mMedicalEhrDosageInstructionAdapter.notifyDataSetChanged()
                 }
             }

@@ -117,7 +117,7 @@ class CreateEHRMedicineTemplateFragment :
                             night = item.night
                             duration = item.duration
                             salt = item.salt
-                            isRemote = item.isRemote
+                            remote = item.isRemote
                         }
                         tempList.add(templateItem)
                     }
