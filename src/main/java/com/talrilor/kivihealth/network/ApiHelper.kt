@@ -1318,6 +1318,12 @@ class ApiHelper @Inject constructor(
      * equals the Resource declared above only while fromBaseResponse and fromException return that
      * type. Only a mode string is sent here, with no token argument.
      */
+    suspend fun deleteMedicalProcedureTemplate(procedureId: String) = try {
+        fromBaseResponse(apiService2.deleteProcedureTemplate(procedureId))
+    } catch (e: java.lang.Exception) {
+        fromException(e)
+    }
+
     suspend fun deleteMedicalTreatmentData(mode: String) = try {
         fromBaseResponse(apiService2.deleteTreatmentPlanTemplate(mode))
     } catch (e: java.lang.Exception) {
