@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.procedure
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class ProcedureDeleteCallback(private val fragment : MedicalProcedureFragment, private val procedureId: String) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // Any non-null string from the confirm dialog triggers the delete. Its content is not
@@ -7,7 +10,7 @@ class ProcedureDeleteCallback(private val fragment : MedicalProcedureFragment, p
         val bool = p1 as String?
         bool?.let {
             val viewModel = (fragment.viewModel as MedicalProcedureViewModel)
-            viewModel.deleteMedicalProcedureTemplate(procedureId)
+            viewModel.viewModelScope.launch { viewModel.deleteMedicalProcedureTemplate(procedureId) }
         }
     }
 }

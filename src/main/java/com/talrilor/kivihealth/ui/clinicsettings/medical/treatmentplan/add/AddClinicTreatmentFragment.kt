@@ -58,7 +58,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
                     // was unticked.
                     val treatmentPlanData = TreatmentPlanData(mAdapterProcedureList.getSelectedProcedures(), mAdapterProcedureList.removedProcedures)
                     val bundle = bundleOf("treatmentPlanData" to treatmentPlanData)
-                    if (navigateSafely(findNavController(), R.id.doneClinicTreatmentFragment)) {
+                    if (findNavController().navigateSafely(R.id.doneClinicTreatmentFragment)) {
 
                         // getBackStackEntry throws if this destination is not on the back stack.
                         // The result goes into that entry's savedStateHandle, then this screen is
@@ -102,7 +102,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
             // line is still delivered.
             procedureData.observe(viewLifecycleOwner, AddClinicTreatmentObserver(this@AddClinicTreatmentFragment, 0))
 
-            getSavedStateLiveData<ArrayList<ProcedureListItem>>(this@AddClinicTreatmentFragment, "created")?.observe(viewLifecycleOwner, AddClinicTreatmentObserver(this@AddClinicTreatmentFragment, 1))
+            getSavedStateLiveData("created")?.observe(viewLifecycleOwner, AddClinicTreatmentObserver(this@AddClinicTreatmentFragment, 1))
 
             // Reads the list that another screen writes back under "edited_procedure_List" on this
             // entry.
