@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.extensions.isInBackStack
 import com.talrilor.kivihealth.extensions.setSavedStateValue
 import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.DoneClinicTreatmentFragment
 import com.talrilor.kivihealth.utils.SingleEvent
@@ -24,7 +23,7 @@ class DoneClinicTreatmentCallback(private val fragment: DoneClinicTreatmentFragm
                     // its savedStateHandle and this screen pops. Otherwise the add screen is
                     // opened with the list as arguments. Both paths use the key
                     // "selectedProcedureList".
-                    if (fragment.findNavController().isInBackStack(R.id.addClinicTreatmentFragment)) {
+                    if (runCatching { fragment.findNavController().getBackStackEntry(R.id.addClinicTreatmentFragment) }.isSuccess) {
                         fragment.findNavController().getBackStackEntry(R.id.addClinicTreatmentFragment).savedStateHandle
                             .set("edited_procedure_List", bundleOf("selectedProcedureList" to list))
                         fragment.findNavController().popBackStack()
@@ -51,7 +50,7 @@ class DoneClinicTreatmentCallback(private val fragment: DoneClinicTreatmentFragm
             else -> {
                 // A null bundle throws NullPointerException.
                 val bundle = value as Bundle?
-                fragment.handleBundle(bundle!!)
+                fragment.loadTreatmentPlanData(bundle!!)
             }
         }
     }
