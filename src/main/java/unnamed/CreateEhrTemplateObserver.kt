@@ -53,6 +53,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                             fragment.setSavedStateValue(true,"created")
                             fragment.findNavController().popBackStack()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -79,6 +80,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -98,6 +100,7 @@ class CreateEhrTemplateObserver(val fragment: CreateEHRMedicineTemplateFragment,
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }

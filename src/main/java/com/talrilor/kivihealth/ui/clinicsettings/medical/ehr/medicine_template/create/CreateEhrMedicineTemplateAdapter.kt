@@ -45,6 +45,23 @@ class CreateEhrMedicineTemplateAdapter(
     private var dosageGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
     private val dosageOptions = java.util.ArrayList<String>()
     private var instructionGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
+
+    /** The template's name and the languages its rows offer, as the screen loads them. */
+    fun updateLanguageList(templateName: String, languages: ArrayList<LanguageListItem>) {
+        this.templateName = templateName
+        languageList = languages
+        notifyDataSetChanged()
+    }
+
+    /** The dosage groups the language spinner filters. */
+    fun updateDosageList(dosages: ArrayList<MedicalEHRDosageInstruction>) {
+        dosageGroups = dosages
+    }
+
+    /** The instruction groups the language spinner filters. */
+    fun updateInstructionsList(instructions: ArrayList<MedicalEHRDosageInstruction>) {
+        instructionGroups = instructions
+    }
     private val instructionOptions = java.util.ArrayList<String>()
     val deletedList = java.util.ArrayList<String>()
     val templateLiveData = MutableLiveData<Any>()
