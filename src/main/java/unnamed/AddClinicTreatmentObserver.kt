@@ -9,7 +9,7 @@ import com.talrilor.kivihealth.model.response.ProcedureListItem
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.add.AddClinicTreatmentFragment
-import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.add.SearchTextWatcher
+import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.add.SetListDataTextWatcher
 import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 
@@ -62,7 +62,7 @@ class AddClinicTreatmentObserver(val fragment: AddClinicTreatmentFragment, val b
                                     }
                                 }
                                 (fragment.binding!! as FragmentAddClinicTreatmentBinding).searchEdit.addTextChangedListener(
-                                    SearchTextWatcher(fragment, list)
+                                    SetListDataTextWatcher(fragment, list)
                                 )
                             } else {
                                 (fragment.binding!! as FragmentAddClinicTreatmentBinding).treatmentRecycler.visibility =

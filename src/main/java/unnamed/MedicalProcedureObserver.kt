@@ -23,7 +23,7 @@ class MedicalProcedureObserver(private val fragment: MedicalProcedureFragment) :
                 fragment.items.removeAt(fragment.items.indexOf(fragment.selectedItem))
                 // The adapter gets the list after the removal, so the deleted procedure is no
                 // longer shown.
-                fragment.adapter?.updatedProcedures(fragment.items)
+                fragment.adapter?.run { procedures = fragment.items; notifyDataSetChanged() }
             }
             Status.ERROR -> {
                 fragment.setActivityTitle(response.message)

@@ -6,7 +6,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedi
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 
 /**
- * kind 0 resets the observable state and notifies binding field 7; any other kind returns an empty
+ * kind 0 shows the empty-list view (listVisibility 0, VISIBLE) and notifies binding field 7; any other kind returns an empty
  * Bundle under "result" and navigates back. Both ignore a null result.
  */
 class MedicalProcedureResultCallback(val fragment: EditMedicalProcedureFragment, val kind: Int) : (Any?) -> Unit {
@@ -17,7 +17,7 @@ class MedicalProcedureResultCallback(val fragment: EditMedicalProcedureFragment,
             0 -> {
                 if (result != null) {
                     val observable = fragment.observable
-                    observable.state = 0
+                    observable.listVisibility = 0
                     observable.notifyPropertyChanged(7)
                 }
             }

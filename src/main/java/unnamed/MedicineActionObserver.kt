@@ -152,7 +152,7 @@ class MedicineActionObserver(val mode: Int, val owner: MedicalEHRMedicineActionF
             else -> {
                 // The element type is not checked by this cast. A null subTabObservable drops the
                 // items.
-                val response = p1 as ArrayList<EHRSubTabObservable.TextItem>
+                val response = p1 as ArrayList<Any>
                 owner.subTabObservable?.apply {
                     items = response
                     // 498 is the data-binding id of the items property
