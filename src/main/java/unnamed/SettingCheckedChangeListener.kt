@@ -82,7 +82,7 @@ class SettingCheckedChangeListener (
                         holder.context.getColorCompat(R.color.hintColorNew)
                     }
                 )
-                holder.onItemClickCallback.invoke(item, holder.adapterPosition, isChecked)
+                holder.onItemClickCallback.invoke(holder.adapterPosition, item.field ?: "", isChecked)
             }
         }
     }

@@ -76,7 +76,7 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
             if (containsKey("edit_data")) {
                 editInstruction =
                     if (Build.VERSION.SDK_INT >= 33)
-                        BundleExtras.getDosageInstruction(this)
+                        BundleExtras.getDosageInstruction(this) as MedicalEHRDosageInstruction?
                     else getParcelable<Parcelable>("edit_data") as? MedicalEHRDosageInstruction
                 editInstruction?.let {
                     // The sub tab is shown only when the edited record actually has items.
@@ -89,7 +89,7 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
             if (containsKey("language")) {
                 languageList =
                     if (Build.VERSION.SDK_INT >= 33)
-                        BundleExtras.getLanguageList(this)
+                        @Suppress("UNCHECKED_CAST") (BundleExtras.getLanguageList(this) as ArrayList<LanguageListItem>?)
                     else getParcelableArrayList("language")
                 languageList?.let {
                     // This shifts every language up by one, so spinner positions index straight
@@ -138,9 +138,9 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
                 }
             }
         }
-        adapter.lazyState.observe(viewLifecycleOwner, DosageInstructionObserver(this, 1))
+        adapter.lazyState.value.observe(viewLifecycleOwner) { DosageInstructionObserver(this, 1).invoke(it) }
         adapter.messageLiveData
-            .observe(viewLifecycleOwner, DosageInstructionObserver(this, 2))
+            .value.observe(viewLifecycleOwner) { DosageInstructionObserver(this, 2).invoke(it) }
         menuProvider = addMenu(
             getString(R.string.done),
             ::observeMenuCallback,
@@ -216,7 +216,7 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
                             return
                         } else {
                             val obj = JsonObject().apply {
-                                addProperty("id", item.itemId)
+                                addProperty("id", item.id)
                                 addProperty("language", item.language)
                                 addProperty("value", item.value)
                             }
@@ -242,7 +242,7 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
                             return
                         } else {
                             val obj = JsonObject().apply {
-                                addProperty("id", item.itemId)
+                                addProperty("id", item.id)
                                 addProperty("language", item.language)
                                 addProperty("value", item.value)
                             }
@@ -262,6 +262,6 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
         }
         // This is reached only after validation passes. For other click types it is always
         // reached.
-        viewModel.saveMedicalEhrData(category = clickType, json = json)
+        viewModel.saveMedicalEHRData(clickType, json)
     }
 }
