@@ -27,9 +27,9 @@ class MedicalProcedureAdapter(
      * Edit, delete and status events carry a row position; each LiveData is created on first
      * access.
      */
-    val editLiveData by lazy { MutableLiveData<Int>() }
-    val deleteLiveData by lazy { MutableLiveData<Int>() }
-    val statusLiveData by lazy { MutableLiveData<Int>() }
+    val lazyHeader = lazy { MutableLiveData<ProceduresItem>() }
+    val lazyFooter = lazy { MutableLiveData<ProceduresItem>() }
+    val lazyDivider = lazy { MutableLiveData<ProceduresItem>() }
 
     override fun getItemCount(): Int {
         return procedures.size

@@ -9,7 +9,8 @@ import com.talrilor.kivihealth.model.response.ProceduresItem
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
-import unnamed.MedicalProcedureObserver
+import androidx.core.os.bundleOf
+import com.talrilor.kivihealth.utils.navigation.RouteDestination
 
 /**
  * Shared callback for the procedure screen. The procedure value picks how invoke reads p1.
@@ -39,7 +40,7 @@ class MedicalProcedureCallback(
                             // A missing response or missing list hides the recycler view instead
                             // of binding an adapter.
                             if (medicalProcedureList != null && proceduresList != null) {
-                                (fragment.binding as FragmentMedicalProcedureBinding).recyclerView.visibility =
+                                (fragment.binding as FragmentMedicalProcedureBinding).recyclerview.visibility =
                                     View.VISIBLE
                                 // items and the new adapter share the same list instance.
                                 fragment.items = proceduresList
@@ -47,26 +48,30 @@ class MedicalProcedureCallback(
                                     (fragment.requireActivity()),
                                     proceduresList
                                 )
-                                (fragment.binding as FragmentMedicalProcedureBinding).recyclerView.adapter =
+                                (fragment.binding as FragmentMedicalProcedureBinding).recyclerview.adapter =
                                     fragment.adapter
                                 // Each SUCCESS builds a new adapter with its own observers. They
                                 // are tied to viewLifecycleOwner, so they are removed when the
                                 // fragment's view is destroyed.
-                                fragment.adapter?.getLazyFooter()
+                                // A row's notes (posted only when not blank) are shown as the title.
+                                fragment.adapter?.lazyFooter?.value
                                     ?.observe(fragment.viewLifecycleOwner, Observer {
-                                        MedicalProcedureObserver(
-                                            fragment,
-                                            1
-                                        ).invoke(it)
+                                        fragment.setActivityTitle(it.notes)
                                     })
-                                fragment.adapter?.getLazyDivider()?.observe(
+                                fragment.adapter?.lazyDivider?.value?.observe(
                                     fragment.viewLifecycleOwner,
                                     Observer { MedicalProcedureCallback(fragment, 1).invoke(it) })
-                                fragment.adapter?.getLazyHeader()?.observe(
+                                // A tapped row opens the procedure template editor with it.
+                                fragment.adapter?.lazyHeader?.value?.observe(
                                     fragment.viewLifecycleOwner,
-                                    Observer { MedicalProcedureObserver(fragment, 2).invoke(it) })
+                                    Observer {
+                                        fragment.viewModel.navigate(
+                                            RouteDestination.ClinicSettingsFlow.EditMedicalTemplateTabFragment,
+                                            bundleOf("procedure_data" to it)
+                                        )
+                                    })
                             } else {
-                                (fragment.binding as FragmentMedicalProcedureBinding).recyclerView.visibility =
+                                (fragment.binding as FragmentMedicalProcedureBinding).recyclerview.visibility =
                                     View.GONE
                             }
                         }

@@ -50,7 +50,7 @@ class MedicalProcedureFragment :
      * onDestroy.
      */
     override fun onDestroyView() {
-        binding.recyclerView.adapter = null
+        binding.recyclerview.adapter = null
         super.onDestroyView()
     }
 
@@ -59,7 +59,7 @@ class MedicalProcedureFragment :
         // LOADING is set on the main thread before the request is launched, so it can never
         // overwrite the result.
         viewModel.procedureListData.value = SingleEvent(Resource<Nothing>(Status.LOADING))
-        viewModel.viewModelScope.launch(Dispatchers.c) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             CommonUtils.postResourceEvent(
                 viewModel.apiHelper.getMedicalProcedureData(),
                 viewModel.procedureListData
@@ -70,11 +70,14 @@ class MedicalProcedureFragment :
         // again on the next onViewCreated.
         viewModel.procedureListData.observe(
             viewLifecycleOwner,
-            Observer(MedicalProcedureCallback(this, 0))
+            Observer { MedicalProcedureCallback(this, 0).invoke(it) }
         )
         viewModel.deleteResultData.observe(
             viewLifecycleOwner,
-            Observer(MedicalProcedureObserver(this, 0))
+            Observer {
+                @Suppress("UNCHECKED_CAST")
+                MedicalProcedureObserver(this).invoke(it as SingleEvent<Resource<String?>>?)
+            }
         )
     }
 }
