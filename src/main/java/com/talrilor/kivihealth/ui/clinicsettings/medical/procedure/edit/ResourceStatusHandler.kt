@@ -32,12 +32,12 @@ class ResourceStatusHandler(private val fragment: EditMedicalProcedureFragment) 
                     }
 
                     val dialog = ProcedureConfirmDialog(
-                        context = fragment.requireContext(), message = successMessage, btnName = fragment.helperLazy.value
+                        context = fragment.requireContext(), message = successMessage, action = "edit"
                     )
                     dialog.show()
                     // The observer is tied to the view lifecycle, so it is dropped when the view
                     // is destroyed.
-                    dialog.liveData.observe(fragment.viewLifecycleOwner, Observer(MedicalProcedureResultCallback(fragment, 1)))
+                    dialog.liveData.observe(fragment.viewLifecycleOwner, Observer { MedicalProcedureResultCallback(fragment, 1).invoke(it) })
                 }
 
                 Status.ERROR -> {
