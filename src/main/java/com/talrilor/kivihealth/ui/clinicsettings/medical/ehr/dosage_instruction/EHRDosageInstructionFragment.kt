@@ -47,6 +47,10 @@ class EHRDosageInstructionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mMedicalEhrDosageInstructionAdapter = MedicalEhrDosageInstructionAdapter()
+        // Row edit/delete taps reach the screen through the adapter's action live data.
+        mMedicalEhrDosageInstructionAdapter.lazyValue.value.observe(viewLifecycleOwner) {
+            EhrDosageInstructionObserver(this, 1).invoke(it)
+        }
         arguments?.let {
             if (it.containsKey("heading_name")) {
                 val weight_data = it.getString("heading_name")
@@ -113,10 +117,8 @@ class EHRDosageInstructionFragment :
 
     }
 
-    private val lazyValue = lazy {
-        BaseFragment.ObservableFactory(BaseFragment.SELECTION_MODE.MANUAL)
-
-    }
+    /** The confirm dialog's action for a row's delete. */
+    val lazyDefault = lazy { "delete" }
 
 
     /**

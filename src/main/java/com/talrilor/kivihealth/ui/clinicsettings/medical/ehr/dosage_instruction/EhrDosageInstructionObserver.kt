@@ -47,8 +47,9 @@ class EhrDosageInstructionObserver(
                             }
                             // Edit and delete actions from the adapter are handled only once a
                             // list has loaded, by a mode-1 observer.
-                            fragment.mMedicalEhrDosageInstructionAdapter.getLazyValue().observe(fragment.viewLifecycleOwner,
-                                    EhrDosageInstructionObserver(fragment,1))
+                            fragment.mMedicalEhrDosageInstructionAdapter.lazyValue.value.observe(fragment.viewLifecycleOwner) {
+                                    EhrDosageInstructionObserver(fragment,1).invoke(it)
+                            }
                         }
                     }
                     else -> {}
@@ -79,7 +80,7 @@ class EhrDosageInstructionObserver(
                                     // The dialog's answer goes to a handler bound to this item, so
                                     // a confirmation deletes only the item that was tapped.
                                     liveData.observe(fragment.viewLifecycleOwner,
-                                            DeleteDosageInstructionHandler(fragment,data))
+                                    ) { DeleteDosageInstructionHandler(fragment,data).invoke(it) }
                                 }
                             }
                         }

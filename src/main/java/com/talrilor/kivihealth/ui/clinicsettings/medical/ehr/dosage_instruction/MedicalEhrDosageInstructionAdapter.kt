@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
 
+import com.talrilor.kivihealth.ui.clinicsettings.medical.TemplateActionSealedClass
+import androidx.lifecycle.MutableLiveData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +25,7 @@ class MedicalEhrDosageInstructionAdapter() : RecyclerView.Adapter<RecyclerView.V
      * When get() yields null, edit and delete clicks are silently dropped.
      */
     val lazyValue = lazy {
-        BaseFragment.ObservableFactory(BaseFragment.SELECTION_MODE.MANUAL)
+        MutableLiveData<SingleEvent<Pair<TemplateActionSealedClass, MedicalEHRDosageInstruction>>>()
     }
 
     override fun getItemCount(): Int {
@@ -84,28 +86,14 @@ class MedicalEhrDosageInstructionAdapter() : RecyclerView.Adapter<RecyclerView.V
                     val item = items[it]
                     // "edit_data" is the same tag openEditor compares against to pick the edit
                     // title.
-                    lazyValue.value.get()?.callEdit?.postValue(
-                        SingleEvent(
-                            EHRAction(
-                                "edit_data",
-                                item
-                            )
-                        )
-                    )
+                    lazyValue.value.postValue(SingleEvent(Pair(TemplateActionSealedClass.Edit, item)))
                 }
             }
 
             binding.imageDeleteIcon.setOnClickListener {
                 adapterPosition.takeIf { i -> i > -1 }?.let {
                     val item = items[it]
-                    lazyValue.value.get()?.callDelete?.postValue(
-                        SingleEvent(
-                            EHRAction(
-                                "delete_data",
-                                item
-                            )
-                        )
-                    )
+                    lazyValue.value.postValue(SingleEvent(Pair(TemplateActionSealedClass.Delete, item)))
                 }
             }
         }
