@@ -22,6 +22,26 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabObs
  */
 public abstract class  FragmentMedicalEHRMedicineActionBinding extends ViewDataBinding {
 
+  public final android.widget.ImageView helpIcon;
+
+  public final android.widget.ImageView addIcon;
+
+  public final android.widget.ImageView editIcon;
+
+  public final android.widget.ImageView removeIcon;
+
+  public final android.widget.ImageView infoIcon;
+
+  public final android.widget.ImageView shareIcon;
+
+  public final android.widget.ImageView copyIcon;
+
+  public final android.widget.ImageView deleteIcon;
+
+  public final android.widget.EditText timingInput;
+
+  public final androidx.appcompat.widget.AppCompatSpinner typeSpinner;
+
   public final android.widget.EditText etMorning;
 
   public final android.widget.EditText etNoon;
@@ -120,6 +140,17 @@ public abstract class  FragmentMedicalEHRMedicineActionBinding extends ViewDataB
     this.etNoon = root.findViewById(com.talrilor.kividoctors.R.id.etNoon);
     this.etNight = root.findViewById(com.talrilor.kividoctors.R.id.etNight);
     this.duration = root.findViewById(com.talrilor.kividoctors.R.id.duration);
+    // Views the screens read under these names, looked up by their ids in the bound root.
+    this.helpIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvPlus);
+    this.addIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvMinus);
+    this.editIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvMorningPlus);
+    this.removeIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvMorningMinus);
+    this.infoIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvNoonPlus);
+    this.shareIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvNoonMinus);
+    this.copyIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvNightPlus);
+    this.deleteIcon = root.findViewById(com.talrilor.kividoctors.R.id.tvNightMinus);
+    this.timingInput = root.findViewById(com.talrilor.kividoctors.R.id.edit_instruction_mannually);
+    this.typeSpinner = root.findViewById(com.talrilor.kividoctors.R.id.medicine_type_spinner);
     }
     /**
      * The concrete binding decides how the observable is stored and when the form is refreshed.

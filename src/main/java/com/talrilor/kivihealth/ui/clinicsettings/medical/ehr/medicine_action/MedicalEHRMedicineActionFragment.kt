@@ -132,7 +132,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
                 subTabObservable?.notifyPropertyChanged(606)
 
                 if(editData?.salt !=null) {
-                    subTabObservable?.tertiaryText = if (editData?.salt!!.isEmpty())"" else editData?.salt
+                    subTabObservable?.tertiaryText = if (editData?.salt!!.isEmpty())"" else editData?.salt.orEmpty()
                     subTabObservable?.notifyPropertyChanged(604)
                 }
                 if(editData?.companyname !=null){
@@ -306,7 +306,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
             setActivityTitle("Please select medicine type")
             return
 
-        }else if (viewModel.appDataManager.getSystemType() != "Ayurveda" && viewModel.appDataManager.getSystemType() != "Homeopath") {
+        }else if (viewModel.appDataManager.getSpecialities().firstOrNull() != "Ayurveda" && viewModel.appDataManager.getSpecialities().firstOrNull() != "Homeopath") {
 
             if(binding.formInput.text.toString().trim().length==0){
                 setActivityTitle("Please enter the salt name")
