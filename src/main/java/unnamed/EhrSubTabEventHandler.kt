@@ -1,5 +1,6 @@
 package unnamed
 
+import com.talrilor.kivihealth.network.Status
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
@@ -21,23 +22,23 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
         when (flag) {
             0 -> {
                 val event = value as SingleEvent<*>?
-                fragment.showProgress(false)
+                fragment.setActivityFlagValue(false)
                 // A null event or content gives a null status, so index stays -1 and no branch
                 // runs.
                 val response = event?.getContentIfNotHandled() as Resource<*>?
                 val status = response?.status
-                // Branch index of the fragment's when over the response status, -1 without a status.
+                // Branch index over the response status (loading, error, token failure, success), -1 without a status.
                 val index = if (status != null) {
                     // Index -1 only occurs when response is null, so the !! in branches 2 to 4
                     // cannot fail.
-                    EHRSubTabFragment.WhenMappings.`$SwitchMap$com$kivi$kivihealth$network$Status`[status.ordinal]
+                    when (status) { Status.LOADING -> 1; Status.ERROR -> 2; Status.TOKEN_FAIL -> 3; Status.SUCCESS -> 4; else -> -1 }
                 } else {
                     -1
                 }
                 // Progress was already turned off above, so it stays visible only when index is 1.
                 when (index) {
                     1 -> {
-                        fragment.showProgress(true)
+                        fragment.setActivityFlagValue(true)
                     }
 
                     2 -> {
@@ -51,7 +52,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                     4 -> {
                         val adapter = fragment.mMedicalEhrAdapter
                         val data = fragment.requestType
-                        (adapter.currentList[adapter.selectedPosition] as AllEHRResponseItems).setMedicineReview(data)
+                        (adapter.items[adapter.selectedPosition] as AllEHRResponseItems).medicinereview = data
                         adapter.notifyItemChanged(adapter.selectedPosition)
                         response!!.message?.let { fragment.setActivityTitle(it) }
                     }
@@ -60,7 +61,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
 
             1 -> {
                 val event = value as SingleEvent<*>?
-                fragment.showProgress(false)
+                fragment.setActivityFlagValue(false)
                 if (event != null) {
                     // The content must be a Pair whose second element is the Resource and whose
                     // first is the affected item.
@@ -69,13 +70,13 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                         val response = pair.second as Resource<*>?
                         val status = response?.status
                         val index = if (status != null) {
-                            EHRSubTabFragment.WhenMappings.`$SwitchMap$com$kivi$kivihealth$network$Status`[status.ordinal]
+                            when (status) { Status.LOADING -> 1; Status.ERROR -> 2; Status.TOKEN_FAIL -> 3; Status.SUCCESS -> 4; else -> -1 }
                         } else {
                             -1
                         }
                         when (index) {
                             1 -> {
-                                fragment.showProgress(true)
+                                fragment.setActivityFlagValue(true)
                             }
 
                             2 -> {
@@ -90,12 +91,12 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
 
                             4 -> {
                                 fragment.setActivityTitle(response?.message)
-                                val isPharmacy = fragment.ehrType == "pharmacy"
+                                val isPharmacy = fragment.clickType == "pharmacy"
                                 val item = pair.first
-                                if (!isPharmacy && fragment.ehrType != "pathlab") {
+                                if (!isPharmacy && fragment.clickType != "pathlab") {
                                     val adapter = fragment.mMedicalEhrAdapter
                                     val items = item as AllEHRResponseItems
-                                    val adapterList = adapter.currentList
+                                    val adapterList = adapter.items
                                     // Index and size are read before the removal, which would
                                     // change both; indexOf gives -1 when the item is absent.
                                     val indexOf: Int = adapterList.indexOf(items)
@@ -106,7 +107,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                                 } else {
                                     val adapter = fragment.mMedicalEhrPharmacyLabsAdapter
                                     val items = item as AllEHRResponseItems
-                                    val adapterList = adapter.currentList
+                                    val adapterList = adapter.items
                                     val indexOf: Int = adapterList.indexOf(items)
                                     val size: Int = adapterList.size
                                     adapterList.remove(items)
@@ -120,7 +121,7 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
 
             2 -> {
                 val list = value as ArrayList<*>?
-                if (fragment.ehrType == "hne-parameter" && list!!.isEmpty()) {
+                if (fragment.clickType == "hne-parameter" && list!!.isEmpty()) {
                     val binding = fragment.binding
                     (binding!! as FragmentEhrSubtabBinding).firstCard.visibility = View.VISIBLE
                 }
@@ -135,16 +136,16 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                         val isEdit = action is TemplateActionSealedClass.Edit
                         val item = pair.second
                         if (isEdit) {
-                            val key: String = fragment.editDataKey
+                            val key: String = "edit"
                             // Edit both navigates and calls launchAddEditEhr, each with the same
                             // key and item.
                             fragment.viewModel
                                 .navigate(RouteDestination.ClinicSettingsFlow.CommonAddEditEHRFragment, bundleOf(key to item))
-                            fragment.launchAddEditEhr(item as AllEHRResponseItems?, key)
+                            fragment.launchAddEditEhr(item as AllEHRResponseItems, key)
                         } else if (action is TemplateActionSealedClass.Delete) {
-                            val dialogMessage = fragment.dialogMsg as String?
+                            val dialogMessage = "delete"
                             val string = fragment.resources.getString(R.string.delete_statment)
-                            fragment.showConfirmDialog(dialogMessage, string, item as AllEHRResponseItems?)
+                            fragment.showConfirmDialog(dialogMessage, string, item as AllEHRResponseItems)
                         }
                     }
                 }
@@ -160,14 +161,14 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                         val isEdit = action is TemplateActionSealedClass.Edit
                         val item = pair.second
                         if (isEdit) {
-                            val key: String = fragment.editDataKey
+                            val key: String = "edit"
                             fragment.viewModel
                                 .navigate(RouteDestination.ClinicSettingsFlow.CommonAddEditEHRFragment, bundleOf(key to item))
-                            fragment.launchAddEditEhr(item as AllEHRResponseItems?, key)
+                            fragment.launchAddEditEhr(item as AllEHRResponseItems, key)
                         } else if (action is TemplateActionSealedClass.Delete) {
-                            val dialogMessage = fragment.dialogMsg as String?
+                            val dialogMessage = "delete"
                             val string = fragment.resources.getString(R.string.delete_statment)
-                            fragment.showConfirmDialog(dialogMessage, string, item as AllEHRResponseItems?)
+                            fragment.showConfirmDialog(dialogMessage, string, item as AllEHRResponseItems)
                         }
                     }
                 }
