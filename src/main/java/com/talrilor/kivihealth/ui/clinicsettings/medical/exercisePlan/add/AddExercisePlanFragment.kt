@@ -98,6 +98,11 @@ class AddExercisePlanFragment :
         }
     }
 
+    /** Offers camera and gallery (no PDF) for the exercise image; the binding's image click calls it. */
+    fun showDialog() {
+        FileSelectionDialog(requireActivity(), false, ShowDialogListener(this)).show()
+    }
+
     fun showSelectedImage(uri: Uri?) {
         uri?.let {
             // The URI is copied to a cache file, and that path is checked and later uploaded. If
