@@ -161,7 +161,7 @@ class NetmedsConsultationFragment :
         // The click lambda receives the adapter position, which is passed to the view model when
         // deletion is confirmed.
         nonAvailableTimingAdapter =
-            NonAvailableTimingAdapter(ArrayList(), NonAvailabilityRemoveCallback(this))
+            NonAvailableTimingAdapter(ArrayList<UnavailabilitySetting>(), NonAvailabilityRemoveCallback(this))
         binding.recyclerView.adapter = nonAvailableTimingAdapter
     }
     fun showDeleteConfirmation(position: Int) {
