@@ -47,8 +47,8 @@ class CreateEhrMedicineTemplateAdapter(
     private var instructionGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
 
     /** The template's name and the languages its rows offer, as the screen loads them. */
-    fun updateLanguageList(templateName: String, languages: ArrayList<LanguageListItem>) {
-        this.templateName = templateName
+    fun updateLanguageList(templateName: String?, languages: ArrayList<LanguageListItem>) {
+        this.templateName = templateName.orEmpty()
         languageList = languages
         notifyDataSetChanged()
     }
