@@ -20,7 +20,6 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
     public override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         when (kind) {
             0 -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
                 val holder = holder as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
                 val data = data as AddInvoiceTreatmentPlanAdapter
                 val calendarInstance = Calendar.getInstance()
@@ -50,7 +49,6 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
             }
 
             1 -> {
-                val marker = AddInvoiceTreatmentPlanAdapter.HeaderViewHolder.HEADER_INDEX
                 val holder = holder as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
                 val data = data as AddInvoiceTreatmentPlanAdapter
                 val calendarInstance = Calendar.getInstance()
@@ -76,7 +74,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 val holder = holder as ExperienceViewAdapter.MyViewHolder
                 // The experience is looked up by the holder's position when the date is set, not
                 // when the dialog opened.
-                val experienceListItem = holder.adapter.experiences[holder.c()] as Experiences
+                val experienceListItem = holder.adapter.experiences[holder.bindingAdapterPosition] as Experiences
                 val calendarInstance = Calendar.getInstance()
                 calendarInstance.setTimeInMillis(0L)
                 val calendar = calendarInstance
@@ -84,7 +82,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 val textView = data as TextView
                 // Only month and year survive; the same string goes to the view and to yearsFrom.
                 textView.setText(KiviUtils.formatMonthYear(calendar.getTime()))
-                experienceListItem.setYearsFrom(KiviUtils.formatMonthYear(calendar.getTime()))
+                experienceListItem.yearsFrom = KiviUtils.formatMonthYear(calendar.time)
             }
         }
     }

@@ -31,6 +31,9 @@ class TreatmentConfirmFragmentDialog :
         return R.layout.confirm_treatment_dialog
     }
 
+    override fun getViewModelClass(): Class<ConfirmTreatmentBottomSheetViewModel> =
+        ConfirmTreatmentBottomSheetViewModel::class.java
+
     /**
      * The view model is created here so it exists before onViewCreated and
      * ConsultantSelectedListener use it.
@@ -42,6 +45,8 @@ class TreatmentConfirmFragmentDialog :
     }
 
     var nonFreeCount: Int = 0
+    /** Follows the invoice check box (PrimaryToothCheckedListener kind 10). */
+    var clearHistory: Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setDialog(this)
@@ -159,7 +164,7 @@ class TreatmentConfirmFragmentDialog :
 
         // The observer is tied to viewLifecycleOwner, so it stops receiving once the view is
         // destroyed.
-        mViewModel.consultants.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 15)))
+        mViewModel.consultants.observe(viewLifecycleOwner) { CallbackDispatcher(this, 15).invoke(it) }
         mViewModel.getConsultants()
     }
 
