@@ -82,6 +82,8 @@ public abstract class AdapterDoneMedicineTemplateItemBinding extends ViewDataBin
 
     public DoneClinicTreatmentObservable observable;
 
+    protected DoneClinicTreatmentObservable mObservable;
+
     public abstract void setObservable(DoneClinicTreatmentObservable observable);
 
     public static final int defaultIndex = 0;
