@@ -128,12 +128,12 @@ class ActionDispatcher(
                     }
                     1 -> {
                         val binding = LayoutProductInventoryMenuBinding.inflate(LayoutInflater.from(fragment.requireContext()))
-                        // Indexes 0, 1 and 2 tell InventoryMenuClickListener which of the three
+                        // Indexes 0, 1 and 2 tell InventoryActionListener which of the three
                         // menu rows was tapped.
-                        binding.addStockText.setOnClickListener(InventoryMenuClickListener(fragment, items, 0))
-                        val secondListener = InventoryMenuClickListener(fragment, items, 1)
+                        binding.addStockText.setOnClickListener(InventoryActionListener(fragment, items, 0))
+                        val secondListener = InventoryActionListener(fragment, items, 1)
                         binding.consumeStockText.setOnClickListener(secondListener)
-                        val thirdListener = InventoryMenuClickListener(fragment, items, 2)
+                        val thirdListener = InventoryActionListener(fragment, items, 2)
                         binding.wastageStockText.setOnClickListener(thirdListener)
                         val tooltip = ViewTooltip.create(fragment.requireActivity(), view)
                         val tooltipView = tooltip.tooltipView
