@@ -23,8 +23,9 @@ class PatientDetailTabRunnable : Runnable {
     override fun run() {
         when (mode) {
             0 -> {
-                // A redirect opens page 2; otherwise the first page is shown.
-                if (activity.isRedirect) {
+                // A screen opened to book an appointment shows page 2 (the booking page); otherwise the
+                // first page is shown.
+                if (activity.isBookAppointment) {
                     activity.binding.viewPager.currentItem = 2
                 } else {
                     activity.binding.viewPager.currentItem = 0
