@@ -129,9 +129,9 @@ class FragmentPersonalInfoBindingImpl : FragmentPersonalInfoBinding, OnClickList
      * The objects array has 31 slots, indices 0 to 30. The casts in the next constructor depend on
      * these indices matching sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds))
 
-    private constructor(component: DataBindingComponent, view: View, objects: Array<Any?>) : super(component, view, objects[6] as EditText, objects[3] as EditText, objects[5] as EditText, objects[8] as EditText, objects[28] as ImageView, objects[23] as ImageView, objects[14] as ShapeableImageView, objects[17] as RadioGroup, objects[30] as RecyclerView, objects[25] as RecyclerView, objects[10] as TextView, objects[1] as TextView, objects[2] as TextView, objects[7] as TextView, objects[4] as TextView, objects[9] as TextView, objects[29] as View, objects[24] as View, objects[13] as View) {
+    private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : super(component, view, objects[6] as EditText, objects[3] as EditText, objects[5] as EditText, objects[8] as EditText, objects[28] as ImageView, objects[23] as ImageView, objects[14] as ShapeableImageView, objects[17] as RadioGroup, objects[30] as RecyclerView, objects[25] as RecyclerView, objects[10] as TextView, objects[1] as TextView, objects[2] as TextView, objects[7] as TextView, objects[4] as TextView, objects[9] as TextView, objects[29] as View, objects[24] as View, objects[13] as View) {
         firstEditText.tag = null
         secondEditText.tag = null
         thirdEditText.tag = null

@@ -26,7 +26,7 @@ import unnamed.MiscHelpers
  * companion tables and the mask layout in executeBindings.
  */
 class FragmentVerificationCertificateBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
@@ -52,7 +52,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         os[17] as View
     ), OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         mapBindings(component, view, 22, indexedLayouts, viewIdToIndex)
@@ -658,7 +658,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
 
     protected override fun onFieldChange(
         localFieldId: Int,
-        obj: Any,
+        obj: Any?,
         fieldId: Int
     ): Boolean {
         // localFieldId is the registration slot. Slots 0, 1, 2, 4 and 5 set bits 1, 2, 4, 16 and
