@@ -12,6 +12,14 @@ import com.talrilor.kivihealth.databinding.DialogHealthPatriConsentBinding
 
 class JhhAgreementDialog protected constructor() : Dialog(null) {
 
+  /** Receives the answer; the agree and reject buttons' listeners call it. */
+  var acceptInterface: AcceptInterface? = null
+
+  interface AcceptInterface {
+    fun onAccept()
+    fun onReject()
+  }
+
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
