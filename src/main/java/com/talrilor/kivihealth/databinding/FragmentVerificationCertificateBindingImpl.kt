@@ -728,10 +728,11 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             // replacing one character, does not trigger it.
             if (fragment.observable.width == 0 && fragment.observable.text?.length != charVal.length) {
                 if (fragment.isEditProfile) {
+                    val certificateFragment = fragment
                     ChangeMrnOnUploadingDialog(
-                        fragment.requireActivity(),
+                        certificateFragment.requireActivity(),
                         object : ChangeMrnOnUploadingDialog.ChangeMrnOnUploadingClickListener {
-                            override fun getFragment() = fragment
+                            override fun getFragment(): VerificationCertificateFragment = certificateFragment
                         }
                     ).show()
                 }
