@@ -70,8 +70,8 @@ class EhrHistoryAdapter() : RecyclerView.Adapter<EhrHistoryAdapter.MainViewHolde
                     val hneParams = it.hneParameters
                     if (hneParams != null) {
                         for (hneParam in hneParams) {
-                            if (hneParam.title.isNullOrEmpty().not()) {
-                                sb.append(hneParam.title).append(", ")
+                            if (hneParam.name.isNullOrEmpty().not()) {
+                                sb.append(hneParam.name).append(", ")
                             }
                         }
                     }
@@ -85,7 +85,7 @@ class EhrHistoryAdapter() : RecyclerView.Adapter<EhrHistoryAdapter.MainViewHolde
                             // Any exception while building one entry turns it into an empty
                             // string, which is still followed by ", ".
                             val meds = try {
-                                var med = medicine.medicineDisplayName ?: ""
+                                var med = medicine.getMedicineDisplayName() ?: ""
                                 // Strength is added only when the display name has no parentheses
                                 // and strength or strengthType is set. For example, "Paracetamol"
                                 // with 500 and "mg" gives "Paracetamol (500 mg)".

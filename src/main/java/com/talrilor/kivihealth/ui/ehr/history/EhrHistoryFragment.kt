@@ -47,7 +47,7 @@ class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, Ehr
         super.onViewCreated(view, savedInstanceState)
         activity?.run {
             viewModel.resource.observe(viewLifecycleOwner){
-                it.getIfAssigned {
+                it.getContentIfNotHandled()?.let {
                     // LOADING and any other status fall through both branches and change nothing.
                     if (it.status == Status.SUCCESS) {
 
@@ -59,7 +59,7 @@ class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, Ehr
                             // The resource is typed Any, so the list type is only asserted here.
                             val responseArray=it as List<PrescriptionRItem>
 
-                            binding.rvLabList.adapter=adapter
+                            binding.oldPrescriptionRecycler.adapter=adapter
                             adapter!!.items=responseArray
                             adapter!!.notifyDataSetChanged()
 
@@ -90,8 +90,8 @@ class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, Ehr
 
 
         this@EhrHistoryFragment.menuProvider = addMenu(
-            menuItem1 = resources.getString(R.string.load_selected),
-            menuItem1Callback = {
+            nextLabel = resources.getString(R.string.load_selected),
+            onNextClick = {
                 adapter?.run {
                     // -1 and the bounds check mean an empty list or a missing adapter loads
                     // nothing.
@@ -110,7 +110,7 @@ class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, Ehr
                 }
 
             },
-            bottomToolbar = true
+            showNext = true
         )
 
         // Tied to viewLifecycleOwner, so the menu is removed when the view is destroyed.

@@ -13,6 +13,8 @@ import com.talrilor.kivihealth.databinding.FragmentAddEhrTabBinding
 import com.talrilor.kivihealth.extensions.getSavedStateLiveData
 import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import androidx.lifecycle.Observer
+import unnamed.EhrTabCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -69,62 +71,18 @@ class AddEhrTabFragment :
 
         // LiveData Observers
         activity?.let {
-            // This receives a result saved under "old_prescription". The pages are refreshed and
-            // the result is kept on the view model.
-            getSavedStateLiveData<EmrStepSettingsOutput>("old_prescription")
-                ?.observe(viewLifecycleOwner) { pastPrescription ->
-                    binding.viewPager.adapter?.notifyDataSetChanged()
-                    viewModel.pastPrescription = pastPrescription
-                }
-
-            // This copies the settings output into the loaded templates. Every step is null-safe,
-            // so nothing changes if the templates have not loaded yet.
-            viewModel.settingsStatus.observe(viewLifecycleOwner) { status ->
-                when (val response = status.data) {
-                    is EmrStepSettingsOutput -> {
-                        viewModel.prescriptionTemplates?.data?.symptoms?.symptomsTemplate =
-                            response.getEmrSymptomsTemp()
-
-                        // Vitals are rebuilt from their current value, and only when that value
-                        // exists.
-                        viewModel.prescriptionTemplates?.data?.vitals?.let { vital ->
-                            viewModel.prescriptionTemplates?.data?.vitals = response.getEmrVitalsTemp(vital)
-                        }
-
-                        viewModel.prescriptionTemplates?.data?.medication?.medicationTemplate?.pastMedicationList =
-                            response.emrMedication?.pastMedications
-
-                        viewModel.prescriptionTemplates?.data?.comparisons?.vitalComparison = response.vitalComparison
-                        viewModel.prescriptionTemplates?.data?.comparisons?.labComparison = response.labComparison
-                        viewModel.prescriptionTemplates?.data?.comparisons?.reportComparison = response.reportComparison
-                        viewModel.prescriptionTemplates?.data?.comparisons?.surveyComparison = response.surveyComparison
-
-                        // An advice is selected only if its id appears in selectedAdviceTemplates.
-                        // A null list deselects every advice.
-                        viewModel.prescriptionTemplates?.advices?.forEach { advice ->
-                            advice.selected = response.selectedAdviceTemplates?.any { it.id == advice.id } ?: false
-                        }
-                    }
-                }
-            }
-        }
-
-        // Medicine selection callback
-        findNavController().previousBackStackEntry?.let { entry ->
-            entry.savedStateHandle.getLiveData<Medication>("medicine_data")
-                .observe(viewLifecycleOwner) {
-                    viewModel.addMedication(it)
-                    // The key is removed after use. LiveData redelivers its latest value to a new
-                    // observer, so leaving it would add the same medication again when the view is
-                    // recreated.
-                    entry.savedStateHandle.remove<Medication>("medicine_data")
-                }
+            // An earlier prescription picked in the history screen comes back under
+            // "old_prescription" and fills the pad; the pad settings build the tabs.
+            getSavedStateLiveData("old_prescription")
+                ?.observe(viewLifecycleOwner, Observer(EhrTabCallback(this@AddEhrTabFragment, 0)))
+            viewModel.settingsStatus.observe(viewLifecycleOwner, Observer(EhrTabCallback(this@AddEhrTabFragment, 1)))
         }
 
         // Menu Provider
         menuProvider = addMenu(resources.getString(R.string.done),
-            onRightMenuClick = ::observeMenuCallback,
-            onLeftMenuClick = ::observeMenuHistoryCallback)
+            onNextClick = ::observeMenuCallback,
+            onHistoryClick = ::observeMenuHistoryCallback,
+            showNext = true, showHistory = true)
 
         // This is bound to viewLifecycleOwner, so the menu is removed together with this view.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
