@@ -52,7 +52,7 @@ class AddEhrSharedViewModel @Inject constructor(
     private val medSaltSuggestionUseCase: MedSaltSuggestionUseCase
 ) : BaseViewModel() {
 
-    var selectionState: Pair<Boolean, Any?> = Pair(true, null)
+    var visibilityPair: Pair<Boolean, String?> = Pair(true, null)
     val consultantsLiveData: MutableLiveData<List<*>?> = MutableLiveData(emptyList<Any>())
     val searchedMedicinesLiveData: MutableLiveData<List<Medicine>?> = MutableLiveData(emptyList())
     /**

@@ -13,6 +13,7 @@ import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
+import unnamed.FragmentActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -54,54 +55,54 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         val previewItems = ArrayList<EhrPreviewItem>()
 
         // Vitals
-        val vitals = viewModel.prescriptionTemplates?.vitals?.filter { !it.vitalValue.isNullOrEmpty() }
+        val vitals = viewModel.prescriptionTemplates?.vitalList?.filter { !it.vitalValue.isNullOrEmpty() }
         // Sections are added only when they have content, so the preview never shows an empty
         // heading. Each vital with a value becomes one line such as "Pulse: 72".
         val vitalsList = arrayListOf<Any>()
         if (!vitals.isNullOrEmpty()) {
             vitals.forEach { vitalsList.add("${it.vitalName}: ${it.vitalValue}") }
-            previewItems.add(EhrPreviewItem(R.string.vitals, ehrSubItemList = vitalsList))
+            previewItems.add(EhrPreviewItem(R.string.vitals, items = vitalsList))
         }
 
         // Chief Complaints
         ehrSharedViewModel.ehrId?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
             val complaints = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
             if (complaints.isNotEmpty()) {
-                previewItems.add(EhrPreviewItem(R.string.complaints, ehrSubItemList = complaints))
+                previewItems.add(EhrPreviewItem(R.string.complaints, items = complaints))
             }
         }
 
         ehrSharedViewModel.followUpDate?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
             val he = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
             if (he.isNotEmpty()) {
-                previewItems.add(EhrPreviewItem(R.string.he_label, ehrSubItemList = he))
+                previewItems.add(EhrPreviewItem(R.string.he_label, items = he))
             }
         }
 
         // HE Parameters
-        val heParameters = viewModel.prescriptionTemplates?.hneParameters?.filter { !it.value.isNullOrEmpty() }
+        val heParameters = viewModel.prescriptionTemplates?.hneparametersList?.filter { !it.value.isNullOrEmpty() }
         val heParametersList = arrayListOf<Any>()
         if (!heParameters.isNullOrEmpty()) {
             heParameters.forEach { heParametersList.add("${it.title}: ${it.value}") }
-            previewItems.add(EhrPreviewItem(R.string.heparameters_label, ehrSubItemList = heParametersList))
+            previewItems.add(EhrPreviewItem(R.string.heparameters_label, items = heParametersList))
         }
 
         ehrSharedViewModel.advice?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
             val diagnosis = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
             if (diagnosis.isNotEmpty()) {
-                previewItems.add(EhrPreviewItem(R.string.diagnosis, ehrSubItemList = diagnosis))
+                previewItems.add(EhrPreviewItem(R.string.diagnosis, items = diagnosis))
             }
         }
 
         ehrSharedViewModel.chiefComplaint?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
             val tests = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
             if (tests.isNotEmpty()) {
-                previewItems.add(EhrPreviewItem(R.string.tests, ehrSubItemList = tests))
+                previewItems.add(EhrPreviewItem(R.string.tests, items = tests))
             }
         }
 
         // Previous medicines, one per line, also kept in the shared view model
-        val consultantItems = viewModel.consultantSelection.value
+        val consultantItems = viewModel.selectedPrevMedicines.value
         // Each medicine is followed by "\n", so two medicines give "A\nB\n". A null selection
         // gives "", not null, and that is what viewModel.diagnosis receives.
         val consultantStringBuilder = StringBuilder()
@@ -117,22 +118,22 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         diagnosis.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
             val diagnosis = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
             if (diagnosis.isNotEmpty()) {
-                previewItems.add(EhrPreviewItem(R.string.prev_medicines_label, ehrSubItemList = diagnosis))
+                previewItems.add(EhrPreviewItem(R.string.prev_medicines_label, items = diagnosis))
             }
         }
 
         // Medicines
         val medicinesList = viewModel.getSelectedMedicines()
         if (medicinesList.isNotEmpty()) {
-            previewItems.add(EhrPreviewItem(R.string.medicines, ehrSubItemList = medicinesList))
+            previewItems.add(EhrPreviewItem(R.string.medicines, items = medicinesList))
         }
 
         // Glass
-        if (!AddEhrSharedViewModel.isGlassEmpty(viewModel.glass)) {
+        if (!viewModel.isGlassEmpty(viewModel.glass)) {
             previewItems.add(
                 EhrPreviewItem(
                     R.string.glass,
-                    ehrSubItemList = arrayListOf(),
+                    items = arrayListOf(),
                     glass = viewModel.glass
                 )
             )
@@ -144,7 +145,7 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
                 EhrPreviewItem(
                     R.string.anterior_segment,
                     "anteriorsegment",
-                    ehrSubItemList = anteriorSegmentRequests
+                    items = anteriorSegmentRequests
                 )
             )
         }
@@ -153,9 +154,9 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         if (segmentationState.isNotEmpty()) {
             previewItems.add(
                 EhrPreviewItem(
-                    type = "segmentone",
-                    subTitle = viewModel.prescriptionTemplates?.segmentationOne?.title ?: "",
-                    ehrSubItemList = segmentationState
+                    tag = "segmentone",
+                    dynamicName = viewModel.prescriptionTemplates?.segmentationOne?.title ?: "",
+                    items = segmentationState
                 )
             )
         }
@@ -164,9 +165,9 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         if (segmentationState2.isNotEmpty()) {
             previewItems.add(
                 EhrPreviewItem(
-                    type = "segmenttwo",
-                    subTitle = viewModel.prescriptionTemplates?.segmentationTwo?.title ?: "",
-                    ehrSubItemList = segmentationState2
+                    tag = "segmenttwo",
+                    dynamicName = viewModel.prescriptionTemplates?.segmentationTwo?.title ?: "",
+                    items = segmentationState2
                 )
             )
         }
@@ -175,7 +176,7 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         viewModel.templateName?.takeIf { AddEhrSharedViewModel.splitByComma(it).isNotEmpty() }?.let {
             val advices = AddEhrSharedViewModel.splitByNewline(AddEhrSharedViewModel.splitByComma(it).first())
             if (advices.isNotEmpty()) {
-                previewItems.add(EhrPreviewItem(R.string.advices_label, ehrSubItemList = advices))
+                previewItems.add(EhrPreviewItem(R.string.advices_label, items = advices))
             }
         }
 
@@ -186,15 +187,13 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         }
 
         // Remember the latest medicine error so that Save shows it instead of saving
-        val onErrorCallback: (hasError: Boolean, msg: String) -> Unit = { hasError, s ->
-            viewModel.visibilityPair = Pair(hasError, s)
-        }
+        val onErrorCallback = FragmentActionHandler(this, 1)
 
         // Set up the RecyclerView with the generated preview items and onErrorCallback
         val adapter = EhrPreviewAdapter(previewItems, onErrorCallback, viewModel.appDataManager.getSpeciality() ?: "")
         binding.previewRecyclerView.adapter = adapter
 
-        menuProvider = addMenu(resources.getString(R.string.save), ::observeMenuCallback, showAsAction = true)
+        menuProvider = addMenu(resources.getString(R.string.save), ::observeMenuCallback, showNext = true)
         // Tying the provider to viewLifecycleOwner removes the Save item when the view is
         // destroyed, so a recreated view does not add a second one.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
