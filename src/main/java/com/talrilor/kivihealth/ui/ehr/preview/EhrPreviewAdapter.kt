@@ -36,7 +36,7 @@ class EhrPreviewAdapter(
         val item = items[position]
 
         // title holds a string resource id. 0 means no resource, so dynamicName is shown instead.
-        holder.binding.p0.text = if (item.title != 0) {
+        holder.binding.exec_plan_summary_layout.text = if (item.title != 0) {
             holder.context.getString(item.title)
         } else {
             item.dynamicName
@@ -46,28 +46,28 @@ class EhrPreviewAdapter(
 
         // A non-null glass takes precedence: tag and items are then not read for this row.
         if (glassDetails != null) {
-            holder.binding.o0.visibility = View.GONE
-            holder.binding.V.visibility = View.VISIBLE
+            holder.binding.left_eye_anterior.visibility = View.GONE
+            holder.binding.right_priore_eye.visibility = View.VISIBLE
 
-            holder.binding.T.text = glassDetails.rdSpehere
-            holder.binding.S.text = glassDetails.rdCylinder
-            holder.binding.R.text = glassDetails.rdAxis
-            holder.binding.U.text = glassDetails.rdVision
-            holder.binding.i0.text = glassDetails.rnSpehere
-            holder.binding.h0.text = glassDetails.rnCylinder
-            holder.binding.g0.text = glassDetails.rnAxis
-            holder.binding.j0.text = glassDetails.rnVision
+            holder.binding.dr_value.text = glassDetails.rdSpehere
+            holder.binding.dr_axis.text = glassDetails.rdCylinder
+            holder.binding.dr_cylinder.text = glassDetails.rdAxis
+            holder.binding.nriore_eye.text = glassDetails.rdVision
+            holder.binding.rl_segment_two_priore.text = glassDetails.rnSpehere
+            holder.binding.rl_segment_one_priore.text = glassDetails.rnCylinder
+            holder.binding.ll_priore.text = glassDetails.rnAxis
+            holder.binding.ll_segment_one_priore.text = glassDetails.rnVision
 
-            holder.binding.P.text = glassDetails.ldSpehere
-            holder.binding.O.text = glassDetails.ldCylinder
-            holder.binding.N.text = glassDetails.ldAxis
-            holder.binding.Q.text = glassDetails.ldVision
-            holder.binding.e0.text = glassDetails.lnSpehere
-            holder.binding.d0.text = glassDetails.lnCylinder
-            holder.binding.c0.text = glassDetails.lnAxis
-            holder.binding.f0.text = glassDetails.lnVision
+            holder.binding.titleView.text = glassDetails.ldSpehere
+            holder.binding.add_segment_two_left_layout.text = glassDetails.ldCylinder
+            holder.binding.add_segment_two_right_layout.text = glassDetails.ldAxis
+            holder.binding.dr_sphere.text = glassDetails.ldVision
+            holder.binding.half_curve_summary_layout.text = glassDetails.lnSpehere
+            holder.binding.nl_priore_eye.text = glassDetails.lnCylinder
+            holder.binding.nr_value.text = glassDetails.lnAxis
+            holder.binding.rl_priore.text = glassDetails.lnVision
 
-            holder.binding.k0.text = glassDetails.pupilDistance
+            holder.binding.ll_segment_two_priore.text = glassDetails.pupilDistance
         } else {
 
             // Tags must match exactly. Any other tag, including another letter case, falls through
@@ -79,21 +79,21 @@ class EhrPreviewAdapter(
             val subItemsSegmentTwo = item.tag == "segmenttwo"
 
             if (subItemsAnteriorSegment) {
-                holder.binding.o0.visibility = View.GONE
+                holder.binding.left_eye_anterior.visibility = View.GONE
                 // Holders are recycled, so both containers are cleared before refilling. Without
                 // this, rows from an earlier item would stay on screen.
-                holder.binding.H.removeAllViews()
-                holder.binding.K.removeAllViews()
+                holder.binding.left_table_right_layout.removeAllViews()
+                holder.binding.add_left_icon_layout.removeAllViews()
                 if (item.items.isNotEmpty()) {
-                    // Two passes over the same list: the first fills H from rightEye, the second
-                    // fills K from leftEye. A view is inflated for every entry but is added only
+                    // Two passes over the same list: the first fills left_table_right_layout from rightEye, the
+                    // second fills add_left_icon_layout from leftEye. A view is inflated for every entry but is added only
                     // when that side's value is non-empty.
                     item.items.forEachIndexed { index, _ ->
                         val inflater = LayoutInflater.from(holder.context)
                         val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
                             inflater,
                             R.layout.adapter_glass_segment_timeline,
-                            holder.binding.H,
+                            holder.binding.left_table_right_layout,
                             false
                         )
                         // Every element of items must be a SegmentListRequest in these branches.
@@ -101,10 +101,10 @@ class EhrPreviewAdapter(
                         val itemTest =
                             item.items[index] as SegmentListRequest
                         if (itemTest.rightEye != null && itemTest.rightEye!!.isNotEmpty()) {
-                            holder.binding.l0.visibility = View.VISIBLE
+                            holder.binding.k_r_value.visibility = View.VISIBLE
                             binding.textLabel.text = itemTest.title
                             binding.textValue.text = itemTest.rightEye.toString()
-                            holder.binding.H.addView(binding.root)
+                            holder.binding.left_table_right_layout.addView(binding.root)
                         }
                     }
 
@@ -113,45 +113,45 @@ class EhrPreviewAdapter(
                         val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
                             inflater,
                             R.layout.adapter_glass_segment_timeline,
-                            holder.binding.K,
+                            holder.binding.add_left_icon_layout,
                             false
                         )
                         val itemTest =
                             item.items[index] as SegmentListRequest
 
                         if (itemTest.leftEye != null && itemTest.leftEye!!.isNotEmpty()) {
-                            holder.binding.W.visibility = View.VISIBLE
+                            holder.binding.nr_sphere.visibility = View.VISIBLE
                             binding.textLabel.text = itemTest.title
                             binding.textValue.text = itemTest.leftEye.toString()
-                            holder.binding.K.addView(binding.root)
+                            holder.binding.add_left_icon_layout.addView(binding.root)
                         }
                     }
-                    // This branch hides Z when items is empty. The segmentone and segmenttwo
-                    // branches show a0 and b0 even for an empty list.
-                    holder.binding.Z.visibility = View.VISIBLE
+                    // This branch hides half_curve_layout when items is empty. The segmentone and
+                    // segmenttwo branches show their layouts even for an empty list.
+                    holder.binding.half_curve_layout.visibility = View.VISIBLE
                 } else
-                    holder.binding.Z.visibility = View.GONE
+                    holder.binding.half_curve_layout.visibility = View.GONE
             } else if (subItemsSegmentOne) {
-                holder.binding.o0.visibility = View.GONE
-                holder.binding.I.removeAllViews()
-                holder.binding.L.removeAllViews()
+                holder.binding.left_eye_anterior.visibility = View.GONE
+                holder.binding.right_table_left_layout.removeAllViews()
+                holder.binding.add_segment_one_right_layout.removeAllViews()
 
                 item.items.forEachIndexed { index, _ ->
                     val inflater = LayoutInflater.from(holder.context)
                     val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
                         inflater,
                         R.layout.adapter_glass_segment_timeline,
-                        holder.binding.I,
+                        holder.binding.right_table_left_layout,
                         false
                     )
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
                     if (itemTest.rightEye != null && itemTest.rightEye!!.isNotEmpty()) {
-                        holder.binding.m0.visibility = View.VISIBLE
+                        holder.binding.medication_summary_layout.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
                         binding.textValue.text = itemTest.rightEye.toString()
-                        holder.binding.I.addView(binding.root)
+                        holder.binding.right_table_left_layout.addView(binding.root)
                     }
                 }
 
@@ -160,42 +160,43 @@ class EhrPreviewAdapter(
                     val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
                         inflater,
                         R.layout.adapter_glass_segment_timeline,
-                        holder.binding.L,
+                        holder.binding.add_segment_one_right_layout,
                         false
                     )
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
                     if (itemTest.leftEye != null && itemTest.leftEye!!.isNotEmpty()) {
-                        holder.binding.X.visibility = View.VISIBLE
+                        holder.binding.nr_cylinder.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
                         binding.textValue.text = itemTest.leftEye.toString()
-                        holder.binding.L.addView(binding.root)
+                        holder.binding.add_segment_one_right_layout.addView(binding.root)
                     }
                 }
 
-                holder.binding.a0.visibility = View.VISIBLE
+                holder.binding.right_eye_segment_one_layout.visibility = View.VISIBLE
             } else if (subItemsSegmentTwo) {
-                holder.binding.o0.visibility = View.GONE
-                // Same pattern again, using J for rightEye entries and M for leftEye entries.
-                holder.binding.J.removeAllViews()
-                holder.binding.M.removeAllViews()
+                holder.binding.left_eye_anterior.visibility = View.GONE
+                // Same pattern again, using add_right_icon_layout for rightEye entries and
+                // add_segment_one_left_layout for leftEye entries.
+                holder.binding.add_right_icon_layout.removeAllViews()
+                holder.binding.add_segment_one_left_layout.removeAllViews()
                 item.items.forEachIndexed { index, _ ->
                     val inflater = LayoutInflater.from(holder.context)
                     val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
                         inflater,
                         R.layout.adapter_glass_segment_timeline,
-                        holder.binding.J,
+                        holder.binding.add_right_icon_layout,
                         false
                     )
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
                     if (itemTest.rightEye != null && itemTest.rightEye!!.isNotEmpty()) {
-                        holder.binding.n0.visibility = View.VISIBLE
+                        holder.binding.l_r_value.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
                         binding.textValue.text = itemTest.rightEye.toString()
-                        holder.binding.J.addView(binding.root)
+                        holder.binding.add_right_icon_layout.addView(binding.root)
                     }
                 }
 
@@ -204,33 +205,33 @@ class EhrPreviewAdapter(
                     val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
                         inflater,
                         R.layout.adapter_glass_segment_timeline,
-                        holder.binding.M,
+                        holder.binding.add_segment_one_left_layout,
                         false
                     )
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
                     if (itemTest.leftEye != null && itemTest.leftEye!!.isNotEmpty()) {
-                        holder.binding.Y.visibility = View.VISIBLE
+                        holder.binding.nr_axis.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
                         binding.textValue.text = itemTest.leftEye.toString()
-                        holder.binding.M.addView(binding.root)
+                        holder.binding.add_segment_one_left_layout.addView(binding.root)
                     }
                 }
 
-                holder.binding.b0.visibility = View.VISIBLE
+                holder.binding.right_eye_segment_two_layout.visibility = View.VISIBLE
             } else {
                 if (item.items.isNotEmpty()) {
                     // The other sections are hidden explicitly because a recycled holder may still
                     // show them from a glass or segment row.
-                    holder.binding.o0.visibility = View.VISIBLE
-                    holder.binding.V.visibility = View.GONE
-                    holder.binding.Z.visibility = View.GONE
-                    holder.binding.a0.visibility = View.GONE
-                    holder.binding.b0.visibility = View.GONE
+                    holder.binding.left_eye_anterior.visibility = View.VISIBLE
+                    holder.binding.right_priore_eye.visibility = View.GONE
+                    holder.binding.half_curve_layout.visibility = View.GONE
+                    holder.binding.right_eye_segment_one_layout.visibility = View.GONE
+                    holder.binding.right_eye_segment_two_layout.visibility = View.GONE
                     // A new sub-adapter is created on every bind, so it never carries over the
                     // list from a previous item.
-                    holder.binding.o0.adapter = EhrPreviewSubItemAdapter(
+                    holder.binding.left_eye_anterior.adapter = EhrPreviewSubItemAdapter(
                         item.items,
                         holder.onErrorInMedicine,
                         holder.speciality
@@ -238,11 +239,11 @@ class EhrPreviewAdapter(
                 } else {
                     // With no glass, no known tag and no items, every section is hidden and only
                     // the title remains.
-                    holder.binding.o0.visibility = View.GONE
-                    holder.binding.V.visibility = View.GONE
-                    holder.binding.Z.visibility = View.GONE
-                    holder.binding.a0.visibility = View.GONE
-                    holder.binding.b0.visibility = View.GONE
+                    holder.binding.left_eye_anterior.visibility = View.GONE
+                    holder.binding.right_priore_eye.visibility = View.GONE
+                    holder.binding.half_curve_layout.visibility = View.GONE
+                    holder.binding.right_eye_segment_one_layout.visibility = View.GONE
+                    holder.binding.right_eye_segment_two_layout.visibility = View.GONE
                 }
             }
         }
