@@ -188,32 +188,32 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
             // 0x1009 = new observer 0x1 | field 285 0x8 | full rebind 0x1000. With a null observer
             // the value stays null and the text is cleared.
             if (((dirtyFlags & 0x1009L) != 0) && (observer != null)) {
-                // read observer.surface
-                observerSurface = observer.surface;
+                // read observer.getSurface()
+                observerSurface = observer.getSurface();
             }
             if (((dirtyFlags & 0x1401L) != 0) && (observer != null)) {
-                // read observer.tax
-                observerTax = observer.tax;
+                // read observer.getTax()
+                observerTax = observer.getTax();
             }
             if (((dirtyFlags & 0x1011L) != 0) && (observer != null)) {
-                // read observer.notes
-                observerNotes = observer.notes;
+                // read observer.getNotes()
+                observerNotes = observer.getNotes();
             }
             if (((dirtyFlags & 0x1021L) != 0) && (observer != null)) {
-                // read observer.quantity
-                observerQuantity = observer.quantity;
+                // read observer.getQuantity()
+                observerQuantity = observer.getQuantity();
             }
             if (((dirtyFlags & 0x1801L) != 0) && (observer != null)) {
-                // read observer.price
-                observerPrice = observer.price;
+                // read observer.getPrice()
+                observerPrice = observer.getPrice();
             }
 
             // safeUnbox turns a null observer or a null isEnabled into false, so labelFifth and
             // labelSix become GONE.
             if ((dirtyFlags & 0x1201L) != 0) {
 
-                // read observer.isEnabled
-                observerIsEnabled = ViewDataBinding.safeUnbox(observer != null ? observer.isEnabled : null);
+                // read observer.isEnabled()
+                observerIsEnabled = ViewDataBinding.safeUnbox(observer != null ? observer.isEnabled() : null);
                 if((dirtyFlags & 0x1201L) != 0) {
                     if(observerIsEnabled) {
                             dirtyFlags |= 0x4000L;
@@ -225,15 +225,15 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
                     observerIsEnabledWhenDisV = ((observerIsEnabled) ? (View.VISIBLE) : (View.GONE));
             }
             if (((dirtyFlags & 0x1041L) != 0) && (observer != null)) {
-                // read observer.subtotal
-                observerSubtotal = observer.subtotal;
+                // read observer.getSubtotal()
+                observerSubtotal = observer.getSubtotal();
             }
 
             // Same rule for isChecked: null or false hides labelFirst and labelSecond.
             if ((dirtyFlags & 0x1081L) != 0) {
 
-                // read observer.isChecked
-                observerIsChecked = ViewDataBinding.safeUnbox(observer != null ? observer.isChecked : null);
+                // read observer.isChecked()
+                observerIsChecked = ViewDataBinding.safeUnbox(observer != null ? observer.isChecked() : null);
                 if((dirtyFlags & 0x1081L) != 0) {
                     if(observerIsChecked) {
                             dirtyFlags |= 0x10000L;
@@ -245,16 +245,16 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
                     observerIsCheckedWhenDis = ((observerIsChecked) ? (View.VISIBLE) : (View.GONE));
             }
             if (((dirtyFlags & 0x1101L) != 0) && (observer != null)) {
-                // read observer.discount
-                observerDiscount = observer.discount;
+                // read observer.getDiscount()
+                observerDiscount = observer.getDiscount();
             }
             if (((dirtyFlags & 0x1003L) != 0) && (observer != null)) {
-                // read observer.procedureName
-                observerProcedureName = observer.procedureName;
+                // read observer.getProcedureName()
+                observerProcedureName = observer.getProcedureName();
             }
             if (((dirtyFlags & 0x1005L) != 0) && (observer != null)) {
-                // read observer.teeth
-                observerTeeth = observer.teeth;
+                // read observer.getTeeth()
+                observerTeeth = observer.getTeeth();
             }
         }
         // Each view is written under exactly the mask used to read its value, so no view is set

@@ -33,11 +33,11 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
         // 0x1f covers every bit, so with no flag set nothing is read from the observer.
         if ((dirtyFlags & 0x1fL) != 0L) {
             glassValueObserverText = (dirtyFlags & 0x15L) != 0L && glassValueObserver != null
-                    ? glassValueObserver.text : null;
+                    ? glassValueObserver.getText() : null;
             if ((dirtyFlags & 0x19L) != 0L) {
                 Integer textColor;
                 if (glassValueObserver != null) {
-                    textColor = glassValueObserver.textColor;
+                    textColor = glassValueObserver.getTextColor();
                 } else {
                     textColor = null;
                 }
@@ -48,7 +48,7 @@ public class AdapterGlassValueBindingImpl extends AdapterGlassValueBinding {
                 }
             }
             if ((dirtyFlags & 0x13L) != 0L && glassValueObserver != null) {
-                glassValueObserverBackground = glassValueObserver.background;
+                glassValueObserverBackground = glassValueObserver.getBackground();
             }
         } else {
             glassValueObserverText = null;

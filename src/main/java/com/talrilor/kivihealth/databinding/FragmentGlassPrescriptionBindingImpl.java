@@ -371,23 +371,23 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
 
 
                 if (observer != null) {
-                    observerDistanceRightSphere = observer.distanceRightSphere;
-                    observerDistanceRightCylinder = observer.distanceRightCylinder;
-                    observerDistanceRightAxis = observer.distanceRightAxis;
-                    observerDistanceRightVa = observer.distanceRightVa;
-                    observerNearRightSphere = observer.nearRightSphere;
-                    observerNearRightCylinder = observer.nearRightCylinder;
-                    observerNearRightAxis = observer.nearRightAxis;
-                    observerNearRightVa = observer.nearRightVa;
-                    observerDistanceLeftSphere = observer.distanceLeftSphere;
-                    observerDistanceLeftCylinder = observer.distanceLeftCylinder;
-                    observerDistanceLeftAxis = observer.distanceLeftAxis;
-                    observerDistanceLeftVa = observer.distanceLeftVa;
-                    observerNearLeftSphere = observer.nearLeftSphere;
-                    observerNearLeftCylinder = observer.nearLeftCylinder;
-                    observerNearLeftAxis = observer.nearLeftAxis;
-                    observerNearLeftVa = observer.nearLeftVa;
-                    observerPupillaryDistance = observer.pupillaryDistance;
+                    observerDistanceRightSphere = observer.getPupilDistanceRight();
+                    observerDistanceRightCylinder = observer.getPupilDistanceLeft();
+                    observerDistanceRightAxis = observer.getPrismRight();
+                    observerDistanceRightVa = observer.getPrismLeft();
+                    observerNearRightSphere = observer.getVaRight();
+                    observerNearRightCylinder = observer.getVaLeft();
+                    observerNearRightAxis = observer.getNearVa();
+                    observerNearRightVa = observer.getFarVa();
+                    observerDistanceLeftSphere = observer.getRemarks();
+                    observerDistanceLeftCylinder = observer.getDoctorNote();
+                    observerDistanceLeftAxis = observer.getSphereRight();
+                    observerDistanceLeftVa = observer.getCylinderRight();
+                    observerNearLeftSphere = observer.getAxisRight();
+                    observerNearLeftCylinder = observer.getSphereLeft();
+                    observerNearLeftAxis = observer.getCylinderLeft();
+                    observerNearLeftVa = observer.getAxisLeft();
+                    observerPupillaryDistance = observer.getAdditionValue();
                 }
         }
         // click listeners are attached only on a full rebind

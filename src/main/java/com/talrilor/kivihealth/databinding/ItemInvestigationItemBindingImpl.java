@@ -158,43 +158,43 @@ public class ItemInvestigationItemBindingImpl extends ItemInvestigationItemBindi
             if ((dirtyFlagsLocal & 0x111L) != 0) {
                 if (observable != null) {
                     // read observable.rightVisibility
-                    observableRightVisibility = observable.rightVisibility;
+                    observableRightVisibility = observable.getMinValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x109L) != 0) {
                 if (observable != null) {
-                    // read observable.title
-                    observableTitle = observable.title;
+                    // read observable.getTitle()
+                    observableTitle = observable.getTitle();
                 }
             }
             if ((dirtyFlagsLocal & 0x121L) != 0) {
                 if (observable != null) {
-                    // read observable.value
-                    observableValue = observable.value;
+                    // read observable.getValue()
+                    observableValue = observable.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x103L) != 0) {
                 if (observable != null) {
                     // read observable.backgroundColor
-                    observableBackgroundColor = observable.backgroundColor;
+                    observableBackgroundColor = observable.getCount();
                 }
             }
             if ((dirtyFlagsLocal & 0x181L) != 0) {
                 if (observable != null) {
                     // read observable.maxVisibility
-                    observableMaxVisibility = observable.maxVisibility;
+                    observableMaxVisibility = observable.getMaxValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x141L) != 0) {
                 if (observable != null) {
                     // read observable.maxText
-                    observableMaxText = observable.maxText;
+                    observableMaxText = observable.getUnit();
                 }
             }
             if ((dirtyFlagsLocal & 0x105L) != 0) {
                 if (observable != null) {
-                    // read observable.selected
-                    observableSelected = observable.selected;
+                    // read observable.getSelected()
+                    observableSelected = observable.getSelected();
                 }
             }
         }

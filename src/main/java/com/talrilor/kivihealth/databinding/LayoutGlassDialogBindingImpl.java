@@ -231,16 +231,16 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
                 // where 0x100 comes from id 302.
                 if ((dirtyFlags & 0x2101L) != 0) {
                         if (observer != null) {
-                            // read observer.title
-                            observerTitle = observer.title;
+                            // read observer.getTitle()
+                            observerTitle = observer.getTitle();
                         }
                 }
                 // 0x3001 carries 0x1000 from id 418. A null observer or null value unboxes to
                 // false, which gives View.GONE.
                 if ((dirtyFlags & 0x3001L) != 0) {
 
-                        // read observer.checked
-                        observerChecked = ViewDataBinding.safeUnbox(observer != null ? observer.checked : null);
+                        // read observer.getChecked()
+                        observerChecked = ViewDataBinding.safeUnbox(observer != null ? observer.getChecked() : null);
                     if (((dirtyFlags & 0x3001L) != 0)) {
                         if (observerChecked) {
                                 dirtyFlags |= 0x8000L;
@@ -251,14 +251,14 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
                     }
 
 
-                        // read !(observer.checked) ? View.GONE : View.VISIBLE
+                        // read !(observer.getChecked()) ? View.GONE : View.VISIBLE
                         observerCheckedViewGONEObserverTextViewVISIBLE = ((!(observerChecked) ? View.GONE : View.VISIBLE));
                 }
                 // 0x200 comes from id 417. False or null hides topLayout.
                 if ((dirtyFlags & 0x2201L) != 0) {
 
-                        // read observer.selected
-                        observerSelected = ViewDataBinding.safeUnbox(observer != null ? observer.selected : null);
+                        // read observer.getSelected()
+                        observerSelected = ViewDataBinding.safeUnbox(observer != null ? observer.getSelected() : null);
                     if (((dirtyFlags & 0x2201L) != 0)) {
                         if (observerSelected) {
                                 dirtyFlags |= 0x200000L;
@@ -269,20 +269,20 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
                     }
 
 
-                        // read !(observer.selected) ? View.GONE : View.VISIBLE
+                        // read !(observer.getSelected()) ? View.GONE : View.VISIBLE
                         observerSelectedViewGONEObserverTextViewVISIBLE = ((!(observerSelected) ? View.GONE : View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x2801L) != 0) {
                         if (observer != null) {
-                            // read observer.backgroundDrawable
-                            observerBackgroundDrawable = observer.backgroundDrawable;
+                            // read observer.getBackgroundDrawable()
+                            observerBackgroundDrawable = observer.getBackgroundDrawable();
                         }
                 }
                 // 0x10 comes from id 385. False or null hides valueView.
                 if ((dirtyFlags & 0x2011L) != 0) {
 
-                        // read observer.enabled
-                        observerEnabled = ViewDataBinding.safeUnbox(observer != null ? observer.enabled : null);
+                        // read observer.getEnabled()
+                        observerEnabled = ViewDataBinding.safeUnbox(observer != null ? observer.getEnabled() : null);
                     if (((dirtyFlags & 0x2011L) != 0)) {
                         if (observerEnabled) {
                                 dirtyFlags |= 0x80000L;
@@ -293,40 +293,40 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
                     }
 
 
-                        // read !(observer.enabled) ? View.GONE : View.VISIBLE
+                        // read !(observer.getEnabled()) ? View.GONE : View.VISIBLE
                         observerEnabledViewGONEObserverTextViewVISIBLE = ((!(observerEnabled) ? View.GONE : View.VISIBLE));
                 }
                 // 0x2003 = 0x2000 | 0x2 | 0x1, where 0x2 comes from id 373.
                 if ((dirtyFlags & 0x2003L) != 0) {
                         if (observer != null) {
-                            // read observer.text
-                            observerText = observer.text;
+                            // read observer.getText()
+                            observerText = observer.getText();
                         }
                 }
                 if ((dirtyFlags & 0x2041L) != 0) {
                         if (observer != null) {
 
-                            // read observer.textSize
-                            observerTextSize = observer.textSize;
+                            // read observer.getTextSize()
+                            observerTextSize = observer.getTextSize();
                         }
                 }
                 if ((dirtyFlags & 0x2401L) != 0) {
                         if (observer != null) {
-                            // read observer.hint
-                            observerHint = observer.hint;
+                            // read observer.getHint()
+                            observerHint = observer.getHint();
                         }
                 }
                 if ((dirtyFlags & 0x2009L) != 0) {
                         if (observer != null) {
-                            // read observer.textColor
-                            observerTextColor = observer.textColor;
+                            // read observer.getTextColor()
+                            observerTextColor = observer.getTextColor();
                         }
                 }
                 // 0x80 comes from id 393. False or null hides unitView.
                 if ((dirtyFlags & 0x2081L) != 0) {
 
-                        // read observer.visible
-                        observerVisible = ViewDataBinding.safeUnbox(observer != null ? observer.visible : null);
+                        // read observer.getVisible()
+                        observerVisible = ViewDataBinding.safeUnbox(observer != null ? observer.getVisible() : null);
                     if (((dirtyFlags & 0x2081L) != 0)) {
                         if (observerVisible) {
                                 dirtyFlags |= 0x20000L;
@@ -337,19 +337,19 @@ public class LayoutGlassDialogBindingImpl extends LayoutGlassDialogBinding  {
                     }
 
 
-                        // read !(observer.visible) ? View.GONE : View.VISIBLE
+                        // read !(observer.getVisible()) ? View.GONE : View.VISIBLE
                         observerVisibleViewGONEObserverTextViewVISIBLE = ((!(observerVisible) ? View.GONE : View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x2005L) != 0) {
                         if (observer != null) {
-                            // read observer.background
-                            observerBackground = observer.background;
+                            // read observer.getBackground()
+                            observerBackground = observer.getBackground();
                         }
                 }
                 if ((dirtyFlags & 0x2021L) != 0) {
                         if (observer != null) {
-                            // read observer.icon
-                            observerIcon = observer.icon;
+                            // read observer.getIcon()
+                            observerIcon = observer.getIcon();
                         }
                 }
         }

@@ -45,7 +45,7 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
         if (expandDirtyFlags != 0L) {
             // A null observable reads as 0, not GONE, so the section shows expanded with the icon
             // at 180.
-            boolean collapsed = (prescriptionObservable != null ? prescriptionObservable.layoutVisibility : 0) == View.GONE;
+            boolean collapsed = (prescriptionObservable != null ? prescriptionObservable.getLayoutVitalsDataVisibility() : 0) == View.GONE;
             if (expandDirtyFlags != 0L) {
                 dirtyFlags |= collapsed ? 80L : 40L;
             }

@@ -8,8 +8,18 @@ class GlassPrescriptionBaseObserver : BaseObservable() {
     // The numbers passed to notifyPropertyChanged are the generated data binding ids of the properties.
     var sphereRight: String? = null
     var cylinderRight: String? = null
+    @Bindable
     var axisRight: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(377)
+        }
+    @Bindable
     var sphereLeft: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(376)
+        }
     /**
      * The bindable fields default to an empty string rather than null, so bound views never
      * receive null from them.
@@ -18,44 +28,33 @@ class GlassPrescriptionBaseObserver : BaseObservable() {
     var cylinderLeft: String = ""
         set(value) {
             field = value
+            notifyPropertyChanged(375)
+        }
+    var axisLeft: String = ""
+    var additionValue: String = ""
+    var pupilDistanceRight: String? = null
+    var pupilDistanceLeft: String? = null
+    var prismRight: String? = null
+    var prismLeft: String? = null
+    @Bindable
+    var vaRight: String? = null
+        set(value) {
+            field = value
             notifyPropertyChanged(381)
-
         }
     @Bindable
-    var axisLeft: String = ""
+    var vaLeft: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(380)
         }
     @Bindable
-    var additionValue: String = ""
+    var nearVa: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(379)
         }
-    var pupilDistanceRight: String? = null
-    var pupilDistanceLeft: String? = null
-    var prismRight: String? = null
-    var prismLeft: String? = null
-    var vaRight: String? = null
-    @Bindable
-    var vaLeft: String = ""
-        set(value) {
-            field = value
-            notifyPropertyChanged(377)
-        }
-    @Bindable
-    var nearVa: String = ""
-        set(value) {
-            field = value
-            notifyPropertyChanged(376)
-        }
-    @Bindable
     var farVa: String = ""
-        set(value) {
-            field = value
-            notifyPropertyChanged(375)
-        }
     var remarks: String? = null
     var doctorNote: String? = null
 }
