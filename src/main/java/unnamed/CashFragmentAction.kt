@@ -21,26 +21,26 @@ class CashFragmentAction(
                 return
             }
             if ((fragment.viewModel as AddPaymentViewModel).selectAll) {
-                (fragment.viewModel as AddPaymentViewModel).paymentData.x(1)
-                (fragment.binding!!).creditLayout.creditSwitch.setImageDrawable(fragment.getFragmentDrawable(
+                (fragment.viewModel as AddPaymentViewModel).paymentData.useCredit = 1
+                (fragment.binding!!).addPaymentNewCommon.creditSwitchButtonImage.setImageDrawable(fragment.getFragmentDrawable(
                         R.drawable.credit_switch_on
                     ))
 
                 // An empty field is formatted as "0" so formatBalance always gets a value.
-                val advanceBal = (fragment.binding!!).creditLayout.advanceCash.text.toString()
-                (fragment.binding!!).creditLayout.advanceCash.setText(
+                val advanceBal = (fragment.binding!!).addPaymentNewCommon.editAmount.text.toString()
+                (fragment.binding!!).addPaymentNewCommon.editAmount.setText(
                     (fragment.viewModel as AddPaymentViewModel).formatBalance(advanceBal.ifEmpty { "0" })
                 )
             } else {
-                (fragment.viewModel as AddPaymentViewModel).paymentData.x(0)
-                (fragment.binding!!).creditLayout.creditSwitch.setImageDrawable(fragment.getFragmentDrawable(
+                (fragment.viewModel as AddPaymentViewModel).paymentData.useCredit = 0
+                (fragment.binding!!).addPaymentNewCommon.creditSwitchButtonImage.setImageDrawable(fragment.getFragmentDrawable(
                         R.drawable.credit_switch_off
                     ))
             }
 
             /*Update Use credit text with advance Amount*/
             if ((fragment.viewModel as AddPaymentViewModel).invoices.isNotEmpty()) {
-                (fragment.binding!!).creditLayout.useCreditLayout.visibility = View.VISIBLE
+                (fragment.binding!!).addPaymentNewCommon.groupItem.visibility = View.VISIBLE
                 // The three parts join as "%s%s %s": the use_rs text, the formatted advance right
                 // after it, then a space and use_credit.
                 TextViewFormatter.formatAndSet(
@@ -52,12 +52,12 @@ class CashFragmentAction(
                         fragment.resources.getString(R.string.use_credit)
                     ),
                     3,
-                    "%s%s %s", (fragment.binding!!).creditLayout.useCreditText
+                    "%s%s %s", (fragment.binding!!).addPaymentNewCommon.textCreditAmount
                 )
             }
         } else {
             val advCash = it as String
-            (fragment.binding!!).creditLayout.advanceCash.setText(advCash)
+            (fragment.binding!!).addPaymentNewCommon.editAmount.setText(advCash)
 
             // Clearing the field recomputes the invoice totals from the current invoice list.
             if (advCash.isEmpty()) {

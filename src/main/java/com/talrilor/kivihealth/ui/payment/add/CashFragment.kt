@@ -14,6 +14,7 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentCashBinding
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CashFragmentAction
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -76,11 +77,8 @@ class CashFragment : Hilt_CashFragment<FragmentCashBinding, AddPaymentViewModel>
         viewModel.messageLiveDataView.observe(viewLifecycleOwner) {
             if (it.isEmpty()) updateInvoiceTotals(viewModel.invoices) else binding.textTotalPayment.text = it
         }
-        viewModel.creditAmountLiveData.observe(viewLifecycleOwner) {
-            binding.addPaymentNewCommon.groupItem.visibility = if ((it ?: 0.0) > 0.0) View.VISIBLE else View.GONE
-            binding.addPaymentNewCommon.textCreditAmount.text = String.format("%s%s %s",
-                resources.getString(R.string.use_rs), amountFormat.format(it ?: 0.0), resources.getString(R.string.use_credit))
-        }
+        // The patient's advance credit: the credit switch and the "use credit" line (CashFragmentAction).
+        viewModel.creditAmountLiveData.observe(viewLifecycleOwner) { CashFragmentAction(1, this)(it) }
     }
 
     /** Shows the invoices with dues again and their total. */
