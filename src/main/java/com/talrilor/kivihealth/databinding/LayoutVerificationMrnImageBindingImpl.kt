@@ -267,7 +267,7 @@ open class LayoutVerificationMrnImageBindingImpl : LayoutVerificationMrnImageBin
 
 					// A registration number is required before any file is picked, and a
 					// whitespace-only value counts as empty after trim.
-					if( TextUtils.isEmpty( mrnFragment.getObservable().registrationNumber.trim() ) ) {
+					if( TextUtils.isEmpty( mrnFragment.getObservable().mrnNumber?.trim() ) ) {
 						Toast.makeText( mrnFragment.requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG ).show()
 					}else {
 						mrnFragment.showDialog(null)
