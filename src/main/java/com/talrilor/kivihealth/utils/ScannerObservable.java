@@ -111,12 +111,12 @@ public class ScannerObservable extends BaseObservable {
             }
             WeCare weCareDetails = patientDetails.getWeCareDetails();
             if (weCareDetails != null) {
-                this.careMemberId = Validator.isEmptyOrNull(weCareDetails.getReferenceId()) ? "NA" : String.valueOf(weCareDetails.getReferenceId());
+                this.careMemberId = Validator.isEmptyOrNull(weCareDetails.getId()) ? "NA" : String.valueOf(weCareDetails.getId());
                 this.careProgramCode = Validator.isEmptyOrNull(weCareDetails.getName()) ? "NA" : weCareDetails.getName();
                 this.careTier = Validator.isEmptyOrNull(weCareDetails.getRelation()) ? "NA" : weCareDetails.getRelation();
                 // Only the value 1 counts as verified. Zero, negative and any other number give
                 // "Not Verified".
-                this.careStatus = weCareDetails.getVerified() == 1 ? "Verified" : "Not Verified";
+                this.careStatus = weCareDetails.getStatus() == 1 ? "Verified" : "Not Verified";
                 // Same rule as the corporate section: hidden only when member id, program code and
                 // tier are all "NA".
                 if (this.careProgramCode.equals(this.careMemberId) && this.careMemberId.equals(this.careTier) && this.careTier.equals("NA")) {
