@@ -3,6 +3,7 @@ package dashboard;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FetchRoleSettingsRunnable implements Runnable {
@@ -19,7 +20,7 @@ public final class FetchRoleSettingsRunnable implements Runnable {
     @Override
     public final void run() {
         // Starts fetching the role and settings in the view model's coroutine scope
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
-                (scope, continuation) -> FetchRoleAndSettingsKt.fetchRoleAndSettings(viewModel, continuation), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchRoleAndSettingsKt.fetchRoleAndSettings(viewModel, continuation));
     }
 }
