@@ -180,13 +180,9 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 else -> onFilterSelected(newBinding.emptyText)
             }
 
-            viewModel.allPatients.observe(viewLifecycleOwner) { pagingData ->
-                lifecycleScope.launch {
-                    // submitData suspends until the next PagingData arrives, so each emission gets
-                    // its own coroutine. A null emission throws here.
-                    patientsAdapter.submitData(pagingData!! as PagingData<Patient>)
-                }
-            }
+            // submitData suspends until the next PagingData arrives, so each emission gets its own
+            // coroutine in the fragment's scope.
+            viewModel.allPatients.observe(viewLifecycleOwner) { PatientsPagingCollector(this, patientsAdapter).invoke(it) }
 
             viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler(this@PatientsFragment, 1))
         }

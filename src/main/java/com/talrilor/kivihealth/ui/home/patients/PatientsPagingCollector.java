@@ -1,6 +1,6 @@
 package com.talrilor.kivihealth.ui.home.patients;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.paging.PagingData;
 
@@ -8,9 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Takes each PagingData emission and passes it, with the adapter, into a new block launched in the
@@ -30,10 +29,10 @@ public final class PatientsPagingCollector implements Function1 {
         // Any argument that is not a PagingData throws ClassCastException.
         PagingData data = (PagingData) o;
         // The scope comes from the fragment itself, not from its view lifecycle owner.
-        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.a(this.fragment);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
         // Submit the new page data to the adapter on the main dispatcher
-        BuildersKt.c(lifecycleScope, MainDispatcherLoader.a, null, new PatientsFragment$init$1$3$1(this.adapter, data, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.adapter.submitData(data, continuation));
         return Unit.INSTANCE;
     }
 }
