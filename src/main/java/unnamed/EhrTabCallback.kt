@@ -47,17 +47,17 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                 // The field copying runs only when pad settings and their sections exist. The
                 // delayed setup below runs either way.
                 viewModel.padSettings?.mPadSections?.run {
-                    if (this.vitalsOnPad == 1 && viewModel.prescriptionTemplates?.vitalList != null) {
+                    if (this.showVitalsOnPad == 1 && viewModel.prescriptionTemplates?.vitalList != null) {
                         val list = viewModel.prescriptionTemplates?.vitalList!!
                         // Every template vital is blanked first, so vitals missing from the
                         // response end up empty. A match needs both name and unit, and the last
                         // match wins.
                         list.forEach { vital ->
-                            vital.vitalValue = ""
+                            vital.vitalvalue = ""
                             if (!response.vitals.isNullOrEmpty()) {
                                 response.vitals!!.forEach {
                                     if (it.vitalName == vital.vitalName && it.vitalUnit == vital.vitalUnit)
-                                        vital.vitalValue = it.value
+                                        vital.vitalvalue = it.value
                                 }
                             }
                         }
@@ -65,8 +65,8 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                     }
                     // Unlike vitals, these templates are left untouched when the response has no
                     // H&E parameters.
-                    if (this.historyEhr == 1 && !response.hneParameters.isNullOrEmpty() && viewModel.prescriptionTemplates?.hneParameters != null) {
-                        val list = viewModel.prescriptionTemplates?.hneParameters!!
+                    if (this.printHistoryEhr == 1 && !response.hneParameters.isNullOrEmpty() && viewModel.prescriptionTemplates?.hneparametersList != null) {
+                        val list = viewModel.prescriptionTemplates?.hneparametersList!!
                         list.forEach { title ->
                             title.value = ""
                             if (!response.hneParameters.isNullOrEmpty()) {
@@ -76,13 +76,13 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                                 }
                             }
                         }
-                        viewModel.prescriptionTemplates?.hneParameters = list
+                        viewModel.prescriptionTemplates?.hneparametersList = list
                     }
-                    if (this.complaintsEhr == 1)
+                    if (this.printComplaintsEhr == 1)
                         viewModel.ehrId = response.complaints ?: ""
-                    if (this.historyEhr == 1)
+                    if (this.printHistoryEhr == 1)
                         viewModel.followUpDate = response.historyAndExamination ?: ""
-                    if (this.diagnosisEhr == 1) {
+                    if (this.printDiagnosisEhr == 1) {
                         val sb = StringBuilder()
                         if (!response.diagnosis.isNullOrEmpty())
                             response.diagnosis!!.forEach {
@@ -92,14 +92,14 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             }
                         viewModel.advice = sb.toString()
                     }
-                    if (this.testsEhr == 1)
+                    if (this.printTestsEhr == 1)
                         viewModel.chiefComplaint = response.tests ?: ""
-                    if (this.advicesEhr == 1)
+                    if (this.printAdvicesEhr == 1)
                         viewModel.templateName = response.advices ?: ""
-                    if (this.glassOnPad == 1 && !response.glass.isNullOrEmpty())
+                    if (this.showGlassOnPad == 1 && !response.glass.isNullOrEmpty())
                         // Only the first glass entry is used.
                         viewModel.glass = response.glass!![0]
-                    if (this.anteriorSegment == 1 && !response.anteriorSegments.isNullOrEmpty()) {
+                    if (this.showanteriorsegment == 1 && !response.anteriorSegments.isNullOrEmpty()) {
                         // The plain list takes left-eye values and the Copy list takes right-eye
                         // values, matched by id. A blank eye value leaves the existing value in
                         // place.
@@ -116,7 +116,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             }
                         }
                     }
-                    if (this.ophthalSegmentationOne == 1 && !response.segmentationOne?.data.isNullOrEmpty()) {
+                    if (this.showophthalsegmentationone == 1 && !response.segmentationOne?.data.isNullOrEmpty()) {
                         // Same left/right split as the anterior segments, matched on fieldName
                         // against title.
                         viewModel.segmentList.forEach { segment ->
@@ -132,7 +132,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             }
                         }
                     }
-                    if (this.ophthalSegmentationTwo == 1 && !response.segmentationTwo?.data.isNullOrEmpty()) {
+                    if (this.showophthalsegmentationtwo == 1 && !response.segmentationTwo?.data.isNullOrEmpty()) {
                         viewModel.segmentListSecond.forEach { segment ->
                             response.segmentationTwo?.data?.forEach {
                                 if (it.fieldName == segment.title && !it.leftEye.isNullOrEmpty())
@@ -146,11 +146,11 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             }
                         }
                     }
-                    if (this.medicinesEhr == 1)
+                    if (this.printMedicinessEhr == 1)
                         // The consultant selection is reset to an empty list before the medicines
                         // are rebuilt.
                         viewModel.consultantSelection.value = mutableListOf()
-                    if (this.medicinesEhr == 1) {
+                    if (this.printMedicinessEhr == 1) {
                         val selectedMedicines: ArrayList<Medicine> =
                             if (viewModel.selectedMedicines.value != null)
                                 // The existing list is reused and cleared rather than replaced, so
@@ -205,34 +205,34 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         val fragments: MutableList<Fragment> = mutableListOf()
                         val tabName: MutableList<String> = mutableListOf()
                         (fragment.viewModel as AddEhrSharedViewModel).padSettings?.mPadSections?.run {
-                if (this.vitalsOnPad == 1) {
+                if (this.showVitalsOnPad == 1) {
                     fragments.add(VitalsFragment())
                     tabName.add(fragment.resources.getString(R.string.vital_label))
                 }
-                if (this.complaintsEhr == 1) {
+                if (this.printComplaintsEhr == 1) {
                     fragments.add(ComplaintsFragment())
                     tabName.add(fragment.resources.getString(R.string.complaints_label))
                 }
-                if (this.historyEhr == 1) {
+                if (this.printHistoryEhr == 1) {
                     // H&E adds two tabs, one for the text and one for the parameters.
                     fragments.add(HneFragment())
                     tabName.add(fragment.resources.getString(R.string.he_label))
                     fragments.add(HneParamsFragment())
                     tabName.add(fragment.resources.getString(R.string.heparameters_label))
                 }
-                if (this.diagnosisEhr == 1) {
+                if (this.printDiagnosisEhr == 1) {
                     fragments.add(DiagnosisFragment())
                     tabName.add(fragment.resources.getString(R.string.diagnosis_label))
                 }
-                if (this.testsEhr == 1) {
+                if (this.printTestsEhr == 1) {
                     fragments.add(TestsFragment())
                     tabName.add(fragment.resources.getString(R.string.tests_label))
                 }
-                if (this.prevMedsOnPad == 1) {
+                if (this.showPrevMedsOnPad == 1) {
                     fragments.add(PrevMedicinesFragment())
                     tabName.add(fragment.resources.getString(R.string.prev_medicines_label))
                 }
-                if (this.medicinesEhr == 1) {
+                if (this.printMedicinessEhr == 1) {
                     fragments.add(MedicineTabFragment())
                     tabName.add(fragment.resources.getString(R.string.medicines_label))
                 }
@@ -245,26 +245,26 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         true
                     )
                 ) {
-                    if (this.glassOnPad == 1) {
+                    if (this.showGlassOnPad == 1) {
                         fragments.add(GlassPrescriptionFragment())
                         tabName.add(fragment.resources.getString(R.string.glass))
                     }
-                    if (this.anteriorSegment == 1) {
+                    if (this.showanteriorsegment == 1) {
                         fragments.add(AnteriorFragment())
                         tabName.add(fragment.resources.getString(R.string.anterior_segment))
                     }
-                    if (this.ophthalSegmentationOne == 1) {
+                    if (this.showophthalsegmentationone == 1) {
                         fragments.add(KeratometryFragment())
                         // If the template or its title is null, toString yields the text "null" as
                         // the tab title.
                         tabName.add((fragment.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.segmentationOne?.title.toString())
                     }
-                    if (this.ophthalSegmentationTwo == 1) {
+                    if (this.showophthalsegmentationtwo == 1) {
                         fragments.add(RetinaFragment())
                         tabName.add((fragment.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.segmentationTwo?.title.toString())
                     }
                 }
-                if (this.advicesEhr == 1) {
+                if (this.printAdvicesEhr == 1) {
                     fragments.add(AdvicesFragment())
                     tabName.add(fragment.resources.getString(R.string.advices_label))
                 }
