@@ -119,7 +119,7 @@ class ForwardingFunction1(
                         )
 
                         // store the current user's id in the tag
-                        fragment.binding!!.doctorTV.tag = fragment.viewModel.dataManager.getUserId()
+                        fragment.binding!!.doctorTV.tag = fragment.viewModel.appDataManager.getUserId()
                     }
                 }
 
@@ -150,19 +150,19 @@ class ForwardingFunction1(
                 val email = p1 as String
                 val fragment = first as DentalChartEnterFragment
                 val dentalChartId = second as String
-                (fragment.viewModel as DentalChartViewModel).sendEmail(email, dentalChartId)
+                (fragment.viewModel as DentalChartViewModel).callSendEmailAPI(email, dentalChartId)
             }
             4 -> {
                 val email = p1 as String
                 val fragment = first as InvoiceListFragment
                 val id = second as String
-                (fragment.viewModel).sendInvoiceEmail(email, id)
+                (fragment.viewModel).callSendEmailAPI(email, id)
             }
             5 -> {
                 val email = p1 as String
                 val fragment = first as ReceiptListFragment
                 val id = second as String
-                (fragment.viewModel).sendReceiptEmail(email, id)
+                (fragment.viewModel).callSendEmailAPI(email, id)
             }
             6 -> {
                 // One lazy item per entry. Each item gets the whole list plus its index.
