@@ -223,8 +223,8 @@ class DispatchClickListener(
             13 -> {
                 // Every other reason is unchecked first, so at most one reason stays checked.
                 if (!(target as ReasonListAdapter).reasons.isNullOrEmpty()) {
-                    target.reasons.forEach {
-                        if (it.isChecked)
+                    target.reasons!!.forEach {
+                        if (it!!.isChecked)
                             it.isChecked = false
 
                     }
@@ -304,8 +304,8 @@ class DispatchClickListener(
             22 -> {
                 target as Snackbar
                 (data as View.OnClickListener).onClick(it)
-                // 1: dismissed through the action button
-                target.b(1)
+                // dismissed once the action has run
+                target.dismiss()
                 }
             23 -> {
                 target as StatisticsDialogFilterFragment
