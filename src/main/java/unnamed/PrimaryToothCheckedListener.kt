@@ -14,7 +14,6 @@ import com.talrilor.kivihealth.dialog.TreatmentConfirmFragmentDialog
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.ui.admit.DischargeSummaryFilterDialog
 import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartFragment
-import com.talrilor.kivihealth.ui.ehr_new.view_holder.AdviceViewHolder
 import com.talrilor.kivihealth.ui.login.LoginFragment
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesFragment
 
@@ -48,25 +47,6 @@ class PrimaryToothCheckedListener constructor(
                 (target.binding as FragmentAddProgressNotesBinding).tvRecordStatus.setTextColor(
                     target.getFragmentColor(if (isChecked) R.color.pitchColor else R.color.color_AFAFAF)
                 )
-            }
-            2 -> {
-                val target = target as AdviceViewHolder
-                target.item.isChecked = isChecked
-                val observable = target.adviceObservable
-                // Checked sets count and selected index to 0. Unchecked first empties both the
-                // container views and item.adviceItems, then sets both values to 8.
-                // notifyPropertyChanged runs before setSelectedIndex in both branches.
-                if (isChecked) {
-                    observable.count = 0
-                    observable.notifyPropertyChanged(256)
-                    observable.setSelectedIndex(0)
-                } else {
-                    target.binding.adviceContainer.removeAllViews()
-                    target.item.adviceItems.clear()
-                    observable.count = 8
-                    observable.notifyPropertyChanged(256)
-                    observable.setSelectedIndex(8)
-                }
             }
             4 -> {
                 target as DeleteInvoiceDialog
