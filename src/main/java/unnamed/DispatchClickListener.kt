@@ -373,7 +373,7 @@ class DispatchClickListener(
                     target.unavailabilities[(target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
                         data.root
                     ) - 1]
-                if (unavailability.unavailabilityId == 0) {
+                if (unavailability.id == 0) {
                     target.unavailabilities.remove(unavailability)
                     (target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.removeView(
                         data.root
@@ -385,16 +385,16 @@ class DispatchClickListener(
                     // nothing is removed locally on this branch.
                     val unavailabilityId = target.unavailabilities[(target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
                         data.root
-                    ) - 1].unavailabilityId.toString()
+                    ) - 1].id.toString()
                     val doctorId =
                         (target.viewModel as VerificationConsultationViewModel).dataManager.getUserId()
                     val clinicId =
                         (target.viewModel as VerificationConsultationViewModel).dataManager.getCurrentClinicId()
 
                     val verificationConsultantDeleteRequest = VerificationConsultantDeleteRequest(
-                        unavailabilityId = unavailabilityId,
-                        consultantId = doctorId,
-                        clinicId = clinicId
+                        id = unavailabilityId,
+                        doctorid = doctorId,
+                        clinicid = clinicId
                     )
                     (target.viewModel as VerificationConsultationViewModel).deleteConsultant(
                         verificationConsultantDeleteRequest,
