@@ -378,33 +378,33 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         // 0x80000, only uploadCancelCheqVisibility (mask 0x2080002) is read and written; the other
         // locals stay at their defaults and are not written.
         if ((0x3fffff2L & dirtyFlags) != 0L) {
-            ifscCode = (dirtyFlags & 0x2000022L) != 0L && observer != null ? observer.ifscCode : null;
-            statusMessage = (dirtyFlags & 0x2040002L) != 0L && observer != null ? observer.statusMessage : null;
-            confirmAccountNumber = (dirtyFlags & 0x2000402L) != 0L && observer != null ? observer.confirmAccountNumber : null;
-            accountHolderName = (dirtyFlags & 0x2001002L) != 0L && observer != null ? observer.accountHolderName : null;
-            uploadCancelCheqProgressVisibility = (dirtyFlags & 0x2020002L) != 0L && observer != null ? observer.uploadCancelCheqProgressVisibility : 0;
-            layoutPanEdtVisibility = (dirtyFlags & 0x2400002L) != 0L && observer != null ? observer.layoutPanEdtVisibility : 0;
-            uploadPanCardVisibility = (dirtyFlags & 0x2010002L) != 0L && observer != null ? observer.uploadPanCardVisibility : 0;
-            uploadPanCardProgressVisibility = (dirtyFlags & 0x2100002L) != 0L && observer != null ? observer.uploadPanCardProgressVisibility : 0;
-            submitVisibility = (dirtyFlags & 0x3000002L) != 0L && observer != null ? observer.submitVisibility : 0;
-            infoMessage = (dirtyFlags & 0x2008002L) != 0L && observer != null ? observer.infoMessage : null;
+            ifscCode = (dirtyFlags & 0x2000022L) != 0L && observer != null ? observer.getChequeAccountNumber() : null;
+            statusMessage = (dirtyFlags & 0x2040002L) != 0L && observer != null ? observer.getChequeFileName() : null;
+            confirmAccountNumber = (dirtyFlags & 0x2000402L) != 0L && observer != null ? observer.getChequeHolderName() : null;
+            accountHolderName = (dirtyFlags & 0x2001002L) != 0L && observer != null ? observer.getChequeAccountType() : null;
+            uploadCancelCheqProgressVisibility = (dirtyFlags & 0x2020002L) != 0L && observer != null ? observer.getHintVisibility() : 0;
+            layoutPanEdtVisibility = (dirtyFlags & 0x2400002L) != 0L && observer != null ? observer.getChequeVisibility() : 0;
+            uploadPanCardVisibility = (dirtyFlags & 0x2010002L) != 0L && observer != null ? observer.getChequeDetailsVisibility() : 0;
+            uploadPanCardProgressVisibility = (dirtyFlags & 0x2100002L) != 0L && observer != null ? observer.getPanEditVisibility() : 0;
+            submitVisibility = (dirtyFlags & 0x3000002L) != 0L && observer != null ? observer.getProgressVisibility() : 0;
+            infoMessage = (dirtyFlags & 0x2008002L) != 0L && observer != null ? observer.getPanHolderName() : null;
             if ((dirtyFlags & 0x2200002L) != 0L && observer != null) {
-                layoutVerifedVisibility = observer.layoutVerifedVisibility;
+                layoutVerifedVisibility = observer.getPanVisibility();
             } else {
                 layoutVerifedVisibility = 0;
             }
-            uploadCancelCheqVisibility = (dirtyFlags & 0x2080002L) != 0L && observer != null ? observer.uploadCancelCheqVisibility : 0;
+            uploadCancelCheqVisibility = (dirtyFlags & 0x2080002L) != 0L && observer != null ? observer.getPanDetailsVisibility() : 0;
             if ((dirtyFlags & 0x2800002L) != 0L && observer != null) {
-                submitEnabled = observer.submitEnabled;
+                submitEnabled = observer.getEditable();
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x2000102L) != 0L && observer != null) {
-                panNumber = observer.getPanNumber();
+                panNumber = observer.getChequeIfsc();
             } else {
                 panNumber = null;
             }
-            userBank = (dirtyFlags & 0x2004002L) != 0L && observer != null ? observer.userBank : null;
+            userBank = (dirtyFlags & 0x2004002L) != 0L && observer != null ? observer.getPanNumber() : null;
         } else {
             userBank = null;
             panNumber = null;
@@ -435,9 +435,9 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         if ((dirtyFlags & 0x2000000L) != 0L) {
             accountSubmitBtn.setOnClickListener(mCallback1);
             TextView chequeLabel = cancelChequeLabel;
-            MiscHelpers.setTextResource(chequeLabel, com.talrilor.kividoctors.R.string.text_cancell_cheque, chequeLabel);
+            MiscHelpers.setHtmlStringResource(chequeLabel, com.talrilor.kividoctors.R.string.text_cancell_cheque, chequeLabel);
             TextView panLabel = panCardNoLabel;
-            MiscHelpers.setTextResource(panLabel, com.talrilor.kividoctors.R.string.text_pancardno, panLabel);
+            MiscHelpers.setHtmlStringResource(panLabel, com.talrilor.kividoctors.R.string.text_pancardno, panLabel);
             secondActionTv.setOnClickListener(mCallback2);
             firstActionTv.setOnClickListener(mCallback3);
         }
@@ -452,11 +452,11 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
             TextViewBindingAdapter.setText(edtConfirmAccountNo, confirmAccountNumber);
         }
         if (textWatcherFlags != 0L) {
-            TextViewBindingAdapter.setTextWatcher(edtConfirmAccountNo, null, null);
-            TextViewBindingAdapter.setTextWatcher(edtIfsc, null, null);
-            TextViewBindingAdapter.setTextWatcher(edtName, null, null);
-            TextViewBindingAdapter.setTextWatcher(edtPanNo, null, null);
-            TextViewBindingAdapter.setTextWatcher(edtUserBank, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtConfirmAccountNo, null, null, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtIfsc, null, null, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtName, null, null, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtPanNo, null, null, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtUserBank, null, null, null, null);
         }
         if ((0x2000012L & dirtyFlags) != 0L) {
             edtIfsc.setEnabled(false);
