@@ -26,10 +26,10 @@ public final class ResourcePostTask implements Runnable {
         AddEhrSharedViewModel addEhrSharedViewModel = this.viewModel;
         switch (i) {
             case 0:
-                addEhrSharedViewModel.addGlassStatus.postValue(resource);
+                addEhrSharedViewModel.getAddGlassStatus().postValue(resource);
                 return;
             default:
-                addEhrSharedViewModel.savePrescriptionStatus.postValue(resource);
+                addEhrSharedViewModel.getSavePrescriptionStatus().postValue(resource);
                 return;
         }
     }

@@ -100,10 +100,10 @@ class EhrPreviewAdapter(
                         // Any other type throws ClassCastException.
                         val itemTest =
                             item.items[index] as SegmentListRequest
-                        if (itemTest.rightEye != null && itemTest.rightEye!!.isNotEmpty()) {
+                        if (itemTest.righteye != null && itemTest.righteye!!.isNotEmpty()) {
                             holder.binding.k_r_value.visibility = View.VISIBLE
                             binding.textLabel.text = itemTest.title
-                            binding.textValue.text = itemTest.rightEye.toString()
+                            binding.textValue.text = itemTest.righteye.toString()
                             holder.binding.left_table_right_layout.addView(binding.root)
                         }
                     }
@@ -119,10 +119,10 @@ class EhrPreviewAdapter(
                         val itemTest =
                             item.items[index] as SegmentListRequest
 
-                        if (itemTest.leftEye != null && itemTest.leftEye!!.isNotEmpty()) {
+                        if (itemTest.lefteye != null && itemTest.lefteye!!.isNotEmpty()) {
                             holder.binding.nr_sphere.visibility = View.VISIBLE
                             binding.textLabel.text = itemTest.title
-                            binding.textValue.text = itemTest.leftEye.toString()
+                            binding.textValue.text = itemTest.lefteye.toString()
                             holder.binding.add_left_icon_layout.addView(binding.root)
                         }
                     }
@@ -147,10 +147,10 @@ class EhrPreviewAdapter(
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
-                    if (itemTest.rightEye != null && itemTest.rightEye!!.isNotEmpty()) {
+                    if (itemTest.righteye != null && itemTest.righteye!!.isNotEmpty()) {
                         holder.binding.medication_summary_layout.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
-                        binding.textValue.text = itemTest.rightEye.toString()
+                        binding.textValue.text = itemTest.righteye.toString()
                         holder.binding.right_table_left_layout.addView(binding.root)
                     }
                 }
@@ -166,10 +166,10 @@ class EhrPreviewAdapter(
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
-                    if (itemTest.leftEye != null && itemTest.leftEye!!.isNotEmpty()) {
+                    if (itemTest.lefteye != null && itemTest.lefteye!!.isNotEmpty()) {
                         holder.binding.nr_cylinder.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
-                        binding.textValue.text = itemTest.leftEye.toString()
+                        binding.textValue.text = itemTest.lefteye.toString()
                         holder.binding.add_segment_one_right_layout.addView(binding.root)
                     }
                 }
@@ -192,10 +192,10 @@ class EhrPreviewAdapter(
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
-                    if (itemTest.rightEye != null && itemTest.rightEye!!.isNotEmpty()) {
+                    if (itemTest.righteye != null && itemTest.righteye!!.isNotEmpty()) {
                         holder.binding.l_r_value.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
-                        binding.textValue.text = itemTest.rightEye.toString()
+                        binding.textValue.text = itemTest.righteye.toString()
                         holder.binding.add_right_icon_layout.addView(binding.root)
                     }
                 }
@@ -211,10 +211,10 @@ class EhrPreviewAdapter(
                     val itemTest =
                         item.items[index] as SegmentListRequest
 
-                    if (itemTest.leftEye != null && itemTest.leftEye!!.isNotEmpty()) {
+                    if (itemTest.lefteye != null && itemTest.lefteye!!.isNotEmpty()) {
                         holder.binding.nr_axis.visibility = View.VISIBLE
                         binding.textLabel.text = itemTest.title
-                        binding.textValue.text = itemTest.leftEye.toString()
+                        binding.textValue.text = itemTest.lefteye.toString()
                         holder.binding.add_segment_one_left_layout.addView(binding.root)
                     }
                 }
@@ -232,7 +232,7 @@ class EhrPreviewAdapter(
                     // A new sub-adapter is created on every bind, so it never carries over the
                     // list from a previous item.
                     holder.binding.left_eye_anterior.adapter = EhrPreviewSubItemAdapter(
-                        item.items,
+                        item.items as ArrayList<Any>,
                         holder.onErrorInMedicine,
                         holder.speciality
                     )

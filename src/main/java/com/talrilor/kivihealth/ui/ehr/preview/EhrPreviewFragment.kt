@@ -55,12 +55,12 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         val previewItems = ArrayList<EhrPreviewItem>()
 
         // Vitals
-        val vitals = viewModel.prescriptionTemplates?.vitalList?.filter { !it.vitalValue.isNullOrEmpty() }
+        val vitals = viewModel.prescriptionTemplates?.vitalList?.filter { !it.vitalvalue.isNullOrEmpty() }
         // Sections are added only when they have content, so the preview never shows an empty
         // heading. Each vital with a value becomes one line such as "Pulse: 72".
         val vitalsList = arrayListOf<Any>()
         if (!vitals.isNullOrEmpty()) {
-            vitals.forEach { vitalsList.add("${it.vitalName}: ${it.vitalValue}") }
+            vitals.forEach { vitalsList.add("${it.vitalName}: ${it.vitalvalue}") }
             previewItems.add(EhrPreviewItem(R.string.vitals, items = vitalsList))
         }
 
@@ -133,7 +133,7 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
             previewItems.add(
                 EhrPreviewItem(
                     R.string.glass,
-                    items = arrayListOf(),
+                    items = arrayListOf<Any>(),
                     glass = viewModel.glass
                 )
             )
