@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
 
+import com.talrilor.kivihealth.model.response.MedicalEHRDosageInstructionResponse
 import com.talrilor.kivihealth.model.response.LanguageListItem
 import com.google.gson.Gson
 import android.os.Bundle
@@ -46,6 +47,10 @@ class EHRDosageInstructionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mMedicalEhrDosageInstructionAdapter = MedicalEhrDosageInstructionAdapter()
+        // Row edit/delete taps reach the screen through the adapter's action live data.
+        mMedicalEhrDosageInstructionAdapter.lazyValue.value.observe(viewLifecycleOwner) {
+            EhrDosageInstructionObserver(this, 1).invoke(it)
+        }
         arguments?.let {
             if (it.containsKey("heading_name")) {
                 val weight_data = it.getString("heading_name")
@@ -84,9 +89,8 @@ class EHRDosageInstructionFragment :
                     mMedicalEhrDosageInstructionAdapter.notifyDataSetChanged()
 
 
-                    // A separate copy, so later changes to the adapter's list don't alter what is
-                    // handed to the editor.
-                    languages = ArrayList(result)
+                    // The languages offered by the editor come with the same response.
+                    languages = (it.data as? MedicalEHRDosageInstructionResponse)?.data?.languageList
                 }
             }
         }
@@ -97,9 +101,7 @@ class EHRDosageInstructionFragment :
                     runCatching {
                         mMedicalEhrDosageInstructionAdapter.items.remove(it.first)
                     }
-                    // Both lists drop the first element equal to the deleted item, and the refresh
-                    // follows once both are updated.
-                    languages?.remove(it.first)
+                    // The list drops the first element equal to the deleted item before the refresh.
                     mMedicalEhrDosageInstructionAdapter.notifyDataSetChanged()
                 }
             }
@@ -115,10 +117,8 @@ class EHRDosageInstructionFragment :
 
     }
 
-    private val lazyValue = lazy {
-        BaseFragment.ObservableFactory(BaseFragment.SELECTION_MODE.MANUAL)
-
-    }
+    /** The confirm dialog's action for a row's delete. */
+    val lazyDefault = lazy { "delete" }
 
 
     /**

@@ -23,7 +23,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.Done
 import com.talrilor.kivihealth.ui.ehr_new.listener.MedicineSearchListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.MedicineTemplateClickListener2
 
 class CreateEhrMedicineTemplateAdapter(
@@ -45,6 +45,23 @@ class CreateEhrMedicineTemplateAdapter(
     private var dosageGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
     private val dosageOptions = java.util.ArrayList<String>()
     private var instructionGroups = java.util.ArrayList<MedicalEHRDosageInstruction>()
+
+    /** The template's name and the languages its rows offer, as the screen loads them. */
+    fun updateLanguageList(templateName: String?, languages: ArrayList<LanguageListItem>) {
+        this.templateName = templateName.orEmpty()
+        languageList = languages
+        notifyDataSetChanged()
+    }
+
+    /** The dosage groups the language spinner filters. */
+    fun updateDosageList(dosages: ArrayList<MedicalEHRDosageInstruction>) {
+        dosageGroups = dosages
+    }
+
+    /** The instruction groups the language spinner filters. */
+    fun updateInstructionsList(instructions: ArrayList<MedicalEHRDosageInstruction>) {
+        instructionGroups = instructions
+    }
     private val instructionOptions = java.util.ArrayList<String>()
     val deletedList = java.util.ArrayList<String>()
     val templateLiveData = MutableLiveData<Any>()
@@ -100,10 +117,7 @@ class CreateEhrMedicineTemplateAdapter(
             })
             // The number picks the action run by the shared click handler
             binding.clearIcon.setOnClickListener(
-                ClickDispatcher(
-                    this,
-                    7
-                )
+                ClickDispatcher2(this, 7)
             )
             // apply inserts "Select" into durations itself, so the spinner position and the list
             // index stay equal. Index 0 is the placeholder that the selection listeners skip.
@@ -491,7 +505,7 @@ class CreateEhrMedicineTemplateAdapter(
 
                 override fun afterTextChanged(s: Editable) {}
             })
-            binding.rootLayout.setOnClickListener(ClickDispatcher(this@CreateEhrMedicineTemplateAdapter, 8))
+            binding.rootLayout.setOnClickListener(ClickDispatcher2(this@CreateEhrMedicineTemplateAdapter, 8))
 
             // This local list shadows the adapter's languageList. It holds only the display names
             // for the spinner.
