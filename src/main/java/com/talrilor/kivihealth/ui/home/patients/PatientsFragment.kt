@@ -182,7 +182,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
 
             // submitData suspends until the next PagingData arrives, so each emission gets its own
             // coroutine in the fragment's scope.
-            viewModel.allPatients.observe(viewLifecycleOwner) { PatientsPagingCollector(this, patientsAdapter).invoke(it) }
+            viewModel.allPatients.observe(viewLifecycleOwner) { PatientsPagingCollector(this@PatientsFragment, patientsAdapter).invoke(it) }
 
             viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler(this@PatientsFragment, 1))
         }

@@ -280,7 +280,7 @@ class PatientDetailActivity :
                 }
                 viewModel.patientRepository.patientDao
                     .getLivePatientByUniqueId(viewModel.patientId)
-                    .observe(this) { PatientDetailCallback(this, 1).invoke(it) }
+                    .observe(this) { PatientDetailCallback(1, this).invoke(it) }
             }
 
             // ── FAB menu visibility based on role ─────────────────────────────
@@ -409,7 +409,7 @@ class PatientDetailActivity :
 
         // This line runs only when the block above did not return, meaning the intent was present
         // and the patient id was not empty.
-        viewModel.loadingLiveData.observe(this) { PatientDetailCallback(this, 0).invoke(it) }
+        viewModel.loadingLiveData.observe(this) { PatientDetailCallback(0, this).invoke(it) }
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.avatar.setOnClickListener(PatientDetailClickListener(this, 0))
         binding.titleAvatar.setOnClickListener(PatientDetailClickListener(this, 1))
