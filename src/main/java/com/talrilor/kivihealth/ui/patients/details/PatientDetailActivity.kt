@@ -103,6 +103,10 @@ class PatientDetailActivity :
     /** ── UI state ─────────────────────────────────────────────────────────── */
     var isFabExpanded = false
     var isBookAppointment = false
+
+    /** Opened to book an appointment: PatientDetailTabRunnable then starts the pager on the booking page. */
+    val isRedirect: Boolean
+        get() = isBookAppointment
     var imagePath: String? = null
     var hasPageSelected = false
 

@@ -33,6 +33,8 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
 
     override fun getViewModelClass(): Class<BodyViewModel> = BodyViewModel::class.java
 
+    /** Taps on the body image place a note pin only while this is true. */
+    var isTouchEnabled = true
     var defaultZoom = 0f
     var currentZoom = 0f
     var tooltip: ViewTooltip? = null
