@@ -29,7 +29,7 @@ import com.talrilor.kivihealth.view.NoMenuEditText
  * three included layout bindings rather than plain views.
  */
 class ActivityAddPatientNewBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : ActivityAddPatientNewBinding(
@@ -53,7 +53,7 @@ class ActivityAddPatientNewBindingImpl private constructor(
      * The count 74 must equal the size given to IncludedLayouts and be above the highest index in
      * sViewsWithIds (73), or mapBindings has no slot for some views.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 74, sIncludes, sViewsWithIds)

@@ -29,7 +29,7 @@ import unnamed.TimeSetListener
  * and viewIndexMap must agree. For example, btnBook is mapped to 44 and os[44] is cast to Button.
  * Indices 0 to 3 are absent from viewIndexMap.
  */
-class FragmentBookAppointmentBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : FragmentBookAppointmentBinding(component, view, os[44] as Button, os[38] as CheckBox, os[43] as CheckBox, os[41] as CheckBox, os[20] as SwitchCompat, os[36] as CheckBox, os[32] as AppCompatCheckBox, os[34] as CheckBox, os[13] as SwitchCompat, os[21] as ConstraintLayout, os[42] as View, os[23] as NoMenuEditText, os[25] as NoMenuEditText, os[1] as TextView, os[29] as NoMenuEditText, os[18] as NoMenuEditText, os[2] as TextView, os[19] as ConstraintLayout, os[40] as ConstraintLayout, os[31] as ConstraintLayout, os[12] as ConstraintLayout, os[14] as ConstraintLayout, os[37] as View, os[33] as View, os[35] as View, os[27] as AppCompatSpinner, os[10] as AppCompatSpinner, os[16] as AppCompatSpinner, os[3] as TextView, os[17] as TextView, os[45] as View), OnClickListener.Listener {
+class FragmentBookAppointmentBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentBookAppointmentBinding(component, view, os[44] as Button, os[38] as CheckBox, os[43] as CheckBox, os[41] as CheckBox, os[20] as SwitchCompat, os[36] as CheckBox, os[32] as AppCompatCheckBox, os[34] as CheckBox, os[13] as SwitchCompat, os[21] as ConstraintLayout, os[42] as View, os[23] as NoMenuEditText, os[25] as NoMenuEditText, os[1] as TextView, os[29] as NoMenuEditText, os[18] as NoMenuEditText, os[2] as TextView, os[19] as ConstraintLayout, os[40] as ConstraintLayout, os[31] as ConstraintLayout, os[12] as ConstraintLayout, os[14] as ConstraintLayout, os[37] as View, os[33] as View, os[35] as View, os[27] as AppCompatSpinner, os[10] as AppCompatSpinner, os[16] as AppCompatSpinner, os[3] as TextView, os[17] as TextView, os[45] as View), OnClickListener.Listener {
     /**
      * Bit 0x1 marks a new view model and bit 0x2 marks a full rebind. The initial -1 is replaced
      * by 2 when init calls l().
@@ -45,7 +45,7 @@ class FragmentBookAppointmentBindingImpl private constructor(component: DataBind
     /**
      * 46 is the number of views gathered, matching os indices 0 to 45.
      */
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIndexMap)) {
+    constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIndexMap)) {
     }
     init {
         textView1.tag = null

@@ -20,7 +20,7 @@ import dashboard.MainViewModel
  * The superclass arguments are taken from fixed slots of the mapBindings array. For example, slot
  * 9 is et_search_patient and slot 13 is view.
  */
-class FragmentPatientsBindingImpl private constructor(component: DataBindingComponent, root: View, os: Array<out Any?>) : FragmentPatientsBinding(component, root, os[9] as InterceptEditText?, os[1] as ImageView?, os[2] as ImageView?, os[12] as RecyclerView?, os[10] as SwipeRefreshLayout?, os[3] as TextView?, os[5] as TextView?, os[6] as TextView?, os[4] as TextView?, os[13] as View?), OnClickListener.Listener {
+class FragmentPatientsBindingImpl private constructor(component: DataBindingComponent?, root: View, os: Array<out Any?>) : FragmentPatientsBinding(component, root, os[9] as InterceptEditText?, os[1] as ImageView?, os[2] as ImageView?, os[12] as RecyclerView?, os[10] as SwipeRefreshLayout?, os[3] as TextView?, os[5] as TextView?, os[6] as TextView?, os[4] as TextView?, os[13] as View?), OnClickListener.Listener {
     private val fragment: PatientsFragment?
         get() = mFragment
     /**
@@ -141,7 +141,7 @@ class FragmentPatientsBindingImpl private constructor(component: DataBindingComp
     /**
      * 14 slots in total: bound views 0 to 6 and id-only views 7 to 13.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds))
 
     init {
         // This is overwritten by invalidateAll, so the first pass sees only bit 2.

@@ -26,7 +26,7 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
  * viewIdMap, so the casts here must match that layout.
  */
 class FragmentRegisterBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentRegisterBinding(
@@ -48,7 +48,7 @@ class FragmentRegisterBindingImpl private constructor(
     private val specialityListener: OnClickListener
     private val submitListener: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, views(component, view))
 
     init {
@@ -174,7 +174,7 @@ class FragmentRegisterBindingImpl private constructor(
             put(R.id.text_tnc, 15)
         }
 
-        private fun views(component: DataBindingComponent, view: View) =
+        private fun views(component: DataBindingComponent?, view: View) =
             ViewDataBinding.mapBindings(component, view, 16, null, viewIdMap)
     }
 

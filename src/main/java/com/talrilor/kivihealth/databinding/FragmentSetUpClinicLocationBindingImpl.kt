@@ -33,9 +33,9 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
     var mDirtyFlags: Long = -1
     val mClickCallback: OnClickListener
 
-    constructor( bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    constructor( bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 
-    private constructor(bindingComponent: DataBindingComponent,
+    private constructor(bindingComponent: DataBindingComponent?,
                 root: View,
                 bindings: Array<Any?> )
     : super(bindingComponent, root,  bindings.get(4) as Button,  bindings.get(2) as EditText, bindings.get(3) as TextView) {

@@ -35,7 +35,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
      * The array has 11 slots. Indexes 0–4 are the bound views and 5–10 are the views in
      * sViewsWithIds, so the count must cover both.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,
@@ -43,7 +43,7 @@ class LayoutCorporateDetailAddPatientBindingImpl : LayoutCorporateDetailAddPatie
             )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) :
