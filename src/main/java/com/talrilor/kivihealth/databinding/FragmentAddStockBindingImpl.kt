@@ -45,13 +45,13 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
     val backClickListener: OnClickListener
     val addSupplierClickListener: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds)
     )
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent, root, bindings[9] as TextView?, bindings[10] as EditText?, bindings[7] as TextView?,
         bindings[26] as Group?, bindings[11] as TextView?, bindings[19] as EditText?, bindings[12] as LayoutCommonAddStockBinding?,
         bindings[3] as ImageView?, bindings[8] as EditText?, bindings[6] as EditText?, bindings[29] as EditText?,

@@ -22,7 +22,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSetting
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.FileSelectionListener
 import com.talrilor.kivihealth.utils.TextEditor
 
-class FragmentCommonPrintSettingsBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+class FragmentCommonPrintSettingsBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     FragmentCommonPrintSettingsBinding(component, view, os[40] as LayoutHorizontalTextEditorBinding, os[37] as LayoutHorizontalTextEditorBinding, os[36] as LayoutPrintSettingBinding, os[41] as LayoutHorizontalTextEditorBinding, os[38] as LayoutHorizontalTextEditorBinding, os[42] as LayoutHorizontalTextEditorBinding, os[39] as LayoutHorizontalTextEditorBinding, os[57] as TextEditor, os[47] as TextEditor, os[58] as TextEditor, os[48] as TextEditor, os[59] as TextEditor, os[49] as TextEditor, os[23] as CardView, os[54] as RadioGroup, os[6] as CardView, os[44] as RadioGroup, os[21] as ImageView, os[4] as ImageView, os[8] as ImageView, os[25] as ImageView, os[53] as ImageView, os[29] as ImageView, os[12] as ImageView, os[22] as ImageView, os[20] as ConstraintLayout, os[30] as TextView, os[13] as TextView, os[32] as TextView, os[15] as TextView, os[34] as TextView, os[17] as TextView, os[31] as ConstraintLayout, os[14] as ConstraintLayout, os[33] as ConstraintLayout, os[16] as ConstraintLayout, os[35] as ConstraintLayout, os[18] as ConstraintLayout, os[1] as CardView, os[56] as RadioButton, os[46] as RadioButton, os[55] as RadioButton, os[45] as RadioButton, os[52] as RadioButton, os[51] as RadioButton, os[50] as RadioGroup, os[19] as TextView, os[7] as TextView, os[24] as TextView, os[3] as TextView, os[60] as View, os[9] as View, os[26] as View, os[5] as View), OnClickListener.Listener {
     // Bit set of pending rebinds, guarded by synchronized(this). It starts at -1 (every bit set)
     // but invalidateAll in init overwrites it. Bits 0x1 to 0x80 belong to the seven included
@@ -46,7 +46,7 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
 
     // mapBindings fills a 61-slot array. Slots 0 to 35 are tagged views, 36 to 42 are the included
     // bindings, and 43 to 60 are views located by id through viewIds.
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(component, view, 61, includedLayouts, viewIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 61, includedLayouts, viewIds))
     init {
         // Linking each included binding to this one lets their rebind requests go through this
         // binding.

@@ -123,9 +123,9 @@ class FragmentPrevRxDialogBindingImpl : FragmentPrevRxDialogBinding, OnClickList
      * The objects array has 8 slots, indices 0 to 7, which must match the casts below and
      * sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds)) {}
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds)) {}
 
-    private constructor(component: DataBindingComponent, view: View, objects: Array<Any?>) : super(component, view, objects[3] as ConstraintLayout, objects[5] as View, objects[1] as ImageView, objects[6] as RecyclerView, objects[2] as TextView, objects[7] as TextView) {
+    private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : super(component, view, objects[3] as ConstraintLayout, objects[5] as View, objects[1] as ImageView, objects[6] as RecyclerView, objects[2] as TextView, objects[7] as TextView) {
         this.closeImageView.setTag(null)
         (objects[0] as ConstraintLayout).setTag(null)
         this.titleTextView.setTag(null)

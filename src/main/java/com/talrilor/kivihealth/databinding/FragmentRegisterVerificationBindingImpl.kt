@@ -25,7 +25,7 @@ import unnamed.TextViewFormatter
  * os has 9 slots. Indices 0–3 come from binding tags in the layout and 4–8 from viewIdMap.
  */
 class FragmentRegisterVerificationBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View, os: Array<Any?>,
 ) : FragmentRegisterVerificationBinding(
     component,
@@ -43,7 +43,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
 
     private val sendOtpButton: Button
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, views(component, view))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, views(component, view))
 
     init {
         val constraintLayoutNumberVerification = os[5] as ConstraintLayout
@@ -163,7 +163,7 @@ class FragmentRegisterVerificationBindingImpl private constructor(
             put(R.id.text_verify_sub_header, 8)
         }
 
-        private fun views(component: DataBindingComponent, view: View) =
+        private fun views(component: DataBindingComponent?, view: View) =
             ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap)
     }
 

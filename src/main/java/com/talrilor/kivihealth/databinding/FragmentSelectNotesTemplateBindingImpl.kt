@@ -24,7 +24,7 @@ import com.talrilor.kivihealth.view.ViewTooltip
  * os has 10 slots. Indices 0–5 come from binding tags in the layout and 6–9 from viewIdMap.
  */
 class FragmentSelectNotesTemplateBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentSelectNotesTemplateBinding(
@@ -49,7 +49,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
     private val disclaimerListener: OnClickListener
     private val addNoteDialogListener: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, views(component, view))
 
     init {
@@ -173,7 +173,7 @@ class FragmentSelectNotesTemplateBindingImpl private constructor(
             put(R.id.recyclerView, 9)
         }
 
-        private fun views(component: DataBindingComponent, view: View) =
+        private fun views(component: DataBindingComponent?, view: View) =
             ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap)
     }
 

@@ -24,7 +24,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
     /**
      * The array has 8 slots. Indexes 0–3 are the bound views and 4–7 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,
@@ -32,7 +32,7 @@ class LayoutCowinDetailAddPatientBindingImpl : LayoutCowinDetailAddPatientBindin
             )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) :
