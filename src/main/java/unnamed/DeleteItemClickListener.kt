@@ -76,48 +76,48 @@ class DeleteItemClickListener : View.OnClickListener {
                 // Any index other than 0 or 1 removes nothing and only dismisses the dialog.
                 if (index != 0) {
                     if (index == 1) {
-                        if (fragment.consultationObservable.statusVisibility == View.GONE) {
+                        if (fragment.observable.statusVisibility == View.GONE) {
                             // Not yet saved: remove locally only
-                            val data = fragment.onlineList[fragment.binding!!.onlineLayout.container.indexOfChild(itemView) - 1]
+                            val data = fragment.onlineSlots[fragment.binding!!.clinicAvailabilitySecond.tabLayout.indexOfChild(itemView) - 1]
                             // The entry is read before the view is removed, because its position
                             // comes from the view's place in the container.
-                            fragment.onlineList.remove(data)
-                            fragment.binding!!.onlineLayout.container.removeView(itemView)
+                            fragment.onlineSlots.remove(data)
+                            fragment.binding!!.clinicAvailabilitySecond.tabLayout.removeView(itemView)
                             fragment.onItemRemoved(index, data)
                         } else {
                             // Saved consultants go through the view model; the row stays in the
                             // container here and only the request is sent, with the list position
                             // alongside.
-                            fragment.showLoading(true)
-                            val consultantId = fragment.onlineList[fragment.binding!!.onlineLayout.container
+                            fragment.setActivityFlagValue(true)
+                            val consultantId = fragment.onlineSlots[fragment.binding!!.clinicAvailabilitySecond.tabLayout
                                 .indexOfChild(itemView) - 1].id.toString()
-                            val userId = fragment.viewModel.appDataManager.userId
-                            val clinicId = fragment.viewModel.appDataManager.currentClinicId
+                            val userId = fragment.viewModel.dataManager.getUserId()
+                            val clinicId = fragment.viewModel.dataManager.currentClinicId
                             val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
                             fragment.viewModel.deleteConsultant(
                                 request,
                                 index,
-                                fragment.binding!!.onlineLayout.container.indexOfChild(itemView) - 1
+                                fragment.binding!!.clinicAvailabilitySecond.tabLayout.indexOfChild(itemView) - 1
                             )
                         }
                     }
-                } else if (fragment.consultationObservable.statusVisibility == View.GONE) {
+                } else if (fragment.observable.statusVisibility == View.GONE) {
                     // Not yet saved: remove locally only
-                    val data = fragment.inClinicList[fragment.binding!!.inClinicLayout.container.indexOfChild(itemView) - 1]
-                    fragment.inClinicList.remove(data)
-                    fragment.binding!!.inClinicLayout.container.removeView(itemView)
+                    val data = fragment.clinicSlots[fragment.binding!!.clinicAvailabilityFirst.tabLayout.indexOfChild(itemView) - 1]
+                    fragment.clinicSlots.remove(data)
+                    fragment.binding!!.clinicAvailabilityFirst.tabLayout.removeView(itemView)
                     fragment.onItemRemoved(index, data)
                 } else {
-                    fragment.showLoading(true)
-                    val consultantId = fragment.inClinicList[fragment.binding!!.inClinicLayout.container
+                    fragment.setActivityFlagValue(true)
+                    val consultantId = fragment.clinicSlots[fragment.binding!!.clinicAvailabilityFirst.tabLayout
                         .indexOfChild(itemView) - 1].id.toString()
-                    val userId = fragment.viewModel.appDataManager.userId
-                    val clinicId = fragment.viewModel.appDataManager.currentClinicId
+                    val userId = fragment.viewModel.dataManager.getUserId()
+                    val clinicId = fragment.viewModel.dataManager.currentClinicId
                     val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
                     fragment.viewModel.deleteConsultant(
                         request,
                         index,
-                        fragment.binding!!.inClinicLayout.container.indexOfChild(itemView) - 1
+                        fragment.binding!!.clinicAvailabilityFirst.tabLayout.indexOfChild(itemView) - 1
                     )
                 }
                 // Reached on every path of this mode, including an index that matched neither
