@@ -90,7 +90,7 @@ class DeleteItemClickListener : View.OnClickListener {
                             // alongside.
                             fragment.setActivityFlagValue(true)
                             val consultantId = fragment.onlineSlots[fragment.binding!!.clinicAvailabilitySecond.tabLayout
-                                .indexOfChild(itemView) - 1].id.toString()
+                                .indexOfChild(itemView) - 1].clinicId.toString()
                             val userId = fragment.viewModel.dataManager.getUserId()
                             val clinicId = fragment.viewModel.dataManager.currentClinicId
                             val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
@@ -110,7 +110,7 @@ class DeleteItemClickListener : View.OnClickListener {
                 } else {
                     fragment.setActivityFlagValue(true)
                     val consultantId = fragment.clinicSlots[fragment.binding!!.clinicAvailabilityFirst.tabLayout
-                        .indexOfChild(itemView) - 1].id.toString()
+                        .indexOfChild(itemView) - 1].clinicId.toString()
                     val userId = fragment.viewModel.dataManager.getUserId()
                     val clinicId = fragment.viewModel.dataManager.currentClinicId
                     val request = VerificationConsultantDeleteRequest(consultantId, userId, clinicId)
