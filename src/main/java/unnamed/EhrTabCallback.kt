@@ -269,14 +269,14 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                     tabName.add(fragment.resources.getString(R.string.advices_label))
                 }
                 val pagerAdapter =
-                    FragmentViewPagerAdapter(fragments, fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle)
+                    FragmentViewPagerAdapter(ArrayList(fragments), fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle)
                 fragment.binding.viewPager.adapter = pagerAdapter
                 // The mediator takes titles from tabName by position, which is why the lists must
                 // stay aligned.
                 fragment.tabMediator = TabLayoutMediator(
                     fragment.binding.tabLayout,
                     fragment.binding.viewPager,
-                    TabTitleStrategy(tabName, 0)
+                    TabTitleStrategy(ArrayList(tabName), 0)
                 )
                 fragment.tabMediator?.attach()
                 fragment.binding.viewPager.registerOnPageChangeCallback(
