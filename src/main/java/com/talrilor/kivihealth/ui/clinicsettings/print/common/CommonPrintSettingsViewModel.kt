@@ -20,7 +20,7 @@ class CommonPrintSettingsViewModel @Inject constructor(
     private val apiHelper: ApiHelper
 ) : BaseViewModel() {
     /**
-     * commonData is filled through CommonUtils.postResource, while saveResult gets the save
+     * commonDataEvent is filled through CommonUtils.postResourceEvent, while saveResult gets the save
      * response as returned. Both use postValue, so observers are updated on the main thread.
      */
     val commonDataEvent = MutableLiveData<SingleEvent<Resource<*>>>()
