@@ -223,8 +223,8 @@ class DispatchClickListener(
             13 -> {
                 // Every other reason is unchecked first, so at most one reason stays checked.
                 if (!(target as ReasonListAdapter).reasons.isNullOrEmpty()) {
-                    target.reasons.forEach {
-                        if (it.isChecked)
+                    target.reasons!!.forEach {
+                        if (it!!.isChecked)
                             it.isChecked = false
 
                     }
@@ -304,8 +304,8 @@ class DispatchClickListener(
             22 -> {
                 target as Snackbar
                 (data as View.OnClickListener).onClick(it)
-                // 1: dismissed through the action button
-                target.b(1)
+                // dismissed once the action has run
+                target.dismiss()
                 }
             23 -> {
                 target as StatisticsDialogFilterFragment
@@ -354,8 +354,8 @@ class DispatchClickListener(
                         dismiss()
                     } else {
                         Toast.makeText(
-                            KiviApplication.instance,
-                            KiviApplication.instance.getString(R.string.enter_no_of_days),
+                            KiviApplication.getInstance(),
+                            KiviApplication.getInstance().getString(R.string.enter_no_of_days),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -373,7 +373,7 @@ class DispatchClickListener(
                     target.unavailabilities[(target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
                         data.root
                     ) - 1]
-                if (unavailability.unavailabilityId == 0) {
+                if (unavailability.id == 0) {
                     target.unavailabilities.remove(unavailability)
                     (target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.removeView(
                         data.root
@@ -385,16 +385,16 @@ class DispatchClickListener(
                     // nothing is removed locally on this branch.
                     val unavailabilityId = target.unavailabilities[(target.binding as FragmentConsultationBinding).nonAvailableTable.tableLayout.indexOfChild(
                         data.root
-                    ) - 1].unavailabilityId.toString()
+                    ) - 1].id.toString()
                     val doctorId =
                         (target.viewModel as VerificationConsultationViewModel).dataManager.getUserId()
                     val clinicId =
                         (target.viewModel as VerificationConsultationViewModel).dataManager.getCurrentClinicId()
 
                     val verificationConsultantDeleteRequest = VerificationConsultantDeleteRequest(
-                        unavailabilityId = unavailabilityId,
-                        consultantId = doctorId,
-                        clinicId = clinicId
+                        id = unavailabilityId,
+                        doctorid = doctorId,
+                        clinicid = clinicId
                     )
                     (target.viewModel as VerificationConsultationViewModel).deleteConsultant(
                         verificationConsultantDeleteRequest,

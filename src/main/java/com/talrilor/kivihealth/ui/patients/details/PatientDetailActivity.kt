@@ -103,6 +103,10 @@ class PatientDetailActivity :
     /** ── UI state ─────────────────────────────────────────────────────────── */
     var isFabExpanded = false
     var isBookAppointment = false
+
+    /** Opened to book an appointment: PatientDetailTabRunnable then starts the pager on the booking page. */
+    val isRedirect: Boolean
+        get() = isBookAppointment
     var imagePath: String? = null
     var hasPageSelected = false
 
@@ -655,7 +659,7 @@ class PatientDetailActivity :
     fun fragmentAt(position: Int): Fragment? {
         // Positions at or past the number of fragments return null.
         val adapter = viewPagerAdapter ?: return null
-        if (adapter.list.size <= position) return null
+        if (adapter.fragments.size <= position) return null
         return viewPagerAdapter?.getFragment(position)
     }
 
