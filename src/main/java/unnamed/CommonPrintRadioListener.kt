@@ -6,7 +6,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
 
 /**
- * data chooses the section: 0 footer, 1 signature, anything else header.
+ * data chooses the section: 0 footer, 1 include-logo choice, anything else header.
  */
 class CommonPrintRadioListener(
     @JvmField
@@ -28,12 +28,12 @@ class CommonPrintRadioListener(
             }
 
             1 -> fragment.observable.apply {
-                // Only the Yes and No ids change signature visibility. Any other id leaves it as
+                // Only the Yes and No ids change whether the logo is included. Any other id leaves it as
                 // it was.
                 if (checkedId == R.id.radioButtonYes) {
-                    signatureVisibility = View.VISIBLE
+                    logoSelection = View.VISIBLE
                 } else if (checkedId == R.id.radioButtonNo) {
-                    signatureVisibility = View.GONE
+                    logoSelection = View.GONE
                 }
                 return
             }

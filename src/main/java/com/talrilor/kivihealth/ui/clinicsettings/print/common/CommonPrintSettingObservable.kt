@@ -33,8 +33,6 @@ class CommonPrintSettingObservable : BaseObservable() {
     var labelLeftFooterContent: String? = null
     var labelRightFooterContent: String? = null
 
-    var signatureVisibility = View.GONE
-
-    // 0: the logo is included in the header
+    // View.VISIBLE (0) when "include logo" is answered Yes: the logo is then saved with the header
     var logoSelection = -1
 }
