@@ -120,23 +120,23 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
         ((NestedScrollView) bindings[0]).setTag(null);
         // These tags only served to locate the views while mapping bindings, so they are cleared
         // once mapped.
-        this.prescriptionLabel1.setTag(null);
-        this.prescriptionLabel2.setTag(null);
-        this.prescriptionLabel3.setTag(null);
-        this.prescriptionLabel4.setTag(null);
-        this.prescriptionLabel5.setTag(null);
-        this.prescriptionLabel6.setTag(null);
-        this.prescriptionLabel7.setTag(null);
-        this.prescriptionLabel8.setTag(null);
-        this.prescriptionLabel9.setTag(null);
-        this.prescriptionLabel10.setTag(null);
-        this.prescriptionLabel11.setTag(null);
-        this.prescriptionLabel12.setTag(null);
-        this.prescriptionLabel13.setTag(null);
-        this.prescriptionLabel14.setTag(null);
-        this.prescriptionLabel15.setTag(null);
-        this.prescriptionLabel16.setTag(null);
-        this.prescriptionLabel17.setTag(null);
+        this.tvOdObj.setTag(null);
+        this.tvObjectiveText.setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvOdRx.setTag(null);
+        this.tvPrismRx.setTag(null);
+        this.tvPrismObj.setTag(null);
+        this.tvPrismOsRx.setTag(null);
+        this.tvPrismValObj.setTag(null);
+        this.tvDiaObj.setTag(null);
+        this.tvAxisRx.setTag(null);
+        this.tvAxisObj.setTag(null);
+        this.tvDiaRx.setTag(null);
+        this.tvPrismAxisRx.setTag(null);
+        this.tvOsRx.setTag(null);
+        this.tvOsObj.setTag(null);
+        this.tvPrismOdRx.setTag(null);
+        this.tvPrismValRx.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new com.talrilor.kivihealth.generated.callback.OnClickListener(this, 6);
@@ -393,95 +393,95 @@ public class FragmentGlassPrescriptionBindingImpl extends FragmentGlassPrescript
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            this.prescriptionLabel1.setOnClickListener(mCallback11);
-            this.prescriptionLabel2.setOnClickListener(mCallback10);
-            this.prescriptionLabel3.setOnClickListener(mCallback9);
-            this.prescriptionLabel4.setOnClickListener(mCallback12);
-            this.prescriptionLabel5.setOnClickListener(mCallback3);
-            this.prescriptionLabel6.setOnClickListener(mCallback2);
-            this.prescriptionLabel7.setOnClickListener(mCallback1);
-            this.prescriptionLabel8.setOnClickListener(mCallback4);
-            this.prescriptionLabel9.setOnClickListener(mCallback15);
-            this.prescriptionLabel10.setOnClickListener(mCallback14);
-            this.prescriptionLabel11.setOnClickListener(mCallback13);
-            this.prescriptionLabel12.setOnClickListener(mCallback16);
-            this.prescriptionLabel13.setOnClickListener(mCallback7);
-            this.prescriptionLabel14.setOnClickListener(mCallback6);
-            this.prescriptionLabel15.setOnClickListener(mCallback5);
-            this.prescriptionLabel16.setOnClickListener(mCallback8);
-            this.prescriptionLabel17.setOnClickListener(mCallback17);
+            this.tvOdObj.setOnClickListener(mCallback11);
+            this.tvObjectiveText.setOnClickListener(mCallback10);
+            this.tvLabel.setOnClickListener(mCallback9);
+            this.tvOdRx.setOnClickListener(mCallback12);
+            this.tvPrismRx.setOnClickListener(mCallback3);
+            this.tvPrismObj.setOnClickListener(mCallback2);
+            this.tvPrismOsRx.setOnClickListener(mCallback1);
+            this.tvPrismValObj.setOnClickListener(mCallback4);
+            this.tvDiaObj.setOnClickListener(mCallback15);
+            this.tvAxisRx.setOnClickListener(mCallback14);
+            this.tvAxisObj.setOnClickListener(mCallback13);
+            this.tvDiaRx.setOnClickListener(mCallback16);
+            this.tvPrismAxisRx.setOnClickListener(mCallback7);
+            this.tvOsRx.setOnClickListener(mCallback6);
+            this.tvOsObj.setOnClickListener(mCallback5);
+            this.tvPrismOdRx.setOnClickListener(mCallback8);
+            this.tvPrismValRx.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x81001L) != 0) {
 
             // Each label mask is the full-rebind bit, the observer bit and that label's own field
             // bit. Here 0x80000 | 0x1000 | 0x1 = 0x81001, where 0x1000 is set by field id 358.
-            TextViewBindingAdapter.setText(this.prescriptionLabel1, observerDistanceLeftAxis);
+            TextViewBindingAdapter.setText(this.tvOdObj, observerDistanceLeftAxis);
         }
         if ((dirtyFlags & 0x88001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel10, observerNearLeftCylinder);
+            TextViewBindingAdapter.setText(this.tvAxisRx, observerNearLeftCylinder);
         }
         if ((dirtyFlags & 0x84001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel11, observerNearLeftSphere);
+            TextViewBindingAdapter.setText(this.tvAxisObj, observerNearLeftSphere);
         }
         if ((dirtyFlags & 0xa0001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel12, observerNearLeftVa);
+            TextViewBindingAdapter.setText(this.tvDiaRx, observerNearLeftVa);
         }
         if ((dirtyFlags & 0x80101L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel13, observerNearRightAxis);
+            TextViewBindingAdapter.setText(this.tvPrismAxisRx, observerNearRightAxis);
         }
         if ((dirtyFlags & 0x80081L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel14, observerNearRightCylinder);
+            TextViewBindingAdapter.setText(this.tvOsRx, observerNearRightCylinder);
         }
         if ((dirtyFlags & 0x80041L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel15, observerNearRightSphere);
+            TextViewBindingAdapter.setText(this.tvOsObj, observerNearRightSphere);
         }
         if ((dirtyFlags & 0x80201L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel16, observerNearRightVa);
+            TextViewBindingAdapter.setText(this.tvPrismOdRx, observerNearRightVa);
         }
         // 0xc0001 = 0x80000 | 0x40000 | 0x1, where 0x40000 is set by field id 394, the pupillary
         // distance field.
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel17, observerPupillaryDistance);
+            TextViewBindingAdapter.setText(this.tvPrismValRx, observerPupillaryDistance);
         }
         if ((dirtyFlags & 0x80801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel2, observerDistanceLeftCylinder);
+            TextViewBindingAdapter.setText(this.tvObjectiveText, observerDistanceLeftCylinder);
         }
         if ((dirtyFlags & 0x80401L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel3, observerDistanceLeftSphere);
+            TextViewBindingAdapter.setText(this.tvLabel, observerDistanceLeftSphere);
         }
         if ((dirtyFlags & 0x82001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel4, observerDistanceLeftVa);
+            TextViewBindingAdapter.setText(this.tvOdRx, observerDistanceLeftVa);
         }
         if ((dirtyFlags & 0x80011L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel5, observerDistanceRightAxis);
+            TextViewBindingAdapter.setText(this.tvPrismRx, observerDistanceRightAxis);
         }
         if ((dirtyFlags & 0x80009L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel6, observerDistanceRightCylinder);
+            TextViewBindingAdapter.setText(this.tvPrismObj, observerDistanceRightCylinder);
         }
         if ((dirtyFlags & 0x80005L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel7, observerDistanceRightSphere);
+            TextViewBindingAdapter.setText(this.tvPrismOsRx, observerDistanceRightSphere);
         }
         if ((dirtyFlags & 0x80021L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel8, observerDistanceRightVa);
+            TextViewBindingAdapter.setText(this.tvPrismValObj, observerDistanceRightVa);
         }
         if ((dirtyFlags & 0x90001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prescriptionLabel9, observerNearLeftAxis);
+            TextViewBindingAdapter.setText(this.tvDiaObj, observerNearLeftAxis);
         }
     }
     // callback impls
