@@ -208,17 +208,17 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
                     // With a null observer the texts stay null and visibilities stay 0, which is
                     // View.VISIBLE, so every bound view is shown.
                     if (observer != null) {
-                        observerTitle = observer.title;
+                        observerTitle = observer.getTitle();
                     }
             }
             if ((dirtyFlags & 0x221L) != 0) {
                     if (observer != null) {
-                        observerSelectedDate = observer.selectedDate;
+                        observerSelectedDate = observer.getSelectedDate();
                     }
             }
             if ((dirtyFlags & 0x241L) != 0) {
                     if (observer != null) {
-                        observerSpinnerVisibility = observer.spinnerVisibility;
+                        observerSpinnerVisibility = observer.getSpinnerVisibility();
                     }
             }
             if ((dirtyFlags & 0x301L) != 0) {
@@ -228,7 +228,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
             }
             if ((dirtyFlags & 0x209L) != 0) {
                     if (observer != null) {
-                        observerNoDoseVisibility = observer.noDoseVisibility;
+                        observerNoDoseVisibility = observer.getNoDoseVisibility();
                     }
             }
             if ((dirtyFlags & 0x211L) != 0) {
@@ -238,7 +238,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
             }
             if ((dirtyFlags & 0x281L) != 0) {
                     if (observer != null) {
-                        observerListVisibility = observer.listVisibility;
+                        observerListVisibility = observer.getListVisibility();
                     }
             }
         }
@@ -279,7 +279,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
             case 1: {
                 VaccinationScheduleViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    VaccinationScheduleNavigator viewModelActivity = viewModel.activity;
+                    VaccinationScheduleNavigator viewModelActivity = viewModel.getActivity();
                     if (viewModelActivity != null) {
                         viewModelActivity.saveClick();
                     }
@@ -289,7 +289,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
             case 2: {
                 VaccinationScheduleViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    VaccinationScheduleNavigator viewModelActivity = viewModel.activity;
+                    VaccinationScheduleNavigator viewModelActivity = viewModel.getActivity();
                     if (viewModelActivity != null) {
                         viewModelActivity.openDateDialog();
                     }

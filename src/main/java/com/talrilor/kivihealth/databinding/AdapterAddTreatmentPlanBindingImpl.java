@@ -75,7 +75,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
         // Registers the observer in slot 0, the only slot o accepts, so field changes on it reach
         // o.
         updateRegistration(0, observer);
-        this.mObserver = observer;
+        this.observer = observer;
         synchronized(this) {
             // Bit 0x1 is in every per-view mask, so a new observer refreshes every view. A null
             // observer writes nulls and hides the toggled views.
@@ -166,7 +166,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddTreatmentPlanItemObserver observer = mObserver;
+        AddTreatmentPlanItemObserver observer = this.observer;
         String observerTax = null;
         String observerSurface = null;
         String observerNotes = null;
@@ -273,7 +273,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            TextViewBindingAdapter.setText(this.editThird2, observerTeeth);
+            TextViewBindingAdapter.setText(this.editFourth, observerTeeth);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
@@ -286,7 +286,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
         }
         if ((dirtyFlags & 0x1041L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelFour, observerSubtotal);
+            TextViewBindingAdapter.setText(this.labelFourth, observerSubtotal);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
@@ -295,7 +295,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
         if ((dirtyFlags & 0x1201L) != 0) {
 
             this.labelFifth.setVisibility(observerIsEnabledWhenDisV);
-            this.labelSix.setVisibility(observerIsEnabledWhenDisV);
+            this.labelSixth.setVisibility(observerIsEnabledWhenDisV);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
 

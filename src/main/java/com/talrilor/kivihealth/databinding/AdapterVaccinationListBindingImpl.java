@@ -138,58 +138,58 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
                 // Each mask is bit 0, plus the property bit, plus bit 19. For example, 0x80401 =
                 // 0x1 | 0x400 (fieldId 639) | 0x80000.
                 if ((dirtyFlags & 0x80401L) != 0 && viewModel != null) {
-                    viewModelEditable = viewModel.editable;
+                    viewModelEditable = viewModel.isEditable();
                 }
                 if ((dirtyFlags & 0xa0001L) != 0 && viewModel != null) {
-                    viewModelFormattedDate = viewModel.formattedDate;
+                    viewModelFormattedDate = viewModel.getFormattedDate();
                 }
                 if ((dirtyFlags & 0x84001L) != 0 && viewModel != null) {
-                    viewModelReminderVisibility = viewModel.reminderVisibility;
+                    viewModelReminderVisibility = viewModel.getReminderVisibility();
                 }
                 if ((dirtyFlags & 0x80101L) != 0 && viewModel != null) {
-                    viewModelStatusColor = viewModel.statusColor;
+                    viewModelStatusColor = viewModel.getStatusColor();
                 }
                 if ((dirtyFlags & 0xc0001L) != 0 && viewModel != null) {
-                    viewModelCompleted = viewModel.completed;
+                    viewModelCompleted = viewModel.isCompleted();
                 }
                 if ((dirtyFlags & 0x80021L) != 0 && viewModel != null) {
-                    viewModelDueDate = viewModel.dueDate;
+                    viewModelDueDate = viewModel.getDueDate();
                 }
                 if ((dirtyFlags & 0x80009L) != 0 && viewModel != null) {
-                    viewModelArrowDrawable = viewModel.arrowDrawable;
+                    viewModelArrowDrawable = viewModel.getArrowDrawable();
                 }
                 if ((dirtyFlags & 0x88001L) != 0 && viewModel != null) {
-                    viewModelPendingVisibility = viewModel.pendingVisibility;
+                    viewModelPendingVisibility = viewModel.getPendingVisibility();
                 }
                 if ((dirtyFlags & 0x81001L) != 0 && viewModel != null) {
-                    viewModelNoteVisibility = viewModel.noteVisibility;
+                    viewModelNoteVisibility = viewModel.getNoteVisibility();
                 }
                 if ((dirtyFlags & 0x80005L) != 0 && viewModel != null) {
-                    viewModelDoseCode = viewModel.doseCode;
+                    viewModelDoseCode = viewModel.getDoseCode();
                 }
                 if ((dirtyFlags & 0x80041L) != 0 && viewModel != null) {
-                    viewModelStatusIcon = viewModel.statusIcon;
+                    viewModelStatusIcon = viewModel.getStatusIcon();
                 }
                 if ((dirtyFlags & 0x80201L) != 0 && viewModel != null) {
-                    viewModelExpandState = viewModel.expandState;
+                    viewModelExpandState = viewModel.getExpandState();
                 }
                 if ((dirtyFlags & 0x80801L) != 0 && viewModel != null) {
-                    viewModelDoseNote = viewModel.doseNote;
+                    viewModelDoseNote = viewModel.getDoseNote();
                 }
                 if ((dirtyFlags & 0x82001L) != 0 && viewModel != null) {
-                    viewModelReminderText = viewModel.reminderText;
+                    viewModelReminderText = viewModel.getReminderText();
                 }
                 if ((dirtyFlags & 0x80081L) != 0 && viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.getStatusText();
                 }
                 if ((dirtyFlags & 0x90001L) != 0 && viewModel != null) {
-                    viewModelDoseDate = viewModel.doseDate;
+                    viewModelDoseDate = viewModel.getDoseDate();
                 }
                 if ((dirtyFlags & 0x80003L) != 0 && viewModel != null) {
-                    viewModelVaccineName = viewModel.vaccineName;
+                    viewModelVaccineName = viewModel.getVaccineName();
                 }
                 if ((dirtyFlags & 0x80011L) != 0 && viewModel != null) {
-                    viewModelSetReminderVisibility = viewModel.setReminderVisibility;
+                    viewModelSetReminderVisibility = viewModel.getSetReminderVisibility();
                 }
         }
         if ((dirtyFlags & 0xa0001L) != 0) {
