@@ -3488,31 +3488,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView5, textView17, textView6, textView3, textView21, textView1, textView18, textView19, textView8,
               textView9, textView10, textView11);
           // Assigning -1L sets all 64 bits of the flag mask in one step.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // The tags are cleared only after mapBindings has read them to fill the array, so the
           // layout marker strings do not stay on the views.
-          binding.button20.setTag(null);
-          binding.layout2.setTag(null);
-          binding.layout7.setTag(null);
-          binding.layout0.setTag(null);
-          binding.textView16.setTag(null);
-          binding.textView12.setTag(null);
-          binding.textView4.setTag(null);
-          binding.textView13.setTag(null);
-          binding.textView14.setTag(null);
-          binding.textView15.setTag(null);
-          binding.textView5.setTag(null);
-          binding.textView17.setTag(null);
-          binding.textView6.setTag(null);
-          binding.textView3.setTag(null);
-          binding.textView21.setTag(null);
-          binding.textView1.setTag(null);
-          binding.textView18.setTag(null);
-          binding.textView19.setTag(null);
-          binding.textView8.setTag(null);
-          binding.textView9.setTag(null);
-          binding.textView10.setTag(null);
-          binding.textView11.setTag(null);
+          binding.actionButton.setTag(null);
+          binding.containerPrimary.setTag(null);
+          binding.containerSecondary.setTag(null);
+          binding.containerTertiary.setTag(null);
+          binding.textLabel1.setTag(null);
+          binding.textLabel10.setTag(null);
+          binding.textLabel11.setTag(null);
+          binding.textLabel12.setTag(null);
+          binding.textLabel13.setTag(null);
+          binding.textLabel14.setTag(null);
+          binding.textLabel15.setTag(null);
+          binding.textLabel16.setTag(null);
+          binding.textLabel17.setTag(null);
+          binding.textLabel18.setTag(null);
+          binding.textLabel2.setTag(null);
+          binding.textLabel3.setTag(null);
+          binding.textLabel4.setTag(null);
+          binding.textLabel5.setTag(null);
+          binding.textLabel6.setTag(null);
+          binding.textLabel7.setTag(null);
+          binding.textLabel8.setTag(null);
+          binding.textLabel9.setTag(null);
           // Attaches this binding to the root view so it can later be looked up from that view.
           // This happens after the plain tags are cleared.
           MapperSupport.setRootTag(binding, view);

@@ -417,6 +417,7 @@ class DialogScannerResultBindingImpl : DialogScannerResultBinding {
         }
     }
 
+    @JvmField
     var mDirtyFlags: Long = 0L
     /* flag mapping
         flag 0 (0x1L): scannerObservable
