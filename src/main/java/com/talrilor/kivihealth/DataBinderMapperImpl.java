@@ -1030,10 +1030,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[1]).setTag(null);
           // Slots 0 and 1 are both ConstraintLayouts with layout tags and are cleared just above.
           // The fields that follow are the remaining tagged views.
-          impl.checkBox3.setTag(null);
+          impl.checkboxSms.setTag(null);
           impl.textView4.setTag(null);
           impl.textView2.setTag(null);
-          impl.checkBox5.setTag(null);
+          impl.checkboxEmail.setTag(null);
           impl.frameLayout6.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
@@ -1534,10 +1534,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterCommonListItemBindingImpl binding = new AdapterCommonListItemBindingImpl(component, view,
                 boundLayout0, boundImage2, boundText1, boundView3);
             binding.mDirtyFlags = -1L;
-            binding.boundLayout0.setTag(null);
-            binding.boundImage2.setTag(null);
-            binding.boundText1.setTag(null);
-            binding.boundView3.setTag(null);
+            binding.layout.setTag(null);
+            binding.imageView.setTag(null);
+            binding.textView.setTag(null);
+            binding.separator.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1557,7 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and CardView for 74, 84, 87, 91, 92, 96 and 100.
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundText1.setTag(null);
+            binding.textView.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1730,9 +1730,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 7 keep theirs.
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundText1.setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundView3.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.separatorLine.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1754,8 +1754,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundText2, boundText1, component);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1817,11 +1817,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and the views at 3 and 1. The order of these clears does not matter, since each
             // touches a different view.
             binding.mDirtyFlags = -1L;
-            binding.boundImage2.setTag(null);
+            binding.topIcon.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundSpace4.setTag(null);
-            binding.boundView3.setTag(null);
-            binding.boundView1.setTag(null);
+            binding.spacer.setTag(null);
+            binding.rightDivider.setTag(null);
+            binding.leftDivider.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1876,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText0 = (TextView) MapperSupport.mapBindings(component, view, 1, null, null)[0];
             AdapterGlassValueBindingImpl binding = new AdapterGlassValueBindingImpl(component, view, boundText0);
             binding.mDirtyFlags = -1L;
-            binding.boundText0.setTag(null);
+            binding.valueText.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1920,8 +1920,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundText2, boundText1);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.detailText.setTag(null);
+            binding.titleText.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -2081,8 +2081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // These clears may run in any order. Here the root is cleared last, after the EditText
             // and TextView fields.
-            binding.boundEdit2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.etText.setTag(null);
+            binding.tvTitle.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
@@ -2156,8 +2156,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, boundCheck10, boundCheck9, boundImage5, boundImage4, boundText2, boundText1);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.tvFieldType.setTag(null);
+            binding.tvShowOn.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -2191,11 +2191,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundText2);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.boundText5.setTag(null);
-            binding.boundText4.setTag(null);
-            binding.boundText3.setTag(null);
-            binding.boundText1.setTag(null);
-            binding.boundText2.setTag(null);
+            binding.tvType.setTag(null);
+            binding.tvStrength.setTag(null);
+            binding.tvSalt.setTag(null);
+            binding.tvGeneric.setTag(null);
+            binding.tvDose.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -2224,7 +2224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterMedicinesItemBindingImpl binding = new AdapterMedicinesItemBindingImpl(component, view,
                 boundAutoComplete1, boundImage4, boundLayout2, boundLinearLayout5, boundText3, boundView6);
             binding.mDirtyFlags = -1L;
-            binding.boundAutoComplete1.setTag(null);
+            binding.medicineNameInput.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
@@ -2301,10 +2301,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdapterPatientAddExercisePlanBindingImpl binding = new AdapterPatientAddExercisePlanBindingImpl(component,
                 view, boundLayout0, boundImage2, boundText1, boundView3);
             binding.mDirtyFlags = -1L;
-            binding.boundLayout0.setTag(null);
-            binding.boundImage2.setTag(null);
-            binding.boundText1.setTag(null);
-            binding.boundView3.setTag(null);
+            binding.containerLayout.setTag(null);
+            binding.iconView.setTag(null);
+            binding.labelText.setTag(null);
+            binding.separatorView.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -2435,10 +2435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // is done. Clearing them before the mapBindings call would stop these views from being
           // found. Only the root and these four text views are cleared; the other slots keep their
           // tags.
-          impl.textView4.setTag(null);
-          impl.textView2.setTag(null);
-          impl.textView1.setTag(null);
-          impl.textView3.setTag(null);
+          impl.firstTextView.setTag(null);
+          impl.secondTextView.setTag(null);
+          impl.thirdTextView.setTag(null);
+          impl.fourthTextView.setTag(null);
           // Registers this binding on the root view, so a later lookup from that view returns this
           // same object.
           MapperSupport.setRootTag(impl, view);
@@ -2606,9 +2606,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Root, image, text and divider are cleared; imageView4 keeps its tag.
           impl.rootLayout.setTag(null);
-          impl.imageView2.setTag(null);
-          impl.textView1.setTag(null);
-          impl.view3.setTag(null);
+          impl.leadingImage.setTag(null);
+          impl.titleText.setTag(null);
+          impl.indicatorView.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2650,9 +2650,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               rootLayout, imageView2, textView1, view3);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.imageView2.setTag(null);
-          impl.textView1.setTag(null);
-          impl.view3.setTag(null);
+          impl.leadingImage.setTag(null);
+          impl.titleText.setTag(null);
+          impl.indicatorView.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2715,9 +2715,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The clears touch three different views, so their order does not matter. All of them
           // must still follow mapBindings.
-          impl.editText2.setTag(null);
+          impl.valueInput.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.textView1.setTag(null);
+          impl.labelText.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2897,10 +2897,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The root and all three text views are cleared; the buttons and the guideline keep
           // their tags.
-          impl.rootLayout.setTag(null);
-          impl.textView3.setTag(null);
-          impl.textView2.setTag(null);
-          impl.textView1.setTag(null);
+          impl.dialog.setTag(null);
+          impl.txtContent1.setTag(null);
+          impl.txtContent2.setTag(null);
+          impl.txtTitle.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2965,11 +2965,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
-          impl.textView2.setTag(null);
-          impl.textView3.setTag(null);
-          impl.textView4.setTag(null);
+          impl.textSession1.setTag(null);
+          impl.textSession1From.setTag(null);
+          impl.textSession1To.setTag(null);
           // Link the included days view back to this binding
-          ViewDataBinding includedBinding = impl.daysViewBinding;
+          ViewDataBinding includedBinding = impl.daysView;
           // The included binding may be null here; the link is then skipped instead of throwing.
           if (includedBinding != null) {
             MapperSupport.setContainedBinding(impl, includedBinding);
@@ -3022,10 +3022,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The edit text, input layout, title and root are cleared. The buttons, image and list
           // keep their tags.
-          impl.editText3.setTag(null);
+          impl.editText.setTag(null);
           ((RelativeLayout) bindings[0]).setTag(null);
-          impl.textInputLayout2.setTag(null);
-          impl.textView1.setTag(null);
+          impl.inputLayout.setTag(null);
+          impl.textView.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -3595,14 +3595,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               autoComplete1, autoComplete7, autoComplete2, autoComplete3, autoComplete4, button22, layout0,
               spinner15, editText6);
           binding.mDirtyFlags = -1L;
-          binding.autoComplete5.setTag(null);
-          binding.autoComplete1.setTag(null);
-          binding.autoComplete7.setTag(null);
-          binding.autoComplete2.setTag(null);
-          binding.autoComplete3.setTag(null);
-          binding.autoComplete4.setTag(null);
-          binding.layout0.setTag(null);
-          binding.editText6.setTag(null);
+          binding.actvName.setTag(null);
+          binding.actvSalt.setTag(null);
+          binding.actvWhen.setTag(null);
+          binding.autoCompleteFrequencyTextView.setTag(null);
+          binding.actvDuration.setTag(null);
+          binding.editQuantity.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.actvNotes.setTag(null);
           MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3761,10 +3761,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentAdvicesBindingImpl binding = new FragmentAdvicesBindingImpl(component, view, card1, include2);
           binding.mDirtyFlags = -1L;
-          binding.card1.setTag(null);
+          binding.cardView.setTag(null);
           // The included binding can be absent, and then it is skipped. When present, it gets this
           // binding assigned to its z field before the root tag is set.
-          ViewDataBinding contained = binding.include2;
+          ViewDataBinding contained = binding.prescriptionLayout;
           if (contained != null) {
             MapperSupport.setContainedBinding(binding, contained);
           }
@@ -3796,8 +3796,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
-          binding.progressBar2.setTag(null);
-          binding.textView3.setTag(null);
+          binding.progressBar.setTag(null);
+          binding.textView.setTag(null);
           MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3825,11 +3825,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentAnteriorBindingImpl binding = new FragmentAnteriorBindingImpl(component, view, layout4, layout2,
               image3, recycler12, image1, recycler8, view11, view7);
           binding.mDirtyFlags = -1L;
-          binding.layout4.setTag(null);
-          binding.layout2.setTag(null);
-          binding.image3.setTag(null);
+          binding.rightCardLayout.setTag(null);
+          binding.leftCardLayout.setTag(null);
+          binding.rightArrow.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.image1.setTag(null);
+          binding.leftArrow.setTag(null);
           MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3895,7 +3895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentBodyViewBindingImpl binding = new FragmentBodyViewBindingImpl(component, view, touchImage2, view3,
               layout0);
           binding.mDirtyFlags = -1L;
-          binding.layout0.setTag(null);
+          binding.rootLayout.setTag(null);
           MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -4131,7 +4131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentComplaintsBindingImpl binding = new FragmentComplaintsBindingImpl(component, view, include2);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding contained = binding.include2;
+          ViewDataBinding contained = binding.writePrescriptionBinding;
           if (contained != null) {
             MapperSupport.setContainedBinding(binding, contained);
           }
@@ -4267,7 +4267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentDiagnosisBindingImpl binding = new FragmentDiagnosisBindingImpl(component, view, include2);
           binding.dirtyFlags = -1L;
-          ViewDataBinding contained = binding.include2;
+          ViewDataBinding contained = binding.prescriptionLayout;
           if (contained != null) {
             MapperSupport.setContainedBinding(binding, contained);
           }
@@ -4410,7 +4410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // These views were located through their tags during mapBindings. Their tags are cleared
           // once the binding holds them as fields.
           impl.constraintLayout1.setTag(null);
-          impl.constraintLayout0.setTag(null);
+          impl.issuedOnLayout.setTag(null);
           // Stores this binding on the root view so the library can find it from the view later.
           // It runs only after construction, dirty marking, include links and tag clearing.
           MapperSupport.setRootTag(impl, view);
@@ -4824,10 +4824,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Four child views are cleared through fields and the root through slot 0. All five
           // carried tags used during mapping.
           impl.constraintLayout4.setTag(null);
-          impl.constraintLayout2.setTag(null);
-          impl.imageView3.setTag(null);
+          impl.cardViewLeft.setTag(null);
+          impl.img_expand_right.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
-          impl.imageView1.setTag(null);
+          impl.img_expand_left.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -5487,7 +5487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        // Only views that carry binding expressions keep a tag before this point, so
         	        // only the root and this TextView are cleared. The other views here are
         	        // fetched by id.
-        	        binding.textView.setTag(null);
+        	        binding.emptyTextView.setTag(null);
         	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
@@ -5910,8 +5910,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.mDirtyFlags = -1L;
         	        ((ScrollView) views[0]).setTag(null);
         	        ((ConstraintLayout) views[1]).setTag(null);
-        	        binding.spinner.setTag(null);
-        	        binding.textView.setTag(null);
+        	        binding.timelineSpinner.setTag(null);
+        	        binding.timelineHeader.setTag(null);
         	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
@@ -6296,14 +6296,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // maps slots sets this right after construction. The order is the same in each: set
           // flags, clear tags, link includes, setRootTag, then l().
           impl.dirtyFlags = -1L;
-          impl.editText1.setTag(null);
-          impl.extendedEditText3.setTag(null);
-          impl.imageView2.setTag(null);
+          impl.editText.setTag(null);
+          impl.noteInput.setTag(null);
+          impl.rightIcon.setTag(null);
           // Slot 0 is the root, whose tag carried the "layout/..._0" string checked above.
           // mapBindings has already read these string tags, so they are cleared before setRootTag
           // attaches the binding to the root.
-          impl.constraintLayout0.setTag(null);
-          impl.textView4.setTag(null);
+          impl.container.setTag(null);
+          impl.titleView.setTag(null);
           // setRootTag comes after every field is assigned and every string tag is cleared, so the
           // root never points at a half-built binding.
           MapperSupport.setRootTag(impl, view);
@@ -6534,7 +6534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutDentalChartMenuItemBindingImpl impl = new LayoutDentalChartMenuItemBindingImpl(bindingComponent,
               view, imageView1, constraintLayout0, textView2);
           impl.mDirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
+          impl.rootLayout.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -6739,10 +6739,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               bindingComponent, view, textView8, divider4, textView6, constraintLayout0, textView11, textView2,
               textView10, textView1, textView12, textView9, textView3);
           impl.mDirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
-          impl.textView2.setTag(null);
-          impl.textView1.setTag(null);
-          impl.textView3.setTag(null);
+          impl.selectInstituteLayout.setTag(null);
+          impl.degreeText.setTag(null);
+          impl.instituteText.setTag(null);
+          impl.yearText.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -6925,8 +6925,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               bindingComponent, view, editText4, constraintLayout0, checkBox7, textView8, textView1, textView6,
               textView9, textView5, divider2);
           impl.dirtyFlags = -1L;
-          impl.constraintLayout0.setTag(null);
-          impl.textView1.setTag(null);
+          impl.layoutExpDetails.setTag(null);
+          impl.textDuration.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -7123,17 +7123,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button12, button13, editText4, constraintLayout5, textView1, textView6, textView2, textView3,
               recyclerView10, recyclerView8);
           impl.dirtyFlags = -1L;
-          impl.imageView7.setTag(null);
-          impl.editText4.setTag(null);
+          impl.closeImage.setTag(null);
+          impl.valueInput.setTag(null);
           // The root at slot 0 is a NestedScrollView. It is cleared through the array because the
           // binding keeps no field for it.
-          impl.constraintLayout5.setTag(null);
+          impl.topLayout.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
-          impl.textView1.setTag(null);
-          impl.textView6.setTag(null);
-          impl.textView2.setTag(null);
-          impl.textView3.setTag(null);
-          impl.recyclerView8.setTag(null);
+          impl.titleView.setTag(null);
+          impl.subtitleView.setTag(null);
+          impl.valueView.setTag(null);
+          impl.unitView.setTag(null);
+          impl.bottomLayout.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -7835,10 +7835,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // The tags read during mapping are cleared once the binding holds direct references
               // to these views.
-              impl.cardView0.setTag(null);
-              impl.constraintLayout1.setTag(null);
+              impl.cardView.setTag(null);
+              impl.clinicSettingsLayout.setTag(null);
               // Link the included layout's binding back to this one
-              ViewDataBinding includedBinding = impl.teleConsultDaysBinding2;
+              ViewDataBinding includedBinding = impl.vwTeleConsultDays;
               // The entry at index 2 can be null. The cast passes null through unchanged, so the
               // link to the include is guarded by this check.
               if(includedBinding != null) {
@@ -8435,10 +8435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   autoCompleteText4, textView13, linearLayout8, autoCompleteText3, constraintLayout2, imageView1,
                   textView5, view7);
               impl.mDirtyFlags = -1L;
-              impl.autoCompleteText4.setTag(null);
-              impl.autoCompleteText3.setTag(null);
-              impl.constraintLayout2.setTag(null);
-              impl.imageView1.setTag(null);
+              impl.complaintsTypeInput.setTag(null);
+              impl.complaintsDurationInput.setTag(null);
+              impl.complaintsContainer.setTag(null);
+              impl.complaintsIcon.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
@@ -8461,9 +8461,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ViewDiagnosisBindingImpl impl = new ViewDiagnosisBindingImpl(component, view, linearLayout6,
                   textView7, autoCompleteText3, constraintLayout2, imageView1, textView4, view5);
               impl.mDirtyFlags = -1L;
-              impl.autoCompleteText3.setTag(null);
-              impl.constraintLayout2.setTag(null);
-              impl.imageView1.setTag(null);
+              impl.diagnosisInput.setTag(null);
+              impl.diagnosisContainer.setTag(null);
+              impl.diagnosisIcon.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
@@ -8510,7 +8510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   linearLayout14, autoCompleteText7, constraintLayout3, constraintLayout2, spinner22, editText9,
                   imageView1, progressBar16, textView12, textView11, view13);
               impl.dirtyFlags = -1L;
-              impl.autoCompleteText8.setTag(null);
+              impl.actvName.setTag(null);
               impl.autoCompleteText4.setTag(null);
               impl.autoCompleteText10.setTag(null);
               impl.autoCompleteText5.setTag(null);
@@ -8569,9 +8569,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ViewVitalsBindingImpl impl = new ViewVitalsBindingImpl(component, view, constraintLayout2, recyclerView5,
                   textView3, view4, imageView1);
               impl.dirtyFlags = -1L;
-              impl.constraintLayout2.setTag(null);
+              impl.containerLayout.setTag(null);
               ((CardView) bindings[0]).setTag(null);
-              impl.imageView1.setTag(null);
+              impl.expandIcon.setTag(null);
               MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
