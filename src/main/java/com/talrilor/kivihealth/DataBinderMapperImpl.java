@@ -504,7 +504,6 @@ import com.talrilor.kivihealth.view.touchview.TouchImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import unnamed.ComposeUtilsKt;
 
 /**
  * Turns an inflated root view into its binding object by layout id. Every case compares the root's
@@ -529,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag is passed into the message, so a root inflated from some other layout
         // can be identified from the exception.
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_file is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_file is invalid. Received: " + tag);
       }
       case 2: {
         if ("layout/activity_add_invoice_nav_0".equals(tag)) {
@@ -553,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_invoice_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_invoice_nav is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/activity_add_item_0".equals(tag)) {
@@ -573,19 +572,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_item is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/activity_add_parameter_0".equals(tag)) {
           return new ActivityAddParameterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_parameter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_parameter is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/activity_add_patient_new_0".equals(tag)) {
           return new ActivityAddPatientNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_patient_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_patient_new is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/activity_add_payment_new_0".equals(tag)) {
@@ -607,13 +606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_payment_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_payment_new is invalid. Received: " + tag);
       }
       case 7: {
         if ("layout/activity_add_prescription_file_0".equals(tag)) {
           return new ActivityAddPrescriptionFileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_prescription_file is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_prescription_file is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/activity_add_progress_notes_nav_0".equals(tag)) {
@@ -628,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_progress_notes_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_progress_notes_nav is invalid. Received: " + tag);
       }
       case 9: {
         if ("layout/activity_add_treatment_plan_nav_0".equals(tag)) {
@@ -644,19 +643,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_add_treatment_plan_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_add_treatment_plan_nav is invalid. Received: " + tag);
       }
       case 10: {
         if ("layout/activity_auto_suggestion_0".equals(tag)) {
           return new ActivityAutoSuggestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_auto_suggestion is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_auto_suggestion is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/activity_birthday_0".equals(tag)) {
           return new ActivityBirthdayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_birthday is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_birthday is invalid. Received: " + tag);
       }
       case 12: {
         if ("layout/activity_chat_tabs_0".equals(tag)) {
@@ -679,13 +678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_chat_tabs is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_chat_tabs is invalid. Received: " + tag);
       }
       case 13: {
         if ("layout/activity_chats_0".equals(tag)) {
           return new ActivityChatsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_chats is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_chats is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/activity_clinic_settings_nav_0".equals(tag)) {
@@ -701,19 +700,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_clinic_settings_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_clinic_settings_nav is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/activity_consult_filter_0".equals(tag)) {
           return new ActivityConsultFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_consult_filter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_consult_filter is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/activity_dashboard_0".equals(tag)) {
           return new ActivityDashboardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_dashboard is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/activity_dental_chart_nav_0".equals(tag)) {
@@ -729,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_dental_chart_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_dental_chart_nav is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_discharge_summary_0".equals(tag)) {
@@ -747,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_discharge_summary is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_discharge_summary is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/activity_doctor_verification_0".equals(tag)) {
@@ -779,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_doctor_verification is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_doctor_verification is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_edit_profile_0".equals(tag)) {
@@ -796,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_edit_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/activity_full_body_0".equals(tag)) {
@@ -811,13 +810,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_full_body is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_full_body is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/activity_graph_0".equals(tag)) {
           return new ActivityGraphBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_graph is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/activity_hand_writing_0".equals(tag)) {
@@ -841,13 +840,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_hand_writing is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_hand_writing is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/activity_health_parameter_0".equals(tag)) {
           return new ActivityHealthParameterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_health_parameter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_health_parameter is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_image_zoom_0".equals(tag)) {
@@ -862,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_image_zoom is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_image_zoom is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/activity_inventory_0".equals(tag)) {
@@ -877,19 +876,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_inventory is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_inventory is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_investigation_0".equals(tag)) {
           return new ActivityInvestigationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_investigation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_investigation is invalid. Received: " + tag);
       }
       case 28: {
         if ("layout/activity_jhh_consult_history_0".equals(tag)) {
           return new ActivityJhhConsultHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_jhh_consult_history is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_jhh_consult_history is invalid. Received: " + tag);
       }
       case 29: {
         if ("layout/activity_lorlania_videocall_0".equals(tag)) {
@@ -915,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_lorlania_videocall is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_lorlania_videocall is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/activity_login_nav_0".equals(tag)) {
@@ -929,25 +928,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_login_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_login_nav is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/activity_main_new_0".equals(tag)) {
           return new ActivityMainNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_main_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_main_new is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/activity_mark_treatment_list_0".equals(tag)) {
           return new ActivityMarkTreatmentListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_mark_treatment_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_mark_treatment_list is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/activity_nms_consultation_0".equals(tag)) {
           return new ActivityNmsConsultationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_nms_consultation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_nms_consultation is invalid. Received: " + tag);
       }
       case 34: {
         // This is the only case that passes sIncludes, so mapBindings also builds the binding of
@@ -1039,13 +1038,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_online_payment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_online_payment is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/activity_patient_detail_0".equals(tag)) {
           return new ActivityPatientDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_patient_detail is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_patient_detail is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/activity_patient_exercise_plan_nav_0".equals(tag)) {
@@ -1063,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_patient_exercise_plan_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_patient_exercise_plan_nav is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/activity_patient_profile_image_0".equals(tag)) {
@@ -1084,13 +1083,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_patient_profile_image is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_patient_profile_image is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/activity_select_patient_0".equals(tag)) {
           return new ActivitySelectPatientBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_select_patient is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_select_patient is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_show_teeth_0".equals(tag)) {
@@ -1120,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_show_teeth is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_show_teeth is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/activity_slideshow_0".equals(tag)) {
@@ -1135,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_slideshow is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_slideshow is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/activity_updateparameter_0".equals(tag)) {
@@ -1156,19 +1155,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_updateparameter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_updateparameter is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/activity_vaccination_schedule_0".equals(tag)) {
           return new ActivityVaccinationScheduleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_vaccination_schedule is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_vaccination_schedule is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/activity_video_calls_0".equals(tag)) {
           return new ActivityVideoCallsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_video_calls is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_video_calls is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_video_record_0".equals(tag)) {
@@ -1183,13 +1182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_video_record is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_video_record is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/activity_webview_0".equals(tag)) {
           return new ActivityWebviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_webview is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/activity_write_prescription_nav_0".equals(tag)) {
@@ -1215,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for activity_write_prescription_nav is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_write_prescription_nav is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/adapter_add_clinic_treatment_0".equals(tag)) {
@@ -1233,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_add_clinic_treatment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_add_clinic_treatment is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/adapter_add_invoice_footer_0".equals(tag)) {
@@ -1256,7 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_add_invoice_footer is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_add_invoice_footer is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/adapter_add_invoice_header_0".equals(tag)) {
@@ -1310,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_add_invoice_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_add_invoice_header is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/adapter_add_treatment_plan_0".equals(tag)) {
@@ -1360,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_add_treatment_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_add_treatment_plan is invalid. Received: " + tag);
       }
     }
     // Reached only when the layout id is not one of 1 to 50.
@@ -2448,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached for any tag that is not exactly the one above, including null. The message names
         // the layout and carries the received tag.
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patient_receipt is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_patient_receipt is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/adapter_patient_update_exercise_plan_0".equals(tag)) {
@@ -2472,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patient_update_exercise_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_patient_update_exercise_plan is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/adapter_patient_update_exercise_plan_header_0".equals(tag)) {
@@ -2492,7 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patient_update_exercise_plan_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_patient_update_exercise_plan_header is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/adapter_patients_0".equals(tag)) {
@@ -2516,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_patients is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_patients is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/adapter_pictures_0".equals(tag)) {
@@ -2534,7 +2533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_pictures is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_pictures is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/adapter_plans_item_0".equals(tag)) {
@@ -2550,7 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_plans_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_plans_item is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/adapter_prescription_history_0".equals(tag)) {
@@ -2569,7 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_prescription_history is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_prescription_history is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/adapter_prev_progress_notes_0".equals(tag)) {
@@ -2589,7 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_prev_progress_notes is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_prev_progress_notes is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/adapter_prev_rx_0".equals(tag)) {
@@ -2613,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_prev_rx is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_prev_rx is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/adapter_procedure_list_0".equals(tag)) {
@@ -2621,7 +2620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // passes the component and view on.
           return new AdapterProcedureListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_procedure_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_procedure_list is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/adapter_search_bottom_dialog_0".equals(tag)) {
@@ -2635,7 +2634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_search_bottom_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_search_bottom_dialog is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/adapter_select_procedures_0".equals(tag)) {
@@ -2657,7 +2656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_select_procedures is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_select_procedures is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/adapter_top_education_0".equals(tag)) {
@@ -2673,7 +2672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_top_education is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_top_education is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/adapter_vaccination_list_0".equals(tag)) {
@@ -2681,13 +2680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // called.
           return new AdapterVaccinationListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_vaccination_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_vaccination_list is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/adapter_verify_0".equals(tag)) {
           return new AdapterVerifyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_verify is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_verify is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/adapter_videos_0".equals(tag)) {
@@ -2702,7 +2701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_videos is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_videos is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/adapter_vitals_0".equals(tag)) {
@@ -2722,7 +2721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_vitals is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_vitals is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/adapter_vitals_row_0".equals(tag)) {
@@ -2743,7 +2742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapter_vitals_row is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapter_vitals_row is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/adapterpharmacylabitems_0".equals(tag)) {
@@ -2770,7 +2769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for adapterpharmacylabitems is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for adapterpharmacylabitems is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/add_doctor_details_0".equals(tag)) {
@@ -2790,7 +2789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for add_doctor_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for add_doctor_details is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/add_test_adapter_0".equals(tag)) {
@@ -2805,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for add_test_adapter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for add_test_adapter is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/banner_variant_0".equals(tag)) {
@@ -2819,7 +2818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for banner_variant is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for banner_variant is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/calendar_item_date_0".equals(tag)) {
@@ -2833,7 +2832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for calendar_item_date is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for calendar_item_date is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/confirm_treatment_dialog_0".equals(tag)) {
@@ -2841,19 +2840,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // view.
           return new ConfirmTreatmentDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for confirm_treatment_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for confirm_treatment_dialog is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/dialog_add_procedures_notes_0".equals(tag)) {
           return new DialogAddProceduresNotesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_add_procedures_notes is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_add_procedures_notes is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/dialog_add_progress_notes_0".equals(tag)) {
           return new DialogAddProgressNotesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_add_progress_notes is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_add_progress_notes is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/dialog_add_referrer_0".equals(tag)) {
@@ -2878,7 +2877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_add_referrer is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_add_referrer is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/dialog_already_verified_0".equals(tag)) {
@@ -2905,7 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_already_verified is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_already_verified is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/dialog_ask_review_0".equals(tag)) {
@@ -2925,7 +2924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_ask_review is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_ask_review is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/dialog_availability_consultation_0".equals(tag)) {
@@ -2978,7 +2977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_availability_consultation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_availability_consultation is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/dialog_bottom_search_0".equals(tag)) {
@@ -2996,14 +2995,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_bottom_search is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_bottom_search is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/dialog_bottom_sheet_calendar_0".equals(tag)) {
           // Only the tag is checked here before the constructor is called.
           return new DialogBottomSheetCalendarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_bottom_sheet_calendar is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_bottom_sheet_calendar is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/dialog_case_complete_reasons_0".equals(tag)) {
@@ -3030,7 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_case_complete_reasons is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_case_complete_reasons is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/dialog_change_mrn_0".equals(tag)) {
@@ -3053,7 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_change_mrn is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_change_mrn is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/dialog_confirm_fragmentt_0".equals(tag)) {
@@ -3071,7 +3070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_confirm_fragmentt is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_confirm_fragmentt is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/dialog_confirmation_0".equals(tag)) {
@@ -3088,7 +3087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_confirmation is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/dialog_custom_alert_0".equals(tag)) {
@@ -3108,7 +3107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_custom_alert is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_custom_alert is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/dialog_custom_bottom_0".equals(tag)) {
@@ -3126,7 +3125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_custom_bottom is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_custom_bottom is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/dialog_delete_0".equals(tag)) {
@@ -3148,20 +3147,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_delete is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/dialog_delete_alert_0".equals(tag)) {
           // Only the tag is checked here before the constructor is called.
           return new DialogDeleteAlertBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_delete_alert is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_delete_alert is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/dialog_delete_invoice_item_0".equals(tag)) {
           return new DialogDeleteInvoiceItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_delete_invoice_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_delete_invoice_item is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/dialog_file_selection_0".equals(tag)) {
@@ -3179,7 +3178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_file_selection is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_file_selection is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/dialog_health_patri_consent_0".equals(tag)) {
@@ -3199,7 +3198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_health_patri_consent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_health_patri_consent is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/dialog_instruction_0".equals(tag)) {
@@ -3217,7 +3216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_instruction is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_instruction is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/dialog_investigation_remove_0".equals(tag)) {
@@ -3237,14 +3236,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_investigation_remove is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_investigation_remove is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/dialog_jhh_call_participants_0".equals(tag)) {
           // Only the tag is checked here before the constructor is called.
           return new DialogJhhCallParticipantsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_jhh_call_participants is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_jhh_call_participants is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/dialog_mark_completed_0".equals(tag)) {
@@ -3268,7 +3267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_mark_completed is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_mark_completed is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/dialog_options_0".equals(tag)) {
@@ -3283,20 +3282,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_options is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_options is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/dialog_patient_exercise_plan_save_0".equals(tag)) {
           // Only the tag is checked here before the constructor is called.
           return new DialogPatientExercisePlanSaveBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_patient_exercise_plan_save is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_patient_exercise_plan_save is invalid. Received: " + tag);
       }
       case 150: {
         if ("layout/dialog_save_prescription_0".equals(tag)) {
           return new DialogSavePrescriptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.concat(tag, "The tag for dialog_save_prescription is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_save_prescription is invalid. Received: " + tag);
       }
       // An id outside 101 to 150 returns null instead of throwing. An exception only comes from a
       // tag mismatch on an id this method handles.
@@ -4366,13 +4365,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached for any tag that does not match exactly, including null. The received tag is
         // passed along with the message text, so the failure shows what the view actually carried.
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_e_h_r_dosage_instruction_action is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_e_h_r_dosage_instruction_action is invalid. Received: " + tag);
       }
       case 202: {
         if ("layout/fragment_e_h_r_medicine_template_0".equals(tag)) {
           return new FragmentEHRMedicineTemplateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_e_h_r_medicine_template is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_e_h_r_medicine_template is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/fragment_edit_consent_0".equals(tag)) {
@@ -4418,7 +4417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_edit_consent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_edit_consent is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/fragment_edit_medical_procedure_0".equals(tag)) {
@@ -4426,25 +4425,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // component and the root view.
           return new FragmentEditMedicalProcedureBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_edit_medical_procedure is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_edit_medical_procedure is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/fragment_ehr_history_0".equals(tag)) {
           return new FragmentEhrHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ehr_history is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_ehr_history is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/fragment_ehr_preview_0".equals(tag)) {
           return new FragmentEhrPreviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ehr_preview is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_ehr_preview is invalid. Received: " + tag);
       }
       case 207: {
         if ("layout/fragment_ehr_print_settings_0".equals(tag)) {
           return new FragmentEhrPrintSettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ehr_print_settings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_ehr_print_settings is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/fragment_ehr_subtab_0".equals(tag)) {
@@ -4474,7 +4473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ehr_subtab is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_ehr_subtab is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/fragment_email_template_0".equals(tag)) {
@@ -4489,7 +4488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_email_template is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_email_template is invalid. Received: " + tag);
       }
       case 210: {
         if ("layout/fragment_exercise_plan_0".equals(tag)) {
@@ -4508,7 +4507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_exercise_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_exercise_plan is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/fragment_experience_education_0".equals(tag)) {
@@ -4557,7 +4556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_experience_education is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_experience_education is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/fragment_files_0".equals(tag)) {
@@ -4576,13 +4575,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_files is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_files is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
           return new FragmentForgotPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_forgot_password is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/fragment_full_body_0".equals(tag)) {
@@ -4619,7 +4618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_full_body is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_full_body is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/fragment_full_body_write_note_0".equals(tag)) {
@@ -4640,13 +4639,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_full_body_write_note is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_full_body_write_note is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/fragment_glass_prescription_0".equals(tag)) {
           return new FragmentGlassPrescriptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_glass_prescription is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_glass_prescription is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/fragment_he_0".equals(tag)) {
@@ -4667,7 +4666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_he is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_he is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/fragment_he_parameter_0".equals(tag)) {
@@ -4691,7 +4690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_he_parameter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_he_parameter is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/fragment_inventory_0".equals(tag)) {
@@ -4725,7 +4724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_inventory is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/fragment_invoice_0".equals(tag)) {
@@ -4741,7 +4740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_invoice is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_invoice is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/fragment_ipd_0".equals(tag)) {
@@ -4773,13 +4772,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ipd is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_ipd is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/fragment_ipd_print_settings_0".equals(tag)) {
           return new FragmentIpdPrintSettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_ipd_print_settings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_ipd_print_settings is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/fragment_jhh_cunsultation_settings_0".equals(tag)) {
@@ -4798,7 +4797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_jhh_cunsultation_settings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_jhh_cunsultation_settings is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/fragment_keratometry_0".equals(tag)) {
@@ -4832,7 +4831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_keratometry is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_keratometry is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/fragment_kivi_consent_0".equals(tag)) {
@@ -4853,7 +4852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_kivi_consent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_kivi_consent is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/fragment_kivi_doc_app_0".equals(tag)) {
@@ -4870,19 +4869,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_kivi_doc_app is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_kivi_doc_app is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/fragment_landing_0".equals(tag)) {
           return new FragmentLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_landing is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new FragmentLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_login is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/fragment_medical_care_program_0".equals(tag)) {
@@ -4897,7 +4896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_care_program is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_care_program is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/fragment_medical_discharge_0".equals(tag)) {
@@ -4911,7 +4910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_discharge is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_discharge is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/fragment_medical_e_h_r_medicine_action_0".equals(tag)) {
@@ -4990,13 +4989,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_e_h_r_medicine_action is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_e_h_r_medicine_action is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/fragment_medical_ehr_0".equals(tag)) {
           return new FragmentMedicalEhrBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_ehr is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_ehr is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/fragment_medical_ipd_note_0".equals(tag)) {
@@ -5009,7 +5008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_ipd_note is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_ipd_note is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/fragment_medical_procedure_0".equals(tag)) {
@@ -5025,7 +5024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_procedure is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_procedure is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/fragment_medical_template_tab_0".equals(tag)) {
@@ -5043,7 +5042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_template_tab is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_template_tab is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/fragment_medical_treatment_plan_0".equals(tag)) {
@@ -5060,7 +5059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medical_treatment_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medical_treatment_plan is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/fragment_medicines_0".equals(tag)) {
@@ -5086,7 +5085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medicines is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medicines is invalid. Received: " + tag);
       }
       case 238: {
         if ("layout/fragment_medicines_tab_0".equals(tag)) {
@@ -5104,7 +5103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medicines_tab is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medicines_tab is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/fragment_medicines_template_0".equals(tag)) {
@@ -5129,19 +5128,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_medicines_template is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_medicines_template is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/fragment_more_0".equals(tag)) {
           return new FragmentMoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_more is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
       case 241: {
         if ("layout/fragment_mrn_verification_0".equals(tag)) {
           return new FragmentMrnVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_mrn_verification is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_mrn_verification is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/fragment_netmeds_consultation_0".equals(tag)) {
@@ -5204,7 +5203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_netmeds_consultation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_netmeds_consultation is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/fragment_new_write_prescription_0".equals(tag)) {
@@ -5225,7 +5224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_new_write_prescription is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_new_write_prescription is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/fragment_online_appointments_0".equals(tag)) {
@@ -5254,7 +5253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_online_appointments is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_online_appointments is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/fragment_other_setting_0".equals(tag)) {
@@ -5269,19 +5268,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_other_setting is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_other_setting is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/fragment_otp_0".equals(tag)) {
           return new FragmentOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_otp is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/fragment_otp_login_0".equals(tag)) {
           return new FragmentOtpLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_otp_login is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_otp_login is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/fragment_patient_add_exercise_plan_0".equals(tag)) {
@@ -5303,7 +5302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_patient_add_exercise_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_patient_add_exercise_plan is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/fragment_patient_exercise_plan_0".equals(tag)) {
@@ -5322,7 +5321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_patient_exercise_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_patient_exercise_plan is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/fragment_patient_update_exercise_plan_0".equals(tag)) {
@@ -5339,7 +5338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for fragment_patient_update_exercise_plan is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_patient_update_exercise_plan is invalid. Received: " + tag);
       }
     }
     // Any id outside 201 to 250 ends here with null rather than an exception. Only a known id
@@ -5373,7 +5372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             	// The message is built from obj, so the layout actually found shows up in the
             	// error. obj may be null, and since the comparison is made on the literal, a null
             	// tag reaches this throw instead of failing in equals.
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_patients is invalid. Received: ");
+            	concat = "The tag for fragment_patients is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 252:
         	    if ("layout/fragment_payment_0".equals(obj)) {
@@ -5418,13 +5417,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_payment is invalid. Received: ");
+            	concat = "The tag for fragment_payment is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 253:
         	    if ("layout/fragment_personal_info_0".equals(obj)) {
             		return new FragmentPersonalInfoBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_personal_info is invalid. Received: ");
+            	concat = "The tag for fragment_personal_info is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 254:
         	    if ("layout/fragment_pictures_videos_0".equals(obj)) {
@@ -5462,13 +5461,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_pictures_videos is invalid. Received: ");
+            	concat = "The tag for fragment_pictures_videos is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 255:
         	    if ("layout/fragment_prev_rx_dialog_0".equals(obj)) {
             		return new FragmentPrevRxDialogBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_prev_rx_dialog is invalid. Received: ");
+            	concat = "The tag for fragment_prev_rx_dialog is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 256:
         	    if ("layout/fragment_previous_medicines_0".equals(obj)) {
@@ -5492,7 +5491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_previous_medicines is invalid. Received: ");
+            	concat = "The tag for fragment_previous_medicines is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 257:
         	    if ("layout/fragment_print_settings_tab_0".equals(obj)) {
@@ -5509,7 +5508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_print_settings_tab is invalid. Received: ");
+            	concat = "The tag for fragment_print_settings_tab is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 258:
         	    if ("layout/fragment_product_inventory_0".equals(obj)) {
@@ -5527,19 +5526,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_product_inventory is invalid. Received: ");
+            	concat = "The tag for fragment_product_inventory is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 259:
         	    if ("layout/fragment_profile_0".equals(obj)) {
             		return new FragmentProfileBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_profile is invalid. Received: ");
+            	concat = "The tag for fragment_profile is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 260:
         	    if ("layout/fragment_progress_notes_history_0".equals(obj)) {
             		return new FragmentProgressNotesHistoryBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_progress_notes_history is invalid. Received: ");
+            	concat = "The tag for fragment_progress_notes_history is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 261:
         	    if ("layout/fragment_receipt_0".equals(obj)) {
@@ -5554,31 +5553,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_receipt is invalid. Received: ");
+            	concat = "The tag for fragment_receipt is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 262:
         	    if ("layout/fragment_receipt_settings_0".equals(obj)) {
             		return new FragmentReceiptSettingsBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_receipt_settings is invalid. Received: ");
+            	concat = "The tag for fragment_receipt_settings is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 263:
         	    if ("layout/fragment_register_0".equals(obj)) {
             		return new FragmentRegisterBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_register is invalid. Received: ");
+            	concat = "The tag for fragment_register is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 264:
         	    if ("layout/fragment_register_verification_0".equals(obj)) {
             		return new FragmentRegisterVerificationBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_register_verification is invalid. Received: ");
+            	concat = "The tag for fragment_register_verification is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 265:
         	    if ("layout/fragment_reset_password_0".equals(obj)) {
             		return new FragmentResetPasswordBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_reset_password is invalid. Received: ");
+            	concat = "The tag for fragment_reset_password is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 266:
         	    if ("layout/fragment_retina_0".equals(obj)) {
@@ -5611,13 +5610,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_retina is invalid. Received: ");
+            	concat = "The tag for fragment_retina is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 267:
         	    if ("layout/fragment_save_ehr_dialog_0".equals(obj)) {
             		return new FragmentSaveEhrDialogBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_save_ehr_dialog is invalid. Received: ");
+            	concat = "The tag for fragment_save_ehr_dialog is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 268:
         	    if ("layout/fragment_select_e_h_r_medicine_template_0".equals(obj)) {
@@ -5632,7 +5631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_select_e_h_r_medicine_template is invalid. Received: ");
+            	concat = "The tag for fragment_select_e_h_r_medicine_template is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 269:
         	    if ("layout/fragment_select_invoice_procedures_0".equals(obj)) {
@@ -5651,7 +5650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_select_invoice_procedures is invalid. Received: ");
+            	concat = "The tag for fragment_select_invoice_procedures is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 270:
         	    if ("layout/fragment_select_invoice_treatment_plan_0".equals(obj)) {
@@ -5666,13 +5665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_select_invoice_treatment_plan is invalid. Received: ");
+            	concat = "The tag for fragment_select_invoice_treatment_plan is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 271:
         	    if ("layout/fragment_select_notes_template_0".equals(obj)) {
             		return new FragmentSelectNotesTemplateBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_select_notes_template is invalid. Received: ");
+            	concat = "The tag for fragment_select_notes_template is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 272:
         	    if ("layout/fragment_select_procedures_0".equals(obj)) {
@@ -5691,43 +5690,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_select_procedures is invalid. Received: ");
+            	concat = "The tag for fragment_select_procedures is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 273:
         	    if ("layout/fragment_set_clinic_time_0".equals(obj)) {
             		return new FragmentSetClinicTimeBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_set_clinic_time is invalid. Received: ");
+            	concat = "The tag for fragment_set_clinic_time is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 274:
         	    if ("layout/fragment_set_up_clinic_0".equals(obj)) {
             		return new FragmentSetUpClinicBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_set_up_clinic is invalid. Received: ");
+            	concat = "The tag for fragment_set_up_clinic is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 275:
         	    if ("layout/fragment_set_up_clinic_area_0".equals(obj)) {
             		return new FragmentSetUpClinicAreaBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_set_up_clinic_area is invalid. Received: ");
+            	concat = "The tag for fragment_set_up_clinic_area is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 276:
         	    if ("layout/fragment_set_up_clinic_location_0".equals(obj)) {
             		return new FragmentSetUpClinicLocationBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_set_up_clinic_location is invalid. Received: ");
+            	concat = "The tag for fragment_set_up_clinic_location is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 277:
         	    if ("layout/fragment_set_up_consultant_fee_0".equals(obj)) {
             		return new FragmentSetUpConsultantFeeBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_set_up_consultant_fee is invalid. Received: ");
+            	concat = "The tag for fragment_set_up_consultant_fee is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 278:
         	    if ("layout/fragment_set_up_login_0".equals(obj)) {
             		return new FragmentSetUpLoginBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_set_up_login is invalid. Received: ");
+            	concat = "The tag for fragment_set_up_login is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 279:
         	    if ("layout/fragment_sms_email_0".equals(obj)) {
@@ -5741,7 +5740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_sms_email is invalid. Received: ");
+            	concat = "The tag for fragment_sms_email is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 280:
         	    if ("layout/fragment_sms_native_0".equals(obj)) {
@@ -5768,7 +5767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_sms_native is invalid. Received: ");
+            	concat = "The tag for fragment_sms_native is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 281:
         	    if ("layout/fragment_sms_patient_setting_0".equals(obj)) {
@@ -5816,7 +5815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_sms_patient_setting is invalid. Received: ");
+            	concat = "The tag for fragment_sms_patient_setting is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 282:
         	    if ("layout/fragment_sms_template_0".equals(obj)) {
@@ -5830,7 +5829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_sms_template is invalid. Received: ");
+            	concat = "The tag for fragment_sms_template is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 283:
         	    if ("layout/fragment_tests_0".equals(obj)) {
@@ -5853,7 +5852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_tests is invalid. Received: ");
+            	concat = "The tag for fragment_tests is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 284:
         	    if ("layout/fragment_timeline_0".equals(obj)) {
@@ -5916,7 +5915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_timeline is invalid. Received: ");
+            	concat = "The tag for fragment_timeline is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 285:
         	    if ("layout/fragment_treatment_plan_0".equals(obj)) {
@@ -5930,19 +5929,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_treatment_plan is invalid. Received: ");
+            	concat = "The tag for fragment_treatment_plan is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 286:
         	    if ("layout/fragment_verification_certificate_0".equals(obj)) {
             		return new FragmentVerificationCertificateBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_verification_certificate is invalid. Received: ");
+            	concat = "The tag for fragment_verification_certificate is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 287:
         	    if ("layout/fragment_verification_description_0".equals(obj)) {
             		return new FragmentVerificationDescriptionBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_verification_description is invalid. Received: ");
+            	concat = "The tag for fragment_verification_description is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 288:
         	    if ("layout/fragment_video_call_0".equals(obj)) {
@@ -5966,7 +5965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_video_call is invalid. Received: ");
+            	concat = "The tag for fragment_video_call is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 289:
         	    if ("layout/fragment_video_capture_0".equals(obj)) {
@@ -5989,7 +5988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_video_capture is invalid. Received: ");
+            	concat = "The tag for fragment_video_capture is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 290:
         	    if ("layout/fragment_video_viewer_0".equals(obj)) {
@@ -6006,7 +6005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_video_viewer is invalid. Received: ");
+            	concat = "The tag for fragment_video_viewer is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 291:
         	    if ("layout/fragment_vitals_0".equals(obj)) {
@@ -6028,13 +6027,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_vitals is invalid. Received: ");
+            	concat = "The tag for fragment_vitals is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 292:
         	    if ("layout/fragment_wastage_stock_0".equals(obj)) {
             		return new FragmentWastageStockBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for fragment_wastage_stock is invalid. Received: ");
+            	concat = "The tag for fragment_wastage_stock is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 293:
         	    if ("layout/gallery_thumbnail_0".equals(obj)) {
@@ -6053,7 +6052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for gallery_thumbnail is invalid. Received: ");
+            	concat = "The tag for gallery_thumbnail is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 294:
         	    if ("layout/image_fullscreen_preview_0".equals(obj)) {
@@ -6073,13 +6072,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for image_fullscreen_preview is invalid. Received: ");
+            	concat = "The tag for image_fullscreen_preview is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 295:
         	    if ("layout/info_fragment_0".equals(obj)) {
             		return new InfoFragmentBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for info_fragment is invalid. Received: ");
+            	concat = "The tag for info_fragment is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 296:
         	    if ("layout/item_chat_incoming_media_0".equals(obj)) {
@@ -6096,7 +6095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for item_chat_incoming_media is invalid. Received: ");
+            	concat = "The tag for item_chat_incoming_media is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 297:
         	    if ("layout/item_chat_incoming_text_0".equals(obj)) {
@@ -6113,7 +6112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for item_chat_incoming_text is invalid. Received: ");
+            	concat = "The tag for item_chat_incoming_text is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 298:
         	    if ("layout/item_chat_outgoing_media_0".equals(obj)) {
@@ -6130,7 +6129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for item_chat_outgoing_media is invalid. Received: ");
+            	concat = "The tag for item_chat_outgoing_media is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 299:
         	    if ("layout/item_chat_outgoing_text_0".equals(obj)) {
@@ -6147,13 +6146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.invalidateAll();
             		return binding;
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for item_chat_outgoing_text is invalid. Received: ");
+            	concat = "The tag for item_chat_outgoing_text is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	case 300:
         	    if ("layout/item_investigation_bottom_0".equals(obj)) {
             		return new ItemInvestigationBottomBindingImpl(dataBindingComponent, view);
             	}
-            	concat = ComposeUtilsKt.appendObject(obj, "The tag for item_investigation_bottom is invalid. Received: ");
+            	concat = "The tag for item_investigation_bottom is invalid. Received: " + obj;
         		throw new IllegalArgumentException(concat);
         	// Ids outside 251 to 300 return null instead of throwing, which separates "not this
         	// mapper's layout" from a wrong tag on a known layout.
@@ -6312,7 +6311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This throw is reached for a null tag too, because the equals call above returns false
         // for it.
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for item_investigation_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_investigation_item is invalid. Received: " + tag);
         }
       case  LAYOUT_ITEMINVESTIGATIONTOPHEADER: {
         if ("layout/item_investigation_top_header_0".equals(tag)) {
@@ -6320,19 +6319,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the root view, so there is no slot count to keep in step.
           return new ItemInvestigationTopHeaderBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for item_investigation_top_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_investigation_top_header is invalid. Received: " + tag);
         }
       case  LAYOUT_ITEMINVOICECATEGORY: {
         if ("layout/item_invoice_category_0".equals(tag)) {
           return new ItemInvoiceCategoryBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for item_invoice_category is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_invoice_category is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTADDINVOICE: {
         if ("layout/layout_add_invoice_0".equals(tag)) {
           return new LayoutAddInvoiceBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_add_invoice is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_add_invoice is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTADDPAYMENTNEWCOMMON: {
         if ("layout/layout_add_payment_new_common_0".equals(tag)) {
@@ -6390,13 +6389,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_add_payment_new_common is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_add_payment_new_common is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTADDSUPPLIER: {
         if ("layout/layout_add_supplier_0".equals(tag)) {
           return new LayoutAddSupplierBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_add_supplier is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_add_supplier is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTADDITIONALSPECIALIZATION: {
         if ("layout/layout_additional_specialization_0".equals(tag)) {
@@ -6418,61 +6417,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_additional_specialization is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_additional_specialization is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTADMINSETTINGSEXPAND: {
         if ("layout/layout_admin_settings_expand_0".equals(tag)) {
           return new LayoutAdminSettingsExpandBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_admin_settings_expand is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_admin_settings_expand is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTADVANCEDETAILADDPATIENT: {
         if ("layout/layout_advance_detail_add_patient_0".equals(tag)) {
           return new LayoutAdvanceDetailAddPatientBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_advance_detail_add_patient is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_advance_detail_add_patient is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTATTACHMENTFILEVIEW: {
         if ("layout/layout_attachment_file_view_0".equals(tag)) {
           return new LayoutAttachmentFileViewBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_attachment_file_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_attachment_file_view is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTAUTOMATICIDGENERATION: {
         if ("layout/layout_automatic_id_generation_0".equals(tag)) {
           return new LayoutAutomaticIdGenerationBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_automatic_id_generation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_automatic_id_generation is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCOMMONADDSTOCK: {
         if ("layout/layout_common_add_stock_0".equals(tag)) {
           return new LayoutCommonAddStockBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_common_add_stock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_common_add_stock is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCOMMONWRITEPRESCRIPTION: {
         if ("layout/layout_common_write_prescription_0".equals(tag)) {
           return new LayoutCommonWritePrescriptionBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_common_write_prescription is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_common_write_prescription is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCOMMUNICATIONTEMPLATEEXPAND: {
         if ("layout/layout_communication_template_expand_0".equals(tag)) {
           return new LayoutCommunicationTemplateExpandBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_communication_template_expand is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_communication_template_expand is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCONSENTFORMITEMROW: {
         if ("layout/layout_consent_form_item_row_0".equals(tag)) {
           return new LayoutConsentFormItemRowBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_consent_form_item_row is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_consent_form_item_row is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCONSULTANTCLINICAVAILABILITY: {
         if ("layout/layout_consultant_clinic_availability_0".equals(tag)) {
           return new LayoutConsultantClinicAvailabilityBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_consultant_clinic_availability is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_consultant_clinic_availability is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCONSULTANTINCLINICITEM: {
         if ("layout/layout_consultant_in_clinic_item_0".equals(tag)) {
@@ -6495,31 +6494,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_consultant_in_clinic_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_consultant_in_clinic_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCORPORATEDETAILADDPATIENT: {
         if ("layout/layout_corporate_detail_add_patient_0".equals(tag)) {
           return new LayoutCorporateDetailAddPatientBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_corporate_detail_add_patient is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_corporate_detail_add_patient is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTCOWINDETAILADDPATIENT: {
         if ("layout/layout_cowin_detail_add_patient_0".equals(tag)) {
           return new LayoutCowinDetailAddPatientBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_cowin_detail_add_patient is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_cowin_detail_add_patient is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDAYSVIEW: {
         if ("layout/layout_days_view_0".equals(tag)) {
           return new LayoutDaysViewBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_days_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_days_view is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDENTALCHARTITEMVIEW: {
         if ("layout/layout_dental_chart_item_view_0".equals(tag)) {
           return new LayoutDentalChartItemViewBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_chart_item_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_dental_chart_item_view is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDENTALCHARTMENUITEM: {
         if ("layout/layout_dental_chart_menu_item_0".equals(tag)) {
@@ -6539,19 +6538,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_chart_menu_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_dental_chart_menu_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDENTALCHARTROWITEM: {
         if ("layout/layout_dental_chart_row_item_0".equals(tag)) {
           return new LayoutDentalChartRowItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_chart_row_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_dental_chart_row_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDENTALTOOTHVIEW: {
         if ("layout/layout_dental_tooth_view_0".equals(tag)) {
           return new LayoutDentalToothViewBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_tooth_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_dental_tooth_view is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDENTALVIEWROWITEM: {
         if ("layout/layout_dental_view_row_item_0".equals(tag)) {
@@ -6593,13 +6592,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_dental_view_row_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_dental_view_row_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDEVICESECURITYINFO: {
         if ("layout/layout_device_security_info_0".equals(tag)) {
           return new LayoutDeviceSecurityInfoBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_device_security_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_device_security_info is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTDONEMEDICINETEMPLATENAME: {
         if ("layout/layout_done_medicine_template_name_0".equals(tag)) {
@@ -6628,13 +6627,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_done_medicine_template_name is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_done_medicine_template_name is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEDITCONSENTEDITOR: {
         if ("layout/layout_edit_consent_editor_0".equals(tag)) {
           return new LayoutEditConsentEditorBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_edit_consent_editor is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_edit_consent_editor is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEDITPROFILEPICTURES: {
         if ("layout/layout_edit_profile_pictures_0".equals(tag)) {
@@ -6660,7 +6659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_edit_profile_pictures is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_edit_profile_pictures is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEDITPROFILEVIDEOS: {
         if ("layout/layout_edit_profile_videos_0".equals(tag)) {
@@ -6686,7 +6685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_edit_profile_videos is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_edit_profile_videos is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEDUCATIONDETAIL: {
         if ("layout/layout_education_detail_0".equals(tag)) {
@@ -6713,7 +6712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_education_detail is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_education_detail is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEDUCATIONDETAILVERIFICATION: {
         if ("layout/layout_education_detail_verification_0".equals(tag)) {
@@ -6747,7 +6746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_education_detail_verification is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_education_detail_verification is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEHRPREVIEWROWITEM: {
         if ("layout/layout_ehr_preview_row_item_0".equals(tag)) {
@@ -6816,7 +6815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_ehr_preview_row_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_ehr_preview_row_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEHRPREVIEWSUBITEM: {
         if ("layout/layout_ehr_preview_sub_item_0".equals(tag)) {
@@ -6833,7 +6832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_ehr_preview_sub_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_ehr_preview_sub_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEMAILTEMPLATEITEMROW: {
         if ("layout/layout_email_template_item_row_0".equals(tag)) {
@@ -6858,7 +6857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_email_template_item_row is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_email_template_item_row is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEXERCISEPLANITEM: {
         if ("layout/layout_exercise_plan_item_0".equals(tag)) {
@@ -6880,7 +6879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_exercise_plan_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_exercise_plan_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEXPERIENCEDETAILS: {
         if ("layout/layout_experience_details_0".equals(tag)) {
@@ -6904,7 +6903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_experience_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_experience_details is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEXPERIENCEDETAILSVERIFCATION: {
         if ("layout/layout_experience_details_verifcation_0".equals(tag)) {
@@ -6931,7 +6930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_experience_details_verifcation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_experience_details_verifcation is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEYECHILDITEM: {
         if ("layout/layout_eye_child_item_0".equals(tag)) {
@@ -6963,7 +6962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_eye_child_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_eye_child_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTEYEITEMROW: {
         if ("layout/layout_eye_item_row_0".equals(tag)) {
@@ -6995,13 +6994,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_eye_item_row is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_eye_item_row is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTFABMENU: {
         if ("layout/layout_fab_menu_0".equals(tag)) {
           return new LayoutFabMenuBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_fab_menu is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_fab_menu is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTFRACTURETOOTHROWITEM: {
         if ("layout/layout_fracture_tooth_row_item_0".equals(tag)) {
@@ -7019,7 +7018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_fracture_tooth_row_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_fracture_tooth_row_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTFULLBODYEDITVIEW: {
         if ("layout/layout_full_body_edit_view_0".equals(tag)) {
@@ -7038,7 +7037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_full_body_edit_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_full_body_edit_view is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTFULLBODYITEM: {
         if ("layout/layout_full_body_item_0".equals(tag)) {
@@ -7078,7 +7077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_full_body_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_full_body_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTFULLBODYTOUCHVIEW: {
         if ("layout/layout_full_body_touch_view_0".equals(tag)) {
@@ -7097,7 +7096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_full_body_touch_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_full_body_touch_view is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTGLASSDIALOG: {
         if ("layout/layout_glass_dialog_0".equals(tag)) {
@@ -7138,7 +7137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_glass_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_glass_dialog is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTHANDWRITINGITEM: {
         if ("layout/layout_handwriting_item_0".equals(tag)) {
@@ -7167,13 +7166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_handwriting_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_handwriting_item is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTHORIZONTALTEXTEDITOR: {
         if ("layout/layout_horizontal_text_editor_0".equals(tag)) {
           return new LayoutHorizontalTextEditorBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_horizontal_text_editor is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_horizontal_text_editor is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTINVENTORYINFODIALOG: {
         if ("layout/layout_inventory_info_dialog_0".equals(tag)) {
@@ -7215,7 +7214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_inventory_info_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_inventory_info_dialog is invalid. Received: " + tag);
         }
       case  LAYOUT_LAYOUTINVENTORYINFOROWITEM: {
         if ("layout/layout_inventory_info_row_item_0".equals(tag)) {
@@ -7234,7 +7233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(ComposeUtilsKt.withPrefix(tag, "The tag for layout_inventory_info_row_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_inventory_info_row_item is invalid. Received: " + tag);
         }
     }
     // Ids outside 301 to 350 return null instead of throwing. This keeps an unknown layout id
