@@ -566,8 +566,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Each view that carried a layout tag has it cleared once mapping is done, which leaves
           // setTag free for other code on these views.
-          impl.textView1.setTag(null);
-          impl.textView2.setTag(null);
+          impl.firstText.setTag(null);
+          impl.secondText.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1030,10 +1030,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slots 0 and 1 are both ConstraintLayouts with layout tags and are cleared just above.
           // The fields that follow are the remaining tagged views.
           impl.checkboxSms.setTag(null);
-          impl.textView4.setTag(null);
-          impl.textView2.setTag(null);
+          impl.textDebitLabel.setTag(null);
+          impl.textCreditLabel.setTag(null);
           impl.checkboxEmail.setTag(null);
-          impl.frameLayout6.setTag(null);
+          impl.convenienceChargesLayout.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1343,18 +1343,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Only the edit and text fields that carried layout tags are cleared here, together with
           // the CardView root; each call acts on a different view.
-          impl.editText3.setTag(null);
-          impl.editText4.setTag(null);
-          impl.editText5.setTag(null);
-          impl.editText2.setTag(null);
+          impl.editFirst.setTag(null);
+          impl.editSecond.setTag(null);
+          impl.editThird.setTag(null);
+          impl.editFourth.setTag(null);
           ((CardView) bindings[0]).setTag(null);
-          impl.textView8.setTag(null);
-          impl.textView7.setTag(null);
-          impl.textView6.setTag(null);
-          impl.textView10.setTag(null);
-          impl.textView9.setTag(null);
-          impl.textView1.setTag(null);
-          impl.textView11.setTag(null);
+          impl.labelFirst.setTag(null);
+          impl.labelSecond.setTag(null);
+          impl.labelThird.setTag(null);
+          impl.labelFifth.setTag(null);
+          impl.labelSixth.setTag(null);
+          impl.labelSeventh.setTag(null);
+          impl.labelEighth.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2762,9 +2762,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((CardView) bindings[0]).setTag(null);
           // The three text views are cleared after the root, in any order; the images and the
           // divider keep their tags.
-          impl.textView2.setTag(null);
-          impl.textView3.setTag(null);
-          impl.textView1.setTag(null);
+          impl.subtitleText.setTag(null);
+          impl.titleText.setTag(null);
+          impl.valueText.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -4078,18 +4078,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               card1, card6, checkBox23, checkBox20, editText5, editText9, editText2, editText3, spinner17, textView7,
               textView4, textView12, textView13, layout10, textView11, view21, view8);
           binding.mDirtyFlags = -1L;
-          binding.card1.setTag(null);
-          binding.card6.setTag(null);
-          binding.editText5.setTag(null);
-          binding.editText9.setTag(null);
-          binding.editText2.setTag(null);
-          binding.editText3.setTag(null);
-          binding.textView7.setTag(null);
-          binding.textView4.setTag(null);
-          binding.layout10.setTag(null);
+          binding.cardViewH.setTag(null);
+          binding.cardViewI.setTag(null);
+          binding.editTextL.setTag(null);
+          binding.editTextM.setTag(null);
+          binding.editTextN.setTag(null);
+          binding.editTextO.setTag(null);
+          binding.textViewQ.setTag(null);
+          binding.textViewR.setTag(null);
+          binding.layoutU.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.textView11.setTag(null);
-          binding.view8.setTag(null);
+          binding.textViewV.setTag(null);
+          binding.viewX.setTag(null);
           MapperSupport.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -4408,7 +4408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // These views were located through their tags during mapBindings. Their tags are cleared
           // once the binding holds them as fields.
-          impl.constraintLayout1.setTag(null);
+          impl.issuedByLayout.setTag(null);
           impl.issuedOnLayout.setTag(null);
           // Stores this binding on the root view so the library can find it from the view later.
           // It runs only after construction, dirty marking, include links and tag clearing.
@@ -4683,9 +4683,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The card and text view are cleared through the binding's fields, while the root is
           // cleared through slot 0.
-          impl.cardView1.setTag(null);
+          impl.cardView.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
-          impl.textView2.setTag(null);
+          impl.label.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -4822,7 +4822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Four child views are cleared through fields and the root through slot 0. All five
           // carried tags used during mapping.
-          impl.constraintLayout4.setTag(null);
+          impl.cardViewRight.setTag(null);
           impl.cardViewLeft.setTag(null);
           impl.img_expand_right.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
@@ -4975,15 +4975,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Nine child views are cleared through the binding's fields, and the root is cleared
           // through slot 0 afterwards.
-          impl.editText6.setTag(null);
-          impl.autoCompleteTextView5.setTag(null);
-          impl.autoCompleteTextView1.setTag(null);
-          impl.autoCompleteTextView4.setTag(null);
-          impl.editText3.setTag(null);
-          impl.editText7.setTag(null);
-          impl.editText9.setTag(null);
-          impl.editText8.setTag(null);
-          impl.textView2.setTag(null);
+          impl.quantityInput.setTag(null);
+          impl.medicineNameInput.setTag(null);
+          impl.formInput.setTag(null);
+          impl.routeInput.setTag(null);
+          impl.dosageInput.setTag(null);
+          impl.remarksInput.setTag(null);
+          impl.refillInput.setTag(null);
+          impl.frequencyInput.setTag(null);
+          impl.textView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
@@ -5189,13 +5189,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The two includes are linked on either side of clearing slots 0 and 1. Each null field
           // skips only its own link.
-          ViewDataBinding includedSettings2 = impl.consultationSettings2;
+          ViewDataBinding includedSettings2 = impl.onRequestSettings;
           if (includedSettings2 != null) {
             MapperSupport.setContainedBinding(impl, includedSettings2);
           }
           ((ScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
-          ViewDataBinding includedSettings3 = impl.consultationSettings3;
+          ViewDataBinding includedSettings3 = impl.inClinicSettings;
           if (includedSettings3 != null) {
             MapperSupport.setContainedBinding(impl, includedSettings3);
           }
@@ -5601,11 +5601,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.mDirtyFlags = -1L;
         	        // These four views plus the root at index 0 are the ones with tags to clear.
         	        // The cards, text views and dividers are not cleared.
-        	        binding.firstLayout.setTag(null);
-        	        binding.secondLayout.setTag(null);
-        	        binding.firstImageView.setTag(null);
+        	        binding.leftPanel.setTag(null);
+        	        binding.rightPanel.setTag(null);
+        	        binding.leftArrow.setTag(null);
         	        ((NestedScrollView) views[0]).setTag(null);
-        	        binding.secondImageView.setTag(null);
+        	        binding.rightArrow.setTag(null);
         	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
@@ -6583,7 +6583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The included tooth number binding is contained in this one.
-          ViewDataBinding includedBinding = impl.toothNumberBinding1;
+          ViewDataBinding includedBinding = impl.toothNumberInclude;
           // The include slot can be null, so it is checked before z is set on it.
           if (includedBinding != null) {
             MapperSupport.setContainedBinding(impl, includedBinding);
@@ -6621,7 +6621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // CardView, FrameLayout and text view slots that are not passed still have to fit the
           // count of 11.
           impl.mDirtyFlags = -1L;
-          impl.textView1.setTag(null);
+          impl.templateNameLabel.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
@@ -8389,23 +8389,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // Clears the tags of the bound views that the binding keeps as fields. The root, at
               // index 0, is cleared through a cast to NestedScrollView.
-              impl.autoCompleteText15.setTag(null);
-              impl.linearLayout12.setTag(null);
-              impl.textView16.setTag(null);
-              impl.imageView1.setTag(null);
-              impl.autoCompleteText3.setTag(null);
-              impl.autoCompleteText4.setTag(null);
-              impl.constraintLayout2.setTag(null);
-              impl.constraintLayout14.setTag(null);
-              impl.editText6.setTag(null);
+              impl.adviceInput.setTag(null);
+              impl.adviceLayout.setTag(null);
+              impl.adviceCountText.setTag(null);
+              impl.adviceIcon.setTag(null);
+              impl.adviceTypeInput.setTag(null);
+              impl.adviceDetailInput.setTag(null);
+              impl.adviceLayoutTop.setTag(null);
+              impl.adviceLayoutBottom.setTag(null);
+              impl.adviceFieldFour.setTag(null);
               ((NestedScrollView) bindings[0]).setTag(null);
-              impl.textView10.setTag(null);
-              impl.switchCompat11.setTag(null);
-              impl.recyclerView5.setTag(null);
-              impl.textView7.setTag(null);
-              impl.textView9.setTag(null);
-              impl.textView8.setTag(null);
-              impl.view13.setTag(null);
+              impl.adviceSummaryText.setTag(null);
+              impl.adviceSwitch.setTag(null);
+              impl.adviceList.setTag(null);
+              impl.adviceLabelTwo.setTag(null);
+              impl.adviceLabelThree.setTag(null);
+              impl.adviceLabelFour.setTag(null);
+              impl.adviceDividerTop.setTag(null);
               MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
@@ -8510,17 +8510,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   imageView1, progressBar16, textView12, textView11, view13);
               impl.dirtyFlags = -1L;
               impl.actvName.setTag(null);
-              impl.autoCompleteText4.setTag(null);
-              impl.autoCompleteText10.setTag(null);
-              impl.autoCompleteText5.setTag(null);
-              impl.autoCompleteText6.setTag(null);
-              impl.autoCompleteText7.setTag(null);
-              impl.constraintLayout3.setTag(null);
-              impl.constraintLayout2.setTag(null);
-              impl.editText9.setTag(null);
+              impl.actvSalt.setTag(null);
+              impl.autoCompleteFrequencyTextView.setTag(null);
+              impl.actvDuration.setTag(null);
+              impl.actvWhen.setTag(null);
+              impl.actvNotes.setTag(null);
+              impl.medicineLayoutTop.setTag(null);
+              impl.medicineLayoutBottom.setTag(null);
+              impl.editQuantity.setTag(null);
               ((CardView) bindings[0]).setTag(null);
-              impl.imageView1.setTag(null);
-              impl.textView11.setTag(null);
+              impl.medicineIcon.setTag(null);
+              impl.medicineLabelTwo.setTag(null);
               MapperSupport.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
