@@ -835,7 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivityHandWritingBindingImpl impl = new ActivityHandWritingBindingImpl(component, view, text7,
               card6, drawView2, relative0, seekBar4, text5);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.linearLayout.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -4598,11 +4598,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentFullBodyBindingImpl impl = new FragmentFullBodyBindingImpl(component, view, binding,
               firstItemBinding, middleItemBinding);
           impl.mDirtyFlags = -1L;
-          ViewDataBinding includedLast = impl.lastItem;
+          ViewDataBinding includedLast = impl.item1;
           if (includedLast != null) {
             MapperSupport.setContainedBinding(impl, includedLast);
           }
-          ViewDataBinding includedFirst = impl.firstItem;
+          ViewDataBinding includedFirst = impl.item2;
           if (includedFirst != null) {
             MapperSupport.setContainedBinding(impl, includedFirst);
           }
@@ -4610,7 +4610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[1]).setTag(null);
           // The middle item is linked after the two containers are cleared. Each link only touches
           // its own child binding.
-          ViewDataBinding includedMiddle = impl.middleItem;
+          ViewDataBinding includedMiddle = impl.item3;
           if (includedMiddle != null) {
             MapperSupport.setContainedBinding(impl, includedMiddle);
           }
@@ -4656,7 +4656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutCommonWritePrescriptionBinding binding = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentHeBindingImpl impl = new FragmentHeBindingImpl(component, view, binding);
           impl.mDirtyFlags = -1L;
-          ViewDataBinding included = impl.writePrescription;
+          ViewDataBinding included = impl.writePrescriptionBinding;
           if (included != null) {
             MapperSupport.setContainedBinding(impl, included);
           }
@@ -5843,7 +5843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	                prescriptionBinding);
         	        binding.dirtyFlags = -1L;
         	        binding.cardView.setTag(null);
-        	        ViewDataBinding prescriptionInclude = binding.layoutWritePrescription;
+        	        ViewDataBinding prescriptionInclude = binding.prescriptionBinding;
         	        if (prescriptionInclude != null) {
         	            MapperSupport.setContainedBinding(binding, prescriptionInclude);
         	        }
@@ -6022,7 +6022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         	        binding.mDirtyFlags = -1L;
         	        binding.cardView.setTag(null);
         	        ((NestedScrollView) views[0]).setTag(null);
-        	        binding.textView.setTag(null);
+        	        binding.noDataText.setTag(null);
         	        MapperSupport.setRootTag(binding, view);
         	        binding.invalidateAll();
             		return binding;
