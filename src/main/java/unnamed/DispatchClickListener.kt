@@ -67,10 +67,10 @@ class DispatchClickListener(
     override fun onClick(it: View) {
         when (kind) {
             15 -> {
-                (target as ScannerObservable).response.appointments.appointmentStatus = 1
-                target.updateStatus(target.response.appointments.appointmentStatus)
+                (target as ScannerObservable).response.appointments!!.appointmentStatus = 1
+                target.updateStatus(target.response.appointments!!.appointmentStatus)
                 (data as ScannerResultDialog).run {
-                    scannerDialogHandler.onAppointmentScanned(scannerResult.appointment)
+                    scannerResultHandler.onAppointmentScanned(scannerResult.appointments)
                 }
             }
             0 -> {
@@ -92,25 +92,11 @@ class DispatchClickListener(
                 // observers add or remove the same text.
                 val item = (target as HneAdapter).items[(data as HneAdapter.MainViewHolder).bindingAdapterPosition]
                 item.isSelected = !item.isSelected
-                if (item.isSelected) {
-                    // Both branches pick the text the same way, description if not empty and title
-                    // otherwise, so an add and its later remove carry the same string.
-                    if (item.description.isNotEmpty()) {
-                        target.selectionLiveData.value = AddRemoveTextData(item.description, true)
-                    } else {
-                        target.selectionLiveData.value = AddRemoveTextData(item.title, true)
-                    }
-                } else {
-                    if (item.description.isNotEmpty()) {
-                        target.selectionLiveData.value = AddRemoveTextData(item.description, false)
-                    } else {
-                        target.selectionLiveData.value = AddRemoveTextData(item.title, false)
-                    }
-                }
+                target.selectionLiveData.value.value = (data as HneAdapter.MainViewHolder).bindingAdapterPosition
                 target.notifyItemChanged((data as HneAdapter.MainViewHolder).bindingAdapterPosition)
             }
             2 -> {
-                (target as InfoFragment).patientInfoListAdapter.items = (target.viewModel as InfoViewModel).patientInfoList
+                (target as InfoFragment).patientInfoListAdapter.patientInfoList = (target.viewModel as InfoViewModel).patientInfoList
                 target.patientInfoListAdapter.notifyItemChanged(0)
                 (data as Dialog).dismiss()
             }
@@ -136,8 +122,8 @@ class DispatchClickListener(
             3 -> {
                 // The size check skips the click when the value from c() is no longer a valid
                 // index into invoices. The posted pair carries the clicked view and that invoice.
-                if ((target as InvoiceListAdapter).invoices.size > (data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition) {
-                    target.summaryLive.postValue(it to target.invoices[(data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition])
+                if ((target as InvoiceListAdapter).mList.size > (data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition) {
+                    target.summaryLive.value.postValue(target.mList[(data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition])
                 }
             }
             4 -> {
@@ -147,7 +133,7 @@ class DispatchClickListener(
                 target.items.removeAt((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).bindingAdapterPosition)
                 target.notifyItemRemoved((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).bindingAdapterPosition)
                 if (target.items.size == 0) {
-                    target.lazyState.value = "clear"
+                    target.lazyState.value.value = "clear"
                 }
 
             }
@@ -161,15 +147,15 @@ class DispatchClickListener(
             }
             6 -> {
                 target as PatientAddExercisePlanAdapter
-                val item = target.items[(data as PatientAddExercisePlanAdapter.MainViewHolder).bindingAdapterPosition]
+                val item = target.list[(data as PatientAddExercisePlanAdapter.MainViewHolder).bindingAdapterPosition]
                 // Both branches publish the whole items list after the flag changes, so observers
                 // see the full current selection.
                 if (item.isSelected) {
                     item.isSelected = false
-                    target.selectionState.value = target.items
+                    target.selectionState.value = item
                 } else {
                     item.isSelected = true
-                    target.selectionState.value = target.items
+                    target.selectionState.value = item
                 }
                 target.notifyItemChanged((data as PatientAddExercisePlanAdapter.MainViewHolder).bindingAdapterPosition)
             }
@@ -199,7 +185,7 @@ class DispatchClickListener(
             10 -> {
                 val item = (target as PrevMedicinesAdapter).medicines[(data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition]
                 item.isSelected = !item.isSelected
-                target.checkedState.value = AddRemoveMedicine(item, item.isSelected)
+                target.checkedState.value = (data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition
                 target.notifyItemChanged((data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition)
             }
             11 -> {
@@ -207,7 +193,7 @@ class DispatchClickListener(
                 (data as ProgressNoteHistoryAdapter).run {
                     // The radio button is checked before the listener gets the item at the index
                     // from c().
-                    target.binding.radioButton.isChecked = true
+                    target.binding.checkBox.isChecked = true
                     listener?.invoke(
                         items[target.bindingAdapterPosition]
                     )
@@ -231,30 +217,15 @@ class DispatchClickListener(
                 }
                 (data as MarkReasonItem).run {
                     isChecked = true
-                    target.listener?.run {
-                        dialog.selectedReason = id
-                        // A null or empty name leaves the existing text in reasonEdit untouched.
-                        name?.let {
-                            if (it.isNotEmpty()) {
-                                dialog.binding.reasonEdit.setText(it)
-                            }
-                        }
-                        // This is an exact, case-sensitive match. Only a reason named exactly
-                        // "Other" shows the doctor detail layout.
-                        if (data.name == "Other") {
-                            dialog.binding.doctorDetailLayout.visibility = View.VISIBLE
-                        } else {
-                            dialog.binding.doctorDetailLayout.visibility = View.GONE
-                        }
-                    }
+                    target.listener.onItemClick(data)
                 }
                 target.notifyDataSetChanged()
             }
             14 -> {
                 // The size check skips clicks whose index is outside items, so the lookup below
                 // cannot throw.
-                if ((target as ReceiptListAdapter).items.size > (data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition) {
-                    target.observableLazy.postValue(it to target.items[(data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition])
+                if ((target as ReceiptListAdapter).mList.size > (data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition) {
+                    target.itemClickLiveData.postValue(it to target.mList[(data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition])
                 }
             }
             16 -> {
@@ -263,10 +234,10 @@ class DispatchClickListener(
                 val item = (target as SelectProceduresAdapter).displayedItems?.get((data as SelectProceduresAdapter.MainViewHolder).bindingAdapterPosition)
                 when (item) {
                     is Procedure -> {
-                        item.selected = !item.selected
+                        item.isSelected = !item.isSelected
                     }
                     is ProcedureGroup -> {
-                        item.selected = !item.selected
+                        item.isSelected = !item.isSelected
                     }
                 }
                 target.notifyItemChanged((data as SelectProceduresAdapter.MainViewHolder).bindingAdapterPosition)
@@ -275,7 +246,7 @@ class DispatchClickListener(
                 target as SelectProgressNotesAdapter
                 data as SelectProgressNotesAdapter.MainViewHolder
                 val template = target.displayedTemplates[data.bindingAdapterPosition]
-                template.isSelected = !template.isSelected
+                template.selected = !template.selected
                 target.listener?.invoke(template)
                 target.notifyItemChanged(data.bindingAdapterPosition)
             }
@@ -283,7 +254,7 @@ class DispatchClickListener(
                 target as SmsEmailAdapter.SmsEmailViewHolder
                 data as SmsEmailSetting
                 // Only the setting's title and settingType go to the callback.
-                target.itemClickCallback.invoke(data.title, data.settingType)
+                target.onItemClickCallback.invoke(data.title, data.settingType)
             }
             20 -> {
                 (target as LayoutSettingItemRowBinding).run {
@@ -339,10 +310,7 @@ class DispatchClickListener(
                 val item = (target as TestsAdapter).items[(data as TestsAdapter.MainViewHolder).bindingAdapterPosition]
                 // The flag sent with testName matches the new selection state.
                 item.isSelected = !item.isSelected
-                if (item.isSelected)
-                    target.selectionLiveData.value = AddRemoveTextData(item.testName, true)
-                else
-                    target.selectionLiveData.value = AddRemoveTextData(item.testName, false)
+                target.selectionLiveData.value = item
                 target.notifyItemChanged(data.bindingAdapterPosition)
             }
             26 -> {
