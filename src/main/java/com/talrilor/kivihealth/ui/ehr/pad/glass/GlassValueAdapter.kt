@@ -17,7 +17,7 @@ import com.talrilor.kivihealth.model.GlassValue
  */
 class GlassValueAdapter (
   val type: String?,
-  private val list: ArrayList< GlassValue>): RecyclerView.Adapter< GlassValueAdapter.MainViewHolder>()  {
+  val list: ArrayList< GlassValue>): RecyclerView.Adapter< GlassValueAdapter.MainViewHolder>()  {
 
     private val selectionLiveData by lazy { MutableLiveData<Int>() }
     /**
