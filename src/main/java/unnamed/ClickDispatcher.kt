@@ -43,7 +43,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.Done
 import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartFragment
 import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartViewModel
 import com.talrilor.kivihealth.ui.dentalchart.add.DentalChartMenuAdapter
-import com.talrilor.kivihealth.ui.dentalchart.add.DentalChartValidationCallback
+import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartCallback
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsAdapter
@@ -139,27 +139,8 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 // is empty. The same text is sent for both add and remove so observers can match
                 // them.
                 val d = adapter.templates[holder.bindingAdapterPosition] as ComplaintsTemplate
-                val res = d.isSelected
                 val liveData =  adapter.selectionLiveDataLazy
-                if (res) {
-                    d.isSelected = false
-                    if (d.displayName.isNotEmpty())
-                        // setValue delivers at once, which relies on onClick running on the main
-                        // thread.
-                        liveData.value.setValue(
-                            AddRemoveTextData(d.displayName, false)
-                        )
-                    else
-                        liveData.value.setValue(AddRemoveTextData(d.name, false))
-                } else {
-                    d.isSelected = true
-                    if (d.displayName.isNotEmpty())
-                        liveData.value.setValue(
-                            AddRemoveTextData(d.displayName, true)
-                        )
-                    else
-                        liveData.value.setValue(AddRemoveTextData(d.name, true))
-                }
+                liveData.value.setValue(adapter.templates.indexOf(d) to d.selected.not())
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
             14 -> {
@@ -218,7 +199,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 fragment.selectDate(holder.day.date)
                 // The recyclerView1 tag carries the view name passed on after the date is
                 // selected.
-                fragment.switchCalendarView((fragment.binding as FragmentCalendarBinding).recyclerView1.tag.toString())
+                fragment.switchCalendarView((fragment.binding as FragmentCalendarBinding).textView5.tag.toString())
             }
             10 -> {
                 val fragment = owner as BodyViewFragment
@@ -331,38 +312,11 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 }
                 break
             }
-            2 -> {
-                val holder = owner as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
-                val parent = payload as AddInvoiceTreatmentPlanAdapter
-                val src = holder.binding.timePicker
-                // The picker is seeded from the tag text and returns its result later through
-                // HeaderTimeSetListener. The update below stores the text the view shows at click
-                // time, not the newly picked time.
-                KiviUtils.showTimePickerWithContext(holder.binding.root.context, (src.tag as Any?).toString(), HeaderTimeSetListener(holder, 0))
-                parent.invoice.headerText.update(
-                    src.text.toString()
-                )
-            }
-            1 -> while (true) {
-
-                val model = owner as AddInvoiceNotesDialog
-                // Notes are stored only when the dialog has a holder. The dialog is dismissed in
-                // both cases.
-                if (model.mainViewHolder != null) {
-                    val adapter = model.mainViewHolder!!.adapter
-
-                    (adapter.invoice.procedures.get(model.position) as InvoiceProceduresData).setNotes(
-                        (payload as TextView?)!!.text.toString()
-                    )
-                }
-                model.dismiss()
-                break
-            }
             0 -> {
                 val fragment = owner as AddDentalChartFragment
                 val textView = payload as TextView
                 val model = fragment.viewModel as AddDentalChartViewModel
-                val callback = DentalChartValidationCallback(fragment, textView)
+                val callback = AddDentalChartCallback(fragment, textView)
                 val primary = AddDentalChartViewModel.collectSelected(model.primarySelection, true)
                 val secondary = AddDentalChartViewModel.collectSelected(model.secondarySelection, false)
                 // An error is reported only when both the primary and the secondary selections are
@@ -400,7 +354,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val position = viewHolder.bindingAdapterPosition
                 val selectedPosition = adapter.selectedPosition
                 val type = adapter.type
-                val item = adapter.items[position] as GlassValue
+                val item = adapter.list[position] as GlassValue
                 // A selectedPosition of -1 means nothing is selected. Tapping a new row selects
                 // it, tapping another row moves the selection, and tapping the selected row clears
                 // it.
@@ -408,14 +362,14 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                     adapter.selectedPosition = viewHolder.bindingAdapterPosition
                     // Any type other than "upper" is reported as "down".
                     if (type == "upper"){
-                        adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"upper"))
+                        adapter.getSelectedLiveData().postValue(position)
                     }else{
-                        adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"down"))
+                        adapter.getSelectedLiveData().postValue(position)
                     }
                     item.isSelected = true
                     adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }else{
-                    (adapter.items[selectedPosition] as GlassValue).isSelected = false
+                    (adapter.list[selectedPosition] as GlassValue).isSelected = false
                     // The old row is refreshed while selectedPosition still points at it, before
                     // the new position is stored.
                     adapter.notifyItemChanged(adapter.selectedPosition)
@@ -423,15 +377,14 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                         item.isSelected = true
                         adapter.selectedPosition = viewHolder.bindingAdapterPosition
                         if (type == "upper"){
-                            adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"upper"))
+                            adapter.getSelectedLiveData().postValue(position)
                         }else{
-                            adapter.getSelectedLiveData().postValue(GetGlassDataValue(item.value,"down"))
+                            adapter.getSelectedLiveData().postValue(position)
                         }
                     }else {
                         adapter.selectedPosition = -1
                         // Clearing posts empty value and type, so observers see a deselection
                         // rather than keeping the last value.
-                        adapter.getSelectedLiveData().postValue(GetGlassDataValue("",""))
                     }
                     adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }
@@ -446,12 +399,10 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 // Toggles the diagnosis's selection and sends its name with the new state.
                 if (res) {
                     d.isSelected = false
-                    liveData.setValue(
-                        AddRemoveTextData(d.name, false)
-                    )
+                    liveData.setValue(item)
                 } else {
                     d.isSelected = true
-                    liveData.setValue(AddRemoveTextData(d.name, true))
+                    liveData.setValue(item)
                 }
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
@@ -476,10 +427,10 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val adapter = owner as DrawerAdapter
                 val holder = payload as DrawerAdapter.ViewHolder
                 // A null moreFragment means the click is ignored.
-                adapter.moreFragment?.onDrawerItemClick(
+                adapter.moreFragment.onMenuItemClicked(
                     (adapter.items.get(
                         holder.bindingAdapterPosition
-                    ) as DrawerItem).textTitle, (adapter.items.get(holder.bindingAdapterPosition) as DrawerItem).tagPosition
+                    ) as DrawerItem).tagPosition, (adapter.items.get(holder.bindingAdapterPosition) as DrawerItem).textTitle
                 )
             }
             else -> {
