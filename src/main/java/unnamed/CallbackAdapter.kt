@@ -77,10 +77,10 @@ class CallbackAdapter(
                     (activity.binding as ActivityChatTabsBinding).viewPager.adapter != null
                 ) {
                     // A zero delay still defers the refresh to a later pass of the main loop
-                    // rather than running it inside the result callback. If chatsFragment is null,
-                    // the refresh is skipped.
+                    // rather than running it inside the result callback. If the patients page is
+                    // not attached, the refresh is skipped.
                     Handler(Looper.getMainLooper())
-                        .postDelayed({ activity.chatsFragment?.callForPatientList() }, 0L)
+                        .postDelayed({ activity.supportFragmentManager.fragments.filterIsInstance<com.talrilor.kivihealth.chat.patient.ChatPatientsFragment>().firstOrNull()?.onRefresh() }, 0L)
                 }
             }
             26 -> {

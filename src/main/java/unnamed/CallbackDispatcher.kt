@@ -620,20 +620,6 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val target = target as VaccinationScheduleActivity
                 if(error != null) ConfirmationDialog(target,error,null).show()
             }
-            17 ->
-            {
-                val result = p0 as VideoCallResponse
-                val target = target as VideoCallsActivity
-                try {
-                    target.runOnUiThread(Runnable {
-                        target.callResponse =result
-                        target.makeCall()
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                
-            }
             else -> {
                 val it = p0 as Boolean
                 val target = target as VitalsFragment

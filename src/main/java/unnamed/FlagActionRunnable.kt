@@ -19,7 +19,7 @@ class FlagActionRunnable(
         when (kind) {
             else -> {
                 val activity = target as PatientDetailActivity
-                (activity.viewModel as PatientDetailViewModel).setResume()
+                (activity.viewModel as PatientDetailViewModel).callPatientDuesCreditAPI()
                 if (enabled) {
                     (activity.binding as ActivityPatientDetailBinding).viewPager.setCurrentItem(
                         3

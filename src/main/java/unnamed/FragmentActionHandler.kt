@@ -46,7 +46,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : (Any?, Any?
             }
             // EhrPreviewFragment: store the visibility flag with its error message
             1 -> (fragment as EhrPreviewFragment).let {
-                it.viewModel.selectionState = Pair(p1 as Boolean, p2 as String)
+                it.viewModel.visibilityPair = Pair(p1 as Boolean, p2 as String)
             }
             // PatientUpdateExercisePlanFragment: -1 submits the plan, any other value updates that template's comment
             2 -> {
