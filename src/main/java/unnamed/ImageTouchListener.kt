@@ -18,7 +18,6 @@ import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.extensions.setRoundedBackground
 import com.talrilor.kivihealth.ui.files.AnnotationSaveListener
 import com.talrilor.kivihealth.ui.files.FullScreenImageOnTouchListener
-import com.talrilor.kivihealth.ui.files.ImageTextWatcher
 import com.talrilor.kivihealth.ui.patients.fullbody.bodyview.BodyViewFragment
 import com.talrilor.kivihealth.view.ViewTooltip
 
@@ -197,7 +196,7 @@ class ImageTouchListener(
                         editText.translationY = editTextY
                         editText.isCursorVisible = false
                         // firstText takes focus and the keyboard. editText is made non-clickable
-                        // and non-focusable and is handed to ImageTextWatcher together with
+                        // and non-focusable and is handed to TextSyncWatcher together with
                         // firstText.
                         editText1.requestFocus()
                         val imm =
@@ -205,7 +204,7 @@ class ImageTouchListener(
                         imm.showSoftInput(editText1, InputMethodManager.SHOW_IMPLICIT)
 
                         editText1.addTextChangedListener(
-                            ImageTextWatcher(
+                            FullScreenImageOnTouchListener.TextSyncWatcher(
                                 editText,
                                 editText1
                             )
