@@ -18,7 +18,6 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
 import com.talrilor.kivihealth.ui.compose.contact_us.ContactUsActivity
-import com.talrilor.kivihealth.ui.compose.subscription.SubscriptionPackageItemContent
 import com.talrilor.kivihealth.ui.compose.subscription.vm.SubscriptionPageViewModel
 import com.talrilor.kivihealth.ui.dentalchart.DentalChartEnterFragment
 import com.talrilor.kivihealth.ui.dentalchart.DentalChartViewModel
@@ -37,56 +36,6 @@ class ForwardingFunction1(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         when (type) {
-            0 -> {
-                val bundle = p1 as Bundle?
-
-                val handle = first as NavBackStackEntry
-                val fragment = second as AddEhrTabFragment
-                if (bundle != null) {
-                    // API 33 and above go through ParcelableCompat. Below that, the untyped
-                    // getParcelable reads "new_medicine", and as? turns any other type into null.
-                    val medicine = if (Build.VERSION.SDK_INT >= 33) {
-                        ParcelableCompat.getNewMedicine(bundle) as AddMedicineReq?
-                    } else {
-                        bundle.getParcelable<Parcelable>("new_medicine") as? AddMedicineReq
-                    }
-
-                    if (medicine != null
-                    ) {
-                        val viewModel = fragment.viewModel as AddEhrSharedViewModel
-                        val request = AddMedicineRequest()
-                        // The request is built and sent only when the view model has an
-                        // onMedicineAdded callback. Without it the medicine is dropped.
-                        viewModel.onMedicineAdded?.let { onMedicineAdded ->
-                            request.medicineId = medicine.medicineId
-                            request.medicineName = medicine.medicineName
-                            request.medicineType = medicine.medicineType
-                            request.morning = medicine.morning
-                            request.dosage = medicine.dosage
-                            // A null or empty instruction is sent as an empty string, never as
-                            // null.
-                            request.instruction =
-                                if (!medicine.instruction.isNullOrEmpty()) medicine.instruction else String()
-                            request.unit = medicine.unit
-                            request.noon = medicine.noon
-                            request.night = medicine.night
-                            // Duration travels as text, e.g. 5 becomes "5".
-                            request.duration = medicine.duration.toString()
-                            request.durationType = medicine.durationType
-                            request.frequency = medicine.frequency
-                            request.timing = medicine.timing
-                            request.composition = medicine.composition
-                            request.quantity = medicine.quantity
-                            request.strength = medicine.strength
-                            request.route = medicine.route
-                            onMedicineAdded.invoke(request)
-                        }
-                    }
-                }
-
-                // Runs on every call, including when the bundle or medicine is null.
-                handle.savedStateHandle.remove<Any>("medicine_data")
-            }
             1 -> {
                 val text = p1 as String?
                 val fragment = first as BookAppointmentFragment
@@ -102,24 +51,24 @@ class ForwardingFunction1(
                         for (doctor in second as List<Consultant>)
                             if (doctor.name == text) {
 
-                                fragment.binding!!.doctorTV.setText(
+                                fragment.binding!!.textView3.setText(
                                     text
                                 )
 
                                 // store the selected doctor's id in the tag
-                                fragment.binding!!.doctorTV.tag = doctor.id
+                                fragment.binding!!.textView3.tag = doctor.id
                                 break
                             }
 
 
                     } else {
 
-                        fragment.binding!!.doctorTV.setText(
+                        fragment.binding!!.textView3.setText(
                             text
                         )
 
                         // store the current user's id in the tag
-                        fragment.binding!!.doctorTV.tag = fragment.viewModel.appDataManager.getUserId()
+                        fragment.binding!!.textView3.tag = fragment.viewModel.appDataManager.getUserId()
                     }
                 }
 
@@ -163,15 +112,6 @@ class ForwardingFunction1(
                 val fragment = first as ReceiptListFragment
                 val id = second as String
                 (fragment.viewModel).callSendEmailAPI(email, id)
-            }
-            6 -> {
-                // One lazy item per entry. Each item gets the whole list plus its index.
-                val datas = first as List<Any?>
-                val wrapper = second as ForwardingFunction1
-                (p1 as LazyListScope).items(datas.size) { index ->
-
-                    SubscriptionPackageItemContent(datas, wrapper, index)
-                }
             }
             7 -> {
                 val url = p1 as String
