@@ -71,7 +71,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             title.value = ""
                             if (!response.hneParameters.isNullOrEmpty()) {
                                 response.hneParameters!!.forEach {
-                                    if (it.title == title.title && it.type == title.type)
+                                    if (it.name == title.title)
                                         title.value = it.value
                                 }
                             }
@@ -88,7 +88,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             response.diagnosis!!.forEach {
                                 // Each diagnosis name ends with a newline, so two diagnoses give
                                 // "A\nB\n". No diagnoses give an empty string.
-                                sb.append(it.displayName).append("\n")
+                                sb.append(it.diagnosisName).append("\n")
                             }
                         viewModel.advice = sb.toString()
                     }
@@ -121,35 +121,34 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         // against title.
                         viewModel.segmentList.forEach { segment ->
                             response.segmentationOne?.data?.forEach {
-                                if (it.fieldName == segment.title && !it.leftEye.isNullOrEmpty())
-                                    segment.value = it.leftEye ?: ""
+                                if (it.fieldname == segment.title && !it.lefteye.isNullOrEmpty())
+                                    segment.value = it.lefteye ?: ""
                             }
                         }
                         viewModel.segmentListCopy.forEach { segment ->
                             response.segmentationOne?.data?.forEach {
-                                if (it.fieldName == segment.title && !it.rightEye.isNullOrEmpty())
-                                    segment.value = it.rightEye ?: ""
+                                if (it.fieldname == segment.title && !it.righteye.isNullOrEmpty())
+                                    segment.value = it.righteye ?: ""
                             }
                         }
                     }
                     if (this.showophthalsegmentationtwo == 1 && !response.segmentationTwo?.data.isNullOrEmpty()) {
                         viewModel.segmentListSecond.forEach { segment ->
                             response.segmentationTwo?.data?.forEach {
-                                if (it.fieldName == segment.title && !it.leftEye.isNullOrEmpty())
-                                    segment.value = it.leftEye ?: ""
+                                if (it.fieldname == segment.title && !it.lefteye.isNullOrEmpty())
+                                    segment.value = it.lefteye ?: ""
                             }
                         }
                         viewModel.segmentListSecondCopy.forEach { segment ->
                             response.segmentationTwo?.data?.forEach {
-                                if (it.fieldName == segment.title && !it.rightEye.isNullOrEmpty())
-                                    segment.value = it.rightEye ?: ""
+                                if (it.fieldname == segment.title && !it.righteye.isNullOrEmpty())
+                                    segment.value = it.righteye ?: ""
                             }
                         }
                     }
                     if (this.printMedicinessEhr == 1)
-                        // The consultant selection is reset to an empty list before the medicines
-                        // are rebuilt.
-                        viewModel.consultantSelection.value = mutableListOf()
+                        // The consultant selection is reset before the medicines are rebuilt.
+                        viewModel.consultantSelection.value = null
                     if (this.printMedicinessEhr == 1) {
                         val selectedMedicines: ArrayList<Medicine> =
                             if (viewModel.selectedMedicines.value != null)
@@ -162,7 +161,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         for (med in selectedMedicines.indices) {
                             // Every copied medicine is marked selected. Morning, noon and night
                             // are overwritten only when take is present.
-                            selectedMedicines[med].selected = true
+                            selectedMedicines[med].isSelected = true
 
                             if (selectedMedicines[med].take != null) {
                                 selectedMedicines[med].morning =
@@ -184,7 +183,9 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                     {
                         fragment.setActivityFlagValue(true)
                         viewModel = fragment.viewModel as AddEhrSharedViewModel
-                        viewModel.setupEhr(viewModel.prescriptionId)
+                        // The settings are posted again, so kind 1 rebuilds the tabs from the filled
+                        // fields and clears the busy flag.
+                        viewModel.settingsStatus.value = viewModel.settingsStatus.value
                     }, 1500
                 )
 
