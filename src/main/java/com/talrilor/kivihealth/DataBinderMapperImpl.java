@@ -767,13 +767,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.dirtyFlags = -1L;
           // Each setTag(null) here acts on a different view, and all of them finish before
           // setRootTag.
-          impl.stepsLayout.setTag(null);
-          impl.stepOneIcon.setTag(null);
-          impl.stepTwoIcon.setTag(null);
-          impl.stepThreeIcon.setTag(null);
+          impl.contentLayout.setTag(null);
+          impl.icon1.setTag(null);
+          impl.icon2.setTag(null);
+          impl.icon3.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.stepOneLine.setTag(null);
-          impl.stepTwoLine.setTag(null);
+          impl.backgroundView1.setTag(null);
+          impl.backgroundView2.setTag(null);
           MapperSupport.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1021,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Links the included binding to this one so it is treated as part of this binding. The
           // field may be null, and then the link is skipped.
-          ViewDataBinding included = impl.selectInvoiceLayout;
+          ViewDataBinding included = impl.includedAddPayment;
           if (included != null) {
             MapperSupport.setContainedBinding(impl, included);
           }
