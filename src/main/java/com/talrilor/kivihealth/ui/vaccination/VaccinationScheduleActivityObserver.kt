@@ -10,7 +10,7 @@ class VaccinationScheduleActivityObserver : BaseObservable() {
     @get:Bindable
     var itemCount: Int = 0
     @get:Bindable
-    private var lastItemCount: Int = 0
+    var lastItemCount: Int = 0
     @get:Bindable
     var listVisibility: Int= 0
     @Bindable
