@@ -88,7 +88,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                             response.diagnosis!!.forEach {
                                 // Each diagnosis name ends with a newline, so two diagnoses give
                                 // "A\nB\n". No diagnoses give an empty string.
-                                sb.append(it.diagnosisName).append("\n")
+                                sb.append(it.diagnosis).append("\n")
                             }
                         viewModel.advice = sb.toString()
                     }
