@@ -41,40 +41,40 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                 AdapterMedicinesItemBinding adapterMedicinesItemBinding = medicineViewHolder.binding;
                 // Every field is written to medicine before validation, so a rejected save still
                 // leaves the edited values on it.
-                medicine.setSalt(adapterMedicinesItemBinding.saltInput.getText().toString().trim());
-                String trim = layoutMedicineInstructsBinding.durationInput.getText().toString().trim();
+                medicine.setSalt(adapterMedicinesItemBinding.medicineNameInput.getText().toString().trim());
+                String trim = layoutMedicineInstructsBinding.durationEdit.getText().toString().trim();
                 // A blank duration or timing is stored as "0", which the isEmptyOrZero checks
                 // below then see.
                 if (trim.isEmpty()) {
                     trim = "0";
                 }
                 medicine.setDuration(trim);
-                String trim2 = layoutMedicineInstructsBinding.morningInput.getText().toString().trim();
+                String trim2 = layoutMedicineInstructsBinding.morningEdit.getText().toString().trim();
                 if (trim2.isEmpty()) {
                     trim2 = "0";
                 }
                 medicine.setMorning(trim2);
-                String trim3 = layoutMedicineInstructsBinding.noonInput.getText().toString().trim();
+                String trim3 = layoutMedicineInstructsBinding.noonEdit.getText().toString().trim();
                 if (trim3.isEmpty()) {
                     trim3 = "0";
                 }
                 medicine.setNoon(trim3);
-                String trim4 = layoutMedicineInstructsBinding.nightInput.getText().toString().trim();
+                String trim4 = layoutMedicineInstructsBinding.nightEdit.getText().toString().trim();
                 if (trim4.isEmpty()) {
                     trim4 = "0";
                 }
                 medicine.setNight(trim4);
                 // Dosage and instruction text are stored untrimmed, each under both a display
                 // field and a server field.
-                medicine.setDosageName(layoutMedicineInstructsBinding.dosageInput.getText().toString());
-                medicine.setDosageForServer(layoutMedicineInstructsBinding.dosageInput.getText().toString());
-                medicine.setInstructionForServer(layoutMedicineInstructsBinding.instructionInput.getText().toString());
-                medicine.setInstructionName(layoutMedicineInstructsBinding.instructionInput.getText().toString());
+                medicine.setDosageName(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
+                medicine.setDosageForServer(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
+                medicine.setInstructionForServer(layoutMedicineInstructsBinding.instructionEdit.getText().toString());
+                medicine.setInstructionName(layoutMedicineInstructsBinding.instructionEdit.getText().toString());
                 Pattern pattern = Validator.EMAIL_PATTERN;
                 // Duration is checked first. After that, at least one of morning, noon, night or
                 // manual timing must be set.
                 if (Validator.isEmptyOrZero(medicine.getDuration())) {
-                    Toast.makeText(adapterMedicinesItemBinding.t.getContext(), "Medicine duration cannot be empty.", 0).show();
+                    Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine duration cannot be empty.", 0).show();
                 } else if (!Validator.isEmptyOrZero(medicine.getMorning()) || !Validator.isEmptyOrZero(medicine.getNoon()) || !Validator.isEmptyOrZero(medicine.getNight()) || !Validator.isEmptyOrNull(medicine.getManualTiming())) {
                     medicine.setSelected(true);
                     medicine.setExpanded(false);
@@ -94,7 +94,7 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                         medicinesAdapter.notifyItemRangeChanged(0, position);
                     }
                 } else {
-                    Toast.makeText(adapterMedicinesItemBinding.t.getContext(), "Medicine dosage cannot be empty.", 0).show();
+                    Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine dosage cannot be empty.", 0).show();
                 }
                 break;
             default:
@@ -102,7 +102,7 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                 medicineViewHolder.getClass();
                 medicine.setSelected(false);
                 // Both spinners go back to their first entry and the chosen group ids are cleared.
-                layoutMedicineInstructsBinding.dosageSpinner.setSelection(0);
+                layoutMedicineInstructsBinding.timingSpinner.setSelection(0);
                 layoutMedicineInstructsBinding.instructionSpinner.setSelection(0);
                 medicine.setSelectedDosageGroupId(null);
                 medicine.setSelectedInstructionGroupId(null);

@@ -1,7 +1,11 @@
 package com.talrilor.kivihealth.receivers;
 
+import com.talrilor.kivihealth.utils.eventbus.AppEvent;
+import com.talrilor.kivihealth.utils.eventbus.EventBus;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -11,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class UnlockedSyncTask implements Runnable {
     @Override
     public void run() {
-        BuildersKt.c(CoroutineScopeKt.CoroutineScope(Dispatchers.c), null, null, new PhoneUnlockedReceiver$onReceive$1$1(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> EventBus.INSTANCE.getSharedEvents().emit(AppEvent.PHONE_UNLOCK, continuation));
     }
 }

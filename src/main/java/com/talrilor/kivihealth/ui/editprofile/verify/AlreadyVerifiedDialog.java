@@ -104,8 +104,8 @@ public class AlreadyVerifiedDialog extends Dialog implements View.OnClickListene
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        binding.cancelButton.setOnClickListener(this);
-        binding.yesButton.setOnClickListener(this);
+        binding.btnCancel.setOnClickListener(this);
+        binding.btnYes.setOnClickListener(this);
     }
 
     public interface AlreadyVerifiedClickListener {

@@ -238,7 +238,6 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final LayoutEducationDetailBinding itemBinding;
         public static final int DEFAULT_VALUE = 0;
-        public final EducationViewAdapter adapter = EducationViewAdapter.this;
         public int instituteSelection;
         /** The adapter that shows this row, for the row's click handlers. */
         public final EducationViewAdapter adapter = EducationViewAdapter.this;

@@ -100,7 +100,6 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
         /** The adapter that shows this row, for the row's click handlers. */
         public final ExperienceViewAdapter adapter = ExperienceViewAdapter.this;
         public final LayoutExperienceDetailsBinding itemBinding;
-        public final ExperienceViewAdapter adapter = ExperienceViewAdapter.this;
 
         public MyViewHolder(LayoutExperienceDetailsBinding itemView) {
             super(itemView.getRoot());

@@ -51,14 +51,14 @@ public class MedicineTemplateViewHolder extends RecyclerView.ViewHolder implemen
 
 
     public MedicineTemplateViewHolder(AdapterMedicinesItemBinding binding, MedicinesNavigator navigator, NewWritePrescriptionObservable observable) {
-        super(binding.t);
+        super(binding.getRoot());
         this.binding = binding;
         this.navigator = navigator;
         this.observable = observable;
 
-        Drawable underline = ContextCompat.getDrawable(binding.t.getContext(), R.drawable.white_background_10);
+        Drawable underline = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.white_background_10);
         binding.medicineNameText.setBackground(underline);
-        binding.medicineNameText.setTextColor(binding.t.getContext().getResources().getColor(R.color.consult_filter_divide));
+        binding.medicineNameText.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.consult_filter_divide));
         binding.expandIcon.setImageResource(R.drawable.ic_arrow_drop_down);
         binding.separatorView.setVisibility(View.INVISIBLE);
         binding.medicineNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
@@ -110,15 +110,15 @@ public class MedicineTemplateViewHolder extends RecyclerView.ViewHolder implemen
             // Clearing first keeps repeated expansions from stacking more than one instruction
             // panel.
             binding.instructionsLayout.removeAllViews();
-            CalendarBindingAdapter.applyRemoteFlag(binding.medicineNameInput, medicine.getRemoteFlag() == 1);
+            CalendarBindingAdapter.bindDisabledState(binding.medicineNameInput, medicine.getRemoteFlag() == 1);
             binding.medicineNameInput.setText(medicine.getSalt());
 
             // It is inflated unattached and added explicitly on the next line.
             LayoutMedicineInstructsBinding instructBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.instructionsLayout.getContext()), R.layout.layout_medicine_instructs, binding.instructionsLayout, false, null);
-            binding.instructionsLayout.addView(instructBinding.t);
+            binding.instructionsLayout.addView(instructBinding.getRoot());
 
-            final String[] durations = binding.t.getContext().getResources().getStringArray(R.array.arr_medicine_durations);
-            ArrayAdapter<String> ddAdapter = new ArrayAdapter(binding.t.getContext(), R.layout.item_spinner, durations);
+            final String[] durations = binding.getRoot().getContext().getResources().getStringArray(R.array.arr_medicine_durations);
+            ArrayAdapter<String> ddAdapter = new ArrayAdapter(binding.getRoot().getContext(), R.layout.item_spinner, durations);
             instructBinding.durationTypeSpinner.setAdapter(ddAdapter);
 
             // Each plus/minus pair shares the panel binding. Only the code tells the listener

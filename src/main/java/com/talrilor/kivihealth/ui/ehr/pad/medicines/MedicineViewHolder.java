@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import unnamed.InstructButtonListener;
 import unnamed.MedicineToggleClickListener;
-import unnamed.MedicineFieldClickListener;
+import unnamed.MedicineFieldClickListener2;
 
 /**
  * Row holder for one prescribed medicine. Collapsed, it shows only the formatted name. Expanded,
@@ -99,8 +99,8 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             // panel.
             layout.removeAllViews();
 
-            // The name input is editable only when getRemoteFlag() is exactly 1.
-            CalendarBindingAdapter.setEnabled(binding.medicineNameInput, medicine.getRemoteFlag() == 1);
+            // The name input is disabled (and dimmed) when getRemoteFlag() is exactly 1.
+            CalendarBindingAdapter.bindDisabledState(binding.medicineNameInput, medicine.getRemoteFlag() == 1);
             binding.medicineNameInput.setText(medicine.getSalt());
             LayoutMedicineInstructsBinding instructsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(layout.getContext()), R.layout.layout_medicine_instructs, layout, false, null);
@@ -192,10 +192,10 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             instructsBinding.timingSpinner.setOnItemSelectedListener(
                     new MedicineViewHolder$4(medicine, instructsBinding, dList));
 
-            View.OnClickListener addItemListener = new MedicineFieldClickListener(this, medicine, instructsBinding, 0);
+            View.OnClickListener addItemListener = new MedicineFieldClickListener2(this, medicine, instructsBinding, 0);
             instructsBinding.addButton.setOnClickListener(addItemListener);
 
-            View.OnClickListener removeItemListener = new MedicineFieldClickListener(this, medicine, instructsBinding, 1);
+            View.OnClickListener removeItemListener = new MedicineFieldClickListener2(this, medicine, instructsBinding, 1);
             instructsBinding.removeButton.setOnClickListener(removeItemListener);
 
             // Empty stored values leave the field at its layout default instead of writing blank
