@@ -38,7 +38,7 @@ public final class ExperienceActionClickListener implements View.OnClickListener
                     adapter.notifyDataSetChanged();
                     return;
                 }
-                Ringtone ringtone = KiviApplication.ringtone;
+                Ringtone ringtone = KiviApplication.Companion.getRingtone();
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(KiviApplication.Companion.getInstance(), "Please complete previous experience", 0).show();
                 return;

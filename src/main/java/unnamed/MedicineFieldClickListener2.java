@@ -67,7 +67,7 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                 // Dosage and instruction text are stored untrimmed, each under both a display
                 // field and a server field.
                 medicine.setDosageName(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
-                medicine.setDosageForServer(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
+                medicine.setManualTiming(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
                 medicine.setInstructionForServer(layoutMedicineInstructsBinding.instructionEdit.getText().toString());
                 medicine.setInstructionName(layoutMedicineInstructsBinding.instructionEdit.getText().toString());
                 Pattern pattern = Validator.EMAIL_PATTERN;

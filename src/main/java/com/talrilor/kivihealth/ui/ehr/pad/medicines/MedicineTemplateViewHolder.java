@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrilor.kividoctors.R;
+import com.talrilor.kivihealth.utils.KiviUtils;
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine;
 import com.talrilor.kivihealth.databinding.AdapterMedicinesItemBinding;
 import com.talrilor.kivihealth.databinding.LayoutMedicineInstructsBinding;
@@ -93,6 +94,17 @@ public class MedicineTemplateViewHolder extends RecyclerView.ViewHolder implemen
         binding.medicineNameInput.addTextChangedListener(textWatcher);
     }
 
+
+    /**
+     * Binds a template's medicine to this row: the language key that filters its dosage and
+     * instruction lists, and its formatted name. The template's frequency and duration lists are
+     * those the medicine already carries.
+     */
+    public final void updateModel(Medicine medicine, String filterKey, ArrayList frequencies, ArrayList durations) {
+        this.medicine = medicine;
+        this.filterKey = filterKey;
+        binding.medicineNameText.setText(KiviUtils.formatMedicineName(medicine));
+    }
 
     /**
      * Flips the row between collapsed and expanded using the icon tag as the state. A null

@@ -74,7 +74,7 @@ public class MedicinesTemplateAdapter extends RecyclerView.Adapter<MedicinesTemp
         MedicinesTemplateAdapter.ViewHolder viewHolder = (MedicinesTemplateAdapter.ViewHolder) holder;
         if (medicinesTemplate != null) {
             viewHolder.binding.nameText.setText(medicinesTemplate.getTemplateName());
-            if (medicinesTemplate.isSelected()) {
+            if (medicinesTemplate.getSelected()) {
                 viewHolder.binding.nameText.setTextColor(viewHolder.binding.getRoot().getContext().
                         getResources().getColor(R.color.textColor));
                 viewHolder.binding.templateCheckbox.setImageResource(R.drawable.ic_checkbox_selected);
@@ -125,7 +125,7 @@ public class MedicinesTemplateAdapter extends RecyclerView.Adapter<MedicinesTemp
                 AdapterMedicinesItemBinding medicinesItemBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.medicinesLayout.getContext()), R.layout.adapter_medicines_item, null, false, null);
                 MedicineTemplateViewHolder medicineViewHolder = new MedicineTemplateViewHolder(medicinesItemBinding, navigator, prescriptionObservable);
                 medicineViewHolder.updateModel(medicine, medicineContextId, frequencies, durations);
-                medicineViewHolder.position = b();
+                medicineViewHolder.position = getAbsoluteAdapterPosition();
                 lastMedicineHolder = medicineViewHolder;
                 binding.medicinesLayout.addView(medicinesItemBinding.getRoot());
             }

@@ -26,7 +26,7 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
         MedicinesTemplateAdapter adapter = holder.adapter;
         // The template is read from the displayed (filtered) list at the holder's position.
         MedicinesTemplate medicinesTemplate = (MedicinesTemplate) adapter.displayedTemplates.get(holder.getAbsoluteAdapterPosition());
-        if (medicinesTemplate.isSelected()) {
+        if (medicinesTemplate.getSelected()) {
             this.binding.templateCheckbox.setImageResource(R.drawable.ic_checkbox);
             this.binding.medicinesLayout.removeAllViews();
             medicinesTemplate.setSelected(false);
