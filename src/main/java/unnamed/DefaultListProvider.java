@@ -47,23 +47,23 @@ public final class DefaultListProvider implements Function0 {
             case 24: {
                 MrnVerificationObservable mrnVerificationObservable = new MrnVerificationObservable();
                 // Text fields start as empty strings, so readers never see null here.
-                mrnVerificationObservable.mrnNumber = "";
-                mrnVerificationObservable.issueDate = "";
-                mrnVerificationObservable.status = 8;
-                mrnVerificationObservable.certificatePath = "";
+                mrnVerificationObservable.setMrnNumber("");
+                mrnVerificationObservable.setIssueDate("");
+                mrnVerificationObservable.setStatus(8);
+                mrnVerificationObservable.setCertificatePath("");
                 return mrnVerificationObservable;
             }
             case 23: {
                 MorePageObservable morePageObservable = new MorePageObservable();
-                morePageObservable.profileName = "";
+                morePageObservable.setProfileName("");
                 // The version label is a fixed string. It is not read from the installed package.
-                morePageObservable.appVersion = "Example Health - v2.0";
-                morePageObservable.loadingVisibility = 8;
-                morePageObservable.profileImageUrl = "";
+                morePageObservable.setAppVersion("Example Health - v2.0");
+                morePageObservable.setLoadingVisibility(8);
+                morePageObservable.setProfileImageUrl("");
                 // EmptyList is an immutable shared instance. Assign a new list instead of adding
                 // to this one.
-                morePageObservable.selectedItem = EmptyList.INSTANCE;
-                morePageObservable.selectedClinicName = "";
+                morePageObservable.setSelectedItem(EmptyList.INSTANCE);
+                morePageObservable.setSelectedClinicName("");
                 return morePageObservable;
             }
             case 22: {
@@ -117,8 +117,8 @@ public final class DefaultListProvider implements Function0 {
             case 4: {
                 LoginObservable loginObservable = new LoginObservable();
                 // Both credentials start empty rather than null.
-                loginObservable.email = "";
-                loginObservable.password = "";
+                loginObservable.setEmail("");
+                loginObservable.setPassword("");
                 return loginObservable;
             }
             case 6: {
@@ -144,12 +144,12 @@ public final class DefaultListProvider implements Function0 {
             case 2: {
                 IpdPrintSettingsObserver ipdPrintSettingsObserver = new IpdPrintSettingsObserver();
                 // All six indices start at the same value, 8.
-                ipdPrintSettingsObserver.pageSizeIndex = 8;
-                ipdPrintSettingsObserver.pageOrientationIndex = 8;
-                ipdPrintSettingsObserver.fontSizeIndex = 8;
-                ipdPrintSettingsObserver.footerFontSizeIndex = 8;
-                ipdPrintSettingsObserver.marginIndex = 8;
-                ipdPrintSettingsObserver.paddingIndex = 8;
+                ipdPrintSettingsObserver.setPageSizeIndex(8);
+                ipdPrintSettingsObserver.setPageOrientationIndex(8);
+                ipdPrintSettingsObserver.setFontSizeIndex(8);
+                ipdPrintSettingsObserver.setFooterFontSizeIndex(8);
+                ipdPrintSettingsObserver.setMarginIndex(8);
+                ipdPrintSettingsObserver.setPaddingIndex(8);
                 return ipdPrintSettingsObserver;
             }
         }

@@ -33,74 +33,74 @@ public final class MedicineSaveClickListener implements View.OnClickListener {
         Medicine medicine = this.medicine;
         MedicineTemplateViewHolder holder = this.holder;
         if (this.mode != 0) {
-            // Discard the custom instructions and restore the template's values
-            medicine.setCustomized(false);
+            // Discard the edits and restore the template's values
+            medicine.setSelected(false);
             // Spinners go back to position 0 and timing and frequency are cleared, while duration,
-            // doses and unit are copied from holder.medicine.
+            // doses and duration type are copied from holder.medicine.
             instructs.timingSpinner.setSelection(0);
-            instructs.frequencySpinner.setSelection(0);
-            medicine.setTiming(null);
-            medicine.setFrequency(null);
+            instructs.instructionSpinner.setSelection(0);
+            medicine.setSelectedDosageGroupId(null);
+            medicine.setSelectedInstructionGroupId(null);
             medicine.setDuration(holder.medicine.getDuration());
-            medicine.setMorningDose(holder.medicine.getMorningDose());
-            medicine.setAfternoonDose(holder.medicine.getAfternoonDose());
-            medicine.setNightDose(holder.medicine.getNightDose());
-            medicine.setDurationUnit(holder.medicine.getDurationUnit());
+            medicine.setMorning(holder.medicine.getMorning());
+            medicine.setNoon(holder.medicine.getNoon());
+            medicine.setNight(holder.medicine.getNight());
+            medicine.setDurationType(holder.medicine.getDurationType());
             holder.toggleExpansion(medicine);
             medicine.setExpanded(false);
             MedicinesNavigator navigator = holder.navigator;
             if (navigator != null) {
-                // Navigator is told before the custom instruction and dosage are cleared, so it
+                // Navigator is told before the chosen instruction and dosage texts are cleared, so it
                 // still sees the old values.
-                navigator.onMedicineReset(medicine, holder.position);
+                navigator.onMedicineEdited(medicine, holder.position);
             }
-            medicine.setCustomInstruction(null);
-            medicine.setCustomDosage(null);
+            medicine.setSelectedTempInstructionText(null);
+            medicine.setSelectedTempDosageText(null);
         } else {
             AdapterMedicinesItemBinding itemBinding = holder.binding;
             // Salt comes from the item row, not the instruction panel; every field is trimmed
             // before it is stored.
-            medicine.setSalt(itemBinding.saltInput.getText().toString().trim());
-            String duration = instructs.durationInput.getText().toString().trim();
+            medicine.setSalt(itemBinding.medicineNameInput.getText().toString().trim());
+            String duration = instructs.durationEdit.getText().toString().trim();
             // Blank fields are stored as "0" so the checks below treat blank and zero alike.
             medicine.setDuration(duration.isEmpty() ? "0" : duration);
-            String morningDose = instructs.morningDoseInput.getText().toString().trim();
-            medicine.setMorningDose(morningDose.isEmpty() ? "0" : morningDose);
-            String afternoonDose = instructs.afternoonDoseInput.getText().toString().trim();
-            medicine.setAfternoonDose(afternoonDose.isEmpty() ? "0" : afternoonDose);
-            String nightDose = instructs.nightDoseInput.getText().toString().trim();
-            medicine.setNightDose(!nightDose.isEmpty() ? nightDose : "0");
+            String morningDose = instructs.morningEdit.getText().toString().trim();
+            medicine.setMorning(morningDose.isEmpty() ? "0" : morningDose);
+            String afternoonDose = instructs.noonEdit.getText().toString().trim();
+            medicine.setNoon(afternoonDose.isEmpty() ? "0" : afternoonDose);
+            String nightDose = instructs.nightEdit.getText().toString().trim();
+            medicine.setNight(!nightDose.isEmpty() ? nightDose : "0");
             // Values are written to the medicine before validation, so a failed check still leaves
             // the typed values on it.
-            boolean saltMissing = Validator.isEmpty(medicine.getSalt());
-            View root = itemBinding.root;
+            boolean saltMissing = Validator.isEmptyOrNull(medicine.getSalt());
+            View root = itemBinding.getRoot();
             if (saltMissing) {
                 Toast.makeText(root.getContext(), "Enter salt", Toast.LENGTH_SHORT).show();
             } else if (Validator.isEmptyOrZero(medicine.getDuration())) {
                 Toast.makeText(root.getContext(), "Medicine duration cannot be empty.", Toast.LENGTH_SHORT).show();
             } else {
-                boolean noMorningDose = Validator.isEmptyOrZero(medicine.getMorningDose());
-                EditText dosageInput = instructs.dosageInput;
+                boolean noMorningDose = Validator.isEmptyOrZero(medicine.getMorning());
+                EditText dosageInput = instructs.dosageEdit;
                 // Free-text dosage is required only when all three timed doses are empty or zero;
                 // any nonzero dose lets a blank dosage through.
-                if (noMorningDose && Validator.isEmptyOrZero(medicine.getAfternoonDose()) && Validator.isEmptyOrZero(medicine.getNightDose()) && Validator.isEmpty(dosageInput.getText().toString())) {
+                if (noMorningDose && Validator.isEmptyOrZero(medicine.getNoon()) && Validator.isEmptyOrZero(medicine.getNight()) && Validator.isEmptyOrNull(dosageInput.getText().toString())) {
                     Toast.makeText(root.getContext(), "Medicine dosage cannot be empty.", Toast.LENGTH_SHORT).show();
                 } else {
-                    medicine.setDosage(dosageInput.getText().toString());
-                    medicine.setDisplayDosage(dosageInput.getText().toString());
-                    EditText instructionInput = instructs.instructionInput;
-                    medicine.setInstruction(instructionInput.getText().toString());
-                    medicine.setDisplayInstruction(instructionInput.getText().toString());
-                    medicine.setCustomDosage(dosageInput.getText().toString());
-                    medicine.setCustomInstruction(instructionInput.getText().toString());
-                    // Marked customized only after every check passes, then collapsed, and the
+                    medicine.setManualTiming(dosageInput.getText().toString());
+                    medicine.setDosageName(dosageInput.getText().toString());
+                    EditText instructionInput = instructs.instructionEdit;
+                    medicine.setInstructionForServer(instructionInput.getText().toString());
+                    medicine.setInstructionName(instructionInput.getText().toString());
+                    medicine.setSelectedTempDosageText(dosageInput.getText().toString());
+                    medicine.setSelectedTempInstructionText(instructionInput.getText().toString());
+                    // Marked selected only after every check passes, then collapsed, and the
                     // navigator gets the holder's position.
-                    medicine.setCustomized(true);
+                    medicine.setSelected(true);
                     holder.toggleExpansion(medicine);
                     medicine.setExpanded(false);
                     MedicinesNavigator navigator = holder.navigator;
                     if (navigator != null) {
-                        navigator.onMedicineSaved(medicine, holder.position);
+                        navigator.onMedicineRemoved(medicine, holder.position);
                     }
                 }
             }

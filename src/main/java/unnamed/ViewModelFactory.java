@@ -90,7 +90,7 @@ public final class ViewModelFactory implements Function0 {
                 return new ArrayList();
             case 10: {
                 ResetPasswordObservable observable = new ResetPasswordObservable();
-                observable.password = "";
+                observable.setPassword("");
                 observable.errorVisibility = 8;
                 observable.setConfirmPassword("");
                 return observable;
@@ -107,8 +107,8 @@ public final class ViewModelFactory implements Function0 {
                 observable.thirdSlotEnabled = true;
                 observable.fourthSlotEnabled = true;
                 observable.fifthSlotEnabled = true;
-                observable.startTime = "";
-                observable.endTime = "";
+                observable.setStartTime("");
+                observable.setEndTime("");
                 observable.breakStartTime = "";
                 observable.breakEndTime = "";
                 observable.errorVisibility = 8;
@@ -139,7 +139,7 @@ public final class ViewModelFactory implements Function0 {
                 int defaultId = VaccinationScheduleActivity.DEFAULT_ID;
                 VaccinationScheduleActivityObserver observer = new VaccinationScheduleActivityObserver();
                 observer.emptyViewVisibility = 8;
-                observer.listVisibility = 8;
+                observer.setListVisibility(8);
                 return observer;
             }
             case 20:
