@@ -244,7 +244,7 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                             else if (fragment is FileListFragment) {
                                 val patientId = (activity.viewModel as PatientDetailViewModel).patientId
                                 if (fragment.isAdded) {
-                                    (fragment.viewModel as FileListViewModel).patientId = patientId
+                                    (fragment.viewModel as FileListViewModel).folderPath = patientId
                                 }
                             }
                         }
