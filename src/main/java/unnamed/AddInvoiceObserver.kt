@@ -11,10 +11,11 @@ import com.talrilor.kivihealth.firebase.analytics.KiViAnalytics
 import com.talrilor.kivihealth.model.request.InvoiceDetailModel
 import com.talrilor.kivihealth.model.response.InvoiceProceduresData
 import com.talrilor.kivihealth.network.Resource
+import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceFragment
-import com.talrilor.kivihealth.ui.invoice.add.`AddInvoiceFragment$dialogForMultipleConsultingDrs$bottomDialog$1`
-import com.talrilor.kivihealth.ui.invoice.add.`AddInvoiceFragment$onViewCreated$7$2`
-import com.talrilor.kivihealth.ui.invoice.add.`AddInvoiceFragment$showCategories$1`
+import com.talrilor.kivihealth.ui.invoice.add.CategorySelectListener
+import com.talrilor.kivihealth.ui.invoice.add.ConsultantSelectListener
+import com.talrilor.kivihealth.ui.invoice.add.MultipleConsultingDrsListener
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceTreatmentPlanAdapter.InvoiceAdapterActionKeys
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceViewModel
 import com.talrilor.kivihealth.ui.patients.PatientGroupBottomDialog
@@ -40,44 +41,44 @@ class AddInvoiceObserver(
                     val vm = fragment.viewModel as AddInvoiceViewModel
                     if (vm.consultants.isNotEmpty()) {
                         fragment.binding.apply {
-                            bottomLayout.visibility = View.VISIBLE
+                            clDoctor.visibility = View.VISIBLE
                             val adapterName = ArrayAdapter(
                                 fragment.requireActivity(),
                                 R.layout.custom_spinner,
                                 R.id.spinnerName,
                                 vm.consultantNames
                             )
-                            doctorSpinner.adapter = adapterName
+                            spinnerDoctor.adapter = adapterName
 
-                            if (vm.invoiceModel.invoiceDetails.doctorId.isEmpty()) {
-                                val selectedDoctorId = vm.invoiceModel.invoiceDetails.doctorId
+                            if (vm.invoiceModel.procedureOuterData.docId.isEmpty()) {
+                                val selectedDoctorId = vm.invoiceModel.procedureOuterData.docId
                                 for ((index, consultant) in vm.consultants.withIndex()) {
                                     if (consultant.id == selectedDoctorId) {
-                                        doctorSpinner.setSelection(index)
+                                        spinnerDoctor.setSelection(index)
                                         break
                                     }
                                 }
                             } else {
                                 // Used when the invoice already carries a doctor id, so the
                                 // spinner keeps the index held in the view model.
-                                doctorSpinner.setSelection(vm.selectedConsultantIndex)
+                                spinnerDoctor.setSelection(vm.selectedConsultantIndex)
                             }
 
-                            doctorSpinner.onItemSelectedListener = `AddInvoiceFragment$onViewCreated$7$2`(fragment)
+                            spinnerDoctor.onItemSelectedListener = ConsultantSelectListener(fragment)
                         }
                     } else {
                         fragment.binding.apply {
-                            bottomLayout.visibility = View.GONE
+                            clDoctor.visibility = View.GONE
 
                             // The self doctor owns the amount unless the invoice names its own
                             // doctor id.
-                            fragment.amountOwner = vm.invoiceModel.selfDoctorId
-                            if (vm.invoiceModel.invoiceDetails.doctorId.isNotEmpty()) {
-                                fragment.amountOwner = vm.invoiceModel.invoiceDetails.doctorId
+                            fragment.selectedConsultant = vm.invoiceModel.userId
+                            if (vm.invoiceModel.procedureOuterData.docId.isNotEmpty()) {
+                                fragment.selectedConsultant = vm.invoiceModel.procedureOuterData.docId
                             }
 
                             val selfDoctor = Consultant().apply {
-                                id = vm.invoiceModel.selfDoctorId
+                                id = vm.invoiceModel.userId
                                 name = "My Self"
                             }
                             // Both lists are cleared and refilled together so consultantNames and
@@ -94,32 +95,32 @@ class AddInvoiceObserver(
                         val categoryNames =
                             (viewModel as AddInvoiceViewModel).categories.map { category ->
                                 category.name
-                            }
+                            }.let { ArrayList(it) }
                         val adapterCategory = ArrayAdapter(
                             requireActivity(),
                             R.layout.custom_spinner,
                             R.id.spinnerName,
                             categoryNames
                         )
-                        binding.categorySpinner.adapter = adapterCategory
+                        binding.spinnerCategory.adapter = adapterCategory
 
                         // falls back to the first category when no match is found
-                        binding.categorySpinner.setSelection(
+                        binding.spinnerCategory.setSelection(
                             (viewModel as AddInvoiceViewModel).categories.indexOfFirst {
-                                (viewModel as AddInvoiceViewModel).invoiceModel.invoiceDetails.categoryId == it.id.toString()
+                                (viewModel as AddInvoiceViewModel).invoiceModel.procedureOuterData.categoryid == it.id.toString()
                             }.coerceAtLeast(0)
                         )
 
-                        binding.categorySpinner.onItemSelectedListener = `AddInvoiceFragment$showCategories$1`(
+                        binding.spinnerCategory.onItemSelectedListener = CategorySelectListener(
                             this,
                             categoryNames
                         )
                     }
 
                     (fragment.viewModel as AddInvoiceViewModel).let { vm ->
-                        if (vm.invoiceModel.consultantDetails.selectedDoctors.isNotEmpty()) {
+                        if (vm.invoiceModel.billing.consultingDoc.isNotEmpty()) {
                             // replaces the selected doctor ids (single or comma separated) with display names
-                            var doctorIds = vm.invoiceModel.consultantDetails.selectedDoctors
+                            var doctorIds = vm.invoiceModel.billing.consultingDoc
                             // Stays null for a single id. For "12, 15" it becomes ["12", " 15"],
                             // and each part is trimmed when compared.
                             var selectedIndices: Array<String>? = null
@@ -137,7 +138,7 @@ class AddInvoiceObserver(
                                 if (selectedIndices != null) {
                                     selectedIndices.forEach { selected ->
                                         if (consultant.id == selected.trim()) {
-                                            if (consultant.id == vm.invoiceModel.selfDoctorId) {
+                                            if (consultant.id == vm.invoiceModel.userId) {
                                                 builder.append("My Self")
                                             } else {
                                                 builder.append(consultant.name)
@@ -146,7 +147,7 @@ class AddInvoiceObserver(
                                         }
                                     }
                                 } else if (consultant.id == doctorIds) {
-                                    if (consultant.id == vm.invoiceModel.selfDoctorId) {
+                                    if (consultant.id == vm.invoiceModel.userId) {
                                         builder.append("My Self")
                                     } else {
                                         builder.append(consultant.name)
@@ -157,7 +158,7 @@ class AddInvoiceObserver(
                             // A,My Self," becomes "Dr A,My Self".
                             if (builder.contains(","))
                                 builder.replace(builder.length - 1, builder.length, "")
-                            vm.invoiceModel.consultantDetails.selectedDoctors = builder.toString()
+                            vm.invoiceModel.billing.consultingDoc = builder.toString()
                             fragment.mAdapter.notifyItemChanged(0)
                         }
 
@@ -181,21 +182,21 @@ class AddInvoiceObserver(
                 // offered one matches by name or, failing that, by code.
                 if (currentDoctor) {
                     val prePopulatedProcedures =
-                        vm.invoiceModel.procedures.filter {
-                            !it.procedureId.isNullOrEmpty()
+                        vm.invoiceModel.items.filter {
+                            !it.originalprocedureid.isNullOrEmpty()
                         }
                     // A set avoids adding the same stored item twice before removeAll.
                     val deleteProcedures = mutableSetOf<InvoiceProceduresData>()
                     prePopulatedProcedures.forEach { prePopulatedItem ->
-                        if (availableProcs.find { it.procedureId == prePopulatedItem.procedureId } == null) {
+                        if (availableProcs.find { it.originalprocedureid == prePopulatedItem.originalprocedureid } == null) {
                             deleteProcedures.add(prePopulatedItem)
                         }
                     }
-                    vm.invoiceModel.procedures.removeAll(deleteProcedures)
+                    vm.invoiceModel.items.removeAll(deleteProcedures)
                 } else {
                     val liveRemoveProcedures =
-                        vm.invoiceModel.procedures.filter {
-                            it.procedureId.isNullOrEmpty()
+                        vm.invoiceModel.items.filter {
+                            it.originalprocedureid.isNullOrEmpty()
                         }
 
                     val deleteProcedures = mutableSetOf<InvoiceProceduresData>()
@@ -204,40 +205,40 @@ class AddInvoiceObserver(
                         val deleteProcedure = availableProcs.find {
                             // A null or empty name never matches, so matching falls through to the
                             // code, and an empty code never matches either.
-                            if (livePopulatedItem.procedureName.isNullOrEmpty().not() &&
-                                livePopulatedItem.procedureName == it.procedureName
+                            if (livePopulatedItem.itemname.isNullOrEmpty().not() &&
+                                livePopulatedItem.itemname == it.itemname
                             ) {
                                 true
-                            } else livePopulatedItem.procedureCode.isNullOrEmpty()
-                                .not() && livePopulatedItem.procedureCode == it.procedureCode
+                            } else livePopulatedItem.treatmentProcedure.isNullOrEmpty()
+                                .not() && livePopulatedItem.treatmentProcedure == it.treatmentProcedure
                         } ?: let {
                             deleteProcedures.add(livePopulatedItem)
                         }
                     }
 
-                    vm.invoiceModel.procedures.removeAll(deleteProcedures)
+                    vm.invoiceModel.items.removeAll(deleteProcedures)
                 }
 
                 // Keeps only offered procedures not already present, matching on id, then name,
                 // then code. Null or empty fields never count as a match. The check runs against
                 // the list before addAll, so repeats within availableProcs are all added.
                 val newProcs = availableProcs.filter { newPop ->
-                    vm.invoiceModel.procedures.find {
-                        if (newPop.procedureId.isNullOrEmpty()
-                                .not() && newPop.procedureId == it.procedureId
+                    vm.invoiceModel.items.find {
+                        if (newPop.originalprocedureid.isNullOrEmpty()
+                                .not() && newPop.originalprocedureid == it.originalprocedureid
                         ) {
                             true
-                        } else if (newPop.procedureName.isNullOrEmpty()
-                                .not() && newPop.procedureName == it.procedureName
+                        } else if (newPop.itemname.isNullOrEmpty()
+                                .not() && newPop.itemname == it.itemname
                         ) {
                             true
-                        } else newPop.procedureCode.isNullOrEmpty()
-                            .not() && newPop.procedureCode == it.procedureCode
+                        } else newPop.treatmentProcedure.isNullOrEmpty()
+                            .not() && newPop.treatmentProcedure == it.treatmentProcedure
                     } == null
                 }
 
-                vm.invoiceModel.procedures.addAll(newProcs)
-                vm.invoiceModel.hasChanges = true
+                vm.invoiceModel.items.addAll(newProcs)
+                vm.invoiceModel.flagG = true
 
                 // Totals are recomputed after the list changes and before the rows and empty state
                 // are redrawn, so both reflect the new list.
@@ -252,10 +253,10 @@ class AddInvoiceObserver(
                     fragment.binding.apply {
                         // Formats with the default locale to two decimals, so 1234.5 shows as
                         // "1234.50".
-                        this.totalAmountView.text = "%.2f".format(it.totalSum)
-                        TextViewFormat.formatTo(arrayOf<Any?>(it.total), 1, "%.2f", priceSummary.total)
-                        TextViewFormat.formatTo(arrayOf<Any?>(it.discount), 1, "%.2f", priceSummary.discount)
-                        TextViewFormat.formatTo(arrayOf<Any?>(it.gst), 1, "%.2f", priceSummary.gst)
+                        this.textTotalAmount.text = "%.2f".format(it.totalSum)
+                        TextViewFormatter.setFormattedText(arrayOf<Any?>(it.total), 1, "%.2f", layoutPriceDetails.totalPrice)
+                        TextViewFormatter.setFormattedText(arrayOf<Any?>(it.discount), 1, "%.2f", layoutPriceDetails.discountPrice)
+                        TextViewFormatter.setFormattedText(arrayOf<Any?>(it.gst), 1, "%.2f", layoutPriceDetails.gstPrice)
                     }
                 }
             }
@@ -271,10 +272,10 @@ class AddInvoiceObserver(
                         // the shown total.
                         fragment.amount = calculation.totalSum
                         fragment.binding.apply {
-                            this.totalAmountView.text = "%.2f".format(fragment.amount)
-                            TextViewFormat.formatTo(arrayOf<Any?>(calculation.total), 1, "%.2f", priceSummary.total)
-                            TextViewFormat.formatTo(arrayOf<Any?>(calculation.discount), 1, "%.2f", priceSummary.discount)
-                            TextViewFormat.formatTo(arrayOf<Any?>(calculation.gst), 1, "%.2f", priceSummary.gst)
+                            this.textTotalAmount.text = "%.2f".format(fragment.amount)
+                            TextViewFormatter.setFormattedText(arrayOf<Any?>(calculation.total), 1, "%.2f", layoutPriceDetails.totalPrice)
+                            TextViewFormatter.setFormattedText(arrayOf<Any?>(calculation.discount), 1, "%.2f", layoutPriceDetails.discountPrice)
+                            TextViewFormatter.setFormattedText(arrayOf<Any?>(calculation.gst), 1, "%.2f", layoutPriceDetails.gstPrice)
                         }
                     }
                     InvoiceAdapterActionKeys.BackTreatmentPlan -> {
@@ -292,7 +293,7 @@ class AddInvoiceObserver(
                         PatientGroupBottomDialog(
                             fragment.requireActivity(),
                             (fragment.viewModel as AddInvoiceViewModel).consultantNames,
-                            null, `AddInvoiceFragment$dialogForMultipleConsultingDrs$bottomDialog$1`(fragment)
+                            null, MultipleConsultingDrsListener(fragment)
                         ).show()
                     }
                 }
@@ -300,30 +301,30 @@ class AddInvoiceObserver(
             else -> {
                 val resource = value as Resource<*>
 
-                // Cleared first for every status. Only SUCCESS sets it back to true, so ERROR,
-                // EMPTY and SUCCESS_WITH_APP_MESSAGE leave it false.
+                // Cleared first for every status. Only LOADING sets it back to true, so FAILURE,
+                // NETWORK_UNAVAILABLE and SUCCESS leave it false.
                 fragment.setActivityFlagValue(false)
 
                 when (resource.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.LOADING -> {
                         fragment.setActivityFlagValue(true)
                     }
 
-                    // ERROR and EMPTY are handled alike: a failure event is logged and the message
+                    // FAILURE and NETWORK_UNAVAILABLE are handled alike: a failure event is logged and the message
                     // becomes the activity title.
-                    Resource.Status.ERROR -> KiViAnalytics.apply {
+                    Status.FAILURE -> KiViAnalytics.apply {
                         logEvent("invoice", "failure")
                     }.also {
                         fragment.setActivityTitle(resource.message)
                     }
 
-                    Resource.Status.EMPTY -> KiViAnalytics.apply {
+                    Status.NETWORK_UNAVAILABLE -> KiViAnalytics.apply {
                         logEvent("invoice", "failure")
                     }.also {
                         fragment.setActivityTitle(resource.message)
                     }
 
-                    Resource.Status.SUCCESS_WITH_APP_MESSAGE -> {
+                    Status.SUCCESS -> {
                         KiViAnalytics.apply {
                             logEvent("invoice", "success")
                         }.also {
@@ -333,6 +334,7 @@ class AddInvoiceObserver(
                             fragment.requireActivity().finish()
                         }
                     }
+                    else -> {}
                 }
             }
         }

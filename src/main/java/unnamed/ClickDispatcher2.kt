@@ -83,15 +83,15 @@ class ClickDispatcher2(
                 val frag = target as com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
                 // A mode tag of "update" (ignoring case) makes the save an update. Any other tag
                 // value makes it a create.
-                val isUpdate = frag.binding!!.modeView.tag.toString().equals("update", true)
+                val isUpdate = frag.binding!!.button.tag.toString().equals("update", true)
                 try {
                     // The checks run in order, and the first one that fails only sets the title.
                     // saveAppointment runs only when every check passes.
-                    if (frag.binding!!.dateInput.text.toString().isEmpty()) {
+                    if (frag.binding!!.textView1.text.toString().isEmpty()) {
                         frag.setActivityTitle(frag.resources.getString(R.string.select_date))
-                    } else if (frag.binding!!.timeInput.text.toString().trim { it <= ' ' }.isEmpty()) {
+                    } else if (frag.binding!!.textView2.text.toString().trim { it <= ' ' }.isEmpty()) {
                         frag.setActivityTitle(frag.resources.getString(R.string.select_time))
-                    } else if (!Validator.isEmptyOrNull(frag.binding!!.timeInput.text.toString().trim { it <= ' ' }) && KiviUtils.isTimeBetween(frag.binding!!.timeInput.tag.toString(), frag.pendingStatus, frag.pendingTime)) {
+                    } else if (!Validator.isEmptyOrNull(frag.binding!!.textView2.text.toString().trim { it <= ' ' }) && KiviUtils.isTimeBetween(frag.binding!!.textView2.tag.toString(), frag.pendingStatus, frag.pendingTime)) {
                         frag.setActivityTitle("Please select time between " + frag.pendingTime + " - " + frag.pendingStatus)
                     } else {
                         // If anything in the edit-window check throws, validation carries on with
@@ -119,17 +119,17 @@ class ClickDispatcher2(
                                 // The date tag holds "M/d/yyyy" and is reformatted to "yyyy-MM-dd"
                                 // before conversion. A missing tag or time tag becomes an empty
                                 // string.
-                                val startDate = if (frag.binding!!.dateInput.tag != null) {
+                                val startDate = if (frag.binding!!.textView1.tag != null) {
                                     KiviUtils.reformatDate(
-                                        frag.binding!!.dateInput.tag.toString(),
+                                        frag.binding!!.textView1.tag.toString(),
                                         "M/d/yyyy",
                                         "yyyy-MM-dd"
                                     )
                                 } else {
                                     ""
                                 }
-                                val startTime = if (frag.binding!!.timeInput.tag != null) {
-                                    frag.binding!!.timeInput.tag.toString()
+                                val startTime = if (frag.binding!!.textView2.tag != null) {
+                                    frag.binding!!.textView2.tag.toString()
                                 } else {
                                     ""
                                 }
@@ -145,31 +145,31 @@ class ClickDispatcher2(
                         } catch (e: Exception) {
                         }
                         // A null selection and a blank selection both count as no slot chosen.
-                        if (frag.binding!!.slotSpinner.selectedItem == null) {
+                        if (frag.binding!!.spinner2.selectedItem == null) {
                             frag.setActivityTitle(frag.resources.getString(R.string.select_slot))
-                        } else if (Validator.isEmptyOrNull(frag.binding!!.slotSpinner.selectedItem.toString().trim { it <= ' ' })) {
+                        } else if (Validator.isEmptyOrNull(frag.binding!!.spinner2.selectedItem.toString().trim { it <= ' ' })) {
                             frag.setActivityTitle(frag.resources.getString(R.string.select_slot))
-                        } else if (frag.binding!!.doctorView.tag == null) {
+                        } else if (frag.binding!!.textView3.tag == null) {
                             frag.setActivityTitle(frag.resources.getString(R.string.select_doctor))
-                        } else if (Validator.isEmptyOrNull(frag.binding!!.doctorView.tag.toString().trim { it <= ' ' })) {
+                        } else if (Validator.isEmptyOrNull(frag.binding!!.textView3.tag.toString().trim { it <= ' ' })) {
                             frag.setActivityTitle(frag.resources.getString(R.string.select_doctor))
-                        } else if (frag.binding!!.teleSection.getVisibility() == View.VISIBLE && frag.binding!!.teleCheckBox.isChecked && (frag.binding!!.teleSpinner.selectedItem == null
-                                    || Validator.isEmptyOrNull(frag.binding!!.teleSpinner.selectedItem.toString().trim { it <= ' ' }))
+                        } else if (frag.binding!!.constraintLayout5.getVisibility() == View.VISIBLE && frag.binding!!.switchCompat2.isChecked && (frag.binding!!.spinner3.selectedItem == null
+                                    || Validator.isEmptyOrNull(frag.binding!!.spinner3.selectedItem.toString().trim { it <= ' ' }))
                         ) {
                             // Reached when the tele section is visible, tele is ticked and no tele
                             // option is chosen.
                             frag.setActivityTitle(frag.resources.getString(R.string.enter_tele_details))
-                        } else if (frag.binding!!.teleSection.getVisibility() == View.VISIBLE && frag.binding!!.teleCheckBox.isChecked && frag.binding!!.teleSpinner.selectedItem.toString()
-                                .equals("skype", true) && Validator.isEmptyOrNull(frag.binding!!.skypeInput.text.toString().trim { it <= ' ' })
+                        } else if (frag.binding!!.constraintLayout5.getVisibility() == View.VISIBLE && frag.binding!!.switchCompat2.isChecked && frag.binding!!.spinner3.selectedItem.toString()
+                                .equals("skype", true) && Validator.isEmptyOrNull(frag.binding!!.editText4.text.toString().trim { it <= ' ' })
                         ) {
                             // When the tele option is Skype, the Skype field must also be filled
                             // in.
                             frag.setActivityTitle(frag.resources.getString(R.string.enter_tele_details))
-                        } else if (frag.binding!!.multiApptCheckBox.isChecked && Validator.isEmptyOrNull(frag.binding!!.multiApptSpinner.selectedItem.toString().trim { it <= ' ' })) {
+                        } else if (frag.binding!!.switchCompat1.isChecked && Validator.isEmptyOrNull(frag.binding!!.spinner1.selectedItem.toString().trim { it <= ' ' })) {
                             frag.setActivityTitle(frag.resources.getString(R.string.enter_mlti_appt_details))
-                        } else if (frag.binding!!.multiApptCheckBox.isChecked && Validator.isEmptyOrNull(frag.binding!!.multiApptInput1.text.toString().trim { it <= ' ' })) {
+                        } else if (frag.binding!!.switchCompat1.isChecked && Validator.isEmptyOrNull(frag.binding!!.editText1.text.toString().trim { it <= ' ' })) {
                             frag.setActivityTitle(frag.resources.getString(R.string.enter_mlti_appt_details))
-                        } else if (frag.binding!!.multiApptCheckBox.isChecked && Validator.isEmptyOrNull(frag.binding!!.multiApptInput2.text.toString().trim { it <= ' ' })) {
+                        } else if (frag.binding!!.switchCompat1.isChecked && Validator.isEmptyOrNull(frag.binding!!.editText2.text.toString().trim { it <= ' ' })) {
                             frag.setActivityTitle(frag.resources.getString(R.string.enter_mlti_appt_details))
                         } else {
                             frag.saveAppointment(isUpdate)

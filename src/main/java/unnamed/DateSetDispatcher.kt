@@ -143,8 +143,8 @@ class DateSetDispatcher(
                 val myCalendar1: Calendar = Calendar.getInstance()
                 myCalendar1.setTimeInMillis(0)
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                (fragment.binding as FragmentBookAppointmentBinding).appointmentDate.text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
-                (fragment.binding as FragmentBookAppointmentBinding).appointmentDate.tag = KiviUtils.formatDateSlashed(myCalendar1.time)
+                (fragment.binding as FragmentBookAppointmentBinding).textView1.text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                (fragment.binding as FragmentBookAppointmentBinding).textView1.tag = KiviUtils.formatDateSlashed(myCalendar1.time)
             }
             7 -> {
                 val fragment = target as CashFragment

@@ -75,21 +75,21 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
                 if (!fragment.hasBinding() || (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment == null)
                     return
 
-                (fragment.binding!! as FragmentBookAppointmentBinding).submitButton.setText(fragment.resources.getString(R.string.update))
-                (fragment.binding!! as FragmentBookAppointmentBinding).submitButton.tag = "update"
-                (fragment.binding!! as FragmentBookAppointmentBinding).cancelButton.visibility = View.GONE
+                (fragment.binding!! as FragmentBookAppointmentBinding).button.setText(fragment.resources.getString(R.string.update))
+                (fragment.binding!! as FragmentBookAppointmentBinding).button.tag = "update"
+                (fragment.binding!! as FragmentBookAppointmentBinding).textView4.visibility = View.GONE
 
                 if (!(fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.reason.isNullOrEmpty())
-                    (fragment.binding!! as FragmentBookAppointmentBinding).reasonEdit.setText((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.reason)
+                    (fragment.binding!! as FragmentBookAppointmentBinding).editText3.setText((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.reason)
 
                 // The stored date must be in M/d/yyyy form and be non-null. A null date throws
                 // here, after the reason field has already been filled.
                 var reformatDate = KiviUtils.reformatDate((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment!!.date!!, "M/d/yyyy", "dd MMM, yyyy")
-                (fragment.binding!! as FragmentBookAppointmentBinding).dateEdit.setText(reformatDate)
-                (fragment.binding!! as FragmentBookAppointmentBinding).dateEdit.tag = (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.date
+                (fragment.binding!! as FragmentBookAppointmentBinding).textView1.setText(reformatDate)
+                (fragment.binding!! as FragmentBookAppointmentBinding).textView1.tag = (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.date
 
-                (fragment.binding!! as FragmentBookAppointmentBinding).timeEdit.setText((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.startTime ?: "")
-                (fragment.binding!! as FragmentBookAppointmentBinding).timeEdit.tag = KiviUtils.convertTime12To24((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment!!.startTime)
+                (fragment.binding!! as FragmentBookAppointmentBinding).textView2.setText((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.startTime ?: "")
+                (fragment.binding!! as FragmentBookAppointmentBinding).textView2.tag = KiviUtils.convertTime12To24((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment!!.startTime)
 
                 val startDateTime = (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.startDateTime
                 val endDateTime = (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.endDateTime
@@ -97,7 +97,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
                 // The duration is (end - start) / 60 with integer division. For example, start
                 // 1000 and end 2800 give 1800, which becomes "30". A value that does not parse as
                 // a Long gives "". Either value being null passes null.
-                fragment.setupTimeSlots(startDateTime?.let { start ->
+                fragment.showSlots(startDateTime?.let { start ->
                     endDateTime?.let { end ->
                         try {
                             (end.toLong() - start.toLong()).let { diff ->
@@ -109,9 +109,9 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
                     }
                 })
 
-                (fragment.binding!! as FragmentBookAppointmentBinding).teleCheck.isChecked = (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment!!.isTeleAppointment == 1
+                (fragment.binding!! as FragmentBookAppointmentBinding).switchCompat2.isChecked = (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment!!.isTeleAppointment == 1
                 if (!(fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.skypeId.isNullOrEmpty())
-                    (fragment.binding!! as FragmentBookAppointmentBinding).skypeEdit.setText((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.skypeId ?: "")
+                    (fragment.binding!! as FragmentBookAppointmentBinding).editText4.setText((fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment?.skypeId ?: "")
 
             }
 
