@@ -88,7 +88,7 @@ class ActionRunnable(val actionId: Int,
                 if (case != null) {
                     // New cases go to the front of the list (index 0).
                     viewModel.cases.add(0, case)
-                    viewModel.navigator?.showCases()
+                    viewModel.activity?.showCases()
                 }
             }
 
@@ -96,36 +96,36 @@ class ActionRunnable(val actionId: Int,
                 val viewModel = (instance as NmsConsultationActivity).viewModel as NmsConsultationViewModel
                 val response = param as RemoveCaseResponse?
                 if (response != null) {
-                    // Only status "1" counts as removed. Any other status, including null, takes
+                    // Only complete "1" counts as removed. Any other status, including null, takes
                     // the update path.
-                    val removed = response.status == "1"
+                    val removed = response.complete == "1"
                     val cases = viewModel.cases
-                    val dataManager = viewModel.dataManager
+                    val dataManager = viewModel.appDataManager
                     if (removed) {
                         // Only the first match is removed. The break after remove keeps the loop
                         // from going on over a changed list, which would throw
                         // ConcurrentModificationException.
                         for (case in cases) {
-                            if (case.caseId == response.caseId && dataManager.getUserId().equals(response.userId)) {
+                            if (case.id == response.caseId && dataManager.userId.equals(response.doctorId)) {
                                 cases.remove(case)
                                 break
                             }
                         }
                     } else {
-                        // For the current user's case, updatedAt is stamped, and captureStatus
+                        // For the current user's case, timeStampAcceptedAt is stamped, and patientAccepted
                         // becomes "0" if released and "1" otherwise.
                         for (case in cases) {
-                            if (case.caseId == response.caseId && dataManager.getUserId().equals(response.userId)) {
-                                case.updatedAt = "" + KiviUtils.getCurrentTime()
-                                if (response.isReleased) {
-                                    case.captureStatus = "0"
+                            if (case.id == response.caseId && dataManager.userId.equals(response.doctorId)) {
+                                case.timeStampAcceptedAt = "" + KiviUtils.getCurrentTime()
+                                if (response.disableBtns) {
+                                    case.patientAccepted = "0"
                                     break
                                 }
-                                case.captureStatus = "1"
+                                case.patientAccepted = "1"
                                 break
                             }
                             // The case was taken by another user
-                            if (case.caseId == response.caseId && !dataManager.getUserId().equals(response.userId)) {
+                            if (case.id == response.caseId && !dataManager.userId.equals(response.doctorId)) {
                                 // Removing while iterating is only safe because the loop breaks
                                 // right after.
                                 cases.remove(case)
@@ -134,22 +134,22 @@ class ActionRunnable(val actionId: Int,
                         }
                     }
                     // The list is refreshed even when no case matched.
-                    viewModel.navigator?.showCases()
+                    viewModel.activity?.showCases()
                 }
             }
 
             21 -> {
                 val viewModel = (instance as NmsConsultationActivity).viewModel as NmsConsultationViewModel
                 val response = param as CaptureCaseResponse?
-                if (response != null && viewModel.dataManager.getUserId().equals(response.userId)) {
+                if (response != null && viewModel.appDataManager.userId.equals(response.doctorid)) {
                     for (case in viewModel.cases) {
-                        if (case.caseId == response.caseId) {
-                            case.updatedAt = "" + KiviUtils.getCurrentTime()
-                            case.captureStatus = "1"
+                        if (case.id == response.caseid) {
+                            case.timeStampAcceptedAt = "" + KiviUtils.getCurrentTime()
+                            case.patientAccepted = "1"
                             break
                         }
                     }
-                    viewModel.navigator?.showCases()
+                    viewModel.activity?.showCases()
                 }
             }
 
