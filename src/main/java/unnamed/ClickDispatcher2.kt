@@ -266,14 +266,18 @@ class ClickDispatcher2(
                 val adapter = target as DoneClinicTreatmentAdapter
                 adapter.updateLiveData.postValue(SingleEvent(adapter.procedureList))
             }
-            16 -> DotsIndicator.onDotClick(target as DotsIndicator, view)
+            16 -> {
+                val indicator = target as DotsIndicator
+                indicator.onSelectListener?.invoke(view.tag as Int)
+                indicator.setDotSelection(view.tag as Int)
+            }
             17 -> {
                 val dialog = target as EHRMedicineReviewDialog
                 dialog.dismiss()
             }
             18 -> {
                 val holder = target as FractureToothAdapter.FractureToothViewHolder
-                holder.fractureToothCallback.invoke(holder.bindingAdapterPosition, holder.binding.item)
+                holder.fractureToothCallback.invoke(holder.bindingAdapterPosition, holder.binding.mData)
             }
             19 -> {
                 val frag = target as FullBodyWriteNoteFragment
@@ -282,7 +286,7 @@ class ClickDispatcher2(
             20 -> {
                 val holder = target as HneParameterAdapter.MainViewHolder
                 KiviUtils.showDatePickerFromString(
-                    holder.binding.dateInput.context,
+                    holder.binding.valueInput.context,
                     "",
                     DateSetDispatcher(holder, 8)
                 )
@@ -293,7 +297,7 @@ class ClickDispatcher2(
             }
             22 -> {
                 val frag = target as VerificationConsultationFragment
-                frag.submitAvailability()
+                frag.observeMenuCallback()
             }
             23 -> MeasurementFragment.onViewClick(target as MeasurementFragment, view)
             24 -> {
