@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import android.widget.TextView
+import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.chat.DateUtils
 import com.talrilor.kivihealth.databinding.ActivityAddFileBinding
 import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
@@ -118,12 +120,12 @@ class DateSetDispatcher(
                 val nextVisitDate: String? = KiviUtils.formatDateWithPattern("dd/MM/yyyy", calendar.time)
                 val adviceModel: AdviceViewObservable = holder.adviceObservable
                 if (nextVisitDate != null) {
-                    adviceModel.nextVisitSelectedDate = nextVisitDate
+                    adviceModel.nextVisitDate = nextVisitDate
                     adviceModel.notifyPropertyChanged(445)
                 }
                 // This is set even when formatting returned null, although the date fields are
                 // then left unchanged.
-                adviceModel.isValidDate = true
+                adviceModel.disableNextVisitButtons = true
                 adviceModel.notifyPropertyChanged(107)
                 // Clearing the free-text field and deselecting the three labels makes the picked
                 // date the only next-visit choice shown.
@@ -135,7 +137,7 @@ class DateSetDispatcher(
                 // conversion, giving "...T12:00:00.000Z".
                 val myOn: String? = KiviUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", calendar.time)
                 if (myOn != null) {
-                    holder.adviceItem.setNextVisitDate(myOn)
+                    holder.item.nextVisitDate = myOn
                 }
             }
             6 -> {
@@ -151,21 +153,21 @@ class DateSetDispatcher(
                 val myCalendar1: Calendar = Calendar.getInstance()
                 myCalendar1.setTimeInMillis(0)
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                (fragment.binding as FragmentCashBinding).paymentDetails.paymentDate.text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                (fragment.binding as FragmentCashBinding).addPaymentNewCommon.root.findViewById<TextView>(R.id.receivedOnDate).text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
                 // The picked date is used as a literal prefix; only the time of day comes from the current clock.
                 val sdf = SimpleDateFormat(KiviUtils.formatDateWithPattern("dd-MM-yyyy", myCalendar1.time) + " HH:mm:ss", Locale.US)
                 // Digits and hyphens are not pattern letters, so the picked date passes through
                 // unchanged. Locale.US keeps the hour digits ASCII.
                 val currentDateandTime = sdf.format(Calendar.getInstance().time)
                 val viewModelPayment = fragment.viewModel
-                (viewModelPayment as AddPaymentViewModel).paymentDateTime.p(currentDateandTime)
+                (viewModelPayment as AddPaymentViewModel).paymentData.date = currentDateandTime
             }
             8 -> {
                 val holder = target as HneParameterAdapter.MainViewHolder
                 val myCalendar1: Calendar = Calendar.getInstance()
                 myCalendar1.setTimeInMillis(0)
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                holder.binding.parameterDate.setText(KiviUtils.formatDateDayMonthYear(myCalendar1.time))
+                holder.binding.valueInput.setText(KiviUtils.formatDateDayMonthYear(myCalendar1.time))
             }
             9 -> {
                 val activity = target as InvestigationActivity
@@ -174,21 +176,21 @@ class DateSetDispatcher(
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
                 // This throws NullPointerException if the activity's observable has not been set.
                 val observable: InvestigationBaseObservable = activity.observable!!
-                observable.selectedDate = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                observable.date = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
                 observable.notifyPropertyChanged(97)
-                (activity.viewModel as InvestigationViewModel).fetchReports(activity.patientId, KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(myCalendar1.time)))
+                (activity.viewModel as InvestigationViewModel).fetchReport(activity.patientId.orEmpty(), KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(myCalendar1.time)))
             }
             10 -> {
                 val holder = target as PrescriptionTopViewHolder
                 val myCalendar1: Calendar = Calendar.getInstance()
                 myCalendar1.setTimeInMillis(0)
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                holder.topBinding.prescriptionDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy", myCalendar1.time)
+                holder.topBinding.creationDateText.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy", myCalendar1.time)
                 // As with the advice date, 'Z' is a literal suffix on local time. Null results
                 // leave the item's creation date unchanged.
                 val myOn: String? = KiviUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", myCalendar1.time)
                 if (myOn != null) {
-                    holder.item.setCreatedOn(myOn)
+                    holder.prescriptionItem.createdOn = myOn
                 }
             }
             11 -> {
@@ -197,7 +199,7 @@ class DateSetDispatcher(
                 myCalendar1.setTimeInMillis(0)
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
                 val profileObserver: ProfileBaseObserver = fragment.observer
-                profileObserver.dob = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                profileObserver.location = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
                 profileObserver.notifyPropertyChanged(110)
             }
             else -> {
@@ -207,11 +209,11 @@ class DateSetDispatcher(
                 mCalendar.setTimeInMillis(0)
                 mCalendar.set(year, month, dayOfMonth, 12, 0, 0)
                 val oVACTVITY: VaccinationScheduleActivityObserver = activity.observer
-                oVACTVITY.dob = KiviUtils.formatDateDayMonthYear(mCalendar.time)
+                oVACTVITY.selectedDate = KiviUtils.formatDateDayMonthYear(mCalendar.time)
                 oVACTVITY.notifyPropertyChanged(531)
                 // The ISO birth date is derived from the display string, so both stay consistent
                 // with the same picked day.
-                activity.dateOfBirth = KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(mCalendar.time))
+                activity.currentDate = KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(mCalendar.time))
             }
         }
     }

@@ -30,7 +30,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 // unchanged. set() does not touch milliseconds, so the epoch reset above leaves
                 // them at 0. Noon keeps the same day under small time-zone shifts.
                 calendar.set(year, month, dayOfMonth, 12, 0, 0)
-                holder.binding.invoiceDateText.setText(
+                holder.binding.editAdmittedDate.setText(
                     KiviUtils.formatDateWithPattern(
                         "dd MMM, yyyy",
                         calendar.getTime()
@@ -44,7 +44,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 // The text is set even when formatting fails; only the stored value is skipped on
                 // null.
                 if (dobFormateDate != null) {
-                    data.invoice.billing.setInvoiceDate(dobFormateDate)
+                    data.model.billing.admitDate = dobFormateDate
                 }
             }
 
@@ -55,7 +55,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 calendarInstance.setTimeInMillis(0L)
                 val calendar = calendarInstance
                 calendar.set(year, month, dayOfMonth, 12, 0, 0)
-                holder.binding.dueDateText.setText(
+                holder.binding.editDischargedDate.setText(
                     KiviUtils.formatDateWithPattern(
                         "dd MMM, yyyy",
                         calendar.getTime()
@@ -66,7 +66,7 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                     calendar.getTime()
                 )
                 if (dobFormateDate != null) {
-                    data.invoice.billing.setDueDate(dobFormateDate)
+                    data.model.billing.dishchargeDate = dobFormateDate
                 }
             }
 
