@@ -233,7 +233,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     }
 
     @AfterPermissionGranted(124)
-    private fun requestPermissions() {
+    fun requestPermissions() {
         // Have permissions been granted yet? If so, start session
         val perms: Array<String?> =
             arrayOf(
@@ -478,7 +478,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     }
 
     @SuppressLint("MissingPermission")
-    private fun showBackgroundNotification() {
+    fun showBackgroundNotification() {
         try {
             val intent = Intent(this, VideoCallsActivity::class.java)
             // CLEAR_TOP and SINGLE_TOP make a tap return to the running call instead of starting a
