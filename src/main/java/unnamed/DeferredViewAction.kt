@@ -21,11 +21,15 @@ class DeferredViewAction(val target: Any?, val kind: Int) : Runnable {
             }
             6 -> {
                 val fragment = target as TestsFragment
-                val editText = (fragment.binding!! as FragmentTestsBinding).prescriptionBinding.etAvailableMedications
+                val editText = (fragment.binding!! as FragmentTestsBinding).prescriptionBinding.editTemplateName
                 // Puts the cursor at the end of the tests description field.
-                editText.setSelection((fragment.binding!! as FragmentTestsBinding).prescriptionBinding.etAvailableMedications.text.length)
+                editText.setSelection((fragment.binding!! as FragmentTestsBinding).prescriptionBinding.editTemplateName.text.length)
             }
-            8 -> VideoCallsActivity.handleDelayedTask(target as VideoCallsActivity)
+            // The call screen's delayed start: permissions first, then the ongoing-call notice.
+            8 -> (target as VideoCallsActivity).run {
+                requestPermissions()
+                showBackgroundNotification()
+            }
         }
     }
 }

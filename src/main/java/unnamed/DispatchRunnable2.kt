@@ -124,7 +124,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
             17 -> {
 
                 val fragment = `$this` as com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
-                (fragment.binding!! as FragmentComplaintsBinding).writePrescriptionBinding.editText.setSelection((fragment.binding!! as FragmentComplaintsBinding).writePrescriptionBinding.editText.text.length)
+                (fragment.binding!! as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setSelection((fragment.binding!! as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.text.length)
 
             }
 
@@ -169,8 +169,9 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
             0 -> {
 
                 val adapter = (`$this` as AddInvoiceTreatmentPlanAdapter)
-                // This always removes the last row. With no rows, the index passed is -1.
-                adapter.removeRow(adapter.itemCount - 1)
+                // This always removes the last row; row 0 is the header, so its item is at row - 1.
+                adapter.model.items.removeAt(adapter.itemCount - 1 - 1)
+                adapter.notifyDataSetChanged()
 
             }
 
@@ -193,7 +194,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
             2 -> {
 
                 val fragment = `$this` as AdvicesFragment
-                (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editText.setSelection((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editText.text.length)
+                (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setSelection((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.length)
 
             }
         }
