@@ -36,12 +36,12 @@ internal class DefaultObjectFactory(
             7 -> MutableLiveData<Any?>()
             8 -> VerificationDescriptionObservable().apply {
                 title = "Make Your Velmora Profile Live\u2026"
-                // fulltext receives a resolved color int, and title2 receives a View visibility
-                // constant. This case needs KiviApplication.getInstance() to return an instance
-                // when invoked.
-                fulltext = ContextCompat.getColor(KiviApplication.getInstance().applicationContext, R.color.drColor)
-                text = "Please be patient, it will take around 36 to 48hrs to get your profile verified."
-                title2 = View.GONE
+                // titleColor receives a resolved color int, and iconVisibility receives a View
+                // visibility constant. This case needs KiviApplication.getInstance() to return an
+                // instance when invoked.
+                titleColor = ContextCompat.getColor(KiviApplication.getInstance().applicationContext, R.color.drColor)
+                description = "Please be patient, it will take around 36 to 48hrs to get your profile verified."
+                iconVisibility = View.GONE
                 buttonText = "Get Started"
             }
 
@@ -56,9 +56,8 @@ internal class DefaultObjectFactory(
                 // The fields start as empty strings rather than null.
                 firstName = ""
                 lastName = ""
-                emailId = ""
-                phone = ""
-                contryCode = ""
+                email = ""
+                mobileNumber = ""
             }
 
             17 -> VerificationExperienceViewAdapter()

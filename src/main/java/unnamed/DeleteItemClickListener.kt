@@ -76,14 +76,14 @@ class DeleteItemClickListener : View.OnClickListener {
                 // Any index other than 0 or 1 removes nothing and only dismisses the dialog.
                 if (index != 0) {
                     if (index == 1) {
-                        if (fragment.observable.statusVisibility == View.GONE) {
+                        if (fragment.observable.section3Visibility == View.GONE) {
                             // Not yet saved: remove locally only
                             val data = fragment.onlineSlots[fragment.binding!!.clinicAvailabilitySecond.tabLayout.indexOfChild(itemView) - 1]
                             // The entry is read before the view is removed, because its position
                             // comes from the view's place in the container.
                             fragment.onlineSlots.remove(data)
                             fragment.binding!!.clinicAvailabilitySecond.tabLayout.removeView(itemView)
-                            fragment.onItemRemoved(index, data)
+                            fragment.removeSelectedDays(index, data)
                         } else {
                             // Saved consultants go through the view model; the row stays in the
                             // container here and only the request is sent, with the list position
@@ -101,12 +101,12 @@ class DeleteItemClickListener : View.OnClickListener {
                             )
                         }
                     }
-                } else if (fragment.observable.statusVisibility == View.GONE) {
+                } else if (fragment.observable.section3Visibility == View.GONE) {
                     // Not yet saved: remove locally only
                     val data = fragment.clinicSlots[fragment.binding!!.clinicAvailabilityFirst.tabLayout.indexOfChild(itemView) - 1]
                     fragment.clinicSlots.remove(data)
                     fragment.binding!!.clinicAvailabilityFirst.tabLayout.removeView(itemView)
-                    fragment.onItemRemoved(index, data)
+                    fragment.removeSelectedDays(index, data)
                 } else {
                     fragment.setActivityFlagValue(true)
                     val consultantId = fragment.clinicSlots[fragment.binding!!.clinicAvailabilityFirst.tabLayout
