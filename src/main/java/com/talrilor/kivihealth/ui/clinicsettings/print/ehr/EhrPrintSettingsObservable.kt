@@ -32,4 +32,23 @@ class EhrPrintSettingsObservable : BaseObservable() {
     var cardProgressNoteVisibility = View.GONE
     var labelProgressNote: String? = null
     var progressNotesVisibility = View.VISIBLE
+
+    // Template name/edit controls and letterhead texts, as the observable factory (unnamed/ObservableFactory2) sets them.
+    @JvmField var hpTemplateEditVisible = View.GONE
+    @JvmField var cpTemplateNameVisible = View.GONE
+    @JvmField var cpTemplateEditVisible = View.GONE
+    @JvmField var investigationTemplateNameVisible = View.GONE
+    @JvmField var investigationTemplateEditVisible = View.GONE
+    @JvmField var medicalProblemTemplateNameVisible = View.GONE
+    @JvmField var medicalProblemTemplateEditVisible = View.GONE
+    @JvmField var symptomsTemplateNameVisible = View.GONE
+    @JvmField var symptomsTemplateEditVisible = View.GONE
+    @JvmField var procedureTemplateNameVisible = View.GONE
+    @JvmField var procedureTemplateEditVisible = View.GONE
+    @JvmField var letterHeadUrl = ""
+    @JvmField var letterHeadHospitalName = ""
+    @JvmField var letterHeadDepartment = ""
+    @JvmField var letterHeadDoctorName = ""
+    @JvmField var letterHeadSpecialty = ""
+    @JvmField var letterHeadCustomText = ""
 }
