@@ -122,11 +122,11 @@ public final class DefaultListProvider implements Function0 {
                 return loginObservable;
             }
             case 6: {
-                int state = MainActivity.stable;
+                int state = MainActivity.initialTab;
                 return new MainActivityObservable();
             }
             case 5: {
-                int state = MainActivity.stable;
+                int state = MainActivity.initialTab;
                 // Case 5 ends the whole process. The throw is only an exit path for the branch and
                 // runs only if exit returns.
                 System.exit(0);
