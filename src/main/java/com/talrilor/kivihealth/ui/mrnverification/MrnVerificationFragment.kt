@@ -61,7 +61,7 @@ class MrnVerificationFragment :
     Hilt_MrnVerificationFragment<FragmentMrnVerificationBinding, MrnVerificationFragmentViewModel>() {
 
     private val observable: Lazy<MrnVerificationObservable> = lazy { MrnVerificationObservable() }
-    val viewModelClass = MrnVerificationFragmentViewModel::class.java
+    private val viewModelClass = MrnVerificationFragmentViewModel::class.java
 
 
     var educationAdapter: EducationViewAdapter? = null

@@ -28,7 +28,7 @@ import unnamed.BundleCompatHelper
 @AndroidEntryPoint(BaseFragment::class)
 class PrintSettingsTabFragment :
     Hilt_PrintSettingsTabFragment<FragmentPrintSettingsTabBinding, PrintSettingsTabViewModel>() {
-    val viewModelClass = PrintSettingsTabViewModel::class.java
+    private val viewModelClass = PrintSettingsTabViewModel::class.java
     lateinit var fragmentList: ArrayList<Fragment>
     lateinit var menuProvider: MenuProvider
 

@@ -28,7 +28,6 @@ class SetUpLoginFragment :
     override fun getViewModelClass() = SetUpLoginViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_set_up_login
 
-    fun getObservable() = observable
 
     /**
      * Drops both references to the arguments bundle so the view model holds none past the

@@ -657,7 +657,7 @@ class VerificationConsultationFragment :
         bindingAlert.buttonCancel.setOnClickListener { alert.dismiss() }
     }
 
-    val viewModelClass = VerificationConsultationViewModel::class.java
+    private val viewModelClass = VerificationConsultationViewModel::class.java
     /**
      * These hold short day names ("Mon") already used by existing rows. They are filled while rows
      * are bound, and removeSelectedDays takes names out.

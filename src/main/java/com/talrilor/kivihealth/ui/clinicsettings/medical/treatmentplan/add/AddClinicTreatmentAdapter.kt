@@ -21,7 +21,7 @@ class AddClinicTreatmentAdapter : RecyclerView.Adapter<AddClinicTreatmentAdapter
      * displayedProcedures later leaves this one unchanged.
      */
     var allProcedures: ArrayList<ProcedureListItem> = displayedProcedures
-    val selectedProcedures: ArrayList<ProcedureListItem> = arrayListOf()
+    private val selectedProcedures: ArrayList<ProcedureListItem> = arrayListOf()
     val removedProcedures: ArrayList<Int> = arrayListOf()
     val snapshotProcedures: ArrayList<String> = arrayListOf()
     fun getSelectedProcedures(): ArrayList<ProcedureListItem> {
