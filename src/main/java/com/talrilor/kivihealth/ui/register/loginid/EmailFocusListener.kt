@@ -21,10 +21,10 @@ class EmailFocusListener(
             // An empty field starts no lookup and only marks the status BLANK.
             if (email.isNotEmpty()) {
                 if (!KiviUtils.isInvalidEmail(email)) {
-                    val observable = fragment.getObservable()
+                    val observable = fragment.observable
                     observable.emailErrorVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(338)
-                    val observable1 = fragment.getObservable()
+                    val observable1 = fragment.observable
                     observable1.emailLoadingVisibility = View.GONE
                     observable1.notifyPropertyChanged(308)
                     fragment.viewModel.run {
