@@ -137,7 +137,7 @@ public class ActivityAddParameterBindingImpl extends ActivityAddParameterBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelNavigator = viewModel.navigator;
+            viewModelNavigator = viewModel.getNavigator();
 
             boolean viewModelNavigatorJavaLangObjectNull = false;
             viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);

@@ -137,7 +137,7 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelActivity = viewModel.activity;
+            viewModelActivity = viewModel.getActivity();
 
             viewModelActivityJavaLangObjectNull = (viewModelActivity) != (null);
             if (viewModelActivityJavaLangObjectNull) {

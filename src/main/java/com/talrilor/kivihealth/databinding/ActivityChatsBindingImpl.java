@@ -99,7 +99,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
                 case 3: {
                     ChatsViewModel chatsViewModel2 = this.viewModel;
                     if (chatsViewModel2 != null) {
-                        Listener listener = chatsViewModel2.chatsActivity;
+                        Listener listener = chatsViewModel2.getChatsActivity();
                         if (listener != null) {
                             listener.startPhoneCall();
                         }
@@ -109,7 +109,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
                 case 4: {
                     ChatsViewModel chatsViewModel3 = this.viewModel;
                     if (chatsViewModel3 != null) {
-                        Listener listener = chatsViewModel3.chatsActivity;
+                        Listener listener = chatsViewModel3.getChatsActivity();
                         if (listener != null) {
                             listener.onOptionClick();
                         }
@@ -119,7 +119,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
                 case 5: {
                     ChatsViewModel chatsViewModel4 = this.viewModel;
                     if (chatsViewModel4 != null) {
-                        Listener listener = chatsViewModel4.chatsActivity;
+                        Listener listener = chatsViewModel4.getChatsActivity();
                         if (listener != null) {
                             listener.openCamera();
                         }
@@ -129,7 +129,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
                 case 6: {
                     ChatsViewModel chatsViewModel5 = this.viewModel;
                     if (chatsViewModel5 != null) {
-                        Listener listener = chatsViewModel5.chatsActivity;
+                        Listener listener = chatsViewModel5.getChatsActivity();
                         if (listener != null) {
                             listener.onAttachFile();
                         }
@@ -139,7 +139,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
                 case 7: {
                     ChatsViewModel chatsViewModel6 = this.viewModel;
                     if (chatsViewModel6 != null) {
-                        Listener listener = chatsViewModel6.chatsActivity;
+                        Listener listener = chatsViewModel6.getChatsActivity();
                         if (listener != null) {
                             listener.onMessageSend();
                         }
@@ -152,7 +152,7 @@ public class ActivityChatsBindingImpl extends ActivityChatsBinding implements On
         } else {
             ChatsViewModel chatsViewModel7 = this.viewModel;
             if (chatsViewModel7 != null) {
-                Listener listener = chatsViewModel7.chatsActivity;
+                Listener listener = chatsViewModel7.getChatsActivity();
                 if (listener != null) {
                     listener.connectVideoCall();
                 }

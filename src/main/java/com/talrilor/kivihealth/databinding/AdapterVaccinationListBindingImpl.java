@@ -269,7 +269,7 @@ public class AdapterVaccinationListBindingImpl extends AdapterVaccinationListBin
 
         observerJavaLangObjectNull = (observer) != (null);
         if (observerJavaLangObjectNull) {
-            observerExpandState = observer.expandState;
+            observerExpandState = observer.getExpandState();
 
             // View.VISIBLE is 0. A visible panel therefore becomes GONE, and any other state, GONE
             // or INVISIBLE, becomes VISIBLE.

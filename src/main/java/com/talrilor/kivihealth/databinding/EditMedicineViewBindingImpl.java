@@ -262,16 +262,16 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             // Each mask joins the property's own bit with bits 0 and 16. Example: 0x10081 =
             // 0x10000 | 0x80 | 0x1, so quantity is reread on a full rebind, on property 153, or
             // when the medicine object is replaced.
-            medicineObservableQuantity = (dirtyFlags & 0x10081L) != 0 && medicineObservable != null ? medicineObservable.quantity : null;
+            medicineObservableQuantity = (dirtyFlags & 0x10081L) != 0 && medicineObservable != null ? medicineObservable.getQuantity() : null;
             medicineObservableFrequencyVisible = (dirtyFlags & 0x10009L) != 0 && medicineObservable != null ? medicineObservable.frequencyVisible : false;
-            medicineObservableFrequency = (dirtyFlags & 0x10011L) != 0 && medicineObservable != null ? medicineObservable.frequency : null;
-            medicineObservableSalt = (dirtyFlags & 0x10005L) != 0 && medicineObservable != null ? medicineObservable.salt : null;
+            medicineObservableFrequency = (dirtyFlags & 0x10011L) != 0 && medicineObservable != null ? medicineObservable.getFrequency() : null;
+            medicineObservableSalt = (dirtyFlags & 0x10005L) != 0 && medicineObservable != null ? medicineObservable.getSalt() : null;
             medicineObservableQuantities = (dirtyFlags & 0x10101L) != 0 && medicineObservable != null ? medicineObservable.quantities : null;
-            medicineObservableNotes = (dirtyFlags & 0x10401L) != 0 && medicineObservable != null ? medicineObservable.notes : null;
-            medicineObservableDuration = (dirtyFlags & 0x10021L) != 0 && medicineObservable != null ? medicineObservable.duration : null;
+            medicineObservableNotes = (dirtyFlags & 0x10401L) != 0 && medicineObservable != null ? medicineObservable.getNotes() : null;
+            medicineObservableDuration = (dirtyFlags & 0x10021L) != 0 && medicineObservable != null ? medicineObservable.getDuration() : null;
             medicineObservableDurations = (dirtyFlags & 0x10041L) != 0 && medicineObservable != null ? medicineObservable.durations : null;
             medicineObservableSeverities = (dirtyFlags & 0x11001L) != 0 && medicineObservable != null ? medicineObservable.severities : null;
-            medicineObservableMedicineName = (dirtyFlags & 0x10201L) != 0 && medicineObservable != null ? medicineObservable.medicineName : null;
+            medicineObservableMedicineName = (dirtyFlags & 0x10201L) != 0 && medicineObservable != null ? medicineObservable.getMedicineName() : null;
             medicineObservableSeverity = (dirtyFlags & 0x10801L) != 0 && medicineObservable != null ? medicineObservable.severity : null;
         } else {
             medicineObservableSeverity = null;

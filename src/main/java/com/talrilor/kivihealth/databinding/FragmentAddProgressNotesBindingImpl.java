@@ -119,7 +119,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                     Bundle bundle = new Bundle();
                     // getViewModel() must return an AddProgressNotesViewModel here, or the cast
                     // throws ClassCastException.
-                    bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).patientId);
+                    bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).getPatientId());
                     BaseViewModel.navigate(fragment.getViewModel(), RouteDestination.ProgressNote.ProgressNoteHistoryFragment.INSTANCE,
                             bundle, false, 4);
                 }
@@ -132,7 +132,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                     Bundle bundle = new Bundle();
                     // Builds the same patient_id bundle as the history action. Only the
                     // destination differs.
-                    bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).patientId);
+                    bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).getPatientId());
                     BaseViewModel.navigate(fragment.getViewModel(), RouteDestination.ProgressNote.SelectNotesTemplateFragment.INSTANCE,
                             bundle, false, 4);
                 }

@@ -173,31 +173,31 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
             if ((dirtyFlags & 0x105L) != 0) {
 
                     if (observable != null) {
-                        observableTitle = observable.title;
+                        observableTitle = observable.getTitle();
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {
 
                     if (observable != null) {
-                        listVisibility = observable.listVisibility;
+                        listVisibility = observable.getListVisibility();
                     }
             }
             if ((dirtyFlags & 0x109L) != 0) {
 
                     if (observable != null) {
-                        observablePrice = observable.price;
+                        observablePrice = observable.getPrice();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (observable != null) {
-                        observableDescription = observable.description;
+                        observableDescription = observable.getDescription();
                     }
             }
             if ((dirtyFlags & 0x111L) != 0) {
 
                     if (observable != null) {
-                        observableTimeUnit = observable.timeUnit;
+                        observableTimeUnit = observable.getTimeUnit();
                     }
             }
         }
@@ -240,7 +240,7 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
             // 8 is View.GONE. The field is written directly, so it is the notify with id 7 that
             // sets bit 0x40 and reaches gstTextView, provided this observable is the registered
             // one.
-            observable.listVisibility = 8;
+            observable.setListVisibility(8);
             observable.notifyPropertyChanged(7);
             fragment.getObservable().notifyPropertyChanged(484);
             ArrayList<InstructionItem> list = new ArrayList<>();

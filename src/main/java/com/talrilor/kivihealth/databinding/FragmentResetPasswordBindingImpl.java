@@ -158,13 +158,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             if (((dirtyFlags & 0x15L) != 0)) {
                 if (observable != null) {
                     // read observable.password
-                    observablePassword = observable.password;
+                    observablePassword = observable.getPassword();
                 }
             }
             if (((dirtyFlags & 0x19L) != 0)) {
                 if (observable != null) {
                     // read observable.visibility
-                    observableVisibility = observable.visibility;
+                    observableVisibility = observable.getVisibility();
                 }
             }
         }

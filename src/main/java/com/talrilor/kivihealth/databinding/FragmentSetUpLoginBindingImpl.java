@@ -266,7 +266,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
             if (setUpLoginViewModel != null && setUpLoginViewModel.getEmailStatus() == SetUpLoginViewModel.EmailStatus.ERROR) {
                 MutableLiveData liveData = setUpLoginViewModel.getEmailResult();
                 Status status = Status.FAILURE;
-                Ringtone ringtone = KiviApplication.ringtone;
+                Ringtone ringtone = KiviApplication.Companion.getRingtone();
                 // postValue may be called from any thread; observers receive the value on the main
                 // thread.
                 liveData.postValue(new SingleEvent(new Resource(status, TextViewFormatter.getStringRes(R.string.email_id_exist), 4)));

@@ -142,7 +142,7 @@ public class LayoutAddInvoiceBindingImpl extends LayoutAddInvoiceBinding  {
 
             if (settingObservable != null) {
                 // read settingObservable.doctorNameVisibility
-                settingObservableDoctorNameVisibility = settingObservable.doctorNameVisibility;
+                settingObservableDoctorNameVisibility = settingObservable.getDoctorNameVisibility();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

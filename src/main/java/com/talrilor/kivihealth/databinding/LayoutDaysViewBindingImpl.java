@@ -218,7 +218,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
                 boolean isSection2Enabled;
                 // With no observable the flag reads as false, so the view gets the false colors.
                 if (observable != null) {
-                    isSection2Enabled = observable.isSection2Enabled;
+                    isSection2Enabled = observable.isSection2Enabled();
                 } else {
                     isSection2Enabled = false;
                 }
@@ -238,7 +238,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             if (section2CheckedDirty != 0L) {
                 boolean isSection2Checked;
                 if (observable != null) {
-                    isSection2Checked = observable.isSection2Checked;
+                    isSection2Checked = observable.isSection2Checked();
                 } else {
                     isSection2Checked = false;
                 }
@@ -261,7 +261,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             if (section1EnabledDirty != 0L) {
                 boolean isSection1Enabled;
                 if (observable != null) {
-                    isSection1Enabled = observable.isSection1Enabled;
+                    isSection1Enabled = observable.isSection1Enabled();
                 } else {
                     isSection1Enabled = false;
                 }
@@ -287,7 +287,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             if (section3EnabledDirty != 0L) {
                 boolean isSection3Enabled;
                 if (observable != null) {
-                    isSection3Enabled = observable.isSection3Enabled;
+                    isSection3Enabled = observable.isSection3Enabled();
                 } else {
                     isSection3Enabled = false;
                 }
@@ -308,7 +308,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             if (footerExpandedDirty != 0L) {
                 boolean isFooterExpanded;
                 if (observable != null) {
-                    isFooterExpanded = observable.isFooterExpanded;
+                    isFooterExpanded = observable.isFooterExpanded();
                 } else {
                     isFooterExpanded = false;
                 }
@@ -337,7 +337,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             if (section3CheckedDirty != 0L) {
                 boolean isSection3Checked;
                 if (observable != null) {
-                    isSection3Checked = observable.isSection3Checked;
+                    isSection3Checked = observable.isSection3Checked();
                 } else {
                     isSection3Checked = false;
                 }
@@ -364,7 +364,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             long section1CheckedDirty = dirtyFlags & 0x105L;
             if (section1CheckedDirty != 0L) {
                 if (observable != null) {
-                    isSection1Checked = observable.isSection1Checked;
+                    isSection1Checked = observable.isSection1Checked();
                 }
                 if (section1CheckedDirty != 0L) {
                     dirtyFlags |= isSection1Checked ? 17408L : 8704L;
@@ -449,7 +449,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
                 // With no observable set, the click does nothing.
                 if (observable != null) {
                     // XOR with true flips the value in place.
-                    observable.isFooterExpanded ^= true;
+                    observable.setFooterExpanded(!observable.isFooterExpanded());
                     observable.notifyPropertyChanged(524);
                 }
                 break;
@@ -457,7 +457,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             case 2: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection1Checked ^= true;
+                    observable.setSection1Checked(!observable.isSection1Checked());
                     observable.notifyPropertyChanged(441);
                 }
                 break;
@@ -465,7 +465,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             case 3: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection2Checked ^= true;
+                    observable.setSection2Checked(!observable.isSection2Checked());
                     observable.notifyPropertyChanged(619);
                 }
                 break;
@@ -473,7 +473,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             case 4: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection3Checked ^= true;
+                    observable.setSection3Checked(!observable.isSection3Checked());
                     observable.notifyPropertyChanged(651);
                 }
                 break;
@@ -481,7 +481,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             case 5: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection1Enabled ^= true;
+                    observable.setSection1Enabled(!observable.isSection1Enabled());
                     observable.notifyPropertyChanged(616);
                 }
                 break;
@@ -489,7 +489,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             case 6: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection2Enabled ^= true;
+                    observable.setSection2Enabled(!observable.isSection2Enabled());
                     observable.notifyPropertyChanged(155);
                 }
                 break;
@@ -497,7 +497,7 @@ public class LayoutDaysViewBindingImpl extends LayoutDaysViewBinding implements 
             case 7: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection3Enabled ^= true;
+                    observable.setSection3Enabled(!observable.isSection3Enabled());
                     observable.notifyPropertyChanged(493);
                 }
                 break;

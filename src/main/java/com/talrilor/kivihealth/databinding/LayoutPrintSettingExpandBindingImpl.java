@@ -349,7 +349,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
                     Pair pair = new Pair<>("tabPos", 4);
                     // The view model is cast to ClinicSettingsViewModel, so a fragment whose view
                     // model is any other type throws ClassCastException here.
-                    AvailableModuleResponse availableModules = ((ClinicSettingsViewModel) clinicSettingsFragment.getViewModel()).availableModules;
+                    AvailableModuleResponse availableModules = ((ClinicSettingsViewModel) clinicSettingsFragment.getViewModel()).getAvailableModules();
                     Modules module = null;
                     PrintSetting printSetting = null;
                     // module_visibility is sent as null when no modules were loaded or the

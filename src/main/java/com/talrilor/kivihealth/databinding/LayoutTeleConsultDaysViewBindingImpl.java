@@ -103,7 +103,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 if (observable != null) {
                     // XOR with true flips the flag. With no observable set, a click changes
                     // nothing.
-                    observable.isFooterExpanded ^= true;
+                    observable.setFooterExpanded(!observable.isFooterExpanded());
                     // o() maps 524 to bit 1 (0x2), which is in dayFourView's mask 0x103, so this
                     // view is repainted.
                     observable.notifyPropertyChanged(524);
@@ -113,7 +113,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             case 2: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection1Checked ^= true;
+                    observable.setSection1Checked(!observable.isSection1Checked());
                     // o() maps 441 to bit 2, part of dayTwoView's mask 0x105.
                     observable.notifyPropertyChanged(441);
                 }
@@ -122,7 +122,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             case 3: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection2Checked ^= true;
+                    observable.setSection2Checked(!observable.isSection2Checked());
                     // o() maps 619 to bit 3, part of daySixView's mask 0x109.
                     observable.notifyPropertyChanged(619);
                 }
@@ -131,7 +131,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             case 4: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection3Checked ^= true;
+                    observable.setSection3Checked(!observable.isSection3Checked());
                     // o() maps 651 to bit 4, part of daySevenView's mask 0x111.
                     observable.notifyPropertyChanged(651);
                 }
@@ -140,7 +140,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             case 5: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection1Enabled ^= true;
+                    observable.setSection1Enabled(!observable.isSection1Enabled());
                     // o() maps 616 to bit 5, part of dayFiveView's mask 0x121.
                     observable.notifyPropertyChanged(616);
                 }
@@ -149,7 +149,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             case 6: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection2Enabled ^= true;
+                    observable.setSection2Enabled(!observable.isSection2Enabled());
                     // o() maps 155 to bit 6, part of dayOneView's mask 0x141.
                     observable.notifyPropertyChanged(155);
                 }
@@ -158,7 +158,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             case 7: {
                 VerificationConsultationObservable observable = mObservable;
                 if (observable != null) {
-                    observable.isSection3Enabled ^= true;
+                    observable.setSection3Enabled(!observable.isSection3Enabled());
                     // o() maps 493 to bit 7, part of dayThreeView's mask 0x181.
                     observable.notifyPropertyChanged(493);
                 }
@@ -210,7 +210,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
                 // A missing observable reads as false, so the view shows its grey, unselected
                 // state.
                 if (observable != null) {
-                    isSection2Enabled = observable.isSection2Enabled;
+                    isSection2Enabled = observable.isSection2Enabled();
                 } else {
                     isSection2Enabled = false;
                 }
@@ -233,7 +233,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             if (daySixFlags != 0L) {
                 boolean isSection2Checked;
                 if (observable != null) {
-                    isSection2Checked = observable.isSection2Checked;
+                    isSection2Checked = observable.isSection2Checked();
                 } else {
                     isSection2Checked = false;
                 }
@@ -257,7 +257,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             if (dayFiveFlags != 0L) {
                 boolean isSection1Enabled;
                 if (observable != null) {
-                    isSection1Enabled = observable.isSection1Enabled;
+                    isSection1Enabled = observable.isSection1Enabled();
                 } else {
                     isSection1Enabled = false;
                 }
@@ -285,7 +285,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             if (dayThreeFlags != 0L) {
                 boolean isSection3Enabled;
                 if (observable != null) {
-                    isSection3Enabled = observable.isSection3Enabled;
+                    isSection3Enabled = observable.isSection3Enabled();
                 } else {
                     isSection3Enabled = false;
                 }
@@ -309,7 +309,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             if (dayFourFlags != 0L) {
                 boolean isFooterExpanded;
                 if (observable != null) {
-                    isFooterExpanded = observable.isFooterExpanded;
+                    isFooterExpanded = observable.isFooterExpanded();
                 } else {
                     isFooterExpanded = false;
                 }
@@ -331,7 +331,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             if (daySevenFlags != 0L) {
                 boolean isSection3Checked;
                 if (observable != null) {
-                    isSection3Checked = observable.isSection3Checked;
+                    isSection3Checked = observable.isSection3Checked();
                 } else {
                     isSection3Checked = false;
                 }
@@ -350,7 +350,7 @@ public class LayoutTeleConsultDaysViewBindingImpl extends LayoutTeleConsultDaysV
             long dayTwoFlags = dirtyFlags & 0x105L;
             if (dayTwoFlags != 0L) {
                 if (observable != null) {
-                    isSection1Checked = observable.isSection1Checked;
+                    isSection1Checked = observable.isSection1Checked();
                 }
                 if (dayTwoFlags != 0L) {
                     dirtyFlags |= isSection1Checked ? 20480L : 10240L;

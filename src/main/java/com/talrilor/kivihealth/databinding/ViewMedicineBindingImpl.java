@@ -185,15 +185,15 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
         if ((dirtyFlags & 0x41ffdL) != 0L) {
             // A null medicineViewObservable yields null text and a disabled duration field.
             durationEnabled = (dirtyFlags & 0x40009L) != 0L && medicineViewObservable != null ? medicineViewObservable.durationEnabled : false;
-            duration = (dirtyFlags & 0x40011L) != 0L && medicineViewObservable != null ? medicineViewObservable.duration : null;
+            duration = (dirtyFlags & 0x40011L) != 0L && medicineViewObservable != null ? medicineViewObservable.getDuration() : null;
             frequencySuggestions = (dirtyFlags & 0x40101L) != 0L && medicineViewObservable != null ? medicineViewObservable.frequencySuggestions : null;
-            route = (dirtyFlags & 0x40021L) != 0L && medicineViewObservable != null ? medicineViewObservable.route : null;
+            route = (dirtyFlags & 0x40021L) != 0L && medicineViewObservable != null ? medicineViewObservable.getRoute() : null;
             timingSuggestions = (dirtyFlags & 0x41001L) != 0L && medicineViewObservable != null ? medicineViewObservable.timingSuggestions : null;
-            medicineName = (dirtyFlags & 0x40201L) != 0L && medicineViewObservable != null ? medicineViewObservable.medicineName : null;
+            medicineName = (dirtyFlags & 0x40201L) != 0L && medicineViewObservable != null ? medicineViewObservable.getMedicineName() : null;
             timing = (dirtyFlags & 0x40801L) != 0L && medicineViewObservable != null ? medicineViewObservable.timing : null;
-            frequency = (dirtyFlags & 0x40081L) != 0L && medicineViewObservable != null ? medicineViewObservable.frequency : null;
+            frequency = (dirtyFlags & 0x40081L) != 0L && medicineViewObservable != null ? medicineViewObservable.getFrequency() : null;
             dose = (dirtyFlags & 0x40005L) != 0L && medicineViewObservable != null ? medicineViewObservable.dose : null;
-            quantity = (dirtyFlags & 0x40401L) != 0L && medicineViewObservable != null ? medicineViewObservable.quantity : null;
+            quantity = (dirtyFlags & 0x40401L) != 0L && medicineViewObservable != null ? medicineViewObservable.getQuantity() : null;
             routeSuggestions = (dirtyFlags & 0x40041L) != 0L && medicineViewObservable != null ? medicineViewObservable.routeSuggestions : null;
         } else {
             routeSuggestions = null;
