@@ -112,7 +112,7 @@ public class ActivityAutoSuggestionBindingImpl extends ActivityAutoSuggestionBin
 
             // With a null view model, onTextChangedImpl stays null and null is passed here, not
             // the cached instance.
-            TextViewBindingAdapter.setTextWatcher(this.searchEdit, onTextChangedImpl, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, onTextChangedImpl, null, null);
         }
     }
 

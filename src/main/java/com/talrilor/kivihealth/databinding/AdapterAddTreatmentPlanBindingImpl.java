@@ -311,7 +311,7 @@ public class AdapterAddTreatmentPlanBindingImpl extends AdapterAddTreatmentPlanB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObserver((@Nullable AddTreatmentPlanItemObserver) variable);
+            setObserver((AddTreatmentPlanItemObserver) variable);
         }
         else {
             variableSet = false;

@@ -434,13 +434,13 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observer == variableId) {
-            setObservable((@Nullable MedicalProcedureAdapterObservable) variable);
+            setObservable((MedicalProcedureAdapterObservable) variable);
         }
         else if (com.talrilor.kividoctors.BR.position == variableId) {
-            setPosition((@Nullable Integer) variable);
+            setPosition((Integer) variable);
         }
         else if (com.talrilor.kividoctors.BR.adapter == variableId) {
-            setAdapter((@Nullable MedicalProcedureAdapter) variable);
+            setAdapter((MedicalProcedureAdapter) variable);
         }
         else {
             variableSet = false;

@@ -176,7 +176,7 @@ public class AdapterSelectProceduresBindingImpl extends AdapterSelectProceduresB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObserver((@Nullable PrescriptionSelectBaseObserver) variable);
+            setObserver((PrescriptionSelectBaseObserver) variable);
         }
         else {
             variableSet = false;

@@ -79,7 +79,7 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
         ViewDataBinding containedBinding = this.layoutPriceDetails;
         // The link is made only when the include slot held a binding.
         if (containedBinding != null) {
-            containedBinding.z = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -79,13 +79,13 @@ public class FragmentAnteriorBindingImpl extends FragmentAnteriorBinding  {
         // The right card and arrow follow observer.end; the left ones follow observer.start.
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapterClass.setVisible(this.rightCardLayout, endShown);
-            if (ViewDataBinding.C >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rightArrow.setRotation(endRotation);
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
             BindingAdapterClass.setVisible(this.leftCardLayout, startShown);
-            if (ViewDataBinding.C >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.leftArrow.setRotation(startRotation);
             }
         }

@@ -88,11 +88,11 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         ViewDataBinding panEdtBinding = this.layoutPanEdt;
         // Each included binding is checked for null before its z field is set.
         if (panEdtBinding != null) {
-            panEdtBinding.z = this;
+            setContainedBinding(panEdtBinding);
         }
         ViewDataBinding verifedBinding = this.layoutVerifed;
         if (verifedBinding != null) {
-            verifedBinding.z = this;
+            setContainedBinding(verifedBinding);
         }
         this.verifyContainer.setTag(null);
         this.uploadCancelCheq.setTag(null);

@@ -886,10 +886,10 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.talrilor.kividoctors.BR.observable == variableId) {
-            setObservable((@Nullable ClinicSettingsObservable) variable);
+            setObservable((ClinicSettingsObservable) variable);
         }
         else if (com.talrilor.kividoctors.BR.fragment == variableId) {
-            setFragment((@Nullable ClinicSettingsFragment) variable);
+            setFragment((ClinicSettingsFragment) variable);
         }
         else {
             variableSet = false;

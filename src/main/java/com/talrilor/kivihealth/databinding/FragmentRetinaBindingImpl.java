@@ -78,13 +78,13 @@ public class FragmentRetinaBindingImpl extends FragmentRetinaBinding  {
         if ((localDirtyFlags & 13L) != 0L) {
             // The left panel follows end, not start.
             BindingAdapterClass.setVisible(this.leftPanel, observerEndNot8);
-            if (ViewDataBinding.C >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.leftArrow.setRotation(endRotation);
             }
         }
         if ((localDirtyFlags & 11L) != 0L) {
             BindingAdapterClass.setVisible(this.rightPanel, observerStartNot8);
-            if (ViewDataBinding.C >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rightArrow.setRotation(startRotation);
             }
         }

@@ -295,7 +295,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
         if ((dirtyFlags & 0x42002L) != 0L) {
             BindingAdapterClass.setExpanded(this.layoutBottom, expanded);
             // Expansion is always applied; the icon rotation only when C is at least 11.
-            if (ViewDataBinding.C >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.expandCollapseImage.setRotation(rotation);
             }
         }

@@ -58,7 +58,7 @@ public class ViewVitalsBindingImpl extends ViewVitalsBinding  {
         if ((dirtyFlags & 0x7L) != 0L) {
             BindingAdapterClass.setExpanded(this.containerLayout, expanded);
             // Expansion is always applied; rotation only when C is at least 11.
-            if (ViewDataBinding.C >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.expandIcon.setRotation(rotation);
             }
         }
