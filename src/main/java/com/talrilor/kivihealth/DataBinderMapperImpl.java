@@ -4265,7 +4265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = MapperSupport.mapBindings(component, view, 3, FragmentDiagnosisBindingImpl.sIncludes, null);
           LayoutCommonWritePrescriptionBinding include2 = (LayoutCommonWritePrescriptionBinding) bindings[2];
           FragmentDiagnosisBindingImpl binding = new FragmentDiagnosisBindingImpl(component, view, include2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding contained = binding.prescriptionLayout;
           if (contained != null) {
             MapperSupport.setContainedBinding(binding, contained);
@@ -6923,7 +6923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutExperienceDetailsVerifcationBindingImpl impl = new LayoutExperienceDetailsVerifcationBindingImpl(
               bindingComponent, view, editText4, constraintLayout0, checkBox7, textView8, textView1, textView6,
               textView9, textView5, divider2);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           impl.layoutExpDetails.setTag(null);
           impl.textDuration.setTag(null);
           MapperSupport.setRootTag(impl, view);
@@ -7061,11 +7061,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // slots with the same view types, but each branch follows its own XML, so a change to one
         // variant does not reach the other.
         if ("layout-v28/layout_full_body_item_0".equals(tag)) {
-          Object viewsWithIds = LayoutFullBodyItemBindingV28Impl.VIEWS_WITH_IDS;
+          Object viewsWithIds = LayoutFullBodyItemBindingV28Impl.sViewsWithIds;
           // The count and slot types match the non-v28 branch above. The two branches differ only
           // in the binding class built.
           Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
-              LayoutFullBodyItemBindingV28Impl.VIEWS_WITH_IDS);
+              LayoutFullBodyItemBindingV28Impl.sViewsWithIds);
           EqualWidthHeightTextView squareTextView3 = (EqualWidthHeightTextView) bindings[3];
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
@@ -7121,7 +7121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutGlassDialogBindingImpl impl = new LayoutGlassDialogBindingImpl(bindingComponent, view, imageView7,
               button12, button13, editText4, constraintLayout5, textView1, textView6, textView2, textView3,
               recyclerView10, recyclerView8);
-          impl.dirtyFlags = -1L;
+          impl.mDirtyFlags = -1L;
           impl.closeImage.setTag(null);
           impl.valueInput.setTag(null);
           // The root at slot 0 is a NestedScrollView. It is cleared through the array because the
