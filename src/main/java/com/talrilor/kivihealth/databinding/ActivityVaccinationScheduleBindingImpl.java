@@ -223,7 +223,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
             }
             if ((dirtyFlags & 0x301L) != 0) {
                     if (observer != null) {
-                        observerFooterVisibility = observer.footerVisibility;
+                        observerFooterVisibility = observer.getFooterVisibility();
                     }
             }
             if ((dirtyFlags & 0x209L) != 0) {
@@ -233,7 +233,7 @@ public class ActivityVaccinationScheduleBindingImpl extends ActivityVaccinationS
             }
             if ((dirtyFlags & 0x211L) != 0) {
                     if (observer != null) {
-                        observerContainerVisibility = observer.containerVisibility;
+                        observerContainerVisibility = observer.getContainerVisibility();
                     }
             }
             if ((dirtyFlags & 0x281L) != 0) {

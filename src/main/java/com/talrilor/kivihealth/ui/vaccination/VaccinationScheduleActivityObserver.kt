@@ -32,5 +32,9 @@ class VaccinationScheduleActivityObserver : BaseObservable() {
     }
     @get:Bindable
     var spinnerVisibility: Int = 0
+    @get:Bindable
+    var footerVisibility: Int = 0
+    @get:Bindable
+    var containerVisibility: Int = 0
 
 }
