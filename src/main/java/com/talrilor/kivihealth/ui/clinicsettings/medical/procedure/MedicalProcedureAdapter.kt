@@ -21,7 +21,7 @@ class MedicalProcedureAdapter(
 ) :
     RecyclerView.Adapter<MedicalProcedureAdapter.MainViewHolder>() {
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * Edit, delete and status events carry a row position; each LiveData is created on first
