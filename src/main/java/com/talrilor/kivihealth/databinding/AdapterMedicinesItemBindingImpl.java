@@ -119,7 +119,7 @@ public class AdapterMedicinesItemBindingImpl extends AdapterMedicinesItemBinding
 
             if (observable != null) {
                 // read observable.selectedMedicines
-                observableSelectedMedicines = observable.selectedMedicines;
+                observableSelectedMedicines = observable.getSearchResultsSalt();
             }
         }
         // This uses the same mask as the read, so suggestions are rebound whenever the list may

@@ -380,7 +380,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
                     int index = position;
                     // only items with non-blank notes are forwarded
                     if (StringsKt.trim(((ProceduresItem) adapter.getProcedures().get(index)).getNotes()).toString().length() > 0) {
-                        ((MutableLiveData) adapter.footer.getValue()).setValue(adapter.getProcedures().get(index));
+                        ((MutableLiveData) adapter.getLazyFooter().getValue()).setValue(adapter.getProcedures().get(index));
                     }
                 }
                 break;
@@ -396,7 +396,7 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
             case 3: {
                 if (adapter != null) {
                     int index = position;
-                    ((MutableLiveData) adapter.header.getValue()).setValue(adapter.getProcedures().get(index));
+                    ((MutableLiveData) adapter.getLazyHeader().getValue()).setValue(adapter.getProcedures().get(index));
                 }
                 break;
             }
@@ -404,8 +404,9 @@ public class AdapterProcedureListBindingImpl extends AdapterProcedureListBinding
                 if (adapter != null) {
                     // selectedPosition is updated before the divider value is set, so observers of
                     // divider already see the new selection.
-                    int index = adapter.selectedPosition = position;
-                    ((MutableLiveData) adapter.divider.getValue()).setValue(adapter.getProcedures().get(index));
+                    adapter.setSelectedIndex(position);
+                    int index = position;
+                    ((MutableLiveData) adapter.getLazyDivider().getValue()).setValue(adapter.getProcedures().get(index));
                 }
                 break;
             }
