@@ -47,9 +47,9 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
             , (EditText) bindings[7]
             , (EditText) bindings[5]
             );
-        // Tags are cleared once the views are mapped.
-        this.cancelButton.setTag(null);
-        this.saveButton.setTag(null);
+        // Tags are cleared once the views are mapped (slot 1 cancels, slot 2 saves).
+        this.buttonPrimary.setTag(null);
+        this.buttonSecondary.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -105,8 +105,8 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.cancelButton.setOnClickListener(cancelClickCallback);
-            this.saveButton.setOnClickListener(saveClickCallback);
+            this.buttonPrimary.setOnClickListener(cancelClickCallback);
+            this.buttonSecondary.setOnClickListener(saveClickCallback);
         }
     }
 
@@ -130,13 +130,13 @@ public class DialogAddProgressNotesBindingImpl extends DialogAddProgressNotesBin
                     // Checks run in order: empty template name first, then empty description. The
                     // first empty field shows its message and nothing is saved.
                     if (ComposeUtilsKt.getTextLength(dialog.getBinding().editSecondary) == 0) {
-                        BaseActivity activity = dialog.baseActivity;
+                        BaseActivity activity = dialog.getBaseActivity();
                         // Without a baseActivity the message is skipped and nothing else happens.
                         if (activity != null) {
                             activity.showMessage("Please enter template name");
                         }
                     } else if (ComposeUtilsKt.getTextLength(dialog.getBinding().editNotes) == 0) {
-                        BaseActivity activity = dialog.baseActivity;
+                        BaseActivity activity = dialog.getBaseActivity();
                         if (activity != null) {
                             activity.showMessage("Please enter description");
                         }
