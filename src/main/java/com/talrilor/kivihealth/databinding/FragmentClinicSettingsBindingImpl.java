@@ -524,7 +524,7 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
             this.adminSettingsBinding.setClinicSettingsFragment(_Fragment);
             this.communicationTemplateBinding.setFragment(_Fragment);
             this.medicalTemplateBinding.setFragment(_Fragment);
-            this.printSettingBinding.setFragment(_Fragment);
+            this.printSettingBinding.setClinicSettingsFragment(_Fragment);
         }
         // All four includes receive the same observable instance, including null.
         if ((DirtyFlags & 0x10001L) != 0) {
@@ -532,7 +532,7 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
             this.adminSettingsBinding.setObservable(Observable);
             this.communicationTemplateBinding.setObservable(Observable);
             this.medicalTemplateBinding.setObservable(Observable);
-            this.printSettingBinding.setObservable(Observable);
+            this.printSettingBinding.setClinicSettingsObservable(Observable);
         }
         if ((DirtyFlags & 0x12001L) != 0) {
 

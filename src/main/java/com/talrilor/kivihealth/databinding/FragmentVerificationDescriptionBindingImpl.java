@@ -399,8 +399,7 @@ public class FragmentVerificationDescriptionBindingImpl extends FragmentVerifica
         BaseFragment fragment = this.fragment;
         // Does nothing while fragment is null, for example before setFragment runs.
         if (fragment != null) {
-            BaseViewModel.navigate(fragment.getViewModel(), RouteDestination.VerificationFlow.VerificationCertificateFragment.INSTANCE, null,
-                    false, 6);
+            fragment.getViewModel().navigate(RouteDestination.VerificationFlow.VerificationCertificateFragment.INSTANCE);
         }
     }
 

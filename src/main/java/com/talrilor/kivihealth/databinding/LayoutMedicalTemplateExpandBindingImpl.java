@@ -295,7 +295,7 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
                     BaseViewModel model = fragment.getViewModel();
                     Pair pair = new Pair<>("tabPos", 0);
                     MedicalTemplates templates = ((ClinicSettingsViewModel) fragment.getViewModel()).getMedicalTemplates();
-                    BaseViewModel.navigate(model, destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)), false, 4);
+                    model.navigate(destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)));
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
                     BaseViewModel model = fragment.getViewModel();
                     Pair pair = new Pair<>("tabPos", 1);
                     MedicalTemplates templates = ((ClinicSettingsViewModel) fragment.getViewModel()).getMedicalTemplates();
-                    BaseViewModel.navigate(model, destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)), false, 4);
+                    model.navigate(destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)));
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
                     BaseViewModel model = fragment.getViewModel();
                     Pair pair = new Pair<>("tabPos", 2);
                     MedicalTemplates templates = ((ClinicSettingsViewModel) fragment.getViewModel()).getMedicalTemplates();
-                    BaseViewModel.navigate(model, destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)), false, 4);
+                    model.navigate(destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)));
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public class LayoutMedicalTemplateExpandBindingImpl extends LayoutMedicalTemplat
                     BaseViewModel model = fragment.getViewModel();
                     Pair pair = new Pair<>("tabPos", 3);
                     MedicalTemplates templates = ((ClinicSettingsViewModel) fragment.getViewModel()).getMedicalTemplates();
-                    BaseViewModel.navigate(model, destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)), false, 4);
+                    model.navigate(destination, BundleKt.bundleOf(pair, new Pair<>("module_visibility", templates)));
                 }
                 break;
             }

@@ -147,7 +147,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
         // The observable is registered as local field 0, so its changes arrive through
         // onFieldChange case 0.
         updateRegistration(0, ClinicSettingsObservable);
-        this.clinicSettingsObservable = ClinicSettingsObservable;
+        this.mClinicSettingsObservable = ClinicSettingsObservable;
         synchronized(this) {
             // Bit 0x1 makes the next executeBindings read the visibility again.
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
     public void setClinicSettingsFragment(@Nullable com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment ClinicSettingsFragment) {
         // The fragment is not registered and is read only when a tab is clicked. That is why its
         // bit 0x2 is outside the 0xd mask.
-        this.clinicSettingsFragment = ClinicSettingsFragment;
+        this.mClinicSettingsFragment = ClinicSettingsFragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
         // The value stays 0, which is View.VISIBLE, when no observable is set, so all four groups
         // are shown.
         int clinicSettingsObservableVisibility = 0;
-        com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsObservable clinicSettingsObservable = this.clinicSettingsObservable;
+        com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsObservable clinicSettingsObservable = this.mClinicSettingsObservable;
 
         // 0xd is 0x1 + 0x4 + 0x8 (1 + 4 + 8 = 13): the observable was replaced, its field changed,
         // or a full rebind was asked for. A change to bit 0x2 alone skips this block.
@@ -254,7 +254,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
             case 1 : {
                 // localize variables for thread safety
                 // clinicSettingsFragment
-                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.clinicSettingsFragment;
+                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.mClinicSettingsFragment;
                 // clinicSettingsFragment != null
                 boolean clinicSettingsFragmentJavaLangObjectNull = false;
 
@@ -273,7 +273,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
             case 2 : {
                 // localize variables for thread safety
                 // clinicSettingsFragment
-                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.clinicSettingsFragment;
+                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.mClinicSettingsFragment;
                 // clinicSettingsFragment != null
                 boolean clinicSettingsFragmentJavaLangObjectNull = false;
 
@@ -292,7 +292,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
             case 3 : {
                 // localize variables for thread safety
                 // clinicSettingsFragment
-                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.clinicSettingsFragment;
+                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.mClinicSettingsFragment;
                 // clinicSettingsFragment != null
                 boolean clinicSettingsFragmentJavaLangObjectNull = false;
 
@@ -311,7 +311,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
             case 4 : {
                 // localize variables for thread safety
                 // clinicSettingsFragment
-                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.clinicSettingsFragment;
+                com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment clinicSettingsFragment = this.mClinicSettingsFragment;
                 // clinicSettingsFragment != null
                 boolean clinicSettingsFragmentJavaLangObjectNull = false;
 
@@ -330,7 +330,7 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
             case 6 : {
                 // localize variables for thread safety
                 // clinicSettingsFragment
-                BaseFragment clinicSettingsFragment = this.clinicSettingsFragment;
+                BaseFragment clinicSettingsFragment = this.mClinicSettingsFragment;
                 // clinicSettingsFragment != null
                 boolean clinicSettingsFragmentJavaLangObjectNull = false;
 
@@ -359,8 +359,8 @@ public class LayoutPrintSettingExpandBindingImpl extends LayoutPrintSettingExpan
                     }
                     Pair pair1 = new Pair<>("module_visibility", printSetting);
                     Bundle bundle = BundleKt.bundleOf(pair, pair1);
-                    // the boolean argument is masked out, so its default value is used
-                    BaseViewModel.navigate$default(viewModel, printSettingTabFragment, bundle, false, 4);
+                    // replace keeps its default
+                    viewModel.navigate(printSettingTabFragment, bundle);
                 }
                 break;
             }
