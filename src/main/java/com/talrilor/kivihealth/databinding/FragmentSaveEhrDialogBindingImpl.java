@@ -16,7 +16,7 @@ import com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment;
 
 /**
  * Binding for the save-EHR dialog. It sends clicks on three views to whatever fragment is held in
- * mfragment at the moment of the click, through numbered callbacks.
+ * mFragment at the moment of the click, through numbered callbacks.
  */
 public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBinding implements com.talrilor.kivihealth.generated.callback.OnClickListener.Listener {
 
@@ -66,7 +66,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
             );
         this.cancelButton.setTag(null);
         this.saveButton.setTag(null);
-        this.saveLayout.setTag(null);
+        this.checkBoxLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The ids 1 to 3 are the sourceId values switched on below. f() gives 1 to saveLayout, 2
@@ -99,7 +99,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
 
     @Override
     public final void setFragment(com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment Fragment) {
-        this.mfragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
         if ((dirtyFlags & 0x2L) != 0) {
             this.cancelButton.setOnClickListener(mCallback2);
             this.saveButton.setOnClickListener(mCallback3);
-            this.saveLayout.setOnClickListener(mCallback1);
+            this.checkBoxLayout.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -137,7 +137,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment fragment = mfragment;
+                com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment fragment = mFragment;
                 boolean fragmentJavaLangObjectNull;
                 // With no fragment set, or after setFragment(null), the click does nothing.
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -148,7 +148,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
             }
             case 2: {
                 // localize variables for thread safety
-                DialogFragment fragment = mfragment;
+                DialogFragment fragment = mFragment;
                 boolean fragmentJavaLangObjectNull;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -158,7 +158,7 @@ public class FragmentSaveEhrDialogBindingImpl extends FragmentSaveEhrDialogBindi
             }
             case 3: {
                 // localize variables for thread safety
-                com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment fragment = mfragment;
+                com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment fragment = mFragment;
                 boolean fragmentJavaLangObjectNull;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
