@@ -101,7 +101,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
 
     @Override
     public final void setViewModel(SetUpLoginViewModel setUpLoginViewModel) {
-        super.viewModel = setUpLoginViewModel;
+        super.mviewModel = setUpLoginViewModel;
         synchronized (this) {
             // No mask in f() tests 0x2, so a new view model changes no view. It is read only when
             // a click arrives.
@@ -115,7 +115,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
     public final void setObservable(SetUpLoginObservable setUpLoginObservable) {
         // Slot 0 is the one o() maps back to onObservableChanged.
         updateRegistration(0, setUpLoginObservable);
-        super.observable = setUpLoginObservable;
+        super.mobservable = setUpLoginObservable;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -201,18 +201,18 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
             dirtyFlags = 0;
         }
         int i = 0;
-        setUpLoginObservable = observable;
+        setUpLoginObservable = mobservable;
         // 0x7d is 0x40|0x20|0x10|0x08|0x04|0x01, and each mask below is 0x40|0x01 plus one
         // property bit. Example: if only property 308 changed, j is 0x8. Only mask 0x49 matches,
         // so only the icon's visibility is set again.
         if ((j & 0x7d) != 0) {
             // With no observable these values stay 0, which is View.VISIBLE, and the drawable
             // stays null, which clears the icon.
-            i = ((j & 0x51) == 0 || setUpLoginObservable == null) ? 0 : setUpLoginObservable.q;
-            i2 = ((j & 0x49) == 0 || setUpLoginObservable == null) ? 0 : setUpLoginObservable.r;
-            i3 = ((j & 0x61) == 0 || setUpLoginObservable == null) ? 0 : setUpLoginObservable.s;
+            i = ((j & 0x51) == 0 || setUpLoginObservable == null) ? 0 : setUpLoginObservable.getEmailErrorVisibility();
+            i2 = ((j & 0x49) == 0 || setUpLoginObservable == null) ? 0 : setUpLoginObservable.getEmailLoadingVisibility();
+            i3 = ((j & 0x61) == 0 || setUpLoginObservable == null) ? 0 : setUpLoginObservable.getMobileErrorVisibility();
             if ((j & 0x45) != 0 && setUpLoginObservable != null)
-                drawable = setUpLoginObservable.t;
+                drawable = setUpLoginObservable.getStatusIcon();
         }
         // Listeners are attached only on a full rebind, not on each property change.
         if ((j & 0x40) != 0) {
@@ -239,7 +239,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
         // and both texts are non-null; otherwise the tap does nothing.
         if (i != 1) {
             if (i == 2) {
-                SetUpLoginViewModel setUpLoginViewModel = viewModel;
+                SetUpLoginViewModel setUpLoginViewModel = mviewModel;
                 if (setUpLoginViewModel != null) {
                     EditText visibilityIcon = userIdEdit;
                     if (visibilityIcon != null) {
@@ -262,7 +262,7 @@ public class FragmentSetUpLoginBindingImpl extends FragmentSetUpLoginBinding imp
         } else {
             // Id 1 posts a failure only while the view model's email status is ERROR. In any other
             // status the tap is ignored.
-            SetUpLoginViewModel setUpLoginViewModel = viewModel;
+            SetUpLoginViewModel setUpLoginViewModel = mviewModel;
             if (setUpLoginViewModel != null && setUpLoginViewModel.getEmailStatus() == SetUpLoginViewModel.EmailStatus.ERROR) {
                 MutableLiveData liveData = setUpLoginViewModel.getEmailResult();
                 Status status = Status.FAILURE;
