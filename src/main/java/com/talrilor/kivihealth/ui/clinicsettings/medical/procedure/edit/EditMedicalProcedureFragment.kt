@@ -188,7 +188,7 @@ class EditMedicalProcedureFragment :
     }
 
 
-    private fun setupAdapter(data: ArrayList<InstructionItem>) {
+    fun setupAdapter(data: ArrayList<InstructionItem>) {
         // The adapter receives the procedure's own list, so row edits change
         // procedure.instructions directly.
         adapter = EditMedicalProcedureAdapter(data, requireContext())
