@@ -483,10 +483,10 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
             TextViewBindingAdapter.setText(edtUserBank, userBank);
         }
         if ((dirtyFlags & 0x2400002L) != 0L) {
-            layoutPanEdt.contentLayout.setVisibility(layoutPanEdtVisibility);
+            layoutPanEdt.getRoot().setVisibility(layoutPanEdtVisibility);
         }
         if ((dirtyFlags & 0x2200002L) != 0L) {
-            layoutVerifed.contentLayout.setVisibility(layoutVerifedVisibility);
+            layoutVerifed.getRoot().setVisibility(layoutVerifedVisibility);
         }
         if ((dirtyFlags & 0x2080002L) != 0L) {
             uploadCancelCheq.setVisibility(uploadCancelCheqVisibility);

@@ -245,7 +245,7 @@ public class FragmentEditMedicalProcedureBindingImpl extends FragmentEditMedical
             fragment.getObservable().notifyPropertyChanged(484);
             ArrayList<InstructionItem> list = new ArrayList<>();
             list.add(new InstructionItem());
-            fragment.setInstructionItems(list);
+            fragment.setupAdapter(list);
         }
     }
 
