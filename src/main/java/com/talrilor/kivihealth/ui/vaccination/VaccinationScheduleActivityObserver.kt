@@ -10,7 +10,7 @@ class VaccinationScheduleActivityObserver : BaseObservable() {
     @get:Bindable
     var itemCount: Int = 0
     @get:Bindable
-    private var lastItemCount: Int = 0
+    var lastItemCount: Int = 0
     @get:Bindable
     var listVisibility: Int= 0
     @Bindable
@@ -32,9 +32,5 @@ class VaccinationScheduleActivityObserver : BaseObservable() {
     }
     @get:Bindable
     var spinnerVisibility: Int = 0
-    @get:Bindable
-    var footerVisibility: Int = 0
-    @get:Bindable
-    var containerVisibility: Int = 0
 
 }
