@@ -77,6 +77,8 @@ class AddEhrSharedViewModel @Inject constructor(
         MutableLiveData()
     val printSettingsEvent: MutableLiveData<SingleEvent<Resource<*>>> =
         MutableLiveData()
+    /** The glass field the pad tapped (its page type, e.g. "drsphere"); the glass fragment opens the value dialog for it. */
+    val selectedFieldEvent: MutableLiveData<SingleEvent<String>> = MutableLiveData()
     val anteriorSegments = arrayListOf<AnteriorSegments>()
     val anteriorSegmentsCopy = arrayListOf<AnteriorSegments>()
     val segmentList = arrayListOf<SegmentResponseList>()
