@@ -219,84 +219,84 @@ public class FragmentMedicalEHRMedicineActionBindingImpl extends FragmentMedical
         // receive null.
         if ((dirtyFlags & 0x409L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTextdayandduartion = SubTabObservable.textdayandduartion;
+                    subTabObservableTextdayandduartion = SubTabObservable.getTertiaryText();
                 }
         }
         if ((dirtyFlags & 0x421L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTitleipdnotes = SubTabObservable.titleipdnotes;
+                    subTabObservableTitleipdnotes = SubTabObservable.getLabel();
                 }
         }
         if ((dirtyFlags & 0x441L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTitlereminders = SubTabObservable.titlereminders;
+                    subTabObservableTitlereminders = SubTabObservable.getNote();
                 }
         }
         if ((dirtyFlags & 0x411L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableSuggestions = SubTabObservable.suggestions;
+                    subTabObservableSuggestions = (java.util.ArrayList) SubTabObservable.getItems();
                 }
         }
         if ((dirtyFlags & 0x403L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTitleinstruction = SubTabObservable.titleinstruction;
+                    subTabObservableTitleinstruction = SubTabObservable.getPlaceholder();
                 }
         }
         if ((dirtyFlags & 0x481L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTextquantity = SubTabObservable.textquantity;
+                    subTabObservableTextquantity = SubTabObservable.getExtraText();
                 }
         }
         if ((dirtyFlags & 0x501L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTextdocumentindicator = SubTabObservable.textdocumentindicator;
+                    subTabObservableTextdocumentindicator = SubTabObservable.getFooterText();
                 }
         }
         if ((dirtyFlags & 0x601L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTextdoseage = SubTabObservable.textdoseage;
+                    subTabObservableTextdoseage = SubTabObservable.getHelperText();
                 }
         }
         if ((dirtyFlags & 0x405L) != 0) {
                 if (SubTabObservable != null) {
-                    subTabObservableTextduration = SubTabObservable.textduration;
+                    subTabObservableTextduration = SubTabObservable.getSecondaryText();
                 }
         }
         // Writes use the same masks as the reads above, so a view is only written when its local
         // was loaded in this pass.
         if ((dirtyFlags & 0x441L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlInstruction, subTabObservableTitlereminders);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityInput, subTabObservableTitlereminders);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlIpd, subTabObservableTitleipdnotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medicineNameInput, subTabObservableTitleipdnotes);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlPrescription, subTabObservableTitleinstruction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formInput, subTabObservableTitleinstruction);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rlReminder, subTabObservableTextdayandduartion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routeInput, subTabObservableTextdayandduartion);
         }
         // rlReminder is written twice, its text under 0x409 and its suggestion list under 0x411,
         // so a change to either one updates only its own part.
         if ((dirtyFlags & 0x411L) != 0) {
-            com.talrilor.kivihealth.ui.ehr_new.adapter.SuggestionsBindingAdapter.bindSuggestions(this.rlReminder, subTabObservableSuggestions);
+            com.talrilor.kivihealth.ui.ehr_new.adapter.SuggestionsBindingAdapter.bindSuggestions(this.routeInput, subTabObservableSuggestions);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerfrequency, subTabObservableTextduration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dosageInput, subTabObservableTextduration);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputDays, subTabObservableTextquantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksInput, subTabObservableTextquantity);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputDosage, subTabObservableTextdoseage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refillInput, subTabObservableTextdoseage);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputQuantity, subTabObservableTextdocumentindicator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyInput, subTabObservableTextdocumentindicator);
         }
         // The title comes from a fixed string resource and depends on no observable field, so only
         // a full rebind sets it.
         if ((dirtyFlags & 0x400L) != 0) {
-                MiscHelpers.setHtmlStringResource(this.title, R.string.text_medicine_type ,this.title);
+                MiscHelpers.setHtmlStringResource(this.textView, R.string.text_medicine_type ,this.textView);
         }
     }
     // dirty flag
