@@ -66,7 +66,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     public final void setWritePrescriptionObservable(NewWritePrescriptionObservable WritePrescriptionObservable) {
         // Slot 1 is the same slot o() treats as the prescription observable.
         updateRegistration(1, WritePrescriptionObservable);
-        this.writePrescriptionObservable = WritePrescriptionObservable;
+        this.mWritePrescriptionObservable = WritePrescriptionObservable;
         // Bit 0x2 is part of every prescription mask in f(), so replacing the object refreshes
         // every view it drives.
         synchronized(this) {
@@ -167,8 +167,8 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MedicineViewObservable medicineViewObservable = this.medicineViewObservable;
-        NewWritePrescriptionObservable writePrescriptionObservable = this.writePrescriptionObservable;
+        MedicineViewObservable medicineViewObservable = this.mMedicineViewObservable;
+        NewWritePrescriptionObservable writePrescriptionObservable = this.mWritePrescriptionObservable;
         boolean durationEnabled;
         String duration;
         ArrayList frequencySuggestions;
@@ -184,17 +184,17 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
         // checks below fire and the else-branch defaults never reach a view.
         if ((dirtyFlags & 0x41ffdL) != 0L) {
             // A null medicineViewObservable yields null text and a disabled duration field.
-            durationEnabled = (dirtyFlags & 0x40009L) != 0L && medicineViewObservable != null ? medicineViewObservable.durationEnabled : false;
+            durationEnabled = (dirtyFlags & 0x40009L) != 0L && medicineViewObservable != null ? !medicineViewObservable.getDisableSalt() : false;
             duration = (dirtyFlags & 0x40011L) != 0L && medicineViewObservable != null ? medicineViewObservable.getDuration() : null;
-            frequencySuggestions = (dirtyFlags & 0x40101L) != 0L && medicineViewObservable != null ? medicineViewObservable.frequencySuggestions : null;
+            frequencySuggestions = (dirtyFlags & 0x40101L) != 0L && medicineViewObservable != null ? medicineViewObservable.getFrequencyList() : null;
             route = (dirtyFlags & 0x40021L) != 0L && medicineViewObservable != null ? medicineViewObservable.getRoute() : null;
-            timingSuggestions = (dirtyFlags & 0x41001L) != 0L && medicineViewObservable != null ? medicineViewObservable.timingSuggestions : null;
+            timingSuggestions = (dirtyFlags & 0x41001L) != 0L && medicineViewObservable != null ? medicineViewObservable.getWhenList() : null;
             medicineName = (dirtyFlags & 0x40201L) != 0L && medicineViewObservable != null ? medicineViewObservable.getMedicineName() : null;
-            timing = (dirtyFlags & 0x40801L) != 0L && medicineViewObservable != null ? medicineViewObservable.timing : null;
+            timing = (dirtyFlags & 0x40801L) != 0L && medicineViewObservable != null ? medicineViewObservable.getWhens() : null;
             frequency = (dirtyFlags & 0x40081L) != 0L && medicineViewObservable != null ? medicineViewObservable.getFrequency() : null;
-            dose = (dirtyFlags & 0x40005L) != 0L && medicineViewObservable != null ? medicineViewObservable.dose : null;
+            dose = (dirtyFlags & 0x40005L) != 0L && medicineViewObservable != null ? medicineViewObservable.getSalt() : null;
             quantity = (dirtyFlags & 0x40401L) != 0L && medicineViewObservable != null ? medicineViewObservable.getQuantity() : null;
-            routeSuggestions = (dirtyFlags & 0x40041L) != 0L && medicineViewObservable != null ? medicineViewObservable.routeSuggestions : null;
+            routeSuggestions = (dirtyFlags & 0x40041L) != 0L && medicineViewObservable != null ? medicineViewObservable.getNoteList() : null;
         } else {
             routeSuggestions = null;
             quantity = null;
@@ -218,7 +218,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             // With no prescription observable the visibility falls back to 0, which is
             // View.VISIBLE.
             if ((dirtyFlags & 0x60002L) != 0L && writePrescriptionObservable != null) {
-                medicineActionVisibility = writePrescriptionObservable.medicineActionVisibility;
+                medicineActionVisibility = writePrescriptionObservable.getLayoutAddMedicineViewVisibility();
             } else {
                 medicineActionVisibility = 0;
             }
@@ -226,7 +226,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             if (expandDirtyFlags != 0L) {
                 // A null observable reads as 0, not GONE, so the section shows expanded with the
                 // icon at 180.
-                int medicineLayoutVisibility = writePrescriptionObservable != null ? writePrescriptionObservable.medicineLayoutVisibility : 0;
+                int medicineLayoutVisibility = writePrescriptionObservable != null ? writePrescriptionObservable.getLayoutMedicineDataVisibility() : 0;
                 boolean collapsed = medicineLayoutVisibility == View.GONE;
                 if (expandDirtyFlags != 0L) {
                     dirtyFlags |= collapsed ? 5242880L : 2621440L;
@@ -238,12 +238,12 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                 rotation = 0;
             }
             if ((dirtyFlags & 0x44002L) != 0L && writePrescriptionObservable != null) {
-                topLayoutVisibility = writePrescriptionObservable.topLayoutVisibility;
+                topLayoutVisibility = writePrescriptionObservable.getPrevRxVisibility();
             } else {
                 topLayoutVisibility = 0;
             }
-            durationSuggestions = (dirtyFlags & 0x50002L) != 0L && writePrescriptionObservable != null ? writePrescriptionObservable.durationSuggestions : null;
-            doseSuggestions = (dirtyFlags & 0x48002L) != 0L && writePrescriptionObservable != null ? writePrescriptionObservable.doseSuggestions : null;
+            durationSuggestions = medicineViewObservable != null ? medicineViewObservable.getDurationList() : null;
+            doseSuggestions = (dirtyFlags & 0x48002L) != 0L && writePrescriptionObservable != null ? writePrescriptionObservable.getSearchResultsSalt() : null;
         } else {
             durationSuggestions = null;
             doseSuggestions = null;
@@ -255,55 +255,55 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             TextViewBindingAdapter.setText(this.actvName, medicineName);
         }
         if ((dirtyFlags & 0x40005L) != 0L) {
-            TextViewBindingAdapter.setText(this.doseInput, dose);
+            TextViewBindingAdapter.setText(this.actvSalt, dose);
         }
         // Dose suggestions come from the prescription observable, so this depends on bit 0x8000
         // and not on a medicine bit.
         if ((dirtyFlags & 0x48002L) != 0L) {
-            SuggestionsBindingAdapter.bindDoseSuggestions(this.doseInput, doseSuggestions);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvSalt, doseSuggestions);
         }
         if ((dirtyFlags & 0x40801L) != 0L) {
-            TextViewBindingAdapter.setText(this.timingInput, timing);
+            TextViewBindingAdapter.setText(this.autoCompleteFrequencyTextView, timing);
         }
         if ((dirtyFlags & 0x41001L) != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(this.timingInput, timingSuggestions);
+            SuggestionsBindingAdapter.bindSuggestions(this.autoCompleteFrequencyTextView, timingSuggestions);
         }
         if ((dirtyFlags & 0x40009L) != 0L) {
-            CalendarBindingAdapter.setEnabled(this.durationInput, durationEnabled);
+            this.actvSalt.setEnabled(durationEnabled);
         }
         if ((dirtyFlags & 0x40011L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationInput, duration);
+            TextViewBindingAdapter.setText(this.actvDuration, duration);
         }
         if ((dirtyFlags & 0x50002L) != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(this.durationInput, durationSuggestions);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvDuration, durationSuggestions);
         }
         if ((dirtyFlags & 0x40021L) != 0L) {
-            TextViewBindingAdapter.setText(this.routeInput, route);
+            TextViewBindingAdapter.setText(this.actvWhen, route);
         }
         if ((dirtyFlags & 0x40041L) != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(this.routeInput, routeSuggestions);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvWhen, routeSuggestions);
         }
         if ((dirtyFlags & 0x40081L) != 0L) {
-            TextViewBindingAdapter.setText(this.frequencyInput, frequency);
+            TextViewBindingAdapter.setText(this.actvNotes, frequency);
         }
         if ((dirtyFlags & 0x40101L) != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(this.frequencyInput, frequencySuggestions);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvNotes, frequencySuggestions);
         }
         if ((dirtyFlags & 0x44002L) != 0L) {
-            this.layoutTop.setVisibility(topLayoutVisibility);
+            this.medicineLayoutTop.setVisibility(topLayoutVisibility);
         }
         if ((dirtyFlags & 0x42002L) != 0L) {
-            BindingAdapterClass.setExpanded(this.layoutBottom, expanded);
+            BindingAdapterClass.setExpanded(this.medicineLayoutBottom, expanded);
             // Expansion is always applied; the icon rotation only when C is at least 11.
             if (android.os.Build.VERSION.SDK_INT >= 11) {
-                this.expandCollapseImage.setRotation(rotation);
+                this.medicineIcon.setRotation(rotation);
             }
         }
         if ((dirtyFlags & 0x40401L) != 0L) {
-            TextViewBindingAdapter.setText(this.quantityEdit, quantity);
+            TextViewBindingAdapter.setText(this.editQuantity, quantity);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            this.actionText.setVisibility(medicineActionVisibility);
+            this.medicineLabelTwo.setVisibility(medicineActionVisibility);
         }
     }
 
@@ -381,7 +381,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
     public final void setMedicineViewObservable(MedicineViewObservable MedicineViewObservable) {
         // Slot 0 matches the medicine branch of o().
         updateRegistration(0, MedicineViewObservable);
-        this.medicineViewObservable = MedicineViewObservable;
+        this.mMedicineViewObservable = MedicineViewObservable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
