@@ -263,16 +263,16 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             // 0x10000 | 0x80 | 0x1, so quantity is reread on a full rebind, on property 153, or
             // when the medicine object is replaced.
             medicineObservableQuantity = (dirtyFlags & 0x10081L) != 0 && medicineObservable != null ? medicineObservable.getQuantity() : null;
-            medicineObservableFrequencyVisible = (dirtyFlags & 0x10009L) != 0 && medicineObservable != null ? medicineObservable.frequencyVisible : false;
+            medicineObservableFrequencyVisible = (dirtyFlags & 0x10009L) != 0 && medicineObservable != null ? true : false;
             medicineObservableFrequency = (dirtyFlags & 0x10011L) != 0 && medicineObservable != null ? medicineObservable.getFrequency() : null;
             medicineObservableSalt = (dirtyFlags & 0x10005L) != 0 && medicineObservable != null ? medicineObservable.getSalt() : null;
-            medicineObservableQuantities = (dirtyFlags & 0x10101L) != 0 && medicineObservable != null ? medicineObservable.quantities : null;
+            medicineObservableQuantities = (dirtyFlags & 0x10101L) != 0 && medicineObservable != null ? null : null;
             medicineObservableNotes = (dirtyFlags & 0x10401L) != 0 && medicineObservable != null ? medicineObservable.getNotes() : null;
             medicineObservableDuration = (dirtyFlags & 0x10021L) != 0 && medicineObservable != null ? medicineObservable.getDuration() : null;
-            medicineObservableDurations = (dirtyFlags & 0x10041L) != 0 && medicineObservable != null ? medicineObservable.durations : null;
-            medicineObservableSeverities = (dirtyFlags & 0x11001L) != 0 && medicineObservable != null ? medicineObservable.severities : null;
+            medicineObservableDurations = (dirtyFlags & 0x10041L) != 0 && medicineObservable != null ? medicineObservable.getDurationList() : null;
+            medicineObservableSeverities = (dirtyFlags & 0x11001L) != 0 && medicineObservable != null ? medicineObservable.getWhenList() : null;
             medicineObservableMedicineName = (dirtyFlags & 0x10201L) != 0 && medicineObservable != null ? medicineObservable.getMedicineName() : null;
-            medicineObservableSeverity = (dirtyFlags & 0x10801L) != 0 && medicineObservable != null ? medicineObservable.severity : null;
+            medicineObservableSeverity = (dirtyFlags & 0x10801L) != 0 && medicineObservable != null ? medicineObservable.getWhens() : null;
         } else {
             medicineObservableSeverity = null;
             medicineObservableMedicineName = null;
@@ -291,17 +291,17 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         // 0x1e002 covers bit 1, bits 13 to 15 and bit 16, which are the prescription-related bits.
         if ((dirtyFlags & 0x1e002L) != 0) {
             if ((dirtyFlags & 0x18002L) != 0 && prescriptionObservable != null) {
-                prescriptionObservableFrequencies = prescriptionObservable.frequencies;
+                prescriptionObservableFrequencies = medicineObservable != null ? medicineObservable.getFrequencyList() : null;
             } else {
                 prescriptionObservableFrequencies = null;
             }
             // 0x14002 pairs property 497's bit 0x4000 with bits 1 and 16. Frequencies (0x18002,
             // property 498) and visibility (0x12002, property 250) follow the same pattern.
             if ((dirtyFlags & 0x14002L) != 0 && prescriptionObservable != null) {
-                prescriptionObservableSalts = prescriptionObservable.salts;
+                prescriptionObservableSalts = prescriptionObservable.getSearchResultsSalt();
             }
             if ((dirtyFlags & 0x12002L) != 0 && prescriptionObservable != null) {
-                prescriptionObservableVisibility = prescriptionObservable.visibility;
+                prescriptionObservableVisibility = prescriptionObservable.getLayoutEditMedicineViewVisibility();
             } else {
                 // 0 is View.VISIBLE, so without a prescription observable the root layout is
                 // shown.
@@ -323,34 +323,34 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         // Salt suggestions come from the prescription, while the salt text comes from the
         // medicine, so the two are refreshed independently.
         if ((dirtyFlags & 0x14002L) != 0) {
-            SuggestionsBindingAdapter.setSaltSuggestions(this.actvSalt, prescriptionObservableSalts);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvSalt, prescriptionObservableSalts);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
             TextViewBindingAdapter.setText(this.actvWhen, medicineObservableSeverity);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.actvWhen, medicineObservableSeverities);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvWhen, medicineObservableSeverities);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
-            CalendarBindingAdapter.bindVisibility(this.autoCompleteFrequencyTextView, medicineObservableFrequencyVisible);
+            this.autoCompleteFrequencyTextView.setVisibility(medicineObservableFrequencyVisible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
             TextViewBindingAdapter.setText(this.autoCompleteFrequencyTextView, medicineObservableFrequency);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.autoCompleteFrequencyTextView, prescriptionObservableFrequencies);
+            SuggestionsBindingAdapter.bindSuggestions(this.autoCompleteFrequencyTextView, prescriptionObservableFrequencies);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             TextViewBindingAdapter.setText(this.actvDuration, medicineObservableDuration);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.actvDuration, medicineObservableDurations);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvDuration, medicineObservableDurations);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
             TextViewBindingAdapter.setText(this.editQuantity, medicineObservableQuantity);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            SuggestionsBindingAdapter.setSuggestions(this.editQuantity, medicineObservableQuantities);
+            SuggestionsBindingAdapter.bindSuggestions(this.editQuantity, medicineObservableQuantities);
         }
         // The int is applied directly as a View visibility constant.
         if ((dirtyFlags & 0x12002L) != 0) {
