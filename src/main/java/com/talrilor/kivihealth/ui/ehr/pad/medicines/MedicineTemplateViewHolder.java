@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrilor.kividoctors.R;
+import com.talrilor.kivihealth.utils.KiviUtils;
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine;
 import com.talrilor.kivihealth.databinding.AdapterMedicinesItemBinding;
 import com.talrilor.kivihealth.databinding.LayoutMedicineInstructsBinding;
@@ -95,6 +96,17 @@ public class MedicineTemplateViewHolder extends RecyclerView.ViewHolder implemen
 
 
     /**
+     * Binds a template's medicine to this row: the language key that filters its dosage and
+     * instruction lists, and its formatted name. The template's frequency and duration lists are
+     * those the medicine already carries.
+     */
+    public final void updateModel(Medicine medicine, String filterKey, ArrayList frequencies, ArrayList durations) {
+        this.medicine = medicine;
+        this.filterKey = filterKey;
+        binding.medicineNameText.setText(KiviUtils.formatMedicineName(medicine));
+    }
+
+    /**
      * Flips the row between collapsed and expanded using the icon tag as the state. A null
      * medicine returns early without touching the views or the navigator.
      */
@@ -110,7 +122,7 @@ public class MedicineTemplateViewHolder extends RecyclerView.ViewHolder implemen
             // Clearing first keeps repeated expansions from stacking more than one instruction
             // panel.
             binding.instructionsLayout.removeAllViews();
-            CalendarBindingAdapter.applyRemoteFlag(binding.medicineNameInput, medicine.getRemoteFlag() == 1);
+            CalendarBindingAdapter.bindDisabledState(binding.medicineNameInput, medicine.getRemoteFlag() == 1);
             binding.medicineNameInput.setText(medicine.getSalt());
 
             // It is inflated unattached and added explicitly on the next line.
