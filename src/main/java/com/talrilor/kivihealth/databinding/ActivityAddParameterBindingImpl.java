@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kivihealth.ui.healthparameter.parameters.AddParameterViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kivihealth.ui.vaccination.AutoSuggestionViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

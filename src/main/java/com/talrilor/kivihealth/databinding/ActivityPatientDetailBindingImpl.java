@@ -250,7 +250,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 1: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.makePhoneCall();
                     }
@@ -260,7 +260,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 2: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openWhatsAppDialog();
                     }
@@ -270,7 +270,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 3: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openAskReviewDialog();
                     }
@@ -280,7 +280,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 4: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onShareClick();
                     }
@@ -290,7 +290,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 5: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openChatDetailActivity();
                     }
@@ -300,7 +300,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 6: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.goBack();
                     }
@@ -310,7 +310,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 7: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onMenuIconClick();
                     }
@@ -320,7 +320,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 8: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = viewModel.navigator;
+                    PatientDetailActivity activity = viewModel.getActivity();
                     if (activity != null) {
                         activity.toggleFabMenu(true);
                     }
@@ -330,7 +330,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
             case 9: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = viewModel.navigator;
+                    PatientDetailActivity activity = viewModel.getActivity();
                     if (activity != null) {
                         activity.toggleFabMenu(true);
                     }

@@ -148,11 +148,11 @@ public class ConfirmTreatmentDialogBindingImpl extends ConfirmTreatmentDialogBin
                 if (dialogJavaLangObjectNull) {
                     // hand the invoice choice and consulting doctor to the treatment plan screen
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean("create_invoice", dialog.createInvoice);
-                    bundle.putString("consulting_doc", dialog.getViewModel().consultingDoctor);
+                    bundle.putBoolean("create_invoice", dialog.getClearHistory());
+                    bundle.putString("consulting_doc", dialog.getViewModel().getSearchText());
                     FragmentKt.findNavController(dialog).getBackStackEntry(R.id.addTreatmentPlanFragment).getSavedStateHandle().set("data", bundle);
-                    BaseViewModel.navigate$default(dialog.getViewModel(),
-                            RouteDestination.AddTreatmentFlow.AddTreatmentPlanFragment.INSTANCE, null, true, 2);
+                    dialog.getViewModel().navigate(
+                            RouteDestination.AddTreatmentFlow.AddTreatmentPlanFragment.INSTANCE, null, true);
                     // Called last, after the view model has been read twice.
                     dialog.dismiss();
                 }

@@ -120,8 +120,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                     // getViewModel() must return an AddProgressNotesViewModel here, or the cast
                     // throws ClassCastException.
                     bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).getPatientId());
-                    BaseViewModel.navigate(fragment.getViewModel(), RouteDestination.ProgressNote.ProgressNoteHistoryFragment.INSTANCE,
-                            bundle, false, 4);
+                    fragment.getViewModel().navigate(RouteDestination.ProgressNote.ProgressNoteHistoryFragment.INSTANCE, bundle, false);
                 }
                 break;
             }
@@ -133,8 +132,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                     // Builds the same patient_id bundle as the history action. Only the
                     // destination differs.
                     bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).getPatientId());
-                    BaseViewModel.navigate(fragment.getViewModel(), RouteDestination.ProgressNote.SelectNotesTemplateFragment.INSTANCE,
-                            bundle, false, 4);
+                    fragment.getViewModel().navigate(RouteDestination.ProgressNote.SelectNotesTemplateFragment.INSTANCE, bundle, false);
                 }
                 break;
             }

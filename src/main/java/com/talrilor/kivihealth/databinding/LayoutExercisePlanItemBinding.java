@@ -41,7 +41,7 @@ public abstract class LayoutExercisePlanItemBinding extends ViewDataBinding {
         this.subtitleText = date;
         this.detailText = description;
     // Views the screens read under these names, looked up by their ids in the bound root.
-    this.viewImageTv = _root.findViewById(com.talrilor.kividoctors.R.id.viewImageTv);
+    this.viewImageTv = root.findViewById(com.talrilor.kividoctors.R.id.viewImageTv);
     }
 
     public abstract void setExercisePlan(ExercisePlanRes item);

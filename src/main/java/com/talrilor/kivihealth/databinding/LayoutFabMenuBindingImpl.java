@@ -192,14 +192,14 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
                 if (viewModel != null) {
                     // The navigator must be a PatientDetailActivity or null. Any other
                     // PatientDetailNavigator throws ClassCastException here.
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailActivity currentActivity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity currentActivity = (PatientDetailActivity) viewModel.getActivity();
                     if (currentActivity != null) {
-                        // Passes null, so onMenuItemClick has to accept a null argument.
-                        currentActivity.onMenuItemClick(null);
+                        // The menu entry opens the activity's menu.
+                        currentActivity.onMenuIconClick();
                     }
                 }
                 break;
@@ -209,7 +209,7 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 2: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onFullBodyClick();
                     }
@@ -222,12 +222,12 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
                 if (viewModel != null) {
                     // Cast even though only setFabMenuOpen needs the activity type, so cases 3 to
                     // 17 share the precondition on the navigator's type.
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
                     // Reads the navigator field again instead of reusing activity.
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onExercisePlanClick();
                     }
@@ -238,11 +238,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 4: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onAddInvoiceClick();
                     }
@@ -253,11 +253,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 5: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onOnlinePaymentClick();
                     }
@@ -268,11 +268,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 6: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onAddPaymentClick();
                     }
@@ -283,11 +283,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 7: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.onVaccineClick();
                     }
@@ -298,11 +298,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 8: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.invokeHpPage();
                     }
@@ -313,11 +313,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 9: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openAddHealthParameterActivity();
                     }
@@ -328,11 +328,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 10: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openAddTreatmentPlanActivity();
                     }
@@ -343,11 +343,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 11: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openDentalChartActivity();
                     }
@@ -358,11 +358,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 12: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openHandWritingActivity();
                     }
@@ -373,11 +373,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 13: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.addFilesClick();
                     }
@@ -388,11 +388,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 14: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.addPrescriptionFilesClick();
                     }
@@ -403,11 +403,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 15: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openAddGlass();
                     }
@@ -418,11 +418,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 16: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openWritePrescriptionActivity();
                     }
@@ -433,11 +433,11 @@ public class LayoutFabMenuBindingImpl extends LayoutFabMenuBinding implements On
             case 17: {
                 PatientDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.navigator;
+                    PatientDetailActivity activity = (PatientDetailActivity) viewModel.getActivity();
                     if (activity != null) {
                         activity.setFabMenuOpen(false);
                     }
-                    PatientDetailNavigator navigator = viewModel.navigator;
+                    PatientDetailNavigator navigator = viewModel.getActivity();
                     if (navigator != null) {
                         navigator.openInvestigationReportActivity();
                     }

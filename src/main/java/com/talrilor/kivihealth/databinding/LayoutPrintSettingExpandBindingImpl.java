@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.databinding;
 
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment;
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsObservable;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;

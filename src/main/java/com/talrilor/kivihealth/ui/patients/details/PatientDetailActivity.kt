@@ -1055,6 +1055,11 @@ class PatientDetailActivity :
         dialog.show()
     }
 
+    /** Opens or closes the floating menu; the menu's entries close it before they act. */
+    fun setFabMenuOpen(open: Boolean) {
+        if (isFabExpanded != open) toggleFabMenu(true)
+    }
+
     fun toggleFabMenu(animate: Boolean) {
         // The button turns to 135 degrees when opening and back to 0 when closing, over 200 ms.
         // The target is read before isFabExpanded is flipped.
