@@ -294,7 +294,7 @@ open class ActivityInvestigationBindingImpl private constructor(
             TextViewBindingAdapter.setText(dateText, dateObservable)
         }
         // Called last, after the included binding has received its view model.
-        itemBottomBinding.executePendingBindings()
+        executeBindingsOn(itemBottomBinding)
     }
 
     /**
