@@ -805,9 +805,9 @@ class ActivityAddPatientNewBindingImpl private constructor(
         }
         // The included bindings run last, after this pass has given them their activity,
         // observable and root visibility, so they bind against current values.
-        corporateDetailLayout.executePendingBindings()
-        cowinDetailLayout.executePendingBindings()
-        advanceDetailLayout.executePendingBindings()
+        executeBindingsOn(corporateDetailLayout)
+        executeBindingsOn(cowinDetailLayout)
+        executeBindingsOn(advanceDetailLayout)
     }
 
     /**

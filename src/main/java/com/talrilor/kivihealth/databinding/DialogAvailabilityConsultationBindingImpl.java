@@ -153,7 +153,7 @@ public class DialogAvailabilityConsultationBindingImpl extends DialogAvailabilit
             MiscHelpers.setHtmlStringResource(this.textSession1To, com.talrilor.kividoctors.R.string.session2_html,this.textSession1To);
         }
         // Called on every pass, after this binding's own views are set.
-        daysView.executePendingBindings();
+        executeBindingsOn(daysView);
     }
 /* flag mapping
     flag 0 (0x1L): daysView

@@ -134,7 +134,7 @@ public class FragmentAddInvoiceBindingImpl extends FragmentAddInvoiceBinding  {
             this.detailsLayout.setVisibility(detailsVisibility);
         }
         // Runs on every pass, even when only 0x1 was set and neither layout changed.
-        layoutPriceDetails.executePendingBindings();
+        executeBindingsOn(layoutPriceDetails);
     }
 
     @Override

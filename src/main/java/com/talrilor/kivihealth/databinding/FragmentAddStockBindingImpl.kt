@@ -258,7 +258,7 @@ class FragmentAddStockBindingImpl : FragmentAddStockBinding, OnClickListener.Lis
             this.detailsLayout.visibility = addStockObservableVisibility
             this.thirdView.visibility = addStockObservableVisibility
         }
-        this.commonLayout.executePendingBindings()
+        executeBindingsOn(this.commonLayout)
     }
 
     override fun _internalCallbackOnClick(sourceId: Int) {

@@ -35,7 +35,7 @@ public class FragmentAdvicesBindingImpl extends FragmentAdvicesBinding  {
             this.prescriptionLayout.setCheckRecyclerviewVisibility(visibility);
         }
         // Runs on every pass, whatever bits were set.
-        prescriptionLayout.executePendingBindings();
+        executeBindingsOn(prescriptionLayout);
     }
     @Override
     public final void invalidateAll() {

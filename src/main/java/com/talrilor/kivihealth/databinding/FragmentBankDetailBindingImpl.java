@@ -508,8 +508,8 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         }
         // The included bindings get g() last, after their contentLayout visibility has been
         // written above.
-        layoutVerifed.executePendingBindings();
-        layoutPanEdt.executePendingBindings();
+        executeBindingsOn(layoutVerifed);
+        executeBindingsOn(layoutPanEdt);
     }
     // callback impls
     @Override

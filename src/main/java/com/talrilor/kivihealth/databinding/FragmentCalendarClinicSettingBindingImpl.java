@@ -58,9 +58,9 @@ public class FragmentCalendarClinicSettingBindingImpl extends FragmentCalendarCl
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.telemedicine3.executePendingBindings();
-        this.telemedicine1.executePendingBindings();
-        this.telemedicine2.executePendingBindings();
+        executeBindingsOn(this.telemedicine3);
+        executeBindingsOn(this.telemedicine1);
+        executeBindingsOn(this.telemedicine2);
     }
 
     @Override

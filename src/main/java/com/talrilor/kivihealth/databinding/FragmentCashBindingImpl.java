@@ -42,8 +42,8 @@ public class FragmentCashBindingImpl extends FragmentCashBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.addPaymentNewCommon.executePendingBindings();
-        this.selectInvoiceAddPayment.executePendingBindings();
+        executeBindingsOn(this.addPaymentNewCommon);
+        executeBindingsOn(this.selectInvoiceAddPayment);
     }
 
     @Override

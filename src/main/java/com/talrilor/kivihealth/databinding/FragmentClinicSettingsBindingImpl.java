@@ -550,10 +550,10 @@ public class FragmentClinicSettingsBindingImpl extends FragmentClinicSettingsBin
 
             this.layoutPartnerConsultationSettings.setVisibility(viewGoneWhileCommunicationTemplateOpenInverse);
         }
-        medicalTemplateBinding.executePendingBindings();
-        printSettingBinding.executePendingBindings();
-        communicationTemplateBinding.executePendingBindings();
-        adminSettingsBinding.executePendingBindings();
+        executeBindingsOn(medicalTemplateBinding);
+        executeBindingsOn(printSettingBinding);
+        executeBindingsOn(communicationTemplateBinding);
+        executeBindingsOn(adminSettingsBinding);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding  {
             this.writePrescriptionBinding.setCheckRecyclerviewVisibility(recyclerviewVisibility);
         }
         // This runs on every pass, whatever bits were set.
-        writePrescriptionBinding.executePendingBindings();
+        executeBindingsOn(writePrescriptionBinding);
     }
 
     @Override

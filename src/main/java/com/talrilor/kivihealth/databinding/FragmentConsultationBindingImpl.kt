@@ -476,9 +476,9 @@ class FragmentConsultationBindingImpl private constructor(
         if (dirtyFlags and 0x9001L != 0L) {
             this.contentLayoutSecond.setVisibility(section2Visibility)
         }
-        clinicAvailabilityFirst.executePendingBindings()
-        clinicAvailabilitySecond.executePendingBindings()
-        nonAvailableTable.executePendingBindings()
+        executeBindingsOn(clinicAvailabilityFirst)
+        executeBindingsOn(clinicAvailabilitySecond)
+        executeBindingsOn(nonAvailableTable)
     }
 
     // callback impls

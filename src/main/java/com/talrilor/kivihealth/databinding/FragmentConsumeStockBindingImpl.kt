@@ -302,7 +302,7 @@ class FragmentConsumeStockBindingImpl private constructor(
         if (responseMsg != 0L) {
             TextViewBindingAdapter.setText(this.editTextFirst, responseMessage)
         }
-        addStockLayout.executePendingBindings()
+        executeBindingsOn(addStockLayout)
      }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

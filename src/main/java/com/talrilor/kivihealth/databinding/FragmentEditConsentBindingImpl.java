@@ -118,7 +118,7 @@ public class FragmentEditConsentBindingImpl extends FragmentEditConsentBinding  
             this.editorBinding.setSelectedPosition(0);
         }
         // Called on every pass, whether or not any flag was set.
-        editorBinding.executePendingBindings();
+        executeBindingsOn(editorBinding);
     }
 
     // dirty flag bits: 0x1 editorBinding, 0x2 fragment, 0x4 rebind all

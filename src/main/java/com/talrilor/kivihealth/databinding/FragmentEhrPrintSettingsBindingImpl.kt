@@ -467,7 +467,7 @@ class FragmentEhrPrintSettingsBindingImpl: FragmentEhrPrintSettingsBinding,
             TextViewBindingAdapter.setText(this.fontLabel, sixthTitleText)
         }
         // Runs the included layout's pending bindings within this same pass.
-        this.printSettingsBinding.executePendingBindings()
+        executeBindingsOn(this.printSettingsBinding)
     }
 
     // each arrow expands or collapses its section and turns the arrow accordingly

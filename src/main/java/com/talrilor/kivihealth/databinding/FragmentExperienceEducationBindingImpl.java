@@ -39,11 +39,11 @@ public class FragmentExperienceEducationBindingImpl extends FragmentExperienceEd
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        qualification.executePendingBindings();
-        experience.executePendingBindings();
-        education.executePendingBindings();
-        additionalSpec.executePendingBindings();
-        buttonLayout.executePendingBindings();
+        executeBindingsOn(qualification);
+        executeBindingsOn(experience);
+        executeBindingsOn(education);
+        executeBindingsOn(additionalSpec);
+        executeBindingsOn(buttonLayout);
     }
 
     // Reports whether this binding or any included layout is still dirty.

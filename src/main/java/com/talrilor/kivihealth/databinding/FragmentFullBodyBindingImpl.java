@@ -37,9 +37,9 @@ public class FragmentFullBodyBindingImpl extends FragmentFullBodyBinding  {
         }
         // Calls run in the order item2, item3, item1. This follows local field ids 0, 1 and 2, not
         // the names.
-        item2.executePendingBindings();
-        item3.executePendingBindings();
-        item1.executePendingBindings();
+        executeBindingsOn(item2);
+        executeBindingsOn(item3);
+        executeBindingsOn(item1);
     }
 
     // Reports whether this binding or any included layout is still dirty.

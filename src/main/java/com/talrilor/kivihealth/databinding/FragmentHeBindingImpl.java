@@ -98,7 +98,7 @@ public class FragmentHeBindingImpl extends FragmentHeBinding  {
                     writePrescriptionBinding.setCheckRecyclerviewVisibility(visibility);
         }
         // Called on every pass, whatever bits were set, including when only 0x1 changed.
-        writePrescriptionBinding.executePendingBindings();
+        executeBindingsOn(writePrescriptionBinding);
     }
 
     public FragmentHeBindingImpl(DataBindingComponent bindingComponent, View root,

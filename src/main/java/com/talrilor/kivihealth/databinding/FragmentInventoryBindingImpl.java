@@ -114,8 +114,8 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        secondRowBinding.executePendingBindings();
-        firstRowBinding.executePendingBindings();
+        executeBindingsOn(secondRowBinding);
+        executeBindingsOn(firstRowBinding);
     }
 
     @Override

@@ -258,7 +258,7 @@ public class FragmentIpdPrintSettingsBindingImpl extends FragmentIpdPrintSetting
             this.ratioCardLine.setVisibility(ratioCardLineVisibility);
         }
         // Called on every pass, whatever the flags.
-        this.printLayout.executePendingBindings();
+        executeBindingsOn(this.printLayout);
     }
 
     @Override

@@ -252,7 +252,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
         }
         // This runs on every pass, so the included layout applies the setters above within this
         // same pass.
-        layoutMrnImage.executePendingBindings()
+        executeBindingsOn(layoutMrnImage)
     }
 
     companion object {

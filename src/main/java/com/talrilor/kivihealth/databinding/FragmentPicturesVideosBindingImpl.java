@@ -103,8 +103,8 @@ public class FragmentPicturesVideosBindingImpl extends FragmentPicturesVideosBin
             // o() during those calls then leaves a fresh bit for the next pass.
             mDirtyFlags = 0;
         }
-        picturesLayout.executePendingBindings();
-        videosLayout.executePendingBindings();
+        executeBindingsOn(picturesLayout);
+        executeBindingsOn(videosLayout);
     }
     // bit 0: pictures layout changed, bit 1: videos layout changed, bit 2: full rebind requested
     public long mDirtyFlags;

@@ -190,9 +190,9 @@ public class FragmentReceiptSettingsBindingImpl extends FragmentReceiptSettingsB
         }
         // Included bindings run their own pending changes on every pass, even when none of this
         // binding's bits are set.
-        this.printSettingLayout.executePendingBindings();
-        this.automaticIdLayout.executePendingBindings();
-        this.addInvoiceLayout.executePendingBindings();
+        executeBindingsOn(this.printSettingLayout);
+        executeBindingsOn(this.automaticIdLayout);
+        executeBindingsOn(this.addInvoiceLayout);
     }
 
     /**

@@ -140,9 +140,9 @@ public class FragmentSmsPatientSettingBindingImpl extends FragmentSmsPatientSett
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        thirdSettingRow.executePendingBindings();
-        secondSettingRow.executePendingBindings();
-        firstSettingRow.executePendingBindings();
+        executeBindingsOn(thirdSettingRow);
+        executeBindingsOn(secondSettingRow);
+        executeBindingsOn(firstSettingRow);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FragmentTestsBindingImpl extends FragmentTestsBinding {
             prescriptionBinding.setCheckRecyclerviewVisibility(visibility);
         }
         // Runs on every pass, whichever bits were set.
-        prescriptionBinding.executePendingBindings();
+        executeBindingsOn(prescriptionBinding);
     }
     @Override
     public final boolean onFieldChange(int i, Object object, int i1) {

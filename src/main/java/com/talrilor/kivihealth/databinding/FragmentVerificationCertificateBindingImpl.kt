@@ -602,15 +602,15 @@ class FragmentVerificationCertificateBindingImpl private constructor(
         // Included item bindings are flushed last, so the setters called above in this same pass
         // take effect immediately rather than on a later frame.
         val itemSignatureImage = selfieItem
-        itemSignatureImage.executePendingBindings()
+        executeBindingsOn(itemSignatureImage)
         val itemSelfieImage = backLicenseItem
-        itemSelfieImage.executePendingBindings()
+        executeBindingsOn(itemSelfieImage)
         val itemBackImage = frontLicenseItem
-        itemBackImage.executePendingBindings()
+        executeBindingsOn(itemBackImage)
         val itemFrontImage = frontAadharItem
-        itemFrontImage.executePendingBindings()
+        executeBindingsOn(itemFrontImage)
         val itemDocumentImage = signatureItem
-        itemDocumentImage.executePendingBindings()
+        executeBindingsOn(itemDocumentImage)
     }
 
     /**

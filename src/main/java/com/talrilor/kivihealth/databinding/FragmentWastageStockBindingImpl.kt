@@ -125,7 +125,7 @@ class FragmentWastageStockBindingImpl private constructor(
             TextViewBindingAdapter.setText(quantityInput, quantityText)
         }
         // Runs on every pass, whatever the flags, so the include never lags behind this binding.
-        addStockLayout!!.executePendingBindings()
+        executeBindingsOn(addStockLayout!!)
     }
 
     /**

@@ -101,7 +101,7 @@ public class LayoutDentalViewRowItemBindingImpl extends LayoutDentalViewRowItemB
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toothNumberInclude.executePendingBindings();
+        executeBindingsOn(this.toothNumberInclude);
     }
 
     /**

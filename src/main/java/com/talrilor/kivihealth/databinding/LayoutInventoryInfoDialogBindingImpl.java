@@ -38,10 +38,10 @@ public class LayoutInventoryInfoDialogBindingImpl extends LayoutInventoryInfoDia
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        row2Binding.executePendingBindings();
-        row4Binding.executePendingBindings();
-        row1Binding.executePendingBindings();
-        row3Binding.executePendingBindings();
+        executeBindingsOn(row2Binding);
+        executeBindingsOn(row4Binding);
+        executeBindingsOn(row1Binding);
+        executeBindingsOn(row3Binding);
     }
 
     /**

@@ -95,7 +95,7 @@ public class LayoutNetmedsConsultationSettingsBindingImpl extends LayoutNetmedsC
             this.vwTeleConsultDays.setObservable(observable);
         }
         // Runs on every pass, whatever bits were set.
-        this.vwTeleConsultDays.executePendingBindings();
+        executeBindingsOn(this.vwTeleConsultDays);
     }
     /**
      * Invalidates this binding and the included one. 0x4 replaces any bits set earlier.
