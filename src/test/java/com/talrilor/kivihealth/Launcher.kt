@@ -16,6 +16,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +72,8 @@ class Launcher {
 
     @Test
     fun launch() {
+        // Frames come only as the clock moves (settle moves it), so a screen that animates for ever still settles.
+        ShadowChoreographer.setPaused(true)
         var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         for (step in System.getProperty("kivi.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("step: $step")
@@ -105,7 +109,7 @@ class Launcher {
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
                 )
             }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component != null) return follow(next)
             Thread.sleep(100)
