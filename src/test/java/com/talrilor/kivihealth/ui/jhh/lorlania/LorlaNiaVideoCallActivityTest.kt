@@ -1,0 +1,88 @@
+package com.talrilor.kivihealth.ui.jhh.lorlania
+
+import android.Manifest
+import android.app.KeyguardManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.view.View
+import com.talrilor.kivihealth.ui.SessionStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.keystore.AndroidKeyStoreProvider
+import stubs.meeting.MeetingServer
+
+/** J68: a JHH video consult, started as the "jhh-videocall" notification starts it, joins the meeting and leaves it. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LorlaNiaVideoCallActivityTest {
+
+    companion object {
+        lateinit var meetings: MeetingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            SessionStandIn.start()
+            meetings = MeetingServer.start(0)
+            System.setProperty("lorlania.meeting.url", meetings.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() {
+            meetings.stop()
+            SessionStandIn.backend.stop()
+        }
+    }
+
+    private fun doctorInRoom() = meetings.roomParticipants("4711").any { it.optString("participantName") == "Dr Rao" }
+
+    @Test
+    fun joinsAndLeavesTheConsult() {
+        AndroidKeyStoreProvider.install()
+        meetings.addMeeting("4711", "2468", "Consultation", "Patient", "host-token")
+        SessionStandIn.logIn().setUserName("Dr Rao")
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+
+        // a call rings over the lock screen (Robolectric's unlocked keyguard refuses the screen's null dismiss callback)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        // the extras the "jhh-videocall" notification's createIntent puts
+        val intent = Intent(app, LorlaNiaVideoCallActivity::class.java)
+            .putExtra("appointmentid", "A1").putExtra("callerid", "C1").putExtra("meetingid", "4711")
+            .putExtra("meetingtoken", "2468").putExtra("kivipatientid", "P1").putExtra("patientname", "")
+            .putExtra("from_notification", false)
+        val controller = Robolectric.buildActivity(LorlaNiaVideoCallActivity::class.java, intent)
+        val activity = controller.create().start().postCreate(null).resume().visible().get()
+
+        // the meeting room holds the doctor, and the screen (the meeting's listener) heard the join
+        SessionStandIn.waitFor { doctorInRoom() && activity.binding.optionImage.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.binding.callerImage.visibility)
+
+        // hanging up leaves the meeting and closes the screen
+        activity.binding.declineButton.performClick()
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        SessionStandIn.waitFor { !doctorInRoom() }
+    }
+}
