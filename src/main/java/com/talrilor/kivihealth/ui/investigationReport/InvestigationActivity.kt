@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import unnamed.CallbackAdapter
 import unnamed.DateSetDispatcher
 
 /**
@@ -130,11 +131,7 @@ class InvestigationActivity :
     }
 
     val deviceLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { data ->
-            data?.apply {
-
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 28)::onActivityResult)
     var reportAdapter: InvestigationRecyclerAdapter? = null
     private var paramAdapter: InvestigationRecyclerAdapter? = null
 

@@ -1,9 +1,11 @@
 package com.talrilor.kivihealth.ui.investigationReport
 
+import android.app.Activity
 import android.content.Intent
 import com.talrilor.kivihealth.databinding.ActivityInvestigationBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.velnovel.device.DeviceActivity
+import com.velnovel.measurement.Velnovel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,5 +46,30 @@ class InvestigationActivityTest {
         assertEquals(DeviceActivity::class.java.name, next.component!!.className)
         assertEquals("40", next.getStringExtra("age"))
         assertEquals("M", next.getStringExtra("sex"))
+    }
+
+    @Test
+    fun measuredValuesReachTheSavedReport() {
+        val token = SessionStandIn.logIn().authToken
+        for (id in listOf(0, 5)) SessionStandIn.post("api/investigationreport/saveparameter", token, """{"parameter":{"cnogaid":$id}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvestigationActivity::class.java).putExtra("patientId", "p1")
+        val activity = Robolectric.buildActivity(InvestigationActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { activity.velnovelParams?.size == 2 }
+        val binding = activity.binding as ActivityInvestigationBindingImpl
+        binding.measureVelnovelView.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val values = arrayListOf(Velnovel(0, "72", true, "Heart rate"), Velnovel(5, "13.5", true))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("velnovel_params", values))
+
+        binding.emptyText.performClick()
+
+        var saved: com.google.gson.JsonArray? = null
+        SessionStandIn.waitFor {
+            saved = SessionStandIn.post("api/investigationreport/fetchreport", token, """{"patientid":"p1"}""")["result"]
+                .asJsonObject.getAsJsonArray("report").firstOrNull()?.asJsonObject?.getAsJsonArray("velnovel")
+            saved != null
+        }
+        assertEquals("72", saved!![0].asJsonObject["value"].asString)
+        assertEquals("13.5", saved!![1].asJsonObject["value"].asString)
     }
 }
