@@ -19,7 +19,7 @@ class OtpObservable : BaseObservable() {
     private lateinit var text: String
 
     @Bindable
-    fun getText(): String = text
+    fun getText(): String = if (this::text.isInitialized) text else "" // no countdown yet
 
     /**
      * Empty text gives alpha 1 and enabled true. Any other text gives 0.6 and false. Deriving
