@@ -45,7 +45,7 @@ final class Api {
             *GET api/helper/degree-list list degrees degreeList
             *GET api/helper/language-list list languages languages
             *GET api/helper/institute-list list institutes institutesList
-            *GET api/helper/area-by-pincode/{pincode} list areas area pincode
+            *GET api/helper/area-by-pincode/{pincode} pincode
             *POST api/doctorapi/getCities list cities cities
             *POST api/doctorapi/getAreas list areas areas cityid
             *POST api/communication/sendslackmessage send
@@ -508,6 +508,13 @@ final class Api {
                 return login(c, doctorBy("email", to), "token");
             }
             case "signup": return signUp(c);
+            case "pincode": { // the pincode's areas and the city they lie in
+                List<JsonObject> areas = store.find("areas", a -> str(a, "pincode").equals(c.str("pincode")));
+                JsonObject o = new JsonObject();
+                if (!areas.isEmpty()) o.add("city", clean(store.get("cities", str(areas.get(0), "cityid"))));
+                o.add("area", array(areas));
+                return o;
+            }
             case "registered": {
                 JsonObject o = new JsonObject();
                 o.addProperty("isRegisteredDoctor", doctorBy("email", c.str("email")) != null);
