@@ -140,7 +140,7 @@ final class Sync {
         }
         List<String> lines = new ArrayList<>();
         lines(lines, "", Api.clean(record));
-        String name = api.store().newId() + "/" + title + ".pdf";
+        String name = api.store().newId() + "-" + title + ".pdf"; // a plain name: the app saves it under this name
         api.backend().files.put(name, new Object[] {"application/pdf", write(title, lines)});
         String url = api.backend().url() + "files/" + name;
         o.addProperty("filename", name);

@@ -34,9 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.ui.compose.businesscard.BusinessCardViewModel
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J08, J09, J11–J13, J27–J29: the Compose screens of the session, each as its caller opens it. */
+/** J11–J13, J27–J29: the Compose screens of the session, each as its caller opens it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -112,6 +116,24 @@ class AccountScreensTest {
         val paid = Robolectric.buildActivity(SubscriptionPaymentActivity::class.java).create().get()
         waitFor { paid.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
+    }
+
+    @Test
+    fun businessCardIsSharedAsItsFile() {
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the spinner's endless animation never lets idle() end
+        SessionStandIn.logIn()
+        val screen = open(BusinessCardActivity::class.java)
+        waitFor { ViewModelProvider(screen)[BusinessCardViewModel::class.java].cardLiveData.value?.status == Status.SUCCESS }
+        tap(screen, "Share business card")
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", share.type)
+        // the file shared is the card the stand-in made from the doctor's record
+        val shared = share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.lastPathSegment!!
+        val card = java.io.File(app.cacheDir, shared).readText(Charsets.ISO_8859_1)
+        assertTrue(card.contains("Dr Rao"))
     }
 
     @Test
