@@ -16,6 +16,8 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.talrilor.kivihealth.network.Status
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,9 +64,8 @@ class ForgotPasswordTest {
         return { host.childFragmentManager.primaryNavigationFragment }
     }
 
-    @Test
-    fun newPasswordLogsIn() {
-        val current = openLogIn()
+    /** From the log-in screen's "forgot password" to the screen that takes the texted code. */
+    private fun askForACode(current: () -> Fragment?): OtpFragment {
         waitFor { current() is LandingFragment }
         (current() as LandingFragment).binding.apply { searchInput.setText(EMAIL); skipButton.performClick() }
         waitFor { current() is LoginFragment }
@@ -72,7 +73,13 @@ class ForgotPasswordTest {
         waitFor { current() is ForgotPasswordFragment }
         (current() as ForgotPasswordFragment).binding.apply { emailEdit.setText(EMAIL); passwordEdit.setText(MOBILE); submitButton.performClick() }
         waitFor { current() is OtpFragment && backend.otpFor(MOBILE) != null }
-        (current() as OtpFragment).binding.otpPinView.setText(backend.otpFor(MOBILE))
+        return current() as OtpFragment
+    }
+
+    @Test
+    fun newPasswordLogsIn() {
+        val current = openLogIn()
+        askForACode(current).binding.otpPinView.setText(backend.otpFor(MOBILE))
         waitFor { current() is ResetPasswordFragment }
         (current() as ResetPasswordFragment).binding.apply {
             newPasswordEditText.setText("Fresh@456"); confirmPasswordEditText.setText("Fresh@456"); submitButton.performClick()
@@ -80,5 +87,19 @@ class ForgotPasswordTest {
         waitFor { current() is LoginFragment }
         assertNotNull(authenticates("Fresh@456"))
         assertNull(authenticates("Old@1234"))
+        // back to the old password for the other test
+        SessionStandIn.post("api/doctorapi/changepasswords", authenticates("Fresh@456")!!.asJsonObject["accessToken"].asString,
+            """{"password":"${KiviUtils.sha1Hex("Fresh@456")}","newpassword":"${KiviUtils.sha1Hex("Old@1234")}"}""")
+    }
+
+    @Test
+    fun wrongCodeIsRefused() {
+        val current = openLogIn()
+        val otp = askForACode(current)
+        val code = backend.otpFor(MOBILE)!!
+        otp.binding.otpPinView.setText(if (code == "000000") "111111" else "000000")
+        waitFor { otp.viewModel.verifyOtpResult.value?.status == Status.FAILURE }
+        assertTrue(current() is OtpFragment)
+        assertNotNull(authenticates("Old@1234"))
     }
 }
