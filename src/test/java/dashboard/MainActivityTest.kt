@@ -1,11 +1,8 @@
 package dashboard
 
 import android.os.Looper
-import com.google.gson.JsonObject
-import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.ui.SessionStandIn
-import com.talrilor.kivihealth.ui.home.calendar.CalendarFragment
-import java.time.LocalDate
+import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,23 +28,11 @@ class MainActivityTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
-    /** Books a patient's visit for today at [time] as the clinic's other device would (its sync upload). */
-    private fun bookOnAnotherDevice(data: AppDataManager, name: String, time: String): JsonObject {
-        val doctor = SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString
-        return SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name",
-            "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"1"}}],
-            "appointments":[{"uniqueid":"a-$name","doctor":"$doctor","patientdetails":{"uniqueid":"p-$name"},
-            "timingdetails":{"date":"${LocalDate.now()}","time":"$time","duration":"15"},"appointmentstatus":{}}]}""")
-    }
-
-    private fun calendar(activity: MainActivity) =
-        activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as CalendarFragment
-
     @Test
     fun todaysAppointmentsShowOnTheCalendar() {
-        bookOnAnotherDevice(SessionStandIn.logIn(), "Asha", "10:00")
+        CalendarHome.bookOnAnotherDevice(SessionStandIn.logIn(), "Asha", "10:00")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val calendar = calendar(activity)
+        val calendar = CalendarHome.calendar(activity)
 
         SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.isNotEmpty() }
         val shown = calendar.appointmentsAdapter!!.snapshot().items.single()

@@ -1,0 +1,55 @@
+package com.talrilor.kivihealth.ui.home.calendar
+
+import com.talrilor.kivihealth.databinding.DialogBottomSheetCalendarBindingImpl
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
+import dashboard.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J15/J16: the actions sheet of an appointment on the calendar home; what it saves reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the day's list shows under the calendar's header
+class CalendarBottomSheetTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun sheet(activity: MainActivity): CalendarBottomSheetDialogFragment {
+        CalendarHome.tapFirstRow(activity)
+        val fragments = CalendarHome.calendar(activity).childFragmentManager
+        SessionStandIn.waitFor { fragments.findFragmentByTag("CalendarBottomSheetDialogFragment")?.view != null }
+        return fragments.findFragmentByTag("CalendarBottomSheetDialogFragment") as CalendarBottomSheetDialogFragment
+    }
+
+    @Test
+    fun checkInThenEngageIsSavedAndSynced() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Asha", "10:00")
+        val activity = CalendarHome.open()
+        val binding = sheet(activity).binding as DialogBottomSheetCalendarBindingImpl
+
+        binding.txtCurrentEventDate.performClick() // "Waiting": the patient has arrived
+        SessionStandIn.waitFor { CalendarHome.appointmentsOnServer(data).single()["appointmentstatus"].asInt == 1 }
+        binding.date7.performClick() // engage: the doctor sees the patient now
+        SessionStandIn.waitFor { CalendarHome.appointmentsOnServer(data).single()["appointmentstatus"].asInt == 2 }
+
+        val saved = CalendarHome.appointmentsOnServer(data).single()
+        assertEquals(false, saved["checkindatetime"].isJsonNull)
+        assertEquals(false, saved["engageddatetime"].isJsonNull)
+    }
+}

@@ -1,0 +1,43 @@
+package com.talrilor.kivihealth.ui.home.calendar
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.ui.SessionStandIn
+import dashboard.MainActivity
+import java.time.LocalDate
+import org.robolectric.Robolectric
+
+/** The calendar home's test steps: a visit booked on another device, the home opened on it, a row tapped. */
+internal object CalendarHome {
+    /** Books a patient's visit for today at [time] as the clinic's other device would (its sync upload). */
+    fun bookOnAnotherDevice(data: AppDataManager, name: String, time: String, tele: String = "{}") {
+        val doctor = SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString
+        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name",
+            "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"1"}}],
+            "appointments":[{"uniqueid":"a-$name","doctor":"$doctor","patientdetails":{"uniqueid":"p-$name"},
+            "timingdetails":{"date":"${LocalDate.now()}","time":"$time","duration":"15"},"appointmentstatus":{},"teleappointment":$tele}]}""")
+    }
+
+    /** The stand-in's appointment rows of the clinic (what the other devices sync). */
+    fun appointmentsOnServer(data: AppDataManager): List<JsonObject> =
+        SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
+            .asJsonObject.getAsJsonArray("appointments").map { it.asJsonObject }
+
+    fun calendar(activity: MainActivity) =
+        activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as CalendarFragment
+
+    /** Opens the home and waits until the calendar lists [count] appointments. */
+    fun open(count: Int = 1): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SessionStandIn.waitFor { calendar(activity).appointmentsAdapter!!.snapshot().items.size == count }
+        return activity
+    }
+
+    /** Taps the first row of the day's list, as a person opens an appointment's actions. */
+    fun tapFirstRow(activity: MainActivity) {
+        val list = calendar(activity).binding.recyclerView
+        SessionStandIn.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        (list.findViewHolderForAdapterPosition(0) as CalendarAppointmentsAdapter.AppointmentViewHolder).binding.rootLayout.performClick()
+    }
+}
