@@ -68,6 +68,9 @@ final class Sync {
             row.addProperty("isdeleted", flag(status, "deletestatus"));
             row.addProperty("iscancelled", flag(status, "cancelstatus"));
             row.addProperty("ismissed", flag(status, "missedstatus"));
+            JsonObject cancel = Api.obj(status, "cancelinfo");
+            row.addProperty("cancelby", Api.str(cancel, "cancelby"));
+            row.addProperty("cancelreason", Api.str(cancel, "cancelreason"));
             for (String k : new String[] {"checkindatetime", "engageddatetime", "checkoutdatetime"}) row.add(k, status.get(k));
             row.addProperty("appointmentstatus", status.has("checkoutdatetime") ? 3 : status.has("engageddatetime") ? 2 : status.has("checkindatetime") ? 1 : 0);
             row.addProperty("isteleappointment", tele.size() > 0 ? 1 : 0);
