@@ -3,7 +3,8 @@ package com.talrilor.kivihealth.ui.home.calendar
 import com.talrilor.kivihealth.databinding.DialogBottomSheetCalendarBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
-import dashboard.MainActivity
+import com.talrilor.kivihealth.ui.home.calendar.dialog.CancelAppointmentDialogFragment
+import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,8 +30,9 @@ class CalendarBottomSheetTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
-    private fun sheet(activity: MainActivity): CalendarBottomSheetDialogFragment {
-        CalendarHome.tapFirstRow(activity)
+    private fun sheet(name: String): CalendarBottomSheetDialogFragment {
+        val activity = CalendarHome.open(name)
+        CalendarHome.tapRow(activity, name)
         val fragments = CalendarHome.calendar(activity).childFragmentManager
         SessionStandIn.waitFor { fragments.findFragmentByTag("CalendarBottomSheetDialogFragment")?.view != null }
         return fragments.findFragmentByTag("CalendarBottomSheetDialogFragment") as CalendarBottomSheetDialogFragment
@@ -40,16 +42,35 @@ class CalendarBottomSheetTest {
     fun checkInThenEngageIsSavedAndSynced() {
         val data = SessionStandIn.logIn()
         CalendarHome.bookOnAnotherDevice(data, "Asha", "10:00")
-        val activity = CalendarHome.open()
-        val binding = sheet(activity).binding as DialogBottomSheetCalendarBindingImpl
+        val binding = sheet("Asha").binding as DialogBottomSheetCalendarBindingImpl
 
         binding.txtCurrentEventDate.performClick() // "Waiting": the patient has arrived
-        SessionStandIn.waitFor { CalendarHome.appointmentsOnServer(data).single()["appointmentstatus"].asInt == 1 }
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 1 }
         binding.date7.performClick() // engage: the doctor sees the patient now
-        SessionStandIn.waitFor { CalendarHome.appointmentsOnServer(data).single()["appointmentstatus"].asInt == 2 }
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 2 }
 
-        val saved = CalendarHome.appointmentsOnServer(data).single()
+        val saved = CalendarHome.appointmentOnServer(data, "Asha")
         assertEquals(false, saved["checkindatetime"].isJsonNull)
         assertEquals(false, saved["engageddatetime"].isJsonNull)
+    }
+
+    @Test
+    fun cancelByTheDoctorWithAReasonReachesTheServer() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Ravi", "11:00")
+        val sheet = sheet("Ravi")
+
+        (sheet.binding as DialogBottomSheetCalendarBindingImpl).date2.performClick() // cancel
+        SessionStandIn.waitFor { sheet.childFragmentManager.findFragmentByTag("CancelAppointmentDialogFragment")?.view != null }
+        val dialog = sheet.childFragmentManager.findFragmentByTag("CancelAppointmentDialogFragment") as CancelAppointmentDialogFragment
+        val form = dialog.binding as FragmentCancelAppointmentDialogBinding
+        form.doctorRadioBtn.performClick()
+        form.reasonEdt.setText("Doctor is away")
+        form.btnYes.performClick()
+
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Ravi")["iscancelled"].asInt == 1 }
+        val saved = CalendarHome.appointmentOnServer(data, "Ravi")
+        assertEquals("Doctor is away", saved["cancelreason"].asString)
+        assertEquals(form.doctorRadioBtn.text.toString().lowercase(), saved["cancelby"].asString)
     }
 }

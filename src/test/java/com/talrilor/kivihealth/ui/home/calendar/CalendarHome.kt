@@ -19,25 +19,28 @@ internal object CalendarHome {
             "timingdetails":{"date":"${LocalDate.now()}","time":"$time","duration":"15"},"appointmentstatus":{},"teleappointment":$tele}]}""")
     }
 
-    /** The stand-in's appointment rows of the clinic (what the other devices sync). */
-    fun appointmentsOnServer(data: AppDataManager): List<JsonObject> =
+    /** The stand-in's row of [name]'s appointment (what the clinic's other devices sync). */
+    fun appointmentOnServer(data: AppDataManager, name: String): JsonObject =
         SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
-            .asJsonObject.getAsJsonArray("appointments").map { it.asJsonObject }
+            .asJsonObject.getAsJsonArray("appointments").map { it.asJsonObject }.single { it["uniqueid"].asString == "a-$name" }
 
     fun calendar(activity: MainActivity) =
         activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as CalendarFragment
 
-    /** Opens the home and waits until the calendar lists [count] appointments. */
-    fun open(count: Int = 1): MainActivity {
+    private fun row(activity: MainActivity, name: String) =
+        calendar(activity).appointmentsAdapter!!.snapshot().items.indexOfFirst { it.patient?.firstName == name }
+
+    /** Opens the home and waits until the calendar lists [name]'s appointment. */
+    fun open(name: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SessionStandIn.waitFor { calendar(activity).appointmentsAdapter!!.snapshot().items.size == count }
+        SessionStandIn.waitFor { row(activity, name) >= 0 }
         return activity
     }
 
-    /** Taps the first row of the day's list, as a person opens an appointment's actions. */
-    fun tapFirstRow(activity: MainActivity) {
+    /** Taps [name]'s row of the day's list, as a person opens an appointment's actions. */
+    fun tapRow(activity: MainActivity, name: String) {
         val list = calendar(activity).binding.recyclerView
-        SessionStandIn.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        (list.findViewHolderForAdapterPosition(0) as CalendarAppointmentsAdapter.AppointmentViewHolder).binding.rootLayout.performClick()
+        SessionStandIn.waitFor { list.findViewHolderForAdapterPosition(row(activity, name)) != null }
+        (list.findViewHolderForAdapterPosition(row(activity, name)) as CalendarAppointmentsAdapter.AppointmentViewHolder).binding.rootLayout.performClick()
     }
 }
