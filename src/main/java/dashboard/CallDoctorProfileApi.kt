@@ -15,6 +15,7 @@ suspend fun MainViewModel.callDoctorProfileAPI(request: DoctorProfileRequest) {
         response?.data?.let { data ->
             data.doctor?.let { doctor ->
                 this@callDoctorProfileAPI.appDataManager.apply {
+                    MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "user_id", doctor.id.toString())
                     setUserName(doctor.name)
                     setUniqueUserName(doctor.username)
                     MiscHelpers.putStringPreference(

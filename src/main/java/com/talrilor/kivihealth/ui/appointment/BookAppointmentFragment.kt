@@ -90,6 +90,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
             binding.editText4.text.toString().trim { it <= ' ' }
 
         details.accountId = viewModel.appDataManager.accountId
+        details.clinicId = viewModel.appDataManager.currentClinicId
 
         details.markUploaded()
         details.duration = binding.spinner2.selectedItem.toString()

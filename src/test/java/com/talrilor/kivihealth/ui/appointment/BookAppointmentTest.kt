@@ -1,0 +1,84 @@
+package com.talrilor.kivihealth.ui.appointment
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.patients.select.SelectPatientActivity
+import dashboard.MainActivity
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J17: the calendar's button books a visit for a chosen patient; the booking reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class BookAppointmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun calendarButtonBooksAVisitForTheChosenPatient() {
+        val data = SessionStandIn.logIn()
+        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}",
+            "patients":[{"uniqueid":"p-Meena","personaldetails":{"firstname":"Meena","lastname":"Iyer","localid":"1"}}]}""")
+        val dao = AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SessionStandIn.waitFor { runBlocking { dao.getPatientByUniqueId("p-Meena") } != null }
+
+        home.binding.floatingButton.performClick()
+        val toSelect = shadowOf(home).nextStartedActivityForResult.intent
+        val select = Robolectric.buildActivity(SelectPatientActivity::class.java, toSelect).setup().get()
+        val list = select.binding.recyclerView
+        SessionStandIn.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val toDetail = shadowOf(select).nextStartedActivityForResult.intent
+        val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, toDetail).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(2, detail.binding.viewPager.currentItem)
+        lateinit var form: BookAppointmentFragment
+        SessionStandIn.waitFor {
+            form = detail.supportFragmentManager.fragments.filterIsInstance<BookAppointmentFragment>().single()
+            form.hasBinding() && form.binding.button.visibility == android.view.View.VISIBLE
+        }
+        form.binding.editText3.setText("Fever")
+        form.binding.button.performClick()
+        // The booked visit closes the patient's page and the list; the calendar then syncs.
+        SessionStandIn.waitFor { detail.isFinishing }
+        shadowOf(select).receiveResult(toDetail, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        assertEquals(true, select.isFinishing)
+        shadowOf(home).receiveResult(toSelect, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+
+        val liveId = runBlocking { dao.getPatientByUniqueId("p-Meena") }!!.id
+        SessionStandIn.waitFor {
+            SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
+                .asJsonObject.getAsJsonArray("appointments").any { it.asJsonObject["patientid"].asString == liveId }
+        }
+        val booked = SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
+            .asJsonObject.getAsJsonArray("appointments").single().asJsonObject
+        assertEquals("Fever", booked["reason"].asString)
+        assertEquals(LocalDate.now().toString(), booked["date"].asString)
+        assertEquals(data.userId, booked["doctorid"].asString) // "My Self", the logged-in doctor
+    }
+}
