@@ -15,6 +15,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
+import com.talrilor.kivihealth.databinding.ActivityBirthdayBinding
+import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
+import com.talrilor.kivihealth.ui.patients.birthday.PatientBirthdayActivity
+import com.talrilor.kivihealth.ui.patients.birthday.BirthdayPatientAdapter
+import com.talrilor.kivihealth.dialog.CustomAlertDialog
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import android.app.Activity
+import android.widget.TextView
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** The patients tab (J31) and what starts from it: today's birthdays (J25) and adding a patient (J32). */
@@ -55,10 +69,57 @@ class PatientsFragmentTest {
         addOnAnotherDevice(data, "Asha")
         addOnAnotherDevice(data, "Ravi")
         val (_, fragment) = patientsTab()
-        SessionStandIn.waitFor { shown(fragment).size == 2 }
+        SessionStandIn.waitFor { shown(fragment).containsAll(listOf("Asha", "Ravi")) }
 
         fragment.binding.searchEditText.setText("ash")
 
         SessionStandIn.waitFor { shown(fragment) == listOf("Asha") }
+    }
+
+    @Test
+    fun todaysBirthdaysOpenThePatient() {
+        val data = SessionStandIn.logIn()
+        addOnAnotherDevice(data, "Asha", LocalDate.now().minusYears(30).toString())
+        addOnAnotherDevice(data, "Ravi")
+        val (main, fragment) = patientsTab()
+        fragment.binding.filterIcon.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(PatientBirthdayActivity::class.java.name, intent.component!!.className)
+        val birthdays = Robolectric.buildActivity(PatientBirthdayActivity::class.java, intent).setup().get()
+        val list = (birthdays.binding as ActivityBirthdayBinding).recyclerView
+        SessionStandIn.waitFor { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0) as BirthdayPatientAdapter.PatientViewHolder
+        assertEquals("Asha Rao", row.binding.tvName.text.toString())
+
+        row.itemView.performClick()
+
+        val id = shadowOf(birthdays).nextStartedActivityForResult.intent.getStringExtra("patient_id")
+        assertEquals("Asha", runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao().getPatientByLiveId(id) }!!.firstName)
+    }
+
+    @Test
+    fun addedPatientIsSavedAndSynced() {
+        val data = SessionStandIn.logIn()
+        val (main, _) = patientsTab()
+        main.binding.floatingButton.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AddPatientActivity::class.java.name, request.intent.component!!.className)
+        val add = Robolectric.buildActivity(AddPatientActivity::class.java, request.intent).setup().get()
+        val form = add.binding as ActivityAddPatientNewBinding
+        form.stateEdit.setText("Meera") // the first-name field: the binding's (anonymised) name for the view two-way bound to firstName
+
+        form.submitButton.performClick()
+        var ask: CustomAlertDialog? = null
+        SessionStandIn.waitFor { ask = ShadowDialog.getShownDialogs().filterIsInstance<CustomAlertDialog>().lastOrNull(); ask != null }
+        ask!!.findViewById<TextView>(R.id.tvCancel)!!.performClick() // "No" to booking a visit
+        shadowOf(main).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+
+        val saved = runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao().getPatientByUniqueId(shadowOf(add).resultIntent.getStringExtra("patient_id")) }
+        assertEquals("Meera", saved!!.firstName)
+        SessionStandIn.waitFor {
+            SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"].asJsonObject
+                .getAsJsonArray("patients").any { it.asJsonObject["name"]?.asString == "Meera" }
+        }
     }
 }
