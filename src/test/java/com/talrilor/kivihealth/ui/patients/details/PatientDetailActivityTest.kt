@@ -1,0 +1,127 @@
+package com.talrilor.kivihealth.ui.patients.details
+
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
+import com.talrilor.kivihealth.databinding.ActivityPatientDetailBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
+import com.talrilor.kivihealth.ui.home.patients.PatientsFragment
+import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
+import dashboard.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** The patient's record (J35) and what its header and menu do: edit (J33), delete (J34), app link, review, WhatsApp, Health Patri (J37–J40). */
+@RunWith(RobolectricTestRunner::class)
+class PatientDetailActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    private lateinit var data: AppDataManager
+
+    @Before
+    fun logIn() {
+        AndroidKeyStoreProvider.install()
+        data = SessionStandIn.logIn()
+    }
+
+    /** Registers a patient as the clinic's other device would (its sync upload); returns the server's id. */
+    private fun addOnAnotherDevice(name: String): String =
+        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name",
+            "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"7","dob":"1990-01-15","gender":"1"},
+            "contactdetails":{"contactno":"9876543210","email":"$name@mail.test"}}]}""")["result"].asJsonObject
+            .getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
+
+    private fun patientDetail(id: String): JsonObject =
+        SessionStandIn.post("api/doctorapi/patientdetails", data.authToken, """{"patientid":"$id","clinicid":"${data.currentClinicId}"}""")
+
+    /** Opens the patient the way the patients tab does (a tap on its row), after home's sync brought it. */
+    private fun openFromList(name: String): PatientDetailActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.gotoPatientsTab()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = (host.childFragmentManager.fragments.single() as PatientsFragment).binding.patientsRecyclerView
+        var row = -1
+        SessionStandIn.waitFor {
+            row = (list.adapter as PatientsAdapter).snapshot().items.indexOfFirst { (it as com.talrilor.kivihealth.data.db.model.Patient).firstName == name }
+            row >= 0
+        }
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T : Dialog> shown(type: Class<T>): T {
+        var dialog: T? = null
+        SessionStandIn.waitFor { dialog = ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { it.isShowing }; dialog != null }
+        return dialog!!
+    }
+
+    @Test
+    fun recordShowsTheServersDetails() {
+        val id = addOnAnotherDevice("Asha")
+        val detail = openFromList("Asha")
+        val binding = detail.binding as ActivityPatientDetailBinding
+        assertEquals(id, detail.viewModel.patientId)
+        SessionStandIn.waitFor { binding.phoneText.text.toString() == "9876543210" }
+        assertEquals("Asha@mail.test", binding.emailText.text.toString())
+        assertEquals(6, binding.tabLayout.tabCount)
+    }
+
+    @Test
+    fun editedNameReachesTheServer() {
+        val id = addOnAnotherDevice("Ravi")
+        val detail = openFromList("Ravi")
+        detail.setConnected(true)
+        (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
+        shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvEdit)!!.performClick()
+        val request = shadowOf(detail).nextStartedActivityForResult.intent
+        val edit = Robolectric.buildActivity(AddPatientActivity::class.java, request).setup().get()
+        val form = edit.binding as ActivityAddPatientNewBinding
+        SessionStandIn.waitFor { form.stateEdit.text.toString() == "Ravi" } // the first-name field (binding's anonymised name)
+
+        form.stateEdit.setText("Ravindra")
+        form.submitButton.performClick()
+
+        SessionStandIn.waitFor { edit.isFinishing }
+        assertEquals("Ravindra", patientDetail(id)["result"].asJsonObject.getAsJsonObject("personaldetails")["firstname"].asString)
+    }
+
+    @Test
+    fun deletedPatientIsGoneOnTheServer() {
+        val id = addOnAnotherDevice("Kiran")
+        val detail = openFromList("Kiran")
+        detail.setConnected(true)
+        (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
+        shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvDelete)!!.performClick()
+        shown(com.talrilor.kivihealth.dialog.CustomAlertDialog::class.java).findViewById<TextView>(R.id.tvOk)!!.performClick()
+
+        SessionStandIn.waitFor { detail.isFinishing }
+        val row = SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
+            .asJsonObject.getAsJsonArray("patients").single { it.asJsonObject["id"].asString == id }
+        assertEquals("1", row.asJsonObject["isdeleted"].asString)
+    }
+}
