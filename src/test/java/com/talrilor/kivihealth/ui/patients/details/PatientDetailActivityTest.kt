@@ -16,6 +16,11 @@ import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import dashboard.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.Manifest
+import android.view.View
+import com.talrilor.kivihealth.dialog.AskForReviewDialog
+import com.talrilor.kivihealth.dialog.WhatsappOptionsDialog
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -123,5 +128,41 @@ class PatientDetailActivityTest {
         val row = SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
             .asJsonObject.getAsJsonArray("patients").single { it.asJsonObject["id"].asString == id }
         assertEquals("1", row.asJsonObject["isdeleted"].asString)
+    }
+
+    @Test
+    fun appLinkIsSentToThePatient() {
+        val id = addOnAnotherDevice("Lata")
+        val detail = openFromList("Lata")
+        detail.setConnected(true)
+        (detail.binding as ActivityPatientDetailBinding).shareIcon.performClick()
+        SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo(id) != null }
+        assertTrue(SessionStandIn.backend.lastMessageTo(id)!!.startsWith("sendapplink"))
+    }
+
+    @Test
+    fun reviewRequestGoesOutForTheChosenSite() {
+        val id = addOnAnotherDevice("Nila")
+        val detail = openFromList("Nila")
+        (detail.binding as ActivityPatientDetailBinding).reviewIcon.performClick()
+        val ask = shown(AskForReviewDialog::class.java)
+        ask.dataBinding.rbGoogle.isChecked = true
+        ask.dataBinding.btnSendSms.performClick()
+        SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo(id) != null }
+        assertTrue(SessionStandIn.backend.lastMessageTo(id)!!.contains("\"reviewfor\":\"google\""))
+    }
+
+    @Test
+    fun whatsAppChatOpensWithThePatientsNumber() {
+        addOnAnotherDevice("Uma")
+        val detail = openFromList("Uma")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.CALL_PHONE)
+        SessionStandIn.waitFor { detail.viewModel.patient != null }
+        (detail.binding as ActivityPatientDetailBinding).whatsAppIcon.performClick()
+        shown(WhatsappOptionsDialog::class.java).findViewById<View>(R.id.ll_chat)!!.performClick()
+        val chat = shadowOf(detail).nextStartedActivity
+        assertEquals("com.whatsapp", chat.`package`)
+        assertEquals("whatsapp://send?phone=+919876543210", chat.dataString)
     }
 }
