@@ -1,0 +1,54 @@
+package com.talrilor.kivihealth.ui.patients.details.progress_notes
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.FragmentAddProgressNotesBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesFragment
+import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesNavActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J48: a progress note typed on the patient's notes screen is saved on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class AddProgressNotesTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun typedNoteIsSaved() {
+        val token = SessionStandIn.logIn().authToken
+        // The extras PatientDetailActivity.launchAddProgressNotes puts for a new note.
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddProgressNotesNavActivity::class.java)
+            .putExtra("patient_id", "p1").putExtra("patient_name", "Asha")
+        val activity = Robolectric.buildActivity(AddProgressNotesNavActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as AddProgressNotesFragment
+        val binding = fragment.binding as FragmentAddProgressNotesBinding
+        binding.etProgressNote.setText("Fever down, continue fluids")
+        binding.addOrUpdate.performClick()
+
+        SessionStandIn.waitFor { activity.isFinishing }
+        val note = SessionStandIn.post("api/doctorapi/patientprogressnotes", token, """{"patientid":"p1"}""")["result"]
+            .asJsonObject.getAsJsonArray("progressnotes").single().asJsonObject
+        assertEquals("Fever down, continue fluids", note["progressnote"].asString)
+        assertEquals("p1", note["patientid"].asString)
+    }
+}
