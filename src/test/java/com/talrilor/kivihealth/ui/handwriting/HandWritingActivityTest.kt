@@ -1,0 +1,61 @@
+package com.talrilor.kivihealth.ui.handwriting
+
+import android.Manifest
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ActivityHandWritingBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J46: a stroke drawn on the hand-writing canvas is saved as a PNG and uploaded to the patient's files. */
+@RunWith(RobolectricTestRunner::class)
+class HandWritingActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun drawnStrokeIsUploaded() {
+        val token = SessionStandIn.logIn().authToken
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The extras PatientDetailActivity.openHandWritingActivity puts.
+        val intent = Intent(app, HandWritingActivity::class.java).putExtra("patient_id", "p1")
+        val activity = Robolectric.buildActivity(HandWritingActivity::class.java, intent).setup().get()
+        val draw = (activity.binding as ActivityHandWritingBinding).drawView
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 90f))
+            draw.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 20f, 0))
+
+        shadowOf(activity).clickMenuItem(R.id.save)
+
+        SessionStandIn.waitFor { activity.isFinishing }
+        val file = SessionStandIn.post("api/doctorapi/patientfiles", token, """{"patientid":"p1"}""")["result"]
+            .asJsonObject.getAsJsonArray("files").single().asJsonObject
+        assertEquals("Hand Writing", file["type"].asString)
+        val png = OkHttpClient().newCall(Request.Builder().url(file["url"].asString).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), png.copyOf(4))
+    }
+}
