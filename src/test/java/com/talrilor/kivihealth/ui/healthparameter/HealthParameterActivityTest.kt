@@ -1,0 +1,79 @@
+package com.talrilor.kivihealth.ui.healthparameter
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.dialog.AddChartValueFragmentDialog
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.healthparameter.graph.GraphActivity
+import com.talrilor.kivihealth.ui.healthparameter.parameters.AddParameterActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J55: a new health parameter is added for the patient, then a value is charted on its graph. */
+@RunWith(RobolectricTestRunner::class)
+class HealthParameterActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun newParameterGetsAValueOnItsGraph() {
+        val data = SessionStandIn.logIn()
+        val query = """{"patientid":"p1","clinicid":"${data.getCurrentClinicId()}"}"""
+        val app = RuntimeEnvironment.getApplication()
+        // the patient screen's "health parameters" entry puts the patient
+        val intent = Intent(app, HealthParameterActivity::class.java).putExtra("patient_id", "p1")
+        val list = Robolectric.buildActivity(HealthParameterActivity::class.java, intent).setup().get()
+        list.binding.titleText.performClick()
+
+        val add = Robolectric.buildActivity(AddParameterActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        add.binding.thirdInputEdit.setText("Pulse")
+        add.binding.unitSpinner.setSelection(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        add.binding.fifthInputEdit.setText("bpm")
+        add.binding.secondInputEdit.setText("60")
+        add.binding.firstInputEdit.setText("100")
+        add.binding.saveButton.performClick()
+        SessionStandIn.waitFor { add.isFinishing }
+        val parameters = SessionStandIn.post("api/doctorapi/getallhealthparameters", data.authToken, query)["result"].asJsonObject.getAsJsonArray("healthparameters")
+        assertEquals("Pulse", parameters[0].asJsonObject["parametername"].asString)
+
+        // back on the list, the new row's chart opens the graph, where a value is added
+        val again = Robolectric.buildActivity(HealthParameterActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { (again.binding.recyclerView.adapter?.itemCount ?: 0) == 1 }
+        val rows = again.binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        (rows.findViewHolderForAdapterPosition(0) as HealthParametersAdapter.VersionViewHolder).binding.chartIcon.performClick()
+        val graphIntent = shadowOf(again).nextStartedActivityForResult.intent
+        assertEquals(GraphActivity::class.java.name, graphIntent.component!!.className)
+        val graph = Robolectric.buildActivity(GraphActivity::class.java, graphIntent).setup().get()
+        graph.binding.imageLeft.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = graph.supportFragmentManager.findFragmentByTag("health_graph_Add") as AddChartValueFragmentDialog
+        dialog.requireView().findViewById<EditText>(R.id.valueText)!!.setText("72")
+        dialog.requireView().findViewById<android.view.View>(R.id.addHealthChartValue)!!.performClick()
+
+        val values = { SessionStandIn.post("api/doctorapi/getparametervalues", data.authToken,
+            """{"patientid":"p1","clinicid":"${data.getCurrentClinicId()}","parameterid":"${parameters[0].asJsonObject["id"].asString}"}""")["result"].asJsonObject.getAsJsonArray("data") }
+        SessionStandIn.waitFor { values().size() == 1 }
+        assertEquals("72", values()[0].asJsonObject["parametervalue"].asString)
+    }
+}
