@@ -52,7 +52,7 @@ class MarkTreatmentListActivity :
 
         intent?.let {
             val timeline =
-                IntentCompat.getParcelableExtra(it, "timeline", TreatmentPlansListItem::class.java)
+                IntentCompat.getParcelableExtra(it, "data", TreatmentPlansListItem::class.java)
             viewModel.patientId = it.getStringExtra("patientId")
             timeline?.let {
                 viewModel.treatmentPlan = it
