@@ -26,7 +26,7 @@ final class Api {
     /*
      * METHOD path op [collection [out [field]]]; '*' before the method: no login needed.
      * out: ok = plain success, [] = empty array, item/items = the saved record(s), !key = not in
-     * the envelope, . = the document itself, any other word = {word: the collection's records}.
+     * the envelope, . = the document itself, =word = {word: the saved record}, any other word = {word: the collection's records}.
      * field: the body field that holds the record (save), its id (del) or a filter (list, search).
      */
     private static final String ROUTES = """
@@ -73,7 +73,7 @@ final class Api {
             POST api/doctorapi/patientfiles list files files
             POST api/kivihealthapi/kivihealthapiuploadpatientfiles upload files files
             POST api/kivihealthapi/kivihealthapiupdatepatientprofilepics upload profilepics files
-            POST api/doctorapi/addtimelinefolder save folders timelinefolders
+            POST api/doctorapi/addtimelinefolder save folders =timelinefolders
             POST api/patientapi/getduescredit list dues dues
             POST api/patientapi/invoices list invoices invoices
             POST api/patientapi/receipts list receipts receipts
@@ -98,7 +98,7 @@ final class Api {
             POST api/doctorapi/deleteprogressnote del progressnotes ok progressnoteid
             POST api/doctorapi/patienttreatmentplans list treatmentplans treatmentplans
             POST api/doctorapi/addtreatmentplan save treatmentplans item plan
-            POST api/doctorapi/markprocedurecomplete save completedprocedures ok
+            POST api/doctorapi/markprocedurecomplete markdone completedprocedures
             POST api/doctorapi/getglass list glasses glasslist
             POST api/doctorapi/saveglass save glasses ok glass
             POST api/doctorapi/gethandwritings list handwritings handwritings
@@ -270,8 +270,8 @@ final class Api {
             GET kivi-gateway/doctor/patient/full-body/v1/{patientid} fullbody
             PUT kivi-gateway/doctor/patient/full-body/v1/{patientid} save bodynotes ok
             DELETE kivi-gateway/doctor/patient/full-body/v1/{patientid}/{id} del bodynotes ok
-            GET kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} one exerciseplans .
-            PUT kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} put exerciseplans ok
+            GET kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} exerciseplan
+            PUT kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} exerciseplan
             """;
 
     /** Reference lists of the public helper calls: collection, then records as field=value pairs. */
@@ -401,7 +401,14 @@ final class Api {
             if (!e.isJsonObject()) continue;
             JsonObject r = e.getAsJsonObject().deepCopy();
             stamp(c, r);
-            saved.add(store.put(coll, r));
+            if (coll.equals("folders")) { // a patient's folder lists under its name and patient
+                r.add("name", r.get("foldername"));
+                r.add("liveid", r.get("patientid"));
+            }
+            JsonObject stored = store.put(coll, r);
+            // a given dose (sent by the id of its scheduled record) marks the schedule's dose taken
+            if (coll.equals("immunizations") && stored.has("vaccinedoses") && !r.has("vaccinedoses")) stored = store.put(coll, given(c, stored));
+            saved.add(stored);
             if (coll.equals("prescriptions")) learnMedicines(r);
         }
         return saved;
@@ -412,6 +419,14 @@ final class Api {
         if (!r.has("clinicid") && c.clinic != null) r.addProperty("clinicid", c.clinic);
         if (!r.has("doctorid") && c.doctor != null) r.addProperty("doctorid", c.doctor);
         if (!r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().toString());
+    }
+
+    private static JsonObject given(Backend.Call c, JsonObject due) {
+        JsonObject dose = due.getAsJsonObject("vaccinedoses");
+        dose.addProperty("isdosetaken", 1);
+        dose.addProperty("administereddate", c.str("administereddate"));
+        if (due.has("batchno")) dose.add("batchno", due.get("batchno"));
+        return due;
     }
 
     /** Medicines named in saved prescriptions feed the medicine suggestions. */
@@ -465,6 +480,7 @@ final class Api {
             case "item": return records.isEmpty() ? new JsonObject() : clean(records.get(0));
             case "items": return array(records);
             default:
+                if (out.startsWith("=")) return wrap(out.substring(1), records.isEmpty() ? new JsonObject() : clean(records.get(0)));
                 if (out.startsWith("!")) {
                     JsonObject o = new JsonObject();
                     if (out.length() > 1) o.add(out.substring(1), array(records));
@@ -647,6 +663,43 @@ final class Api {
                 double paid = 0;
                 for (JsonObject r : scoped(c, "receipts", null)) paid += number(first(r, "amount", "totalamount"));
                 o.add("payment", pairs("pending", 0, "payment", paid));
+                return o;
+            }
+            case "markdone": { // the listed procedures of the patient's plans are done
+                save(c, coll, null);
+                List<String> ids = new ArrayList<>();
+                for (JsonElement id : c.body.getAsJsonArray("procedureids")) ids.add(id.getAsString());
+                for (JsonObject plan : scoped(c, "treatmentplans", null)) {
+                    JsonElement procedures = plan.get("treatmentprocedures");
+                    if (procedures == null || !procedures.isJsonArray()) continue;
+                    for (JsonElement p : procedures.getAsJsonArray()) if (ids.contains(str(p.getAsJsonObject(), "id"))) p.getAsJsonObject().addProperty("iscompleted", 1);
+                    store.put("treatmentplans", plan);
+                }
+                return ok();
+            }
+            case "exerciseplan": { // the clinic's exercises to choose from, and the plans given to the patient
+                String patient = c.params.get("patientid");
+                if (c.method.equals("PUT")) {
+                    long now = System.currentTimeMillis() / 1000;
+                    JsonObject plan = new JsonObject();
+                    JsonArray items = new JsonArray();
+                    for (JsonElement e : c.body.getAsJsonArray("exercises")) {
+                        JsonObject chosen = e.getAsJsonObject(), exercise = store.get("exercises", str(chosen, "exercise"));
+                        JsonObject item = exercise == null ? new JsonObject() : clean(exercise);
+                        item.add("comments", chosen.get("comments"));
+                        item.addProperty("createdat", now);
+                        items.add(item);
+                    }
+                    plan.addProperty("patientid", patient);
+                    plan.addProperty("clinicid", c.clinic);
+                    plan.addProperty("timestamp", now);
+                    plan.add("exercises", items);
+                    store.put("patientexerciseplans", plan);
+                    return ok();
+                }
+                JsonObject o = new JsonObject();
+                o.add("templates", array(scoped(c, "exercises", null)));
+                o.add("patientExercises", array(scoped(c, "patientexerciseplans", null)));
                 return o;
             }
             case "pay": {
