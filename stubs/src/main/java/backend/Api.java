@@ -107,6 +107,7 @@ final class Api {
             POST api/doctorapi/patientvaccinesschedules list immunizations vaccinesschedules
             POST api/doctorapi/shiftpatientimmunizations save immunizationshifts ok
             POST api/doctorapi/getadmitdischargedata list admissions data
+            POST api/ipd/admit save admissions item
             POST api/doctorapi/treatmentproceduresgroup list proceduregroups groups
             POST api/doctorapi/treatmentprocedures list procedures procedures
             POST api/doctorapi/templatesmedicines list medicinetemplates templates
@@ -168,11 +169,12 @@ final class Api {
             POST api/thirdpartyapi/consultation/saveconsultsettings put consultsettings ok settingsobj
             POST api/thirdpartyapi/consultation/getconsultsettings one consultsettings .
             POST api/thirdpartyapi/consultation/deleteconsultsettings del consultations ok id
-            POST api/thirdpartyapi/markcaseascomplete save cases result
+            POST api/thirdpartyapi/markcaseascomplete case cases result
             GET api/thirdpartyapi/getdismissreasons list dismissreasons reasons type
-            POST api/thirdpartyapi/updaterequestacceptance save cases item
+            POST api/thirdpartyapi/updaterequestacceptance case cases item
             POST api/thirdpartyapi/fetchcase list cases result
-            POST api/thirdpartyapi/consultation/fetchcases list cases items
+            POST api/thirdpartyapi/consultation/fetchcases consults cases items
+            POST api/thirdpartyapi/consultation/createcase save cases item
             POST api/thirdpartyapi/consultation/v2/getroomdetails room
             POST api/thirdpartyapi/consultation/updatecallstatus room
             POST api/thirdpartyapi/consultation/jhhconsultupdate room
@@ -282,6 +284,7 @@ final class Api {
             institutes name=Grant Medical College|name=Government Dental College
             cities id=1,name=Mumbai|id=2,name=Pune
             areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
+            dismissreasons name=Patient did not join|name=Consultation done on call
             packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1
             """;
 
@@ -346,7 +349,7 @@ final class Api {
                 backend.send(to == null ? "clinic " + c.clinic : to, c.path.substring(c.path.lastIndexOf('/') + 1) + ": " + c.body);
                 return out.equals("!") ? raw(new JsonObject()) : ok();
             }
-            default: return special(op, coll, c);
+            default: return special(op, coll, out, c);
         }
     }
 
@@ -479,7 +482,7 @@ final class Api {
 
     // ---- the calls with rules of their own
 
-    private JsonElement special(String op, String coll, Backend.Call c) {
+    private JsonElement special(String op, String coll, String out, Backend.Call c) {
         switch (op) {
             case "auth": {
                 JsonObject doctor = doctorBy("email", c.str("email"));
@@ -729,6 +732,25 @@ final class Api {
                 for (String k : c.body.keySet()) if (!k.equals("id")) room.add(k, c.body.get(k));
                 if (c.body.has("caller")) room.add("callerid", c.body.get("caller"));
                 return clean(store.put("rooms", room));
+            }
+            case "case": { // the doctor accepts a case, or completes (or dismisses) it with a reason
+                JsonObject r = store.get(coll, c.str("caseid"));
+                if (r == null || !inClinic(c, r)) throw new Backend.Fail(200, 404, "Not found");
+                for (String k : c.body.keySet()) if (!k.equals("id")) r.add(k, c.body.get(k));
+                r.addProperty(c.path.endsWith("markcaseascomplete") ? "timestampcompletedat" : "timestampacceptedat",
+                        String.valueOf(System.currentTimeMillis() / 1000));
+                JsonObject saved = store.put(coll, r);
+                return out(out, coll, out.equals("item") ? List.of(saved) : scoped(c, coll, null));
+            }
+            case "consults": { // a page of the doctor's tele-consultations, by status and appointment type
+                JsonObject f = c.body.has("filter") && c.body.get("filter").isJsonObject() ? c.body.getAsJsonObject("filter") : new JsonObject();
+                String status = str(f, "status"), type = str(f, "appointmenttype");
+                List<JsonObject> list = scoped(c, coll, null);
+                list.removeIf(r -> (status.equals("completed") && !r.has("timestampcompletedat"))
+                        || (status.equals("pending") && r.has("timestampcompletedat"))
+                        || ((type.equals("premium") || type.equals("inclinic")) && number(str(r, type)) != 1));
+                int page = Math.max(1, (int) number(c.str("page"))), size = 20;
+                return out(out, coll, list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
             }
             case "pdf": return Sync.pdf(this, c, coll);
             default: throw new IllegalStateException(op);
