@@ -53,11 +53,11 @@ public class ProfileFragmentCallback(
                         fragment.observer.notifyPropertyChanged(440)
                         fragment.observer.setDescription(resource?.message ?: "")
 
-                        // Only SUCCESS tags statusView with 1 and green; any other status,
+                        // Only SUCCESS tags the user-name field with 1 (updateProfile reads it) and paints green; any other status,
                         // including null, gives tag 0 and red.
                         when (resource?.status) {
                             Status.SUCCESS -> {
-                                ((fragment.binding as FragmentProfileBinding)).secondTextView.tag =
+                                ((fragment.binding as FragmentProfileBinding)).thirdNoMenuEditText.tag =
                                     1
                                 fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.green
@@ -65,7 +65,7 @@ public class ProfileFragmentCallback(
                                 fragment.observer.notifyPropertyChanged(410)
                             }
                             else -> {
-                                ((fragment.binding as FragmentProfileBinding)).secondTextView.tag =
+                                ((fragment.binding as FragmentProfileBinding)).thirdNoMenuEditText.tag =
                                     0
                                 fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.red

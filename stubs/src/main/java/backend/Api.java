@@ -614,7 +614,7 @@ final class Api {
                     s.addProperty("isdoctor", 1);
                     s.addProperty("loginactivated", 1);
                     s.addProperty("clinicid", c.clinic);
-                    s.addProperty("clinicrole", str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id")) ? "owner" : "doctor");
+                    s.addProperty("clinicrole", str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id")) ? "ROLE_OWNER" : "ROLE_CONSULTANT");
                     staff.add(s);
                 }
                 o.add("clinicstaff", staff);
