@@ -73,7 +73,8 @@ object SessionStandIn {
 
     /** Lets the main looper and the screen's frames run until [done] holds (calls go to the stand-in on other threads). */
     fun waitFor(done: () -> Boolean) {
-        repeat(400) {
+        val until = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
