@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J07, J10, J26: the session parts of home: the agreement, logging out, sharing the doctor's code. */
+/** J07, J10, J26: the session parts of home: the agreement (accepted, declined), logging out, sharing the doctor's code. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySessionTest {
 
@@ -53,6 +53,7 @@ class MainActivitySessionTest {
         AndroidKeyStoreProvider.install()
         token = SessionStandIn.logIn().authToken!!
         AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) }
+        SessionStandIn.post("api/doctorapi/accepttermsandconditions", token, """{"kiviagreement":"0"}""") // not yet accepted
     }
 
     /** Home as the launch opens it for a logged-in doctor, with the deep link's path the launch hands on. */
@@ -72,6 +73,17 @@ class MainActivitySessionTest {
         consent.findViewById<View>(R.id.confirmBtn)!!.performClick()
         waitFor { profile()["doctorsTermsAndConditions"].asJsonObject["kiviagreement"].asString != "0" }
         assertTrue(!consent.isShowing)
+    }
+
+    @Test
+    fun declinedAgreementIsNotSent() {
+        openHome()
+        waitFor { ShadowDialog.getShownDialogs().any { it is KiviConsentDialogFragment && it.isShowing } }
+        val consent = ShadowDialog.getShownDialogs().first { it is KiviConsentDialogFragment } as KiviConsentDialogFragment
+        consent.findViewById<View>(R.id.cancelBtn)!!.performClick()
+        repeat(20) { waitFor { true }; Thread.sleep(50) } // time for a wrongly sent acceptance to land
+        assertTrue(!consent.isShowing)
+        assertEquals("0", profile()["doctorsTermsAndConditions"].asJsonObject["kiviagreement"].asString)
     }
 
     @Test
