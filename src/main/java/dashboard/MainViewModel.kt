@@ -137,6 +137,11 @@ class MainViewModel @Inject constructor(
     val preferences: AppDataManager get() = appDataManager
     val syncManager: DataSyncRepository get() = dataSyncRepository
 
+    /** The current clinic's settings, following the clinic id posted to patientsLiveData. */
+    val clinicSettingsLiveData: LiveData<Any?> = patientsLiveData.switchMap {
+        MainViewModelQueryFunction(this, 7).invoke(it?.toString()) as LiveData<Any?>
+    }
+
     /** The current clinic's subscription, following the clinic id posted to patientsLiveData. */
     val subscriptionLiveData: LiveData<Any?> = patientsLiveData.switchMap {
         MainViewModelQueryFunction(this, 8).invoke(it?.toString()) as LiveData<Any?>

@@ -14,6 +14,7 @@ import com.talrilor.kivihealth.ui.SessionStandIn.backend
 import com.talrilor.kivihealth.ui.SessionStandIn.waitFor
 import com.talrilor.kivihealth.ui.home.more.MoreFragment
 import com.talrilor.kivihealth.ui.login.LoginNavActivity
+import com.talrilor.kivihealth.ui.menu.DrawerAdapter
 import com.talrilor.kivihealth.utils.DeepLink
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J07, J10, J26: the session parts of home: the agreement (accepted, declined), logging out, sharing the doctor's code. */
+/** J07, J10, J26: the session parts of home: the agreement (accepted, declined), logging out, sharing the doctor's and clinic's code from the More menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySessionTest {
 
@@ -101,16 +102,26 @@ class MainActivitySessionTest {
     }
 
     @Test
-    fun shareLinkHandsTheDoctorsCodeToTheShareSheet() {
-        openHome() // home's first open stores the doctor's profile
+    fun shareFromTheMoreMenuHandsTheDoctorsNameAndClinicCodeToTheShareSheet() {
+        val home = openHome() // home's first open stores the doctor's profile and the clinic's settings
         waitFor { user.getString("user_name", null) != null }
-        openHome("/share")
+        home.binding.bottomNavigation.selectedItemId = R.id.moreFragment
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor { host.childFragmentManager.primaryNavigationFragment is MoreFragment }
+        val menu = (host.childFragmentManager.primaryNavigationFragment as MoreFragment).binding.recyclerView
+        val share = app.getString(R.string.share_patient_app)
+        var row = -1
+        waitFor { row = (menu.adapter as? DrawerAdapter)?.items?.indexOfFirst { it.textTitle == share } ?: -1; row >= 0 }
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 5000)
+        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         waitFor { ShadowDialog.getShownDialogs().any { it is ShareDoctorDialog } }
         val dialog = ShadowDialog.getShownDialogs().first { it is ShareDoctorDialog }
         dialog.findViewById<View>(R.id.btnShare)!!.performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("Dr Rao"))
+        val code = SessionStandIn.post("api/clinicapi/getClinics", token, "{}")["result"].asJsonObject
+            .getAsJsonArray("cliniclist")[0].asJsonObject["authcode"].asString
+        assertTrue(text, text.contains("Dr Rao") && text.contains(code))
     }
 }

@@ -845,6 +845,7 @@ final class Api {
         clinic.addProperty("openingtime", str(time, "openingtime"));
         clinic.addProperty("closingtime", str(time, "closingtime"));
         clinic.addProperty("speciality", str(doc, "speciality"));
+        clinic.addProperty("authcode", Long.toString(1_000_000 + new SecureRandom().nextInt(9_000_000), 36).toUpperCase()); // the code patients enter in their app
         JsonObject area = store.get("areas", str(where, "area_id"));
         JsonObject city = store.get("cities", area != null ? str(area, "cityid") : str(where, "city"));
         if (city != null) clinic.add("city", clean(city));

@@ -380,17 +380,17 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             }
             if (dirtyFlags and 0x881L != 0L) {
                 if (pageObservable != null) {
-                    appVersionVisibility = pageObservable.clinicCodeVisibility
+                    appVersionVisibility = pageObservable.unreadCount
                 }
             }
             if (dirtyFlags and 0xa01L != 0L) {
                 if (pageObservable != null) {
-                    moreText1Visibility = pageObservable.editProfileVisibility
+                    moreText1Visibility = pageObservable.selectedClinicIndex
                 }
             }
             if (dirtyFlags and 0x905L != 0L) {
                 if (pageObservable != null) {
-                    drawerItems = pageObservable.menuItems
+                    drawerItems = pageObservable.selectedItem
                 }
             }
             if (dirtyFlags and 0x821L != 0L) {
@@ -410,7 +410,7 @@ class FragmentMoreBindingImpl : FragmentMoreBinding, OnClickListener.Listener {
             }
             if (dirtyFlags and 0x841L != 0L) {
                 if (pageObservable != null) {
-                    appVersion = pageObservable.clinicCode
+                    appVersion = pageObservable.profileImageUrl
                 }
             }
         }

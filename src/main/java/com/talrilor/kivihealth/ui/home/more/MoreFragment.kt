@@ -55,6 +55,11 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MainViewModel>(),
                 showClinics(it as List<Clinic>?)
             }
 
+            /** Observe the clinic's settings and build the menu items */
+            viewModel?.clinicSettingsLiveData?.observe(viewLifecycleOwner) {
+                MoreFragmentCallback(this@MoreFragment, 0).invoke(it)
+            }
+
             /** Observe to module visibility */
             viewModel?.moduleVisibility?.observe(viewLifecycleOwner) {
                 // A null visibility list is skipped, so the views keep their current state.

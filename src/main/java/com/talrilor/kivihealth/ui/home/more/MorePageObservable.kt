@@ -15,9 +15,5 @@ class MorePageObservable : BaseObservable() {
     var loadingVisibility: Int = 0 // 68, the clinic picker
     var appVersion: String? = null
     var selectedItem: Any? = null
-    var clinicCode: String? = null // 63
-    var clinicCodeVisibility: Int = 8 // 64, View.GONE
-    var editProfileVisibility: Int = 0 // 124
     var clinicDoctorName: String? = null // 283
-    var menuItems: List<Any?>? = null // 438
 }
