@@ -1,8 +1,28 @@
 package dashboard
 
+import android.Manifest
+import android.app.Activity
+import com.talrilor.kivihealth.dialog.ScannerResultDialog
+import android.content.Intent
+import android.provider.Settings
+import com.talrilor.kivihealth.dialog.DeviceSecurityInfoDialog
+import org.robolectric.shadows.ShadowDialog
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
+import androidx.core.content.edit
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Patient
+import com.talrilor.kivihealth.data.db.model.PatientDetails
+import com.talrilor.kivihealth.databinding.FragmentMoreBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
+import com.talrilor.kivihealth.ui.home.more.MoreFragment
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,11 +31,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** The home screen after log-in: the day's calendar, sync, live updates, links and prompts (J14, J18–J23, J30). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -25,8 +48,23 @@ class MainActivityTest {
         fun stopBackend() = SessionStandIn.backend.stop()
     }
 
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.buildDatabase(app)
+
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
+
+    /** Opens the home and waits for the sync its calendar starts. */
+    private fun home(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SessionStandIn.waitFor { activity.viewModel!!.syncManager.syncStatus.value == 1 }
+        return activity
+    }
+
+    private fun patientsOnServer(): List<String> = SessionStandIn.logIn().let { data ->
+        SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
+            .asJsonObject.getAsJsonArray("patients").map { it.asJsonObject["firstname"].asString }
+    }
 
     @Test
     fun todaysAppointmentsShowOnTheCalendar() {
@@ -34,9 +72,96 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val calendar = CalendarHome.calendar(activity)
 
-        SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.isNotEmpty() }
-        val shown = calendar.appointmentsAdapter!!.snapshot().items.single()
-        assertEquals("Asha", shown.patient!!.firstName)
+        SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Asha" } }
+        val shown = calendar.appointmentsAdapter!!.snapshot().items.single { it.patient?.firstName == "Asha" }
         assertEquals("10:00", shown.appointment!!.startTime)
+    }
+
+    @Test
+    fun moreSyncSendsAPatientAddedOnThisDevice() {
+        val clinic = SessionStandIn.logIn().currentClinicId
+        val activity = home()
+        // A patient added while offline, as the add-patient screen leaves it: waiting for upload.
+        runBlocking {
+            db.patientDao().insertPatient(Patient(id = "local-9", firstName = "Kiran", clinicId = clinic, uniqueId = "local-9", patientUpload = 1))
+            db.patientDetailsDao().insertPatient(PatientDetails(
+                0, "Kiran", null, "Das", "male", null, null, null, null, null, "9000000009", null, "C-9", 0, clinic, 0, "local-9", 1,
+                null, null, "41", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+            ))
+        }
+
+        activity.binding.bottomNavigation.selectedItemId = R.id.moreFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
+        (more.binding as FragmentMoreBindingImpl).moreText10.performClick() // "Sync"
+
+        SessionStandIn.waitFor { "Kiran" in patientsOnServer() }
+    }
+
+    @Test
+    fun anAppointmentBookedElsewhereArrivesOverTheSocket() {
+        val data = SessionStandIn.logIn()
+        val activity = home()
+        activity.viewModel!!.syncManager.setSyncEnabled(false) // only the live channel can bring it now
+
+        CalendarHome.bookOnAnotherDevice(data, "Lata", "12:00")
+
+        val calendar = CalendarHome.calendar(activity)
+        SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Lata" } }
+    }
+
+    @Test
+    fun aPatientLinkOpensThePatientsPage() {
+        SessionStandIn.logIn()
+        AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("kividoctors://app/doctor/patients/profilenew/42")).setPackage(app.packageName)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val ask = shadowOf(splash).lastRequestedPermission
+        splash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        val opened = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(PatientDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("42", opened.getStringExtra("patient_id"))
+    }
+
+    @Test
+    fun firstStartAsksForNotificationsOverlayAndALockedDevice() {
+        SessionStandIn.logIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(true, ShadowDialog.getShownDialogs().any { it is DeviceSecurityInfoDialog })
+        val ask = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), ask.requestedPermissions.toList())
+
+        // Refused: the app explains and, on OK, leads to its settings page.
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val explain = ShadowDialog.getLatestDialog()!!
+        explain.findViewById<android.view.View>(R.id.tvOk)!!.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + app.packageName, settings.dataString)
+    }
+
+    @Test
+    fun scanningAVisitsCodeChecksThePatientIn() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Vijay", "09:30")
+        val visit = CalendarHome.appointmentOnServer(data, "Vijay")["id"].asString
+        val activity = CalendarHome.open("Vijay")
+        SessionStandIn.waitFor { activity.connected }
+
+        CalendarHome.calendar(activity).binding.imageView2.performClick() // the toolbar's scan icon
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", visit))
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is ScannerResultDialog }
+        ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!.performClick()
+
+        SessionStandIn.waitFor { runBlocking { db.appointmentDao().getAppointmentByLiveId(visit) }?.appointmentStatus == 1 }
     }
 }

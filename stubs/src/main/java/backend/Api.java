@@ -176,7 +176,7 @@ final class Api {
             POST api/thirdpartyapi/consultation/v2/getroomdetails room
             POST api/thirdpartyapi/consultation/updatecallstatus room
             POST api/thirdpartyapi/consultation/jhhconsultupdate room
-            POST api/thirdpartyapi/consultation/getQRdata one qrcodes .
+            POST api/thirdpartyapi/consultation/getQRdata qr
             POST api/thirdpartyapi/jiohealthpatri/getManageHPUrl one healthpatri .
             POST api/thirdpartyapi/jiohealthpatri/saveDoctorAgreement save agreements item
             POST api/thirdpartyapi/jiohealthpatri/requireDoctorAgreement list agreements activeHPAgreements
@@ -620,6 +620,15 @@ final class Api {
                 o.add("clinicstaff", staff);
                 return o;
             }
+            case "qr": { // a visit's QR code holds its appointment id: the visit, its patient and the clinic
+                JsonObject a = store.get("appointments", c.str("QR"));
+                if (a == null || !inClinic(c, a)) throw new Backend.Fail(200, 404, "No such appointment");
+                JsonObject o = new JsonObject();
+                o.add("appointments", clean(a));
+                o.add("patientdetails", clean(store.get("patients", str(a, "patientid"))));
+                o.add("clinic", clean(store.get("clinics", str(a, "clinicid"))));
+                return o;
+            }
             case "patient": {
                 JsonObject p = store.get("patients", c.str("patientid"));
                 if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "No such patient");
@@ -641,6 +650,12 @@ final class Api {
                 JsonObject o = new JsonObject();
                 int patients = scoped(c, "patients", null).size();
                 List<JsonObject> appts = scoped(c, "appointments", null);
+                if (c.str("startdate") != null && c.str("enddate") != null) { // the asked period (epoch seconds), by the visit's day
+                    java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+                    String from = java.time.Instant.ofEpochSecond((long) number(c.str("startdate"))).atZone(zone).toLocalDate().toString();
+                    String to = java.time.Instant.ofEpochSecond((long) number(c.str("enddate"))).atZone(zone).toLocalDate().toString();
+                    appts.removeIf(a -> str(a, "date").compareTo(from) < 0 || str(a, "date").compareTo(to) > 0);
+                }
                 o.add("patients", pairs("new", patients, "old", 0, "total", patients));
                 o.add("appointments", pairs("total", appts.size(), "cancelled", appts.stream().filter(a -> str(a, "iscancelled").equals("1")).count()));
                 o.add("treatmentplans", pairs("ongoing", scoped(c, "treatmentplans", null).size(), "completed", scoped(c, "completedprocedures", null).size()));

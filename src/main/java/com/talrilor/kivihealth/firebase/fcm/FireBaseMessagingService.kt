@@ -40,7 +40,7 @@ class FireBaseMessagingService : Hilt_FireBaseMessagingService() {
             val bundle = Bundle()
             for (entry in remoteMessage.data.entries) bundle.putString(entry.key, entry.value)
             // Nothing is shown while the user is logged out.
-            if (!appDataManager.userPreferences.encryptedPreferences.getBoolean(
+            if (!appDataManager.appPreferences.encryptedPreferences.getBoolean(
                     "is_login", false
                 )
             ) {

@@ -1,0 +1,63 @@
+package com.talrilor.kivihealth.firebase.fcm
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.core.content.edit
+import com.google.firebase.messaging.RemoteMessage
+import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
+import dashboard.MainActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J20: a push message for this clinic becomes a notification; opening it takes the home to the message's page. */
+@RunWith(RobolectricTestRunner::class)
+class FireBaseMessagingServiceTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun aCancelledVisitsNotificationOpensTheCalendarOnItsDay() {
+        val data = SessionStandIn.logIn()
+        AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) } // as the log-in leaves it
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val day = LocalDate.now().plusDays(3)
+        val at = day.atTime(10, 0).toEpochSecond(ZoneOffset.UTC)
+
+        val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf(
+            "type" to "cancel-appointment", "clinicid" to data.currentClinicId, "title" to "Visit cancelled",
+            "body" to "Asha Rao cancelled", "payload" to """{"startdatetime":$at}"""
+        )).build())
+
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(day, CalendarHome.calendar(home).viewModel.today)
+    }
+}
