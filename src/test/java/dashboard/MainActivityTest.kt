@@ -101,8 +101,11 @@ class MainActivityTest {
     @Test
     fun anAppointmentBookedElsewhereArrivesOverTheSocket() {
         val data = SessionStandIn.logIn()
+        // The first start after the log-in learns the doctor's id (profile); the next one says who it is on the socket.
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { SessionStandIn.waitFor { data.userId.isNotEmpty() } }.destroy()
         val activity = home()
         activity.viewModel!!.syncManager.setSyncEnabled(false) // only the live channel can bring it now
+        SessionStandIn.waitFor { activity.viewModel!!.socketRepository.connection.value == 2 } // said who it is
 
         CalendarHome.bookOnAnotherDevice(data, "Lata", "12:00")
 
@@ -122,7 +125,7 @@ class MainActivityTest {
 
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
-        val opened = shadowOf(home).nextStartedActivityForResult.intent
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component != null }
         assertEquals(PatientDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("42", opened.getStringExtra("patient_id"))
     }
