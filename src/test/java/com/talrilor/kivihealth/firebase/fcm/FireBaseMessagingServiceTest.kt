@@ -60,4 +60,21 @@ class FireBaseMessagingServiceTest {
 
         assertEquals(day, CalendarHome.calendar(home).viewModel.today)
     }
+
+    @Test
+    fun aMessageForAnotherClinicOrWhileLoggedOutShowsNothing() {
+        val data = SessionStandIn.logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
+        fun receive(clinic: String) = service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com")
+            .setData(mapOf("type" to "general", "clinicid" to clinic, "body" to "Hello")).build())
+
+        receive(data.currentClinicId) // logged out: dropped
+        AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) }
+        receive("another-clinic") // another clinic's message: dropped
+
+        assertEquals(0, shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size)
+        receive(data.currentClinicId)
+        assertEquals(1, shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size)
+    }
 }
