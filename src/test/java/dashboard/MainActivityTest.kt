@@ -2,6 +2,7 @@ package dashboard
 
 import android.Manifest
 import android.app.Activity
+import com.talrilor.kivihealth.dialog.ConfirmationDialog
 import com.talrilor.kivihealth.dialog.ScannerResultDialog
 import android.content.Intent
 import android.provider.Settings
@@ -166,5 +167,19 @@ class MainActivityTest {
         ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!.performClick()
 
         SessionStandIn.waitFor { runBlocking { db.appointmentDao().getAppointmentByLiveId(visit) }?.appointmentStatus == 1 }
+    }
+
+    @Test
+    fun aCodeTheServerDoesNotKnowIsReportedAndChecksNobodyIn() {
+        SessionStandIn.logIn()
+        val activity = home()
+        SessionStandIn.waitFor { activity.connected }
+
+        CalendarHome.calendar(activity).binding.imageView2.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "999999"))
+
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is ConfirmationDialog }
+        assertEquals(false, ShadowDialog.getShownDialogs().any { it is ScannerResultDialog })
     }
 }
