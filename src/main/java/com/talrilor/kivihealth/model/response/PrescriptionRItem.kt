@@ -40,8 +40,8 @@ class PrescriptionRItem : TimelineObject() {
     @SerializedName("consultingdoctorname")
     val consultingDoctorName: String? = null
 
-    @SerializedName("createdat")
-    val createdAt: Long? = null
+    /** The JSON's "createdat", which TimelineObject already reads into date. */
+    val createdAt: Long? get() = date
 
     /**
      * Labels use the JSON key names (rawfilename, filename) rather than the property names.

@@ -1,0 +1,92 @@
+package com.talrilor.kivihealth.ui.timeline
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.DialogSendEmailBinding
+import com.talrilor.kivihealth.dialog.EnterEmailDialog
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.model.response.PrescriptionRItem
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** The patient's timeline tab (J41) and its item menu's e-mail (J42). */
+@RunWith(RobolectricTestRunner::class)
+class PatientTimelineFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    private lateinit var data: AppDataManager
+    private lateinit var patient: String
+
+    @Before
+    fun seed() {
+        AndroidKeyStoreProvider.install()
+        data = SessionStandIn.logIn()
+        val clinic = """"clinicid":"${data.currentClinicId}""""
+        patient = SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{$clinic,"patients":[{"uniqueid":"p-Asha",
+            "personaldetails":{"firstname":"Asha","lastname":"Rao","localid":"3"}}]}""")["result"].asJsonObject
+            .getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
+        // What the doctor wrote on the web: a prescription, a progress note and a treatment plan.
+        SessionStandIn.post("api/doctorapi/saveprescription", data.authToken, """{$clinic,"patientid":"$patient","notes":"Rest","createdat":1765800000,
+            "prescription":{"id":41,"isNewFormat":0}}""")
+        SessionStandIn.post("api/doctorapi/saveprogressnote", data.authToken, """{$clinic,"patientid":"$patient","progressnotedetail":{"note":"Better","createdat":1765800100}}""")
+        SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"name":"Scaling","createdat":1765800200}}""")
+    }
+
+    /** The patient's record as the list opens it (PatientDetailActivity.newIntent), on its timeline tab. */
+    private fun timeline(): PatientTimelineFragment {
+        val intent = PatientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), patient, "", false, "", false)
+        val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { detail.fragmentAt(1) is PatientTimelineFragment }
+        return detail.fragmentAt(1) as PatientTimelineFragment
+    }
+
+    @Test
+    fun showsTheServersRecords() {
+        val fragment = timeline()
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.size == 3 }
+        val types = fragment.timelineAdapter.timelineItems.map { it.javaClass.simpleName }.toSet()
+        assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem"), types)
+    }
+
+    @Test
+    fun prescriptionIsMailedToTheTypedAddress() {
+        val fragment = timeline()
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.any { it is PrescriptionRItem } }
+        val list = fragment.binding.timelineList
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is PrescriptionRItem }
+        (list.findViewHolderForAdapterPosition(row) as PrescriptionViewHolder).binding.imageView.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.sendEmail))
+
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<EnterEmailDialog>().single()
+        val form = DataBindingUtil.findBinding<DialogSendEmailBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        form.emailField.setText("asha@mail.test")
+        form.cancelButton.performClick() // the button wired to the checking send (callback 2); the binding's names are anonymised
+
+        SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("asha@mail.test") != null }
+        assertTrue(SessionStandIn.backend.lastMessageTo("asha@mail.test")!!.contains("\"41\""))
+    }
+}
