@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
+import android.view.MenuItem
+import android.widget.ListView
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** The patient's timeline tab (J41) and its item menu's e-mail (J42). */
@@ -75,15 +76,23 @@ class PatientTimelineFragmentTest {
         val fragment = timeline()
         SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.any { it is PrescriptionRItem } }
         val list = fragment.binding.timelineList
-        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
         val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is PrescriptionRItem }
-        (list.findViewHolderForAdapterPosition(row) as PrescriptionViewHolder).binding.imageView.performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.sendEmail))
+        var holder: PrescriptionViewHolder? = null
+        SessionStandIn.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+            holder = list.findViewHolderForAdapterPosition(row) as PrescriptionViewHolder?
+            holder != null
+        }
+        holder!!.binding.imageView.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(android.R.id.list)
+            ?: shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        val entry = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.sendEmail }
+        menu.performItemClick(null, entry, 0)
 
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<EnterEmailDialog>().single()
         val form = DataBindingUtil.findBinding<DialogSendEmailBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         form.emailField.setText("asha@mail.test")
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the binding attaches its listeners on the next frame
         form.cancelButton.performClick() // the button wired to the checking send (callback 2); the binding's names are anonymised
 
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("asha@mail.test") != null }
