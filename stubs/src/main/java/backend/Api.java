@@ -102,7 +102,7 @@ final class Api {
             POST api/doctorapi/getglass list glasses glasslist
             POST api/doctorapi/saveglass save glasses ok glass
             POST api/doctorapi/gethandwritings list handwritings handwritings
-            POST api/doctorapi/updatehealthstate save healthstates ok
+            POST api/doctorapi/updatehealthstate healthstate
             POST api/doctorapi/addpatientimmunizations save immunizations items patientimmunization
             POST api/doctorapi/patientvaccinesschedules list immunizations vaccinesschedules
             POST api/doctorapi/shiftpatientimmunizations save immunizationshifts ok
@@ -180,7 +180,7 @@ final class Api {
             POST api/thirdpartyapi/jiohealthpatri/getManageHPUrl one healthpatri .
             POST api/thirdpartyapi/jiohealthpatri/saveDoctorAgreement save agreements item
             POST api/thirdpartyapi/jiohealthpatri/requireDoctorAgreement list agreements activeHPAgreements
-            POST api/thirdpartyapi/jiohealthpatri/requestDoctorAccess save accessrequests !
+            POST api/thirdpartyapi/jiohealthpatri/requestDoctorAccess hpaccess accessrequests
             POST api/clinicmanagement/getallavailableslots one slots .
             GET kivi-gateway/doctor/profile/v1/stream-url list videos videoslist
             GET kivi-gateway/doctor/profile/v1/upload-url/{name} uploadurl
@@ -343,6 +343,7 @@ final class Api {
             }
             case "send": {
                 String to = first(c, "email", "mobileno", "mobile", "contactno", "patientid", "emailid", "channel");
+                if (to == null && !str(obj(c.body, "patientdetails"), "email").isEmpty()) to = str(obj(c.body, "patientdetails"), "email"); // a document mailed to the patient
                 backend.send(to == null ? "clinic " + c.clinic : to, c.path.substring(c.path.lastIndexOf('/') + 1) + ": " + c.body);
                 return out.equals("!") ? raw(new JsonObject()) : ok();
             }
@@ -631,6 +632,22 @@ final class Api {
                 p.addProperty("isdeleted", 1);
                 store.put("patients", p);
                 return ok();
+            }
+            case "healthstate": { // kept on the patient's record, which patientdetails hands back
+                JsonObject p = store.get("patients", c.str("patientid"));
+                if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "No such patient");
+                JsonObject detail = p.getAsJsonObject("_detail");
+                if (!detail.has("medicaldetails")) detail.add("medicaldetails", new JsonObject());
+                detail.getAsJsonObject("medicaldetails").addProperty("healthstate", c.str("healthstateid"));
+                store.put("patients", p);
+                return ok();
+            }
+            case "hpaccess": { // the records service grants the doctor a day's access and the page that shows the records
+                JsonObject o = raw(new JsonObject());
+                o.addProperty("status", "success");
+                o.addProperty("valid_till", java.time.LocalDateTime.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
+                o.addProperty("nav_url", backend.url() + "site/healthpatri/" + str(save(c, coll, null).get(0), "id"));
+                return o;
             }
             case "birthdays": {
                 String today = java.time.LocalDate.now().toString().substring(5);
