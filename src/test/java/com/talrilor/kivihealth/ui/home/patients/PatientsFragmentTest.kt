@@ -51,6 +51,11 @@ class PatientsFragmentTest {
             "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"1","dob":"$dob"}}]}""")
     }
 
+    /** Home's first sync in a fresh JVM can outlast one waitFor. */
+    private fun waitForSync(done: () -> Boolean) {
+        for (i in 1..3) try { return SessionStandIn.waitFor(done) } catch (e: AssertionError) { if (i == 3) throw e }
+    }
+
     /** Opens home (which syncs) and switches to the patients tab. */
     private fun patientsTab(): Pair<MainActivity, PatientsFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -69,7 +74,7 @@ class PatientsFragmentTest {
         addOnAnotherDevice(data, "Asha")
         addOnAnotherDevice(data, "Ravi")
         val (_, fragment) = patientsTab()
-        SessionStandIn.waitFor { shown(fragment).containsAll(listOf("Asha", "Ravi")) }
+        waitForSync { shown(fragment).containsAll(listOf("Asha", "Ravi")) }
 
         fragment.binding.searchEditText.setText("ash")
 

@@ -21,6 +21,10 @@ import android.Manifest
 import android.view.View
 import com.talrilor.kivihealth.dialog.AskForReviewDialog
 import com.talrilor.kivihealth.dialog.WhatsappOptionsDialog
+import com.talrilor.kivihealth.dialog.HealthPatriConsentDialog
+import patientInfo.InfoFragment
+import patientInfo.PatientInfoListAdapter
+import com.talrilor.kivihealth.ui.web.WebViewActivity
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,13 +57,18 @@ class PatientDetailActivityTest {
 
     /** Registers a patient as the clinic's other device would (its sync upload); returns the server's id. */
     private fun addOnAnotherDevice(name: String): String =
-        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name",
+        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name","jhhpatientid":"hp-$name",
             "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"7","dob":"1990-01-15","gender":"1"},
             "contactdetails":{"contactno":"9876543210","email":"$name@mail.test"}}]}""")["result"].asJsonObject
             .getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
 
     private fun patientDetail(id: String): JsonObject =
         SessionStandIn.post("api/doctorapi/patientdetails", data.authToken, """{"patientid":"$id","clinicid":"${data.currentClinicId}"}""")
+
+    /** Home's first sync in a fresh JVM can outlast one waitFor. */
+    private fun waitForSync(done: () -> Boolean) {
+        for (i in 1..3) try { return SessionStandIn.waitFor(done) } catch (e: AssertionError) { if (i == 3) throw e }
+    }
 
     /** Opens the patient the way the patients tab does (a tap on its row), after home's sync brought it. */
     private fun openFromList(name: String): PatientDetailActivity {
@@ -69,7 +78,7 @@ class PatientDetailActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val list = (host.childFragmentManager.fragments.single() as PatientsFragment).binding.patientsRecyclerView
         var row = -1
-        SessionStandIn.waitFor {
+        waitForSync {
             row = (list.adapter as PatientsAdapter).snapshot().items.indexOfFirst { (it as com.talrilor.kivihealth.data.db.model.Patient).firstName == name }
             row >= 0
         }
@@ -78,6 +87,10 @@ class PatientDetailActivityTest {
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
     }
+
+    /** Opens the patient with the intent the list row builds (that hop is shown by recordShowsTheServersDetails). */
+    private fun open(id: String): PatientDetailActivity = Robolectric.buildActivity(PatientDetailActivity::class.java,
+        PatientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, "", false, "", false)).setup().get()
 
     private fun <T : Dialog> shown(type: Class<T>): T {
         var dialog: T? = null
@@ -99,7 +112,7 @@ class PatientDetailActivityTest {
     @Test
     fun editedNameReachesTheServer() {
         val id = addOnAnotherDevice("Ravi")
-        val detail = openFromList("Ravi")
+        val detail = open(id)
         detail.setConnected(true)
         (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
         shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvEdit)!!.performClick()
@@ -118,7 +131,7 @@ class PatientDetailActivityTest {
     @Test
     fun deletedPatientIsGoneOnTheServer() {
         val id = addOnAnotherDevice("Kiran")
-        val detail = openFromList("Kiran")
+        val detail = open(id)
         detail.setConnected(true)
         (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
         shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvDelete)!!.performClick()
@@ -133,7 +146,7 @@ class PatientDetailActivityTest {
     @Test
     fun appLinkIsSentToThePatient() {
         val id = addOnAnotherDevice("Lata")
-        val detail = openFromList("Lata")
+        val detail = open(id)
         detail.setConnected(true)
         (detail.binding as ActivityPatientDetailBinding).shareIcon.performClick()
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo(id) != null }
@@ -143,7 +156,7 @@ class PatientDetailActivityTest {
     @Test
     fun reviewRequestGoesOutForTheChosenSite() {
         val id = addOnAnotherDevice("Nila")
-        val detail = openFromList("Nila")
+        val detail = open(id)
         (detail.binding as ActivityPatientDetailBinding).reviewIcon.performClick()
         val ask = shown(AskForReviewDialog::class.java)
         ask.dataBinding.rbGoogle.isChecked = true
@@ -164,5 +177,47 @@ class PatientDetailActivityTest {
         val chat = shadowOf(detail).nextStartedActivity
         assertEquals("com.whatsapp", chat.`package`)
         assertEquals("whatsapp://send?phone=+919876543210", chat.dataString)
+    }
+
+    @Test
+    fun healthStateChangeReachesTheRecord() {
+        val id = addOnAnotherDevice("Gita")
+        val detail = open(id)
+        val info = detail.fragmentAt(0) as InfoFragment
+        val list = info.getDataBinding().recyclerView
+        var holder: PatientInfoListAdapter.HealthStateViewHolder? = null
+        SessionStandIn.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+            holder = (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it) }
+                .filterIsInstance<PatientInfoListAdapter.HealthStateViewHolder>().firstOrNull()
+            holder?.binding?.healthStateSpinner?.adapter != null
+        }
+        holder!!.binding.healthStateSpinner.setSelection(2) // "Stable"
+        shadowOf(Looper.getMainLooper()).idle()
+        shown(Dialog::class.java).findViewById<TextView>(R.id.positiveBtnTv)!!.performClick()
+
+        SessionStandIn.waitFor {
+            patientDetail(id)["result"].asJsonObject.getAsJsonObject("medicaldetails")?.get("healthstate")?.asString == "Stable"
+        }
+    }
+
+    @Test
+    fun healthPatriOpensTheRecordsPageAfterConsent() {
+        val detail = open(addOnAnotherDevice("Hema"))
+        detail.setConnected(true)
+        SessionStandIn.waitFor { detail.viewModel.title == "hp-Hema" }
+        (detail.binding as ActivityPatientDetailBinding).fabMenuLayout.textHpPage.performClick()
+        shown(HealthPatriConsentDialog::class.java).findViewById<View>(R.id.btnYes)!!.performClick()
+
+        var page: android.content.Intent? = null
+        SessionStandIn.waitFor {
+            page = generateSequence { shadowOf(detail).nextStartedActivity }.firstOrNull { it.component?.className == WebViewActivity::class.java.name }
+            page != null
+        }
+        assertTrue(page!!.getStringExtra("url")!!.startsWith(SessionStandIn.backend.url() + "site/healthpatri/"))
+        // The agreement the doctor gave is on the records service now.
+        val agreements = SessionStandIn.post("api/thirdpartyapi/jiohealthpatri/requireDoctorAgreement", data.authToken,
+            """{"clinicid":"${data.currentClinicId}","patientid":"${detail.viewModel.patientId}"}""")["result"].asJsonObject.getAsJsonArray("activeHPAgreements")
+        assertEquals(1, agreements.size())
     }
 }
