@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.extensions.isValidNumber
 import com.talrilor.kivihealth.model.GetGlassDataValue
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.GlassPrescriptionCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPrescriptionBinding, AddEhrSharedViewModel>() {
@@ -56,15 +57,12 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
         })
 
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner, Observer {
-            it.let { bool ->
-
-            }
+            GlassPrescriptionCallback(this, 0).invoke(it)
         })
 
-        viewModel.getPrintSettingsLiveData().observe(viewLifecycleOwner, Observer {
-            it.let {
-
-            }
+        // A tapped glass field (posted by the binding) opens its value dialog.
+        viewModel.selectedFieldEvent.observe(viewLifecycleOwner, Observer {
+            GlassPrescriptionCallback(this, 1).invoke(it)
         })
 
     }
