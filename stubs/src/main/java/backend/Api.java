@@ -89,7 +89,7 @@ final class Api {
             POST api/doctorapi/editparametervalue save parametervalues ok parameter
             POST api/doctorapi/getparametervalues list parametervalues data parameterid
             POST api/doctorapi/deleteparametervalue del parametervalues ok inputparameterid
-            POST api/clinicapi/prescriptiontemplates one prescriptiontemplates .
+            POST api/clinicapi/prescriptiontemplates prescriptiontemplates
             POST api/doctorapi/patientappointments list appointments appointments
             POST api/doctorapi/patientprescriptions list prescriptions prescriptionlist
             POST api/doctorapi/saveprescription save prescriptions item
@@ -108,7 +108,7 @@ final class Api {
             POST api/doctorapi/shiftpatientimmunizations save immunizationshifts ok
             POST api/doctorapi/getadmitdischargedata list admissions data
             POST api/doctorapi/treatmentproceduresgroup list proceduregroups groups
-            POST api/doctorapi/treatmentprocedures list procedures procedures
+            POST api/doctorapi/treatmentprocedures list proceduretemplates procedures
             POST api/doctorapi/templatesmedicines list medicinetemplates templates
             POST api/doctorapi/medicinetemplates list medicinetemplates templates
             GET api/clinicsettings/{clinicid}/medinstructions list medicineinstructions instructions
@@ -259,7 +259,7 @@ final class Api {
             GET kivi-gateway/doctor/prescription/v1/print/{id} pdf prescriptions
             GET kivi-gateway/doctor/prescription/v1/email/{id} send
             POST kivi-gateway/doctor/prescription/v1/save/{patientid} save prescriptions item
-            GET kivi-gateway/doctor/prescription/v1/{patientid} one prescriptionpad .
+            GET kivi-gateway/doctor/prescription/v1/{patientid} prescriptionpad
             GET kivi-gateway/doctor/inventory/v1/inventory/items list inventoryitems inventoryItems
             GET kivi-gateway/doctor/inventory/v1/inventory/suppliers list suppliers inventorySuppliers
             PUT kivi-gateway/doctor/inventory/v1/inventory/item save inventorylots ok
@@ -400,6 +400,8 @@ final class Api {
         for (JsonElement e : src == null ? new JsonArray() : src.isJsonArray() ? src.getAsJsonArray() : single(src)) {
             if (!e.isJsonObject()) continue;
             JsonObject r = e.getAsJsonObject().deepCopy();
+            // The treatment-plan screens read a procedure's createdat as epoch seconds.
+            if (coll.equals("proceduretemplates") && !r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().getEpochSecond());
             stamp(c, r);
             saved.add(store.put(coll, r));
             if (coll.equals("prescriptions")) learnMedicines(r);
@@ -699,6 +701,25 @@ final class Api {
                 stamp(c, video);
                 store.put("videos", video);
                 o.addProperty("url", backend.url() + "files/" + name);
+                return o;
+            }
+            case "prescriptiontemplates": { // the classic pad's template lists: the clinic's EHR templates of each kind
+                JsonObject o = clean(store.doc("prescriptiontemplates", docKey(c)));
+                for (String k : new String[] {"vitals", "diagnosis", "tests", "hneparameters", "hne", "complain", "advice"})
+                    if (!o.has(k)) o.add(k, array(scoped(c, "ehr-" + k, null)));
+                return o;
+            }
+            case "prescriptionpad": { // the new pad: the sections the clinic's EHR settings turn on, in pad order
+                JsonObject sections = obj(store.doc("ehrsettings", c.clinic), "padSections"), o = new JsonObject();
+                JsonArray items = new JsonArray();
+                items.add("top");
+                String[][] keys = {{"showvitalsonpad", "vitals"}, {"printcomplaintsehr", "complaints"}, {"printdiagnosisehr", "diagnosis"},
+                    {"printmedicinessehr", "medicines"}, {"printadvicesehr", "advices"}};
+                for (String[] k : keys) if (str(sections, k[0]).equals("1")) items.add(k[1]);
+                o.add("itemList", items);
+                o.addProperty("showTests", str(sections, "printtestsehr").equals("1") ? 1 : 0);
+                o.addProperty("showPrevRx", str(sections, "showpreviousprescritions").equals("1") ? 1 : 0);
+                o.add("template", new JsonObject());
                 return o;
             }
             case "previousmedicines": {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.navOptions
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.model.response.DefaultResponse
@@ -76,10 +77,12 @@ open class BaseViewModel : ViewModel() {
                     postNavigation { navController ->
                         val navOptions = navOptions {
                             // Removes the current screen from the back stack, so back skips it;
-                            // throws if there is no current destination.
-                            popUpTo(navController.currentDestination!!.id) {
-                                inclusive = true
-                            }
+                            // throws if there is no current destination. A dialog opens over the
+                            // screen, which stays (its result goes back to that screen's entry).
+                            if (navController.graph.findNode(route.destinationId) !is DialogFragmentNavigator.Destination)
+                                popUpTo(navController.currentDestination!!.id) {
+                                    inclusive = true
+                                }
                         }
                         navController.navigate(
                             resId = route.destinationId,

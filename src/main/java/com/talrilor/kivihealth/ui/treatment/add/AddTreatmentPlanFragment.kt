@@ -24,6 +24,7 @@ import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.TreatmentPlanResultHandler
 import unnamed.TreatmentTeethListener
 import unnamed.TreatmentPlanSelectionCallback
 
@@ -114,12 +115,10 @@ class AddTreatmentPlanFragment :
         viewModel.createStatus.observe(viewLifecycleOwner) { result ->
             treatmentPlanResultHandler(result?.getContentIfNotHandled()?.status)
         }
-        // A destination opened on top of this one can report its Status through the saved state
-        // handle under "data". This path and createStatus both end in the same handler.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Status>("data")
-            ?.observe(viewLifecycleOwner) { status ->
-                treatmentPlanResultHandler(status)
-            }
+        // The confirm sheet hands its bundle (invoice choice, consulting doctor) back under "data";
+        // TreatmentPlanResultHandler starts the creation from it.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("data")
+            ?.observe(viewLifecycleOwner) { TreatmentPlanResultHandler(this, 1).invoke(it) }
 
         (activity as AddTreatmentPlanNavActivity?)?.supportActionBar?.title =
             resources.getString(R.string.text_add_treatment_plan)

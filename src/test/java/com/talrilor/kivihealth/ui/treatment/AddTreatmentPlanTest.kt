@@ -1,0 +1,75 @@
+package com.talrilor.kivihealth.ui.treatment
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.AdapterAddTreatmentPlanBinding
+import com.talrilor.kivihealth.databinding.ConfirmTreatmentDialogBinding
+import com.talrilor.kivihealth.dialog.TreatmentConfirmFragmentDialog
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.treatment.add.AddTreatmentPlanFragment
+import androidx.databinding.DataBindingUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J49: a procedure of the clinic's list, picked, given a quantity and confirmed, is saved as the patient's treatment plan. */
+@RunWith(RobolectricTestRunner::class)
+class AddTreatmentPlanTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun pickedProcedureIsSavedAsPlan() {
+        val data = SessionStandIn.logIn()
+        val token = data.authToken!!
+        // The clinic's procedure list, as the clinic settings' procedure screen saves it.
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + data.currentClinicId)
+            .header("Authorization", token).put("""{"title":"Scaling","price":"500","servicetax":"0"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        // The extras PatientDetailActivity.openAddTreatmentPlanActivity puts.
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddTreatmentPlanNavActivity::class.java).putExtra("patient_id", "p1")
+        val activity = Robolectric.buildActivity(AddTreatmentPlanNavActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        fun list() = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        SessionStandIn.waitFor { (list().adapter?.itemCount ?: 0) == 1 && list().childCount == 1 }
+        list().getChildAt(0).performClick()
+        fun next() = (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        next()
+
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is AddTreatmentPlanFragment && list().childCount == 1 }
+        DataBindingUtil.getBinding<AdapterAddTreatmentPlanBinding>(list().getChildAt(0))!!.editFourth.setText("2")
+        next()
+        lateinit var confirm: TreatmentConfirmFragmentDialog
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<TreatmentConfirmFragmentDialog>().firstOrNull()?.also { confirm = it } != null }
+        (confirm.binding as ConfirmTreatmentDialogBinding).textAction.performClick()
+
+        SessionStandIn.waitFor { activity.isFinishing }
+        val plan = SessionStandIn.post("api/doctorapi/patienttreatmentplans", token, """{"patientid":"p1"}""")["result"]
+            .asJsonObject.getAsJsonArray("treatmentplans").single().asJsonObject
+        val procedure = plan.getAsJsonArray("procedures").single().asJsonObject
+        assertEquals("Scaling", procedure["name"].asString)
+        assertEquals("2", procedure["qty"].asString)
+    }
+}
