@@ -1,0 +1,80 @@
+package com.talrilor.kivihealth.ui.ehr
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ActivityWritePrescriptionNavBinding
+import com.talrilor.kivihealth.databinding.DialogSavePrescriptionBinding
+import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
+import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+import com.talrilor.kivihealth.ui.ehr.preview.EhrPreviewFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J44: a complaint written on the classic EHR pad's complaints tab is saved with the prescription. */
+@RunWith(RobolectricTestRunner::class)
+class EhrPadTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun put(path: String, token: String, json: String) = OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + path)
+        .header("Authorization", token).put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    @Test
+    fun complaintIsSavedWithThePrescription() {
+        val data = SessionStandIn.logIn()
+        val token = data.authToken!!
+        // The clinic's EHR settings: the classic pad, with its complaints section on.
+        put("kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=${data.currentClinicId}", token,
+            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1}}""")
+        // The extras PatientDetailActivity.openWritePrescriptionActivity (launchWritePrescription(1)) puts.
+        val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
+            .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
+        val activity = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        lateinit var tab: AddEhrTabFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
+        lateinit var complaints: ComplaintsFragment
+        SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<ComplaintsFragment>().firstOrNull()?.also { complaints = it }?.view != null }
+        (complaints.binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Headache for two days")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pad's tab setup settles
+        fun next() = (activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView
+        next().performClick()
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
+        next().performClick()
+        lateinit var save: PrescriptionSaveDialog
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }
+        (save.binding as DialogSavePrescriptionBinding).cancelButton.performClick() // the binding's save id (2) sits on this slot
+
+        SessionStandIn.waitFor { activity.isFinishing }
+        val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", token, """{"patientid":"p1"}""")["result"]
+            .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
+        assertEquals("Headache for two days", rx["complaints"].asString)
+    }
+}
