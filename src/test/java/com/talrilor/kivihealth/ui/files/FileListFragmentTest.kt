@@ -1,0 +1,66 @@
+package com.talrilor.kivihealth.ui.files
+
+import android.content.Intent
+import android.view.View
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J58: the patient's files tab lists the patient's files, and a picture opens in the slide show. */
+@RunWith(RobolectricTestRunner::class)
+class FileListFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun filesTabListsThePatientsPictureAndOpensIt() {
+        val data = SessionStandIn.logIn()
+        // another device uploads a picture for the patient
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("clinicid", data.getCurrentClinicId()!!).addFormDataPart("patientid", "p1")
+            .addFormDataPart("images[]", "knee.png", ByteArray(16).toRequestBody("image/png".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "api/kivihealthapi/kivihealthapiuploadpatientfiles")
+            .header("Authorization", data.authToken!!).post(body).build()).execute().close()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), PatientDetailActivity::class.java).putExtra("patient_id", "p1")
+        val patient = Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
+        val pager = patient.binding.viewPager
+        pager.setCurrentItem(5, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1000, 2000)
+        val files = { patient.supportFragmentManager.fragments.filterIsInstance<FileListFragment>().singleOrNull() }
+        SessionStandIn.waitFor { files()?.fileAdapter?.itemCount == 1 }
+        val rows = files()!!.binding.recyclerViewFiles
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        (rows.findViewHolderForAdapterPosition(0) as FileListAdapter.MainViewHolder).thumbnailBinding.imageView.performClick()
+
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val show = shadowOf(patient).nextStartedActivity
+        assertEquals(SlidesShowActivity::class.java.name, show.component!!.className)
+        val slides = Robolectric.buildActivity(SlidesShowActivity::class.java, show).setup().get()
+        assertEquals(1, slides.binding.viewPager.adapter!!.itemCount)
+    }
+}
