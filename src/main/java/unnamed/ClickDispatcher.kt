@@ -97,7 +97,7 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val viewHolder = owner as DentalChartMenuAdapter.DentalMenuViewHolder
                 val adapter = payload as DentalChartMenuAdapter
                 val position = viewHolder.bindingAdapterPosition
-                val item = viewHolder.binding.titleTv
+                val item = viewHolder.binding.mItem
                 viewHolder.onItemClickCallback.invoke(position, item)
                 // The whole menu is rebound so any earlier highlight is redrawn along with the
                 // clicked item.

@@ -1,0 +1,82 @@
+package com.talrilor.kivihealth.ui.dentalchart
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.dentalchart.add.AddDentalChartFragment
+import com.talrilor.kivihealth.ui.dentalchart.add.DentalAdapter
+import com.talrilor.kivihealth.ui.dentalchart.add.DentalChartMenuAdapter
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J51: a tooth's condition is charted for the patient and the chart is created on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DentalChartNavActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun DentalChartNavActivity.shown(): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 4000, 2000)
+    }
+
+    @Test
+    fun chartedToothIsSaved() {
+        val data = SessionStandIn.logIn()
+        // the patient screen's dental-chart entry puts the patient
+        val intent = Intent(RuntimeEnvironment.getApplication(), DentalChartNavActivity::class.java)
+            .putExtra("patient_id", "p1").putExtra("patient_email_id", "Asha")
+        val activity = Robolectric.buildActivity(DentalChartNavActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        (activity.shown() as DentalChartEnterFragment).binding.labelOneText.performClick()
+
+        val add = activity.shown() as AddDentalChartFragment
+        val menu = add.binding.menuRecyclerView.laidOut() // the conditions; 3 is a crown
+        (menu.findViewHolderForAdapterPosition(3) as DentalChartMenuAdapter.DentalMenuViewHolder).binding.rootLayout.performClick()
+        val teeth = add.binding.currentConditionRecyclerview.laidOut()
+        teeth.scrollToPosition(1)
+        val tooth = teeth.laidOut().findViewHolderForAdapterPosition(1) as DentalAdapter.DentalContentViewHolder
+        tooth.binding.upperToothRootView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.toolbar.menu.findItem(R.id.action_next).actionView!!.performClick()
+
+        val charts = {
+            val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/dental/v1/charts/p1")
+                .header("Authorization", data.authToken!!).header("x-clinic-id", data.getCurrentClinicId()!!).build()
+            JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray("dentalCharts")
+        }
+        SessionStandIn.waitFor { charts().size() == 1 }
+        assertEquals(1, charts()[0].asJsonObject.getAsJsonObject("currentchartcontent").size())
+    }
+}
