@@ -1,0 +1,82 @@
+package com.talrilor.kivihealth.ui.patients.fullbody
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonParser
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.fullbody.bodyview.BodyViewFragment
+import com.talrilor.kivihealth.ui.patients.fullbody.note.FullBodyWriteNoteFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FullBodyActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun FullBodyActivity.shown(): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
+    }
+
+    private fun View.tap(x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+
+    @Test
+    fun noteOnTheFrontIsKept() {
+        val data = SessionStandIn.logIn()
+        // the patient screen's full-body entry puts the patient and sex
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullBodyActivity::class.java).putExtra("patient_id", "p1").putExtra("sex", "2")
+        val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get()
+        (activity.shown() as FullBodyFragment).binding.item2.root.performClick()
+
+        val body = activity.shown() as BodyViewFragment
+        SessionStandIn.waitFor { body.isTouchEnabled }
+        val image = body.binding!!.bodyImgView
+        image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        image.layout(0, 0, 400, 800)
+        image.tap(200f, 300f)
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.window.decorView.findViewById<View>(R.id.hintTv)!!.parent.parent as View).performClick()
+
+        val note = activity.shown() as FullBodyWriteNoteFragment
+        note.binding.writeNoteEdt.setText("Bruise, left shoulder")
+        note.binding.btnSave.performClick()
+
+        val front = {
+            val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/full-body/v1/p1")
+                .header("Authorization", data.authToken!!).header("x-clinic-id", data.getCurrentClinicId()!!).build()
+            JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray("front")
+        }
+        SessionStandIn.waitFor { front().size() == 1 }
+        assertEquals("Bruise, left shoulder", front()[0].asJsonObject["note"].asString)
+    }
+}
