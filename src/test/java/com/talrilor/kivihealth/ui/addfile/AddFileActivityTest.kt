@@ -40,6 +40,23 @@ class AddFileActivityTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+
+    private fun snackbar(activity: android.app.Activity): String? =
+        activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun aFileWithoutItsTypeIsRefused() {
+        val data = SessionStandIn.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddFileActivity::class.java).putExtra("patient_id", "p2")
+        val activity = Robolectric.buildActivity(AddFileActivity::class.java, intent).setup().get()
+        (activity.binding as ActivityAddFileBindingImpl).addFileButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(activity.getString(R.string.please_select_file_type), snackbar(activity))
+        assertEquals(0, SessionStandIn.post("api/doctorapi/patientfiles", data.authToken,
+            """{"patientid":"p2","clinicid":"${data.getCurrentClinicId()}"}""")["result"].asJsonObject.getAsJsonArray("files").size())
+    }
+
     @Test
     fun pictureIsUploadedIntoANewFolder() {
         val data = SessionStandIn.logIn()

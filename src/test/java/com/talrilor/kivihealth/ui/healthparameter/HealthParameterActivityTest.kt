@@ -34,6 +34,29 @@ class HealthParameterActivityTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+
+    private fun snackbar(activity: android.app.Activity): String? =
+        activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun aRangeWithAZeroMaximumIsRefused() {
+        val data = SessionStandIn.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddParameterActivity::class.java).putExtra("patient_id", "p2")
+        val add = Robolectric.buildActivity(AddParameterActivity::class.java, intent).setup().get()
+        add.binding.thirdInputEdit.setText("Pulse")
+        add.binding.unitSpinner.setSelection(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        add.binding.fifthInputEdit.setText("bpm")
+        add.binding.secondInputEdit.setText("60")
+        add.binding.firstInputEdit.setText("0")
+        add.binding.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(add.getString(R.string.enter_maxvalue_zero), snackbar(add))
+        assertEquals(0, SessionStandIn.post("api/doctorapi/getallhealthparameters", data.authToken,
+            """{"patientid":"p2","clinicid":"${data.getCurrentClinicId()}"}""")["result"].asJsonObject.getAsJsonArray("healthparameters").size())
+    }
+
     @Test
     fun newParameterGetsAValueOnItsGraph() {
         val data = SessionStandIn.logIn()

@@ -28,6 +28,22 @@ class VaccinationScheduleActivityTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+
+    private fun snackbar(activity: android.app.Activity): String? =
+        activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun savingWithNoDoseTickedIsRefused() {
+        SessionStandIn.logIn()
+        val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p1", false)
+        val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()
+        activity.binding.saveButton.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+
+        assertEquals(activity.getString(R.string.toast_select_atleast_one_dose), snackbar(activity))
+        assertEquals(false, ShadowDialog.getLatestDialog() is VaccinationSureDialog)
+    }
+
     @Test
     fun givenDoseIsMarkedTakenOnTheSchedule() {
         val data = SessionStandIn.logIn()

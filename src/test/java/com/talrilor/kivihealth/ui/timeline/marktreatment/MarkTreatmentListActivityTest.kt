@@ -34,9 +34,31 @@ class MarkTreatmentListActivityTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
-    private fun plans(token: String, clinic: String) =
-        SessionStandIn.post("api/doctorapi/patienttreatmentplans", token, """{"patientid":"p1","clinicid":"$clinic"}""")["result"]
+    private fun plans(token: String, clinic: String, patient: String = "p1") =
+        SessionStandIn.post("api/doctorapi/patienttreatmentplans", token, """{"patientid":"$patient","clinicid":"$clinic"}""")["result"]
             .asJsonObject.getAsJsonArray("treatmentplans")
+
+
+    private fun snackbar(activity: android.app.Activity): String? =
+        activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun markingWithNothingTickedAsksForAProcedure() {
+        val data = SessionStandIn.logIn()
+        SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{"clinicid":"${data.getCurrentClinicId()}","patientid":"p2","plan":{"createdat":1765800000,
+            "treatmentprocedures":[{"id":"81","title":"Scaling","price":"500","quntity":"1","iscompleted":0,"treatmentplan":1}]}}""")
+        val plan = Gson().fromJson(plans(data.authToken!!, data.getCurrentClinicId()!!, "p2")[0], TreatmentPlansListItem::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MarkTreatmentListActivity::class.java).putExtra("data", plan).putExtra("patientId", "p2")
+        val activity = Robolectric.buildActivity(MarkTreatmentListActivity::class.java, intent).setup().get()
+
+        activity.binding.markCompleteButton.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+
+        assertEquals("Please select procedure", snackbar(activity))
+        assertEquals(false, activity.isFinishing)
+        assertEquals(0, plans(data.authToken!!, data.getCurrentClinicId()!!, "p2")[0].asJsonObject
+            .getAsJsonArray("treatmentprocedures")[0].asJsonObject["iscompleted"].asInt)
+    }
 
     @Test
     fun markedProceduresAreDoneAndThePlanIsBilled() {
