@@ -32,7 +32,7 @@ public abstract class ActivityJhhConsultHistoryBinding extends ViewDataBinding {
   public JhhConsultHistoryViewModel mViewModel;
 
   public ActivityJhhConsultHistoryBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView filterButton, ImageView backButton, TextView noDataText,
+      ImageView backButton, ImageView filterButton, TextView noDataText,
       RecyclerView consultList, SwipeRefreshLayout refreshLayout) {
     // Zero local fields, so the view model's contents are not observed.
     super(_bindingComponent, _root, 0);

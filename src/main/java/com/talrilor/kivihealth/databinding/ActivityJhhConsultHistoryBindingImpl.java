@@ -107,8 +107,8 @@ public class ActivityJhhConsultHistoryBindingImpl extends ActivityJhhConsultHist
         // Listeners are attached only when bit 0x2 is set. Bit 0x1 alone, from setViewModel,
         // changes no views.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.filterButton.setOnClickListener(mCallback2);
-            this.backButton.setOnClickListener(mCallback1);
+            this.backButton.setOnClickListener(mCallback2);
+            this.filterButton.setOnClickListener(mCallback1);
         }
     }
 

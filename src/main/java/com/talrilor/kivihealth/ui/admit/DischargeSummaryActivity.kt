@@ -66,6 +66,7 @@ class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischarg
         setObserver()
 
         val linearLayoutManager = LinearLayoutManager(this@DischargeSummaryActivity)
+        binding.recyclerView.layoutManager = linearLayoutManager
         val scrollListener = DischargeSummaryActivityScrollListener(linearLayoutManager, this@DischargeSummaryActivity)
         binding.recyclerView.addOnScrollListener(scrollListener)
         // The paging state is reset once the listener is attached, so counting starts from the

@@ -1,0 +1,60 @@
+package com.talrilor.kivihealth.ui.admit
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kivihealth.ui.SessionStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J71: the discharge summaries (More → discharge summary) list the clinic's admissions from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DischargeSummaryTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** Lays the list out on a screen's height (the layout's wrap_content header takes the activity's height). */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 1600)
+    }
+
+    @Test
+    fun admissionsOfTheClinicAreListed() {
+        val session = SessionStandIn.logIn()
+        // an IPD admission as the clinic's web desk records it
+        SessionStandIn.post("api/ipd/admit", session.authToken, """{"clinicid":"${session.currentClinicId}","ipdnumber":"IPD-7",
+            "caseid":"C7","admitteddate":"1764547200000","patient":{"id":41,"name":"Asha Rao"},"resource":{"id":4,"name":"Bed 4"}}""")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), DischargeSummaryActivity::class.java)
+        val activity = Robolectric.buildActivity(DischargeSummaryActivity::class.java, intent).setup().get()
+        val list = activity.binding.recyclerView
+        SessionStandIn.waitFor { laidOut(list).findViewHolderForAdapterPosition(0) != null }
+
+        val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(row.toString(), "Asha Rao" in row && "Case Id: C7" in row && "Occupied: Bed 4" in row)
+        assertTrue(activity.binding.tvNodata.visibility == View.GONE)
+    }
+}
