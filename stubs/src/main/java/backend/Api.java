@@ -78,7 +78,7 @@ final class Api {
             POST api/patientapi/invoices list invoices invoices
             POST api/patientapi/receipts list receipts receipts
             POST api/doctorapi/addinvoicepayments pay receipts
-            PUT kivi-gateway/doctor/billing/v1/invoices/create save invoices ok
+            PUT kivi-gateway/doctor/billing/v1/invoices/create invoice invoices ok
             DELETE kivi-gateway/doctor/billing/v1/invoices/{id} del invoices ok
             DELETE kivi-gateway/doctor/billing/v1/receipt/{id} del receipts ok
             GET kivi-gateway/doctor/billing/v1/invoices/items invoiceitems
@@ -652,7 +652,37 @@ final class Api {
                 o.add("payment", pairs("pending", 0, "payment", paid));
                 return o;
             }
+            case "invoice": { // the invoice with its amount: items' quantity x cost, less discounts, plus tax
+                List<JsonObject> saved = save(c, coll, null);
+                for (JsonObject inv : saved) {
+                    double total = 0;
+                    for (JsonElement e : inv.has("items") ? inv.getAsJsonArray("items") : new JsonArray()) {
+                        JsonObject item = e.getAsJsonObject();
+                        double line = number(str(item, "quantity")) * number(str(item, "cost")), d = number(str(item, "discount"));
+                        line -= str(item, "discounttype").equals("%") ? line * d / 100 : d;
+                        total += line + line * number(str(item, "servicetax")) / 100;
+                    }
+                    double d = number(str(inv, "overalldiscount"));
+                    total -= str(inv, "overalldiscounttype").equals("%") ? total * d / 100 : d;
+                    inv.addProperty("amount", total);
+                    inv.addProperty("amountreceived", 0);
+                    inv.addProperty("invoicenumber", "INV-" + str(inv, "id"));
+                    if (!inv.has("patientid")) inv.add("patientid", inv.get("patient"));
+                    store.put(coll, inv);
+                }
+                return ok();
+            }
             case "pay": {
+                JsonObject payment = obj(c.body, "payment");
+                double left = number(str(payment, "amount"));
+                for (JsonElement id : payment.has("invoice") ? payment.getAsJsonArray("invoice") : new JsonArray()) {
+                    JsonObject inv = store.get("invoices", id.getAsString());
+                    if (inv == null) continue; // the amount goes to the invoices in turn, each up to its due
+                    double paid = Math.min(number(str(inv, "amount")) - number(str(inv, "amountreceived")), left);
+                    left -= paid;
+                    inv.addProperty("amountreceived", number(str(inv, "amountreceived")) + paid);
+                    store.put("invoices", inv);
+                }
                 List<JsonObject> receipts = save(c, "receipts", "payment");
                 JsonObject data = new JsonObject(), o = new JsonObject();
                 JsonArray ids = new JsonArray();

@@ -8,9 +8,10 @@ import com.google.gson.annotations.SerializedName
  * nothing here parses or checks them.
  */
 class ConversationChatdata {
-    @Expose
-    @SerializedName("id")
-    var id: String? = null
+    /** The message id under the name the conversation list sorts by (one JSON "id", held in messageId). */
+    var id: String?
+        get() = messageId
+        set(value) { messageId = value }
 
     @Expose
     @SerializedName("clinicid")

@@ -1,0 +1,100 @@
+package com.talrilor.kivihealth.ui.payment
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.talrilor.kivihealth.databinding.AdapterPlansItemBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.payment.add.AddPaymentActivity
+import com.talrilor.kivihealth.ui.payment.add.CashFragment
+import com.talrilor.kivihealth.ui.payment.add.PaymentPlansAdapter
+import com.talrilor.kivihealth.ui.payment.online.OnlinePaymentActivity
+import org.junit.Assert.assertTrue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J61/J62: a cash payment against the patient's invoice (PatientDetail FAB → add payment) becomes a receipt on the stand-in; an online payment request for the invoice's due reaches the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AddPaymentActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    /** An invoice of 500 for the patient, created as the add-invoice screen sends it. */
+    private fun invoice(token: String, clinic: String) = OkHttpClient().newCall(Request.Builder()
+        .url(SessionStandIn.backend.url() + "kivi-gateway/doctor/billing/v1/invoices/create").header("Authorization", token)
+        .header("x-clinic-id", clinic).put("""{"patient":"p1","category":"1","items":[{"name":"Consultation","quantity":1,"cost":500.0,
+            "servicetax":0.0,"discount":0.0,"discounttype":"INR"}]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 1600)
+    }
+
+    @Test
+    fun cashPaymentAgainstAnInvoiceBecomesAReceipt() {
+        val session = SessionStandIn.logIn()
+        val clinic = session.currentClinicId
+        invoice(session.authToken!!, clinic)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddPaymentActivity::class.java).putExtra("patient_id", "p1")
+        val activity = Robolectric.buildActivity(AddPaymentActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { activity.getViewModel().invoices.isNotEmpty() && activity.supportFragmentManager.fragments.any { it is CashFragment } }
+
+        val cash = activity.supportFragmentManager.fragments.filterIsInstance<CashFragment>().first { it.arguments?.getString("payment_id") == "Cash" }
+        cash.binding.addPaymentNewCommon.editAmount.setText("300")
+        val plans = cash.binding.selectInvoiceAddPayment.recyclerView
+        SessionStandIn.waitFor { laidOut(plans).findViewHolderForAdapterPosition(0) != null }
+        ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox.performClick()
+        activity.binding.titleView.performClick()
+
+        var receipt: JsonObject? = null
+        SessionStandIn.waitFor {
+            receipt = SessionStandIn.post("api/patientapi/receipts", session.authToken, """{"patientid":"p1","clinicid":"$clinic"}""")["result"]
+                .asJsonObject.getAsJsonArray("receipts").firstOrNull()?.asJsonObject
+            receipt != null
+        }
+        assertEquals("300", receipt!!["amount"].asString)
+        assertEquals("cash", receipt!!["paymenttype"].asString)
+        val invoices = SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"p1","clinicid":"$clinic"}""")["result"]
+            .asJsonObject.getAsJsonArray("invoices").map { it.asJsonObject["amountreceived"].asDouble }
+        assertEquals(1, invoices.count { it == 300.0 }) // the selected invoice's due is less the payment
+    }
+
+    @Test
+    fun onlinePaymentRequestAsksForTheSelectedInvoicesDue() {
+        val session = SessionStandIn.logIn()
+        invoice(session.authToken!!, session.currentClinicId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OnlinePaymentActivity::class.java).putExtra("patient_id", "p1")
+        val activity = Robolectric.buildActivity(OnlinePaymentActivity::class.java, intent).setup().get()
+        val plans = activity.binding.includedAddPayment.recyclerView
+        SessionStandIn.waitFor { laidOut(plans).findViewHolderForAdapterPosition(0) != null }
+        ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox.performClick()
+        SessionStandIn.waitFor { activity.binding.editAmount.text.toString() == "500.00" }
+        activity.binding.checkboxEmail.isChecked = true // UPI
+        activity.binding.textCreditLabel.performClick()
+
+        SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("clinic ${session.currentClinicId}") != null }
+        val sent = SessionStandIn.backend.lastMessageTo("clinic ${session.currentClinicId}")
+        assertTrue(sent, sent.startsWith("request: ") && "\"amount\":\"500.00\"" in sent && "\"patient\":\"p1\"" in sent)
+    }
+}
