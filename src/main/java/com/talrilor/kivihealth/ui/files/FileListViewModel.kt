@@ -45,7 +45,7 @@ class FileListViewModel @Inject constructor(val appDataManager: AppDataManager,
         viewModelScope.launch(Dispatchers.IO) {
             val request = PullMyDataRequest("timelinefolders", appDataManager.currentClinicId, "0")
             val response = apiHelper.callFileFolderApi(request)
-            CommonUtils2.postResource(response, foldersLiveData)
+            foldersLiveData.postValue(SingleEvent(response))
         }
     }
 
@@ -68,7 +68,7 @@ class FileListViewModel @Inject constructor(val appDataManager: AppDataManager,
         }
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getFileList(request)
-            CommonUtils2.postResource(response, filesLiveData)
+            filesLiveData.postValue(SingleEvent(response))
         }
     }
 

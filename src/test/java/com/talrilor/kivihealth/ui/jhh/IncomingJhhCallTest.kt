@@ -1,0 +1,55 @@
+package com.talrilor.kivihealth.ui.jhh
+
+import android.Manifest
+import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import com.talrilor.kivihealth.firebase.fcm.FireBaseMessagingService
+import com.talrilor.kivihealth.ui.SessionStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J67: an FCM jhh-videocall-ringer for the logged-in doctor rings as a full-screen call that opens the app with the call's payload. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingJhhCallTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun ringerShowsAFullScreenCallCarryingThePayload() {
+        val session = SessionStandIn.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // what the log-in leaves: the logged-in flag and the doctor's id
+        session.userPreferences.encryptedPreferences.edit().putBoolean("is_login", true).putString("user_id", "7").commit()
+        val payload = """{"appointmentid":"A1","kivipatientid":"p3","patientname":"Neha Shah","meetingid":"m1","meetingtoken":"t1","callerid":"c1"}"""
+
+        val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf("type" to "jhh-videocall-ringer",
+            "clinicid" to session.currentClinicId, "doctorid" to "7", "payload" to payload)).build())
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(16721)
+        assertEquals("Neha Shah", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        val open = shadowOf(notification.fullScreenIntent).savedIntent
+        assertEquals("dashboard.MainActivity", open.component!!.className)
+        assertEquals("jhh-videocall-ringer", open.getStringExtra("type"))
+        assertEquals(payload, open.getStringExtra("payload"))
+    }
+}
