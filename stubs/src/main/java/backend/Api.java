@@ -727,6 +727,7 @@ final class Api {
             }
             case "pay": {
                 JsonObject payment = obj(c.body, "payment");
+                if (!payment.has("createdat")) payment.addProperty("createdat", System.currentTimeMillis()); // receipts carry epoch millis
                 double left = number(str(payment, "amount"));
                 for (JsonElement id : payment.has("invoice") ? payment.getAsJsonArray("invoice") : new JsonArray()) {
                     JsonObject inv = store.get("invoices", id.getAsString());
