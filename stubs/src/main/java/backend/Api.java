@@ -142,9 +142,9 @@ final class Api {
             POST api/doctorprofile/getpancarddetails bank
             POST api/doctorprofile/addbankaccountdetails upload bankaccounts ok
             POST api/doctorprofile/addpancard upload pancards item
-            POST api/doctorprofile/getallgalleryfiles list gallery files
+            POST api/doctorprofile/getallgalleryfiles list gallery images
             POST api/doctorprofile/addfilestogallery upload gallery ok
-            POST api/doctorprofile/deletefilesfromgallery del gallery ok fileid
+            POST api/doctorprofile/deletefilesfromgallery del gallery ok galleryimagesids
             POST api/doctorprofile/getprofilepicture one profilepicture .
             POST api/doctorprofile/updateprofilepicture profilepicture
             POST api/doctorprofile/uploadfiles upload verificationfiles fileDetails
@@ -335,6 +335,15 @@ final class Api {
             case "save": return out(out, coll, save(c, coll, field));
             case "upload": return out(out, coll, upload(c, coll));
             case "del": {
+                com.google.gson.JsonElement ids = c.body.get(field == null ? "id" : field);
+                if (ids != null && ids.isJsonArray()) {
+                    for (com.google.gson.JsonElement e : ids.getAsJsonArray()) {
+                        JsonObject gone = store.get(coll, e.getAsString());
+                        if (gone == null || !inClinic(c, gone)) throw new Backend.Fail(200, 404, "Not found");
+                        store.remove(coll, e.getAsString());
+                    }
+                    return out(out, coll, List.of());
+                }
                 String id = c.str(field == null ? "id" : field);
                 JsonObject gone = store.get(coll, id);
                 if (id != null && (gone == null || !inClinic(c, gone))) throw new Backend.Fail(200, 404, "Not found");
@@ -668,8 +677,9 @@ final class Api {
             case "bank": {
                 JsonObject o = new JsonObject();
                 List<JsonObject> pan = scoped(c, "pancards", null);
-                o.add("bankaccounts", array(scoped(c, "bankaccounts", null)));
-                o.add("pancardDetails", pan.isEmpty() ? null : clean(pan.get(pan.size() - 1)));
+                List<JsonObject> bank = scoped(c, "bankaccounts", null);
+                o.add("bankaccounts", bank.isEmpty() ? new JsonObject() : clean(bank.get(bank.size() - 1)));
+                o.add("pancardDetails", pan.isEmpty() ? new JsonObject() : clean(pan.get(pan.size() - 1)));
                 return o;
             }
             case "profilepicture": {

@@ -209,8 +209,8 @@ class VerificationPersonalInfoFragment :
         // Any unlisted id, such as -1 after the group is cleared, keeps the previous value.
         binding.genderRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             gender = when (checkedId) {
-                R.id.maleRadioBtn -> "Male"
-                R.id.femaleRadioBtn -> "Female"
+                R.id.radioMale -> "Male"
+                R.id.radioFemale -> "Female"
                 R.id.otherRadioBtn -> "Other"
                 else -> gender
             }

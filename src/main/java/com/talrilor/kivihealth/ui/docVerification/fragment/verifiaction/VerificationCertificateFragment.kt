@@ -193,8 +193,8 @@ class VerificationCertificateFragment :
             // from 0 to 6. Observing with viewLifecycleOwner detaches them when the view is
             // destroyed.
             docsLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 0)))
-            uploadResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 1)))
-            removeResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 2)))
+            uploadResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 2)))
+            removeResultLiveData.observe(viewLifecycleOwner, Observer(VerificationCertificateObserver(this@VerificationCertificateFragment, 1)))
         }
 
         setupValidation()

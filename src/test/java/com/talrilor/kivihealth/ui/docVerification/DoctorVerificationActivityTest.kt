@@ -1,0 +1,68 @@
+package com.talrilor.kivihealth.ui.docVerification
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J80: the "activate Jio profile" wizard, from the personal details on to the consultation step. */
+@RunWith(RobolectricTestRunner::class)
+class DoctorVerificationActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun personalDetailsAreSavedAndTheWizardMovesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = SessionStandIn.logIn().authToken!!
+        val clinic = AppDataManager(app).currentClinicId
+        // The doctor's profile as the web left it: details, photo, one experience and one education.
+        SessionStandIn.post("api/doctorprofile/updatepersonaldetails", token, """{"personalDetails":{"firstname":"Asha","lastname":"Rao",
+            "sex":"Female","email":"${SessionStandIn.EMAIL}","contactno":"9876543210","speciality":"Dentist"}}""")
+        SessionStandIn.post("api/doctorprofile/addexperience", token, """{"clinicid":"$clinic","experience":[{"description":"City hospital","from":"2010","to":"2015"}]}""")
+        SessionStandIn.post("api/doctorprofile/addeducation", token, """{"clinicid":"$clinic","educations":[{"degreename":"BDS","institutename":"Government Dental College","from":"2004","to":"2009"}]}""")
+        val photo = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("clinicid", clinic)
+            .addFormDataPart("files", "me.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "api/doctorprofile/updateprofilepicture")
+            .header("Authorization", token).post(photo).build()).execute().close()
+
+        // The main menu's "activate Jio profile" starts the wizard with a plain intent.
+        val activity = Robolectric.buildActivity(DoctorVerificationActivity::class.java, Intent(app, DoctorVerificationActivity::class.java)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val step = host.childFragmentManager.fragments[0] as VerificationPersonalInfoFragment
+        SessionStandIn.waitFor { step.observable.firstName == "Asha" && step.experienceAdapter.itemCount == 1 && step.educationAdapter.itemCount == 1 }
+
+        (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+
+        SessionStandIn.waitFor { host.navController.currentDestination?.id == R.id.verificationVerifyInfoFragment }
+        val saved = SessionStandIn.post("api/doctorprofile/getpersonaldetails", token, "{}")["result"].asJsonObject["personalDetails"].asJsonObject
+        assertEquals("Female", saved["sex"].asString)
+        assertEquals("Asha Rao", saved["name"].asString)
+    }
+}

@@ -1,0 +1,250 @@
+package com.talrilor.kivihealth.ui.editprofile
+
+import android.content.Intent
+import com.google.gson.Gson
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.ClinicDoctors
+import com.talrilor.kivihealth.data.db.model.Consultant
+import com.talrilor.kivihealth.data.preference.UserPreferences
+import com.talrilor.kivihealth.databinding.FragmentProfileBinding
+import com.talrilor.kivihealth.network.Status
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileFragment
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonParser
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.databinding.FragmentPaymentBinding
+import com.talrilor.kivihealth.ui.editprofile.paymentdetails.PaymentDetailsFragment
+import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.AdapterPicturesBinding
+import com.talrilor.kivihealth.databinding.FragmentBankDetailBinding
+import com.talrilor.kivihealth.databinding.FragmentExperienceEducationBinding
+import com.talrilor.kivihealth.databinding.FragmentPicturesVideosBinding
+import com.talrilor.kivihealth.databinding.LayoutEducationDetailBinding
+import com.talrilor.kivihealth.ui.editprofile.bankdetail.BankDetailFragment
+import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment
+import com.talrilor.kivihealth.ui.editprofile.pictures_videos.PicturesVideosFragment
+import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import com.talrilor.kivihealth.databinding.FragmentVerificationCertificateBinding
+import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
+import com.talrilor.kivihealth.ui.editprofile.verify.VerificationBaseFragment
+import com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.VideoRecordActivity
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J73–J77: the doctor edits the profile tabs that the menu's "edit profile" opens. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var token = ""
+
+    /** Logs in and stores the clinic's staff as the first sync stores it (consultants and clinic doctors). */
+    private fun logIn() {
+        val data = SessionStandIn.logIn()
+        token = data.authToken!!
+        val staff = SessionStandIn.post("api/clinicapi/pullmydatas", token, """{"type":"all","clinicid":"${data.currentClinicId}","lastsync":0}""")
+        val consultants = staff["result"].asJsonObject.getAsJsonArray("clinicstaff").map { Gson().fromJson(it, Consultant::class.java) }
+        val db = AppDatabase.buildDatabase(app)
+        runBlocking {
+            db.consultantDao().insertAll(consultants)
+            db.clinicDoctorsDao().insertAll(consultants.map { c -> ClinicDoctors().apply {
+                clinicId = c.clinicId; doctorId = c.id; name = c.name; email = c.email; speciality = c.speciality; clinicRole = c.clinicRole } })
+        }
+        // The signed-in doctor's id under the key AppDataManager.userId reads (no code of the first commit writes it).
+        val me = consultants.first { it.email == SessionStandIn.EMAIL }
+        UserPreferences(app).encryptedPreferences.edit().putString("user_id", me.id).commit()
+    }
+
+    private fun open(): EditProfileActivity {
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, Intent(app, EditProfileActivity::class.java).putExtra("tab_page", "")).setup().get()
+        SessionStandIn.waitFor { activity.fragments != null }
+        // As a person does, wait for the profile to load and the wait screen to clear before moving on.
+        val profile = activity.fragments!![0] as ProfileFragment
+        SessionStandIn.waitFor { profile.isAdded && profile.viewModel.editProfileResponse != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        return activity
+    }
+
+    private fun personal() = SessionStandIn.post("api/doctorprofile/getpersonaldetails", token, "{}")["result"].asJsonObject["personalDetails"].asJsonObject
+
+    /** J73: the profile tab loads the stored details, checks a new user name and saves the edit. */
+    @Test
+    fun profileEditIsSaved() {
+        logIn()
+        SessionStandIn.post("api/doctorprofile/updatepersonaldetails", token, """{"personalDetails":{"firstname":"Ravi","lastname":"Rao",
+            "sex":"Male","dob":"1980-05-01","contactno":"9876543210","about":"GP","speciality":"Dentist","username":"drrao","languagesknown":["English"]}}""")
+        val activity = open()
+        val fragment = activity.fragments!![0] as ProfileFragment
+        val binding by lazy { fragment.binding as FragmentProfileBinding }
+        // The stored details fill the form (the gender a moment later, as the screen selects it).
+        SessionStandIn.waitFor { fragment.isAdded && fragment.viewModel.languagesResponse != null && binding.secondSpinner.selectedItemPosition == 2 }
+        binding.thirdNoMenuEditText.setText("ravirao")
+        binding.firstImageView.performClick()
+        SessionStandIn.waitFor { fragment.viewModel.userNameAvailabilityLiveData.value?.status == Status.SUCCESS }
+        binding.firstEditText.setText("Family physician")
+        binding.saveButton.performClick()
+        SessionStandIn.waitFor { personal()["about"]?.asString == "Family physician" }
+        assertEquals("ravirao", personal()["username"].asString)
+        assertEquals("Ravi", personal()["firstname"].asString)
+    }
+
+    /** Reads a record back from the stand-in with a GET, as the app's clinic header scopes it. */
+    private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + path)
+        .header("Authorization", token).header("x-clinic-id", AppDataManager(app).currentClinicId).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** Shows the tab with this title and returns its page once its view is up. */
+    private inline fun <reified T : Fragment> tab(activity: EditProfileActivity, title: String): T {
+        activity.binding!!.viewPager.setCurrentItem(activity.tabTitles!!.indexOf(title), false)
+        val page = activity.fragments!!.first { it is T } as T
+        SessionStandIn.waitFor { page.view != null }
+        return page
+    }
+
+    /** J76: the payment-collection link and UPI id are saved for the clinic. */
+    @Test
+    fun paymentDetailsAreSaved() {
+        logIn()
+        val page = tab<PaymentDetailsFragment>(open(), "Payment details")
+        val binding = page.binding as FragmentPaymentBinding
+        binding.razorpayDetailsEdit.setText("https://pay.example/rao")
+        binding.upiDetailsEdit.setText("rao@upi")
+        binding.updateText.performClick()
+        SessionStandIn.waitFor { page.viewModel.updatePaymentResult.value?.status == Status.SUCCESS }
+        val saved = get("api/doctor/profile/v1/payment-details")
+        assertEquals("rao@upi", saved["result"].asJsonObject["upi"].asString)
+    }
+
+    /** Sends a file with these form fields to the stand-in, as the web profile does. */
+    private fun upload(path: String, vararg fields: Pair<String, String>) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            fields.forEach { (k, v) -> addFormDataPart(k, v) }
+            addFormDataPart("files", "doc.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType()))
+        }.build()
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + path).header("Authorization", token)
+            .header("x-clinic-id", AppDataManager(app).currentClinicId).post(body).build()).execute().close()
+    }
+
+    private fun list(path: String, key: String) =
+        SessionStandIn.post(path, token, """{"clinicid":"${AppDataManager(app).currentClinicId}"}""")["result"].asJsonObject.getAsJsonArray(key)
+
+    /** J74: a stored education is listed and, once the doctor confirms, removed from the profile. */
+    @Test
+    fun educationIsDeleted() {
+        logIn()
+        SessionStandIn.post("api/doctorprofile/addeducation", token, """{"clinicid":"${AppDataManager(app).currentClinicId}",
+            "educations":[{"degreename":"MBBS","institutename":"AIIMS","from":"2000","to":"2005"}]}""")
+        val page = tab<ExperienceEducationFragment>(open(), "Experience & education")
+        val rows = (page.binding as FragmentExperienceEducationBinding).education.recyclerView
+        SessionStandIn.waitFor { page.educationAdapter != null && rows.childCount == 1 }
+        val row = DataBindingUtil.getBinding<LayoutEducationDetailBinding>(rows.getChildAt(0))!!
+        row.textAddEduExperience.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        SessionStandIn.waitFor { list("api/doctorprofile/getalleducations", "educations").isEmpty }
+    }
+
+    /** J75: the bank tab shows the bank account and PAN card kept for the clinic. */
+    @Test
+    fun bankAccountAndPanAreShown() {
+        logIn()
+        upload("api/doctorprofile/addpancard", "pannumber" to "ABCDE1234F")
+        upload("api/doctorprofile/addbankaccountdetails", "accountholdername" to "Ravi Rao", "bankaccountnumber" to "001122334455",
+            "ifsccode" to "SBIN0001234", "bankname" to "SBI", "accounttype" to "Savings")
+        val page = tab<BankDetailFragment>(open(), "Bank details")
+        val binding = page.binding as FragmentBankDetailBinding
+        SessionStandIn.waitFor { binding.edtName.text.toString() == "Ravi Rao" }
+        assertEquals("ABCDE1234F", page.baseObserver!!.panNumber)
+    }
+
+    /** J77: a gallery picture is removed by a long press on it and a tap on its delete mark. */
+    @Test
+    fun galleryPictureIsDeleted() {
+        logIn()
+        upload("api/doctorprofile/addfilestogallery", "clinicid" to AppDataManager(app).currentClinicId)
+        upload("api/doctorprofile/addfilestogallery", "clinicid" to AppDataManager(app).currentClinicId)
+        val page = tab<PicturesVideosFragment>(open(), "Photos & videos")
+        val pictures = (page.binding as FragmentPicturesVideosBinding).picturesLayout.picturesRecycler
+        SessionStandIn.waitFor { page.pictureAdapter.pictures.count { !it.thumbnail.isNullOrEmpty() } == 2 && pictures.childCount >= 2 }
+        val first = DataBindingUtil.getBinding<AdapterPicturesBinding>(pictures.getChildAt(0))!!
+        first.imageView.performLongClick()
+        first.imageViewDelete.performClick()
+        SessionStandIn.waitFor { list("api/doctorprofile/getallgalleryfiles", "images").size() == 1 }
+    }
+
+    /** J78: the ID proof picked from the gallery on the verification tab is uploaded to the stand-in. */
+    @Test
+    fun idProofIsUploaded() {
+        logIn()
+        val activity = open()
+        tab<VerificationBaseFragment>(activity, "Verification")
+        val page = activity.supportFragmentManager.fragments.first { it is VerificationCertificateFragment } as VerificationCertificateFragment
+        SessionStandIn.waitFor { page.view != null }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val binding = page.binding as FragmentVerificationCertificateBinding
+        binding.backLicenseItem.leftIcon.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery)!!.performClick()
+        val photo = File(app.cacheDir, "id.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        var url: String? = null
+        SessionStandIn.waitFor { page.viewModel.uploadResultLiveData.value?.peekContent()?.let { url = it.second as String? } != null }
+        assertEquals(1, page.viewModel.uploadResultLiveData.value!!.peekContent().first)
+        OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    /** J77: the video the record screen hands back is put to the upload URL the stand-in gives and listed. */
+    @Test
+    fun recordedVideoIsUploaded() {
+        logIn()
+        val activity = open()
+        val page = tab<PicturesVideosFragment>(activity, "Photos & videos")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        (page.binding as FragmentPicturesVideosBinding).videosLayout.titleView.performClick()
+        SessionStandIn.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val record = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(VideoRecordActivity::class.java.name, record.intent.component!!.className)
+        // The camera is a device: the recording it would leave is a file, handed back as the record screen does.
+        val video = File(app.cacheDir, "intro.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(activity).receiveResult(record.intent, Activity.RESULT_OK, Intent().putExtra("video_uri", video.path))
+        SessionStandIn.waitFor { page.viewModel.uploadVideoLiveData.value?.status == Status.SUCCESS }
+        val url = get("kivi-gateway/doctor/profile/v1/stream-url")["result"].asJsonObject.getAsJsonArray("videoslist")[0].asJsonObject["url"].asString
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(2048, it.body!!.bytes().size) }
+    }
+}
