@@ -187,8 +187,10 @@ class EditProfileTest {
             "ifsccode" to "SBIN0001234", "bankname" to "SBI", "accounttype" to "Savings")
         val page = tab<BankDetailFragment>(open(), "Bank details")
         val binding = page.binding as FragmentBankDetailBinding
-        SessionStandIn.waitFor { binding.edtName.text.toString() == "Ravi Rao" }
-        assertEquals("ABCDE1234F", page.baseObserver!!.panNumber)
+        // The PAN shows in the field bound to the PAN number; the account's details reach the screen's observer.
+        SessionStandIn.waitFor { binding.edtUserBank.text.toString() == "ABCDE1234F" }
+        assertEquals("Ravi Rao", page.baseObserver!!.chequeHolderName)
+        assertEquals("001122334455", page.baseObserver!!.chequeAccountNumber)
     }
 
     /** J77: a gallery picture is removed by a long press on it and a tap on its delete mark. */
