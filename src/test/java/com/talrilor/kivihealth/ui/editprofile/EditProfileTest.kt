@@ -11,6 +11,11 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileFragment
 import kotlinx.coroutines.runBlocking
+import androidx.navigation.fragment.NavHostFragment
+import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.databinding.FragmentMoreBinding
+import com.talrilor.kivihealth.ui.home.more.MoreFragment
+import dashboard.MainActivity
 import android.os.Looper
 import java.time.Duration
 import androidx.fragment.app.Fragment
@@ -248,5 +253,22 @@ class EditProfileTest {
         SessionStandIn.waitFor { page.viewModel.uploadVideoLiveData.value?.status == Status.SUCCESS }
         val url = get("kivi-gateway/doctor/profile/v1/stream-url")["result"].asJsonObject.getAsJsonArray("videoslist")[0].asJsonObject["url"].asString
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(2048, it.body!!.bytes().size) }
+    }
+
+    /** The main menu's "edit profile" row is what starts this screen (the tests above start from its intent). */
+    @Test
+    fun moreMenuOpensEditProfile() {
+        logIn()
+        AppPreferences(app).encryptedPreferences.edit().putBoolean("is_login", true).commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        home.binding.bottomNavigation.selectedItemId = R.id.moreFragment
+        val host = home.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.fragments.firstOrNull() as? MoreFragment)?.view != null }
+        val more = host.childFragmentManager.fragments.first() as MoreFragment
+        (more.binding as FragmentMoreBinding).moreText1.performClick()
+        SessionStandIn.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, next.component!!.className)
+        assertEquals("", next.getStringExtra("tab_page"))
     }
 }
