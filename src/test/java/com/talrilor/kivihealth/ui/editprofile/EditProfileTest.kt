@@ -39,6 +39,7 @@ import com.talrilor.kivihealth.ui.editprofile.bankdetail.BankDetailFragment
 import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.PicturesVideosFragment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -139,6 +140,28 @@ class EditProfileTest {
         val page = activity.fragments!!.first { it is T } as T
         SessionStandIn.waitFor { page.view != null }
         return page
+    }
+
+    /** J73's rule: a user name another doctor holds fails the check, and the profile is then not saved. */
+    @Test
+    fun takenUserNameBlocksTheSave() {
+        SessionStandIn.post("api/doctorapi/signup", null, """{"doctorDetails":{"name":"Dr Sen","email":"sen@clinic.test","password":"x"},
+            "clinicDetails":{"basicDetails":{"name":"Sen Clinic"}}}""")
+        val other = SessionStandIn.post("api/doctorapi/authenticate", null, """{"email":"sen@clinic.test","password":"x"}""")["result"].asJsonObject["accessToken"].asString
+        SessionStandIn.post("kivi-gateway/doctor/profile/v1/checkUsername", other, """{"username":"drsen"}""")
+        logIn()
+        SessionStandIn.post("api/doctorprofile/updatepersonaldetails", token, """{"personalDetails":{"firstname":"Ravi","lastname":"Rao",
+            "sex":"Male","dob":"1980-05-01","contactno":"9876543210","about":"GP","speciality":"Dentist","username":"drrao","languagesknown":["English"]}}""")
+        val fragment = open().fragments!![0] as ProfileFragment
+        val binding = fragment.binding as FragmentProfileBinding
+        SessionStandIn.waitFor { fragment.viewModel.languagesResponse != null && binding.secondSpinner.selectedItemPosition == 2 }
+        binding.thirdNoMenuEditText.setText("drsen")
+        binding.firstImageView.performClick()
+        SessionStandIn.waitFor { fragment.viewModel.userNameAvailabilityLiveData.value?.status.let { it != null && it != Status.LOADING } }
+        binding.firstEditText.setText("Family physician")
+        binding.saveButton.performClick()
+        assertEquals("Please enter valid username", ShadowToast.getTextOfLatestToast())
+        assertEquals("GP", personal()["about"].asString)
     }
 
     /** J76: the payment-collection link and UPI id are saved for the clinic. */
@@ -265,6 +288,7 @@ class EditProfileTest {
         val host = home.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         SessionStandIn.waitFor { (host.childFragmentManager.fragments.firstOrNull() as? MoreFragment)?.view != null }
         val more = host.childFragmentManager.fragments.first() as MoreFragment
+        while (shadowOf(app).nextStartedActivity != null) Unit // what home's start opened on its own
         (more.binding as FragmentMoreBinding).moreText1.performClick()
         SessionStandIn.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
