@@ -159,7 +159,7 @@ final class Api {
             POST api/doctorprofile/getverificationdocs one registration .
             POST api/doctorprofile/checkActiveProfileStatus one profilestatus .
             GET api/teleconsultation/deleteteleconsultationsettings/{id} del teleconsultations ok
-            POST api/teleconsultation/getteleconsultationsettings one teleconsultationsettings .
+            POST api/teleconsultation/getteleconsultationsettings telesettings teleconsultationsettings
             POST api/teleconsultation/saveteleconsultationsettings put teleconsultationsettings ok settingsObj
             POST api/teleconsultation/savedocunavailability save unavailability item
             POST api/teleconsultation/removedocunavailability del unavailability ok id
@@ -230,7 +230,7 @@ final class Api {
             PUT kivi-gateway/doctor/clinic-settings/v1/procedure-template save proceduretemplates ok
             DELETE kivi-gateway/doctor/clinic-settings/v1/procedure-template/{id} del proceduretemplates ok
             GET kivi-gateway/doctor/clinic-settings/v1/consent-form list consentforms list
-            PUT kivi-gateway/doctor/clinic-settings/v1/consent-form/default put consentforms ok
+            PUT kivi-gateway/doctor/clinic-settings/v1/consent-form/default default consentforms ok
             PUT kivi-gateway/doctor/clinic-settings/v1/consent-form save consentforms ok
             DELETE kivi-gateway/doctor/clinic-settings/v1/consent-form/{id} del consentforms ok
             GET kivi-gateway/doctor/clinic-settings/v1/communication-templates/sms list smstemplates items
@@ -239,7 +239,7 @@ final class Api {
             GET kivi-gateway/doctor/clinic-settings/v1/communication-templates/email list emailtemplates items
             PUT kivi-gateway/doctor/clinic-settings/v1/communication-templates/email upload emailtemplates ok
             DELETE kivi-gateway/doctor/clinic-settings/v1/communication-templates/email/{id} del emailtemplates ok
-            GET kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template/list-procedures list procedures procedures
+            GET kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template/list-procedures list proceduretemplates procedures
             GET kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template list plantemplates treatmentPlanTemplates
             PUT kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template save plantemplates ok
             DELETE kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template/{id} del plantemplates ok
@@ -731,6 +731,23 @@ final class Api {
                 return clean(store.put("rooms", room));
             }
             case "pdf": return Sync.pdf(this, c, coll);
+            case "telesettings": { // the settings document with the doctor's saved unavailability
+                JsonObject o = clean(store.doc(coll, docKey(c)));
+                o.add("unavailability", array(scoped(c, "unavailability", null)));
+                return o;
+            }
+            case "default": { // one record of the clinic is its default: marking one clears the others
+                String id = c.str("id");
+                boolean on = Boolean.parseBoolean(c.str("markasdefault"));
+                for (JsonObject r : scoped(c, coll, null)) {
+                    boolean mark = str(r, "id").equals(id) ? on : on ? false : str(r, "markasdefault").equals("1");
+                    if (mark != str(r, "markasdefault").equals("1")) {
+                        r.addProperty("markasdefault", mark ? 1 : 0);
+                        store.put(coll, r);
+                    }
+                }
+                return ok();
+            }
             default: throw new IllegalStateException(op);
         }
     }
