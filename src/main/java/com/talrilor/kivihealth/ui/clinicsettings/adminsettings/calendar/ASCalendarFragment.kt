@@ -130,7 +130,7 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
                         viewModel.updateCalendarSettings()
                     }
                 }
-            }
+            }, showNext = true
         )
         // Bound to the view lifecycle, so the Done item goes away with the view.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
