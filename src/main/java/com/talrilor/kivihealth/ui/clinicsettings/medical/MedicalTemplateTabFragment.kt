@@ -165,7 +165,7 @@ class MedicalTemplateTabFragment :
                             }
                         }
                     },
-                    showNext = it == 2)
+                    showNext = it != 2)
 
                 requireActivity().addMenuProvider(
                     menuProvider,
