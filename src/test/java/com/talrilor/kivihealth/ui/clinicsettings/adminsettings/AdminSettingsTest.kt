@@ -1,0 +1,108 @@
+package com.talrilor.kivihealth.ui.clinicsettings.adminsettings
+
+import android.widget.CheckBox
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.calendar.ASCalendarFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.kividocapp.KiviDocAppFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SmsPatientSettingFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.TreatmentPlanFragment
+import com.talrilor.kivihealth.databinding.LayoutConsentFormItemRowBinding
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
+import androidx.databinding.DataBindingUtil
+import org.robolectric.shadows.ShadowDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J82–J86: the admin settings pages, opened from the clinic-settings menu, save their options on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AdminSettingsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
+        @AfterClass @JvmStatic fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun patientSmsNotificationIsSwitchedOn() {
+        val s = ClinicSettingsScreens()
+        s.put("sms-email", """{"smsPatientSettings":{"title":"Patient SMS","controls":[{"field":"appointmentsms","value":0,"title":"Appointment SMS","enabled":true}]}}""")
+        s.open().binding!!.adminSettingsBinding.textSmsAndEmails.performClick()
+        val sections = s.page<SmsEmailFragment>()
+        s.rows(sections.binding.smsEmailRecyclerView)[0].performClick()
+        SessionStandIn.waitFor { s.current() is SmsPatientSettingFragment }
+        val patient = s.current() as SmsPatientSettingFragment
+        s.rows(patient.binding.notifyPatientRecyclerView)[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("sms-email")["appointmentsms"]?.asInt == 1 }
+    }
+
+    @Test
+    fun teleMedicineOnSkypeIsSwitchedOn() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.adminSettingsBinding.textCalendar.performClick()
+        val calendar = s.page<ASCalendarFragment>()
+        SessionStandIn.waitFor { calendar.viewModel.calendarSettings != null }
+        calendar.binding.switchCompat.performClick()
+        calendar.binding.telemedicine1.checkBox.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("calendar")["calendarSettings"].asJsonObject["telemedicineonskype"]?.isJsonPrimitive == true }
+        val saved = s.get("calendar")["calendarSettings"].asJsonObject
+        assertEquals(true, saved["istelemedicineenabled"].asBoolean)
+        assertEquals(true, saved["telemedicineonskype"].asBoolean)
+    }
+
+    @Test
+    fun kiviDocAppSyncsAppointmentsWithTheCalendar() {
+        val s = ClinicSettingsScreens()
+        s.put("kividoc", """{"syncappointmentwithcalendar":{"field":"syncwithcalendar","value":0,"title":"Sync appointments"}}""")
+        s.open().binding!!.adminSettingsBinding.textKiviDocApp.performClick()
+        val page = s.page<KiviDocAppFragment>()
+        SessionStandIn.waitFor { page.viewModel.settingResponse != null }
+        page.binding.settingSwitch.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("kividoc")["kiviDocAppSettings"].asJsonObject["syncwithcalendar"]?.asBoolean == true }
+    }
+
+    @Test
+    fun treatmentPlanOptionIsSwitchedOn() {
+        val s = ClinicSettingsScreens()
+        s.put("treatment-plans", """{"title":"Treatment plan","enabled":true,
+            "controls":[{"field":"showcost","value":0,"title":"Show cost","enabled":true}]}""")
+        s.open().binding!!.adminSettingsBinding.textTreatmentPlan.performClick()
+        val page = s.page<TreatmentPlanFragment>()
+        s.rows(page.binding.treatmentPlanList)[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("treatment-plans")["treatmenPlans"].asJsonObject["showcost"]?.asInt == 1 }
+    }
+
+    @Test
+    fun consentFormIsMadeDefaultAndAnotherDeleted() {
+        val s = ClinicSettingsScreens()
+        for (title in listOf("Surgery", "Anaesthesia"))
+            s.put("consent-form", """{"consentformtitle":"$title","consentformdata":"<p>I agree</p>","markasdefault":0}""")
+        s.open().binding!!.adminSettingsBinding.textConsentForm.performClick()
+        val page = s.page<ConsentFormFragment>()
+        val rows = { s.rows(page.binding.consentFormRecyclerView, 2).map { DataBindingUtil.getBinding<LayoutConsentFormItemRowBinding>(it)!! } }
+        rows()[1].markDefaultText.performClick()
+        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.any { it.asJsonObject["markasdefault"].asInt == 1 } }
+        rows()[0].deleteButton.performClick()
+        val confirm = (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton
+        SessionStandIn.waitFor { confirm.hasOnClickListeners() }
+        confirm.performClick()
+        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 1 }
+        val left = s.get("consent-form")["list"].asJsonArray[0].asJsonObject
+        assertEquals("Anaesthesia", left["consentformtitle"].asString)
+        assertEquals(1, left["markasdefault"].asInt)
+    }
+}

@@ -1,0 +1,108 @@
+package com.talrilor.kivihealth.ui.clinicsettings.medical
+
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.ExercisePlanFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.add.AddExercisePlanFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.MedicalProcedureFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureFragment
+import android.widget.CheckBox
+import android.widget.EditText
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.MedicalTreatmentPlanFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.add.AddClinicTreatmentFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.DoneClinicTreatmentFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.MedicalEHRFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.CommonAddEditEHRFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J88–J91: the medical templates, opened from the clinic-settings menu, add their templates on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MedicalTemplatesTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
+        @AfterClass @JvmStatic fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun procedureTemplateIsAdded() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.medicalTemplateBinding.tertiaryLabel.performClick()
+        s.page<MedicalProcedureFragment>()
+        s.done()
+        SessionStandIn.waitFor { s.current() is EditMedicalProcedureFragment }
+        val edit = s.current() as EditMedicalProcedureFragment
+        edit.binding.nameEditText.setText("Scaling")
+        edit.binding.codeEditText.setText("500")
+        s.done()
+        val saved = { s.get("procedure-template")["proceduresList"].asJsonArray.map { it.asJsonObject }.find { it["title"].asString == "Scaling" } }
+        SessionStandIn.waitFor { saved() != null }
+        assertEquals("500", saved()!!["price"].asString)
+    }
+
+    @Test
+    fun exerciseIsAddedToTheLibrary() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.medicalTemplateBinding.secondaryLabel.performClick()
+        s.page<ExercisePlanFragment>()
+        s.done()
+        SessionStandIn.waitFor { s.current() is AddExercisePlanFragment }
+        val add = s.current() as AddExercisePlanFragment
+        add.binding.exerciseDescription.setText("Neck stretch")
+        add.binding.exerciseName.setText("Tilt the head to each side")
+        s.done()
+        SessionStandIn.waitFor { s.list("exercises").size() == 1 }
+        val saved = s.list("exercises")[0].asJsonObject
+        assertEquals("Neck stretch", saved["name"].asString)
+        assertEquals("Tilt the head to each side", saved["description"].asString)
+    }
+
+    @Test
+    fun treatmentPlanTemplateIsMadeOfAProcedure() {
+        val s = ClinicSettingsScreens()
+        s.put("procedure-template", """{"title":"Root canal","price":"4000","servicetax":"18","notes":"","instructions":[]}""")
+        s.open().binding!!.medicalTemplateBinding.quaternaryLabel.performClick()
+        s.page<MedicalTreatmentPlanFragment>()
+        s.done()
+        SessionStandIn.waitFor { s.current() is AddClinicTreatmentFragment }
+        val add = s.current() as AddClinicTreatmentFragment
+        s.rows(add.binding.treatmentRecycler)[0].findViewById<CheckBox>(R.id.checkbox_item)!!.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.current() is DoneClinicTreatmentFragment }
+        val done = s.current() as DoneClinicTreatmentFragment
+        s.rows(done.binding.recyclerView, 2)[0].findViewById<EditText>(R.id.edit_template_name)!!.setText("Endodontics")
+        s.done()
+        SessionStandIn.waitFor { s.get("treatment-plan-template")["treatmentPlanTemplates"].asJsonArray.size() == 1 }
+        val saved = s.get("treatment-plan-template")["treatmentPlanTemplates"].asJsonArray[0].asJsonObject
+        assertEquals("Endodontics", saved["name"].asString)
+        assertEquals("4000", saved["procedures"].asJsonArray[0].asJsonObject["cost"].asString)
+    }
+
+    @Test
+    fun complaintTemplateIsAdded() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
+        s.page<MedicalEHRFragment>().binding.optionLabel10.performClick()
+        SessionStandIn.waitFor { s.current() is EHRSubTabFragment }
+        s.plus()
+        SessionStandIn.waitFor { s.current() is CommonAddEditEHRFragment }
+        val add = s.current() as CommonAddEditEHRFragment
+        add.binding.editTextL.setText("Toothache")
+        add.binding.editTextM.setText("Pain in a lower molar")
+        s.done()
+        SessionStandIn.waitFor { s.get("ehr-templates/complain")["data"].asJsonArray.size() == 1 }
+        val saved = s.get("ehr-templates/complain")["data"].asJsonArray[0].asJsonObject
+        assertEquals("Toothache", saved["title"].asString)
+        assertEquals("Pain in a lower molar", saved["description"].asString)
+    }
+}

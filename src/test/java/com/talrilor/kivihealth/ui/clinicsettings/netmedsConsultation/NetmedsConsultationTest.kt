@@ -1,0 +1,64 @@
+package com.talrilor.kivihealth.ui.clinicsettings.netmedsConsultation
+
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import android.widget.TextView
+import com.talrilor.kividoctors.R
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J92: a leave the doctor enters in the tele-consultation settings is kept on the stand-in and listed. */
+@RunWith(RobolectricTestRunner::class)
+class NetmedsConsultationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
+        @AfterClass @JvmStatic fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun unavailabilityIsAdded() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.layoutPartnerConsultationSettings.performClick()
+        SessionStandIn.waitFor { s.current() is NetmedsConsultationFragment }
+        val page = s.current() as NetmedsConsultationFragment
+        // the dates as the date pickers set them
+        page.binding.startDateTv.text = "2026-12-24"
+        page.binding.toDateTv.text = "2026-12-26"
+        page.binding.textView.performClick() // "Add"
+        val saved = { SessionStandIn.post("api/teleconsultation/getteleconsultationsettings", s.dataManager.authToken,
+            """{"payload":{"clinicid":"${s.dataManager.currentClinicId}"}}""")["result"].asJsonObject["unavailability"].asJsonArray }
+        SessionStandIn.waitFor { saved().size() == 1 }
+        SessionStandIn.waitFor { page.binding.recyclerView.adapter!!.itemCount == 1 }
+        val leave = saved()[0].asJsonObject
+        assertEquals("2026-12-24", leave["fromDate"].asString.take(10))
+        assertEquals("2026-12-26", leave["toDate"].asString.take(10))
+    }
+
+    @Test
+    fun onRequestConsultationWithoutAChannelIsNotSaved() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.layoutPartnerConsultationSettings.performClick()
+        SessionStandIn.waitFor { s.current() is NetmedsConsultationFragment }
+        val page = s.current() as NetmedsConsultationFragment
+        page.binding.switchOnRequest.performClick()
+        s.done()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val message = s.activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(s.activity.getString(R.string.on_req_payment_mode_error_msg), message?.text?.toString())
+        val saved = SessionStandIn.post("api/teleconsultation/getteleconsultationsettings", s.dataManager.authToken,
+            """{"clinicid":"${s.dataManager.currentClinicId}"}""")["result"].asJsonObject
+        assertFalse(saved.has("isOnRequest") || saved.has("isonrequest"))
+    }
+}

@@ -1,0 +1,44 @@
+package com.talrilor.kivihealth.ui.clinicsettings.print
+
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J81: the common print layout's margin, edited from the clinic-settings menu, is saved on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PrintSettingsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
+        @AfterClass @JvmStatic fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun commonTopMarginIsSaved() {
+        val s = ClinicSettingsScreens()
+        // the clinic's print layout offers only its top margin
+        val off = listOf("bottommargin", "rightmargin", "leftmargin", "defaultpagesize", "defaultpageorientation", "doctorleftsignature",
+            "doctorrightsignature", "doctorshowleftsignature", "doctorshowrightsignature", "pageheadingfontsize", "pagecontentfontsize",
+            "pagesmallfontsize", "printpoweredbykivihealth", "coloredprint").joinToString("") { "\"$it\":{\"enabled\":false}," }
+        s.put("print-common", """{"printSettings":{"title":"Print","enabled":true,$off"commonuploadedsign":{},"defaultSignature":"Dr Rao",
+            "topmargin":{"field":"topmargin","value":"10","title":"Top margin","enabled":true}},"header":{"enabled":false},"footer":{"enabled":false}}""")
+        val menu = s.open()
+        menu.binding!!.textViewPrintSettings.performClick()
+        menu.binding!!.printSettingBinding.firstTextView.performClick()
+        val common = s.page<CommonPrintSettingsFragment>()
+        val margin = common.binding.printSettingBinding.topMarginEdit
+        SessionStandIn.waitFor { margin.text.toString() == "10" }
+        margin.setText("25")
+        s.done()
+        SessionStandIn.waitFor { s.get("print-common")["topmargin"]?.asString == "25" }
+    }
+}
