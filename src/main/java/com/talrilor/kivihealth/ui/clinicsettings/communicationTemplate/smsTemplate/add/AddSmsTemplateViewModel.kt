@@ -22,13 +22,13 @@ class AddSmsTemplateViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * The work runs on ioDispatcher and is registered through addJob. The user id is read inside
+     * The work runs on ioDispatcher and is registered through addJob. The clinic id is read inside
      * the coroutine, just before the request is built.
      */
     fun addSmsTemplate(templateName: String, templateDesc: String) {
         addJob(viewModelScope.launch(ioDispatcher) {
-            val userId = dataManager.userId
-            updateResult(apiHelper.addSmsTemplate(AddSmsTemplateReq(templateName, templateDesc, userId)))
+            val clinicId = dataManager.currentClinicId
+            updateResult(apiHelper.addSmsTemplate(AddSmsTemplateReq(templateName, templateDesc, clinicId)))
         })
     }
 
