@@ -26,7 +26,7 @@ final class Api {
     /*
      * METHOD path op [collection [out [field]]]; '*' before the method: no login needed.
      * out: ok = plain success, [] = empty array, item/items = the saved record(s), !key = not in
-     * the envelope, . = the document itself, any other word = {word: the collection's records}.
+     * the envelope, . = the document itself, =word = {word: the saved record}, any other word = {word: the collection's records}.
      * field: the body field that holds the record (save), its id (del) or a filter (list, search).
      */
     private static final String ROUTES = """
@@ -73,7 +73,7 @@ final class Api {
             POST api/doctorapi/patientfiles list files files
             POST api/kivihealthapi/kivihealthapiuploadpatientfiles upload files files
             POST api/kivihealthapi/kivihealthapiupdatepatientprofilepics upload profilepics files
-            POST api/doctorapi/addtimelinefolder save folders timelinefolders
+            POST api/doctorapi/addtimelinefolder save folders =timelinefolders
             POST api/patientapi/getduescredit list dues dues
             POST api/patientapi/invoices list invoices invoices
             POST api/patientapi/receipts list receipts receipts
@@ -98,7 +98,7 @@ final class Api {
             POST api/doctorapi/deleteprogressnote del progressnotes ok progressnoteid
             POST api/doctorapi/patienttreatmentplans list treatmentplans treatmentplans
             POST api/doctorapi/addtreatmentplan save treatmentplans item plan
-            POST api/doctorapi/markprocedurecomplete save completedprocedures ok
+            POST api/doctorapi/markprocedurecomplete markdone completedprocedures
             POST api/doctorapi/getglass list glasses glasslist
             POST api/doctorapi/saveglass save glasses ok glass
             POST api/doctorapi/gethandwritings list handwritings handwritings
@@ -107,6 +107,7 @@ final class Api {
             POST api/doctorapi/patientvaccinesschedules list immunizations vaccinesschedules
             POST api/doctorapi/shiftpatientimmunizations save immunizationshifts ok
             POST api/doctorapi/getadmitdischargedata list admissions data
+            POST api/ipd/admit save admissions item
             POST api/doctorapi/treatmentproceduresgroup list proceduregroups groups
             POST api/doctorapi/treatmentprocedures list procedures procedures
             POST api/doctorapi/templatesmedicines list medicinetemplates templates
@@ -168,11 +169,12 @@ final class Api {
             POST api/thirdpartyapi/consultation/saveconsultsettings put consultsettings ok settingsobj
             POST api/thirdpartyapi/consultation/getconsultsettings one consultsettings .
             POST api/thirdpartyapi/consultation/deleteconsultsettings del consultations ok id
-            POST api/thirdpartyapi/markcaseascomplete save cases result
+            POST api/thirdpartyapi/markcaseascomplete case cases result
             GET api/thirdpartyapi/getdismissreasons list dismissreasons reasons type
-            POST api/thirdpartyapi/updaterequestacceptance save cases item
+            POST api/thirdpartyapi/updaterequestacceptance case cases item
             POST api/thirdpartyapi/fetchcase list cases result
-            POST api/thirdpartyapi/consultation/fetchcases list cases items
+            POST api/thirdpartyapi/consultation/fetchcases consults cases items
+            POST api/thirdpartyapi/consultation/createcase save cases item
             POST api/thirdpartyapi/consultation/v2/getroomdetails room
             POST api/thirdpartyapi/consultation/updatecallstatus room
             POST api/thirdpartyapi/consultation/jhhconsultupdate room
@@ -270,8 +272,8 @@ final class Api {
             GET kivi-gateway/doctor/patient/full-body/v1/{patientid} fullbody
             PUT kivi-gateway/doctor/patient/full-body/v1/{patientid} save bodynotes ok
             DELETE kivi-gateway/doctor/patient/full-body/v1/{patientid}/{id} del bodynotes ok
-            GET kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} one exerciseplans .
-            PUT kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} put exerciseplans ok
+            GET kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} exerciseplan
+            PUT kivi-gateway/doctor/patient/exercise-plans/v1/{patientid} exerciseplan
             """;
 
     /** Reference lists of the public helper calls: collection, then records as field=value pairs. */
@@ -282,6 +284,7 @@ final class Api {
             institutes name=Grant Medical College|name=Government Dental College
             cities id=1,name=Mumbai|id=2,name=Pune
             areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
+            dismissreasons name=Patient did not join|name=Consultation done on call
             packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1
             """;
 
@@ -346,7 +349,7 @@ final class Api {
                 backend.send(to == null ? "clinic " + c.clinic : to, c.path.substring(c.path.lastIndexOf('/') + 1) + ": " + c.body);
                 return out.equals("!") ? raw(new JsonObject()) : ok();
             }
-            default: return special(op, coll, c);
+            default: return special(op, coll, out, c);
         }
     }
 
@@ -401,7 +404,14 @@ final class Api {
             if (!e.isJsonObject()) continue;
             JsonObject r = e.getAsJsonObject().deepCopy();
             stamp(c, r);
-            saved.add(store.put(coll, r));
+            if (coll.equals("folders")) { // a patient's folder lists under its name and patient
+                r.add("name", r.get("foldername"));
+                r.add("liveid", r.get("patientid"));
+            }
+            JsonObject stored = store.put(coll, r);
+            // a given dose (sent by the id of its scheduled record) marks the schedule's dose taken
+            if (coll.equals("immunizations") && stored.has("vaccinedoses") && !r.has("vaccinedoses")) stored = store.put(coll, given(c, stored));
+            saved.add(stored);
             if (coll.equals("prescriptions")) learnMedicines(r);
         }
         return saved;
@@ -412,6 +422,14 @@ final class Api {
         if (!r.has("clinicid") && c.clinic != null) r.addProperty("clinicid", c.clinic);
         if (!r.has("doctorid") && c.doctor != null) r.addProperty("doctorid", c.doctor);
         if (!r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().toString());
+    }
+
+    private static JsonObject given(Backend.Call c, JsonObject due) {
+        JsonObject dose = due.getAsJsonObject("vaccinedoses");
+        dose.addProperty("isdosetaken", 1);
+        dose.addProperty("administereddate", c.str("administereddate"));
+        if (due.has("batchno")) dose.add("batchno", due.get("batchno"));
+        return due;
     }
 
     /** Medicines named in saved prescriptions feed the medicine suggestions. */
@@ -465,6 +483,7 @@ final class Api {
             case "item": return records.isEmpty() ? new JsonObject() : clean(records.get(0));
             case "items": return array(records);
             default:
+                if (out.startsWith("=")) return wrap(out.substring(1), records.isEmpty() ? new JsonObject() : clean(records.get(0)));
                 if (out.startsWith("!")) {
                     JsonObject o = new JsonObject();
                     if (out.length() > 1) o.add(out.substring(1), array(records));
@@ -479,7 +498,7 @@ final class Api {
 
     // ---- the calls with rules of their own
 
-    private JsonElement special(String op, String coll, Backend.Call c) {
+    private JsonElement special(String op, String coll, String out, Backend.Call c) {
         switch (op) {
             case "auth": {
                 JsonObject doctor = doctorBy("email", c.str("email"));
@@ -614,7 +633,7 @@ final class Api {
                     s.addProperty("isdoctor", 1);
                     s.addProperty("loginactivated", 1);
                     s.addProperty("clinicid", c.clinic);
-                    s.addProperty("clinicrole", str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id")) ? "owner" : "doctor");
+                    s.addProperty("clinicrole", str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id")) ? "ROLE_OWNER" : "ROLE_CONSULTANT");
                     staff.add(s);
                 }
                 o.add("clinicstaff", staff);
@@ -647,6 +666,43 @@ final class Api {
                 double paid = 0;
                 for (JsonObject r : scoped(c, "receipts", null)) paid += number(first(r, "amount", "totalamount"));
                 o.add("payment", pairs("pending", 0, "payment", paid));
+                return o;
+            }
+            case "markdone": { // the listed procedures of the patient's plans are done
+                save(c, coll, null);
+                List<String> ids = new ArrayList<>();
+                for (JsonElement id : c.body.getAsJsonArray("procedureids")) ids.add(id.getAsString());
+                for (JsonObject plan : scoped(c, "treatmentplans", null)) {
+                    JsonElement procedures = plan.get("treatmentprocedures");
+                    if (procedures == null || !procedures.isJsonArray()) continue;
+                    for (JsonElement p : procedures.getAsJsonArray()) if (ids.contains(str(p.getAsJsonObject(), "id"))) p.getAsJsonObject().addProperty("iscompleted", 1);
+                    store.put("treatmentplans", plan);
+                }
+                return ok();
+            }
+            case "exerciseplan": { // the clinic's exercises to choose from, and the plans given to the patient
+                String patient = c.params.get("patientid");
+                if (c.method.equals("PUT")) {
+                    long now = System.currentTimeMillis() / 1000;
+                    JsonObject plan = new JsonObject();
+                    JsonArray items = new JsonArray();
+                    for (JsonElement e : c.body.getAsJsonArray("exercises")) {
+                        JsonObject chosen = e.getAsJsonObject(), exercise = store.get("exercises", str(chosen, "exercise"));
+                        JsonObject item = exercise == null ? new JsonObject() : clean(exercise);
+                        item.add("comments", chosen.get("comments"));
+                        item.addProperty("createdat", now);
+                        items.add(item);
+                    }
+                    plan.addProperty("patientid", patient);
+                    plan.addProperty("clinicid", c.clinic);
+                    plan.addProperty("timestamp", now);
+                    plan.add("exercises", items);
+                    store.put("patientexerciseplans", plan);
+                    return ok();
+                }
+                JsonObject o = new JsonObject();
+                o.add("templates", array(scoped(c, "exercises", null)));
+                o.add("patientExercises", array(scoped(c, "patientexerciseplans", null)));
                 return o;
             }
             case "pay": {
@@ -729,6 +785,25 @@ final class Api {
                 for (String k : c.body.keySet()) if (!k.equals("id")) room.add(k, c.body.get(k));
                 if (c.body.has("caller")) room.add("callerid", c.body.get("caller"));
                 return clean(store.put("rooms", room));
+            }
+            case "case": { // the doctor accepts a case, or completes (or dismisses) it with a reason
+                JsonObject r = store.get(coll, c.str("caseid"));
+                if (r == null || !inClinic(c, r)) throw new Backend.Fail(200, 404, "Not found");
+                for (String k : c.body.keySet()) if (!k.equals("id")) r.add(k, c.body.get(k));
+                r.addProperty(c.path.endsWith("markcaseascomplete") ? "timestampcompletedat" : "timestampacceptedat",
+                        String.valueOf(System.currentTimeMillis() / 1000));
+                JsonObject saved = store.put(coll, r);
+                return out(out, coll, out.equals("item") ? List.of(saved) : scoped(c, coll, null));
+            }
+            case "consults": { // a page of the doctor's tele-consultations, by status and appointment type
+                JsonObject f = c.body.has("filter") && c.body.get("filter").isJsonObject() ? c.body.getAsJsonObject("filter") : new JsonObject();
+                String status = str(f, "status"), type = str(f, "appointmenttype");
+                List<JsonObject> list = scoped(c, coll, null);
+                list.removeIf(r -> (status.equals("completed") && !r.has("timestampcompletedat"))
+                        || (status.equals("pending") && r.has("timestampcompletedat"))
+                        || ((type.equals("premium") || type.equals("inclinic")) && number(str(r, type)) != 1));
+                int page = Math.max(1, (int) number(c.str("page"))), size = 20;
+                return out(out, coll, list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
             }
             case "pdf": return Sync.pdf(this, c, coll);
             case "telesettings": { // the settings document with the doctor's saved unavailability
