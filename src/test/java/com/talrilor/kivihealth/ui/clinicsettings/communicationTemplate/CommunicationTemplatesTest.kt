@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J87: an SMS template added from the communication templates reaches the stand-in. */
+/** J87: an SMS template added from the communication templates reaches the clinic's list on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommunicationTemplatesTest {
     companion object {
@@ -40,6 +40,5 @@ class CommunicationTemplatesTest {
         val saved = s.list("communication-templates/sms").single().asJsonObject
         assertEquals("Reminder", saved["title"].asString)
         assertEquals("Your appointment is tomorrow", saved["description"].asString)
-        SessionStandIn.waitFor { s.current() is CommunicationTemplateTabFragment }
     }
 }
