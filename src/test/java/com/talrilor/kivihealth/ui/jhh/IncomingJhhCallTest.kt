@@ -38,7 +38,8 @@ class IncomingJhhCallTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // what the log-in leaves: the logged-in flag and the doctor's id
-        session.userPreferences.encryptedPreferences.edit().putBoolean("is_login", true).putString("user_id", "7").commit()
+        com.talrilor.kivihealth.data.preference.AppPreferences(app).encryptedPreferences.edit().putBoolean("is_login", true).commit()
+        session.userPreferences.encryptedPreferences.edit().putString("user_id", "7").commit()
         val payload = """{"appointmentid":"A1","kivipatientid":"p3","patientname":"Neha Shah","meetingid":"m1","meetingtoken":"t1","callerid":"c1"}"""
 
         val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
