@@ -1,0 +1,82 @@
+package com.talrilor.kivihealth.ui.receipt
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.ReceiptReasonDialogBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J63: the patient's receipts tab lists the stand-in's receipt, and cancelling it with a reason from its menu removes it there. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptListFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun receiptsTabListsTheReceiptAndCancelsItWithAReason() {
+        val session = SessionStandIn.logIn()
+        val clinic = session.currentClinicId
+        // a cash payment of 300, as the add-payment screen sends it
+        SessionStandIn.post("api/doctorapi/addinvoicepayments", session.authToken,
+            """{"clinicid":$clinic,"patientid":"p1","payment":{"amount":"300","paymenttype":"cash","invoice":[]}}""")
+        val receipts = { SessionStandIn.post("api/patientapi/receipts", session.authToken, """{"patientid":"p1","clinicid":"$clinic"}""")["result"].asJsonObject.getAsJsonArray("receipts") }
+        assertEquals(1, receipts().size())
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), PatientDetailActivity::class.java).putExtra("patient_id", "p1")
+        val patient = Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
+        val pager = patient.binding.viewPager
+        pager.setCurrentItem(4, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1000, 2000)
+        val fragment = { patient.supportFragmentManager.fragments.filterIsInstance<ReceiptListFragment>().singleOrNull() }
+        SessionStandIn.waitFor { fragment()?.viewModel?.receiptList?.size == 1 }
+        val rows = fragment()!!.binding.receiptRecyclerView
+        SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); rows.findViewHolderForAdapterPosition(0) != null }
+
+        (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding.ivOption.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        pickFromPopup(patient, R.id.delete)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = DataBindingUtil.getBinding<ReceiptReasonDialogBinding>(
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        dialog.reasonEdit.setText("Paid twice")
+        dialog.confirmButton.performClick()
+
+        SessionStandIn.waitFor { receipts().size() == 0 }
+    }
+
+    /** Picks an entry of the (appcompat) popup menu that the row's option button shows. */
+    private fun pickFromPopup(activity: android.app.Activity, id: Int) {
+        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.flatMap { lists(it) }.last()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == id }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+    }
+}
