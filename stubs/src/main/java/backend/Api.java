@@ -54,6 +54,7 @@ final class Api {
             *GET kivi-gateway/public/v1/medicine-companies search companies medicines search
             POST api/clinicapi/getClinics clinics
             POST api/clinicapi/clinicdetails clinicdetails
+            POST api/clinicapi/addclinicdoctor addclinicdoctor
             POST api/doctorapi/profile profile
             POST api/doctorapi/accepttermsandconditions terms
             POST api/doctorapi/checksubscription subscription
@@ -585,6 +586,14 @@ final class Api {
                 JsonArray ids = store.get("doctors", c.doctor).getAsJsonArray("clinics");
                 List<JsonObject> list = store.find("clinics", r -> ids.contains(r.get("id")));
                 return wrap("cliniclist", array(list));
+            }
+            case "addclinicdoctor": { // the clinic's web desk: its owner adds a signed-up doctor (by email) to the clinic
+                JsonObject clinic = store.get("clinics", c.clinic), doctor = doctorBy("email", c.str("email"));
+                if (clinic == null || !str(clinic, "ownerid").equals(c.doctor)) throw new Backend.Fail(200, 403, "Only the clinic's owner adds doctors");
+                if (doctor == null) throw new Backend.Fail(200, 404, "No doctor with this email");
+                if (!doctor.getAsJsonArray("clinics").contains(clinic.get("id"))) doctor.getAsJsonArray("clinics").add(clinic.get("id"));
+                store.put("doctors", doctor);
+                return ok();
             }
             case "clinicdetails": {
                 JsonObject o = new JsonObject();

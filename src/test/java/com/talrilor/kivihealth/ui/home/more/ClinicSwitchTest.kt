@@ -1,0 +1,75 @@
+package com.talrilor.kivihealth.ui.home.more
+
+import android.content.Intent
+import androidx.core.content.edit
+import com.google.gson.Gson
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Clinic
+import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.SessionStandIn.backend
+import com.talrilor.kivihealth.ui.SessionStandIn.waitFor
+import com.talrilor.kivihealth.utils.KiviUtils
+import dashboard.MainActivity
+import dashboard.MainViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J22: the More tab's clinic spinner switches the current clinic to a second clinic the doctor works in. */
+@RunWith(RobolectricTestRunner::class)
+class ClinicSwitchTest {
+
+    companion object {
+        private lateinit var second: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SessionStandIn.start()
+            // Another doctor's clinic, whose owner adds Dr Rao at the clinic's web desk.
+            SessionStandIn.post("api/doctorapi/signup", null, """{"doctorDetails":{"name":"Dr Mehta","email":"mehta@clinic.test",
+                "password":"${KiviUtils.sha1Hex("Owner@123")}"},"clinicDetails":{"basicDetails":{"name":"Mehta Clinic"}}}""")
+            val owner = SessionStandIn.post("api/doctorapi/authenticate", null,
+                """{"email":"mehta@clinic.test","password":"${KiviUtils.sha1Hex("Owner@123")}"}""")["result"].asJsonObject["accessToken"].asString
+            second = SessionStandIn.post("api/clinicapi/getClinics", owner, "{}")["result"].asJsonObject
+                .getAsJsonArray("cliniclist")[0].asJsonObject["id"].asString
+            SessionStandIn.post("api/clinicapi/addclinicdoctor", owner, """{"clinicid":"$second","email":"${SessionStandIn.EMAIL}"}""")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun pickingTheSecondClinicMakesItCurrent() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication()
+        val dm = SessionStandIn.logIn()
+        AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) }
+        val clinics = SessionStandIn.post("api/clinicapi/getClinics", dm.getAuthToken(), "{}")["result"].asJsonObject.getAsJsonArray("cliniclist")
+        runBlocking { AppDatabase.buildDatabase(app).clinicDao().insertAll(clinics.map { Gson().fromJson(it, Clinic::class.java) }) } // as the log-in stores them
+        val intent = Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        home.binding.bottomNavigation.selectedItemId = R.id.moreFragment
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor { host.childFragmentManager.primaryNavigationFragment is MoreFragment }
+        val more = host.childFragmentManager.primaryNavigationFragment as MoreFragment
+        val spinner = more.binding.spinner
+        waitFor { (spinner.adapter?.count ?: 0) == 2 && (more.viewModel as MainViewModel).dataSyncRepository.syncState.value != 0 }
+        val pick = (0 until 2).first { spinner.adapter.getItem(it) == "Mehta Clinic" }
+        spinner.setSelection(pick)
+        waitFor { dm.getCurrentClinicId() == second }
+        assertEquals("Mehta Clinic", more.pageObservable.selectedClinicName)
+        assertEquals(second, (more.viewModel as MainViewModel).patientsLiveData.value)
+    }
+}
