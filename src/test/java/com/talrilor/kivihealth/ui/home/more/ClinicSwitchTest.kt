@@ -71,5 +71,6 @@ class ClinicSwitchTest {
         waitFor { dm.getCurrentClinicId() == second }
         assertEquals("Mehta Clinic", more.pageObservable.selectedClinicName)
         assertEquals(second, (more.viewModel as MainViewModel).patientsLiveData.value)
+        waitFor { (more.viewModel as MainViewModel).clinicSettings?.clinicId == second } // the menu now follows the second clinic's settings
     }
 }
