@@ -797,7 +797,7 @@ final class Api {
             }
             case "invoiceitems": {
                 JsonObject o = new JsonObject();
-                o.add("treatmentProcedures", array(scoped(c, "procedures", null)));
+                o.add("treatmentProcedures", array(scoped(c, "proceduretemplates", null)));
                 o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
                 o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
                 return o;
