@@ -108,10 +108,15 @@ class MainActivityTest {
         activity.viewModel!!.syncManager.setSyncEnabled(false) // only the live channel can bring it now
         SessionStandIn.waitFor { activity.viewModel!!.socketRepository.connection.value == 2 } // said who it is
 
-        CalendarHome.bookOnAnotherDevice(data, "Lata", "12:00")
-
+        // The stand-in files the socket under the doctor a moment after the app has said who it is: a visit booked
+        // before that reaches no one, so another device books again every 5 s until one arrives.
         val calendar = CalendarHome.calendar(activity)
-        SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Lata" } }
+        var tries = 0
+        var booked = 0L
+        SessionStandIn.waitFor {
+            if (System.currentTimeMillis() - booked > 5_000) { CalendarHome.bookOnAnotherDevice(data, "Lata${tries++}", "12:00"); booked = System.currentTimeMillis() }
+            calendar.appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName?.startsWith("Lata") == true }
+        }
     }
 
     @Test
