@@ -118,4 +118,13 @@ object SessionStandIn {
         up(withText(activity, hint)) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
+
+    /** Picks the entry [id] of the popup menu a row has just opened (the appcompat popup, which Robolectric doesn't track). */
+    fun pickFromPopup(activity: Activity, id: Int) {
+        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(activity.windowManager).views.flatMap { lists(it) }.last()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == id }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+    }
 }

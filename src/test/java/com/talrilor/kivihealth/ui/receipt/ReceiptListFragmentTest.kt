@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J63: the patient's receipts tab lists the stand-in's receipt, and cancelling it with a reason from its menu removes it there. */
@@ -61,7 +59,7 @@ class ReceiptListFragmentTest {
 
         (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        pickFromPopup(patient, R.id.delete)
+        SessionStandIn.pickFromPopup(patient, R.id.delete)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = DataBindingUtil.getBinding<ReceiptReasonDialogBinding>(
             ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -69,14 +67,5 @@ class ReceiptListFragmentTest {
         dialog.confirmButton.performClick()
 
         SessionStandIn.waitFor { receipts().size() == 0 }
-    }
-
-    /** Picks an entry of the (appcompat) popup menu that the row's option button shows. */
-    private fun pickFromPopup(activity: android.app.Activity, id: Int) {
-        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v)
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.flatMap { lists(it) }.last()
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == id }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
     }
 }

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J60: the patient's invoices tab lists the stand-in's invoice with its amount, and deleting it from its menu removes it there. */
@@ -68,21 +66,12 @@ class InvoiceListFragmentTest {
 
         row.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        pickFromPopup(patient, R.id.delete)
+        SessionStandIn.pickFromPopup(patient, R.id.delete)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         DataBindingUtil.getBinding<DialogDeleteInvoiceItemBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnConfirm.performClick()
 
         SessionStandIn.waitFor { invoices().size() == 0 }
         SessionStandIn.waitFor { fragment()!!.viewModel.invoices.isEmpty() }
-    }
-
-    /** Picks an entry of the (appcompat) popup menu that the row's option button shows. */
-    private fun pickFromPopup(activity: android.app.Activity, id: Int) {
-        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v)
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.flatMap { lists(it) }.last()
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == id }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
     }
 }
