@@ -481,8 +481,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                             )
                         )
                         (target?.viewModel as SetUpConsultantFeeViewModel)?.navigate(
-                            RouteDestination.Login.LandingFragment,
-                            replace = true
+                            RouteDestination.Back
                         )
                     }
                     

@@ -20,6 +20,7 @@ import com.talrilor.kivihealth.ui.landing.LandingFragment
 import com.talrilor.kivihealth.ui.login.LoginObservable
 import com.talrilor.kivihealth.ui.login.otplogin.OtpLoginViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
+import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import com.talrilor.kivihealth.view.NoMenuEditText
 
@@ -171,7 +172,7 @@ class FragmentLandingBindingImpl private constructor(bindingComponent: DataBindi
             3 -> {
                 val _fragment = mLandingFragment
                 if (null != _fragment) {
-                    _fragment.viewModel.navigate(RouteDestination.Login.Register)
+                    BaseViewModel.navigateToLogin(_fragment.viewModel, RouteDestination.Login.Register, null)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.preference.UserPreferences
 import com.talrilor.kivihealth.dialog.CustomBottomDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.SessionStandIn.backend
@@ -32,10 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J06: the sign-up wizard, from the landing screen to a doctor and clinic on the server. */
+/** J06: the sign-up wizard, from the landing screen to a doctor and clinic on the server, then logged in at home. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 
@@ -108,5 +110,9 @@ class RegisterTest {
         assertEquals("Mehta Clinic", clinic["name"].asString)
         assertEquals("Andheri", clinic["area"].asJsonObject["name"].asString)
         assertEquals("500", clinic["consultationcharge"].asString)
+        // Then the app logs the new doctor in (landing -> log-in -> first sync) and lands on the home screen.
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("dashboard.MainActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(EMAIL, UserPreferences(app).encryptedPreferences.getString("user_email", null))
     }
 }

@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class SetUpConsultantFeeFragment : Hilt_SetUpConsultantFeeFragment<FragmentSetUpConsultantFeeBinding, SetUpConsultantFeeViewModel>(){
@@ -35,7 +36,7 @@ class SetUpConsultantFeeFragment : Hilt_SetUpConsultantFeeFragment<FragmentSetUp
     private fun handleSignUpResult(resource: Resource<*>) {
         when (resource.status) {
             Status.FAILURE -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
-            else -> {}
+            else -> CallbackDispatcher(this, 11).invoke(resource)
         }
     }
 }
