@@ -2,7 +2,12 @@ package com.talrilor.kivihealth.ui.appointment
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
+import com.talrilor.kivihealth.dialog.CustomAlertDialog
+import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.patients.select.SelectPatientActivity
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J17: the calendar's button books a visit for a chosen patient; the booking reaches the server. */
@@ -80,5 +86,29 @@ class BookAppointmentTest {
         assertEquals("Fever", booked["reason"].asString)
         assertEquals(LocalDate.now().toString(), booked["date"].asString)
         assertEquals(data.userId, booked["doctorid"].asString) // "My Self", the logged-in doctor
+    }
+
+    @Test
+    fun patientAddedFromTheListOpensForBooking() {
+        SessionStandIn.logIn()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.binding.floatingButton.performClick()
+        val select = Robolectric.buildActivity(SelectPatientActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        select.binding.hivStringHeaderTicker2.performClick() // the list's add-patient button
+        val toAdd = shadowOf(select).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(AddPatientActivity::class.java, toAdd).setup().get()
+        (add.binding as ActivityAddPatientNewBinding).stateEdit.setText("Ravi") // the first-name field
+        (add.binding as ActivityAddPatientNewBinding).submitButton.performClick()
+        var ask: CustomAlertDialog? = null
+        SessionStandIn.waitFor { ask = ShadowDialog.getShownDialogs().filterIsInstance<CustomAlertDialog>().lastOrNull(); ask != null }
+        ask!!.findViewById<TextView>(R.id.tvOk)!!.performClick() // "Yes" to booking a visit
+        shadowOf(select).receiveResult(toAdd, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+
+        // The new patient's page opens on its booking tab, and its result goes back through the list.
+        val toDetail = shadowOf(select).nextStartedActivityForResult.intent
+        assertEquals(PatientDetailActivity::class.java.name, toDetail.component!!.className)
+        assertEquals(true, toDetail.getBooleanExtra("book_appointment", false))
+        val added = runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao().getPatientByUniqueId(toDetail.getStringExtra("patient_id")!!) }
+        assertEquals("Ravi", added!!.firstName)
     }
 }

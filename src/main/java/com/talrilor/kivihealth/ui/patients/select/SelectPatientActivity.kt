@@ -27,6 +27,7 @@ import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionDispatcher
+import unnamed.SelectPatientResultHandler
 
 @AndroidEntryPoint(BaseActivity::class)
 class SelectPatientActivity :
@@ -75,8 +76,7 @@ class SelectPatientActivity :
             }
         })
 
-        binding.etSearchPatient.setOnCutCopyPasteListener {
-        }
+        binding.etSearchPatient.setOnCutCopyPasteListener(SelectPatientResultHandler(this, 0))
 
         val patientsAdapter = PatientsAdapter(this::onSelectPatientDetail, this::onAction)
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
@@ -230,8 +230,6 @@ class SelectPatientActivity :
         }
 
     private val addPatientLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-    ) {
-
-    }
+        ActivityResultContracts.StartActivityForResult(), SelectPatientResultHandler(this, 1)
+    )
 }
