@@ -13,6 +13,10 @@ import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+import com.talrilor.kivihealth.ui.ehr.pad.hneparams.HneParamsFragment
+import com.talrilor.kivihealth.ui.ehr.pad.vitals.VitalsFragment
+import com.talrilor.kivihealth.databinding.FragmentHeParameterBinding
+import com.talrilor.kivihealth.databinding.FragmentVitalsBinding
 import com.talrilor.kivihealth.ui.ehr.preview.EhrPreviewFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -76,5 +80,29 @@ class EhrPadTest {
         val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", token, """{"patientid":"p1"}""")["result"]
             .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
         assertEquals("Headache for two days", rx["complaints"].asString)
+    }
+
+    @Test
+    fun vitalsAndHneParameterTabsListTheClinicsTemplates() {
+        val data = SessionStandIn.logIn()
+        val token = data.authToken!!
+        val clinic = "?clinicid=${data.currentClinicId}"
+        put("kivi-gateway/doctor/clinic-settings/v1/ehr$clinic", token,
+            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"showvitalsonpad":1,"printhistoryehr":1}}""")
+        // The clinic's vital and H&E parameter templates, as its medical templates screen saves them.
+        put("kivi-gateway/doctor/clinic-settings/v1/ehr-templates/vitals$clinic", token, """{"vitalname":"Pulse","vitalunit":"bpm"}""")
+        put("kivi-gateway/doctor/clinic-settings/v1/ehr-templates/hneparameters$clinic", token, """{"title":"Blood sugar"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
+            .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
+        val activity = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        lateinit var tab: AddEhrTabFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
+        fun <T> shown(cls: Class<T>) = tab.childFragmentManager.fragments.filterIsInstance(cls).firstOrNull()?.takeIf { (it as androidx.fragment.app.Fragment).view != null }
+        SessionStandIn.waitFor { shown(VitalsFragment::class.java) != null }
+        assertEquals(1, (shown(VitalsFragment::class.java)!!.binding as FragmentVitalsBinding).recyclerView.adapter!!.itemCount)
+        tab.binding.viewPager.currentItem = 2 // Vitals, H&E, H&E parameters
+        SessionStandIn.waitFor { shown(HneParamsFragment::class.java) != null }
+        assertEquals(1, (shown(HneParamsFragment::class.java)!!.binding as FragmentHeParameterBinding).recyclerView.adapter!!.itemCount)
     }
 }

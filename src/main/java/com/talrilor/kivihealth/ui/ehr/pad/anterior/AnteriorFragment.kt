@@ -10,6 +10,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import unnamed.AnteriorVisibilityClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseFragment::class)
 class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSharedViewModel>() {
@@ -40,6 +41,7 @@ class AnteriorFragment : Hilt_AnteriorFragment<FragmentAnteriorBinding, AddEhrSh
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         binding.setObserver(segmentObserverLazy.value)
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) { ObserverLambda(this, 3).invoke(it) }
         binding.leftArrow.setOnClickListener(AnteriorVisibilityClickListener(this, 0))
         binding.rightArrow.setOnClickListener(AnteriorVisibilityClickListener(this, 1))
     }

@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentHeParameterBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 /**
  * Shows the HNE parameter list and shares AddEhrSharedViewModel with the activity.
@@ -31,9 +32,7 @@ class HneParamsFragment :
             getViewModelClass()
         )
         super.onViewCreated(view, savedInstanceState)
-        // Tied to viewLifecycleOwner, so the observer is removed with the view. The body is empty.
-        viewModel!!.isMedicinesLoading.observe(viewLifecycleOwner) { isLoading: Boolean? ->
-
-        }
+        // Tied to viewLifecycleOwner, so the observer is removed with the view.
+        viewModel!!.isMedicinesLoading.observe(viewLifecycleOwner) { ObserverLambda(this, 17).invoke(it) }
     }
 }

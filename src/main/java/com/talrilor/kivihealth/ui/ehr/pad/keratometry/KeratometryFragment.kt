@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import unnamed.SegmentToggleClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseFragment::class)
 class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, AddEhrSharedViewModel>() {
@@ -43,6 +44,7 @@ class KeratometryFragment: Hilt_KeratometryFragment<FragmentKeratometryBinding, 
          */
         super.onViewCreated(view, savedInstanceState)
         binding.setSegmentObserver(segmentObserver)
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) { ObserverLambda(this, 20).invoke(it) }
 
         binding.img_expand_left.setOnClickListener(SegmentToggleClickListener(this, 0))
         binding.img_expand_right.setOnClickListener(SegmentToggleClickListener(this, 1))

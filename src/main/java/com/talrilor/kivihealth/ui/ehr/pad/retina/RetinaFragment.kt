@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import unnamed.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedViewModel>(){
@@ -27,8 +28,7 @@ class RetinaFragment : Hilt_RetinaFragment<FragmentRetinaBinding, AddEhrSharedVi
         viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
         super.onViewCreated(view, savedInstanceState)
         binding!!.setObserver(observer)
-        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
-        }
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) { CallbackDispatcher(this, 1).invoke(it) }
 
         binding!!.rightArrow.setOnClickListener(ClickHandler(this, 0))
         binding!!.leftArrow.setOnClickListener(ClickHandler(this, 1))

@@ -8,6 +8,7 @@ import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentVitalsBinding
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class VitalsFragment : Hilt_VitalsFragment<FragmentVitalsBinding, AddEhrSharedViewModel>() {
@@ -24,6 +25,6 @@ class VitalsFragment : Hilt_VitalsFragment<FragmentVitalsBinding, AddEhrSharedVi
         // so that instance is already in place when the base setup runs.
         viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner, ::setActivityFlagValue)
+        (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner) { CallbackDispatcher(this, 17).invoke(it) }
     }
 }
