@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.databinding.ActivityVaccinationScheduleBinding
 import com.talrilor.kivihealth.model.response.Vaccinesschedules
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseActivity::class)
 class VaccinationScheduleActivity :
@@ -124,8 +125,7 @@ class VaccinationScheduleActivity :
             observer.notifyPropertyChanged(36)
         }
 
-        viewModel.reminderLiveData.observe(this) {
-        }
+        viewModel.reminderLiveData.observe(this) { CallbackDispatcher(this, 16).invoke(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

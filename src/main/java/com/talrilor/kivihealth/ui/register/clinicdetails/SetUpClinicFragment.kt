@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentSetUpClinicBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackDispatcher
 
 @AndroidEntryPoint(BaseFragment::class)
 class SetUpClinicFragment :
@@ -39,8 +40,7 @@ class SetUpClinicFragment :
         // created.
         viewModel.arguments = this.arguments
 
-        viewModel.statusData.observe(viewLifecycleOwner, Observer {
-        })
+        viewModel.statusData.observe(viewLifecycleOwner, Observer { CallbackDispatcher(this, 9).invoke(it) })
     }
 
     /** The binding's watcher on the contact-number field; the save click reads both fields itself. */
