@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.talrilor.kivihealth.databinding.FragmentAddInvoiceBinding
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceFragment
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -13,6 +14,9 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
  *   * `1` – open the procedure selector
  *   * `2` – open the date picker
  *   * `3` – collapse/expand the price summary
+ *
+ * The selectors open over this screen (it stays on the back stack): they hand their picks to its
+ * back-stack entry ("selected_procedures") and navigate up to it.
  */
 class AddInvoiceClickListener(
     val fragment: AddInvoiceFragment,
@@ -24,11 +28,11 @@ class AddInvoiceClickListener(
         when (mode) {
             0 -> {
                 // Select treatment plan
-                fragment.viewModel.navigate(RouteDestination.AddInvoice.SelectInvoiceTreatmentPlanFragment)
+                fragment.findNavController().navigate(RouteDestination.AddInvoice.SelectInvoiceTreatmentPlanFragment.destinationId)
             }
             1 -> {
                 // Select procedure
-                fragment.viewModel.navigate(RouteDestination.AddInvoice.SelectInvoiceProceduresFragment)
+                fragment.findNavController().navigate(RouteDestination.AddInvoice.SelectInvoiceProceduresFragment.destinationId)
             }
             2 -> {
                 // Date picker

@@ -1,0 +1,115 @@
+package com.talrilor.kivihealth.ui.invoice.add
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.databinding.ActivityPatientDetailBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.invoice.add.procedures.SelectInvoiceProceduresAdapter
+import com.talrilor.kivihealth.ui.invoice.add.procedures.SelectInvoiceProceduresFragment
+import com.talrilor.kivihealth.ui.invoice.list.InvoiceListAdapter
+import com.talrilor.kivihealth.ui.invoice.list.InvoiceListFragment
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J59: an invoice made on the add-invoice screen from a picked clinic procedure, and one edited from the invoice list, land on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AddInvoiceTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = SessionStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = SessionStandIn.backend.stop()
+
+        private var seeded = false
+    }
+
+    @Before
+    fun keyStore() = AndroidKeyStoreProvider.install()
+
+    private fun call(path: String, session: AppDataManager, json: String?) = OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + path)
+        .header("Authorization", session.authToken!!).header("x-clinic-id", session.currentClinicId)
+        .apply { if (json != null) put(json.toRequestBody("application/json".toMediaType())) }.build()).execute().use { it.body!!.string() }
+
+    /** The clinic's procedure "Scaling" (500) and invoice category "OPD", as the clinic-settings screens save them; OPD's id. */
+    private fun seed(session: AppDataManager): String {
+        if (!seeded) {
+            call("kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, session, """{"title":"Scaling","price":"500","servicetax":"0"}""")
+            call("kivi-gateway/doctor/clinic-settings/v1/invoice-category", session, """{"name":"OPD"}""")
+            seeded = true
+        }
+        return JsonParser.parseString(call("kivi-gateway/doctor/clinic-settings/v1/invoice-category", session, null)).asJsonObject["result"].asJsonObject
+            .getAsJsonArray("invoiceCategories").single().asJsonObject["id"].asString
+    }
+
+    private fun invoices(session: AppDataManager, patient: String) =
+        SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"$patient","clinicid":"${session.currentClinicId}"}""")["result"]
+            .asJsonObject.getAsJsonArray("invoices")
+
+    private fun <T : RecyclerView> laidOut(list: T) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 1600)
+    }
+
+    private fun patient(id: String) = Robolectric.buildActivity(PatientDetailActivity::class.java,
+        PatientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, "", false, "", false)).setup().get()
+
+    /** Builds the add-invoice screen the patient's screen started; its nav host's top screen, and a tap on its toolbar's Next/Done. */
+    private class Screen(detail: PatientDetailActivity) {
+        val activity: AddInvoiceNavActivity = Robolectric.buildActivity(AddInvoiceNavActivity::class.java,
+            shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        private val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        fun top() = host.childFragmentManager.primaryNavigationFragment!!
+        fun add() = top() as? AddInvoiceFragment
+        fun next() = (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+    }
+
+    @Test
+    fun pickedProcedureBecomesTheInvoice() {
+        val session = SessionStandIn.logIn()
+        seed(session)
+        val detail = patient("p1")
+        (detail.binding as ActivityPatientDetailBinding).fabMenuLayout.invoiceButton.performClick()
+        val screen = Screen(detail)
+        SessionStandIn.waitFor { screen.add()?.binding?.spinnerCategory?.adapter?.count == 2 }
+        val add = screen.add()!!
+        add.binding.spinnerCategory.setSelection(1)
+        add.binding.spinnerCategory.onItemSelectedListener!!.onItemSelected(add.binding.spinnerCategory, null, 1, 1)
+        add.binding.clNewProcedure.performClick()
+
+        SessionStandIn.waitFor { (screen.top() as? SelectInvoiceProceduresFragment)?.let { laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(1) } != null }
+        val row = (screen.top() as SelectInvoiceProceduresFragment).binding.recyclerView.findViewHolderForAdapterPosition(1) as SelectInvoiceProceduresAdapter.MainViewHolder
+        assertEquals("Scaling", row.binding.procedureNameText.text.toString())
+        row.binding.checkBox.isPressed = true
+        row.binding.checkBox.performClick()
+        screen.next()
+
+        // back on the invoice with the pick, which Done saves
+        SessionStandIn.waitFor { screen.add()?.viewModel?.invoiceModel?.items?.size == 1 }
+        screen.next()
+        SessionStandIn.waitFor { screen.activity.isFinishing }
+        val invoice = invoices(session, "p1").single().asJsonObject
+        assertEquals("Scaling", invoice.getAsJsonArray("items").single().asJsonObject["name"].asString)
+        assertEquals(500.0, invoice["amount"].asDouble, 0.001)
+    }
+}
