@@ -731,8 +731,13 @@ final class Api {
                 List<JsonObject> saved = save(c, coll, null);
                 for (JsonObject inv : saved) {
                     double total = 0;
+                    JsonArray listed = new JsonArray(); // the items as the invoice list (and its edit) reads them
                     for (JsonElement e : inv.has("items") ? inv.getAsJsonArray("items") : new JsonArray()) {
                         JsonObject item = e.getAsJsonObject();
+                        boolean stock = str(item, "type").equals("inventoryitem");
+                        listed.add(pairs("title", str(item, "name"), "quantity", str(item, "quantity"), "amount", str(item, "cost"), "gst", str(item, "servicetax"),
+                            "discount", str(item, "discount"), "discounttype", str(item, "discounttype"), "notes", str(item, "notes"),
+                            "treatmentprocedure", stock ? "" : str(item, "id"), "inventoryitem", stock ? str(item, "id") : ""));
                         double line = number(str(item, "quantity")) * number(str(item, "cost")), d = number(str(item, "discount"));
                         line -= str(item, "discounttype").equals("%") ? line * d / 100 : d;
                         total += line + line * number(str(item, "servicetax")) / 100;
@@ -740,6 +745,8 @@ final class Api {
                     double d = number(str(inv, "overalldiscount"));
                     total -= str(inv, "overalldiscounttype").equals("%") ? total * d / 100 : d;
                     inv.addProperty("amount", total);
+                    inv.add("invoiceitems", listed);
+                    inv.add("categoryid", inv.get("category"));
                     inv.addProperty("amountreceived", 0);
                     inv.addProperty("invoicenumber", "INV-" + str(inv, "id"));
                     if (!inv.has("patientid")) inv.add("patientid", inv.get("patient"));

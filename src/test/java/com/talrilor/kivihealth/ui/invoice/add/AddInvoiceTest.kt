@@ -112,4 +112,39 @@ class AddInvoiceTest {
         assertEquals("Scaling", invoice.getAsJsonArray("items").single().asJsonObject["name"].asString)
         assertEquals(500.0, invoice["amount"].asDouble, 0.001)
     }
+
+    @Test
+    fun editedQuantityUpdatesTheSameInvoice() {
+        val session = SessionStandIn.logIn()
+        val opd = seed(session)
+        // an invoice of 1 x Scaling, as the add-invoice screen sends it
+        call("kivi-gateway/doctor/billing/v1/invoices/create", session, """{"patient":"p2","category":"$opd","items":[{"name":"Scaling","quantity":1,
+            "cost":500.0,"servicetax":0.0,"discount":0.0,"discounttype":"INR","notes":"","type":"procedure","mainid":"0","id":""}]}""")
+        val id = invoices(session, "p2").single().asJsonObject["id"].asString
+
+        // the patient's invoices tab: the row's menu, Edit
+        val detail = patient("p2")
+        val pager = detail.binding.viewPager
+        pager.setCurrentItem(3, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1000, 2000)
+        val list = { detail.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().singleOrNull() }
+        SessionStandIn.waitFor { list()?.viewModel?.invoices?.size == 1 && laidOut(list()!!.binding.invoiceList).findViewHolderForAdapterPosition(0) != null }
+        (list()!!.binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder).binding.ivOption.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        SessionStandIn.pickFromPopup(detail, R.id.edit)
+
+        val screen = Screen(detail)
+        SessionStandIn.waitFor { screen.add()?.let { laidOut(it.binding.treatmentRecyclerview).findViewHolderForAdapterPosition(1) } != null }
+        val row = screen.add()!!.binding.treatmentRecyclerview.findViewHolderForAdapterPosition(1) as AddInvoiceTreatmentPlanAdapter.MainViewHolder
+        assertEquals("1", row.binding.quantityEdit.text.toString())
+        row.binding.quantityEdit.requestFocus()
+        row.binding.quantityEdit.setText("2")
+        screen.next()
+
+        SessionStandIn.waitFor { screen.activity.isFinishing }
+        val invoice = invoices(session, "p2").single().asJsonObject
+        assertEquals(id, invoice["id"].asString)
+        assertEquals(1000.0, invoice["amount"].asDouble, 0.001)
+    }
 }
