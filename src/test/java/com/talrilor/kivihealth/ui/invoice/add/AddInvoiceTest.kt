@@ -36,7 +36,12 @@ import stubs.keystore.AndroidKeyStoreProvider
 class AddInvoiceTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startBackend() = SessionStandIn.start()
+        fun startBackend() {
+            // Spinners tell their listener of a new selection when they lay out, as on a device (Robolectric's
+            // default calls it within setSelection, which the invoice footer does while its list lays out).
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            SessionStandIn.start()
+        }
 
         @AfterClass @JvmStatic
         fun stopBackend() = SessionStandIn.backend.stop()
