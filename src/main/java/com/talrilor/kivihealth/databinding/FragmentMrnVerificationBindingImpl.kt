@@ -72,7 +72,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
     }
 
     override fun setFragment(fragment: MrnVerificationFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -84,7 +84,7 @@ class FragmentMrnVerificationBindingImpl : FragmentMrnVerificationBinding {
         // Local id 1 routes this observable's changes to onChangeObservable. Local id 0 belongs to
         // the included layout.
         updateRegistration(1, observable)
-        this.observable = observable
+        this.mObservable = observable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
