@@ -54,13 +54,14 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.DefaultListProvider
 import unnamed.MrnVerificationCallback
 
 @AndroidEntryPoint(BaseFragment::class)
 class MrnVerificationFragment :
     Hilt_MrnVerificationFragment<FragmentMrnVerificationBinding, MrnVerificationFragmentViewModel>() {
 
-    private val observable: Lazy<MrnVerificationObservable> = lazy { MrnVerificationObservable() }
+    private val observable: Lazy<MrnVerificationObservable> = lazy { DefaultListProvider(24).invoke() as MrnVerificationObservable }
     private val viewModelClass = MrnVerificationFragmentViewModel::class.java
 
 

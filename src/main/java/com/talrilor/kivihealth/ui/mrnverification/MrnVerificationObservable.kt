@@ -5,13 +5,15 @@ import androidx.databinding.Bindable
 
 class MrnVerificationObservable: BaseObservable() {
 
+    // data-binding property ids: 574 the number, 178 the icons' state, 578 the file name
     var mrnNumber: String? = null
+        set(value) { field = value; notifyPropertyChanged(574) }
     var issueDate: String? = null
     var status: Int = 0
+        set(value) { field = value; notifyPropertyChanged(178) }
 
     /**
-     * Only certificatePath notifies on change; assigning the other fields does not update bound
-     * views.
+     * issueDate is not bound to any view, so assigning it does not notify.
      */
     @Bindable
     var certificatePath = ""
@@ -22,5 +24,6 @@ class MrnVerificationObservable: BaseObservable() {
         }
 
     var fileName: String? = null
+        set(value) { field = value; notifyPropertyChanged(578) }
 
 }
