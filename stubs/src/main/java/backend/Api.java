@@ -151,14 +151,14 @@ final class Api {
             POST api/doctorprofile/updateprofilepicture profilepicture
             POST api/doctorprofile/uploadfiles upload verificationfiles fileDetails
             POST api/doctorprofile/deletecliniccertificate del verificationfiles [] fileid
-            POST api/doctorprofile/deleteregistrationdetails del verificationfiles [] fileid
+            POST api/doctorprofile/deleteregistrationdetails unregister verificationfiles
             POST api/doctorprofile/deleteletterhead del verificationfiles [] fileid
             POST api/doctorprofile/deleteaddressproof del verificationfiles [] fileid
             POST api/doctorprofile/editregcouncildetails put registration ok
             POST api/doctor/update/mrn put registration ok
             POST api/doctorprofile/getverificationstatus one verification .
             POST api/doctorprofile/saveverificationstatus put verification ok
-            POST api/doctorprofile/getverificationdocs one registration .
+            POST api/doctorprofile/getverificationdocs verificationdocs registration
             POST api/doctorprofile/checkActiveProfileStatus one profilestatus .
             GET api/teleconsultation/deleteteleconsultationsettings/{id} del teleconsultations ok
             POST api/teleconsultation/getteleconsultationsettings telesettings teleconsultationsettings
@@ -488,6 +488,11 @@ final class Api {
         return saved;
     }
 
+    /** The clinic's council certificates: the verification files sent with a council's name (the registration number in value). */
+    private List<JsonObject> councilFiles(Backend.Call c) {
+        return scoped(c, "verificationfiles", null).stream().filter(r -> r.has("councilname")).toList();
+    }
+
     /** The result for the out column of a route, given the records the call saved. */
     private JsonElement out(String out, String coll, List<JsonObject> records) {
         switch (out) {
@@ -810,6 +815,21 @@ final class Api {
                 o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
                 o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
                 return o;
+            }
+            case "verificationdocs": { // the registration document, with the council certificate last uploaded as mrndetails
+                JsonObject o = clean(store.doc(coll, docKey(c)));
+                List<JsonObject> mrn = councilFiles(c);
+                if (!mrn.isEmpty()) {
+                    JsonObject m = clean(mrn.get(mrn.size() - 1));
+                    m.add("regnumber", m.get("value"));
+                    m.add("filepath", m.get("url"));
+                    o.add("mrndetails", m);
+                }
+                return o;
+            }
+            case "unregister": { // the doctor's registration details go with their council certificates
+                for (JsonObject r : councilFiles(c)) store.remove(coll, str(r, "id"));
+                return new JsonArray();
             }
             case "bank": {
                 JsonObject o = new JsonObject();
