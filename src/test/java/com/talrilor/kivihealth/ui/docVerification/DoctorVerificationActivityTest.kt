@@ -1,10 +1,17 @@
 package com.talrilor.kivihealth.ui.docVerification
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.databinding.FragmentMoreBinding
+import com.talrilor.kivihealth.ui.home.more.MoreFragment
+import com.talrilor.kivihealth.ui.menu.DrawerAdapter
+import dashboard.MainActivity
+import org.robolectric.Shadows.shadowOf
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -52,8 +59,23 @@ class DoctorVerificationActivityTest {
         OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "api/doctorprofile/updateprofilepicture")
             .header("Authorization", token).post(photo).build()).execute().close()
 
-        // The main menu's "activate Jio profile" starts the wizard with a plain intent.
-        val activity = Robolectric.buildActivity(DoctorVerificationActivity::class.java, Intent(app, DoctorVerificationActivity::class.java)).setup().get()
+        // The More tab's "Activate profile" row starts the wizard.
+        AppPreferences(app).encryptedPreferences.edit().putBoolean("is_login", true).commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        home.binding.bottomNavigation.selectedItemId = R.id.moreFragment
+        val menu = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager
+        lateinit var row: View
+        SessionStandIn.waitFor {
+            val list = ((menu.fragments.firstOrNull() as? MoreFragment)?.binding as FragmentMoreBinding?)?.recyclerView
+            val at = (list?.adapter as DrawerAdapter?)?.items?.indexOfFirst { it.tagPosition == 7 } ?: -1
+            list?.layoutManager?.findViewByPosition(at)?.also { row = it } != null
+        }
+        while (shadowOf(app).nextStartedActivity != null) Unit // what home's start opened on its own
+        row.performClick()
+        SessionStandIn.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(DoctorVerificationActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(DoctorVerificationActivity::class.java, started).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         val step = host.childFragmentManager.fragments[0] as VerificationPersonalInfoFragment
         SessionStandIn.waitFor { step.observable.firstName == "Asha" && step.experienceAdapter.itemCount == 1 && step.educationAdapter.itemCount == 1 }
