@@ -2,16 +2,21 @@ package com.talrilor.kivihealth.ui.mrnverification
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.JsonObject
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.databinding.FragmentMrnVerificationBinding
+import com.talrilor.kivihealth.databinding.LayoutExperienceDetailsBinding
+import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.editprofile.EditProfileActivity
 import dashboard.MainActivity
@@ -53,11 +58,10 @@ class MrnVerificationFragmentTest {
     private var token = ""
     private val clinic get() = AppDataManager(app).currentClinicId
 
-    /** Logged in, with one experience and one education already on the profile (as the web profile keeps them). */
+    /** Logged in, with one education already on the profile (as the web profile keeps it) and no experience yet. */
     private fun logIn() {
         token = SessionStandIn.logIn().authToken!!
         AppPreferences(app).encryptedPreferences.edit().putBoolean("is_login", true).commit()
-        SessionStandIn.post("api/doctorprofile/addexperience", token, """{"clinicid":"$clinic","experience":[{"description":"City Hospital","from":"2006","to":"2010"}]}""")
         SessionStandIn.post("api/doctorprofile/addeducation", token, """{"clinicid":"$clinic","educations":[{"degreename":"MBBS","institutename":"AIIMS","from":"2000","to":"2005"}]}""")
     }
 
@@ -72,7 +76,7 @@ class MrnVerificationFragmentTest {
 
     private fun docs() = SessionStandIn.post("api/doctorprofile/getverificationdocs", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject
 
-    /** J79: the number typed and the certificate picked from the gallery reach the stand-in; saving offers the verification tab. */
+    /** J79: the number typed and the certificate picked from the gallery reach the stand-in; saving sends the new experience row and offers the verification tab. */
     @Test
     fun mrnAndCertificateAreSaved() {
         logIn()
@@ -92,8 +96,20 @@ class MrnVerificationFragmentTest {
         val mrn = docs()["mrndetails"].asJsonObject
         assertEquals("MH12345", mrn["regnumber"].asString)
         OkHttpClient().newCall(Request.Builder().url(mrn["url"].asString).build()).execute().use { assertEquals(200, it.code) }
-        // With nothing new in the lists, saving asks whether to go on to verification.
+        // The page's blank experience row, filled in: saving sends it, then asks whether to go on to verification.
+        val row = DataBindingUtil.getBinding<LayoutExperienceDetailsBinding>(binding.recyclerView2.getChildAt(0))!!
+        row.edtExpDetail.setText("City Hospital")
+        fun pick(field: View, year: Int) {
+            field.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 5, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick(row.removeExperienceText, 2006)
+        pick(row.textEndDate, 2010)
         binding.button.performClick()
+        SessionStandIn.waitFor { page.pendingUploadCount == 0 && ShadowDialog.getLatestDialog() is CustomAlertDialog }
+        val saved = SessionStandIn.post("api/doctorprofile/getallexperiences", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject["experiences"].asJsonArray.single().asJsonObject
+        assertEquals("City Hospital", saved["description"].asString)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(EditProfileActivity::class.java.name, next.component!!.className)
