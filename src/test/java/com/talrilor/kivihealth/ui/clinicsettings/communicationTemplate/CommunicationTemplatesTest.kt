@@ -10,6 +10,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
@@ -40,5 +44,15 @@ class CommunicationTemplatesTest {
         val saved = s.list("communication-templates/sms").single().asJsonObject
         assertEquals("Reminder", saved["title"].asString)
         assertEquals("Your appointment is tomorrow", saved["description"].asString)
+        // the save goes up to the clinic settings (its activity again, at the menu), whose SMS list shows the template
+        SessionStandIn.waitFor { s.activity.isFinishing }
+        val up = shadowOf(s.activity).nextStartedActivity
+        s.activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, up).setup().get()
+        SessionStandIn.waitFor { s.current() is ClinicSettingsFragment }
+        val again = s.current() as ClinicSettingsFragment
+        again.binding!!.communicationTemplateTitle.performClick()
+        again.binding!!.communicationTemplateBinding.smsText.performClick()
+        val list = s.page<SmsTemplateFragment>()
+        SessionStandIn.waitFor { list.binding.smsTemplateList.adapter?.itemCount == 1 }
     }
 }

@@ -70,7 +70,7 @@ class AddSmsTemplateFragment :
                     setActivityTitle(it.message ?: "")
                     binding.templateContent.text.clear()
                     binding.templateName.text.clear()
-                    findNavController().popBackStack()
+                    findNavController().navigateUp()
                 }
                 setActivityFlagValue(false)
             }
