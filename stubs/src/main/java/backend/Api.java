@@ -55,6 +55,7 @@ final class Api {
             POST api/clinicapi/getClinics clinics
             POST api/clinicapi/clinicdetails clinicdetails
             POST api/clinicapi/addclinicdoctor addclinicdoctor
+            POST api/clinicapi/addclinicpartner addclinicpartner
             POST api/doctorapi/profile profile
             POST api/doctorapi/accepttermsandconditions terms
             POST api/doctorapi/checksubscription subscription
@@ -168,7 +169,7 @@ final class Api {
             POST api/thirdpartyapi/consultation/savedoctorunavailability save unavailability items
             POST api/thirdpartyapi/consultation/removedoctorunavailability del unavailability ok id
             POST api/thirdpartyapi/consultation/saveconsultsettings put consultsettings ok settingsobj
-            POST api/thirdpartyapi/consultation/getconsultsettings one consultsettings .
+            POST api/thirdpartyapi/consultation/getconsultsettings consultsettings consultsettings
             POST api/thirdpartyapi/consultation/deleteconsultsettings del consultations ok id
             POST api/thirdpartyapi/markcaseascomplete case cases result
             GET api/thirdpartyapi/getdismissreasons list dismissreasons reasons type
@@ -184,7 +185,7 @@ final class Api {
             POST api/thirdpartyapi/jiohealthpatri/saveDoctorAgreement save agreements item
             POST api/thirdpartyapi/jiohealthpatri/requireDoctorAgreement list agreements activeHPAgreements
             POST api/thirdpartyapi/jiohealthpatri/requestDoctorAccess hpaccess accessrequests
-            POST api/clinicmanagement/getallavailableslots one slots .
+            POST api/clinicmanagement/getallavailableslots slots slots
             GET kivi-gateway/doctor/profile/v1/stream-url list videos videoslist
             GET kivi-gateway/doctor/profile/v1/upload-url/{name} uploadurl
             POST kivi-gateway/doctor/profile/v1/delete-video/{id} del videos ok
@@ -595,6 +596,19 @@ final class Api {
                 store.put("doctors", doctor);
                 return ok();
             }
+            case "addclinicpartner": { // the clinic's web desk: its owner enrols the clinic in a partner programme, whose screens its settings then offer
+                JsonObject clinic = store.get("clinics", c.clinic);
+                if (clinic == null || !str(clinic, "ownerid").equals(c.doctor)) throw new Backend.Fail(200, 403, "Only the clinic's owner enrols the clinic");
+                String flag = switch (String.valueOf(c.str("partner")).toLowerCase()) {
+                    case "jhh" -> "isJhh";
+                    case "nms" -> "isNms";
+                    default -> throw new Backend.Fail(200, 400, "No such partner programme");
+                };
+                JsonObject modules = obj(store.doc("modules", c.clinic), "modules");
+                modules.addProperty(flag, true);
+                store.merge("modules", c.clinic, wrap("modules", modules).getAsJsonObject());
+                return ok();
+            }
             case "clinicdetails": {
                 JsonObject o = new JsonObject();
                 o.add("clinic", clean(store.get("clinics", c.clinic)));
@@ -916,6 +930,18 @@ final class Api {
                 return out(out, coll, list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
             }
             case "pdf": return Sync.pdf(this, c, coll);
+            case "consultsettings": { // the saved consultation slots under the names the app reads, with the doctor's unavailability
+                JsonObject doc = store.doc(coll, docKey(c)), o = new JsonObject();
+                o.add("inclinic", doc.has("inclinicsettings") ? doc.get("inclinicsettings") : new JsonArray());
+                o.add("premium", doc.has("premiumsettings") ? doc.get("premiumsettings") : new JsonArray());
+                o.add("unavailability", array(scoped(c, "unavailability", null)));
+                return o;
+            }
+            case "slots": { // the clinic's slots document, with the consultation charges the clinic was set up with
+                JsonObject o = clean(store.doc(coll, docKey(c))), clinic = store.get("clinics", c.clinic);
+                for (String k : new String[] {"consultationcharge", "followupcharge"}) if (!o.has(k)) o.addProperty(k, str(clinic, k));
+                return o;
+            }
             case "telesettings": { // the settings document with the doctor's saved unavailability
                 JsonObject o = clean(store.doc(coll, docKey(c)));
                 o.add("unavailability", array(scoped(c, "unavailability", null)));

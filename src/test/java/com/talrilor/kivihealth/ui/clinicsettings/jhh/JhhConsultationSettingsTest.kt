@@ -1,0 +1,76 @@
+package com.talrilor.kivihealth.ui.clinicsettings.jhh
+
+import android.view.View
+import java.time.Duration
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
+import org.robolectric.Robolectric
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.DialogAvailabilityConsultationBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
+import android.os.Looper
+import org.junit.AfterClass
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot set in its JHH consultation settings is kept on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class JhhConsultationSettingsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
+        @AfterClass @JvmStatic fun stopBackend() = SessionStandIn.backend.stop()
+    }
+
+    @Before fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun clinicSlotIsSaved() {
+        // The JHH notification's action opens the clinic settings at "jhh-consultation-settings" (MainActivity.openClinicSettings):
+        // the menu goes on to the JHH settings only once the web has enrolled the clinic in the JHH programme.
+        val s = ClinicSettingsScreens("jhh-consultation-settings")
+        val token = s.dataManager.authToken!!
+        val clinic = s.dataManager.currentClinicId
+        s.open()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(s.current() is ClinicSettingsFragment)
+        SessionStandIn.post("api/clinicapi/addclinicpartner", token, """{"clinicid":"$clinic","partner":"jhh"}""")
+        s.activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, s.activity.intent).setup().get()
+        SessionStandIn.waitFor { s.current() is JhhConsultationSettingsFragment }
+        val jhh = s.current() as JhhConsultationSettingsFragment
+        SessionStandIn.waitFor { jhh.childFragmentManager.fragments.any { it is VerificationConsultationFragment && it.view != null } }
+        val page = jhh.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
+        SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount == 2 } // the saved settings are in
+
+        page.binding.checkBoxFirst.performClick() // in-clinic consultation
+        page.binding.editTextFirst.setText("500")
+        page.binding.labelFirst.performClick() // add clinic availability
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
+        dialog.daysView.dayText2.performClick() // Monday
+        dialog.spinnerSession1From.text = "09:00 AM"
+        dialog.spinnerSession1To.text = "01:00 PM"
+        dialog.buttonAdd.performClick()
+        assertEquals(1, page.clinicSlots.size)
+        jhh.binding.updateText.performClick()
+
+        val saved = { SessionStandIn.post("api/thirdpartyapi/consultation/getconsultsettings", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject }
+        SessionStandIn.waitFor { saved()["inclinic"].asJsonArray.size() == 1 }
+        val slot = saved()["inclinic"].asJsonArray[0].asJsonObject
+        assertEquals("monday", slot["days"].asString)
+        assertEquals("09:00:00", slot["timeslotfrom"].asString)
+        assertEquals("500", slot["price"].asString)
+        SessionStandIn.waitFor { s.activity.isFinishing } // the save leaves the settings
+        assertTrue(saved()["premium"].asJsonArray.isEmpty)
+    }
+}
