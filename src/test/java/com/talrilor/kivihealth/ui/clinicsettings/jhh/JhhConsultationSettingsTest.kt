@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot set in its JHH consultation settings is kept on the stand-in. */
+/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class JhhConsultationSettingsTest {
     companion object {
@@ -62,6 +62,11 @@ class JhhConsultationSettingsTest {
         dialog.spinnerSession1To.text = "01:00 PM"
         dialog.buttonAdd.performClick()
         assertEquals(1, page.clinicSlots.size)
+        // a leave, its days as the date pickers set them (start, end)
+        page.binding.labelFifth.text = "24-12-2026"
+        page.binding.labelFourth.text = "26-12-2026"
+        page.binding.textView.performClick()
+        SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount == 2 && page.unavailabilities.size == 1 }
         jhh.binding.updateText.performClick()
 
         val saved = { SessionStandIn.post("api/thirdpartyapi/consultation/getconsultsettings", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject }
@@ -72,5 +77,8 @@ class JhhConsultationSettingsTest {
         assertEquals("500", slot["price"].asString)
         SessionStandIn.waitFor { s.activity.isFinishing } // the save leaves the settings
         assertTrue(saved()["premium"].asJsonArray.isEmpty)
+        val leave = saved()["unavailability"].asJsonArray.single().asJsonObject
+        assertEquals("2026-12-24 00:00:00", leave["fromDate"].asString)
+        assertEquals("2026-12-26 23:59:00", leave["toDate"].asString)
     }
 }
