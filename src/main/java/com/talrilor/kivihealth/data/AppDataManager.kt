@@ -106,8 +106,8 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
     /** The signed-in doctor, who is the consultant of what they record. */
     fun getCurrentConsultantId(): String = userId
 
-    /** The kind of user signed in (e.g. "JivikaVaccination"); "" when none is stored. */
-    fun getUserType(): String = userPreferences.encryptedPreferences.getString("user_type", "") ?: ""
+    /** The kind of practice signed in (e.g. "JivikaVaccination"): the current clinic's speciality, "" when none. */
+    fun getUserType(): String = currentClinicSpeciality ?: ""
 
     /** Where the app was installed from for this user; "" when none is stored. */
     fun getAppSource(): String = userPreferences.encryptedPreferences.getString("app_source", "") ?: ""
