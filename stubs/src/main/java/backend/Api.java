@@ -119,7 +119,7 @@ final class Api {
             POST api/doctorapi/getnetmedsmedicines search medicines medicines medicinename
             POST api/doctorapi/addimageannotations save annotations !
             POST api/doctorapi/getimageannotations list annotations !annotations imageid
-            POST api/doctorapi/patientvaccinesreminder send
+            POST api/doctorapi/patientvaccinesreminder remind immunizations
             POST api/doctorapi/sendapplink send
             POST api/doctorapi/sendvideocallcompletenotifications send !
             POST api/kivihealthapi/kivihealthapisendimmunizationreminders send
@@ -587,6 +587,14 @@ final class Api {
                 JsonObject o = new JsonObject();
                 o.addProperty("access_token", token);
                 return o;
+            }
+            case "remind": { // a reminder day set for a scheduled dose: kept on the schedule (its reminderdate) and sent to the patient
+                JsonObject due = store.get(coll, c.str("doctorimmunizationid"));
+                if (due == null || !inClinic(c, due)) throw new Backend.Fail(200, 404, "Not found");
+                due.addProperty("reminderdate", c.str("duedate"));
+                store.put(coll, due);
+                backend.send(c.str("patientid"), "patientvaccinesreminder: " + c.body);
+                return ok();
             }
             case "clinics": {
                 JsonArray ids = store.get("doctors", c.doctor).getAsJsonArray("clinics");
