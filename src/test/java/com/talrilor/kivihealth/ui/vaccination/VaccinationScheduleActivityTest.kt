@@ -12,9 +12,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import com.google.gson.Gson
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Clinic
+import com.talrilor.kivihealth.dialog.ConfirmationDialog
+import com.talrilor.kivihealth.utils.KiviUtils
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import unnamed.MiscHelpers
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J54: a pending dose of the patient's immunization schedule is marked given. */
+/** J54: a pending dose of the patient's immunization schedule is marked given; a Jivika clinic sets a dose's reminder day. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationScheduleActivityTest {
     companion object {
@@ -66,5 +77,49 @@ class VaccinationScheduleActivityTest {
             .getAsJsonArray("vaccinesschedules")[0].asJsonObject.getAsJsonObject("vaccinedoses") }
         SessionStandIn.waitFor { dose()["isdosetaken"].asInt == 1 }
         assertEquals("OPV 1", dose()["dosename"].asString)
+    }
+
+    /**
+     * Logs in as the doctor of a clinic that signed up under the Jivika vaccination programme: its clinic row
+     * as the sync stores it, and its speciality made current as the start does (ClinicRepositoryImpl.setCurrentClinic).
+     */
+    private fun logInJivikaClinic(): AppDataManager {
+        val email = "jivika@clinic.test"
+        val password = KiviUtils.sha1Hex(SessionStandIn.PASSWORD)
+        SessionStandIn.post("api/doctorapi/signup", null, """{"doctorDetails":{"name":"Dr Jivika","email":"$email","password":"$password",
+            "speciality":"JivikaVaccination"},"clinicDetails":{"basicDetails":{"name":"Jivika Clinic"}}}""")
+        val token = SessionStandIn.post("api/doctorapi/authenticate", null, """{"email":"$email","password":"$password"}""")["result"].asJsonObject["accessToken"].asString
+        val clinic = Gson().fromJson(SessionStandIn.post("api/clinicapi/getClinics", token, "{}")["result"].asJsonObject
+            .getAsJsonArray("cliniclist")[0], Clinic::class.java)
+        runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).clinicDao().insertAll(listOf(clinic)) }
+        return AppDataManager(RuntimeEnvironment.getApplication()).apply {
+            setAuthToken(token); setUserEmail(email); setUserPassword(password); setCurrentClinicId(clinic.id)
+            MiscHelpers.putStringPreference(userPreferences.encryptedPreferences, "current_clinic_speciality", clinic.speciality)
+        }
+    }
+
+    @Test
+    fun jivikaClinicSetsADoseReminderForThePickedDay() {
+        val data = logInJivikaClinic()
+        val query = """{"patientid":"p2","clinicid":"${data.getCurrentClinicId()}"}"""
+        SessionStandIn.post("api/doctorapi/addpatientimmunizations", data.authToken, query.dropLast(1) + ""","patientimmunization":[
+            {"id":601,"period":"10 Weeks","immunizationperiodindays":70,"duedate":"2026-12-20",
+             "vaccinedoses":{"immunizationid":601,"vaccinename":"OPV","dosename":"OPV 2","isdosetaken":0,"batchno":"-"}}]}""")
+        val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p2", true)
+        val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { activity.adapter!!.itemCount == 1 }
+        val rows = activity.binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        // the row's "Set Reminder", then a day in the picker (tomorrow on)
+        (rows.findViewHolderForAdapterPosition(0) as VaccinationScheduleAdapter.VersionViewHolder).binding.secondaryText.performClick()
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE)) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val dose = { SessionStandIn.post("api/doctorapi/patientvaccinesschedules", data.authToken, query)["result"].asJsonObject
+            .getAsJsonArray("vaccinesschedules")[0].asJsonObject }
+        SessionStandIn.waitFor { ShadowDialog.getShownDialogs().any { it is ConfirmationDialog && it.isShowing } }
+        assertEquals(KiviUtils.formatDateWithPattern("yyyy-MM-dd", day.time), dose()["reminderdate"].asString)
+        assertEquals("OPV 2", dose()["vaccinedoses"].asJsonObject["dosename"].asString)
     }
 }
