@@ -233,7 +233,7 @@ class VaccinationScheduleAdapter(
             observer.reminderVisibility = View.GONE
             observer.noteVisibility = View.GONE
             observer.reminderText = ""
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.selectedCheckBox.setOnClickListener(VaccinationClickListener(this@VaccinationScheduleAdapter, this, 0))
             binding.secondaryText.setOnClickListener(VaccinationReminderClickListener(this@VaccinationScheduleAdapter, this))
             binding.statusIcon.setOnClickListener(SwitchClickListener(this, 10))
