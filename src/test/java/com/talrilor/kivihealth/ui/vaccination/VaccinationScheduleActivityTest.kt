@@ -119,7 +119,12 @@ class VaccinationScheduleActivityTest {
         val dose = { SessionStandIn.post("api/doctorapi/patientvaccinesschedules", data.authToken, query)["result"].asJsonObject
             .getAsJsonArray("vaccinesschedules")[0].asJsonObject }
         SessionStandIn.waitFor { ShadowDialog.getShownDialogs().any { it is ConfirmationDialog && it.isShowing } }
-        assertEquals(KiviUtils.formatDateWithPattern("yyyy-MM-dd", day.time), dose()["reminderdate"].asString)
+        val picked = KiviUtils.formatDateWithPattern("yyyy-MM-dd", day.time)
+        assertEquals(picked, dose()["reminderdate"].asString)
         assertEquals("OPV 2", dose()["vaccinedoses"].asJsonObject["dosename"].asString)
+        // the schedule, fetched again, shows the reminder on the row
+        SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            (rows.findViewHolderForAdapterPosition(0) as VaccinationScheduleAdapter.VersionViewHolder).binding.dateValueText.text
+                .toString() == "Reminder set on $picked" }
     }
 }
