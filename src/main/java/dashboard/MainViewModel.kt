@@ -117,8 +117,8 @@ class MainViewModel @Inject constructor(
     var filterFourSelected = true
     var clinicSettings: ClinicSettings? = null
 
-    /** The selected day as the appointments store it (yyyy-MM-dd). */
-    var date: String? = today.toString()
+    /** The selected day as the appointments store it (M/d/yyyy). */
+    var date: String? = formattedDate
 
     /** Position of the doctor picked in the calendar's doctor picker. */
     var retryCount = 0

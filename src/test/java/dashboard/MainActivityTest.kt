@@ -169,7 +169,10 @@ class MainActivityTest {
         val camera = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", visit))
         SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is ScannerResultDialog }
-        ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val waiting = ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!
+        assertEquals(android.view.View.VISIBLE, waiting.visibility) // offered for today's scheduled visit only
+        waiting.performClick()
 
         SessionStandIn.waitFor { runBlocking { db.appointmentDao().getAppointmentByLiveId(visit) }?.appointmentStatus == 1 }
     }

@@ -414,8 +414,8 @@ final class Api {
         for (JsonElement e : src == null ? new JsonArray() : src.isJsonArray() ? src.getAsJsonArray() : single(src)) {
             if (!e.isJsonObject()) continue;
             JsonObject r = e.getAsJsonObject().deepCopy();
-            // The treatment-plan screens read a procedure's createdat as epoch seconds.
-            if (coll.equals("proceduretemplates") && !r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().getEpochSecond());
+            // The consent-form screens parse createdat as a UTC time "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'".
+            if (coll.equals("consentforms") && !r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000Z"));
             stamp(c, r);
             if (coll.equals("folders")) { // a patient's folder lists under its name and patient
                 r.add("name", r.get("foldername"));
@@ -434,7 +434,7 @@ final class Api {
         for (String k : new String[] {"clinicid", "patientid"}) if (!r.has(k) && c.str(k) != null) r.addProperty(k, c.str(k));
         if (!r.has("clinicid") && c.clinic != null) r.addProperty("clinicid", c.clinic);
         if (!r.has("doctorid") && c.doctor != null) r.addProperty("doctorid", c.doctor);
-        if (!r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().toString());
+        if (!r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().getEpochSecond()); // the models read epoch seconds
     }
 
     private static JsonObject given(Backend.Call c, JsonObject due) {
@@ -474,7 +474,7 @@ final class Api {
                 r.addProperty("name", (String) f[0]);
                 for (String k : new String[] {"filename", "s3filename", "fileName"}) r.addProperty(k, name);
                 for (String k : new String[] {"url", "s3url", "fileurl", "fileUrl", "cacheurl", "thumbnail"}) r.addProperty(k, url);
-                r.addProperty("uploadtime", java.time.Instant.now().toString());
+                r.addProperty("uploadtime", java.time.Instant.now().getEpochSecond()); // the file info reads epoch seconds
             }
             saved.add(store.put(coll, r));
         }
@@ -717,7 +717,7 @@ final class Api {
                     java.time.ZoneId zone = java.time.ZoneId.systemDefault();
                     String from = java.time.Instant.ofEpochSecond((long) number(c.str("startdate"))).atZone(zone).toLocalDate().toString();
                     String to = java.time.Instant.ofEpochSecond((long) number(c.str("enddate"))).atZone(zone).toLocalDate().toString();
-                    appts.removeIf(a -> str(a, "date").compareTo(from) < 0 || str(a, "date").compareTo(to) > 0);
+                    appts.removeIf(a -> Sync.reformat(str(a, "date"), "M/d/yyyy", "yyyy-MM-dd").compareTo(from) < 0 || Sync.reformat(str(a, "date"), "M/d/yyyy", "yyyy-MM-dd").compareTo(to) > 0);
                 }
                 o.add("patients", pairs("new", patients, "old", 0, "total", patients));
                 o.add("appointments", pairs("total", appts.size(), "cancelled", appts.stream().filter(a -> str(a, "iscancelled").equals("1")).count()));
@@ -786,7 +786,6 @@ final class Api {
             }
             case "pay": {
                 JsonObject payment = obj(c.body, "payment");
-                if (!payment.has("createdat")) payment.addProperty("createdat", System.currentTimeMillis()); // receipts carry epoch millis
                 double left = number(str(payment, "amount"));
                 for (JsonElement id : payment.has("invoice") ? payment.getAsJsonArray("invoice") : new JsonArray()) {
                     JsonObject inv = store.get("invoices", id.getAsString());

@@ -53,7 +53,7 @@ final class Sync {
             row.addProperty("doctorid", Api.str(a, "doctor"));
             row.addProperty("patientid", patient);
             row.addProperty("clinicid", c.clinic);
-            row.addProperty("date", date);
+            row.addProperty("date", reformat(date, "yyyy-MM-dd", "M/d/yyyy")); // the booking sends yyyy-MM-dd; the app's appointment rows read M/d/yyyy
             row.addProperty("starttime", time);
             row.addProperty("startdatetime", (date + " " + time).trim());
             try {
@@ -108,6 +108,15 @@ final class Sync {
     private static JsonArray list(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** A day written in one pattern, in another; text that does not parse comes back as it is. */
+    static String reformat(String date, String from, String to) {
+        try {
+            return java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern(from)).format(java.time.format.DateTimeFormatter.ofPattern(to));
+        } catch (RuntimeException e) {
+            return date;
+        }
     }
 
     /** "MM-dd" of a date written yyyy-MM-dd or dd-MM-yyyy (or with '/'), else "". */

@@ -78,7 +78,7 @@ class BookAppointmentTest {
         val booked = SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
             .asJsonObject.getAsJsonArray("appointments").single().asJsonObject
         assertEquals("Fever", booked["reason"].asString)
-        assertEquals(LocalDate.now().toString(), booked["date"].asString)
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now()), booked["date"].asString) // sent as yyyy-MM-dd, listed as appointment rows read it
         assertEquals(data.userId, booked["doctorid"].asString) // "My Self", the logged-in doctor
     }
 }

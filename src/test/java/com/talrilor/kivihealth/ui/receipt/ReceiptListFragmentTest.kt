@@ -56,6 +56,9 @@ class ReceiptListFragmentTest {
         SessionStandIn.waitFor { fragment()?.viewModel?.receiptList?.size == 1 }
         val rows = fragment()!!.binding.receiptRecyclerView
         SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); rows.findViewHolderForAdapterPosition(0) != null }
+        // The row shows the day the server stamped the receipt with.
+        val day = java.text.SimpleDateFormat("dd MMM, yy", java.util.Locale.US).format(java.util.Date())
+        assertEquals(day, (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding.secondTextView.text.toString().take(day.length))
 
         (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()

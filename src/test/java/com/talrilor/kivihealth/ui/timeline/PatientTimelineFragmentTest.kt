@@ -53,6 +53,8 @@ class PatientTimelineFragmentTest {
             "prescription":{"id":41,"isNewFormat":0}}""")
         SessionStandIn.post("api/doctorapi/saveprogressnote", data.authToken, """{$clinic,"patientid":"$patient","progressnotedetail":{"note":"Better","createdat":1765800100}}""")
         SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"name":"Scaling","createdat":1765800200}}""")
+        // A glass as the app's glass form saves it: without createdat, which the server stamps.
+        SessionStandIn.post("api/doctorapi/saveglass", data.authToken, """{$clinic,"patientid":"$patient","glass":{"rdaxis":"90"}}""")
     }
 
     /** The patient's record as the list opens it (PatientDetailActivity.newIntent), on its timeline tab. */
@@ -66,9 +68,9 @@ class PatientTimelineFragmentTest {
     @Test
     fun showsTheServersRecords() {
         val fragment = timeline()
-        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.size == 3 }
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.size == 4 }
         val types = fragment.timelineAdapter.timelineItems.map { it.javaClass.simpleName }.toSet()
-        assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem"), types)
+        assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem", "Glass"), types)
     }
 
     @Test

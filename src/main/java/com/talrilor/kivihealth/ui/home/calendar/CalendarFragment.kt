@@ -147,8 +147,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
     fun selectDate(date: LocalDate) {
         val old = viewModel.today
         viewModel.today = date
-        viewModel.date = date.toString()
         viewModel.formattedDate = DateTimeFormatter.ofPattern("M/d/yyyy").format(date)
+        viewModel.date = viewModel.formattedDate
         if (!hasBinding()) return
         binding.weekCalendarView.notifyDateChanged(old)
         binding.weekCalendarView.notifyDateChanged(date)

@@ -52,6 +52,8 @@ class CalendarBottomSheetTest {
         val saved = CalendarHome.appointmentOnServer(data, "Asha")
         assertEquals(false, saved["checkindatetime"].isJsonNull)
         assertEquals(false, saved["engageddatetime"].isJsonNull)
+        // The uploads carry the day the sheet read from the synced row: the visit keeps it.
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(java.time.LocalDate.now()), saved["date"].asString)
     }
 
     @Test

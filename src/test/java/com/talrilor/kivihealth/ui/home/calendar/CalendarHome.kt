@@ -40,7 +40,7 @@ internal object CalendarHome {
     /** Taps [name]'s row of the day's list, as a person opens an appointment's actions. */
     fun tapRow(activity: MainActivity, name: String) {
         val list = calendar(activity).binding.recyclerView
-        SessionStandIn.waitFor { list.findViewHolderForAdapterPosition(row(activity, name)) != null }
+        SessionStandIn.waitFor { list.scrollToPosition(row(activity, name)); list.findViewHolderForAdapterPosition(row(activity, name)) != null }
         (list.findViewHolderForAdapterPosition(row(activity, name)) as CalendarAppointmentsAdapter.AppointmentViewHolder).binding.rootLayout.performClick()
     }
 }
