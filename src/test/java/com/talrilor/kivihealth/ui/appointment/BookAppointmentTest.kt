@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.patients.select.SelectPatientActivity
 import dashboard.MainActivity
@@ -66,6 +67,8 @@ class BookAppointmentTest {
         form.binding.button.performClick()
         // The booked visit closes the patient's page and the list; the calendar then syncs.
         SessionStandIn.waitFor { detail.isFinishing }
+        // Before any upload, the local booking is listed on its day (the calendar and the booking keep the day as M/d/yyyy).
+        SessionStandIn.waitFor { CalendarHome.calendar(home).appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Meena" } }
         shadowOf(select).receiveResult(toDetail, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         assertEquals(true, select.isFinishing)
         shadowOf(home).receiveResult(toSelect, shadowOf(select).resultCode, shadowOf(select).resultIntent)
