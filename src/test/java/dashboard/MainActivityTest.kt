@@ -170,9 +170,10 @@ class MainActivityTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", visit))
         SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is ScannerResultDialog }
         shadowOf(Looper.getMainLooper()).idle()
-        val waiting = ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!
-        assertEquals(android.view.View.VISIBLE, waiting.visibility) // offered for today's scheduled visit only
-        waiting.performClick()
+        val shown = androidx.databinding.DataBindingUtil.findBinding<com.talrilor.kivihealth.databinding.DialogScannerResultBinding>(
+            ShadowDialog.getLatestDialog()!!.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(android.view.View.VISIBLE, shown.actionButton.visibility) // the action offered for today's visit only
+        ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!.performClick()
 
         SessionStandIn.waitFor { runBlocking { db.appointmentDao().getAppointmentByLiveId(visit) }?.appointmentStatus == 1 }
     }
