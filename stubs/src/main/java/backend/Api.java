@@ -768,6 +768,9 @@ final class Api {
                     inv.add("categoryid", inv.get("category"));
                     inv.addProperty("amountreceived", 0);
                     inv.addProperty("invoicenumber", "INV-" + str(inv, "id"));
+                    String day = str(inv, "invoicedate"); // the list shows the invoice's date with the time it was made
+                    if (!day.isEmpty() && !str(inv, "dateandtime").startsWith(day))
+                        inv.addProperty("dateandtime", day + " " + java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("hh:mm:ss a", java.util.Locale.US)));
                     if (!inv.has("patientid")) inv.add("patientid", inv.get("patient"));
                     store.put(coll, inv);
                 }
