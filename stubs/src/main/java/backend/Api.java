@@ -55,6 +55,7 @@ final class Api {
             POST api/clinicapi/getClinics clinics
             POST api/clinicapi/clinicdetails clinicdetails
             POST api/clinicapi/addclinicdoctor addclinicdoctor
+            POST api/clinicapi/addclinicpartner addclinicpartner
             POST api/doctorapi/profile profile
             POST api/doctorapi/accepttermsandconditions terms
             POST api/doctorapi/checksubscription subscription
@@ -151,14 +152,14 @@ final class Api {
             POST api/doctorprofile/updateprofilepicture profilepicture
             POST api/doctorprofile/uploadfiles upload verificationfiles fileDetails
             POST api/doctorprofile/deletecliniccertificate del verificationfiles [] fileid
-            POST api/doctorprofile/deleteregistrationdetails del verificationfiles [] fileid
+            POST api/doctorprofile/deleteregistrationdetails unregister verificationfiles
             POST api/doctorprofile/deleteletterhead del verificationfiles [] fileid
             POST api/doctorprofile/deleteaddressproof del verificationfiles [] fileid
             POST api/doctorprofile/editregcouncildetails put registration ok
             POST api/doctor/update/mrn put registration ok
             POST api/doctorprofile/getverificationstatus one verification .
             POST api/doctorprofile/saveverificationstatus put verification ok
-            POST api/doctorprofile/getverificationdocs one registration .
+            POST api/doctorprofile/getverificationdocs verificationdocs registration
             POST api/doctorprofile/checkActiveProfileStatus one profilestatus .
             GET api/teleconsultation/deleteteleconsultationsettings/{id} del teleconsultations ok
             POST api/teleconsultation/getteleconsultationsettings telesettings teleconsultationsettings
@@ -168,7 +169,7 @@ final class Api {
             POST api/thirdpartyapi/consultation/savedoctorunavailability save unavailability items
             POST api/thirdpartyapi/consultation/removedoctorunavailability del unavailability ok id
             POST api/thirdpartyapi/consultation/saveconsultsettings put consultsettings ok settingsobj
-            POST api/thirdpartyapi/consultation/getconsultsettings one consultsettings .
+            POST api/thirdpartyapi/consultation/getconsultsettings consultsettings consultsettings
             POST api/thirdpartyapi/consultation/deleteconsultsettings del consultations ok id
             POST api/thirdpartyapi/markcaseascomplete case cases result
             GET api/thirdpartyapi/getdismissreasons list dismissreasons reasons type
@@ -184,7 +185,7 @@ final class Api {
             POST api/thirdpartyapi/jiohealthpatri/saveDoctorAgreement save agreements item
             POST api/thirdpartyapi/jiohealthpatri/requireDoctorAgreement list agreements activeHPAgreements
             POST api/thirdpartyapi/jiohealthpatri/requestDoctorAccess hpaccess accessrequests
-            POST api/clinicmanagement/getallavailableslots one slots .
+            POST api/clinicmanagement/getallavailableslots slots slots
             GET kivi-gateway/doctor/profile/v1/stream-url list videos videoslist
             GET kivi-gateway/doctor/profile/v1/upload-url/{name} uploadurl
             POST kivi-gateway/doctor/profile/v1/delete-video/{id} del videos ok
@@ -488,6 +489,11 @@ final class Api {
         return saved;
     }
 
+    /** The clinic's council certificates: the verification files sent with a council's name (the registration number in value). */
+    private List<JsonObject> councilFiles(Backend.Call c) {
+        return scoped(c, "verificationfiles", null).stream().filter(r -> r.has("councilname")).toList();
+    }
+
     /** The result for the out column of a route, given the records the call saved. */
     private JsonElement out(String out, String coll, List<JsonObject> records) {
         switch (out) {
@@ -593,6 +599,19 @@ final class Api {
                 if (doctor == null) throw new Backend.Fail(200, 404, "No doctor with this email");
                 if (!doctor.getAsJsonArray("clinics").contains(clinic.get("id"))) doctor.getAsJsonArray("clinics").add(clinic.get("id"));
                 store.put("doctors", doctor);
+                return ok();
+            }
+            case "addclinicpartner": { // the clinic's web desk: its owner enrols the clinic in a partner programme, whose screens its settings then offer
+                JsonObject clinic = store.get("clinics", c.clinic);
+                if (clinic == null || !str(clinic, "ownerid").equals(c.doctor)) throw new Backend.Fail(200, 403, "Only the clinic's owner enrols the clinic");
+                String flag = switch (String.valueOf(c.str("partner")).toLowerCase()) {
+                    case "jhh" -> "isJhh";
+                    case "nms" -> "isNms";
+                    default -> throw new Backend.Fail(200, 400, "No such partner programme");
+                };
+                JsonObject modules = obj(store.doc("modules", c.clinic), "modules");
+                modules.addProperty(flag, true);
+                store.merge("modules", c.clinic, wrap("modules", modules).getAsJsonObject());
                 return ok();
             }
             case "clinicdetails": {
@@ -731,8 +750,13 @@ final class Api {
                 List<JsonObject> saved = save(c, coll, null);
                 for (JsonObject inv : saved) {
                     double total = 0;
+                    JsonArray listed = new JsonArray(); // the items as the invoice list (and its edit) reads them
                     for (JsonElement e : inv.has("items") ? inv.getAsJsonArray("items") : new JsonArray()) {
                         JsonObject item = e.getAsJsonObject();
+                        boolean stock = str(item, "type").equals("inventoryitem");
+                        listed.add(pairs("title", str(item, "name"), "quantity", str(item, "quantity"), "amount", str(item, "cost"), "gst", str(item, "servicetax"),
+                            "discount", str(item, "discount"), "discounttype", str(item, "discounttype"), "notes", str(item, "notes"),
+                            "treatmentprocedure", stock ? "" : str(item, "id"), "inventoryitem", stock ? str(item, "id") : ""));
                         double line = number(str(item, "quantity")) * number(str(item, "cost")), d = number(str(item, "discount"));
                         line -= str(item, "discounttype").equals("%") ? line * d / 100 : d;
                         total += line + line * number(str(item, "servicetax")) / 100;
@@ -740,8 +764,13 @@ final class Api {
                     double d = number(str(inv, "overalldiscount"));
                     total -= str(inv, "overalldiscounttype").equals("%") ? total * d / 100 : d;
                     inv.addProperty("amount", total);
+                    inv.add("invoiceitems", listed);
+                    inv.add("categoryid", inv.get("category"));
                     inv.addProperty("amountreceived", 0);
                     inv.addProperty("invoicenumber", "INV-" + str(inv, "id"));
+                    String day = str(inv, "invoicedate"); // the list shows the invoice's date with the time it was made
+                    if (!day.isEmpty() && !str(inv, "dateandtime").startsWith(day))
+                        inv.addProperty("dateandtime", day + " " + java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("hh:mm:ss a", java.util.Locale.US)));
                     if (!inv.has("patientid")) inv.add("patientid", inv.get("patient"));
                     store.put(coll, inv);
                 }
@@ -809,6 +838,21 @@ final class Api {
                 o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
                 o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
                 return o;
+            }
+            case "verificationdocs": { // the registration document, with the council certificate last uploaded as mrndetails
+                JsonObject o = clean(store.doc(coll, docKey(c)));
+                List<JsonObject> mrn = councilFiles(c);
+                if (!mrn.isEmpty()) {
+                    JsonObject m = clean(mrn.get(mrn.size() - 1));
+                    m.add("regnumber", m.get("value"));
+                    m.add("filepath", m.get("url"));
+                    o.add("mrndetails", m);
+                }
+                return o;
+            }
+            case "unregister": { // the doctor's registration details go with their council certificates
+                for (JsonObject r : councilFiles(c)) store.remove(coll, str(r, "id"));
+                return new JsonArray();
             }
             case "bank": {
                 JsonObject o = new JsonObject();
@@ -915,6 +959,18 @@ final class Api {
                 return out(out, coll, list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
             }
             case "pdf": return Sync.pdf(this, c, coll);
+            case "consultsettings": { // the saved consultation slots under the names the app reads, with the doctor's unavailability
+                JsonObject doc = store.doc(coll, docKey(c)), o = new JsonObject();
+                o.add("inclinic", doc.has("inclinicsettings") ? doc.get("inclinicsettings") : new JsonArray());
+                o.add("premium", doc.has("premiumsettings") ? doc.get("premiumsettings") : new JsonArray());
+                o.add("unavailability", array(scoped(c, "unavailability", null)));
+                return o;
+            }
+            case "slots": { // the clinic's slots document, with the consultation charges the clinic was set up with
+                JsonObject o = clean(store.doc(coll, docKey(c))), clinic = store.get("clinics", c.clinic);
+                for (String k : new String[] {"consultationcharge", "followupcharge"}) if (!o.has(k)) o.addProperty(k, str(clinic, k));
+                return o;
+            }
             case "telesettings": { // the settings document with the doctor's saved unavailability
                 JsonObject o = clean(store.doc(coll, docKey(c)));
                 o.add("unavailability", array(scoped(c, "unavailability", null)));
