@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.patients.select.SelectPatientActivity
 import dashboard.MainActivity
@@ -72,6 +73,8 @@ class BookAppointmentTest {
         form.binding.button.performClick()
         // The booked visit closes the patient's page and the list; the calendar then syncs.
         SessionStandIn.waitFor { detail.isFinishing }
+        // Before any upload, the local booking is listed on its day (the calendar and the booking keep the day as M/d/yyyy).
+        SessionStandIn.waitFor { CalendarHome.calendar(home).appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Meena" } }
         shadowOf(select).receiveResult(toDetail, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         assertEquals(true, select.isFinishing)
         shadowOf(home).receiveResult(toSelect, shadowOf(select).resultCode, shadowOf(select).resultIntent)
@@ -84,7 +87,7 @@ class BookAppointmentTest {
         val booked = SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
             .asJsonObject.getAsJsonArray("appointments").single().asJsonObject
         assertEquals("Fever", booked["reason"].asString)
-        assertEquals(LocalDate.now().toString(), booked["date"].asString)
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now()), booked["date"].asString) // sent as yyyy-MM-dd, listed as appointment rows read it
         assertEquals(data.userId, booked["doctorid"].asString) // "My Self", the logged-in doctor
     }
 
