@@ -19,7 +19,7 @@ class DashBoardAdapter (val filterList: ArrayList<DashBoardActivity.FilterData>)
             DashBoardBaseObserver()
 
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.textView.setOnClickListener {
                 // Entries are replaced, not mutated. After a tap exactly one entry is selected:
                 // the tapped row.

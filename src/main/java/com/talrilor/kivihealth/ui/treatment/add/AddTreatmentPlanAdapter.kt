@@ -93,7 +93,7 @@ class AddTreatmentPlanAdapter(
         val observer = AddTreatmentPlanItemObserver()
 
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.imageClose.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 0))
             binding.imageClose.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 1))
             binding.labelFourth.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 2))

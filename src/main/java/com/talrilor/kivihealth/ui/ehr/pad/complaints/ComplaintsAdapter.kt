@@ -36,7 +36,7 @@ class ComplaintsAdapter(var templates: ArrayList<ComplaintsTemplate>
         RecyclerView.ViewHolder(binding.root) {
         val observer = PrescriptionSelectBaseObserver()
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.layout.setOnClickListener {
                 with(templates[bindingAdapterPosition]) {
                     observer.checked = selected.not()

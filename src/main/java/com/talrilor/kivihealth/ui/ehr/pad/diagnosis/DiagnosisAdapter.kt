@@ -34,7 +34,7 @@ class DiagnosisAdapter(
         val observer = PrescriptionSelectBaseObserver()
 
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.layout.setOnClickListener {
                 // The position is read at click time, so it reflects any moves since the row was
                 // bound.

@@ -36,7 +36,7 @@ class HneAdapter(items: ArrayList<HneTemplate>) :
         val observer: PrescriptionSelectBaseObserver = PrescriptionSelectBaseObserver()
 
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             // Publishes the clicked row's current adapter position and creates the lazy LiveData
             // on the first click.
             binding.layout.setOnClickListener { v ->

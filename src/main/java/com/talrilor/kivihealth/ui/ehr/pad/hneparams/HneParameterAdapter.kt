@@ -53,7 +53,7 @@ class HneParameterAdapter(val items: ArrayList<HneParamTemplate>) :
         }
 
         init {
-            binding.observer = observer
+            binding.setObserver(observer)
             binding.valueInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,

@@ -71,7 +71,7 @@ class PrevMedicinesAdapter(
         init {
             // Reports the clicked row's position to the observers of checkedState
             binding.layout.setOnClickListener { checkedState.value = bindingAdapterPosition }
-            binding.observer = observer
+            binding.setObserver(observer)
         }
 
     }

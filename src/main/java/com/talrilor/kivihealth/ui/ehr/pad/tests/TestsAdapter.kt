@@ -73,7 +73,7 @@ class TestsAdapter(var items: ArrayList<TestsTemplate>) :
         val selectionObserver = PrescriptionSelectBaseObserver()
 
         init {
-            binding.observer = selectionObserver
+            binding.setObserver(selectionObserver)
             binding.layout.setOnClickListener {
                 // The position is read at click time, so it reflects where the row is now rather
                 // than where it was first bound.

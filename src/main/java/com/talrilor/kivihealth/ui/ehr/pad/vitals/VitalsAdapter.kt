@@ -50,7 +50,7 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
         val observer = PrescriptionSelectBaseObserver()
 
         init {
-            adapterVitalsBinding.observer = observer
+            adapterVitalsBinding.setObserver(observer)
 
             // Added once per holder, so the watcher writes to whichever item the holder is bound
             // to at the time the text changes.
