@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical
 
+import androidx.navigation.fragment.findNavController
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
@@ -158,7 +159,7 @@ class MedicalTemplateTabFragment :
                                 )
                             }
                             1 -> {
-                                viewModel.navigate(RouteDestination.ClinicSettingsFlow.AddClinicTreatmentFragment)
+                                findNavController().navigate(RouteDestination.ClinicSettingsFlow.AddClinicTreatmentFragment.destinationId)
                             }
                             3 -> {
                                 viewModel.navigate(RouteDestination.ClinicSettingsFlow.AddExercisePlanFragment)

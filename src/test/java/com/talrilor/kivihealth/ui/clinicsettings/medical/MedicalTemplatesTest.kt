@@ -5,6 +5,8 @@ import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.ExercisePlanFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.add.AddExercisePlanFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.MedicalProcedureFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
+import org.robolectric.shadows.ShadowDialog
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureFragment
 import android.widget.CheckBox
 import android.widget.EditText
@@ -86,6 +88,15 @@ class MedicalTemplatesTest {
         val saved = s.get("treatment-plan-template")["treatmentPlanTemplates"].asJsonArray[0].asJsonObject
         assertEquals("Endodontics", saved["name"].asString)
         assertEquals("4000", saved["procedures"].asJsonArray[0].asJsonObject["cost"].asString)
+        // its confirmation goes back to the add screen under it, and back again to the list, which shows the template
+        val confirm = (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton
+        SessionStandIn.waitFor { confirm.hasOnClickListeners() }
+        confirm.performClick()
+        SessionStandIn.waitFor { s.current() is AddClinicTreatmentFragment }
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        SessionStandIn.waitFor { s.current() is MedicalTemplateTabFragment }
+        val list = s.page<MedicalTreatmentPlanFragment>()
+        SessionStandIn.waitFor { list.adapter?.itemCount == 1 }
     }
 
     @Test

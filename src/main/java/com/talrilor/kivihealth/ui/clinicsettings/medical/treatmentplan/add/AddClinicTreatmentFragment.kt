@@ -50,7 +50,7 @@ class AddClinicTreatmentFragment : Hilt_AddClinicTreatmentFragment<FragmentAddCl
 
             if (selectedProcedures == null) {
                 if (mAdapterProcedureList.getSelectedProcedures().size > 0)
-                    viewModel.navigate(RouteDestination.ClinicSettingsFlow.DoneClinicTreatmentFragment, bundleOf("procedure_data" to mAdapterProcedureList.getSelectedProcedures()))
+                    findNavController().navigate(RouteDestination.ClinicSettingsFlow.DoneClinicTreatmentFragment.destinationId, bundleOf("procedure_data" to mAdapterProcedureList.getSelectedProcedures()))
                 else setActivitySubtitle(resources.getString(R.string.label_select_procedures))
             } else {
                 if (mAdapterProcedureList.getSelectedProcedures().size > 0) {
