@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.TreatmentPlanFragment
 import com.talrilor.kivihealth.databinding.LayoutConsentFormItemRowBinding
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.edit.EditConsentFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
 import androidx.databinding.DataBindingUtil
 import org.robolectric.shadows.ShadowDialog
@@ -104,5 +105,16 @@ class AdminSettingsTest {
         val left = s.get("consent-form")["list"].asJsonArray[0].asJsonObject
         assertEquals("Anaesthesia", left["consentformtitle"].asString)
         assertEquals(1, left["markasdefault"].asInt)
+        // a new form from the page's "add new": the save goes back to the consent list, which shows it
+        s.done()
+        SessionStandIn.waitFor { s.current() is EditConsentFragment }
+        val edit = s.current() as EditConsentFragment
+        edit.binding.consentDataEditText.setText("Extraction")
+        edit.binding.textEditor.setText("I agree to the extraction")
+        s.done()
+        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 2 }
+        SessionStandIn.waitFor { s.current() is AdminSettingsTabFragment }
+        val list = s.page<ConsentFormFragment>()
+        SessionStandIn.waitFor { list.binding.consentFormRecyclerView.adapter?.itemCount == 2 }
     }
 }

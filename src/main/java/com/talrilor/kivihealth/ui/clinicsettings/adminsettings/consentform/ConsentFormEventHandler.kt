@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform
 
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.model.response.ConsentForm
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
@@ -52,11 +53,11 @@ class ConsentFormEventHandler(private val fragment: ConsentFormFragment) :
             )
 
             else ->
-                with(fragment.viewModel) {
+                with(fragment.findNavController()) {
                     // The "edit_consent" key must match the key EditConsentFragment reads; a
                     // bundle without it opens the editor in add mode instead.
                     navigate(
-                        RouteDestination.ClinicSettingsFlow.EditConsentFragment.instance, bundleOf(
+                        RouteDestination.ClinicSettingsFlow.EditConsentFragment.destinationId, bundleOf(
                             "edit_consent" to consentForm
                         )
                     )

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 
@@ -59,7 +60,7 @@ class ConsentFormFragment :
                     viewModel.apply {
                         // Cleared so a previously chosen form is not carried into the add flow.
                         selectedConsentForm = null
-                        navigate(RouteDestination.ClinicSettingsFlow.EditConsentFragment.instance)
+                        findNavController().navigate(RouteDestination.ClinicSettingsFlow.EditConsentFragment.destinationId)
                     }
                 }, showNext = true
             ), viewLifecycleOwner
