@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.dentalchart
 
+import androidx.navigation.fragment.findNavController
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -76,8 +77,8 @@ class DentalChartEnterFragment :
             // screen happens during the initial delay.
             isEnabled = false
             setOnClickListener {
-                viewModel.navigate(
-                    RouteDestination.DentalFlow.AddDentalChartFragment,
+                findNavController().navigate(
+                    RouteDestination.DentalFlow.AddDentalChartFragment.destinationId,
                     bundleOf(Pair("patient_id", viewModel.patientId))
                 )
             }
@@ -122,8 +123,8 @@ class DentalChartEnterFragment :
             requireActivity().addMenuProvider(
                 addMenu(getString(R.string.add),
                     onNextClick = {
-                        viewModel.navigate(
-                            RouteDestination.DentalFlow.AddDentalChartFragment,
+                        findNavController().navigate(
+                            RouteDestination.DentalFlow.AddDentalChartFragment.destinationId,
                             bundleOf(Pair("patient_id", viewModel.patientId))
                         )
                     },
@@ -222,8 +223,8 @@ class DentalChartEnterFragment :
                                                             }
 
                                                             DentalChartItemClickType.EDIT_DENTAL_CHART -> {
-                                                                viewModel.navigate(
-                                                                    RouteDestination.DentalFlow.AddDentalChartFragment,
+                                                                findNavController().navigate(
+                                                                    RouteDestination.DentalFlow.AddDentalChartFragment.destinationId,
                                                                     bundleOf(
                                                                         Pair(
                                                                             "patient_id",

@@ -78,5 +78,6 @@ class DentalChartNavActivityTest {
         }
         SessionStandIn.waitFor { charts().size() == 1 }
         assertEquals(1, charts()[0].asJsonObject.getAsJsonObject("currentchartcontent").size())
+        SessionStandIn.waitFor { activity.shown() is DentalChartEnterFragment } // the save goes back to the patient's charts
     }
 }
