@@ -78,5 +78,6 @@ class FullBodyActivityTest {
         }
         SessionStandIn.waitFor { front().size() == 1 }
         assertEquals("Bruise, left shoulder", front()[0].asJsonObject["note"].asString)
+        SessionStandIn.waitFor { activity.shown() is BodyViewFragment } // the save goes back to the body it marks
     }
 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.patients.fullbody.bodyview
 
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,8 +42,8 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
     private val touchListener = ImageTouchListener(this, 0)
 
     fun openWriteNotes(details: FullBodyAddEditReq) {
-        viewModel.navigate(
-            RouteDestination.FullBody.FullBodyWriteNoteFragment,
+        findNavController().navigate(
+            RouteDestination.FullBody.FullBodyWriteNoteFragment.destinationId,
             bundleOf("write_notes_details" to details, "patient_id" to viewModel.patientId)
         )
     }
