@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.findNavController
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -112,8 +113,8 @@ class SwitchClickListener(
       }
       7 -> {
         actionView as SelectProceduresFragment
-        actionView.viewModel.navigate(
-          RouteDestination.AddTreatmentFlow.AddProcedureFragment,
+        actionView.findNavController().navigate(
+          RouteDestination.AddTreatmentFlow.AddProcedureFragment.destinationId,
           bundleOf("addNew" to true)
         )
       }

@@ -11,6 +11,10 @@ import com.talrilor.kivihealth.databinding.ConfirmTreatmentDialogBinding
 import com.talrilor.kivihealth.dialog.TreatmentConfirmFragmentDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.treatment.add.AddTreatmentPlanFragment
+import com.talrilor.kivihealth.ui.treatment.procedures.SelectProceduresFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureFragment
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -54,8 +58,18 @@ class AddTreatmentPlanTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         fun list() = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         SessionStandIn.waitFor { (list().adapter?.itemCount ?: 0) == 1 && list().childCount == 1 }
-        list().getChildAt(0).performClick()
         fun next() = (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        // a procedure the list lacks is added from the picker ("add procedure"); its confirmation comes back to the picker, which lists it
+        (host.childFragmentManager.primaryNavigationFragment as SelectProceduresFragment).binding.addProcedureText.performClick()
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EditMedicalProcedureFragment }
+        val edit = host.childFragmentManager.primaryNavigationFragment as EditMedicalProcedureFragment
+        edit.binding.nameEditText.setText("Polishing")
+        edit.binding.codeEditText.setText("300")
+        next()
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is ProcedureConfirmDialog && (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton.hasOnClickListeners() }
+        (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton.performClick()
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is SelectProceduresFragment && list().childCount == 2 }
+        list().getChildAt(0).performClick()
         next()
 
         SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is AddTreatmentPlanFragment && list().childCount == 1 }

@@ -84,11 +84,13 @@ class EditMedicalProcedureFragment :
             observable.listVisibility = View.VISIBLE
             observable.notifyPropertyChanged(7)
         }
-        // A successful update only hides the progress bar; the screen stays open.
+        // A successful update hides the progress bar and confirms the save (ResourceStatusHandler),
+        // which then hands "result" back and leaves the screen.
         viewModel.updateResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     setActivityFlagValue(false)
+                    ResourceStatusHandler(this).invoke(it)
                 }
                 Status.ERROR -> {
                     setActivityFlagValue(false)
