@@ -55,13 +55,14 @@ final class Sync {
             row.addProperty("clinicid", c.clinic);
             row.addProperty("date", reformat(date, "yyyy-MM-dd", "M/d/yyyy")); // the booking sends yyyy-MM-dd; the app's appointment rows read M/d/yyyy
             row.addProperty("starttime", time);
-            row.addProperty("startdatetime", (date + " " + time).trim());
-            try {
-                java.time.LocalTime end = java.time.LocalTime.parse(time.length() == 5 ? time : time.substring(0, 8))
-                        .plusMinutes((long) Api.number(Api.str(when, "duration")));
-                row.addProperty("endtime", end.toString());
-                row.addProperty("enddatetime", date + " " + end);
-            } catch (RuntimeException ignored) { // no time given: no end either
+            try { // the app's rows hold start and end as epoch seconds of the booked local day and time (BookAppointmentFragment)
+                java.time.LocalDateTime start = java.time.LocalDate.parse(date)
+                        .atTime(java.time.LocalTime.parse(time.length() == 5 ? time : time.substring(0, 8)));
+                java.time.LocalDateTime end = start.plusMinutes((long) Api.number(Api.str(when, "duration")));
+                row.addProperty("startdatetime", String.valueOf(epochSeconds(start)));
+                row.addProperty("endtime", end.toLocalTime().toString());
+                row.addProperty("enddatetime", String.valueOf(epochSeconds(end)));
+            } catch (RuntimeException ignored) { // no day or time given: no start or end either
             }
             row.addProperty("reason", Api.str(a, "reason"));
             row.addProperty("uniqueid", Api.str(a, "uniqueid"));
@@ -108,6 +109,11 @@ final class Sync {
     private static JsonArray list(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** Seconds since the epoch of a local date and time, in this machine's zone (as the app's own bookings count them). */
+    private static long epochSeconds(java.time.LocalDateTime at) {
+        return at.atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     /** A day written in one pattern, in another; text that does not parse comes back as it is. */
