@@ -96,6 +96,8 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
                     if (!Validator.isEmptyOrNull(result.calendarDefaultSlot)) {
                         fragment.showSlots(result.calendarDefaultSlot)
                     }
+                    // An appointment being edited then fills the form (update button, its day, time and slot).
+                    Handler(Looper.getMainLooper()).post(DispatchRunnable2(fragment, 8))
 
                     // The footer shows about 100 ms later, before the 500 ms task.
                     Handler(Looper.getMainLooper()).postDelayed({ fragment.showFooter() }, 100)
