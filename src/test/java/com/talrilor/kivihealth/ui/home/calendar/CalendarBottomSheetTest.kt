@@ -5,6 +5,17 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CancelAppointmentDialogFragment
 import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBinding
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import java.time.LocalDate
+import java.time.ZoneId
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,5 +85,35 @@ class CalendarBottomSheetTest {
         val saved = CalendarHome.appointmentOnServer(data, "Ravi")
         assertEquals("Doctor is away", saved["cancelreason"].asString)
         assertEquals(form.doctorRadioBtn.text.toString().lowercase(), saved["cancelby"].asString)
+    }
+
+    @Test
+    fun rescheduleOfASyncedVisitReachesTheServer() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Kiran", "09:00")
+        val sheet = sheet("Kiran")
+        val home = sheet.requireActivity()
+        // The sheet's edit action (its handler dispatches on the id tv_edit_appointment).
+        sheet.mViewModel.onViewClicked(View(home).apply { id = R.id.tv_edit_appointment })
+        val toEdit = shadowOf(home).nextStartedActivityForResult.intent
+        val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, toEdit).setup().get()
+        lateinit var form: BookAppointmentFragment
+        SessionStandIn.waitFor {
+            form = detail.supportFragmentManager.fragments.filterIsInstance<BookAppointmentFragment>().single()
+            form.hasBinding() && form.binding.button.tag == "update" && form.binding.textView2.tag == "09:00"
+        }
+        // The form reads the visit's length from its synced start and end (epoch seconds).
+        assertEquals("15", form.binding.spinner2.selectedItem.toString())
+        form.binding.textView2.performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(11, 30)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.binding.button.performClick()
+        SessionStandIn.waitFor { detail.isFinishing }
+        shadowOf(home).receiveResult(toEdit, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+
+        val at = LocalDate.now().atTime(11, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Kiran")["startdatetime"]?.asString == "$at" }
+        assertEquals("${at + 15 * 60}", CalendarHome.appointmentOnServer(data, "Kiran")["enddatetime"].asString)
     }
 }
