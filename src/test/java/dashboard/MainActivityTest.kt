@@ -173,7 +173,11 @@ class MainActivityTest {
         val shown = androidx.databinding.DataBindingUtil.findBinding<com.talrilor.kivihealth.databinding.DialogScannerResultBinding>(
             ShadowDialog.getLatestDialog()!!.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(android.view.View.VISIBLE, shown.actionButton.visibility) // the action offered for today's visit only
-        ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!.performClick()
+        val waiting = ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!
+        assertEquals(android.view.View.VISIBLE, waiting.visibility) // "mark waiting" is offered for a visit scheduled today
+        waiting.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.INVISIBLE, waiting.visibility) // and withdrawn once the patient waits
 
         SessionStandIn.waitFor { runBlocking { db.appointmentDao().getAppointmentByLiveId(visit) }?.appointmentStatus == 1 }
     }
