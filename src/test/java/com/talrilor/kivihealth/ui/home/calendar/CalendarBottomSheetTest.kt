@@ -93,8 +93,7 @@ class CalendarBottomSheetTest {
         CalendarHome.bookOnAnotherDevice(data, "Kiran", "09:00")
         val sheet = sheet("Kiran")
         val home = sheet.requireActivity()
-        // The sheet's edit action (its handler dispatches on the id tv_edit_appointment).
-        sheet.mViewModel.onViewClicked(View(home).apply { id = R.id.tv_edit_appointment })
+        sheet.requireView().findViewById<View>(R.id.tv_edit_appointment).performClick() // the sheet's edit action
         val toEdit = shadowOf(home).nextStartedActivityForResult.intent
         val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, toEdit).setup().get()
         lateinit var form: BookAppointmentFragment
