@@ -93,7 +93,7 @@ class CalendarBottomSheetTest {
         CalendarHome.bookOnAnotherDevice(data, "Kiran", "09:00")
         val sheet = sheet("Kiran")
         val home = sheet.requireActivity()
-        sheet.requireView().findViewById<View>(R.id.tv_edit_appointment).performClick() // the sheet's edit action
+        sheet.requireView().findViewById<View>(R.id.tv_edit_appointment)!!.performClick() // the sheet's edit action
         val toEdit = shadowOf(home).nextStartedActivityForResult.intent
         val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, toEdit).setup().get()
         lateinit var form: BookAppointmentFragment
