@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.Tre
 import com.talrilor.kivihealth.databinding.LayoutConsentFormItemRowBinding
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.edit.EditConsentFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.fullview.ConsentFullViewFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
 import androidx.databinding.DataBindingUtil
 import org.robolectric.shadows.ShadowDialog
@@ -116,5 +117,14 @@ class AdminSettingsTest {
         SessionStandIn.waitFor { s.current() is AdminSettingsTabFragment }
         val list = s.page<ConsentFormFragment>()
         SessionStandIn.waitFor { list.binding.consentFormRecyclerView.adapter?.itemCount == 2 }
+        // a form opened in full view and deleted there: the full view goes back to the list
+        DataBindingUtil.getBinding<LayoutConsentFormItemRowBinding>(s.rows(list.binding.consentFormRecyclerView, 2)[0])!!.descriptionText.performClick()
+        SessionStandIn.waitFor { s.current() is ConsentFullViewFragment }
+        (s.current() as ConsentFullViewFragment).binding.issuedByIcon.performClick()
+        val yes = (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton
+        SessionStandIn.waitFor { yes.hasOnClickListeners() }
+        yes.performClick()
+        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 1 }
+        SessionStandIn.waitFor { s.current() is AdminSettingsTabFragment }
     }
 }

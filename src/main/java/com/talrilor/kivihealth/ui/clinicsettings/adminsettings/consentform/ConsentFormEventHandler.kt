@@ -29,7 +29,7 @@ class ConsentFormEventHandler(private val fragment: ConsentFormFragment) :
                 with(fragment.viewModel as ConsentFormViewModel) {
                     selectedIndex = id
                     selectedConsentForm = consentForm
-                    navigate(RouteDestination.ClinicSettingsFlow.ConsentFullViewFragment.instance)
+                    fragment.findNavController().navigate(RouteDestination.ClinicSettingsFlow.ConsentFullViewFragment.destinationId)
                 }
             }
 
