@@ -120,7 +120,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                     // getViewModel() must return an AddProgressNotesViewModel here, or the cast
                     // throws ClassCastException.
                     bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).getPatientId());
-                    fragment.getViewModel().navigate(RouteDestination.ProgressNote.ProgressNoteHistoryFragment.INSTANCE, bundle, false);
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(RouteDestination.ProgressNote.ProgressNoteHistoryFragment.INSTANCE.getDestinationId(), bundle);
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public class FragmentAddProgressNotesBindingImpl extends FragmentAddProgressNote
                     // Builds the same patient_id bundle as the history action. Only the
                     // destination differs.
                     bundle.putString("patient_id", ((AddProgressNotesViewModel) fragment.getViewModel()).getPatientId());
-                    fragment.getViewModel().navigate(RouteDestination.ProgressNote.SelectNotesTemplateFragment.INSTANCE, bundle, false);
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(RouteDestination.ProgressNote.SelectNotesTemplateFragment.INSTANCE.getDestinationId(), bundle);
                 }
                 break;
             }

@@ -1,12 +1,15 @@
 package com.talrilor.kivihealth.ui.patients.details.progress_notes
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.AdapterPrevProgressNotesBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentAddProgressNotesBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesFragment
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesNavActivity
+import com.talrilor.kivihealth.ui.patients.details.progress_notes.history.ProgressNotesHistoryFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,5 +53,15 @@ class AddProgressNotesTest {
             .asJsonObject.getAsJsonArray("progressnotes").single().asJsonObject
         assertEquals("Fever down, continue fluids", note["progressnote"].asString)
         assertEquals("p1", note["patientid"].asString)
+
+        // the history picker hands a past note back to the notes screen
+        val again = Robolectric.buildActivity(AddProgressNotesNavActivity::class.java, intent).setup().get()
+        val nav = (again.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
+        (nav.primaryNavigationFragment as AddProgressNotesFragment).binding.ivHistory.performClick()
+        SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProgressNotesHistoryFragment)?.binding?.historyRecyclerView?.childCount == 1 }
+        DataBindingUtil.getBinding<AdapterPrevProgressNotesBinding>(
+            (nav.primaryNavigationFragment as ProgressNotesHistoryFragment).binding.historyRecyclerView.getChildAt(0))!!.cardView.performClick()
+        // the pick goes back to the notes screen under it (the text stays blank: see README, the list reads "description")
+        SessionStandIn.waitFor { nav.primaryNavigationFragment is AddProgressNotesFragment }
     }
 }
