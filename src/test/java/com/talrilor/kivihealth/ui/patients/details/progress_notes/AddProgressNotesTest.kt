@@ -61,7 +61,7 @@ class AddProgressNotesTest {
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProgressNotesHistoryFragment)?.binding?.historyRecyclerView?.childCount == 1 }
         DataBindingUtil.getBinding<AdapterPrevProgressNotesBinding>(
             (nav.primaryNavigationFragment as ProgressNotesHistoryFragment).binding.historyRecyclerView.getChildAt(0))!!.cardView.performClick()
-        // the pick goes back to the notes screen under it (the text stays blank: see README, the list reads "description")
-        SessionStandIn.waitFor { nav.primaryNavigationFragment is AddProgressNotesFragment }
+        // the pick goes back to the notes screen under it, with the note's text
+        SessionStandIn.waitFor { (nav.primaryNavigationFragment as? AddProgressNotesFragment)?.binding?.etProgressNote?.text.toString() == "Fever down, continue fluids" }
     }
 }
