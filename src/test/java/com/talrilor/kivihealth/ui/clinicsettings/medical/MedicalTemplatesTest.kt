@@ -17,6 +17,9 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.Done
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.MedicalEHRFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.CommonAddEditEHRFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.EHRMedicineTemplateFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.create.CreateEHRMedicineTemplateFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select.SelectMedicinesFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -115,5 +118,31 @@ class MedicalTemplatesTest {
         val saved = s.get("ehr-templates/complain")["data"].asJsonArray[0].asJsonObject
         assertEquals("Toothache", saved["title"].asString)
         assertEquals("Pain in a lower molar", saved["description"].asString)
+    }
+
+    @Test
+    fun medicineTemplateIsMadeOfAPickedMedicine() {
+        val s = ClinicSettingsScreens()
+        s.put("ehr-templates/medicines", """{"id":"0","medicinename":"Paracetamol","name":"Paracetamol","salt":"Acetaminophen","":"Tablet","strength":"500",
+            "duration":"3","durationtype":"day(s)","morning":"1","noon":"0","night":"1","isRemote":false}""")
+        for (path in listOf("medicine-instructions", "medicine-dosage"))
+            s.put("ehr-templates/$path", """{"languageList":[],"dosageList":[],"instructionsList":[]}""")
+        s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
+        s.page<MedicalEHRFragment>().binding.optionLabel4.performClick()
+        SessionStandIn.waitFor { s.current() is EHRMedicineTemplateFragment }
+        s.plus()
+        SessionStandIn.waitFor { s.current() is SelectMedicinesFragment }
+        val select = s.current() as SelectMedicinesFragment
+        s.rows(select.binding.templateRecycler)[0].findViewById<CheckBox>(R.id.checkbox_item)!!.isChecked = true
+        s.done()
+        SessionStandIn.waitFor { s.current() is CreateEHRMedicineTemplateFragment }
+        val create = s.current() as CreateEHRMedicineTemplateFragment
+        s.rows(create.binding.recyclerView, 2)[0].findViewById<EditText>(R.id.edit_template_name)!!.setText("Fever")
+        s.done()
+        SessionStandIn.waitFor { s.get("ehr-templates/medicine-templates")["data"].asJsonArray.size() == 1 }
+        // the 'created' flag takes the picker back to the template list, which shows the new template
+        SessionStandIn.waitFor { s.current() is EHRMedicineTemplateFragment }
+        val list = s.current() as EHRMedicineTemplateFragment
+        SessionStandIn.waitFor { list.mMedicineTemplateAdapter.itemCount == 1 }
     }
 }

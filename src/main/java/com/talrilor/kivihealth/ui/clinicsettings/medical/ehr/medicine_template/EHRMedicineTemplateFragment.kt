@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentEHRMedicineTemplateBinding
 import com.talrilor.kivihealth.model.response.EHRMedicineTemplate
@@ -14,6 +15,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.MedicineTemplateObserver
 
 @AndroidEntryPoint(BaseFragment::class)
 class EHRMedicineTemplateFragment :
@@ -63,20 +65,7 @@ class EHRMedicineTemplateFragment :
             }
         }
 
-        viewModel.resourceLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.run {
-                // Only SUCCESS results reach the adapter. LOADING and failure results are ignored
-                // here.
-                if (status == Status.SUCCESS) {
-                    @Suppress("UNCHECKED_CAST")
-                    mMedicineTemplateAdapter.templates.apply {
-                        clear()
-                        addAll(data as List<EHRMedicineTemplate>)
-                    }
-                    mMedicineTemplateAdapter.notifyDataSetChanged()
-                }
-            }
-        }
+        viewModel.resourceLiveData.observe(viewLifecycleOwner) { MedicineTemplateObserver(this, 0).invoke(it) }
         viewModel.deleteResultLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.run {
                 if (second.status == Status.SUCCESS) {
@@ -105,8 +94,8 @@ class EHRMedicineTemplateFragment :
     }
 
     private fun observeMenuCallback() {
-        viewModel.navigate(
-            RouteDestination.ClinicSettingsFlow.SelectMedicinesFragment.instance, bundleOf(
+        findNavController().navigate(
+            RouteDestination.ClinicSettingsFlow.SelectMedicinesFragment.instance.destinationId, bundleOf(
                 "method" to "create"
             )
         )

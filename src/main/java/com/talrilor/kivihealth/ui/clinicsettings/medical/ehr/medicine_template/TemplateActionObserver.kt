@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template
 
 import androidx.lifecycle.Observer
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.model.response.EHRMedicineTemplate
@@ -49,8 +50,8 @@ class TemplateActionObserver(
             }
 
             MedicineTemplateAdapter.TemplateAction.AddNewTemplate -> {
-                fragment.viewModel.navigate(
-                    RouteDestination.ClinicSettingsFlow.SelectMedicinesFragment,
+                fragment.findNavController().navigate(
+                    RouteDestination.ClinicSettingsFlow.SelectMedicinesFragment.destinationId,
                     bundleOf("method" to "create")
                 )
             }

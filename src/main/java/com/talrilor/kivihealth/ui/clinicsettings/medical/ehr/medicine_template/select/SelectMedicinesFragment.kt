@@ -21,6 +21,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabVie
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleCompatHelper
+import unnamed.SelectMedicinesObserver
 
 @AndroidEntryPoint(BaseFragment::class)
 class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedicineTemplateBinding, EHRSubTabViewModel>() {
@@ -70,8 +71,9 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
         }
 
       // A result under "created" replaces the removed items rather than adding to them; a null
-      // list leaves none.
+      // list leaves none. The create screen's save sets it to true: back to the template list.
       getSavedStateLiveData("created")?.observe(viewLifecycleOwner){
+            if (it is Boolean) return@observe SelectMedicinesObserver(this, 0).invoke(it)
             val created = it as EhrMedicineData
             mSelectMedicinesTemplateAdapter.removedItems.clear()
             mSelectMedicinesTemplateAdapter.removedItems.addAll(created.mDeletedList?: arrayListOf())
@@ -142,7 +144,7 @@ class SelectMedicinesFragment : Hilt_SelectMedicinesFragment<FragmentAddEHRMedic
                     if (mSelectMedicinesTemplateAdapter.getSelectedItems().isNotEmpty()) {
                         val destination = RouteDestination.ClinicSettingsFlow.CreateEHRMedicineTemplateFragment
                         val medicineDataParams = bundleOf(Pair("procedure_data", mSelectMedicinesTemplateAdapter.getSelectedItems()))
-                        viewModel.navigate(destination, medicineDataParams)
+                        findNavController().navigate(destination.destinationId, medicineDataParams)
                     } else
                         setActivitySubtitle(resources.getString(R.string.label_select_medicine))
                 }
