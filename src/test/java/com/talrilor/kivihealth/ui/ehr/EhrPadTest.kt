@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.databinding.DialogSavePrescriptionBinding
 import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
+import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
 import com.talrilor.kivihealth.ui.ehr.pad.hneparams.HneParamsFragment
 import com.talrilor.kivihealth.ui.ehr.pad.vitals.VitalsFragment
@@ -80,6 +81,14 @@ class EhrPadTest {
         val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", token, """{"patientid":"p1"}""")["result"]
             .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
         assertEquals("Headache for two days", rx["complaints"].asString)
+        // the pad again: its history (opened over the pad) lists that prescription from the stand-in
+        val again = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
+        val host2 = again.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_history).actionView as TextView).performClick()
+        lateinit var history: EhrHistoryFragment
+        SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? EhrHistoryFragment)?.also { history = it }?.adapter?.itemCount == 1 }
     }
 
     @Test

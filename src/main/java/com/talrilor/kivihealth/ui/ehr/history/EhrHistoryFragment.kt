@@ -14,6 +14,7 @@ import com.talrilor.kivihealth.model.response.PrescriptionRItem
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 
 @AndroidEntryPoint(BaseFragment::class)
 class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, EhrHistoryViewModel>() {
@@ -46,34 +47,7 @@ class EhrHistoryFragment: Hilt_EhrHistoryFragment<FragmentEhrHistoryBinding, Ehr
         }
         super.onViewCreated(view, savedInstanceState)
         activity?.run {
-            viewModel.resource.observe(viewLifecycleOwner){
-                it.getContentIfNotHandled()?.let {
-                    // LOADING and any other status fall through both branches and change nothing.
-                    if (it.status == Status.SUCCESS) {
-
-                        it.data?.let {
-                            // A new adapter is created on every successful response, which resets
-                            // the selection to the first row.
-                            adapter = EhrHistoryAdapter()
-
-                            // The resource is typed Any, so the list type is only asserted here.
-                            val responseArray=it as List<PrescriptionRItem>
-
-                            binding.oldPrescriptionRecycler.adapter=adapter
-                            adapter!!.items=responseArray
-                            adapter!!.notifyDataSetChanged()
-
-                        }
-
-
-                    } else if (it.status == Status.ERROR) {
-                        if (it.message != null) {
-                            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                        }
-
-                    }
-                }
-            }
+            viewModel.resource.observe(viewLifecycleOwner) { ObserverLambda(this@EhrHistoryFragment, 14).invoke(it) }
 
             arguments?.run {
                 // A missing patient_id is sent as an empty string. Nothing is fetched when the

@@ -96,6 +96,6 @@ class AddEhrTabFragment :
         val bundle = Bundle()
         // The history screen is given the current patient id.
         bundle.putString("patient_id", viewModel.patientId)
-        viewModel.navigate(RouteDestination.AddEhrFlow.EhrHistoryFragment, bundle)
+        findNavController().navigate(RouteDestination.AddEhrFlow.EhrHistoryFragment.destinationId, bundle)
     }
 }
