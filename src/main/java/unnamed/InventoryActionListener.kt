@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.talrilor.kivihealth.model.response.InventoryItems
 import com.talrilor.kivihealth.ui.inventory.productinventory.ProductInventoryFragment
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
@@ -16,23 +17,24 @@ internal class InventoryActionListener(
 ) : View.OnClickListener {
 
     /**
-     * Action 0 opens add stock and 1 opens consume stock. Any other value opens wastage stock.
+     * Action 0 opens add stock and 1 opens consume stock. Any other value opens wastage stock. Each opens over the
+     * list, so the form's popBackStack() after its save returns to it.
      */
     override fun onClick(view: View) {
         when (action) {
 
-            0 -> fragment.viewModel.navigate(
-                RouteDestination.InventoryFlow.AddStockFragment,
+            0 -> fragment.findNavController().navigate(
+                RouteDestination.InventoryFlow.AddStockFragment.destinationId,
                 bundleOf("item_id" to item)
             )
 
-            1 -> fragment.viewModel.navigate(
-                RouteDestination.InventoryFlow.ConsumeStockFragment,
+            1 -> fragment.findNavController().navigate(
+                RouteDestination.InventoryFlow.ConsumeStockFragment.destinationId,
                 bundleOf("item_id" to item)
             )
 
-            else -> fragment.viewModel.navigate(
-                RouteDestination.InventoryFlow.WastageStockFragment,
+            else -> fragment.findNavController().navigate(
+                RouteDestination.InventoryFlow.WastageStockFragment.destinationId,
                 bundleOf("item_id" to item)
             )
         }
