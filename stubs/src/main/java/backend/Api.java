@@ -745,7 +745,10 @@ final class Api {
                     java.time.ZoneId zone = java.time.ZoneId.systemDefault();
                     String from = java.time.Instant.ofEpochSecond((long) number(c.str("startdate"))).atZone(zone).toLocalDate().toString();
                     String to = java.time.Instant.ofEpochSecond((long) number(c.str("enddate"))).atZone(zone).toLocalDate().toString();
-                    appts.removeIf(a -> Sync.reformat(str(a, "date"), "M/d/yyyy", "yyyy-MM-dd").compareTo(from) < 0 || Sync.reformat(str(a, "date"), "M/d/yyyy", "yyyy-MM-dd").compareTo(to) > 0);
+                    appts.removeIf(a -> {
+                        String day = Sync.reformat(str(a, "date"), "M/d/yyyy", "yyyy-MM-dd");
+                        return day.compareTo(from) < 0 || day.compareTo(to) > 0;
+                    });
                 }
                 o.add("patients", pairs("new", patients, "old", 0, "total", patients));
                 o.add("appointments", pairs("total", appts.size(), "cancelled", appts.stream().filter(a -> str(a, "iscancelled").equals("1")).count()));
