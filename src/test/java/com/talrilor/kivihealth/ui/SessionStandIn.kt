@@ -119,6 +119,12 @@ object SessionStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    /** Lays [view] out at a fixed size, as a screen would (Robolectric lays out only what a test asks for). */
+    fun <T : View> laidOut(view: T, width: Int = 480, height: Int = 1600): T = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
+    }
+
     /** Picks the entry [id] of the popup menu a row has just opened (the appcompat popup, which Robolectric doesn't track). */
     fun pickFromPopup(activity: Activity, id: Int) {
         fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v)

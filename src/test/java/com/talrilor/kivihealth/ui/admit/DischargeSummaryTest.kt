@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.ui.SessionStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -36,11 +35,6 @@ class DischargeSummaryTest {
         else listOfNotNull((view as? TextView)?.text?.toString())
 
     /** Lays the list out on a screen's height (the layout's wrap_content header takes the activity's height). */
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 1600)
-    }
-
     @Test
     fun admissionsOfTheClinicAreListed() {
         val session = SessionStandIn.logIn()
@@ -51,7 +45,7 @@ class DischargeSummaryTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DischargeSummaryActivity::class.java)
         val activity = Robolectric.buildActivity(DischargeSummaryActivity::class.java, intent).setup().get()
         val list = activity.binding.recyclerView
-        SessionStandIn.waitFor { laidOut(list).findViewHolderForAdapterPosition(0) != null }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(list).findViewHolderForAdapterPosition(0) != null }
 
         val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(row.toString(), "Asha Rao" in row && "Case Id: C7" in row && "Occupied: Bed 4" in row)

@@ -2,10 +2,8 @@ package com.talrilor.kivihealth.ui.dentalchart
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.SessionStandIn
@@ -46,11 +44,6 @@ class DentalChartNavActivityTest {
         return (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
     }
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 4000, 2000)
-    }
-
     @Test
     fun chartedToothIsSaved() {
         val data = SessionStandIn.logIn()
@@ -62,11 +55,11 @@ class DentalChartNavActivityTest {
         (activity.shown() as DentalChartEnterFragment).binding.labelOneText.performClick()
 
         val add = activity.shown() as AddDentalChartFragment
-        val menu = add.binding.menuRecyclerView.laidOut() // the conditions; 3 is a crown
+        val menu = SessionStandIn.laidOut(add.binding.menuRecyclerView, 4000, 2000) // the conditions; 3 is a crown
         (menu.findViewHolderForAdapterPosition(3) as DentalChartMenuAdapter.DentalMenuViewHolder).binding.rootLayout.performClick()
-        val teeth = add.binding.currentConditionRecyclerview.laidOut()
+        val teeth = SessionStandIn.laidOut(add.binding.currentConditionRecyclerview, 4000, 2000)
         teeth.scrollToPosition(1)
-        val tooth = teeth.laidOut().findViewHolderForAdapterPosition(1) as DentalAdapter.DentalContentViewHolder
+        val tooth = SessionStandIn.laidOut(teeth, 4000, 2000).findViewHolderForAdapterPosition(1) as DentalAdapter.DentalContentViewHolder
         tooth.binding.upperToothRootView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.toolbar.menu.findItem(R.id.action_next).actionView!!.performClick()

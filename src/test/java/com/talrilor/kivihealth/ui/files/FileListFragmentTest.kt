@@ -1,7 +1,6 @@
 package com.talrilor.kivihealth.ui.files
 
 import android.content.Intent
-import android.view.View
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,8 +48,7 @@ class FileListFragmentTest {
         val patient = Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
         val pager = patient.binding.viewPager
         pager.setCurrentItem(5, false)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1000, 2000)
+        SessionStandIn.laidOut(pager, 1000, 2000)
         val files = { patient.supportFragmentManager.fragments.filterIsInstance<FileListFragment>().singleOrNull() }
         SessionStandIn.waitFor { files()?.fileAdapter?.itemCount == 1 }
         val rows = files()!!.binding.recyclerViewFiles

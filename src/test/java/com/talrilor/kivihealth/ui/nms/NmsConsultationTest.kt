@@ -1,8 +1,6 @@
 package com.talrilor.kivihealth.ui.nms
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.databinding.AdapterNmsConsultBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import org.junit.AfterClass
@@ -32,11 +30,6 @@ class NmsConsultationTest {
     fun keyStore() = AndroidKeyStoreProvider.install()
 
     /** Lays the list out on a screen's height (the layout's wrap_content header takes the activity's height). */
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 1600)
-    }
-
     @Test
     fun acceptedCaseIsMarkedCompleteWithTheChosenReason() {
         val session = SessionStandIn.logIn()
@@ -51,7 +44,7 @@ class NmsConsultationTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), NmsConsultationActivity::class.java)
         val activity = Robolectric.buildActivity(NmsConsultationActivity::class.java, intent).setup().get()
         val list = activity.binding.recyclerView
-        fun row() = (laidOut(list).findViewHolderForAdapterPosition(0) as? NmsConsultationAdapter.VersionViewHolder)?.binding as AdapterNmsConsultBinding?
+        fun row() = (SessionStandIn.laidOut(list).findViewHolderForAdapterPosition(0) as? NmsConsultationAdapter.VersionViewHolder)?.binding as AdapterNmsConsultBinding?
         SessionStandIn.waitFor { row() != null }
         assertEquals("Ravi Kumar (30 yrs)", row()!!.acceptButton.text.toString())
 
@@ -62,7 +55,7 @@ class NmsConsultationTest {
         SessionStandIn.waitFor { activity.markCompleteDialog?.isShowing == true }
         val dialog = activity.markCompleteDialog!!
         val reasons = dialog.binding.recyclerView
-        SessionStandIn.waitFor { laidOut(reasons).findViewHolderForAdapterPosition(1) != null }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(reasons).findViewHolderForAdapterPosition(1) != null }
         (reasons.findViewHolderForAdapterPosition(1) as ReasonListAdapter.VersionViewHolder).binding.rbComplete.performClick()
         dialog.binding.saveButton.performClick()
 

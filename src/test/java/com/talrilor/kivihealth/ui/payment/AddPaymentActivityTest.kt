@@ -1,8 +1,6 @@
 package com.talrilor.kivihealth.ui.payment
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.talrilor.kivihealth.databinding.AdapterPlansItemBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
@@ -46,11 +44,6 @@ class AddPaymentActivityTest {
         .header("x-clinic-id", clinic).put("""{"patient":"p1","category":"1","items":[{"name":"Consultation","quantity":1,"cost":500.0,
             "servicetax":0.0,"discount":0.0,"discounttype":"INR"}]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 1600)
-    }
-
     @Test
     fun cashPaymentAgainstAnInvoiceBecomesAReceipt() {
         val session = SessionStandIn.logIn()
@@ -63,7 +56,7 @@ class AddPaymentActivityTest {
         val cash = activity.supportFragmentManager.fragments.filterIsInstance<CashFragment>().first { it.arguments?.getString("payment_id") == "Cash" }
         cash.binding.addPaymentNewCommon.editAmount.setText("300")
         val plans = cash.binding.selectInvoiceAddPayment.recyclerView
-        SessionStandIn.waitFor { laidOut(plans).findViewHolderForAdapterPosition(0) != null }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(plans).findViewHolderForAdapterPosition(0) != null }
         ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox.performClick()
         activity.binding.titleView.performClick()
 
@@ -87,7 +80,7 @@ class AddPaymentActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), OnlinePaymentActivity::class.java).putExtra("patient_id", "p1")
         val activity = Robolectric.buildActivity(OnlinePaymentActivity::class.java, intent).setup().get()
         val plans = activity.binding.includedAddPayment.recyclerView
-        SessionStandIn.waitFor { laidOut(plans).findViewHolderForAdapterPosition(0) != null }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(plans).findViewHolderForAdapterPosition(0) != null }
         ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox.performClick()
         SessionStandIn.waitFor { activity.binding.editAmount.text.toString() == "500.00" }
         activity.binding.checkboxEmail.isChecked = true // UPI

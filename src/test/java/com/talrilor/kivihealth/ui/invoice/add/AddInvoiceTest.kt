@@ -1,10 +1,8 @@
 package com.talrilor.kivihealth.ui.invoice.add
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
@@ -71,10 +69,6 @@ class AddInvoiceTest {
         SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"$patient","clinicid":"${session.currentClinicId}"}""")["result"]
             .asJsonObject.getAsJsonArray("invoices")
 
-    private fun <T : RecyclerView> laidOut(list: T) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 1600)
-    }
 
     private fun patient(id: String) = Robolectric.buildActivity(PatientDetailActivity::class.java,
         PatientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, "", false, "", false)).setup().get()
@@ -102,7 +96,7 @@ class AddInvoiceTest {
         add.binding.spinnerCategory.onItemSelectedListener!!.onItemSelected(add.binding.spinnerCategory, null, 1, 1)
         add.binding.clNewProcedure.performClick()
 
-        SessionStandIn.waitFor { (screen.top() as? SelectInvoiceProceduresFragment)?.let { laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(1) } != null }
+        SessionStandIn.waitFor { (screen.top() as? SelectInvoiceProceduresFragment)?.let { SessionStandIn.laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(1) } != null }
         val row = (screen.top() as SelectInvoiceProceduresFragment).binding.recyclerView.findViewHolderForAdapterPosition(1) as SelectInvoiceProceduresAdapter.MainViewHolder
         assertEquals("Scaling", row.binding.procedureNameText.text.toString())
         row.binding.checkBox.isPressed = true
@@ -131,16 +125,15 @@ class AddInvoiceTest {
         val detail = patient("p2")
         val pager = detail.binding.viewPager
         pager.setCurrentItem(3, false)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1000, 2000)
+        SessionStandIn.laidOut(pager, 1000, 2000)
         val list = { detail.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().singleOrNull() }
-        SessionStandIn.waitFor { list()?.viewModel?.invoices?.size == 1 && laidOut(list()!!.binding.invoiceList).findViewHolderForAdapterPosition(0) != null }
+        SessionStandIn.waitFor { list()?.viewModel?.invoices?.size == 1 && SessionStandIn.laidOut(list()!!.binding.invoiceList).findViewHolderForAdapterPosition(0) != null }
         (list()!!.binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder).binding.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         SessionStandIn.pickFromPopup(detail, R.id.edit)
 
         val screen = Screen(detail)
-        SessionStandIn.waitFor { screen.add()?.let { laidOut(it.binding.treatmentRecyclerview).findViewHolderForAdapterPosition(1) } != null }
+        SessionStandIn.waitFor { screen.add()?.let { SessionStandIn.laidOut(it.binding.treatmentRecyclerview).findViewHolderForAdapterPosition(1) } != null }
         val row = screen.add()!!.binding.treatmentRecyclerview.findViewHolderForAdapterPosition(1) as AddInvoiceTreatmentPlanAdapter.MainViewHolder
         assertEquals("1", row.binding.quantityEdit.text.toString())
         row.binding.quantityEdit.requestFocus()

@@ -2,7 +2,6 @@ package com.talrilor.kivihealth.ui.invoice.list
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
@@ -55,8 +54,7 @@ class InvoiceListFragmentTest {
         val patient = Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
         val pager = patient.binding.viewPager
         pager.setCurrentItem(3, false)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1000, 2000)
+        SessionStandIn.laidOut(pager, 1000, 2000)
         val fragment = { patient.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().singleOrNull() }
         SessionStandIn.waitFor { fragment()?.viewModel?.invoices?.size == 1 }
         val rows = fragment()!!.binding.invoiceList
