@@ -34,7 +34,7 @@ import stubs.meeting.MeetingServer
  * then each activity it starts (the host grants what a screen asks for). It prints the activity it
  * reaches with its view tree and saves a screenshot of it (property kivi.screenshot, default
  * target/launch.png). Property kivi.steps goes on from there, steps split by ';':
- * `type:<view id>=<text>`, `click:<view id>`, `back`.
+ * `type:<view id or text>=<text>`, `click:<view id or text>`, `back`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +80,8 @@ class Launcher {
             val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
                 "type" -> (find(activity, arg.substringBefore('=')) as TextView).text = arg.substringAfter('=')
-                "click" -> find(activity, arg).performClick()
+                "click" -> find(activity, arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+                    .performClick()
                 "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
             }
@@ -117,9 +118,18 @@ class Launcher {
         return activity
     }
 
-    private fun find(activity: Activity, idName: String): View {
-        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        return activity.findViewById(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
+    /** The view with the id [name], else the shown view whose text or hint is [name] (as a person finds a control by its word). */
+    private fun find(activity: Activity, name: String): View {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        return (if (id != 0) activity.findViewById(id) else null) ?: byText(activity.window.decorView, name)
+            ?: error("no view $name on ${activity.javaClass.simpleName}")
+    }
+
+    private fun byText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && (view.text.toString() == text || view.hint?.toString() == text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { byText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun dump(view: View, indent: String) {
