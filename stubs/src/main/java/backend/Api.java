@@ -286,7 +286,7 @@ final class Api {
             institutes name=Grant Medical College|name=Government Dental College
             cities id=1,name=Mumbai|id=2,name=Pune
             areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
-            dismissreasons name=Patient did not join|name=Consultation done on call
+            dismissreasons name=Patient did not join,type=JHH|name=Consultation done on call,type=JHH|name=Patient did not join|name=Consultation done on call
             packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1
             """;
 

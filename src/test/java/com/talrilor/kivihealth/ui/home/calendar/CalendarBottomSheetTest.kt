@@ -4,6 +4,8 @@ import com.talrilor.kivihealth.databinding.DialogBottomSheetCalendarBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CancelAppointmentDialogFragment
+import com.talrilor.kivihealth.ui.home.calendar.dialog.CaseCompleteReasonsAdapter
+import com.talrilor.kivihealth.ui.home.calendar.dialog.CaseCompleteReasonsDialog
 import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBinding
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J15/J16: the actions sheet of an appointment on the calendar home; what it saves reaches the server. */
+/** J15/J16: the actions sheet of an appointment on the calendar home (a tele-case completed with a reason); what it saves reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the day's list shows under the calendar's header
 class CalendarBottomSheetTest {
@@ -85,6 +87,23 @@ class CalendarBottomSheetTest {
         val saved = CalendarHome.appointmentOnServer(data, "Ravi")
         assertEquals("Doctor is away", saved["cancelreason"].asString)
         assertEquals(form.doctorRadioBtn.text.toString().lowercase(), saved["cancelby"].asString)
+    }
+
+    @Test
+    fun teleCaseCompletedWithAReasonReachesTheServer() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Meena", "12:00", """{"type":"JHH-Premium"}""")
+        val sheet = sheet("Meena")
+        val home = sheet.requireActivity()
+        (sheet.binding as DialogBottomSheetCalendarBindingImpl).txtCurrentEventDate.performClick() // "Marked as complete"
+        SessionStandIn.waitFor { home.supportFragmentManager.findFragmentByTag("CaseCompleteReasonsDialog")?.view != null }
+        val dialog = home.supportFragmentManager.findFragmentByTag("CaseCompleteReasonsDialog") as CaseCompleteReasonsDialog
+        val reasons = dialog.binding.recyclerView
+        SessionStandIn.waitFor { SessionStandIn.laidOut(reasons).findViewHolderForAdapterPosition(1) != null }
+        (reasons.findViewHolderForAdapterPosition(1) as CaseCompleteReasonsAdapter.MainViewHolder).binding.reasonRadioButton.performClick()
+        listOf(dialog.binding.btnSave, dialog.binding.btnCancel).single { it.text == "Save" }.performClick()
+
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Meena")["appointmentstatus"].asInt == 3 }
     }
 
     @Test

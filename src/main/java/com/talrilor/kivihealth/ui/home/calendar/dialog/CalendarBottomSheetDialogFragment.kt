@@ -142,8 +142,9 @@ class CalendarBottomSheetDialogFragment :
         mViewModel.clickEvents.observe(viewLifecycleOwner, CalendarDialogClickHandler(this, 0))
         mViewModel.loadingState.observe(viewLifecycleOwner, CalendarDialogClickHandler(this, 1))
         mViewModel.reasons.observe(viewLifecycleOwner, CalendarDialogClickHandler(this, 2))
-        // The reason picked in CaseCompleteReasonsDialog completes the tele-consultation.
-        getParentFragmentManager().setFragmentResultListener(CaseCompleteReasonsDialog.RESULT_KEY, this, CalendarResultHandler(this))
+        // The reason picked in CaseCompleteReasonsDialog completes the tele-consultation; the
+        // dialog is added to the activity's fragment manager and sets its result there.
+        requireActivity().supportFragmentManager.setFragmentResultListener(CaseCompleteReasonsDialog.RESULT_KEY, this, CalendarResultHandler(this))
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
