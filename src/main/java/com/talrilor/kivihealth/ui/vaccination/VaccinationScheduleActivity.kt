@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.talrilor.kividoctors.R
@@ -16,6 +17,7 @@ import com.talrilor.kivihealth.model.response.Vaccinesschedules
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CallbackDispatcher
+import unnamed.MultiCallback
 
 @AndroidEntryPoint(BaseActivity::class)
 class VaccinationScheduleActivity :
@@ -51,14 +53,11 @@ class VaccinationScheduleActivity :
 
     /**
      * Registering as a field initializer means it happens during construction, before the activity
-     * is started, which is when the result API requires it.
+     * is started, which is when the result API requires it. The batch picked in
+     * AutoSuggestionActivity goes to the dose of row pendingCount (MultiCallback's last branch).
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback<ActivityResult>(this, 11))
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -25,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.MiscHelpers
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J54: a pending dose of the patient's immunization schedule is marked given; a Jivika clinic sets a dose's reminder day. */
+/** J54: a pending dose of the patient's immunization schedule is marked given with its batch; a Jivika clinic sets a dose's reminder day. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationScheduleActivityTest {
     companion object {
@@ -69,7 +70,13 @@ class VaccinationScheduleActivityTest {
         SessionStandIn.waitFor { activity.adapter!!.itemCount == 1 }
         val rows = activity.binding.recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        (rows.findViewHolderForAdapterPosition(0) as VaccinationScheduleAdapter.VersionViewHolder).binding.selectedCheckBox.performClick()
+        val row = (rows.findViewHolderForAdapterPosition(0) as VaccinationScheduleAdapter.VersionViewHolder).binding
+        row.selectedCheckBox.performClick()
+        row.batchNumberText.performClick() // the batch, picked on the suggestion screen (its row hands it back)
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val suggestions = Robolectric.buildActivity(AutoSuggestionActivity::class.java, pick).setup().get()
+        suggestions.returnSelectedBatch("B42")
+        shadowOf(activity).receiveResult(pick, shadowOf(suggestions).resultCode, shadowOf(suggestions).resultIntent)
         activity.binding.saveButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnYes)!!.performClick()
 
@@ -77,6 +84,7 @@ class VaccinationScheduleActivityTest {
             .getAsJsonArray("vaccinesschedules")[0].asJsonObject.getAsJsonObject("vaccinedoses") }
         SessionStandIn.waitFor { dose()["isdosetaken"].asInt == 1 }
         assertEquals("OPV 1", dose()["dosename"].asString)
+        assertEquals("B42", dose()["batchno"].asString)
     }
 
     /**
