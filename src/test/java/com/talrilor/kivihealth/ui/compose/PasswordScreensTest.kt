@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J08, J09: the password re-check and the password change, as their callers open them. */
@@ -104,6 +105,7 @@ class PasswordScreensTest {
         SessionStandIn.tapButton(screen, 0)
         waitFor { result.value?.peekContent()?.status.let { it != null && it != Status.LOADING } }
         assertFalse(screen.isFinishing)
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast()) // the server's refusal is shown
         assertNotNull(SessionStandIn.authenticate(PASSWORD))
         assertNull(SessionStandIn.authenticate("Fresh@456"))
     }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ObserverLambda
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
@@ -62,14 +62,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         setContent {
             ChangePasswordPage(viewModel = viewModel)
         }
-        // The observer follows this activity's lifecycle; only a SUCCESS result closes the screen,
-        // and every other status leaves it open.
-        viewModel.result.observe(this) {
-            when (it.getContentIfNotHandled()?.status) {
-                Status.SUCCESS -> finish()
-                else -> Unit
-            }
-        }
+        // The observer follows this activity's lifecycle (ObserverLambda 9): a SUCCESS result shows
+        // its message and closes the screen; a refusal or a form error shows its message.
+        viewModel.result.observe(this) { ObserverLambda(this, 9).invoke(it) }
     }
 }
 
