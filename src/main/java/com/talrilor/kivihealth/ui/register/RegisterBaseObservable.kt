@@ -7,7 +7,8 @@ import kotlin.properties.Delegates
 class RegisterBaseObservable : BaseObservable()
 {
     /**
-     * Every assignment notifies the binding, even when the new value equals the old one.
+     * Every assignment notifies the binding, even when the new value equals the old one, under the
+     * field id FragmentRegisterBindingImpl listens for (352, which it also notifies itself).
      */
-    var speciality: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(BR.speciality) }
+    var speciality: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(BR.mSpeciality) }
 }

@@ -85,6 +85,7 @@ class RegisterTest {
             inputEditText.setText("Mehta")
             titleText.performClick()
             (ShadowDialog.getLatestDialog() as CustomBottomDialog).binding.listView.performItemClick(null, 1, 1)
+            waitFor { titleText.text.toString() == register.viewModel.specialities.value[1] } // the picked speciality shows
             termsCheckBox.isChecked = true
             registerButton.performClick()
         }
