@@ -171,8 +171,9 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                             // showMobileNumber becomes false.
                             val type: String = patientDetail.otherDetails?.externalPatientType ?: ""
                             activity.updateViewsForPatientType(type, patientDetail.otherDetails?.showMobile ?: false)
-                            if (!patientDetail.otherDetails?.localId.isNullOrEmpty()) {
-                                activity.binding.localIdText.setText(patientDetail.otherDetails?.localId.toString())
+                            // The case id is written under personaldetails (AddPatientActivity).
+                            if (!patientDetail.personalDetails?.localId.isNullOrEmpty()) {
+                                activity.binding.localIdText.setText(patientDetail.personalDetails?.localId.toString())
                                 activity.binding.localIdText.visibility = View.VISIBLE
                             } else {
                                 activity.binding.localIdText.visibility = View.GONE

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.config.AppConfig
+import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.utils.ImageUtils
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kividoctors.R
@@ -29,65 +30,72 @@ class PatientDetailResultCallback(private val activity: PatientDetailActivity) :
             mViewModel.viewModelScope.launch(Dispatchers.IO) {
                 val patient =
                     mViewModel.patientRepository.getPatientByLiveId(mViewModel.patientId)
-                withContext(Dispatchers.Main) {
-                    // The activity comes from the view model and may be null if it is gone; then
-                    // nothing is updated.
-                    val mActivity = mViewModel.activity
-                    if (patient != null && mActivity != null) {
-                        mActivity.viewModel.patient = patient
-                        mActivity.setSupportActionBar(mActivity.binding.toolbar)
-                        val patientName = KiviUtils.getPatientName(patient)
-                        mActivity.binding.titleText.text = patientName
-                        mActivity.binding.nameText.text = patientName
-                        mActivity.binding.appBar.addOnOffsetChangedListener(
-                            PatientDetailOffsetListener(mActivity)
-                        )
-                        mActivity.binding.appBar.setExpanded(true, false)
-                        mActivity.imagePath = patient.image
-                        // A relative image path gets IMAGE_BASE_URL put in front; a full URL is
-                        // used unchanged.
-                        if (!URLUtil.isValidUrl(mActivity.imagePath)) {
-                            mActivity.imagePath =
-                                MiscHelpers.concatStrings(
-                                    AppConfig.IMAGE_BASE_URL,
-                                    mActivity.imagePath
-                                )
-                        }
-                        ImageUtils.loadImageResized(
-                            R.drawable.icon_patient_default,
-                            mActivity,
-                            mActivity.binding.avatar,
-                            mActivity.imagePath
-                        )
-                        ImageUtils.loadImageResized(
-                            R.drawable.icon_patient_default,
-                            mActivity,
-                            mActivity.binding.titleAvatar,
-                            mActivity.imagePath
-                        )
-                        // The old case id is cleared and hidden when the new one is empty, so no
-                        // stale value stays on screen.
-                        if (patient.caseId != null && !patient.caseId
-                                .isNullOrEmpty()
-                        ) {
-                            mActivity.binding.localIdText.text =
-                                patient.caseId.toString()
-                            mActivity.binding.localIdText.visibility = View.VISIBLE
-                        } else {
-                            mActivity.binding.localIdText.text = ""
-                            mActivity.binding.localIdText.visibility = View.GONE
-                        }
-                        // A null patient type is passed on as an empty string.
-                        val patientType = patient.externalPatientType ?: ""
-                        mActivity.updateViewsForPatientType(patientType, false)
-                    }
-                }
+                withContext(Dispatchers.Main) { showPatient(patient) }
             }
 
             // The details API call starts straight away, without waiting for the local reload
             // above.
             mViewModel.callPatientDetailsAPI()
 
+        }
+    }
+
+    /**
+     * Shows the stored patient in the header: name, photo, case id and type. Also when the screen
+     * opens (PatientDetailViewModel.getLocalPatient).
+     */
+    fun showPatient(patient: Patient?) {
+        val mViewModel = activity.viewModel
+        // The activity comes from the view model and may be null if it is gone; then
+        // nothing is updated.
+        val mActivity = mViewModel.activity
+        if (patient != null && mActivity != null) {
+            mActivity.viewModel.patient = patient
+            mActivity.setSupportActionBar(mActivity.binding.toolbar)
+            val patientName = KiviUtils.getPatientName(patient)
+            mActivity.binding.titleText.text = patientName
+            mActivity.binding.nameText.text = patientName
+            mActivity.binding.appBar.addOnOffsetChangedListener(
+                PatientDetailOffsetListener(mActivity)
+            )
+            mActivity.binding.appBar.setExpanded(true, false)
+            mActivity.imagePath = patient.image
+            // A relative image path gets IMAGE_BASE_URL put in front; a full URL is
+            // used unchanged.
+            if (!URLUtil.isValidUrl(mActivity.imagePath)) {
+                mActivity.imagePath =
+                    MiscHelpers.concatStrings(
+                        AppConfig.IMAGE_BASE_URL,
+                        mActivity.imagePath
+                    )
+            }
+            ImageUtils.loadImageResized(
+                R.drawable.icon_patient_default,
+                mActivity,
+                mActivity.binding.avatar,
+                mActivity.imagePath
+            )
+            ImageUtils.loadImageResized(
+                R.drawable.icon_patient_default,
+                mActivity,
+                mActivity.binding.titleAvatar,
+                mActivity.imagePath
+            )
+            // The old case id is cleared and hidden when the new one is empty, so no
+            // stale value stays on screen.
+            if (patient.caseId != null && !patient.caseId
+                    .isNullOrEmpty()
+            ) {
+                mActivity.binding.localIdText.text =
+                    patient.caseId.toString()
+                mActivity.binding.localIdText.visibility = View.VISIBLE
+            } else {
+                mActivity.binding.localIdText.text = ""
+                mActivity.binding.localIdText.visibility = View.GONE
+            }
+            // A null patient type is passed on as an empty string.
+            val patientType = patient.externalPatientType ?: ""
+            mActivity.updateViewsForPatientType(patientType, false)
         }
     }
 }

@@ -78,11 +78,16 @@ class PatientDetailViewModel @Inject constructor(
         }
     }
 
-    /** Loads the stored patient (by local id when it holds "-", else by server id) into [patient]. */
+    /**
+     * Loads the stored patient (by local id when it holds "-", else by server id) into [patient]
+     * and shows it in the header, as the edit's return does (PatientDetailResultCallback).
+     */
     fun getLocalPatient() {
         viewModelScope.launch(Dispatchers.IO) {
-            patient = if (patientId.contains("-")) patientRepository.getPatientByUniqueId(patientId)
+            val stored = if (patientId.contains("-")) patientRepository.getPatientByUniqueId(patientId)
             else patientRepository.getPatientByLiveId(patientId)
+            patient = stored
+            withContext(Dispatchers.Main) { activity?.let { PatientDetailResultCallback(it).showPatient(stored) } }
         }
     }
 

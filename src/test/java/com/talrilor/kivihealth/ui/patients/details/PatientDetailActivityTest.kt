@@ -106,6 +106,7 @@ class PatientDetailActivityTest {
         assertEquals(id, detail.viewModel.patientId)
         SessionStandIn.waitFor { binding.phoneText.text.toString() == "9876543210" }
         assertEquals("Asha@mail.test", binding.emailText.text.toString())
+        SessionStandIn.waitFor { binding.nameText.text.toString() == "Asha Rao" } // the header names the patient
         assertEquals(6, binding.tabLayout.tabCount)
     }
 
@@ -114,9 +115,11 @@ class PatientDetailActivityTest {
         val id = addOnAnotherDevice("Ravi")
         val detail = open(id)
         detail.setConnected(true)
+        SessionStandIn.waitFor { (detail.binding as ActivityPatientDetailBinding).phoneText.text.toString() == "9876543210" }
         (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
         shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvEdit)!!.performClick()
         val request = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals("7", request.getStringExtra("case_id")) // the patient's case id, as the header shows it
         val edit = Robolectric.buildActivity(AddPatientActivity::class.java, request).setup().get()
         val form = edit.binding as ActivityAddPatientNewBinding
         SessionStandIn.waitFor { form.stateEdit.text.toString() == "Ravi" } // the first-name field (binding's anonymised name)
