@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.MiscHelpers
 
 /**
  * Log-in with email and password, and the one-time code asked for from the same screen. Their
@@ -41,6 +42,8 @@ class LoginViewModel @Inject constructor(
             val token = (result.data as? LoginResponse)?.accessToken
             if (result.status == Status.SUCCESS && !token.isNullOrEmpty()) {
                 appDataManager.setAuthToken(token)
+                // The socket registers under this id (SocketRepository) before the profile call runs.
+                MiscHelpers.putStringPreference(appDataManager.userPreferences.encryptedPreferences, "user_id", (result.data as LoginResponse).doctorId)
                 appDataManager.setUserEmail(email)
                 appDataManager.setUserPassword(password)
                 postNavigation { it.navigate(R.id.afterLoginFragment) }
