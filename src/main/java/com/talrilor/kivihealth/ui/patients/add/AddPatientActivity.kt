@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
+import com.talrilor.kivihealth.data.db.model.Area
+import com.talrilor.kivihealth.data.db.model.City
 import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.data.db.model.PatientDetails
 import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
@@ -139,17 +141,25 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         }.show()
     }
 
+    /** A picked city keeps its id and loads its areas, as the edit form's loaded address does (AddPatientObserver). */
     fun cityClick() {
-        pick(viewModel.cities.map { it.toString() }, "City") { value ->
+        val cities = viewModel.cities.filterIsInstance<City>()
+        pick(cities.map { it.name ?: "" }, "City") { value ->
             mObservable.city = value
             mObservable.notifyPropertyChanged(60)
+            mObservable.cityId = cities.firstOrNull { it.name == value }?.id
+            mObservable.notifyPropertyChanged(61)
+            mObservable.cityId?.let { viewModel.getAreas(it) }
         }
     }
 
     fun areaClick() {
-        pick(viewModel.areas.map { it.toString() }, "Area") { value ->
+        val areas = viewModel.areas.filterIsInstance<Area>()
+        pick(areas.map { it.name ?: "" }, "Area") { value ->
             mObservable.area = value
             mObservable.notifyPropertyChanged(24)
+            mObservable.areaId = areas.firstOrNull { it.name == value }?.id
+            mObservable.notifyPropertyChanged(25)
         }
     }
 

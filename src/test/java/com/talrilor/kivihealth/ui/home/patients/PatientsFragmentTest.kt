@@ -22,6 +22,7 @@ import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.ui.patients.birthday.PatientBirthdayActivity
 import com.talrilor.kivihealth.ui.patients.birthday.BirthdayPatientAdapter
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
+import com.talrilor.kivihealth.dialog.CustomBottomDialog
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import android.app.Activity
 import android.widget.TextView
@@ -113,6 +114,15 @@ class PatientsFragmentTest {
         val add = Robolectric.buildActivity(AddPatientActivity::class.java, request.intent).setup().get()
         val form = add.binding as ActivityAddPatientNewBinding
         form.stateEdit.setText("Meera") // the first-name field: the binding's (anonymised) name for the view two-way bound to firstName
+        fun pick(picker: TextView, name: String) {
+            picker.performClick()
+            (ShadowDialog.getLatestDialog() as CustomBottomDialog).run { binding.listView.performItemClick(null, items!!.indexOf(name), 0) }
+        }
+        // the city and area pickers (the binding's emailLabel and mobileLabel): Mumbai, then one of its areas
+        SessionStandIn.waitFor { add.viewModel.cities.isNotEmpty() }
+        pick(form.emailLabel, "Mumbai")
+        SessionStandIn.waitFor { add.viewModel.areas.isNotEmpty() }
+        pick(form.mobileLabel, "Andheri")
 
         form.submitButton.performClick()
         var ask: CustomAlertDialog? = null
@@ -122,9 +132,11 @@ class PatientsFragmentTest {
 
         val saved = runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao().getPatientByUniqueId(shadowOf(add).resultIntent.getStringExtra("patient_id")) }
         assertEquals("Meera", saved!!.firstName)
+        val details = runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDetailsDao().getPatient(saved.uniqueId) }!!
+        assertEquals("1" to "11", details.city to details.area) // Mumbai's and Andheri's ids on the stand-in
         SessionStandIn.waitFor {
             SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"].asJsonObject
-                .getAsJsonArray("patients").any { it.asJsonObject["name"]?.asString == "Meera" }
+                .getAsJsonArray("patients").map { it.asJsonObject }.any { it["name"]?.asString == "Meera" && it["city"]?.asString == "1" && it["area"]?.asString == "11" }
         }
     }
 }
