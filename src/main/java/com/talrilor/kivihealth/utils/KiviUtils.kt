@@ -38,6 +38,7 @@ import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import java.io.File
 import java.net.URL
 import java.security.MessageDigest
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -78,7 +79,13 @@ object KiviUtils {
             null
         }
 
-    private fun parseAny(date: String?): Date? = KNOWN_DATE_FORMATS.firstNotNullOfOrNull { parse(date, it) }
+    /** The first known form that reads the whole text: "Dec 15, 2026" is no "MMMM yyyy" date of the year 15. */
+    private fun parseAny(date: String?): Date? = date?.trim()?.let { text ->
+        KNOWN_DATE_FORMATS.firstNotNullOfOrNull { pattern ->
+            val at = ParsePosition(0)
+            format(pattern).apply { isLenient = false }.parse(text, at)?.takeIf { at.index == text.length }
+        }
+    }
 
     // ---- dates and times ----
 
@@ -575,14 +582,14 @@ object KiviUtils {
         }
     }
 
-    /** Fetches a PDF and prints it under the given name. */
+    /** Fetches a PDF (a downloaded file's name or a URL) and prints it in the given orientation. */
     @JvmStatic
-    fun printPdf(activity: Activity, url: String?, name: String?) {
+    fun printPdf(activity: Activity, url: String?, orientation: String?) {
         if (url.isNullOrEmpty()) return
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val file = download(activity, url)
-                loadAndPrintPdf(activity, file, null, name ?: file.name, file)
+                loadAndPrintPdf(activity, file, orientation, file.name, file)
             } catch (e: Exception) {
                 e.printStackTrace()
                 showToast(activity, "Something went wrong")

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J56/J57: the patient's investigation report measures with the Velnovel device, handing on the patient's age and sex. */
+/** J56/J57: the patient's investigation report measures with the Velnovel device, handing on the patient's age and sex, and keeps its date. */
 @RunWith(RobolectricTestRunner::class)
 class InvestigationActivityTest {
     companion object {
@@ -63,13 +63,16 @@ class InvestigationActivityTest {
 
         binding.emptyText.performClick()
 
-        var saved: com.google.gson.JsonArray? = null
+        var report: com.google.gson.JsonObject? = null
         SessionStandIn.waitFor {
-            saved = SessionStandIn.post("api/investigationreport/fetchreport", token, """{"patientid":"p1"}""")["result"]
-                .asJsonObject.getAsJsonArray("report").firstOrNull()?.asJsonObject?.getAsJsonArray("velnovel")
-            saved != null
+            report = SessionStandIn.post("api/investigationreport/fetchreport", token, """{"patientid":"p1"}""")["result"]
+                .asJsonObject.getAsJsonArray("report").firstOrNull()?.asJsonObject
+            report?.has("velnovel") == true
         }
-        assertEquals("72", saved!![0].asJsonObject["value"].asString)
-        assertEquals("13.5", saved!![1].asJsonObject["value"].asString)
+        val saved = report!!.getAsJsonArray("velnovel")
+        assertEquals("72", saved[0].asJsonObject["value"].asString)
+        assertEquals("13.5", saved[1].asJsonObject["value"].asString)
+        // J56: the day the screen fills in ("MMM dd, yyyy") is saved as written, not read as a month of the year 15
+        assertEquals(java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(java.util.Date()), report!!["date"].asString)
     }
 }
