@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr
 
 import android.content.Intent
+import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityWritePrescriptionNavBinding
 import com.talrilor.kivihealth.databinding.FragmentGlassPrescriptionBindingImpl
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J45: a spectacle prescription value picked on the glass form is saved for the patient. */
+/** J45: spectacle prescription values typed on the glass form are saved for the patient. */
 @RunWith(RobolectricTestRunner::class)
 class GlassPrescriptionTest {
     companion object {
@@ -40,18 +41,25 @@ class GlassPrescriptionTest {
             .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 0)
         val activity = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
         val glass = activity.supportFragmentManager.findFragmentById(R.id.glasscontainer) as GlassPrescriptionFragment
-        // The right eye's distance axis cell.
-        (glass.binding as FragmentGlassPrescriptionBindingImpl).tvPrismRx.performClick()
-        lateinit var dialog: GlassValueDialog
-        SessionStandIn.waitFor { glass.childFragmentManager.fragments.filterIsInstance<GlassValueDialog>().firstOrNull()?.also { dialog = it } != null }
-        dialog.mDataBinding.valueInput.setText("90")
-        dialog.mDataBinding.btnOk.performClick()
-        SessionStandIn.waitFor { glass.observer?.prismRight == "90" }
+        val cells = glass.binding as FragmentGlassPrescriptionBindingImpl
+        // Opens a cell's value dialog and types the value key by key, through the field's filter.
+        fun type(cell: View, page: String, value: String) {
+            cell.performClick()
+            lateinit var dialog: GlassValueDialog
+            SessionStandIn.waitFor { glass.childFragmentManager.fragments.filterIsInstance<GlassValueDialog>().firstOrNull { it.pageType == page }?.also { dialog = it } != null }
+            value.forEach { dialog.mDataBinding.valueInput.text.append(it) }
+            dialog.mDataBinding.btnOk.performClick()
+        }
+        // The right eye's distance axis, sphere and visual acuity cells.
+        type(cells.tvPrismRx, "draxis", "90")
+        type(cells.tvPrismOsRx, "drsphere", "-1.25")
+        type(cells.tvPrismValObj, "drva", "6/9")
+        SessionStandIn.waitFor { glass.observer?.run { prismRight == "90" && pupilDistanceRight == "-1.25" && prismLeft == "6/9" } == true }
         (activity.binding as ActivityWritePrescriptionNavBinding).saveText.performClick()
 
         SessionStandIn.waitFor { activity.isFinishing }
         val saved = SessionStandIn.post("api/doctorapi/getglass", token, """{"patientid":"p1"}""")["result"]
             .asJsonObject.getAsJsonArray("glasslist").single().asJsonObject
-        assertEquals("90", saved["rdaxis"].asString)
+        assertEquals(listOf("90", "-1.25", "6/9"), listOf("rdaxis", "rdspehere", "rdvision").map { saved[it].asString })
     }
 }

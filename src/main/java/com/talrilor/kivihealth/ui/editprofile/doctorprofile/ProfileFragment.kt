@@ -345,7 +345,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             ArrayList<Any?>(viewModel.genderOptions)
         spinnerAdapter = ProfileSpinnerAdapter(gender, requireActivity())
         binding.secondSpinner.adapter = spinnerAdapter
-        // First and last name inputs are limited to 10 characters each.
+        // At most 10 characters may follow a decimal point; names, which hold none, pass as typed.
         binding.firstNoMenuEditText.filters = arrayOf<InputFilter>(MaxLengthInputFilter(10))
         binding.secondNoMenuEditText.filters = arrayOf<InputFilter>(MaxLengthInputFilter(10))
         if (viewModel.editProfileResponse != null) {

@@ -102,8 +102,8 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
         binding.adviceLabelFour.isSelected=false
         binding.adviceLabelThree.isSelected=false
 
-        // At most 6 characters keeps the toInt in updateNextVisitDate in Int range: 999999 is far
-        // below 2147483647.
+        // At most 6 characters may follow a decimal point; updateNextVisitDate reads digits-only
+        // text.
         binding.adviceFieldFour.filters= arrayOf(MaxLengthInputFilter(6))
         binding.adviceFieldFour.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
