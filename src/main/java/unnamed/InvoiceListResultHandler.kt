@@ -1,25 +1,16 @@
 package unnamed
 
-import android.content.Context
-import android.view.View
-import androidx.appcompat.widget.PopupMenu
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentInvoiceBinding
-import com.talrilor.kivihealth.model.response.Invoices
 import com.talrilor.kivihealth.model.response.SendPDFResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.invoice.list.InvoiceListFragment
-import com.talrilor.kivihealth.ui.invoice.list.InvoiceListViewModel
-import com.talrilor.kivihealth.ui.invoice.list.InvoiceOptionClickListener
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
 
 /**
- * Each instance handles one kind of result, chosen by caseIndex: 0 fills the invoice list, 1 to 3
- * handle single-event results, and any other value opens the options popup for a Pair whose first
- * value is the anchor view.
+ * The invoice list's PDF result (caseIndex 3): prints or shares the downloaded invoice. Branches 0
+ * to 2 and the options popup stand, cut out, in InvoiceListResultHandlerUnusedBranches.kt.
  */
 class InvoiceListResultHandler(
     private val fragment: InvoiceListFragment,
@@ -27,72 +18,8 @@ class InvoiceListResultHandler(
 ) : (Any?) -> Unit {
   override fun invoke(value: Any?) {
     when (caseIndex) {
-      0 -> {
-        val resource = (value as SingleEvent<*>).getContentIfNotHandled() as Resource<*>?
-        if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
-          val invoices = resource.data as Invoices
-          (fragment.viewModel as InvoiceListViewModel).invoiceList.clear()
-          invoices.invoiceList?.let {
-            (fragment.viewModel as InvoiceListViewModel).invoiceList.addAll(it)
-          }
-          if ((fragment.viewModel as InvoiceListViewModel).invoiceList.isEmpty()) {
-            (fragment.binding as FragmentInvoiceBinding).noInvoiceView.visibility = View.VISIBLE
-            (fragment.binding as FragmentInvoiceBinding).invoiceRecyclerView.visibility = View.GONE
-          } else {
-            (fragment.binding as FragmentInvoiceBinding).noInvoiceView.visibility = View.GONE
-            (fragment.binding as FragmentInvoiceBinding).invoiceRecyclerView.visibility = View.VISIBLE
-          }
-          fragment.invoiceListAdapter?.g()
-        } else {
-          (fragment.binding as FragmentInvoiceBinding).noInvoiceView.visibility = View.VISIBLE
-          (fragment.binding as FragmentInvoiceBinding).invoiceRecyclerView.visibility = View.GONE
-        }
-        (fragment.baseActivity as? PatientDetailActivity)?.disableSwipeRefresh()
-      }
-      1 -> {
-        // Loading is hidden first and shown again only for LOADING, so each status ends with the
-        // right indicator state.
-        fragment.showLoading(false)
-        val resource = (value as SingleEvent<*>).getContentIfNotHandled() as Resource<*>?
-        if (resource != null) {
-          when (resource.status) {
-            Status.SUCCESS -> {
-              val position = resource.data as Int?
-              if (position != null) {
-                val adapter = fragment.invoiceListAdapter
-                if (adapter != null) {
-                  adapter.n(position)
-                  // Starts at the index after the given position. For example, position 2 in a
-                  // list of 5 items passes 3 and 5.
-                  adapter.k(position + 1, adapter.items.size)
-                  fragment.showMessage(resource.message)
-                  val activity = fragment.baseActivity
-                  // Both updates need a base activity, and the cast expects it to be a
-                  // PatientDetailActivity.
-                  if (activity != null) {
-                    (activity as PatientDetailActivity).callDueCreditUpdate()
-                    (fragment.baseActivity as PatientDetailActivity).callUpdateReceipt()
-                  }
-                }
-              }
-            }
-            Status.LOADING -> fragment.showLoading(true)
-            else -> fragment.showMessage(resource.message)
-          }
-        }
-      }
-      2 -> {
-        fragment.showLoading(false)
-        val resource = (value as SingleEvent<*>).getContentIfNotHandled() as Resource<*>?
-        if (resource?.status == Status.LOADING) {
-          fragment.showLoading(true)
-        } else if (resource != null) {
-          // A null message shows nothing here, while cases 1 and 3 pass the message on as it is.
-          resource.message?.let { fragment.showMessage(it) }
-        }
-      }
       3 -> {
-        fragment.showLoading(false)
+        fragment.setActivityFlagValue(false)
         val resource = (value as SingleEvent<*>).getContentIfNotHandled() as Resource<*>?
         if (resource != null) {
           when (resource.status) {
@@ -103,34 +30,23 @@ class InvoiceListResultHandler(
                 if (pdfResponse != null) {
                   // The second value is the id of the menu item that asked for the PDF
                   val menuId = (pair.second as Number).toInt()
-                  // Sharing is skipped when there is no URL, but printing is called even with a
-                  // null URL or name.
+                  // The download answers with the saved file's name and the page orientation.
+                  // Sharing is skipped without a file name, but printing is called even with a
+                  // null name or orientation.
                   if (menuId == R.id.share) {
-                    pdfResponse.pdfUrl?.let {
+                    pdfResponse.filename?.let {
                       KiviUtils.sharePdf(fragment.requireActivity(), it)
                     }
                   } else if (menuId == R.id.printPDF) {
-                    KiviUtils.printPdf(fragment.requireActivity(), pdfResponse.pdfUrl,
-                        pdfResponse.pdfName)
+                    KiviUtils.printPdf(fragment.requireActivity(), pdfResponse.filename,
+                        pdfResponse.orientation)
                   }
                 }
               }
             }
-            Status.LOADING -> fragment.showLoading(true)
-            else -> fragment.showMessage(resource.message)
+            Status.LOADING -> fragment.setActivityFlagValue(true)
+            else -> fragment.setActivityTitle(resource.message)
           }
-        }
-      }
-      else -> {
-        val pair = value as Pair<*, *>?
-        if (pair != null && pair.first as View? != null) {
-          val context: Context = fragment.requireContext()
-          val popupMenu = PopupMenu(context, pair.first as View)
-          popupMenu.inflate(R.menu.menu_invoice_option)
-          popupMenu.show()
-          // The listener gets the whole pair, so the menu choice can be tied back to the clicked
-          // invoice.
-          popupMenu.setOnMenuItemClickListener(InvoiceOptionClickListener(pair, fragment))
         }
       }
     }

@@ -19,6 +19,7 @@ import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
+import unnamed.InvoiceListResultHandler
 
 @AndroidEntryPoint(BaseFragment::class)
 class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, InvoiceListViewModel>() {
@@ -117,6 +118,8 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
         viewModel.pdfLiveData.observe(viewLifecycleOwner) {
             if (it.peekContent().status == Status.SUCCESS) refreshInvoices()
         }
+        // prints or shares the downloaded invoice (the menu item's id comes back with the file)
+        viewModel.pdfLiveData.observe(viewLifecycleOwner) { InvoiceListResultHandler(this, 3).invoke(it) }
         // A fresh adapter is created with each view, so an earlier tap is never replayed. The tap
         // opens the invoice's options (edit, delete, share, print, e-mail, WhatsApp) at its row.
         adapter?.summaryLive?.value?.observe(viewLifecycleOwner) {

@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class InvoiceListViewModel @Inject constructor(
@@ -72,12 +73,15 @@ class InvoiceListViewModel @Inject constructor(
         val patientBody = PatientBodyRequest(patientId, appDataManager.currentClinicId)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.getInvoiceList(patientBody)
-            // The list the adapter shows is refilled before observers hear of the result.
-            (response.data as? Invoices)?.invoices?.let {
-                invoices.clear()
-                invoices.addAll(it)
+            // The list the adapter shows is refilled on the main thread, where it is laid out, and
+            // observers hear of the result in the same step.
+            withContext(Dispatchers.Main) {
+                (response.data as? Invoices)?.invoices?.let {
+                    invoices.clear()
+                    invoices.addAll(it)
+                }
+                invoicesLiveData.value = SingleEvent(response)
             }
-            invoicesLiveData.postValue(SingleEvent(response))
         }
     }
 

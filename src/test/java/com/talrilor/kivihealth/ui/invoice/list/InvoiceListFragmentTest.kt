@@ -8,6 +8,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogDeleteInvoiceItemBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.utils.FileSelectionUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J60: the patient's invoices tab lists the stand-in's invoice with its amount, and deleting it from its menu removes it there. */
+/** J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceListFragmentTest {
     companion object {
@@ -61,6 +62,15 @@ class InvoiceListFragmentTest {
         SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); rows.findViewHolderForAdapterPosition(0) != null }
         val row = (rows.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder).binding
         assertEquals("Due : ${patient.getString(R.string.Rs)}500.00", row.tvDateTime.text.toString())
+
+        // Share: the stand-in makes the invoice's PDF, the app downloads it and offers it to the apps that send files
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*FileSelectionUtils.storagePermissions())
+        row.ivOption.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        SessionStandIn.pickFromPopup(patient, R.id.share)
+        var chooser: Intent? = null
+        SessionStandIn.waitFor { chooser = shadowOf(patient).nextStartedActivity ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
+        assertEquals("application/pdf", chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
 
         row.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
