@@ -75,7 +75,7 @@ class MainActivityTest {
 
         SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Asha" } }
         val shown = calendar.appointmentsAdapter!!.snapshot().items.single { it.patient?.firstName == "Asha" }
-        assertEquals("10:00", shown.appointment!!.startTime)
+        assertEquals("10:00 AM", shown.appointment!!.startTime) // the form the app writes its own visits' in
     }
 
     @Test

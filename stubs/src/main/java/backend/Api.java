@@ -108,7 +108,7 @@ final class Api {
             POST api/doctorapi/addpatientimmunizations save immunizations items patientimmunization
             POST api/doctorapi/patientvaccinesschedules list immunizations vaccinesschedules
             POST api/doctorapi/shiftpatientimmunizations save immunizationshifts ok
-            POST api/doctorapi/getadmitdischargedata list admissions data
+            POST api/doctorapi/getadmitdischargedata admissions admissions data
             POST api/ipd/admit save admissions item
             POST api/doctorapi/treatmentproceduresgroup list proceduregroups groups
             POST api/doctorapi/treatmentprocedures list proceduretemplates procedures
@@ -120,7 +120,7 @@ final class Api {
             POST api/doctorapi/addimageannotations save annotations !
             POST api/doctorapi/getimageannotations list annotations !annotations imageid
             POST api/doctorapi/patientvaccinesreminder remind immunizations
-            POST api/doctorapi/sendapplink send
+            POST api/doctorapi/sendapplink applink
             POST api/doctorapi/sendvideocallcompletenotifications send !
             POST api/kivihealthapi/kivihealthapisendimmunizationreminders send
             POST api/kivihealthapi/kivihealthapisendpersonalorreviewsmstopatients send
@@ -287,7 +287,7 @@ final class Api {
             cities id=1,name=Mumbai|id=2,name=Pune
             areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
             dismissreasons name=Patient did not join|name=Consultation done on call
-            packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1
+            packages name=Yearly,years=1,months=12,isyearlypackage=1,price=6000,finalPrice=6000,enabled=1,sms=1200,whatsapp=600,ivr=100
             """;
 
     private static final String MODULES = "PrintSetting:Common,Reports,EHRPrint,Receipts,IPD,Invoices"
@@ -627,11 +627,15 @@ final class Api {
                 JsonObject o = new JsonObject();
                 o.add("clinic", clean(store.get("clinics", c.clinic)));
                 o.add("settings", store.doc("clinicsettings", c.clinic));
-                o.add("ownerSettings", store.doc("clinicsettings", c.clinic));
+                o.add("ownerSettings", calendarSettings(c, store.doc("clinicsettings", c.clinic)));
                 return o;
             }
             case "profile": {
                 JsonObject d = store.get("doctors", c.doctor), o = new JsonObject(), contact = new JsonObject(), terms = new JsonObject();
+                if (number(c.str("appversion")) < backend.minAppVersion) { // an app older than the stand-in's minimum gets no doctor, only the update demand
+                    o.addProperty("forceupdate", 1);
+                    return o;
+                }
                 JsonObject doctor = clean(d);
                 doctor.remove("password");
                 contact.addProperty("email", str(d, "email"));
@@ -754,7 +758,7 @@ final class Api {
                 o.add("appointments", pairs("total", appts.size(), "cancelled", appts.stream().filter(a -> str(a, "iscancelled").equals("1")).count()));
                 o.add("treatmentplans", pairs("ongoing", scoped(c, "treatmentplans", null).size(), "completed", scoped(c, "completedprocedures", null).size()));
                 double paid = 0;
-                for (JsonObject r : scoped(c, "receipts", null)) paid += number(first(r, "amount", "totalamount"));
+                for (JsonObject r : scoped(c, "receipts", null)) paid += number(first(r, "totalamount", "amount"));
                 o.add("payment", pairs("pending", 0, "payment", paid));
                 return o;
             }
@@ -828,6 +832,7 @@ final class Api {
             case "pay": {
                 JsonObject payment = obj(c.body, "payment");
                 double left = number(str(payment, "amount"));
+                List<String> numbers = new ArrayList<>(), amounts = new ArrayList<>();
                 for (JsonElement id : payment.has("invoice") ? payment.getAsJsonArray("invoice") : new JsonArray()) {
                     JsonObject inv = store.get("invoices", id.getAsString());
                     if (inv == null) continue; // the amount goes to the invoices in turn, each up to its due
@@ -835,8 +840,20 @@ final class Api {
                     left -= paid;
                     inv.addProperty("amountreceived", number(str(inv, "amountreceived")) + paid);
                     store.put("invoices", inv);
+                    numbers.add(str(inv, "invoicenumber"));
+                    amounts.add(String.valueOf(paid));
                 }
                 List<JsonObject> receipts = save(c, "receipts", "payment");
+                for (JsonObject r : receipts) { // as the rows read it: the total, number and method, and the invoices paid with what each got
+                    r.add("totalamount", r.get("amount"));
+                    r.addProperty("receiptnumber", "REC-" + str(r, "id"));
+                    r.add("paymentmethod", r.get("paymenttype"));
+                    if (!numbers.isEmpty()) {
+                        r.addProperty("invoicenumber", String.join(",", numbers));
+                        r.addProperty("amount", String.join(",", amounts));
+                    }
+                    store.put("receipts", r);
+                }
                 JsonObject data = new JsonObject(), o = new JsonObject();
                 JsonArray ids = new JsonArray();
                 for (JsonObject r : receipts) ids.add(wrap("id", r.get("id")));
@@ -971,6 +988,21 @@ final class Api {
                 return out(out, coll, list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
             }
             case "pdf": return Sync.pdf(this, c, coll);
+            case "applink": { // the patient is sent the app's link; the share dialog shows the clinic's code (msg) that patients enter in the app
+                backend.send(c.str("patientid"), "sendapplink: " + c.body);
+                JsonObject o = new JsonObject();
+                o.addProperty("msg", str(store.get("clinics", c.clinic), "authcode"));
+                return o;
+            }
+            case "admissions": { // a page of the admissions admitted and/or discharged (filterby) in the asked range (epoch ms, 0: open)
+                long from = (long) number(c.str("startdate")), to = (long) number(c.str("enddate"));
+                String by = String.valueOf(c.str("filterby"));
+                List<JsonObject> list = scoped(c, coll, null);
+                list.removeIf(r -> "1".equals(c.str("onlyadmittedflag")) && !str(r, "dischargeddate").isEmpty()
+                        || !(!by.equals("discharged") && within(str(r, "admitteddate"), from, to) || !by.equals("admitted") && within(str(r, "dischargeddate"), from, to)));
+                int page = (int) number(c.str("page")), size = 20;
+                return out(out, coll, list.subList(Math.min(list.size(), page * size), Math.min(list.size(), page * size + size)));
+            }
             case "consultsettings": { // the saved consultation slots under the names the app reads, with the doctor's unavailability
                 JsonObject doc = store.doc(coll, docKey(c)), o = new JsonObject();
                 o.add("inclinic", doc.has("inclinicsettings") ? doc.get("inclinicsettings") : new JsonArray());
@@ -1078,6 +1110,23 @@ final class Api {
         o.addProperty("name", str(doctor, "name"));
         o.addProperty("email", str(doctor, "email"));
         return o;
+    }
+
+    /** Whether a day in epoch seconds (as the lists read it) lies in a range in epoch ms; an open range takes every record. */
+    private static boolean within(String seconds, long from, long to) {
+        long ms = (long) number(seconds) * 1000;
+        return from == 0 && to == 0 || !seconds.isEmpty() && (from == 0 || ms >= from) && (to == 0 || ms <= to);
+    }
+
+    /** The clinic's calendar settings (saved as {field, value} items) on its settings, each value under its name, as the booking form reads them. */
+    private JsonObject calendarSettings(Backend.Call c, JsonObject settings) {
+        for (Map.Entry<String, JsonElement> e : store.doc("calendar", c.clinic).entrySet()) {
+            JsonElement v = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("value") : null;
+            if (v == null || v.isJsonNull()) continue;
+            if (e.getKey().contains("telemedicine")) v = new com.google.gson.JsonPrimitive(number(v.getAsString()) == 1); // on/off as the settings read it
+            settings.add(e.getKey(), v);
+        }
+        return settings;
     }
 
     // ---- helpers

@@ -38,6 +38,8 @@ public final class Backend {
     final Map<String, Object[]> files = new ConcurrentHashMap<>();
     /** Messages "sent" to people: {to, text}, newest last. */
     private final List<String[]> outbox = new CopyOnWriteArrayList<>();
+    /** The lowest app version code the profile call accepts (an older app is told to update): Java property "kivi.minAppVersion", default 0; tests may set it. */
+    public volatile int minAppVersion = Integer.getInteger("kivi.minAppVersion", 0);
     private Server server;
     private String url;
 

@@ -59,8 +59,10 @@ final class Sync {
                 java.time.LocalDateTime start = java.time.LocalDate.parse(date)
                         .atTime(java.time.LocalTime.parse(time.length() == 5 ? time : time.substring(0, 8)));
                 java.time.LocalDateTime end = start.plusMinutes((long) Api.number(Api.str(when, "duration")));
+                java.time.format.DateTimeFormatter clock = java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US); // as the app writes and compares them
+                row.addProperty("starttime", start.format(clock));
                 row.addProperty("startdatetime", String.valueOf(epochSeconds(start)));
-                row.addProperty("endtime", end.toLocalTime().toString());
+                row.addProperty("endtime", end.format(clock));
                 row.addProperty("enddatetime", String.valueOf(epochSeconds(end)));
             } catch (RuntimeException ignored) { // no day or time given: no start or end either
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.talrilor.kivihealth.ui.SessionStandIn
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,9 +39,10 @@ class DischargeSummaryTest {
     @Test
     fun admissionsOfTheClinicAreListed() {
         val session = SessionStandIn.logIn()
-        // an IPD admission as the clinic's web desk records it
-        SessionStandIn.post("api/ipd/admit", session.authToken, """{"clinicid":"${session.currentClinicId}","ipdnumber":"IPD-7",
-            "caseid":"C7","admitteddate":"1764547200000","patient":{"id":41,"name":"Asha Rao"},"resource":{"id":4,"name":"Bed 4"}}""")
+        // IPD admissions as the clinic's web desk records them (days in epoch seconds): today's, and one of last year
+        val now = System.currentTimeMillis() / 1000
+        for ((case, day) in listOf("C7" to now, "C6" to now - 400 * 86_400)) SessionStandIn.post("api/ipd/admit", session.authToken, """{"clinicid":"${session.currentClinicId}",
+            "ipdnumber":"IPD-7","caseid":"$case","admitteddate":"$day","patient":{"id":41,"name":"Asha Rao"},"resource":{"id":4,"name":"Bed 4"}}""")
 
         val intent = Intent(RuntimeEnvironment.getApplication(), DischargeSummaryActivity::class.java)
         val activity = Robolectric.buildActivity(DischargeSummaryActivity::class.java, intent).setup().get()
@@ -50,5 +52,8 @@ class DischargeSummaryTest {
         val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(row.toString(), "Asha Rao" in row && "Case Id: C7" in row && "Occupied: Bed 4" in row)
         assertTrue(activity.binding.tvNodata.visibility == View.GONE)
+        // the screen's range (this month) leaves last year's out, and the next page its scroll asked for adds none twice
+        SessionStandIn.waitFor { activity.viewModel.recordsPage == 1 && activity.viewModel.ipdRecordsLiveData.value?.status != com.talrilor.kivihealth.network.Status.LOADING }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.patients.select.SelectPatientActivity
@@ -47,7 +48,9 @@ class BookAppointmentTest {
 
     @Test
     fun calendarButtonBooksAVisitForTheChosenPatient() {
-        val data = SessionStandIn.logIn()
+        // the clinic offers tele-consultations on call (its calendar settings, as the web saves them)
+        val data = ClinicSettingsScreens().apply { put("calendar", """{"istelemedicineenabled":{"field":"istelemedicineenabled","value":1},
+            "telemedicineoncall":{"field":"telemedicineoncall","value":1}}""") }.dataManager
         SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}",
             "patients":[{"uniqueid":"p-Meena","personaldetails":{"firstname":"Meena","lastname":"Iyer","localid":"1"}}]}""")
         val dao = AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao()
@@ -69,6 +72,8 @@ class BookAppointmentTest {
             form = detail.supportFragmentManager.fragments.filterIsInstance<BookAppointmentFragment>().single()
             form.hasBinding() && form.binding.button.visibility == android.view.View.VISIBLE
         }
+        assertEquals(android.view.View.VISIBLE, form.binding.constraintLayout5.visibility) // the tele row
+        val time = form.binding.textView2.tag.toString()
         form.binding.editText3.setText("Fever")
         form.binding.button.performClick()
         // The booked visit closes the patient's page and the list; the calendar then syncs.
@@ -89,6 +94,9 @@ class BookAppointmentTest {
         assertEquals("Fever", booked["reason"].asString)
         assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now()), booked["date"].asString) // sent as yyyy-MM-dd, listed as appointment rows read it
         assertEquals(data.userId, booked["doctorid"].asString) // "My Self", the logged-in doctor
+        // the start time in the form the app writes and compares its own visits' (duplicate check, the day's list)
+        val start = BookApptFragmentViewModel.formatTimeOfDay(BookApptFragmentViewModel.toEpochSeconds(LocalDate.now().toString(), time))
+        assertEquals(start, booked["starttime"].asString)
     }
 
     @Test

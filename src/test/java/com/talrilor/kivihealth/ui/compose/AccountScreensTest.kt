@@ -19,6 +19,9 @@ import com.talrilor.kivihealth.ui.compose.login_limit.LoginLimitErrorActivity
 import com.talrilor.kivihealth.ui.compose.subscription.SubscriptionActivity
 import com.talrilor.kivihealth.ui.compose.subscription.SubscriptionPaymentActivity
 import com.talrilor.kivihealth.ui.login.LoginNavActivity
+import com.talrilor.kivihealth.ui.splash.SplashActivity
+import android.content.pm.PackageManager
+import dashboard.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,8 +78,19 @@ class AccountScreensTest {
     }
 
     @Test
-    fun forcedUpdateAnswersOk() {
-        val screen = open(ForceUpdateActivity::class.java)
+    fun anAppOlderThanTheServersMinimumIsSentToTheForcedUpdate() {
+        SessionStandIn.logIn()
+        com.talrilor.kivihealth.data.preference.AppPreferences(app).encryptedPreferences.edit().putBoolean("is_login", true).commit()
+        backend.minAppVersion = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toInt() + 1
+        // the program's start: the launcher opens home for a logged-in doctor, whose profile call gets the update demand
+        val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val ask = shadowOf(splash).lastRequestedPermission
+        splash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val home = open(MainActivity::class.java, shadowOf(app).nextStartedActivity)
+        var update: Intent? = null
+        waitFor { update = generateSequence { shadowOf(home).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == ForceUpdateActivity::class.java.name }; update != null }
+        backend.minAppVersion = 0
+        val screen = open(ForceUpdateActivity::class.java, update!!)
         tap(screen, "Update")
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
@@ -105,6 +119,7 @@ class AccountScreensTest {
         waitFor { shows(screen, "Rao Clinic") }
         tap(screen, "Renew")
         waitFor { shows(screen, "Yearly") }
+        assertTrue(shows(screen, "SMS-1200, WhatsApp-600, IVR-100")) // the package's message counts
         tap(screen, "Buy")
         assertEquals(SubscriptionPaymentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // Checkout answers from the server: unpaid until the clinic's subscription is paid there.

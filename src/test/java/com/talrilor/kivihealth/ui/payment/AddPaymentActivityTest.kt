@@ -66,7 +66,7 @@ class AddPaymentActivityTest {
                 .asJsonObject.getAsJsonArray("receipts").firstOrNull()?.asJsonObject
             receipt != null
         }
-        assertEquals("300", receipt!!["amount"].asString)
+        assertEquals("300", receipt!!["totalamount"].asString) // the total the receipt rows show
         assertEquals("cash", receipt!!["paymenttype"].asString)
         val invoices = SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"p1","clinicid":"$clinic"}""")["result"]
             .asJsonObject.getAsJsonArray("invoices").map { it.asJsonObject["amountreceived"].asDouble }

@@ -56,9 +56,13 @@ class ReceiptListFragmentTest {
         SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); rows.findViewHolderForAdapterPosition(0) != null }
         // The row shows the day the server stamped the receipt with.
         val day = java.text.SimpleDateFormat("dd MMM, yy", java.util.Locale.US).format(java.util.Date())
-        assertEquals(day, (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding.secondTextView.text.toString().take(day.length))
+        val row = (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding
+        assertEquals(day, row.secondTextView.text.toString().take(day.length))
+        // and the amount and method paid, as the payment sent them
+        assertEquals("Amount : " + patient.getString(R.string.Rs) + "300", row.firstTextView.text.toString())
+        assertEquals("Cash", row.fourthTextView.text.toString())
 
-        (rows.findViewHolderForAdapterPosition(0) as ReceiptListAdapter.MainViewHolder).binding.ivOption.performClick()
+        row.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         SessionStandIn.pickFromPopup(patient, R.id.delete)
         shadowOf(Looper.getMainLooper()).idle()

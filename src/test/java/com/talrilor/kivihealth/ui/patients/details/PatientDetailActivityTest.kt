@@ -151,6 +151,11 @@ class PatientDetailActivityTest {
         (detail.binding as ActivityPatientDetailBinding).shareIcon.performClick()
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo(id) != null }
         assertTrue(SessionStandIn.backend.lastMessageTo(id)!!.startsWith("sendapplink"))
+        // the doctor's share dialog shows what the stand-in answers: the clinic's code patients enter in the app
+        val code = SessionStandIn.post("api/clinicapi/getClinics", data.authToken, "{}")["result"].asJsonObject.getAsJsonArray("cliniclist")[0].asJsonObject["authcode"].asString
+        val share = shown(com.talrilor.kivihealth.dialog.ShareDoctorDialog::class.java).findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val text = androidx.databinding.DataBindingUtil.findBinding<com.talrilor.kivihealth.databinding.DialogShareDoctorBinding>(share)!!.doctorName.text.toString()
+        assertTrue(text, text.endsWith("with code $code"))
     }
 
     @Test
