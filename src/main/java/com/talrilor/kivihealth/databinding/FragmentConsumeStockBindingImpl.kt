@@ -83,7 +83,7 @@ class FragmentConsumeStockBindingImpl private constructor(
 
 
     override fun setFragment(fragment: ConsumeStockFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // The fragment bit is set, but executeBindings never reads it. onClicked looks up the
         // fragment at click time instead.
         synchronized(this) {
@@ -222,7 +222,7 @@ class FragmentConsumeStockBindingImpl private constructor(
          // Slot 1 here must match the localFieldId that onFieldChange routes to
          // onChangeConsumeStockObservable.
          updateRegistration(1, observable)
-         this.observable = observable
+         this.mObservable = observable
          synchronized(this) {
              mDirtyFlags = mDirtyFlags or 0x2L
          }
@@ -232,7 +232,7 @@ class FragmentConsumeStockBindingImpl private constructor(
 
      override fun setCommonObservable(commonObservable: CommonStockObservable?) {
          updateRegistration(2, commonObservable)
-         this.commonObservable = commonObservable
+         this.mCommonObservable = commonObservable
          synchronized(this) {
              mDirtyFlags = mDirtyFlags or 0x4L
          }

@@ -220,7 +220,7 @@ class FragmentWastageStockBindingImpl private constructor(
      * view.
      */
     override fun setFragment(fragment: WastageStockFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) { dirtyFlags = dirtyFlags or 8 }
         notifyPropertyChanged(152)
         requestRebind()

@@ -23,15 +23,25 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.LayoutProductInventoryRowItemBinding
+import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.inventory.productinventory.ProductInventoryFragment
+import com.talrilor.kivihealth.ui.inventory.wastagestock.WastageStockFragment
+import com.talrilor.kivihealth.ui.inventory.consumestock.ConsumeStockFragment
 
-/** J72: stock consumed from a lot reaches the backend stand-in with the lot the screen's label names. */
+/** J72: stock consumed from a lot reaches the backend stand-in with the lot the screen's label names; the stock list's row opens the consume and wastage forms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InventoryStockTest {
     companion object {
         private lateinit var backend: Backend
@@ -40,10 +50,14 @@ class InventoryStockTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = Backend.start(0)
+            SessionStandIn.start() // the app's screens reach this one
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() {
+            backend.stop()
+            SessionStandIn.backend.stop()
+        }
 
         /** Signs a doctor up and logs in on the stand-in; returns the token. */
         fun logIn(email: String): String {
@@ -89,7 +103,7 @@ class InventoryStockTest {
         return result!!
     }
 
-    @Test
+    @Test @Config(application = android.app.Application::class)
     fun consumingStockSendsTheLabelledLotOfTheItem() {
         AndroidKeyStoreProvider.install()
         val token = logIn("stock@clinic.test")
@@ -117,5 +131,28 @@ class InventoryStockTest {
         assertEquals(2, consumed["type"].asInt)
         assertEquals(3.0, consumed["quantity"].asDouble, 0.0)
         assertEquals("B1", consumed["batchnumber"].asString)
+    }
+
+    @Test
+    fun stockRowOpensConsumeAndWastage() {
+        AndroidKeyStoreProvider.install()
+        SessionStandIn.logIn()
+        // an item as the clinic's web desk keeps it (nothing in the app creates one)
+        val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(SessionStandIn.backend)
+        store.javaClass.getDeclaredMethod("put", String::class.java, JsonObject::class.java).apply { isAccessible = true }
+            .invoke(store, "inventoryitems", JsonParser.parseString("""{"inventoryid":7,"name":"Gauze"}"""))
+        val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
+        for ((menuRow, form) in listOf(R.id.consumeStockView to ConsumeStockFragment::class.java, R.id.wastageStockView to WastageStockFragment::class.java)) {
+            val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
+            SessionStandIn.waitFor { list.adapter!!.itemCount == 1 }
+            val row = SessionStandIn.laidOut(list).getChildAt(0) // the row shows (the list lays it out)
+            DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(row)!!.menuButton.performClick()
+            SessionStandIn.waitFor { activity.window.decorView.findViewById<View>(menuRow) != null } // the row's menu
+            activity.window.decorView.findViewById<View>(menuRow).performClick()
+            SessionStandIn.waitFor { form.isInstance(nav.primaryNavigationFragment) && nav.primaryNavigationFragment!!.view != null }
+            activity.onBackPressedDispatcher.onBackPressed()
+            SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
+        }
     }
 }
