@@ -2,7 +2,9 @@ package com.talrilor.kivihealth.ui.ehr
 
 import android.content.Intent
 import com.talrilor.kividoctors.R
+import androidx.databinding.DataBindingUtil
 import com.talrilor.kivihealth.databinding.ActivityWritePrescriptionNavBinding
+import com.talrilor.kivihealth.databinding.AdapterGlassValueBinding
 import com.talrilor.kivihealth.databinding.FragmentGlassPrescriptionBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassPrescriptionFragment
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J45: a spectacle prescription value picked on the glass form is saved for the patient. */
+/** J45: a spectacle prescription value picked from the glass form's value list is saved for the patient. */
 @RunWith(RobolectricTestRunner::class)
 class GlassPrescriptionTest {
     companion object {
@@ -44,7 +46,9 @@ class GlassPrescriptionTest {
         (glass.binding as FragmentGlassPrescriptionBindingImpl).tvPrismRx.performClick()
         lateinit var dialog: GlassValueDialog
         SessionStandIn.waitFor { glass.childFragmentManager.fragments.filterIsInstance<GlassValueDialog>().firstOrNull()?.also { dialog = it } != null }
-        dialog.mDataBinding.valueInput.setText("90")
+        // the axis values (5, 10 … 180) list as rows; 90 is picked from the list
+        val values = SessionStandIn.laidOut(dialog.mDataBinding.valueRecyclerView)
+        DataBindingUtil.getBinding<AdapterGlassValueBinding>(values.findViewHolderForAdapterPosition(17)!!.itemView)!!.valueText.performClick()
         dialog.mDataBinding.btnOk.performClick()
         SessionStandIn.waitFor { glass.observer?.prismRight == "90" }
         (activity.binding as ActivityWritePrescriptionNavBinding).saveText.performClick()

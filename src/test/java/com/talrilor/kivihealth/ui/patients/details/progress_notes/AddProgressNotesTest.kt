@@ -10,6 +10,12 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesFragment
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.add.AddProgressNotesNavActivity
 import com.talrilor.kivihealth.ui.patients.details.progress_notes.history.ProgressNotesHistoryFragment
+import com.talrilor.kivihealth.databinding.AdapterCommonListItemBinding
+import com.talrilor.kivihealth.ui.patients.details.progress_notes.templates.SelectNotesTemplateFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,7 +43,8 @@ class AddProgressNotesTest {
 
     @Test
     fun typedNoteIsSaved() {
-        val token = SessionStandIn.logIn().authToken
+        val data = SessionStandIn.logIn()
+        val token = data.authToken
         // The extras PatientDetailActivity.launchAddProgressNotes puts for a new note.
         val intent = Intent(RuntimeEnvironment.getApplication(), AddProgressNotesNavActivity::class.java)
             .putExtra("patient_id", "p1").putExtra("patient_name", "Asha")
@@ -63,5 +70,15 @@ class AddProgressNotesTest {
             (nav.primaryNavigationFragment as ProgressNotesHistoryFragment).binding.historyRecyclerView.getChildAt(0))!!.cardView.performClick()
         // the pick goes back to the notes screen under it, with the note's text
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? AddProgressNotesFragment)?.binding?.etProgressNote?.text.toString() == "Fever down, continue fluids" }
+
+        // the template picker lists the clinic's progress-note templates and adds the picked one to the note
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/ehr-templates/progress?clinicid=${data.currentClinicId}")
+            .header("Authorization", token!!).put("""{"title":"Fluids","description":"Oral fluids, 2 l a day"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        (nav.primaryNavigationFragment as AddProgressNotesFragment).binding.cView.performClick()
+        lateinit var picker: SelectNotesTemplateFragment
+        SessionStandIn.waitFor { (nav.primaryNavigationFragment as? SelectNotesTemplateFragment)?.also { picker = it }?.adapter != null }
+        DataBindingUtil.getBinding<AdapterCommonListItemBinding>(SessionStandIn.laidOut(picker.binding.templateList).getChildAt(0))!!.layout.performClick()
+        picker.binding.countText.performClick()
+        SessionStandIn.waitFor { (nav.primaryNavigationFragment as? AddProgressNotesFragment)?.binding?.etProgressNote?.text.toString().contains("Oral fluids, 2 l a day") }
     }
 }
