@@ -25,6 +25,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.AdapterPrescriptionHistoryBinding
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +75,8 @@ class EhrPadTest {
         fun next() = (activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView
         next().performClick()
         SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
+        // the preview lists the pad's sections as rows
+        assertTrue(SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as EhrPreviewFragment).binding.previewRecyclerView).childCount > 0)
         next().performClick()
         lateinit var save: PrescriptionSaveDialog
         SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }
@@ -89,6 +94,9 @@ class EhrPadTest {
         ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_history).actionView as TextView).performClick()
         lateinit var history: EhrHistoryFragment
         SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? EhrHistoryFragment)?.also { history = it }?.adapter?.itemCount == 1 }
+        // its row shows and is picked for copying
+        DataBindingUtil.getBinding<AdapterPrescriptionHistoryBinding>(SessionStandIn.laidOut(history.binding.oldPrescriptionRecycler).getChildAt(0))!!.carView.performClick()
+        assertEquals(0, history.adapter!!.selectedPosition)
     }
 
     @Test
@@ -109,9 +117,9 @@ class EhrPadTest {
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
         fun <T> shown(cls: Class<T>) = tab.childFragmentManager.fragments.filterIsInstance(cls).firstOrNull()?.takeIf { (it as androidx.fragment.app.Fragment).view != null }
         SessionStandIn.waitFor { shown(VitalsFragment::class.java) != null }
-        assertEquals(1, (shown(VitalsFragment::class.java)!!.binding as FragmentVitalsBinding).recyclerView.adapter!!.itemCount)
+        assertEquals(1, SessionStandIn.laidOut((shown(VitalsFragment::class.java)!!.binding as FragmentVitalsBinding).recyclerView).childCount)
         tab.binding.viewPager.currentItem = 2 // Vitals, H&E, H&E parameters
         SessionStandIn.waitFor { shown(HneParamsFragment::class.java) != null }
-        assertEquals(1, (shown(HneParamsFragment::class.java)!!.binding as FragmentHeParameterBinding).recyclerView.adapter!!.itemCount)
+        assertEquals(1, SessionStandIn.laidOut((shown(HneParamsFragment::class.java)!!.binding as FragmentHeParameterBinding).recyclerView).childCount)
     }
 }

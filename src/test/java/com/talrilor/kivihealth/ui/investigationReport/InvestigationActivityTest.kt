@@ -8,6 +8,9 @@ import com.velnovel.device.DeviceActivity
 import com.velnovel.measurement.Velnovel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.ItemInvestigationItemBinding
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J56/J57: the patient's investigation report measures with the Velnovel device, handing on the patient's age and sex. */
+/** J56/J57: the patient's investigation report lists its rows, takes typed values and measures with the Velnovel device, handing on the patient's age and sex. */
 @RunWith(RobolectricTestRunner::class)
 class InvestigationActivityTest {
     companion object {
@@ -60,6 +63,11 @@ class InvestigationActivityTest {
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         val values = arrayListOf(Velnovel(0, "72", true, "Heart rate"), Velnovel(5, "13.5", true))
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("velnovel_params", values))
+        // the report's lists show their rows (header and the two parameters); a measured value is corrected by typing
+        assertTrue(SessionStandIn.laidOut(binding.detailList).childCount > 0)
+        val rows = SessionStandIn.laidOut(binding.reportList)
+        assertEquals(3, rows.childCount)
+        DataBindingUtil.getBinding<ItemInvestigationItemBinding>(rows.getChildAt(1))!!.apply { executePendingBindings() }.noteInput.setText("74")
 
         binding.emptyText.performClick()
 
@@ -69,7 +77,7 @@ class InvestigationActivityTest {
                 .asJsonObject.getAsJsonArray("report").firstOrNull()?.asJsonObject?.getAsJsonArray("velnovel")
             saved != null
         }
-        assertEquals("72", saved!![0].asJsonObject["value"].asString)
+        assertEquals("74", saved!![0].asJsonObject["value"].asString)
         assertEquals("13.5", saved!![1].asJsonObject["value"].asString)
     }
 }

@@ -79,6 +79,18 @@ class VaccinationScheduleActivityTest {
         assertEquals("OPV 1", dose()["dosename"].asString)
     }
 
+    @Test
+    fun batchListOffersTheTypedBatch() {
+        SessionStandIn.logIn()
+        // the extra a schedule row's batch field opens the batch list with (VaccinationClickListener)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AutoSuggestionActivity::class.java).putExtra("immunizationId", 501)
+        val activity = Robolectric.buildActivity(AutoSuggestionActivity::class.java, intent).setup().get()
+        activity.binding.searchEdit.setText("B7")
+        SessionStandIn.waitFor { activity.adapter!!.itemCount == 1 }
+        SessionStandIn.laidOut(activity.binding.recyclerView).getChildAt(0).performClick() // "Select 'B7' as batch no"
+        assertEquals("B7", org.robolectric.Shadows.shadowOf(activity).resultIntent.getStringExtra("batch"))
+    }
+
     /**
      * Logs in as the doctor of a clinic that signed up under the Jivika vaccination programme: its clinic row
      * as the sync stores it, and its speciality made current as the start does (ClinicRepositoryImpl.setCurrentClinic).
