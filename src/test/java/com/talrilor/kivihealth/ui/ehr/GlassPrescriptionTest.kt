@@ -3,7 +3,9 @@ package com.talrilor.kivihealth.ui.ehr
 import android.content.Intent
 import android.view.View
 import com.talrilor.kividoctors.R
+import androidx.databinding.DataBindingUtil
 import com.talrilor.kivihealth.databinding.ActivityWritePrescriptionNavBinding
+import com.talrilor.kivihealth.databinding.AdapterGlassValueBinding
 import com.talrilor.kivihealth.databinding.FragmentGlassPrescriptionBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassPrescriptionFragment
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J45: spectacle prescription values typed on the glass form are saved for the patient. */
+/** J45: spectacle prescription values picked from the glass form's value list or typed on it are saved for the patient. */
 @RunWith(RobolectricTestRunner::class)
 class GlassPrescriptionTest {
     companion object {
@@ -42,16 +44,25 @@ class GlassPrescriptionTest {
         val activity = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
         val glass = activity.supportFragmentManager.findFragmentById(R.id.glasscontainer) as GlassPrescriptionFragment
         val cells = glass.binding as FragmentGlassPrescriptionBindingImpl
-        // Opens a cell's value dialog and types the value key by key, through the field's filter.
-        fun type(cell: View, page: String, value: String) {
+        // Opens a cell's value dialog.
+        fun open(cell: View, page: String): GlassValueDialog {
             cell.performClick()
             lateinit var dialog: GlassValueDialog
             SessionStandIn.waitFor { glass.childFragmentManager.fragments.filterIsInstance<GlassValueDialog>().firstOrNull { it.pageType == page }?.also { dialog = it } != null }
+            return dialog
+        }
+        // Types the value key by key, through the field's filter.
+        fun type(cell: View, page: String, value: String) = open(cell, page).let { dialog ->
             value.forEach { dialog.mDataBinding.valueInput.text.append(it) }
             dialog.mDataBinding.btnOk.performClick()
         }
-        // The right eye's distance axis, sphere and visual acuity cells.
-        type(cells.tvPrismRx, "draxis", "90")
+        // The right eye's distance axis: the axis values (5, 10 … 180) list as rows; 90 is picked from the list
+        open(cells.tvPrismRx, "draxis").let { dialog ->
+            val values = SessionStandIn.laidOut(dialog.mDataBinding.valueRecyclerView)
+            DataBindingUtil.getBinding<AdapterGlassValueBinding>(values.findViewHolderForAdapterPosition(17)!!.itemView)!!.valueText.performClick()
+            dialog.mDataBinding.btnOk.performClick()
+        }
+        // The right eye's sphere and visual acuity cells.
         type(cells.tvPrismOsRx, "drsphere", "-1.25")
         type(cells.tvPrismValObj, "drva", "6/9")
         SessionStandIn.waitFor { glass.observer?.run { prismRight == "90" && pupilDistanceRight == "-1.25" && prismLeft == "6/9" } == true }

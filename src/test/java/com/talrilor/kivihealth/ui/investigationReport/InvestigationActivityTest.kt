@@ -8,6 +8,9 @@ import com.velnovel.device.DeviceActivity
 import com.velnovel.measurement.Velnovel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.ItemInvestigationItemBinding
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J56/J57: the patient's investigation report measures with the Velnovel device, handing on the patient's age and sex, and keeps its date. */
+/** J56/J57: the patient's investigation report lists its rows, takes typed values, measures with the Velnovel device (handing on the patient's age and sex) and keeps its date. */
 @RunWith(RobolectricTestRunner::class)
 class InvestigationActivityTest {
     companion object {
@@ -60,6 +63,11 @@ class InvestigationActivityTest {
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         val values = arrayListOf(Velnovel(0, "72", true, "Heart rate"), Velnovel(5, "13.5", true))
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("velnovel_params", values))
+        // the report's lists show their rows (header and the two parameters); a measured value is corrected by typing
+        assertTrue(SessionStandIn.laidOut(binding.detailList).childCount > 0)
+        val rows = SessionStandIn.laidOut(binding.reportList)
+        assertEquals(3, rows.childCount)
+        DataBindingUtil.getBinding<ItemInvestigationItemBinding>(rows.getChildAt(1))!!.apply { executePendingBindings() }.noteInput.setText("74")
 
         binding.emptyText.performClick()
 
@@ -70,7 +78,7 @@ class InvestigationActivityTest {
             report?.has("velnovel") == true
         }
         val saved = report!!.getAsJsonArray("velnovel")
-        assertEquals("72", saved[0].asJsonObject["value"].asString)
+        assertEquals("74", saved[0].asJsonObject["value"].asString)
         assertEquals("13.5", saved[1].asJsonObject["value"].asString)
         // J56: the day the screen fills in ("MMM dd, yyyy") is saved as written, not read as a month of the year 15
         assertEquals(java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(java.util.Date()), report!!["date"].asString)
