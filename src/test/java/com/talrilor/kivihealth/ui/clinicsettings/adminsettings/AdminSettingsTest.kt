@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings
 
+import android.view.View
 import android.widget.CheckBox
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory.InventoryFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
@@ -86,6 +88,21 @@ class AdminSettingsTest {
         s.rows(page.binding.treatmentPlanList)[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
         s.done()
         SessionStandIn.waitFor { s.get("treatment-plans")["treatmenPlans"].asJsonObject["showcost"]?.asInt == 1 }
+    }
+
+    /** J85: an inventory option the clinic doesn't offer hides its own row; the page and its other option stay. */
+    @Test
+    fun inventoryOptionOffHidesOnlyItsRow() {
+        val s = ClinicSettingsScreens()
+        s.put("inventory", """{"title":"Inventory","enabled":true,"inventoryemail":{"value":"stock@clinic.test"},
+            "notifyemailforlowquantity":{"field":"lowquantity","value":0,"title":"Low quantity","enabled":false},
+            "notifyemailforexpireditems":{"field":"expireditems","value":1,"title":"Expired items","enabled":true}}""")
+        s.open().binding!!.adminSettingsBinding.textInventory.performClick()
+        val page = s.page<InventoryFragment>()
+        SessionStandIn.waitFor { page.binding.emailEdit.text.toString() == "stock@clinic.test" }
+        assertEquals(View.GONE, page.binding.secondRowBinding.root.visibility)
+        assertEquals(View.VISIBLE, page.binding.firstRowBinding.root.visibility)
+        assertEquals(View.VISIBLE, page.requireView().rootView.visibility)
     }
 
     @Test

@@ -37,7 +37,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                         // A disabled setting hides its row. Its checkbox keeps its last state and
                         // is still sent on Done when the setting has a fieldName.
                         if (enabled) {
-                            secondRowBinding.root.rootView.visibility = View.VISIBLE
+                            secondRowBinding.root.visibility = View.VISIBLE
                             // tapping the row toggles its checkbox
                             secondRowBinding.rowLayout.setOnClickListener {
                                 secondRowBinding.checkBox.isChecked =
@@ -65,7 +65,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
 
                             }
                         } else {
-                            secondRowBinding.root.rootView.visibility = View.GONE
+                            secondRowBinding.root.visibility = View.GONE
                         }
 
                     }
@@ -73,7 +73,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
                     // --- First row setting ---
                     notifyEmailForExpiredItems.run {
                         if (enabled) {
-                            firstRowBinding.root.rootView.visibility = View.VISIBLE
+                            firstRowBinding.root.visibility = View.VISIBLE
                             // tapping the row toggles its checkbox
                             firstRowBinding.rowLayout.setOnClickListener {
                                 firstRowBinding.checkBox.isChecked =
@@ -96,7 +96,7 @@ class InventoryFragment : Hilt_InventoryFragment<FragmentInventoryBinding, Inven
 
                             }
                         } else {
-                            firstRowBinding.root.rootView.visibility = View.GONE
+                            firstRowBinding.root.visibility = View.GONE
                         }
 
                     }
