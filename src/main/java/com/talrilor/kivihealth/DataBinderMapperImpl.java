@@ -3709,7 +3709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           EditText editText2 = (EditText) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           FragmentAddSmsTemplateBindingImpl binding = new FragmentAddSmsTemplateBindingImpl(component, view,
-              editText4, editText2);
+              editText2, editText4);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           MapperSupport.setRootTag(binding, view);

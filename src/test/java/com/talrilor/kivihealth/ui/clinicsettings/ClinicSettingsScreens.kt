@@ -2,7 +2,9 @@ package com.talrilor.kivihealth.ui.clinicsettings
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -67,6 +69,9 @@ class ClinicSettingsScreens(private val pageName: String = "") {
 
     /** Taps the toolbar's "Done"/"Next" action. */
     fun done() = (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+
+    /** The text field a person finds under [hint] on [page]. */
+    fun field(page: Fragment, hint: String): EditText = page.requireView().allViews.filterIsInstance<EditText>().first { it.hint?.toString() == hint }
 
     /** Taps the toolbar's "+" action. */
     fun plus() = activity.binding.toolbar.menu.performIdentifierAction(R.id.action_plus, 0)

@@ -37,8 +37,8 @@ class CommunicationTemplatesTest {
         s.plus()
         SessionStandIn.waitFor { s.current() is AddSmsTemplateFragment }
         val add = s.current() as AddSmsTemplateFragment
-        add.binding.templateContent.setText("Reminder")
-        add.binding.templateName.setText("Your appointment is tomorrow")
+        s.field(add, "Template Name").setText("Reminder")
+        s.field(add, "Template text").setText("Your appointment is tomorrow")
         s.done()
         SessionStandIn.waitFor { s.list("communication-templates/sms").size() == 1 }
         val saved = s.list("communication-templates/sms").single().asJsonObject
