@@ -47,12 +47,16 @@ class MedicalTemplatesTest {
         s.done()
         SessionStandIn.waitFor { s.current() is EditMedicalProcedureFragment }
         val edit = s.current() as EditMedicalProcedureFragment
-        edit.binding.nameEditText.setText("Scaling")
-        edit.binding.codeEditText.setText("500")
+        s.field(edit, "Procedure name").setText("Scaling")
+        s.field(edit, "Price").setText("500")
+        s.field(edit, "GST").setText("18")
+        s.field(edit, "Notes").setText("No food for an hour")
         s.done()
         val saved = { s.get("procedure-template")["proceduresList"].asJsonArray.map { it.asJsonObject }.find { it["title"].asString == "Scaling" } }
         SessionStandIn.waitFor { saved() != null }
         assertEquals("500", saved()!!["price"].asString)
+        assertEquals("18", saved()!!["servicetax"].asString)
+        assertEquals("No food for an hour", saved()!!["notes"].asString)
     }
 
     @Test
@@ -63,8 +67,8 @@ class MedicalTemplatesTest {
         s.done()
         SessionStandIn.waitFor { s.current() is AddExercisePlanFragment }
         val add = s.current() as AddExercisePlanFragment
-        add.binding.exerciseDescription.setText("Neck stretch")
-        add.binding.exerciseName.setText("Tilt the head to each side")
+        s.field(add, "Exercise name").setText("Neck stretch")
+        s.field(add, "Description").setText("Tilt the head to each side")
         s.done()
         SessionStandIn.waitFor { s.list("exercises").size() == 1 }
         val saved = s.list("exercises")[0].asJsonObject
