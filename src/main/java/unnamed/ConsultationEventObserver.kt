@@ -71,11 +71,10 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
             1 -> {
                 fragment.setActivityFlagValue(false)
                 (event!!.getContentIfNotHandled() as String?)?.let {
-                    // getBackStackEntry throws IllegalArgumentException if
-                    // verificationDescriptionFragment is not on the back stack.
+                    // The description step is opened first, so its entry exists to take "isSuccess".
                     if (fragment.observable.section3Visibility == View.GONE) {
+                        fragment.findNavController().navigate(R.id.verificationDescriptionFragment)
                         fragment.findNavController().getBackStackEntry(R.id.verificationDescriptionFragment).savedStateHandle["isSuccess"] = true
-                        fragment.viewModel.navigate(RouteDestination.VerificationFlow.VerificationDescriptionFragment.instance, null, true)
                     } else {
                         Toast.makeText(fragment.requireActivity(), it, Toast.LENGTH_LONG).show()
                         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -1,6 +1,12 @@
 package com.talrilor.kivihealth.ui.docVerification
 
 import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.DialogAvailabilityConsultationBinding
+import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
+import com.talrilor.kivihealth.ui.docVerification.fragment.description.VerificationDescriptionFragment
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -30,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J80: the "activate Jio profile" wizard, from the personal details on to the consultation step. */
+/** J80: the "activate Jio profile" wizard, from the personal details through the consultation step to the summary and the documents. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorVerificationActivityTest {
     companion object {
@@ -86,5 +92,28 @@ class DoctorVerificationActivityTest {
         val saved = SessionStandIn.post("api/doctorprofile/getpersonaldetails", token, "{}")["result"].asJsonObject["personalDetails"].asJsonObject
         assertEquals("Female", saved["sex"].asString)
         assertEquals("Asha Rao", saved["name"].asString)
+
+        // Step 2: in-clinic consultations at 500 on Monday mornings; Done saves them and opens the summary (step 3).
+        val next = { (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick() }
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.any { it is VerificationConsultationFragment && it.view != null } }
+        val consult = host.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
+        SessionStandIn.waitFor { consult.binding.nonAvailableTable.tableLayout.childCount == 2 }
+        consult.binding.checkBoxFirst.performClick()
+        consult.binding.editTextFirst.setText("500")
+        consult.binding.labelFirst.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val hours = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
+        hours.daysView.dayText2.performClick()
+        hours.spinnerSession1From.text = "09:00 AM"
+        hours.spinnerSession1To.text = "01:00 PM"
+        hours.buttonAdd.performClick()
+        next()
+        SessionStandIn.waitFor { host.navController.currentDestination?.id == R.id.verificationDescriptionFragment }
+        val consultSaved = SessionStandIn.post("api/thirdpartyapi/consultation/getconsultsettings", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject
+        assertEquals("500", consultSaved["inclinic"].asJsonArray[0].asJsonObject["price"].asString)
+        // The summary's button goes on to the documents (step 4).
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.any { it is VerificationDescriptionFragment && it.view != null } }
+        host.childFragmentManager.fragments.filterIsInstance<VerificationDescriptionFragment>().first().binding.btnSubmit.performClick()
+        SessionStandIn.waitFor { host.navController.currentDestination?.id == R.id.verificationCertificateFragment }
     }
 }
