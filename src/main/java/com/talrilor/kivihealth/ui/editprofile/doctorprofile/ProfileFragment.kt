@@ -340,6 +340,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
         binding.profileObserver = observer
         binding.profileViewModel = viewModel
         binding.profileFragment = this
+        observer.setEditing(false) // the edit toggle shows "Edit Profile"; a tap on it makes the fields editable
 
         val gender: ArrayList<Any?> =
             ArrayList<Any?>(viewModel.genderOptions)

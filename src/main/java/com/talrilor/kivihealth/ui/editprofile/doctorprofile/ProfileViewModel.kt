@@ -126,11 +126,11 @@ class ProfileViewModel @Inject constructor(
 
     /**
      * Flags each loaded language as selected when its name matches any entry of selectedLanguages,
-     * ignoring case ("english" marks "English"). It does nothing until both selectedLanguages and
-     * the language list are present, so it has to run again whenever either arrives.
+     * ignoring case ("english" marks "English"). Without stored languages the list is offered with
+     * none selected; it runs again when the stored ones arrive.
      */
     fun markSelectedLanguages() {
-        if (selectedLanguages == null) return
+        if (selectedLanguages == null) selectedLanguages = ArrayList()
         if ((languagesResponse == null) || (languagesResponse!!.languages == null)) return
         for (i in 0 until languagesResponse!!.languages?.size!!) {
             // Reset first so a language dropped from selectedLanguages loses its flag on a re-run.
