@@ -136,7 +136,7 @@ final class Api {
             POST api/doctorprofile/addspecialization save specializations items specialization
             POST api/doctorprofile/deletespecialization del specializations [] specializationid
             POST api/doctorprofile/getallexperiences list experiences experiences
-            POST api/doctorprofile/addexperience save experiences items experience
+            POST api/doctorprofile/addexperience experiencesave experiences items experience
             POST api/doctorprofile/deleteexperience del experiences experiences experienceid
             POST api/doctorprofile/getalleducations list educations educations
             POST api/doctorprofile/addeducation save educations items educations
@@ -866,6 +866,17 @@ final class Api {
                 for (JsonObject r : councilFiles(c)) store.remove(coll, str(r, "id"));
                 return new JsonArray();
             }
+            case "experiencesave": { // the saved rows, each with the doctor's total experience over all their rows
+                JsonArray saved = array(save(c, coll, "experience"));
+                long months = 0;
+                for (JsonObject r : store.find(coll, r -> str(r, "doctorid").equals(c.doctor))) months += Math.max(0, month(str(r, "to")) - month(str(r, "from")));
+                JsonObject total = new JsonObject();
+                total.addProperty("years", months / 12);
+                total.addProperty("months", months % 12);
+                total.addProperty("days", 0);
+                for (JsonElement e : saved) e.getAsJsonObject().add("totalexperience", total);
+                return saved;
+            }
             case "bank": {
                 JsonObject o = new JsonObject();
                 List<JsonObject> pan = scoped(c, "pancards", null);
@@ -1109,6 +1120,18 @@ final class Api {
     private static String first(Backend.Call c, String... keys) {
         for (String k : keys) if (c.str(k) != null && !c.str(k).isEmpty()) return c.str(k);
         return null;
+    }
+
+    /** Months since year 0 of an experience bound as the app writes it ("June 2006", or a year); empty or unreadable is now. */
+    private static long month(String s) {
+        java.time.YearMonth m = java.time.YearMonth.now();
+        try {
+            m = s.matches("\\d{4}") ? java.time.YearMonth.of(Integer.parseInt(s), 1)
+                    : java.time.YearMonth.parse(s, java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+        } catch (RuntimeException e) {
+            // ongoing ("Present") or blank: counts to this month
+        }
+        return m.getYear() * 12L + m.getMonthValue() - 1;
     }
 
     static double number(String s) {
