@@ -38,21 +38,21 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
             }
             else -> {
                 val chequeDetails = bankDetailResponse?.cancelChequeDetails
-                fragment.baseObserver!!.chequeAccountNumber = chequeDetails?.bankAccountNumber
+                fragment.baseObserver!!.chequeAccountNumber = chequeDetails?.bankName
                 fragment.baseObserver!!.notifyPropertyChanged(128)
-                fragment.baseObserver!!.isEditChequeAccountNumber = TextUtils.isEmpty(chequeDetails?.bankAccountNumber)
+                fragment.baseObserver!!.isEditChequeAccountNumber = TextUtils.isEmpty(chequeDetails?.bankName)
                 fragment.baseObserver!!.notifyPropertyChanged(129)
-                fragment.baseObserver!!.chequeIfsc = chequeDetails?.ifscCode
+                fragment.baseObserver!!.chequeIfsc = chequeDetails?.accountHolderName
                 fragment.baseObserver!!.notifyPropertyChanged(132)
-                fragment.baseObserver!!.isEditChequeIfsc = TextUtils.isEmpty(chequeDetails?.ifscCode)
+                fragment.baseObserver!!.isEditChequeIfsc = TextUtils.isEmpty(chequeDetails?.accountHolderName)
                 fragment.baseObserver!!.notifyPropertyChanged(133)
-                fragment.baseObserver!!.chequeHolderName = chequeDetails?.accountHolderName
+                fragment.baseObserver!!.chequeHolderName = chequeDetails?.bankAccountNumber
                 fragment.baseObserver!!.notifyPropertyChanged(126)
-                fragment.baseObserver!!.isEditChequeHolder = TextUtils.isEmpty(chequeDetails?.accountHolderName)
+                fragment.baseObserver!!.isEditChequeHolder = TextUtils.isEmpty(chequeDetails?.bankAccountNumber)
                 fragment.baseObserver!!.notifyPropertyChanged(127)
-                fragment.baseObserver!!.chequeAccountType = chequeDetails?.bankAccountType
+                fragment.baseObserver!!.chequeAccountType = chequeDetails?.ifscCode
                 fragment.baseObserver!!.notifyPropertyChanged(130)
-                fragment.baseObserver!!.isEditChequeType = TextUtils.isEmpty(chequeDetails?.bankAccountType)
+                fragment.baseObserver!!.isEditChequeType = TextUtils.isEmpty(chequeDetails?.ifscCode)
                 fragment.baseObserver!!.notifyPropertyChanged(131)
                 // The same non-null requirement applies to the cheque details and their
                 // isVerified.

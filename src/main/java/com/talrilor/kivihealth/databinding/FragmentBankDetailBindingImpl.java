@@ -425,7 +425,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         // The text watchers are reset only under 0x8 or the full-rebind bit 0x2000000.
         long textWatcherFlags = dirtyFlags & 0x2000008L;
         if ((dirtyFlags & 0x2000042L) != 0L) {
-            accountSpinner.setEnabled(false);
+            accountSpinner.setEnabled(observer != null && observer.isEditChequeHolder());
         }
         if ((dirtyFlags & 0x2800002L) != 0L) {
             accountSubmitBtn.setEnabled(submitEnabled);
@@ -446,7 +446,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
             accountSubmitBtn.setVisibility(submitVisibility);
         }
         if ((dirtyFlags & 0x2000202L) != 0L) {
-            edtConfirmAccountNo.setEnabled(false);
+            edtConfirmAccountNo.setEnabled(observer != null && observer.isEditChequeHolder());
         }
         if ((dirtyFlags & 0x2000402L) != 0L) {
             TextViewBindingAdapter.setText(edtConfirmAccountNo, confirmAccountNumber);
@@ -459,25 +459,25 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
             TextViewBindingAdapter.setTextWatcher(edtUserBank, null, null, null, null);
         }
         if ((0x2000012L & dirtyFlags) != 0L) {
-            edtIfsc.setEnabled(false);
+            edtIfsc.setEnabled(observer != null && observer.isEditChequeAccountNumber());
         }
         if ((dirtyFlags & 0x2000022L) != 0L) {
             TextViewBindingAdapter.setText(edtIfsc, ifscCode);
         }
         if ((dirtyFlags & 0x2000802L) != 0L) {
-            edtName.setEnabled(false);
+            edtName.setEnabled(observer != null && observer.isEditChequeType());
         }
         if ((dirtyFlags & 0x2001002L) != 0L) {
             TextViewBindingAdapter.setText(edtName, accountHolderName);
         }
         if ((dirtyFlags & 0x2000082L) != 0L) {
-            edtPanNo.setEnabled(false);
+            edtPanNo.setEnabled(observer != null && observer.isEditChequeIfsc());
         }
         if ((0x2000102L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(edtPanNo, panNumber);
         }
         if ((dirtyFlags & 0x2002002L) != 0L) {
-            edtUserBank.setEnabled(false);
+            edtUserBank.setEnabled(observer != null && observer.isEditPanNumber());
         }
         if ((0x2004002L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(edtUserBank, userBank);
@@ -514,6 +514,8 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
+        // 1 and 2: the PAN card's and the cancelled cheque's "Upload"; 3: Submit
+        if (mObserver != null && mObserver.getNavigator() != null) mObserver.getNavigator().onBankAction(sourceId);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -28,6 +28,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.view.View
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.talrilor.kivihealth.databinding.LayoutExperienceDetailsBinding
+import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpinnerAdapter
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterPicturesBinding
@@ -108,17 +118,23 @@ class EditProfileTest {
 
     private fun personal() = SessionStandIn.post("api/doctorprofile/getpersonaldetails", token, "{}")["result"].asJsonObject["personalDetails"].asJsonObject
 
-    /** J73: the profile tab loads the stored details, checks a new user name and saves the edit. */
+    /** J73: the profile tab loads the stored details; "Edit Profile" opens the fields, and the edit (a new user name, a language picked from the list) is saved. */
     @Test
     fun profileEditIsSaved() {
         logIn()
         SessionStandIn.post("api/doctorprofile/updatepersonaldetails", token, """{"personalDetails":{"firstname":"Ravi","lastname":"Rao",
-            "sex":"Male","dob":"1980-05-01","contactno":"9876543210","about":"GP","speciality":"Dentist","username":"drrao","languagesknown":["English"]}}""")
+            "sex":"Male","dob":"1980-05-01","contactno":"9876543210","about":"GP","speciality":"Dentist","username":"drrao","languagesknown":null}}""")
         val activity = open()
         val fragment = activity.fragments!![0] as ProfileFragment
         val binding by lazy { fragment.binding as FragmentProfileBinding }
-        // The stored details fill the form (the gender a moment later, as the screen selects it).
-        SessionStandIn.waitFor { fragment.isAdded && fragment.viewModel.languagesResponse != null && binding.secondSpinner.selectedItemPosition == 2 }
+        // The stored details fill the form (the gender a moment later, as the screen selects it); no language is stored yet.
+        SessionStandIn.waitFor { fragment.isAdded && binding.firstSpinner.adapter != null && binding.secondSpinner.selectedItemPosition == 2 }
+        assertFalse(binding.firstEditText.isEnabled)
+        fragment.requireView().allViews.filterIsInstance<TextView>().first { it.text.toString() == "Edit Profile" }.performClick()
+        SessionStandIn.waitFor { binding.firstEditText.isEnabled && binding.thirdNoMenuEditText.isEnabled }
+        val languages = binding.firstSpinner.adapter as ProfileSpinnerAdapter
+        (1 until languages.count).map { languages.getDropDownView(it, null, binding.firstSpinner) }
+            .first { it.findViewById<TextView>(R.id.spinnerName).text.toString() == "Hindi" }.findViewById<CheckBox>(R.id.checkboxItem).performClick()
         binding.thirdNoMenuEditText.setText("ravirao")
         binding.firstImageView.performClick()
         SessionStandIn.waitFor { fragment.viewModel.userNameAvailabilityLiveData.value?.status == Status.SUCCESS }
@@ -127,6 +143,7 @@ class EditProfileTest {
         SessionStandIn.waitFor { personal()["about"]?.asString == "Family physician" }
         assertEquals("ravirao", personal()["username"].asString)
         assertEquals("Ravi", personal()["firstname"].asString)
+        assertEquals("Hindi", personal()["languagesknown"].asJsonArray.single().asString)
     }
 
     /** Reads a record back from the stand-in with a GET, as the app's clinic header scopes it. */
@@ -206,6 +223,25 @@ class EditProfileTest {
         SessionStandIn.waitFor { list("api/doctorprofile/getalleducations", "educations").isEmpty }
     }
 
+    /** J74: an experience typed into the blank row is saved, and the total the stand-in answers shows above the list. */
+    @Test
+    fun experienceIsSaved() {
+        logIn()
+        val page = tab<ExperienceEducationFragment>(open(), "Experience & education")
+        val binding = page.binding as FragmentExperienceEducationBinding
+        SessionStandIn.waitFor { page.experienceAdapter != null && binding.experience.recyclerView.childCount == 1 }
+        val row = DataBindingUtil.getBinding<LayoutExperienceDetailsBinding>(binding.experience.recyclerView.getChildAt(0))!!
+        row.edtExpDetail.setText("City Hospital")
+        for ((field, year) in listOf(row.removeExperienceText to 2006, row.textEndDate to 2010)) {
+            field.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 5, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        binding.buttonLayout.button.performClick()
+        SessionStandIn.waitFor { binding.experience.experienceEdit.text.toString() == "4 yrs" }
+        assertEquals("City Hospital", list("api/doctorprofile/getallexperiences", "experiences").single().asJsonObject["description"].asString)
+    }
+
     /** J75: the bank tab shows the bank account and PAN card kept for the clinic. */
     @Test
     fun bankAccountAndPanAreShown() {
@@ -215,10 +251,45 @@ class EditProfileTest {
             "ifsccode" to "SBIN0001234", "bankname" to "SBI", "accounttype" to "Savings")
         val page = tab<BankDetailFragment>(open(), "Bank details")
         val binding = page.binding as FragmentBankDetailBinding
-        // The PAN shows in the field bound to the PAN number; the account's details reach the screen's observer.
-        SessionStandIn.waitFor { binding.edtUserBank.text.toString() == "ABCDE1234F" }
-        assertEquals("Ravi Rao", page.baseObserver!!.chequeHolderName)
-        assertEquals("001122334455", page.baseObserver!!.chequeAccountNumber)
+        // Each stored value shows in the field under its own word.
+        SessionStandIn.waitFor { field(page, "PAN number").text.toString() == "ABCDE1234F" }
+        assertEquals("Ravi Rao", field(page, "Account holder name").text.toString())
+        assertEquals("001122334455", field(page, "Account number").text.toString())
+        assertEquals("SBIN0001234", field(page, "IFSC code").text.toString())
+        assertFalse(field(page, "PAN number").isEnabled)
+    }
+
+    private fun field(page: Fragment, hint: String) = page.requireView().allViews.filterIsInstance<EditText>().first { it.hint?.toString() == hint }
+
+    /** J75: the bank account and PAN typed in, each with its picture picked from the gallery, reach the stand-in on Submit. */
+    @Test
+    fun bankAccountAndPanAreSent() {
+        logIn()
+        val activity = open()
+        val page = tab<BankDetailFragment>(activity, "Bank details")
+        val binding = page.binding as FragmentBankDetailBinding
+        SessionStandIn.waitFor { page.viewModel.panCardResponse != null && page.viewModel.cancelChequeResponse != null }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        fun picture(upload: View) {
+            upload.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery)!!.performClick()
+            val photo = File(app.cacheDir, "doc.png").apply {
+                outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        field(page, "PAN number").setText("ABCDE1234F")
+        picture(binding.firstActionTv)
+        for ((hint, text) in listOf("Bank name" to "SBI", "Account holder name" to "Ravi Rao", "Account number" to "001122334455", "IFSC code" to "SBIN0001234"))
+            field(page, hint).setText(text)
+        binding.accountSpinner.setSelection(1)
+        picture(binding.secondActionTv)
+        binding.accountSubmitBtn.performClick()
+        val bank = { SessionStandIn.post("api/doctorprofile/getbankaccountdetails", token, """{"clinicid":"${AppDataManager(app).currentClinicId}"}""")["result"].asJsonObject }
+        SessionStandIn.waitFor { bank()["bankaccounts"].asJsonObject.has("ifsccode") && bank()["pancardDetails"].asJsonObject.has("pannumber") }
+        val account = bank()["bankaccounts"].asJsonObject
+        assertEquals(listOf("SBI", "Ravi Rao", "001122334455", "SBIN0001234"), listOf("bankname", "accountholdername", "bankaccountnumber", "ifsccode").map { account[it].asString })
+        assertEquals("ABCDE1234F", bank()["pancardDetails"].asJsonObject["pannumber"].asString)
     }
 
     /** J77: a gallery picture is removed by a long press on it and a tap on its delete mark. */
@@ -236,7 +307,7 @@ class EditProfileTest {
         SessionStandIn.waitFor { list("api/doctorprofile/getallgalleryfiles", "images").size() == 1 }
     }
 
-    /** J78: the ID proof picked from the gallery on the verification tab is uploaded to the stand-in. */
+    /** J78: the registration certificate is offered once its number is typed; the ID proof picked from the gallery is uploaded to the stand-in. */
     @Test
     fun idProofIsUploaded() {
         logIn()
@@ -246,6 +317,10 @@ class EditProfileTest {
         SessionStandIn.waitFor { page.view != null }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val binding = page.binding as FragmentVerificationCertificateBinding
+        // The registration certificate wants the registration number first: once typed, its upload offers the picker.
+        binding.lastNameEdit.setText("MH12345")
+        binding.selfieItem.leftIcon.performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery))
         binding.backLicenseItem.leftIcon.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery)!!.performClick()
         val photo = File(app.cacheDir, "id.png").apply {

@@ -24,11 +24,14 @@ class BankDetailBaseObserver : BaseObservable() {
     var chequeAccountNumber: String? = null
 
     /** Whether each field may still be edited: only while nothing is stored for it. */
-    var isEditPanNumber = false
-    var isEditChequeAccountNumber = false
-    var isEditChequeIfsc = false
-    var isEditChequeHolder = false
-    var isEditChequeType = false
+    var isEditPanNumber = true
+    var isEditChequeAccountNumber = true
+    var isEditChequeIfsc = true
+    var isEditChequeHolder = true
+    var isEditChequeType = true
+
+    /** The screen the binding's clicks go to. */
+    var navigator: BankDetailNavigator? = null
 
     var chequeIfsc: String? = null
 

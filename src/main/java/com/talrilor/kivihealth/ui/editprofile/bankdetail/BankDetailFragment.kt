@@ -2,9 +2,20 @@ package com.talrilor.kivihealth.ui.editprofile.bankdetail
 
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
-import android.text.InputFilter
 import android.view.View
 import android.widget.AdapterView
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import com.talrilor.kivihealth.ui.editprofile.EditProfileActivity
+import com.talrilor.kivihealth.utils.FileUtil
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.lifecycle.Observer
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentBankDetailBinding
@@ -15,7 +26,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.BankDetailCallback
-import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment.MaxLengthInputFilter
 
 @AndroidEntryPoint(BaseFragment::class)
 class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, BankDetailViewModel>(), BankDetailNavigator {
@@ -25,7 +35,8 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
 
     var baseObserver: BankDetailBaseObserver? = null
     private var accountTypes: ArrayList<String>? = null
-    private val defaultAccountType = -1
+    /** The section the next picked picture is for (0 PAN card, 1 cancelled cheque), set by its "Upload". */
+    var defaultAccountType = -1
     override fun getViewModelClass(): Class<BankDetailViewModel> = BankDetailViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_bank_detail
@@ -139,6 +150,39 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
         }
     }
 
+    /**
+     * 1 and 2 are the PAN card's and the cancelled cheque's "Upload": the picture comes back through
+     * EditProfileActivity.handleSelectedUri to populateAccountDetails, whose url is then its local path. 3 is
+     * Submit: each section with a picture picked here is sent with the fields it shows.
+     */
+    override fun onBankAction(action: Int) {
+        if (action != 3) {
+            defaultAccountType = action - 1
+            (requireActivity() as EditProfileActivity).showFileSelectionDialog()
+            return
+        }
+        fun text(view: EditText) = view.text.toString().toRequestBody(MultipartBody.FORM)
+        fun picked(url: String?) = url?.let { File(it) }?.takeIf { it.isFile }
+            ?.let { MultipartBody.Part.createFormData("files", it.name, it.asRequestBody(FileUtil.getMimeType(it.path).toMediaType())) }
+        val pan = picked(viewModel.panCardResponse?.panCardDetails?.url)
+        val cheque = picked(viewModel.cancelChequeResponse?.cancelChequeDetails?.url)
+        val panNumber = text(binding.edtUserBank)
+        val (number, bank, ifsc, holder) = listOf(binding.edtConfirmAccountNo, binding.edtIfsc, binding.edtName, binding.edtPanNo).map { text(it) }
+        val type = binding.accountSpinner.selectedItem.toString().toRequestBody(MultipartBody.FORM)
+        val clinic = viewModel.dataManager.currentClinicId.toRequestBody(MultipartBody.FORM)
+        val platform = "android".toRequestBody(MultipartBody.FORM)
+        setActivityFlagValue(true)
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (pan != null) viewModel.apiHelper.uploadPanCardFiles(pan, panNumber, clinic, platform)
+            if (cheque != null) viewModel.apiHelper.uploadBankDetailsFiles(cheque, number, bank, ifsc, holder, type, clinic, type,
+                "0".toRequestBody(MultipartBody.FORM), platform)
+            withContext(Dispatchers.Main) {
+                setActivityFlagValue(false)
+                viewModel.bankDetails()
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
         // This must run before selectAccountType below, which dereferences accountTypes with !!.
@@ -172,14 +216,10 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
 
         // The observer is bound before the detail blocks below, so their notifications reach the
         // views.
+        baseObserver!!.navigator = this
         binding.observer = baseObserver
         binding.edtUserBank.filters = KiviUtils.createInputFilters()
         binding.edtName.filters = KiviUtils.createInputFilters()
-        // Assigning filters replaces the whole array, including any length limit set in the
-        // layout.
-        binding.edtPanNo.filters = arrayOf<InputFilter>(MaxLengthInputFilter(6))
-        binding.edtIfsc.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
-        binding.edtConfirmAccountNo.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
 
         if (!accountTypes.isNullOrEmpty()) {
             // The adapter gets a copy, so later changes to accountTypes do not alter the spinner's

@@ -1,8 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.bankdetail
 
-/**
- * Declares no members. BankDetailFragment implements it as a marker.
- */
+/** BankDetailFragment takes the bank screen's clicks (see FragmentBankDetailBindingImpl). */
 interface BankDetailNavigator {
-
+    fun onBankAction(action: Int)
 }
