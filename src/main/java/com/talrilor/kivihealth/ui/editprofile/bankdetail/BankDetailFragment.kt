@@ -54,9 +54,9 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
     }
     
     /**
-     * Code 0 fills the pan card side and 1 the cheque side. -1 maps to defaultAccountType, which
-     * is also -1, so it matches neither branch. A null or empty url or fileName returns before
-     * anything changes.
+     * Code 0 fills the pan card side and 1 the cheque side. -1 (a picture just picked) takes
+     * defaultAccountType, the side whose Upload was tapped. A null or empty url or fileName returns
+     * before anything changes.
      */
     fun populateAccountDetails(code: Int, url: String?, fileName: String?){
         var accountType = code
@@ -80,7 +80,7 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
             // A fresh PanCardDetails replaces the stored one, keeping the previous pan number. It
             // is attached only when panCardResponse is non-null; otherwise it is dropped.
             BankDetailResponse.PanCardDetails().apply details@{
-                // Inside this branch code is 0, never -1, so isVerified is always set true.
+                // A picture just picked here (code -1) is not verified yet.
                 verified = if (code != -1) true else false
                 this.fileName = fileName
                 this.url = url
