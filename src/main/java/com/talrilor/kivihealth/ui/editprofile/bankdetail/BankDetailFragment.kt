@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.editprofile.bankdetail
 
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.BankDetailCallback
+import unnamed.MaxLengthInputFilter
 
 @AndroidEntryPoint(BaseFragment::class)
 class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, BankDetailViewModel>(), BankDetailNavigator {
@@ -220,6 +222,11 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
         binding.observer = baseObserver
         binding.edtUserBank.filters = KiviUtils.createInputFilters()
         binding.edtName.filters = KiviUtils.createInputFilters()
+        // Assigning filters replaces the whole array, including any length limit set in the
+        // layout.
+        binding.edtPanNo.filters = arrayOf<InputFilter>(MaxLengthInputFilter(6))
+        binding.edtIfsc.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
+        binding.edtConfirmAccountNo.filters =arrayOf<InputFilter>(MaxLengthInputFilter(4))
 
         if (!accountTypes.isNullOrEmpty()) {
             // The adapter gets a copy, so later changes to accountTypes do not alter the spinner's
