@@ -423,6 +423,12 @@ final class Api {
                 r.add("name", r.get("foldername"));
                 r.add("liveid", r.get("patientid"));
             }
+            if (coll.equals("prescriptions")) { // the pad's history reads a listed prescription's sections under prescription
+                JsonObject rx = new JsonObject();
+                for (String k : new String[] {"complaints", "tests", "advices", "medicines"}) if (r.has(k)) rx.add(k, r.get(k));
+                if (r.has("hne")) rx.add("historyandexamination", r.get("hne"));
+                r.add("prescription", rx);
+            }
             JsonObject stored = store.put(coll, r);
             // a given dose (sent by the id of its scheduled record) marks the schedule's dose taken
             if (coll.equals("immunizations") && stored.has("vaccinedoses") && !r.has("vaccinedoses")) stored = store.put(coll, given(c, stored));
