@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.data.db.model.Consultant
+import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import com.talrilor.kivihealth.model.request.AddMedicineReq
 import com.talrilor.kivihealth.model.request.AddMedicineRequest
 import com.talrilor.kivihealth.network.Resource
@@ -36,6 +37,33 @@ class ForwardingFunction1(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         when (type) {
+            0 -> {
+                val bundle = p1 as Bundle?
+                val handle = first as NavBackStackEntry
+                val fragment = second as AddEhrTabFragment
+                // API 33 and above go through ParcelableCompat. Below that, the untyped
+                // getParcelable reads "new_medicine", and as? turns any other type into null.
+                val medicine = if (bundle == null) null else if (Build.VERSION.SDK_INT >= 33) {
+                    ParcelableCompat.getNewMedicine(bundle) as AddMedicineReq?
+                } else {
+                    bundle.getParcelable<Parcelable>("new_medicine") as? AddMedicineReq
+                }
+                if (medicine != null) {
+                    // The medicine joins the pad's selection, which is saved with the prescription (no version of
+                    // the view model holds the onMedicineAdded callback this branch once handed it to). Its fields
+                    // are read under the names the add-medicine screen writes them: the name under route, the
+                    // type under status, the salt under searchFormula, the company under searchName.
+                    val viewModel = fragment.viewModel as AddEhrSharedViewModel
+                    val list = viewModel.selectedMedicines.value ?: arrayListOf()
+                    list.add(Medicine(medicine.medicineId.orEmpty(), medicine.clinicId, type = medicine.status,
+                        duration = medicine.duration, companyName = medicine.searchName, strengthType = medicine.quantity,
+                        actualMedicineName = medicine.route, salt = medicine.searchFormula, durationType = medicine.unit)
+                        .apply { isSelected = true })
+                    viewModel.selectedMedicines.value = list
+                }
+                // Runs on every call, including when the bundle or medicine is null.
+                handle.savedStateHandle.remove<Any>("medicine_data")
+            }
             1 -> {
                 val text = p1 as String?
                 val fragment = first as BookAppointmentFragment

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
@@ -88,9 +89,10 @@ class WritePrescriptionNavActivity :
         // nothing happens.
         val childFragments = navHostFragment.childFragmentManager.fragments
         val currentFragment = childFragments.firstOrNull()
+        // It opens over the pad, so the save hands the medicine to the pad's entry and goes back to it.
         if (currentFragment is AddEhrTabFragment) {
-            currentFragment.viewModel.navigate(
-                RouteDestination.AddEhrFlow.AddMedicineFragment,
+            currentFragment.findNavController().navigate(
+                RouteDestination.AddEhrFlow.AddMedicineFragment.destinationId,
                 bundleOf(
                     "heading_name" to currentFragment.resources.getString(R.string.add_medicine),
                     "click_type" to "medicines",

@@ -13,7 +13,14 @@ import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
+import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryAdapter
+import com.talrilor.kivihealth.databinding.FragmentEhrHistoryBinding
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicineTabFragment
+import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicinesPadFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action.MedicalEHRMedicineActionFragment
+import com.talrilor.kivihealth.databinding.FragmentMedicalEHRMedicineActionBinding
+import com.talrilor.kivihealth.databinding.FragmentMedicinesBinding
 import com.talrilor.kivihealth.ui.ehr.pad.hneparams.HneParamsFragment
 import com.talrilor.kivihealth.ui.ehr.pad.vitals.VitalsFragment
 import com.talrilor.kivihealth.databinding.FragmentHeParameterBinding
@@ -34,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J44: a complaint written on the classic EHR pad's complaints tab is saved with the prescription. */
+/** J44: a complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription. */
 @RunWith(RobolectricTestRunner::class)
 class EhrPadTest {
     companion object {
@@ -55,9 +62,9 @@ class EhrPadTest {
     fun complaintIsSavedWithThePrescription() {
         val data = SessionStandIn.logIn()
         val token = data.authToken!!
-        // The clinic's EHR settings: the classic pad, with its complaints section on.
+        // The clinic's EHR settings: the classic pad, with its complaints and medicines sections on.
         put("kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=${data.currentClinicId}", token,
-            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1}}""")
+            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1,"printmedicinessehr":1}}""")
         // The extras PatientDetailActivity.openWritePrescriptionActivity (launchWritePrescription(1)) puts.
         val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
             .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
@@ -65,11 +72,24 @@ class EhrPadTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         lateinit var tab: AddEhrTabFragment
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
-        lateinit var complaints: ComplaintsFragment
-        SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<ComplaintsFragment>().firstOrNull()?.also { complaints = it }?.view != null }
-        (complaints.binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Headache for two days")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pad's tab setup settles
         fun next() = (activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView
+        fun complaints() = tab.childFragmentManager.fragments.filterIsInstance<ComplaintsFragment>().lastOrNull { it.view != null }
+        SessionStandIn.waitFor { complaints() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pad's tab setup settles
+        // The medicines tab's add button opens the add-medicine screen over the pad; its save hands the medicine back.
+        tab.binding.viewPager.currentItem = 1
+        lateinit var meds: MedicinesPadFragment
+        SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<MedicineTabFragment>().firstOrNull()?.childFragmentManager
+            ?.fragments?.filterIsInstance<MedicinesPadFragment>()?.firstOrNull()?.also { meds = it }?.view != null }
+        (meds.binding as FragmentMedicinesBinding).btAddMedicine.performClick()
+        lateinit var add: MedicalEHRMedicineActionFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? MedicalEHRMedicineActionFragment)?.also { add = it }?.view != null }
+        with(add.binding as FragmentMedicalEHRMedicineActionBinding) { routeInput.setText("Paracetamol"); statusSpinner.setSelection(1); formInput.setText("Paracetamol 500 mg") }
+        next().performClick()
+        SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        SessionStandIn.waitFor { complaints() != null }
+        (complaints()!!.binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Headache for two days")
         next().performClick()
         SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
         next().performClick()
@@ -81,6 +101,7 @@ class EhrPadTest {
         val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", token, """{"patientid":"p1"}""")["result"]
             .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
         assertEquals("Headache for two days", rx["complaints"].asString)
+        assertEquals("Paracetamol", rx.getAsJsonArray("medicines").single().asJsonObject["name"].asString)
         // the pad again: its history (opened over the pad) lists that prescription from the stand-in
         val again = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
         val host2 = again.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
@@ -89,6 +110,12 @@ class EhrPadTest {
         ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_history).actionView as TextView).performClick()
         lateinit var history: EhrHistoryFragment
         SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? EhrHistoryFragment)?.also { history = it }?.adapter?.itemCount == 1 }
+        // picked and loaded ('load selected'), it fills the pad
+        (SessionStandIn.laidOut((history.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler)
+            .findViewHolderForAdapterPosition(0) as EhrHistoryAdapter.MainViewHolder).binding.carView.performClick()
+        ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.viewModel?.ehrId == "Headache for two days" }
+        assertEquals("Paracetamol", tab.viewModel.selectedMedicines.value!!.single().getMedicineDisplayName())
     }
 
     @Test

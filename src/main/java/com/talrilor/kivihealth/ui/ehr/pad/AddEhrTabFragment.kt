@@ -15,6 +15,7 @@ import com.talrilor.kivihealth.ui.ehr.NavDelegate
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import androidx.lifecycle.Observer
 import unnamed.EhrTabCallback
+import unnamed.ForwardingFunction1
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -76,6 +77,11 @@ class AddEhrTabFragment :
             getSavedStateLiveData("old_prescription")
                 ?.observe(viewLifecycleOwner, Observer(EhrTabCallback(this@AddEhrTabFragment, 0)))
             viewModel.settingsStatus.observe(viewLifecycleOwner, Observer(EhrTabCallback(this@AddEhrTabFragment, 1)))
+            // A medicine saved on the add-medicine screen comes back under "medicine_data" on this entry,
+            // where that screen writes it, and joins the selected medicines.
+            getSavedStateLiveData("medicine_data")?.observe(viewLifecycleOwner) {
+                ForwardingFunction1(0, findNavController().currentBackStackEntry, this@AddEhrTabFragment).invoke(it)
+            }
         }
 
         // Menu Provider
