@@ -12,7 +12,12 @@ import com.talrilor.kivihealth.dialog.ShareDoctorDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.SessionStandIn.backend
 import com.talrilor.kivihealth.ui.SessionStandIn.waitFor
+import com.talrilor.kivihealth.ui.compose.aboutus.AboutUsActivity
+import com.talrilor.kivihealth.ui.compose.contact_us.ContactUsActivity
+import com.talrilor.kivihealth.ui.compose.password.ChangePasswordActivity
+import com.talrilor.kivihealth.ui.editprofile.EditProfileActivity
 import com.talrilor.kivihealth.ui.home.more.MoreFragment
+import com.talrilor.kivihealth.ui.web.WebViewActivity
 import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.menu.DrawerAdapter
 import com.talrilor.kivihealth.utils.DeepLink
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J07, J10, J26: the session parts of home: the agreement (accepted, declined), logging out, sharing the doctor's and clinic's code from the More menu. */
+/** J07, J10, J26: the session parts of home: the agreement (accepted, declined), the More tab's rows (J09, J28, J29), logging out, sharing the doctor's and clinic's code from the More menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySessionTest {
 
@@ -87,14 +92,39 @@ class MainActivitySessionTest {
         assertEquals("0", profile()["doctorsTermsAndConditions"].asJsonObject["kiviagreement"].asString)
     }
 
-    @Test
-    fun logOutSyncsThenClearsTheDeviceAndOpensTheLogIn() {
-        val home = openHome()
+    /** The More tab's page, laid out as a phone shows it. */
+    private fun morePage(home: MainActivity): View {
         home.binding.bottomNavigation.selectedItemId = R.id.moreFragment
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitFor { host.childFragmentManager.primaryNavigationFragment is MoreFragment }
-        val more = host.childFragmentManager.primaryNavigationFragment as MoreFragment
-        more.binding.headerLayout.performClick() // the log-out row
+        return SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as MoreFragment).requireView(), 1080, 4000)
+    }
+
+    /** Taps the row that shows [word] (the word, or the row holding it); the row has a size a finger can hit. */
+    private fun tapRow(page: View, word: String) {
+        val row = generateSequence(SessionStandIn.byWord(page, word)) { it.parent as? View }.first { it.hasOnClickListeners() }
+        assertTrue(word, row.width > 0 && row.height > 0)
+        row.performClick()
+    }
+
+    @Test
+    fun moreRowsOpenWhatTheirWordsName() {
+        val home = openHome()
+        val page = morePage(home)
+        for ((word, opens) in listOf("Edit profile" to EditProfileActivity::class, "About" to AboutUsActivity::class,
+                "Contact us" to ContactUsActivity::class, app.getString(R.string.change_password) to ChangePasswordActivity::class,
+                app.getString(R.string.privacy_policy) to WebViewActivity::class, app.getString(R.string.terms_of_service) to WebViewActivity::class)) {
+            generateSequence { shadowOf(home).nextStartedActivity }.count() // what home started before
+            tapRow(page, word)
+            waitFor { shadowOf(home).peekNextStartedActivity() != null }
+            assertEquals(word, opens.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun logOutSyncsThenClearsTheDeviceAndOpensTheLogIn() {
+        val home = openHome()
+        tapRow(morePage(home), app.getString(R.string.logout))
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LoginNavActivity::class.java.name }
         assertTrue(home.isFinishing)
         assertEquals(null, user.getString("auth_token", null))

@@ -119,6 +119,12 @@ object SessionStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    /** The one view under [root] that shows [word] (its text, or its description for an image). */
+    fun byWord(root: View, word: String): View {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(root).single { (it as? android.widget.TextView)?.text?.toString() == word || it.contentDescription?.toString() == word }
+    }
+
     /** Lays [view] out at a fixed size, as a screen would (Robolectric lays out only what a test asks for). */
     fun <T : View> laidOut(view: T, width: Int = 480, height: Int = 1600): T = view.apply {
         measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
