@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityWritePrescriptionNavBinding
-import com.talrilor.kivihealth.databinding.DialogSavePrescriptionBinding
 import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
@@ -75,7 +74,7 @@ class EhrPadTest {
         next().performClick()
         lateinit var save: PrescriptionSaveDialog
         SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }
-        (save.binding as DialogSavePrescriptionBinding).cancelButton.performClick() // the binding's save id (2) sits on this slot
+        SessionStandIn.byWord(save.requireView(), "Save").performClick()
 
         SessionStandIn.waitFor { activity.isFinishing }
         val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", token, """{"patientid":"p1"}""")["result"]
