@@ -10,6 +10,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
+import com.talrilor.kivihealth.ui.jhh.lorlania.LorlaNiaVideoCallActivity
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import java.time.LocalDate
 import java.time.ZoneId
@@ -77,14 +78,25 @@ class CalendarBottomSheetTest {
         SessionStandIn.waitFor { sheet.childFragmentManager.findFragmentByTag("CancelAppointmentDialogFragment")?.view != null }
         val dialog = sheet.childFragmentManager.findFragmentByTag("CancelAppointmentDialogFragment") as CancelAppointmentDialogFragment
         val form = dialog.binding as FragmentCancelAppointmentDialogBinding
-        form.doctorRadioBtn.performClick()
+        SessionStandIn.byWord(dialog.requireView(), "Doctor").performClick()
         form.reasonEdt.setText("Doctor is away")
         form.btnYes.performClick()
 
         SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Ravi")["iscancelled"].asInt == 1 }
         val saved = CalendarHome.appointmentOnServer(data, "Ravi")
         assertEquals("Doctor is away", saved["cancelreason"].asString)
-        assertEquals(form.doctorRadioBtn.text.toString().lowercase(), saved["cancelby"].asString)
+        assertEquals("doctor", saved["cancelby"].asString) // who cancelled, as the visit's timeline shows it ("by doctor")
+    }
+
+    @Test
+    fun callRowOfAJhhVisitOpensTheVideoCall() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Mala", "12:00", """{"type":"jhh-premium"}""")
+        val sheet = sheet("Mala")
+        lateinit var call: View
+        SessionStandIn.waitFor { runCatching { SessionStandIn.byWord(sheet.requireView(), "Video call") }.getOrNull()?.also { call = it } != null }
+        call.performClick()
+        assertEquals(LorlaNiaVideoCallActivity::class.java.name, shadowOf(sheet.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test
