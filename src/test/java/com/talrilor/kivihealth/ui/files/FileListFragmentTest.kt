@@ -1,6 +1,9 @@
 package com.talrilor.kivihealth.ui.files
 
 import android.content.Intent
+import android.view.MotionEvent
+import androidx.appcompat.widget.Toolbar
+import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -10,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J58: the patient's files tab lists the patient's files, and a picture opens in the slide show. */
+/** J58: the patient's files tab lists the patient's files, and a picture opens in the slide show, where notes can be added. */
 @RunWith(RobolectricTestRunner::class)
 class FileListFragmentTest {
     companion object {
@@ -60,5 +64,13 @@ class FileListFragmentTest {
         assertEquals(SlidesShowActivity::class.java.name, show.component!!.className)
         val slides = Robolectric.buildActivity(SlidesShowActivity::class.java, show).setup().get()
         assertEquals(1, slides.binding.viewPager.adapter!!.itemCount)
+        // a touch on the picture readies the toolbar's "Add note", which puts the picture in note mode
+        SessionStandIn.laidOut(slides.binding.viewPager, 1000, 2000)
+        lateinit var page: SlidesShowFragment
+        SessionStandIn.waitFor { slides.supportFragmentManager.fragments.filterIsInstance<SlidesShowFragment>().firstOrNull()?.also { page = it }?.view != null }
+        page.binding.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        val menu = slides.findViewById<Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.single { it.title == "Add note" }.itemId, 0)
+        assertTrue(page.touchListener!!.isOverlayActive)
     }
 }
