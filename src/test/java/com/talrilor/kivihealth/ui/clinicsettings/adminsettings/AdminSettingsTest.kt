@@ -50,11 +50,13 @@ class AdminSettingsTest {
     }
 
     @Test
-    fun teleMedicineOnSkypeIsSwitchedOn() {
+    fun defaultSlotAndTeleMedicineOnSkypeAreSaved() {
         val s = ClinicSettingsScreens()
         s.open().binding!!.adminSettingsBinding.textCalendar.performClick()
         val calendar = s.page<ASCalendarFragment>()
         SessionStandIn.waitFor { calendar.viewModel.calendarSettings != null }
+        assertEquals("15", calendar.binding.spinner.selectedItem) // the stored default slot (J83)
+        calendar.binding.spinner.setSelection(4) // 30 minutes
         calendar.binding.switchCompat.performClick()
         calendar.binding.telemedicine1.checkBox.performClick()
         s.done()
@@ -62,6 +64,7 @@ class AdminSettingsTest {
         val saved = s.get("calendar")["calendarSettings"].asJsonObject
         assertEquals(true, saved["istelemedicineenabled"].asBoolean)
         assertEquals(true, saved["telemedicineonskype"].asBoolean)
+        assertEquals(30, saved["calendardefaultslot"].asInt)
     }
 
     @Test

@@ -180,25 +180,27 @@ class PatientDetailActivityTest {
     }
 
     @Test
-    fun healthStateChangeReachesTheRecord() {
+    fun healthStateChangeReachesTheRecordAndShowsWhenItOpensAgain() {
         val id = addOnAnotherDevice("Gita")
-        val detail = open(id)
-        val info = detail.fragmentAt(0) as InfoFragment
-        val list = info.getDataBinding().recyclerView
-        var holder: PatientInfoListAdapter.HealthStateViewHolder? = null
-        SessionStandIn.waitFor {
-            list.measure(0, 0); list.layout(0, 0, 1000, 5000)
-            holder = (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it) }
-                .filterIsInstance<PatientInfoListAdapter.HealthStateViewHolder>().firstOrNull()
-            holder?.binding?.healthStateSpinner?.adapter != null
+        fun stateSpinner(detail: PatientDetailActivity): android.widget.Spinner {
+            val list = (detail.fragmentAt(0) as InfoFragment).getDataBinding().recyclerView
+            var holder: PatientInfoListAdapter.HealthStateViewHolder? = null
+            SessionStandIn.waitFor {
+                list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+                holder = (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it) }
+                    .filterIsInstance<PatientInfoListAdapter.HealthStateViewHolder>().firstOrNull()
+                holder?.binding?.healthStateSpinner?.adapter != null
+            }
+            return holder!!.binding.healthStateSpinner
         }
-        holder!!.binding.healthStateSpinner.setSelection(2) // "Stable"
+        stateSpinner(open(id)).setSelection(2) // "Stable"
         shadowOf(Looper.getMainLooper()).idle()
         shown(Dialog::class.java).findViewById<TextView>(R.id.positiveBtnTv)!!.performClick()
 
-        SessionStandIn.waitFor {
-            patientDetail(id)["result"].asJsonObject.getAsJsonObject("medicaldetails")?.get("healthstate")?.asString == "Stable"
+        SessionStandIn.waitFor { // the state's id, which the record reads back
+            patientDetail(id)["result"].asJsonObject.getAsJsonObject("medicaldetails")?.get("healthstate")?.asString == "2"
         }
+        assertEquals("Stable", stateSpinner(open(id)).selectedItem.toString())
     }
 
     @Test
