@@ -3,6 +3,8 @@ package com.talrilor.kivihealth.ui.clinicsettings.print
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
+import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J81: the common print layout's margin, edited from the clinic-settings menu, is saved on the stand-in. */
+/** J81: the common print layout's margin and an invoice category, edited from the clinic-settings menu, are saved on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PrintSettingsTest {
     companion object {
@@ -40,5 +42,20 @@ class PrintSettingsTest {
         margin.setText("25")
         s.done()
         SessionStandIn.waitFor { s.get("print-common")["topmargin"]?.asString == "25" }
+    }
+
+    @Test
+    fun invoiceCategoryIsSavedByTheControlThatReadsAdd() {
+        val s = ClinicSettingsScreens()
+        s.put("invoice", """{"invoiceCategories":[]}""")
+        s.put("print-common", """{"printSettings":{"enabled":false},"header":{"enabled":false},"footer":{"enabled":false}}""") // the neighbouring tab's
+        val menu = s.open()
+        menu.binding!!.textViewPrintSettings.performClick()
+        menu.binding!!.printSettingBinding.fourthTextView.performClick() // "Invoices"
+        val invoice = s.page<InvoicePrintSettingsFragment>()
+        SessionStandIn.waitFor { invoice.invoiceSettingsResponse != null }
+        (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText("Lab tests")
+        SessionStandIn.byWord(invoice.requireView(), "Add").performClick()
+        SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.any { it.asJsonObject["name"]?.asString == "Lab tests" } }
     }
 }
