@@ -119,10 +119,11 @@ object SessionStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    /** The one view under [root] that shows [word] (its text, or its description for an image). */
+    /** The view under [root] that shows [word] (its text, or its description for an image); of several, the one that can be tapped. */
     fun byWord(root: View, word: String): View {
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        return all(root).single { (it as? android.widget.TextView)?.text?.toString() == word || it.contentDescription?.toString() == word }
+        val found = all(root).filter { (it as? android.widget.TextView)?.text?.toString() == word || it.contentDescription?.toString() == word }
+        return found.singleOrNull() ?: found.single { it.hasOnClickListeners() }
     }
 
     /** Lays [view] out at a fixed size, as a screen would (Robolectric lays out only what a test asks for). */

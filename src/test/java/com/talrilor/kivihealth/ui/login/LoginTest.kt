@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.preference.UserPreferences
+import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.landing.LandingFragment
 import com.talrilor.kivihealth.ui.login.otplogin.OtpLoginFragment
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -96,11 +97,11 @@ class LoginTest {
         waitFor { current() is LandingFragment }
         val landing = current() as LandingFragment
         landing.binding.searchInput.setText(EMAIL)
-        landing.binding.startButton.performClick()
+        SessionStandIn.byWord(landing.requireView(), "Send code").performClick()
         waitFor { current() is OtpLoginFragment }
         val otp = current() as OtpLoginFragment
         otp.binding.otpPinView.setText(backend.otpFor(EMAIL))
-        otp.binding.loginButton.performClick()
+        SessionStandIn.byWord(otp.requireView(), "Log in").performClick()
         reachesHome()
     }
 
@@ -110,11 +111,11 @@ class LoginTest {
         waitFor { current() is LandingFragment }
         val landing = current() as LandingFragment
         landing.binding.searchInput.setText(EMAIL)
-        landing.binding.skipButton.performClick()
+        SessionStandIn.byWord(landing.requireView(), "Log in with password").performClick()
         waitFor { current() is LoginFragment }
         val login = current() as LoginFragment
         login.binding.inputPassword.setText("Secret@123")
-        login.binding.logInButton.performClick()
+        SessionStandIn.byWord(login.requireView(), "Log in").performClick()
         reachesHome()
     }
 }

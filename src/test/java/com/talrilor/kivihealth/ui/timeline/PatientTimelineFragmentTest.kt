@@ -95,7 +95,7 @@ class PatientTimelineFragmentTest {
         val form = DataBindingUtil.findBinding<DialogSendEmailBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         form.emailField.setText("asha@mail.test")
         shadowOf(android.os.Looper.getMainLooper()).idle() // the binding attaches its listeners on the next frame
-        form.cancelButton.performClick() // the button wired to the checking send (callback 2); the binding's names are anonymised
+        SessionStandIn.byWord(form.root, "Send").performClick()
 
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("asha@mail.test") != null }
         assertTrue(SessionStandIn.backend.lastMessageTo("asha@mail.test")!!.contains("\"41\""))
