@@ -57,7 +57,8 @@ class ForwardingFunction1(
                     val list = viewModel.selectedMedicines.value ?: arrayListOf()
                     list.add(Medicine(medicine.medicineId.orEmpty(), medicine.clinicId, type = medicine.status,
                         duration = medicine.duration, companyName = medicine.searchName, strengthType = medicine.quantity,
-                        actualMedicineName = medicine.route, salt = medicine.searchFormula, durationType = medicine.unit)
+                        actualMedicineName = medicine.route, salt = medicine.searchFormula, durationType = medicine.unit,
+                        manualTiming = medicine.dosage)
                         .apply { isSelected = true })
                     viewModel.selectedMedicines.value = list
                 }

@@ -424,7 +424,7 @@ final class Api {
                 r.add("liveid", r.get("patientid"));
             }
             if (coll.equals("prescriptions")) { // the pad's history reads a listed prescription's sections under prescription
-                JsonObject rx = new JsonObject();
+                JsonObject rx = r.has("prescription") && r.get("prescription").isJsonObject() ? r.getAsJsonObject("prescription") : new JsonObject();
                 for (String k : new String[] {"complaints", "tests", "advices", "medicines"}) if (r.has(k)) rx.add(k, r.get(k));
                 if (r.has("hne")) rx.add("historyandexamination", r.get("hne"));
                 r.add("prescription", rx);

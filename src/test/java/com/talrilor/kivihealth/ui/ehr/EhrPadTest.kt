@@ -84,7 +84,7 @@ class EhrPadTest {
         (meds.binding as FragmentMedicinesBinding).btAddMedicine.performClick()
         lateinit var add: MedicalEHRMedicineActionFragment
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? MedicalEHRMedicineActionFragment)?.also { add = it }?.view != null }
-        with(add.binding as FragmentMedicalEHRMedicineActionBinding) { routeInput.setText("Paracetamol"); statusSpinner.setSelection(1); formInput.setText("Paracetamol 500 mg") }
+        with(add.binding as FragmentMedicalEHRMedicineActionBinding) { routeInput.setText("Paracetamol"); statusSpinner.setSelection(1); formInput.setText("Paracetamol 500 mg"); dosageInput.setText("1 tablet") }
         next().performClick()
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.view != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
