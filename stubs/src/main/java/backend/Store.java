@@ -33,7 +33,7 @@ final class Store {
         return lastTs;
     }
 
-    /** Saves a record: one with a known id is updated field by field, any other gets a new id. */
+    /** Saves a record: one with a known id is updated field by field, any other (no id, 0 or "0" for new) gets a new id. */
     JsonObject put(String collection, JsonObject record) {
         JsonObject saved;
         synchronized (this) {
@@ -41,7 +41,7 @@ final class Store {
             saved = of(collection).get(id);
             if (saved == null) {
                 saved = new JsonObject();
-                id = id.isEmpty() || id.contains("-") ? newId() : id;
+                id = id.matches("0*") || id.contains("-") ? newId() : id;
                 of(collection).put(id, saved);
             }
             for (Map.Entry<String, com.google.gson.JsonElement> e : record.entrySet()) saved.add(e.getKey(), e.getValue());

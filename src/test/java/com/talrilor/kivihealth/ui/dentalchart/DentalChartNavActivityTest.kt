@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J51: a tooth's condition is charted for the patient and the chart is created on the stand-in. */
+/** J51: a tooth's condition is charted for the patient and the chart is created on the stand-in; a second chart is kept beside it. */
 @RunWith(RobolectricTestRunner::class)
 class DentalChartNavActivityTest {
     companion object {
@@ -52,25 +52,25 @@ class DentalChartNavActivityTest {
             .putExtra("patient_id", "p1").putExtra("patient_email_id", "Asha")
         val activity = Robolectric.buildActivity(DentalChartNavActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        (activity.shown() as DentalChartEnterFragment).binding.labelOneText.performClick()
-
-        val add = activity.shown() as AddDentalChartFragment
-        val menu = SessionStandIn.laidOut(add.binding.menuRecyclerView, 4000, 2000) // the conditions; 3 is a crown
-        (menu.findViewHolderForAdapterPosition(3) as DentalChartMenuAdapter.DentalMenuViewHolder).binding.rootLayout.performClick()
-        val teeth = SessionStandIn.laidOut(add.binding.currentConditionRecyclerview, 4000, 2000)
-        teeth.scrollToPosition(1)
-        val tooth = SessionStandIn.laidOut(teeth, 4000, 2000).findViewHolderForAdapterPosition(1) as DentalAdapter.DentalContentViewHolder
-        tooth.binding.upperToothRootView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.binding.toolbar.menu.findItem(R.id.action_next).actionView!!.performClick()
-
         val charts = {
             val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/dental/v1/charts/p1")
                 .header("Authorization", data.authToken!!).header("x-clinic-id", data.getCurrentClinicId()!!).build()
             JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray("dentalCharts")
         }
-        SessionStandIn.waitFor { charts().size() == 1 }
+        for (count in 1..2) { // each new chart is sent with id "0" and kept as a chart of its own
+            (activity.shown() as DentalChartEnterFragment).binding.labelOneText.performClick()
+            val add = activity.shown() as AddDentalChartFragment
+            val menu = SessionStandIn.laidOut(add.binding.menuRecyclerView, 4000, 2000) // the conditions; 3 is a crown
+            (menu.findViewHolderForAdapterPosition(3) as DentalChartMenuAdapter.DentalMenuViewHolder).binding.rootLayout.performClick()
+            val teeth = SessionStandIn.laidOut(add.binding.currentConditionRecyclerview, 4000, 2000)
+            teeth.scrollToPosition(count)
+            val tooth = SessionStandIn.laidOut(teeth, 4000, 2000).findViewHolderForAdapterPosition(count) as DentalAdapter.DentalContentViewHolder
+            tooth.binding.upperToothRootView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.binding.toolbar.menu.findItem(R.id.action_next).actionView!!.performClick()
+            SessionStandIn.waitFor { charts().size() == count }
+            SessionStandIn.waitFor { activity.shown() is DentalChartEnterFragment } // the save goes back to the patient's charts
+        }
         assertEquals(1, charts()[0].asJsonObject.getAsJsonObject("currentchartcontent").size())
-        SessionStandIn.waitFor { activity.shown() is DentalChartEnterFragment } // the save goes back to the patient's charts
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in. */
+/** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in; a second note is kept beside it. */
 @RunWith(RobolectricTestRunner::class)
 class FullBodyActivityTest {
     companion object {
@@ -58,26 +58,27 @@ class FullBodyActivityTest {
         val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get()
         (activity.shown() as FullBodyFragment).binding.item2.root.performClick()
 
-        val body = activity.shown() as BodyViewFragment
-        SessionStandIn.waitFor { body.isTouchEnabled }
-        val image = body.binding!!.bodyImgView
-        image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        image.layout(0, 0, 400, 800)
-        image.tap(200f, 300f)
-        shadowOf(Looper.getMainLooper()).idle()
-        (activity.window.decorView.findViewById<View>(R.id.hintTv)!!.parent.parent as View).performClick()
-
-        val note = activity.shown() as FullBodyWriteNoteFragment
-        note.binding.writeNoteEdt.setText("Bruise, left shoulder")
-        note.binding.btnSave.performClick()
-
         val front = {
             val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/full-body/v1/p1")
                 .header("Authorization", data.authToken!!).header("x-clinic-id", data.getCurrentClinicId()!!).build()
             JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray("front")
         }
-        SessionStandIn.waitFor { front().size() == 1 }
-        assertEquals("Bruise, left shoulder", front()[0].asJsonObject["note"].asString)
-        SessionStandIn.waitFor { activity.shown() is BodyViewFragment } // the save goes back to the body it marks
+        for ((count, text) in listOf("Bruise, left shoulder", "Scar, right knee").withIndex()) { // each new note is sent with id "0" and kept
+            val body = activity.shown() as BodyViewFragment
+            SessionStandIn.waitFor { body.isTouchEnabled }
+            val image = body.binding!!.bodyImgView
+            image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            image.layout(0, 0, 400, 800)
+            image.tap(200f, 300f + 100 * count)
+            shadowOf(Looper.getMainLooper()).idle()
+            (activity.window.decorView.findViewById<View>(R.id.hintTv)!!.parent.parent as View).performClick()
+
+            val note = activity.shown() as FullBodyWriteNoteFragment
+            note.binding.writeNoteEdt.setText(text)
+            note.binding.btnSave.performClick()
+            SessionStandIn.waitFor { front().size() == count + 1 }
+            SessionStandIn.waitFor { activity.shown() is BodyViewFragment } // the save goes back to the body it marks
+        }
+        assertEquals(listOf("Bruise, left shoulder", "Scar, right knee"), front().map { it.asJsonObject["note"].asString })
     }
 }
