@@ -85,11 +85,11 @@ final class Api {
             DELETE kivi-gateway/doctor/billing/v1/receipt/{id} del receipts ok
             GET kivi-gateway/doctor/billing/v1/invoices/items invoiceitems
             POST api/doctorapi/addhealthparameter save healthparameters item parameter
-            POST api/doctorapi/getallhealthparameters list healthparameters healthparameters
+            POST api/doctorapi/getallhealthparameters healthparameters healthparameters healthparameters
             POST api/doctorapi/deletehealthparameter del healthparameters ok parameterid
             POST api/doctorapi/addnewparametervalue save parametervalues item parameter
             POST api/doctorapi/editparametervalue save parametervalues ok parameter
-            POST api/doctorapi/getparametervalues list parametervalues data parameterid
+            POST api/doctorapi/getparametervalues parametervalues healthparameters
             POST api/doctorapi/deleteparametervalue del parametervalues ok inputparameterid
             POST api/clinicapi/prescriptiontemplates prescriptiontemplates
             POST api/doctorapi/patientappointments list appointments appointments
@@ -99,11 +99,11 @@ final class Api {
             POST api/doctorapi/saveprogressnote save progressnotes ok progressnotedetail
             POST api/doctorapi/deleteprogressnote del progressnotes ok progressnoteid
             POST api/doctorapi/patienttreatmentplans list treatmentplans treatmentplans
-            POST api/doctorapi/addtreatmentplan save treatmentplans item plan
+            POST api/doctorapi/addtreatmentplan plan treatmentplans item
             POST api/doctorapi/markprocedurecomplete markdone completedprocedures
             POST api/doctorapi/getglass list glasses glasslist
             POST api/doctorapi/saveglass save glasses ok glass
-            POST api/doctorapi/gethandwritings list handwritings handwritings
+            POST api/doctorapi/gethandwritings handwritings files handwritings
             POST api/doctorapi/updatehealthstate healthstate
             POST api/doctorapi/addpatientimmunizations save immunizations items patientimmunization
             POST api/doctorapi/patientvaccinesschedules list immunizations vaccinesschedules
@@ -247,10 +247,10 @@ final class Api {
             GET kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template list plantemplates treatmentPlanTemplates
             PUT kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template save plantemplates ok
             DELETE kivi-gateway/doctor/clinic-settings/v1/treatment-plan-template/{id} del plantemplates ok
-            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-instructions one ehr-medicine-instructions data
-            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-dosage one ehr-medicine-dosage data
-            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-instructions put ehr-medicine-instructions ok
-            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-dosage put ehr-medicine-dosage ok
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-instructions dosages ehr-medicine-instructions
+            GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-dosage dosages ehr-medicine-dosage
+            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-instructions dosages ehr-medicine-instructions
+            PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/medicine-dosage dosages ehr-medicine-dosage
             GET kivi-gateway/doctor/clinic-settings/v1/ehr-templates/{type} list ehr-{type} data
             PUT kivi-gateway/doctor/clinic-settings/v1/ehr-templates/{type} save ehr-{type} ok
             DELETE kivi-gateway/doctor/clinic-settings/v1/ehr-templates/{type}/{id} del ehr-{type} ok
@@ -262,7 +262,7 @@ final class Api {
             GET kivi-gateway/doctor/prescription/v1/load-previous-rx-medicines/{patientid} previousmedicines
             GET kivi-gateway/doctor/prescription/v1/print/{id} pdf prescriptions
             GET kivi-gateway/doctor/prescription/v1/email/{id} send
-            POST kivi-gateway/doctor/prescription/v1/save/{patientid} save prescriptions item
+            POST kivi-gateway/doctor/prescription/v1/save/{patientid} rx prescriptions
             GET kivi-gateway/doctor/prescription/v1/{patientid} prescriptionpad
             GET kivi-gateway/doctor/inventory/v1/inventory/items list inventoryitems inventoryItems
             GET kivi-gateway/doctor/inventory/v1/inventory/suppliers list suppliers inventorySuppliers
@@ -282,7 +282,7 @@ final class Api {
     private static final String CATALOG = """
             specialities name=General Physician|name=Dentist|name=Ophthalmologist|name=Paediatrician|name=Physiotherapist
             degrees name=MBBS,verified=1|name=BDS,verified=1|name=MD,verified=1|name=MS,verified=1
-            languages name=English|name=Hindi|name=Marathi
+            languages name=English,languagecode=en|name=Hindi,languagecode=hi|name=Marathi,languagecode=mr
             institutes name=Grant Medical College|name=Government Dental College
             cities id=1,name=Mumbai|id=2,name=Pune
             areas id=11,name=Andheri,cityid=1,pincode=400053|id=12,name=Dadar,cityid=1,pincode=400014|id=21,name=Kothrud,cityid=2,pincode=411038
@@ -293,6 +293,13 @@ final class Api {
     private static final String MODULES = "PrintSetting:Common,Reports,EHRPrint,Receipts,IPD,Invoices"
             + " AdminSetting:SMSEmail,TreatmentPlanAdmin,Inventory,Calendar,AutoCaseID,KiviDocApp,IPDAdmin,VideoCall,OnlineAppointments,ConsentForm"
             + " CommunicationTemplates:SMS,Email MedicalTemplates:Procedure,TreatmentPlan,EHR,Discharge,IPDNotes,CareProgram,ExercisePlan";
+
+    /** The admin settings documents a new clinic starts with (collection, then the document): the settings each admin page reads. */
+    private static final String CLINIC_SETTINGS = """
+            autocaseid {"title":"Case id","enabled":true,"autoLocalID":{"field":"autolocalid","value":0,"title":"Auto case id","enabled":true},"localidprefix":{"field":"localidprefix","value":"","title":"Prefix","enabled":true},"localidnumber":{"field":"localidnumber","value":1,"title":"Number","enabled":true}}
+            calendar {"title":"Calendar","enabled":true,"calendardefaultslot":{"field":"calendardefaultslot","value":15,"title":"Default slot","enabled":true},"calendarstarttime":{"field":"from","value":"09:00","title":"Start time","enabled":true},"calendarendtime":{"field":"to","value":"18:00","title":"End time","enabled":true},"istelemedicineenabled":{"field":"istelemedicineenabled","value":0,"title":"Tele-medicine","enabled":true},"telemedicineonskype":{"field":"telemedicineonskype","value":0,"title":"Skype","enabled":1},"telemedicineoncall":{"field":"telemedicineoncall","value":0,"title":"Call","enabled":1},"telemedicineonchat":{"field":"telemedicineonchat","value":0,"title":"Chat","enabled":1}}
+            inventory {"title":"Inventory","enabled":true,"notifyemailforlowquantity":{"field":"notifyemailforlowquantity","value":0,"title":"Email me when an item runs low","enabled":true},"notifyemailforexpireditems":{"field":"notifyemailforexpireditems","value":0,"title":"Email me when an item expires","enabled":true},"inventoryemail":{"field":"inventoryemail","value":"","title":"Email","enabled":1}}
+            """;
 
     private final Backend backend;
     private final Store store;
@@ -919,7 +926,17 @@ final class Api {
                 o.add("itemList", items);
                 o.addProperty("showTests", str(sections, "printtestsehr").equals("1") ? 1 : 0);
                 o.addProperty("showPrevRx", str(sections, "showpreviousprescritions").equals("1") ? 1 : 0);
-                o.add("template", new JsonObject());
+                // the pad's template (PrescriptionTemplates) with the medicine form's choices: the clinic's dosage and instruction templates (each group's first text)
+                JsonObject medicines = new JsonObject();
+                for (String[] k : new String[][] {{"dosages", "ehr-medicine-dosage"}, {"notes", "ehr-medicine-instructions"}}) {
+                    JsonArray values = new JsonArray();
+                    for (JsonObject group : scoped(c, k[1], null)) {
+                        JsonElement texts = group.get("data");
+                        if (texts != null && texts.isJsonArray() && !texts.getAsJsonArray().isEmpty()) values.add(str(texts.getAsJsonArray().get(0).getAsJsonObject(), "value"));
+                    }
+                    medicines.add(k[0], values);
+                }
+                o.add("constantValues", wrap("medicines", medicines));
                 return o;
             }
             case "previousmedicines": {
@@ -1000,8 +1017,113 @@ final class Api {
                 }
                 return ok();
             }
+            case "rx": { // the saved prescription; printed, with the PDF of it that the pad opens
+                JsonObject o = clean(save(c, coll, null).get(0));
+                if (str(c.body, "print").equals("true")) o.add("pdfurl", Sync.pdf(this, c, null).getAsJsonObject().get("fileUrl"));
+                return o;
+            }
+            case "dosages": { // the clinic's dosage or instruction groups (a text in each language), and the languages to write them in
+                if (c.method.equals("PUT")) {
+                    JsonObject group = new JsonObject();
+                    if (c.body.has("id")) group.add("id", c.body.get("id"));
+                    stamp(c, group);
+                    group = store.put(coll, group);
+                    JsonArray texts = new JsonArray();
+                    JsonElement sent = c.body.get(coll.endsWith("dosage") ? "dosages" : "instructions");
+                    for (JsonElement e : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+                        JsonObject t = e.getAsJsonObject().deepCopy();
+                        if (str(t, "id").matches("0*")) t.addProperty("id", store.newId());
+                        t.add("groupid", group.get("id"));
+                        t.addProperty("languageName", str(store.get("languages", str(t, "language")), "name"));
+                        texts.add(t);
+                    }
+                    group.add("data", texts);
+                    store.put(coll, group);
+                    return ok();
+                }
+                JsonObject o = new JsonObject();
+                o.add("languageList", array(store.find("languages", r -> true)));
+                o.add("dosageList", array(scoped(c, "ehr-medicine-dosage", null)));
+                o.add("instructionsList", array(scoped(c, "ehr-medicine-instructions", null)));
+                return wrap("data", o);
+            }
+            case "plan": { // a plan as the timeline's plan list reads it: its doctors with their names, its procedures as treatmentprocedures
+                JsonObject plan = obj(c.body, "plan").deepCopy();
+                plan.addProperty("id", store.newId());
+                stamp(c, plan);
+                plan.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name")));
+                String consultant = str(plan, "consultingdoctor");
+                if (plan.has("consultingdoctor") && plan.get("consultingdoctor").isJsonPrimitive())
+                    plan.add("consultingdoctor", pairs("id", consultant, "name", str(store.get("doctors", consultant), "name")));
+                JsonArray procedures = new JsonArray();
+                double total = 0;
+                for (JsonElement e : plan.has("procedures") ? plan.getAsJsonArray("procedures") : new JsonArray()) {
+                    JsonObject p = e.getAsJsonObject(), extras = new JsonObject();
+                    double amount = number(str(p, "qty")) * number(str(p, "cost")), off = number(str(p, "discount"));
+                    off = str(p, "discounttype").equals("%") ? amount * off / 100 : off;
+                    total += amount - off + (amount - off) * number(str(p, "servicetax")) / 100;
+                    JsonObject t = pairs("id", store.newId(), "title", str(p, "name"), "quntity", str(p, "qty"), "price", str(p, "cost"),
+                        "discount", str(p, "discount"), "discounttype", str(p, "discounttype"), "finaldiscount", off, "servicetax", str(p, "servicetax"),
+                        "servicetaxamount", (amount - off) * number(str(p, "servicetax")) / 100, "notes", str(p, "notes"),
+                        "originalprocedureid", (long) number(str(p, "id")), "treatmentplan", str(plan, "id"), "iscompleted", str(p, "iscompleted").equals("true") ? 1 : 0);
+                    JsonArray instructions = new JsonArray();
+                    for (JsonElement i : p.has("instructions") ? p.getAsJsonArray("instructions") : new JsonArray())
+                        instructions.add(pairs("id", store.newId(), "description", str(i.getAsJsonObject(), "instructions"), "timetype", str(i.getAsJsonObject(), "timetype"), "createdat", str(plan, "createdat")));
+                    t.add("instructions", instructions);
+                    extras.add("extras", p.has("extras") ? p.get("extras") : new JsonArray());
+                    t.add("extras", extras);
+                    procedures.add(t);
+                }
+                if (plan.has("procedures")) {
+                    double d = number(str(plan, "overalldiscount"));
+                    plan.addProperty("overallfinaldiscount", String.valueOf(str(plan, "overalldiscounttype").equals("%") ? total * d / 100 : d));
+                    plan.addProperty("usedforinvoice", "0");
+                    plan.add("treatmentprocedures", procedures);
+                    plan.remove("procedures");
+                }
+                return out(out, coll, List.of(store.put(coll, plan)));
+            }
+            case "handwritings": { // the patient's hand-writing uploads, kept with the files, with the doctor who wrote each
+                List<JsonObject> list = scoped(c, coll, null);
+                list.removeIf(r -> !str(r, "type").equals("Hand Writing"));
+                for (JsonObject r : list) {
+                    for (String k : new String[] {"clinicid", "doctorid"}) r.addProperty(k, (long) number(str(r, k))); // HandWritingItem reads numbers
+                    r.addProperty("doctorname", str(store.get("doctors", str(r, "doctorid")), "name"));
+                    r.addProperty("updatedat", (long) number(first(r, "uploadtime", "createdat")));
+                }
+                return out(out, coll, list);
+            }
+            case "healthparameters": { // the patient's parameters as HealthParameterItem reads them
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject p : scoped(c, coll, null)) list.add(parameter(c, p));
+                return out(out, coll, list);
+            }
+            case "parametervalues": { // one parameter with its values, as the graph reads it
+                JsonObject p = store.get(coll, c.str("parameterid"));
+                if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "Not found");
+                return parameter(c, p);
+            }
             default: throw new IllegalStateException(op);
         }
+    }
+
+    /** A health parameter under the names the app reads: title, unit (yunit), range (min, max) and its values as points (data[{x, y}]). */
+    private JsonObject parameter(Backend.Call c, JsonObject p) {
+        JsonArray points = new JsonArray();
+        for (JsonObject v : store.find("parametervalues", v -> inClinic(c, v) && str(v, "parameterid").equals(str(p, "id")))) {
+            JsonObject point = new JsonObject(), x = new JsonObject();
+            x.addProperty("date", (long) number(str(v, "parameterdate")));
+            x.addProperty("time", (long) number(str(v, "parametertime")));
+            point.addProperty("id", (long) number(str(v, "id")));
+            point.add("x", x);
+            point.addProperty("y", number(str(v, "parametervalue")));
+            points.add(point);
+        }
+        JsonObject o = pairs("id", str(p, "id"), "title", str(p, "parametername"), "yunit", str(p, "parameterunit"), "xunit", "Date",
+            "min", number(str(p, "parameterminimumvalue")), "max", str(p, "parametermaximumvalue").isEmpty() ? "0" : str(p, "parametermaximumvalue"), "parametercategory", str(p, "parametercategory"));
+        o.addProperty("size", points.size());
+        o.add("data", points);
+        return o;
     }
 
     private JsonElement syncList(Backend.Call c, String coll) {
@@ -1055,6 +1177,10 @@ final class Api {
             modules.add(section.substring(0, section.indexOf(':')), m);
         }
         store.merge("modules", str(clinic, "id"), wrap("modules", modules).getAsJsonObject());
+        for (String line : CLINIC_SETTINGS.strip().split("\n")) {
+            String[] settings = line.split(" ", 2);
+            store.merge(settings[0], str(clinic, "id"), JsonParser.parseString(settings[1]).getAsJsonObject());
+        }
         JsonObject o = new JsonObject();
         o.addProperty("clinicId", Long.parseLong(str(clinic, "id")));
         o.addProperty("doctorId", Long.parseLong(str(doctor, "id")));

@@ -33,18 +33,6 @@ class ClinicSettingsScreens(private val pageName: String = "") {
     private val http = OkHttpClient()
     lateinit var activity: ClinicSettingsNavActivity
 
-    init {
-        // the pager keeps each admin page's neighbours alive: the web has set up the pages that need their settings
-        put("autocaseid", """{"title":"Case id","enabled":true,"autoLocalID":{"field":"autolocalid","value":0,"title":"Auto case id"},
-            "localidprefix":{"field":"localidprefix","value":"KV","title":"Prefix"},"localidnumber":{"field":"localidnumber","value":1,"title":"Number"}}""")
-        put("calendar", """{"title":"Calendar","enabled":true,"calendardefaultslot":{"field":"calendardefaultslot","value":15,"title":"Slot"},
-            "calendarstarttime":{"field":"from","value":"09:00"},"calendarendtime":{"field":"to","value":"18:00"},
-            "istelemedicineenabled":{"field":"istelemedicineenabled","value":0,"title":"Tele-medicine"},
-            "telemedicineonskype":{"field":"telemedicineonskype","value":0,"title":"Skype","enabled":1},
-            "telemedicineoncall":{"field":"telemedicineoncall","value":0,"title":"Call","enabled":1},
-            "telemedicineonchat":{"field":"telemedicineonchat","value":0,"title":"Chat","enabled":1}}""")
-    }
-
     /** Starts the screen the way MainActivity.openClinicSettings does; returns its menu once the modules are in. */
     fun open(): ClinicSettingsFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ClinicSettingsNavActivity::class.java).putExtra("page_name", pageName)

@@ -9,12 +9,14 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.WritePrescriptionNavActivity
 import com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment
 import com.talrilor.kivihealth.ui.ehr_new.view_holder.AdviceViewHolder
+import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineViewHolder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,9 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J43: advice written on the new prescription pad is saved as the patient's e-prescription. */
+/** J43: a medicine (with a dosage of the clinic's templates) and advice written on the new pad are saved as the patient's e-prescription, printed. */
 @RunWith(RobolectricTestRunner::class)
 class NewWritePrescriptionTest {
     companion object {
@@ -42,10 +45,12 @@ class NewWritePrescriptionTest {
     fun adviceIsSavedAsPrescription() {
         val data = SessionStandIn.logIn()
         val token = data.authToken!!
-        // The clinic's EHR settings: the new pad, with its advice section on.
-        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=" + data.currentClinicId)
-            .header("Authorization", token).put("""{"printSettings":{"useNewPrescriptionFormat":{"value":"1"}},"padSections":{"printadvicesehr":1}}"""
-                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        fun put(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/$path?clinicid=" + data.currentClinicId)
+            .header("Authorization", token).put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        // The clinic's EHR settings: the new pad, with its medicine and advice sections on; a dosage template, as the EHR settings save it.
+        put("ehr", """{"printSettings":{"useNewPrescriptionFormat":{"value":"1"}},"padSections":{"printmedicinessehr":1,"printadvicesehr":1}}""")
+        put("ehr-templates/medicine-dosage", """{"dosages":[{"id":"0","language":"","value":"1-0-1"}],"instructions":[]}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         // The extras PatientDetailActivity.openWritePrescriptionActivity (launchWritePrescription(1)) puts.
         val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
             .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
@@ -54,17 +59,32 @@ class NewWritePrescriptionTest {
         lateinit var pad: NewWritePrescriptionFragment
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? NewWritePrescriptionFragment)?.also { pad = it } != null }
         val rows = (pad.binding as FragmentNewWritePrescriptionBinding).recyclerView
+        lateinit var medicine: MedicineViewHolder
+        SessionStandIn.waitFor { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<MedicineViewHolder>().firstOrNull()?.also { medicine = it } != null }
+        with(medicine.binding) {
+            if (medicine.mObservable.layoutAddMedicineViewVisibility == 8) medicineTitleText.performClick() // "Add medicine" opens the form
+            actvName.setText("Paracetamol")
+            actvSalt.setText("Acetaminophen")
+            doseSpinner.setSelection(1) // the clinic's dosage, after the placeholder
+            actvDuration.setText("5 Days")
+            medicineTitleText.performClick()
+            assertEquals(1, medicineLayout.childCount)
+        }
         lateinit var advice: AdviceViewHolder
-        SessionStandIn.waitFor { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<AdviceViewHolder>().firstOrNull()?.also { advice = it } != null }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(rows, 480, 8000); (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<AdviceViewHolder>().firstOrNull()?.also { advice = it } != null }
+        SessionStandIn.waitFor { !advice.binding.hasPendingBindings() } // the row's bind has cleared the field
         advice.binding.adviceTypeInput.setText("Rest and fluids")
         (pad.binding as FragmentNewWritePrescriptionBinding).doneTextView.performClick()
         lateinit var save: SaveEhrDialogFragment
         SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<SaveEhrDialogFragment>().firstOrNull()?.also { save = it }?.view != null }
+        (save.binding as FragmentSaveEhrDialogBinding).switchView.isChecked = true // print
         (save.binding as FragmentSaveEhrDialogBinding).saveButton.performClick()
 
         SessionStandIn.waitFor { activity.isFinishing }
         val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", token, """{"patientid":"p1"}""")["result"]
             .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
         assertEquals("Rest and fluids", rx["advices"].asString)
+        assertEquals("1-0-1", rx["medicines"].asJsonArray.single().asJsonObject["dosage"].asString)
+        assertTrue(shadowOf(activity).resultIntent.getStringExtra("filename")!!.endsWith(".pdf")) // the printed PDF, fetched
     }
 }

@@ -9,6 +9,8 @@ import com.talrilor.kivihealth.databinding.ActivityHandWritingBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.google.gson.Gson
+import com.talrilor.kivihealth.model.response.HandWritingList
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -57,5 +59,9 @@ class HandWritingActivityTest {
         assertEquals("Hand Writing", file["type"].asString)
         val png = OkHttpClient().newCall(Request.Builder().url(file["url"].asString).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), png.copyOf(4))
+        // the patient's hand-writings (the timeline's list) hold it, as HandWritingList reads them
+        val listed = Gson().fromJson(SessionStandIn.post("api/doctorapi/gethandwritings", token, """{"patientid":"p1"}""")["result"], HandWritingList::class.java)
+        assertEquals(file["url"].asString, listed.handwritings!!.single().fileUrl)
+        assertEquals("Dr Rao", listed.handwritings!!.single().doctorName)
     }
 }

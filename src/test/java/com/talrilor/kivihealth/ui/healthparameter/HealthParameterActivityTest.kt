@@ -77,14 +77,16 @@ class HealthParameterActivityTest {
         add.binding.saveButton.performClick()
         SessionStandIn.waitFor { add.isFinishing }
         val parameters = SessionStandIn.post("api/doctorapi/getallhealthparameters", data.authToken, query)["result"].asJsonObject.getAsJsonArray("healthparameters")
-        assertEquals("Pulse", parameters[0].asJsonObject["parametername"].asString)
+        assertEquals("Pulse", parameters[0].asJsonObject["title"].asString)
 
         // back on the list, the new row's chart opens the graph, where a value is added
         val again = Robolectric.buildActivity(HealthParameterActivity::class.java, intent).setup().get()
         SessionStandIn.waitFor { (again.binding.recyclerView.adapter?.itemCount ?: 0) == 1 }
         val rows = again.binding.recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        (rows.findViewHolderForAdapterPosition(0) as HealthParametersAdapter.VersionViewHolder).binding.chartIcon.performClick()
+        val row = (rows.findViewHolderForAdapterPosition(0) as HealthParametersAdapter.VersionViewHolder).binding
+        assertEquals("Pulse", row.valueText.text.toString()) // the row names its parameter
+        row.chartIcon.performClick()
         val graphIntent = shadowOf(again).nextStartedActivityForResult.intent
         assertEquals(GraphActivity::class.java.name, graphIntent.component!!.className)
         val graph = Robolectric.buildActivity(GraphActivity::class.java, graphIntent).setup().get()
@@ -97,6 +99,7 @@ class HealthParameterActivityTest {
         val values = { SessionStandIn.post("api/doctorapi/getparametervalues", data.authToken,
             """{"patientid":"p1","clinicid":"${data.getCurrentClinicId()}","parameterid":"${parameters[0].asJsonObject["id"].asString}"}""")["result"].asJsonObject.getAsJsonArray("data") }
         SessionStandIn.waitFor { values().size() == 1 }
-        assertEquals("72", values()[0].asJsonObject["parametervalue"].asString)
+        assertEquals(72.0, values()[0].asJsonObject["y"].asDouble, 0.0)
+        SessionStandIn.waitFor { graph.binding.graphView.series.firstOrNull()?.maxY == 72.0 } // the graph reloads and draws the value
     }
 }

@@ -7,6 +7,7 @@ import com.talrilor.kivihealth.dialog.EnterEmailDialog
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.response.PrescriptionRItem
+import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
@@ -52,7 +53,8 @@ class PatientTimelineFragmentTest {
         SessionStandIn.post("api/doctorapi/saveprescription", data.authToken, """{$clinic,"patientid":"$patient","notes":"Rest","createdat":1765800000,
             "prescription":{"id":41,"isNewFormat":0}}""")
         SessionStandIn.post("api/doctorapi/saveprogressnote", data.authToken, """{$clinic,"patientid":"$patient","progressnotedetail":{"note":"Better","createdat":1765800100}}""")
-        SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"name":"Scaling","createdat":1765800200}}""")
+        SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"consultingdoctor":${SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString},
+            "createdat":1765800200,"procedures":[{"id":"7","name":"Scaling","qty":"1","cost":"500","servicetax":0,"iscompleted":false,"instructions":[]}]}}""") // as the add-plan screen sends it
         // A glass as the app's glass form saves it: without createdat, which the server stamps.
         SessionStandIn.post("api/doctorapi/saveglass", data.authToken, """{$clinic,"patientid":"$patient","glass":{"rdaxis":"90"}}""")
     }
@@ -71,6 +73,8 @@ class PatientTimelineFragmentTest {
         SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.size == 4 }
         val types = fragment.timelineAdapter.timelineItems.map { it.javaClass.simpleName }.toSet()
         assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem", "Glass"), types)
+        val plan = fragment.timelineAdapter.timelineItems.filterIsInstance<TreatmentPlansListItem>().single()
+        assertEquals("Scaling", plan.treatmentProcedures!!.single().title)
     }
 
     @Test

@@ -82,8 +82,9 @@ class AddTreatmentPlanTest {
         SessionStandIn.waitFor { activity.isFinishing }
         val plan = SessionStandIn.post("api/doctorapi/patienttreatmentplans", token, """{"patientid":"p1"}""")["result"]
             .asJsonObject.getAsJsonArray("treatmentplans").single().asJsonObject
-        val procedure = plan.getAsJsonArray("procedures").single().asJsonObject
-        assertEquals("Scaling", procedure["name"].asString)
-        assertEquals("2", procedure["qty"].asString)
+        val procedure = plan.getAsJsonArray("treatmentprocedures").single().asJsonObject // as the timeline's plan list reads it
+        assertEquals("Scaling", procedure["title"].asString)
+        assertEquals("2", procedure["quntity"].asString)
+        assertEquals("Dr Rao", plan["doctor"].asJsonObject["name"].asString)
     }
 }

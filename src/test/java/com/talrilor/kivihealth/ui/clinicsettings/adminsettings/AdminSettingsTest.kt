@@ -19,14 +19,19 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.autocaseid.AutoCaseIdFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory.InventoryFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J82–J86: the admin settings pages, opened from the clinic-settings menu, save their options on the stand-in. */
+/** J82–J86: the admin settings pages, opened from the clinic-settings menu, save their options on the stand-in (a new clinic's pages first). */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AdminSettingsTest {
     companion object {
         @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
@@ -34,6 +39,24 @@ class AdminSettingsTest {
     }
 
     @Before fun keyStore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun aNewClinicsAdminPagesOpen() { // each page reads the settings the stand-in gives a new clinic; nothing is put here
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.adminSettingsBinding.textAutoCaseId.performClick()
+        s.page<AutoCaseIdFragment>()
+        val tabs = s.current()!!.childFragmentManager
+        val pager = (s.current() as AdminSettingsTabFragment).binding.viewPager
+        for (i in 0 until pager.adapter!!.itemCount) {
+            pager.setCurrentItem(i, false)
+            SessionStandIn.waitFor { tabs.findFragmentByTag("f$i")?.view != null }
+            when (val page = tabs.findFragmentByTag("f$i")) {
+                is AutoCaseIdFragment -> SessionStandIn.waitFor { page.binding.caseIdEditText.text.toString() == "1" }
+                is ASCalendarFragment -> SessionStandIn.waitFor { page.viewModel.calendarSettings != null }
+                is InventoryFragment -> SessionStandIn.waitFor { page.viewModel.settingResponse != null }
+            }
+        }
+    }
 
     @Test
     fun patientSmsNotificationIsSwitchedOn() {
@@ -115,8 +138,17 @@ class AdminSettingsTest {
         s.done()
         SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 2 }
         SessionStandIn.waitFor { s.current() is AdminSettingsTabFragment }
+        // a second new form (also sent with id 0) is kept beside the first
+        s.page<ConsentFormFragment>()
+        s.done()
+        SessionStandIn.waitFor { s.current() is EditConsentFragment }
+        (s.current() as EditConsentFragment).binding.consentDataEditText.setText("Implant")
+        (s.current() as EditConsentFragment).binding.textEditor.setText("I agree to the implant")
+        s.done()
+        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 3 }
+        SessionStandIn.waitFor { s.current() is AdminSettingsTabFragment }
         val list = s.page<ConsentFormFragment>()
-        SessionStandIn.waitFor { list.binding.consentFormRecyclerView.adapter?.itemCount == 2 }
+        SessionStandIn.waitFor { list.binding.consentFormRecyclerView.adapter?.itemCount == 3 }
         // a form opened in full view and deleted there: the full view goes back to the list
         DataBindingUtil.getBinding<LayoutConsentFormItemRowBinding>(s.rows(list.binding.consentFormRecyclerView, 2)[0])!!.descriptionText.performClick()
         SessionStandIn.waitFor { s.current() is ConsentFullViewFragment }
@@ -124,7 +156,7 @@ class AdminSettingsTest {
         val yes = (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton
         SessionStandIn.waitFor { yes.hasOnClickListeners() }
         yes.performClick()
-        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 1 }
+        SessionStandIn.waitFor { s.get("consent-form")["list"].asJsonArray.size() == 2 }
         SessionStandIn.waitFor { s.current() is AdminSettingsTabFragment }
     }
 }

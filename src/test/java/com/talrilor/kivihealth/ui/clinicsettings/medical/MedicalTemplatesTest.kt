@@ -125,8 +125,6 @@ class MedicalTemplatesTest {
         val s = ClinicSettingsScreens()
         s.put("ehr-templates/medicines", """{"id":"0","medicinename":"Paracetamol","name":"Paracetamol","salt":"Acetaminophen","":"Tablet","strength":"500",
             "duration":"3","durationtype":"day(s)","morning":"1","noon":"0","night":"1","isRemote":false}""")
-        for (path in listOf("medicine-instructions", "medicine-dosage"))
-            s.put("ehr-templates/$path", """{"languageList":[],"dosageList":[],"instructionsList":[]}""")
         s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
         s.page<MedicalEHRFragment>().binding.optionLabel4.performClick()
         SessionStandIn.waitFor { s.current() is EHRMedicineTemplateFragment }
