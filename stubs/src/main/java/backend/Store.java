@@ -79,10 +79,20 @@ final class Store {
         return d == null ? new JsonObject() : d.deepCopy();
     }
 
-    /** Sets the given fields of a settings document. */
+    /**
+     * Sets the given fields of a settings document. A page saves a setting as {field: value}: where the document
+     * holds that setting (an object whose "field" is the name), its value is set, so the page reads it back.
+     */
     synchronized JsonObject merge(String collection, String key, JsonObject fields) {
         JsonObject d = of(collection).computeIfAbsent(key, k -> new JsonObject());
-        for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) d.add(e.getKey(), e.getValue());
+        for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) {
+            JsonObject setting = e.getValue().isJsonObject() ? null : d.entrySet().stream().map(Map.Entry::getValue)
+                    .filter(v -> v.isJsonObject() && v.getAsJsonObject().has("field")
+                            && v.getAsJsonObject().get("field").getAsString().equals(e.getKey()))
+                    .map(com.google.gson.JsonElement::getAsJsonObject).findFirst().orElse(null);
+            if (setting != null) setting.add("value", e.getValue());
+            else d.add(e.getKey(), e.getValue());
+        }
         return d.deepCopy();
     }
 }

@@ -36,7 +36,8 @@ class HandWritingViewModel @Inject constructor(private val dataManager: AppDataM
                 file.name,
                 file.asRequestBody("image/*".toMediaType())
             )
-            val userIdBody = dataManager.userId.toRequestBody(MultipartBody.FORM)
+            // the upload's first part is the clinic the file is filed under (uploadPatientFiles' clinicid)
+            val userIdBody = dataManager.currentClinicId.toRequestBody(MultipartBody.FORM)
             // Throws inside the coroutine if the activity got no patient_id extra.
             val patientIdBody = patientId!!.toRequestBody(MultipartBody.FORM)
             val zeroBody = "0".toRequestBody(MultipartBody.FORM)

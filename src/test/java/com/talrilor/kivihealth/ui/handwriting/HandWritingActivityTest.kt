@@ -40,7 +40,8 @@ class HandWritingActivityTest {
 
     @Test
     fun drawnStrokeIsUploaded() {
-        val token = SessionStandIn.logIn().authToken
+        val data = SessionStandIn.logIn()
+        val token = data.authToken
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // The extras PatientDetailActivity.openHandWritingActivity puts.
@@ -59,8 +60,8 @@ class HandWritingActivityTest {
         assertEquals("Hand Writing", file["type"].asString)
         val png = OkHttpClient().newCall(Request.Builder().url(file["url"].asString).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), png.copyOf(4))
-        // the patient's hand-writings (the timeline's list) hold it, as HandWritingList reads them
-        val listed = Gson().fromJson(SessionStandIn.post("api/doctorapi/gethandwritings", token, """{"patientid":"p1"}""")["result"], HandWritingList::class.java)
+        // the patient's hand-writings in this clinic (the timeline's list) hold it, as HandWritingList reads them
+        val listed = Gson().fromJson(SessionStandIn.post("api/doctorapi/gethandwritings", token, """{"patientid":"p1","clinicid":"${data.currentClinicId}"}""")["result"], HandWritingList::class.java)
         assertEquals(file["url"].asString, listed.handwritings!!.single().fileUrl)
         assertEquals("Dr Rao", listed.handwritings!!.single().doctorName)
     }

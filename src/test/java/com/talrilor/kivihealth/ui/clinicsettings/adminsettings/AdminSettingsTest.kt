@@ -24,7 +24,6 @@ import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.autocaseid.AutoCaseIdFragment
-import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory.InventoryFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,11 +84,12 @@ class AdminSettingsTest {
         calendar.binding.switchCompat.performClick()
         calendar.binding.telemedicine1.checkBox.performClick()
         s.done()
-        SessionStandIn.waitFor { s.get("calendar")["calendarSettings"].asJsonObject["telemedicineonskype"]?.isJsonPrimitive == true }
-        val saved = s.get("calendar")["calendarSettings"].asJsonObject
-        assertEquals(true, saved["istelemedicineenabled"].asBoolean)
-        assertEquals(true, saved["telemedicineonskype"].asBoolean)
-        assertEquals(30, saved["calendardefaultslot"].asInt)
+        // each option is saved into its setting, where the page reads it again
+        fun saved(name: String) = s.get("calendar")["calendarSettings"].asJsonObject[name].asJsonObject["value"]
+        SessionStandIn.waitFor { saved("telemedicineonskype").let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean } }
+        assertEquals(true, saved("istelemedicineenabled").asBoolean)
+        assertEquals(true, saved("telemedicineonskype").asBoolean)
+        assertEquals(30, saved("calendardefaultslot").asInt)
     }
 
     @Test
@@ -101,7 +101,7 @@ class AdminSettingsTest {
         SessionStandIn.waitFor { page.viewModel.settingResponse != null }
         page.binding.settingSwitch.performClick()
         s.done()
-        SessionStandIn.waitFor { s.get("kividoc")["kiviDocAppSettings"].asJsonObject["syncwithcalendar"]?.asBoolean == true }
+        SessionStandIn.waitFor { s.get("kividoc")["kiviDocAppSettings"].asJsonObject["syncappointmentwithcalendar"].asJsonObject["value"].let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean && it.asBoolean } }
     }
 
     @Test
