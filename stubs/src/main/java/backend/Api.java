@@ -426,6 +426,7 @@ final class Api {
             if (coll.equals("consentforms") && !r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000Z"));
             stamp(c, r);
             if (coll.equals("progressnotes")) r.add("description", r.get("progressnote")); // the notes' lists read the text as description
+            if (coll.equals("parametervalues") && !r.has("id") && r.has("inputparameterid")) r.add("id", r.get("inputparameterid")); // an edit names its value
             if (coll.equals("folders")) { // a patient's folder lists under its name and patient
                 r.add("name", r.get("foldername"));
                 r.add("liveid", r.get("patientid"));
