@@ -129,6 +129,9 @@ class MainActivityTest {
             if (System.currentTimeMillis() - booked > 5_000) { CalendarHome.bookOnAnotherDevice(data, "Lata${tries++}", "12:00"); booked = System.currentTimeMillis() }
             calendar.appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName?.startsWith("Lata") == true }
         }
+        // patients and their visits uploaded together: each visit finds its patient
+        CalendarHome.bookOnAnotherDevice(data, "Uma1", "12:30", "{}", "Uma2", "Uma3", "Uma4")
+        SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.count { it.patient?.firstName?.startsWith("Uma") == true } == 4 }
     }
 
     @Test

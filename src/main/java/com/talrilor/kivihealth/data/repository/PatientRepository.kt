@@ -16,6 +16,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class PatientRepository @Inject constructor(
@@ -123,10 +124,9 @@ class PatientRepository @Inject constructor(
 
     fun insertUpdateSocketPatient(patient: Patient?) {
         patient?.let {
-            val scope = CoroutineScope(coroutineDispatcher)
-            scope.launch {
-                // The clinic id is read when the coroutine runs, not when the socket event
-                // arrives.
+            // Stored before the socket hands on its next event: a visit uploaded with its patient comes next and
+            // is kept only if its patient is stored (insertOrUpdateSocketAppointment).
+            runBlocking(coroutineDispatcher) {
                 insertOrUpdatePatients(arrayListOf(it), appDataManager.currentClinicId)
             }
         }

@@ -11,12 +11,13 @@ import org.robolectric.Robolectric
 /** The calendar home's test steps: a visit booked on another device, the home opened on it, a row tapped. */
 internal object CalendarHome {
     /** Books a patient's visit for today at [time] as the clinic's other device would (its sync upload). */
-    fun bookOnAnotherDevice(data: AppDataManager, name: String, time: String, tele: String = "{}") {
+    fun bookOnAnotherDevice(data: AppDataManager, name: String, time: String, tele: String = "{}", vararg more: String) {
         val doctor = SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString
-        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name",
-            "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"1"}}],
-            "appointments":[{"uniqueid":"a-$name","doctor":"$doctor","patientdetails":{"uniqueid":"p-$name"},
-            "timingdetails":{"date":"${LocalDate.now()}","time":"$time","duration":"15"},"appointmentstatus":{},"teleappointment":$tele}]}""")
+        val names = listOf(name) + more // one upload: the patients, then their visits
+        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[${names.joinToString(",") { """{"uniqueid":"p-$it",
+            "personaldetails":{"firstname":"$it","lastname":"Rao","localid":"1"}}""" }}],
+            "appointments":[${names.joinToString(",") { """{"uniqueid":"a-$it","doctor":"$doctor","patientdetails":{"uniqueid":"p-$it"},
+            "timingdetails":{"date":"${LocalDate.now()}","time":"$time","duration":"15"},"appointmentstatus":{},"teleappointment":$tele}""" }}]}""")
     }
 
     /** The stand-in's row of [name]'s appointment (what the clinic's other devices sync). */
