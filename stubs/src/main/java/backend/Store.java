@@ -90,7 +90,10 @@ final class Store {
                     .filter(v -> v.isJsonObject() && v.getAsJsonObject().has("field")
                             && v.getAsJsonObject().get("field").getAsString().equals(e.getKey()))
                     .map(com.google.gson.JsonElement::getAsJsonObject).findFirst().orElse(null);
-            if (setting != null) setting.add("value", e.getValue());
+            com.google.gson.JsonElement old = setting == null ? null : setting.get("value"), value = e.getValue();
+            if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber() && value.isJsonPrimitive()
+                    && value.getAsJsonPrimitive().isBoolean()) value = new com.google.gson.JsonPrimitive(value.getAsBoolean() ? 1 : 0); // an on/off setting reads 1 or 0
+            if (setting != null) setting.add("value", value);
             else d.add(e.getKey(), e.getValue());
         }
         return d.deepCopy();

@@ -86,9 +86,8 @@ class AdminSettingsTest {
         s.done()
         // each option is saved into its setting, where the page reads it again
         fun saved(name: String) = s.get("calendar")["calendarSettings"].asJsonObject[name].asJsonObject["value"]
-        SessionStandIn.waitFor { saved("telemedicineonskype").let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean } }
-        assertEquals(true, saved("istelemedicineenabled").asBoolean)
-        assertEquals(true, saved("telemedicineonskype").asBoolean)
+        SessionStandIn.waitFor { saved("telemedicineonskype").asInt == 1 }
+        assertEquals(1, saved("istelemedicineenabled").asInt)
         assertEquals(30, saved("calendardefaultslot").asInt)
     }
 
@@ -101,7 +100,7 @@ class AdminSettingsTest {
         SessionStandIn.waitFor { page.viewModel.settingResponse != null }
         page.binding.settingSwitch.performClick()
         s.done()
-        SessionStandIn.waitFor { s.get("kividoc")["kiviDocAppSettings"].asJsonObject["syncappointmentwithcalendar"].asJsonObject["value"].let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean && it.asBoolean } }
+        SessionStandIn.waitFor { s.get("kividoc")["kiviDocAppSettings"].asJsonObject["syncappointmentwithcalendar"].asJsonObject["value"].asInt == 1 }
     }
 
     @Test

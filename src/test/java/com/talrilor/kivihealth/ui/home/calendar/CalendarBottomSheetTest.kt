@@ -60,6 +60,7 @@ class CalendarBottomSheetTest {
 
         binding.txtCurrentEventDate.performClick() // "Waiting": the patient has arrived
         SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 1 }
+        SessionStandIn.waitFor { binding.date7.isClickable } // the sheet offers engage once it shows the check-in
         binding.date7.performClick() // engage: the doctor sees the patient now
         SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 2 }
 
