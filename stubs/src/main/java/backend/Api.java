@@ -1267,8 +1267,7 @@ final class Api {
         for (Map.Entry<String, JsonElement> e : store.doc("calendar", c.clinic).entrySet()) {
             JsonElement v = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("value") : null;
             if (v == null || v.isJsonNull()) continue;
-            if (e.getKey().contains("telemedicine") && !(v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean())) // on/off as the settings read it
-                v = new com.google.gson.JsonPrimitive(number(v.getAsString()) == 1);
+            if (e.getKey().contains("telemedicine")) v = new com.google.gson.JsonPrimitive(number(v.getAsString()) == 1); // on/off as the settings read it
             settings.add(e.getKey(), v);
         }
         return settings;
