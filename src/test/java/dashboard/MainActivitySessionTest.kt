@@ -1,6 +1,7 @@
 package dashboard
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.content.edit
 import com.talrilor.kividoctors.R
@@ -20,6 +21,7 @@ import com.talrilor.kivihealth.ui.home.more.MoreFragment
 import com.talrilor.kivihealth.ui.web.WebViewActivity
 import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.menu.DrawerAdapter
+import com.talrilor.kivihealth.ui.splash.SplashActivity
 import com.talrilor.kivihealth.utils.DeepLink
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -129,6 +131,13 @@ class MainActivitySessionTest {
         assertTrue(home.isFinishing)
         assertEquals(null, user.getString("auth_token", null))
         assertTrue(runBlocking { AppDatabase.buildDatabase(app).clinicDao().getClinics() }.isEmpty())
+        // the next launch opens the log-in, not home
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val ask = shadowOf(splash).lastRequestedPermission
+        splash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginNavActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

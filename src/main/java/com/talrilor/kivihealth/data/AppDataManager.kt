@@ -25,6 +25,15 @@ class AppDataManager @Inject constructor(@ApplicationContext applicationContext:
     }
 
     /**
+     * The log-out: the user store is cleared and the app store's "is_login", which the launch
+     * reads, falls, so the next launch opens the log-in.
+     */
+    fun clearAppData() {
+        clearPreferences()
+        appPreferences.encryptedPreferences.edit().putBoolean("is_login", false).apply()
+    }
+
+    /**
      * With no stored token, this returns whatever AppConfig.g holds at call time.
      * NativeHelper.loadNativeConfig assigns it.
      */

@@ -45,7 +45,7 @@ class LoginLimitErrorViewModel @Inject constructor(
         // database and preferences are cleared.
         viewModelScope.launch(Dispatchers.IO) {
             appDatabase.clearAllTables()
-            appDataManager.clearPreferences()
+            appDataManager.clearAppData()
             socketRepository.disconnectSocket()
         }
     }

@@ -53,7 +53,7 @@ class ValidatePasswordViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             appDatabase.clearAllTables()
-            appDataManager.clearPreferences()
+            appDataManager.clearAppData()
 
             withContext(Dispatchers.Main) {
                 logoutLiveData.postValue(true)

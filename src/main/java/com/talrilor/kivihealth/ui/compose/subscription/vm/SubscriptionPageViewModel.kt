@@ -38,7 +38,7 @@ class SubscriptionPageViewModel @Inject constructor(
         // before the socket is disconnected.
         viewModelScope.launch(Dispatchers.IO) {
             appDatabase.clearAllTables()
-            appDataManager.clearPreferences()
+            appDataManager.clearAppData()
             socketRepository.disconnectSocket()
         }
     }
