@@ -2,6 +2,9 @@ package com.talrilor.kivihealth.ui.compose
 
 import android.app.Activity
 import android.content.Intent
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.Subscription
+import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.preference.UserPreferences
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.SessionStandIn.EMAIL
@@ -22,6 +25,8 @@ import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.splash.SplashActivity
 import android.content.pm.PackageManager
 import dashboard.MainActivity
+import dashboard.MainViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +80,7 @@ class AccountScreensTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginNavActivity::class.java.name, next.component!!.className)
         assertTrue(screen.isFinishing)
+        assertFalse(AppPreferences(app).encryptedPreferences.getBoolean("is_login", true)) // the next launch opens the log-in
     }
 
     @Test
@@ -112,10 +118,18 @@ class AccountScreensTest {
         assertTrue(backend.lastMessageTo(EMAIL)!!.contains("The bill does not print."))
     }
 
+    /** The subscription screen home opens for the current clinic (null when it opens none), once home has read the clinic's subscription. */
+    private fun subscriptionScreenFromHome(): Intent? {
+        val home = open(MainActivity::class.java)
+        waitFor { (home.viewModel as MainViewModel).subscription != null }
+        return generateSequence { shadowOf(home).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == SubscriptionActivity::class.java.name }
+    }
+
     @Test
     fun expiredSubscriptionOffersThePackagesAndStaysUntilPaid() {
         val clinic = SessionStandIn.logIn().currentClinicId
-        val screen = open(SubscriptionActivity::class.java)
+        runBlocking { AppDatabase.buildDatabase(app).subscriptionDao().insert(Subscription(clinic, "-1", "expired", 0, null, clinic)) } // as the first sync stores it
+        val screen = open(SubscriptionActivity::class.java, subscriptionScreenFromHome()!!)
         waitFor { shows(screen, "Rao Clinic") }
         tap(screen, "Renew")
         waitFor { shows(screen, "Yearly") }
@@ -127,10 +141,12 @@ class AccountScreensTest {
         val unpaid = Robolectric.buildActivity(SubscriptionPaymentActivity::class.java).create().get()
         waitFor { unpaid.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(unpaid).resultCode)
+        assertNotNull(subscriptionScreenFromHome()) // still locked
         backend.markPaid(clinic, 30)
         val paid = Robolectric.buildActivity(SubscriptionPaymentActivity::class.java).create().get()
         waitFor { paid.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
+        assertNull(subscriptionScreenFromHome()) // the paid clinic gets in
     }
 
     @Test
