@@ -100,9 +100,9 @@ class NotificationUtils {
                 intent.putExtra("name", patientName)
                 intent.putExtra("clinicid", clinicId)
 
-                // FLAG_IMMUTABLE exists only from API 23. Every notification here uses request
+                // FLAG_IMMUTABLE exists only from API 23. Every chat notification uses request
                 // code 0 and a MainActivity intent with no action or data, so they share one
-                // PendingIntent. FLAG_UPDATE_CURRENT overwrites its extras, so an older
+                // PendingIntent. FLAG_UPDATE_CURRENT overwrites its extras, so an older chat
                 // notification still on screen opens with the newest extras.
                 val pIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PendingIntent.getActivity(
@@ -177,7 +177,7 @@ class NotificationUtils {
                 intent.putExtra("type", data.getString("type", ""))
                 intent.putExtra("payload", data.getString("payload", "{}"))
                 val pIntent = PendingIntent.getActivity(
-                    context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 val body = data.getString("body", "")
                 val builder = NotificationCompat.Builder(context, "com.talrilor.kividoctors.Notification")

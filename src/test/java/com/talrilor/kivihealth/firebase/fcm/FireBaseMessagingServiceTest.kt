@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.firebase.fcm
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
@@ -41,7 +42,7 @@ class FireBaseMessagingServiceTest {
     fun keyStore() = AndroidKeyStoreProvider.install()
 
     @Test
-    fun aCancelledVisitsNotificationOpensTheCalendarOnItsDay() {
+    fun aMovedVisitsNotificationOpensTheCalendarOnItsDayBesideAChatOne() {
         val data = SessionStandIn.logIn()
         AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) } // as the log-in leaves it
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -50,12 +51,18 @@ class FireBaseMessagingServiceTest {
 
         val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf(
-            "type" to "cancel-appointment", "clinicid" to data.currentClinicId, "title" to "Visit cancelled",
-            "body" to "Asha Rao cancelled", "payload" to """{"startdatetime":$at}"""
+            "type" to "reschedule-appointment", "clinicid" to data.currentClinicId, "title" to "Visit moved",
+            "body" to "Asha Rao's visit moved", "payload" to """{"startdatetime":$at}"""
+        )).build())
+        service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf(
+            "type" to "chat", "clinicid" to data.currentClinicId, "payload" to """{"kivipatientid":"p1","name":"Asha Rao",
+            "message":"Hello","netmedspatientid":"","consultationid":"c1"}"""
         )).build())
 
-        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(2, shown.size)
+        val moved = shown.single { it.extras.getString(Notification.EXTRA_TITLE) == "Visit moved" }
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(moved.contentIntent).savedIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(day, CalendarHome.calendar(home).viewModel.today)
