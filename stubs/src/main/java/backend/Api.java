@@ -725,7 +725,11 @@ final class Api {
             case "patient": {
                 JsonObject p = store.get("patients", c.str("patientid"));
                 if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "No such patient");
-                return p.get("_detail");
+                JsonObject detail = p.getAsJsonObject("_detail").deepCopy(), other = obj(detail, "otherdetails");
+                // the app sends no showMobileNumber: a programme's (nms, jhh) patient's number stays hidden, as the app's lists hide it
+                if (!other.has("showMobileNumber")) other.addProperty("showMobileNumber", !List.of("nms", "jhh").contains(str(other, "externalpatienttype")));
+                detail.add("otherdetails", other);
+                return detail;
             }
             case "deletepatient": {
                 JsonObject p = store.get("patients", c.str("patientid"));

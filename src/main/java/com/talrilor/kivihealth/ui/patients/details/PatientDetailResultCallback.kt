@@ -30,7 +30,11 @@ class PatientDetailResultCallback(private val activity: PatientDetailActivity) :
             mViewModel.viewModelScope.launch(Dispatchers.IO) {
                 val patient =
                     mViewModel.patientRepository.getPatientByLiveId(mViewModel.patientId)
-                withContext(Dispatchers.Main) { showPatient(patient) }
+                withContext(Dispatchers.Main) {
+                    showPatient(patient)
+                    // A null patient type is passed on as an empty string.
+                    if (patient != null) mViewModel.activity?.updateViewsForPatientType(patient.externalPatientType ?: "", false)
+                }
             }
 
             // The details API call starts straight away, without waiting for the local reload
@@ -41,8 +45,8 @@ class PatientDetailResultCallback(private val activity: PatientDetailActivity) :
     }
 
     /**
-     * Shows the stored patient in the header: name, photo, case id and type. Also when the screen
-     * opens (PatientDetailViewModel.getLocalPatient).
+     * Shows the stored patient in the header: name, photo and case id. Also when the screen opens
+     * (PatientDetailViewModel.getLocalPatient), where the details answer alone sets the contact rows.
      */
     fun showPatient(patient: Patient?) {
         val mViewModel = activity.viewModel
@@ -93,9 +97,6 @@ class PatientDetailResultCallback(private val activity: PatientDetailActivity) :
                 mActivity.binding.localIdText.text = ""
                 mActivity.binding.localIdText.visibility = View.GONE
             }
-            // A null patient type is passed on as an empty string.
-            val patientType = patient.externalPatientType ?: ""
-            mActivity.updateViewsForPatientType(patientType, false)
         }
     }
 }

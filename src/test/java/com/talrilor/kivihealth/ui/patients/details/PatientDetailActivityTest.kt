@@ -107,6 +107,12 @@ class PatientDetailActivityTest {
         SessionStandIn.waitFor { binding.phoneText.text.toString() == "9876543210" }
         assertEquals("Asha@mail.test", binding.emailText.text.toString())
         SessionStandIn.waitFor { binding.nameText.text.toString() == "Asha Rao" } // the header names the patient
+        // the clinic's own patient: the number, the e-mail and their action rows show, also when the stored
+        // patient reaches the header after the server's answer
+        binding.nameText.text = ""
+        detail.viewModel.getLocalPatient()
+        SessionStandIn.waitFor { binding.nameText.text.toString() == "Asha Rao" }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(binding.phoneText, binding.emailText, binding.actionsLayout).map { it.visibility })
         assertEquals(6, binding.tabLayout.tabCount)
     }
 
