@@ -435,6 +435,15 @@ final class Api {
                 JsonObject rx = r.has("prescription") && r.get("prescription").isJsonObject() ? r.getAsJsonObject("prescription") : new JsonObject();
                 for (String k : new String[] {"complaints", "tests", "advices", "medicines"}) if (r.has(k)) rx.add(k, r.get(k));
                 if (r.has("hne")) rx.add("historyandexamination", r.get("hne"));
+                if (r.has("diagnosises")) { // the pad sends its diagnoses as one text, a line each; it reads them back as a list
+                    JsonArray diagnoses = new JsonArray();
+                    for (String line : str(r, "diagnosises").split("\n")) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("diagnosis", line);
+                        if (!line.isBlank()) diagnoses.add(d);
+                    }
+                    rx.add("diagnosis", diagnoses);
+                }
                 r.add("prescription", rx);
             }
             JsonObject stored = store.put(coll, r);

@@ -15,6 +15,8 @@ import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryAdapter
 import com.talrilor.kivihealth.databinding.FragmentEhrHistoryBinding
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
+import com.talrilor.kivihealth.databinding.FragmentDiagnosisBinding
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicineTabFragment
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicinesPadFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action.MedicalEHRMedicineActionFragment
@@ -62,9 +64,9 @@ class EhrPadTest {
     fun complaintIsSavedWithThePrescription() {
         val data = SessionStandIn.logIn()
         val token = data.authToken!!
-        // The clinic's EHR settings: the classic pad, with its complaints and medicines sections on.
+        // The clinic's EHR settings: the classic pad, with its complaints, diagnosis and medicines sections on.
         put("kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=${data.currentClinicId}", token,
-            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1,"printmedicinessehr":1}}""")
+            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1,"printdiagnosisehr":1,"printmedicinessehr":1}}""")
         // The extras PatientDetailActivity.openWritePrescriptionActivity (launchWritePrescription(1)) puts.
         val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
             .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
@@ -77,7 +79,7 @@ class EhrPadTest {
         SessionStandIn.waitFor { complaints() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pad's tab setup settles
         // The medicines tab's add button opens the add-medicine screen over the pad; its save hands the medicine back.
-        tab.binding.viewPager.currentItem = 1
+        tab.binding.viewPager.currentItem = 2 // complaints, diagnosis, medicines
         lateinit var meds: MedicinesPadFragment
         SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<MedicineTabFragment>().firstOrNull()?.childFragmentManager
             ?.fragments?.filterIsInstance<MedicinesPadFragment>()?.firstOrNull()?.also { meds = it }?.view != null }
@@ -90,6 +92,10 @@ class EhrPadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         SessionStandIn.waitFor { complaints() != null }
         (complaints()!!.binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Headache for two days")
+        tab.binding.viewPager.currentItem = 1
+        lateinit var diagnosis: DiagnosisFragment
+        SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<DiagnosisFragment>().firstOrNull()?.also { diagnosis = it }?.view != null }
+        (diagnosis.binding as FragmentDiagnosisBinding).prescriptionLayout.editTemplateName.setText("Migraine")
         next().performClick()
         SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
         // the preview lists the pad's sections as rows
@@ -118,6 +124,7 @@ class EhrPadTest {
         ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
         SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.viewModel?.ehrId == "Headache for two days" }
         assertEquals("Paracetamol", tab.viewModel.selectedMedicines.value!!.single().getMedicineDisplayName())
+        assertEquals("Migraine\n", tab.viewModel.advice) // the pad keeps its diagnoses a line each
     }
 
     @Test
