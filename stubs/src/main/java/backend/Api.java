@@ -1014,6 +1014,9 @@ final class Api {
                 }
                 for (String k : c.body.keySet()) if (!k.equals("id")) room.add(k, c.body.get(k));
                 if (c.body.has("caller")) room.add("callerid", c.body.get("caller"));
+                // a meeting stand-in in this JVM is told of the meeting handed out, as provisioning does
+                stubs.meeting.MeetingServer meetings = stubs.meeting.MeetingServer.running();
+                if (meetings != null) meetings.addMeeting(str(room, "meetingid"), str(room, "meetingtoken"));
                 return clean(store.put("rooms", room));
             }
             case "case": { // the doctor accepts a case, or completes (or dismisses) it with a reason

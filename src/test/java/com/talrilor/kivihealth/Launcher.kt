@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,6 +75,8 @@ class Launcher {
     fun launch() {
         // Frames come only as the clock moves (settle moves it), so a screen that animates for ever still settles.
         ShadowChoreographer.setPaused(true)
+        // a value every phone has (the meeting screens send it when they join); Robolectric leaves it unset
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "launcher-device")
         var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         for (step in System.getProperty("kivi.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("step: $step")

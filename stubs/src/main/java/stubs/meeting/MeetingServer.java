@@ -86,10 +86,18 @@ public class MeetingServer {
         media = new MediaSignalling(this, new SocketIoServer(engineIo));
     }
 
+    /** The server last started in this JVM and not stopped: the backend stand-in tells it of the meetings it hands out. */
+    private static volatile MeetingServer running;
+
     public static MeetingServer start(int port) throws Exception {
         MeetingServer server = new MeetingServer();
         server.run(port);
+        running = server;
         return server;
+    }
+
+    public static MeetingServer running() {
+        return running;
     }
 
     public static void main(String[] args) throws Exception {
@@ -172,6 +180,7 @@ public class MeetingServer {
     }
 
     public void stop() throws Exception {
+        if (running == this) running = null;
         jetty.stop();
         engineIo.shutdown();
     }

@@ -27,18 +27,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import com.talrilor.kivihealth.ui.jhh.lorlania.LorlaNiaVideoCallActivityTest
 import stubs.keystore.AndroidKeyStoreProvider
+import stubs.meeting.MeetingServer
 
 /** J15/J16: the actions sheet of an appointment on the calendar home (a tele-case completed with a reason); what it saves reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the day's list shows under the calendar's header
+@ConscryptMode(ConscryptMode.Mode.OFF) // the meeting stand-in's TLS
 class CalendarBottomSheetTest {
     companion object {
+        lateinit var meetings: MeetingServer
+
         @BeforeClass @JvmStatic
-        fun startBackend() = SessionStandIn.start()
+        fun startBackend() {
+            SessionStandIn.start()
+            meetings = MeetingServer.start(0)
+            System.setProperty("lorlania.meeting.url", meetings.url())
+        }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = SessionStandIn.backend.stop()
+        fun stopBackend() {
+            meetings.stop()
+            SessionStandIn.backend.stop()
+        }
     }
 
     @Before
@@ -96,10 +109,19 @@ class CalendarBottomSheetTest {
         val data = SessionStandIn.logIn()
         CalendarHome.bookOnAnotherDevice(data, "Mala", "12:00", """{"type":"jhh-premium"}""")
         val sheet = sheet("Mala")
-        lateinit var call: View
-        SessionStandIn.waitFor { runCatching { SessionStandIn.byWord(sheet.requireView(), "Video call") }.getOrNull()?.also { call = it } != null }
-        call.performClick()
-        assertEquals(LorlaNiaVideoCallActivity::class.java.name, shadowOf(sheet.requireActivity()).nextStartedActivity.component!!.className)
+        lateinit var row: View
+        SessionStandIn.waitFor { runCatching { SessionStandIn.byWord(sheet.requireView(), "Video call") }.getOrNull()?.also { row = it } != null }
+        row.performClick()
+        val started = shadowOf(sheet.requireActivity()).nextStartedActivity
+        assertEquals(LorlaNiaVideoCallActivity::class.java.name, started.component!!.className)
+        // the call screen joins the meeting the backend hands out for the visit, and hangs up
+        data.setUserName("Dr Rao")
+        LorlaNiaVideoCallActivityTest.phoneReadyForCalls()
+        val controller = Robolectric.buildActivity(LorlaNiaVideoCallActivity::class.java, started)
+        val call = controller.create().start().postCreate(null).resume().visible().get()
+        SessionStandIn.waitFor { call.meetingId != null && meetings.roomParticipants(call.meetingId).isNotEmpty() }
+        call.binding.declineButton.performClick()
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -46,6 +46,22 @@ class LorlaNiaVideoCallActivityTest {
             meetings.stop()
             SessionStandIn.backend.stop()
         }
+
+        /** A phone with a network, its ANDROID_ID, the call's permissions and a ringtone to play; a call rings over the lock screen. */
+        fun phoneReadyForCalls(): android.app.Application {
+            val app = RuntimeEnvironment.getApplication()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+            // Robolectric's unlocked keyguard refuses the screen's null dismiss callback
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+            return app
+        }
     }
 
     private fun doctorInRoom() = meetings.roomParticipants("4711").any { it.optString("participantName") == "Dr Rao" }
@@ -55,18 +71,7 @@ class LorlaNiaVideoCallActivityTest {
         AndroidKeyStoreProvider.install()
         meetings.addMeeting("4711", "2468", "Consultation", "Patient", "host-token")
         SessionStandIn.logIn().setUserName("Dr Rao")
-        val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
-
-        // a call rings over the lock screen (Robolectric's unlocked keyguard refuses the screen's null dismiss callback)
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val app = phoneReadyForCalls()
         // the extras the "jhh-videocall" notification's createIntent puts
         val intent = Intent(app, LorlaNiaVideoCallActivity::class.java)
             .putExtra("appointmentid", "A1").putExtra("callerid", "C1").putExtra("meetingid", "4711")
