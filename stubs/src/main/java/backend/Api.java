@@ -435,6 +435,15 @@ final class Api {
                 JsonObject rx = r.has("prescription") && r.get("prescription").isJsonObject() ? r.getAsJsonObject("prescription") : new JsonObject();
                 for (String k : new String[] {"complaints", "tests", "advices", "medicines"}) if (r.has(k)) rx.add(k, r.get(k));
                 if (r.has("hne")) rx.add("historyandexamination", r.get("hne"));
+                if (r.has("diagnosises")) { // the pad sends its diagnoses as one text, a line each; it reads them back as a list
+                    JsonArray diagnoses = new JsonArray();
+                    for (String line : str(r, "diagnosises").split("\n")) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("diagnosis", line);
+                        if (!line.isBlank()) diagnoses.add(d);
+                    }
+                    rx.add("diagnosis", diagnoses);
+                }
                 r.add("prescription", rx);
             }
             JsonObject stored = store.put(coll, r);
@@ -725,7 +734,11 @@ final class Api {
             case "patient": {
                 JsonObject p = store.get("patients", c.str("patientid"));
                 if (p == null || !inClinic(c, p)) throw new Backend.Fail(200, 404, "No such patient");
-                return p.get("_detail");
+                JsonObject detail = p.getAsJsonObject("_detail").deepCopy(), other = obj(detail, "otherdetails");
+                // the app sends no showMobileNumber: a programme's (nms, jhh) patient's number stays hidden, as the app's lists hide it
+                if (!other.has("showMobileNumber")) other.addProperty("showMobileNumber", !List.of("nms", "jhh").contains(str(other, "externalpatienttype")));
+                detail.add("otherdetails", other);
+                return detail;
             }
             case "deletepatient": {
                 JsonObject p = store.get("patients", c.str("patientid"));
@@ -1001,6 +1014,9 @@ final class Api {
                 }
                 for (String k : c.body.keySet()) if (!k.equals("id")) room.add(k, c.body.get(k));
                 if (c.body.has("caller")) room.add("callerid", c.body.get("caller"));
+                // a meeting stand-in in this JVM is told of the meeting handed out, as provisioning does
+                stubs.meeting.MeetingServer meetings = stubs.meeting.MeetingServer.running();
+                if (meetings != null) meetings.addMeeting(str(room, "meetingid"), str(room, "meetingtoken"));
                 return clean(store.put("rooms", room));
             }
             case "case": { // the doctor accepts a case, or completes (or dismisses) it with a reason
