@@ -127,7 +127,7 @@ class Launcher {
 
     private fun byText(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView && (view.text.toString() == text || view.hint?.toString() == text) -> view
+        view is TextView && (view.text.toString() == text || view.hint?.toString() == text) || view.contentDescription?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { byText(view.getChildAt(it), text) }
         else -> null
     }
@@ -135,7 +135,7 @@ class Launcher {
     private fun dump(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val text = ((view as? TextView)?.text?.takeIf { it.isNotEmpty() } ?: view.contentDescription)?.let { " \"$it\"" } ?: ""
         println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
     }

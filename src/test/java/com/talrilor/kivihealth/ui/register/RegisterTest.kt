@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -82,8 +84,10 @@ class RegisterTest {
         val register = at<RegisterFragment>(current)
         waitFor { register.viewModel.specialities.value.isNotEmpty() }
         register.binding.apply {
-            inputEditText.setText("Mehta")
-            titleText.performClick()
+            // the fields as a person finds them, by the word they show
+            val byHint = { hint: String -> root.allViews.single { (it as? TextView)?.hint?.toString() == hint } as TextView }
+            byHint("Doctor's name").text = "Mehta"
+            byHint("Speciality").performClick()
             (ShadowDialog.getLatestDialog() as CustomBottomDialog).binding.listView.performItemClick(null, 1, 1)
             waitFor { titleText.text.toString() == register.viewModel.specialities.value[1] } // the picked speciality shows
             termsCheckBox.isChecked = true

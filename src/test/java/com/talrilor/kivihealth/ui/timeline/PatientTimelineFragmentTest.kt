@@ -89,7 +89,7 @@ class PatientTimelineFragmentTest {
             holder = list.findViewHolderForAdapterPosition(row) as PrescriptionViewHolder?
             holder != null
         }
-        holder!!.binding.imageView.performClick()
+        SessionStandIn.byWord(holder!!.itemView, "More options").apply { assertTrue(width >= 48) }.performClick() // the row's option icon, at a finger's size
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(android.R.id.list)
             ?: shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         val entry = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.sendEmail }

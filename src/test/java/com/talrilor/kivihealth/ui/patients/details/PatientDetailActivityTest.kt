@@ -108,6 +108,8 @@ class PatientDetailActivityTest {
         assertEquals("Asha@mail.test", binding.emailText.text.toString())
         SessionStandIn.waitFor { binding.nameText.text.toString() == "Asha Rao" } // the header names the patient
         assertEquals(6, binding.tabLayout.tabCount)
+        SessionStandIn.laidOut(binding.root) // the header's icons and the menu's button show at a finger's size
+        for (word in listOf("Share", "Chat", "WhatsApp", "Call", "Add")) assertTrue(word, SessionStandIn.byWord(binding.root, word).height >= 48)
     }
 
     @Test
@@ -136,7 +138,7 @@ class PatientDetailActivityTest {
         val id = addOnAnotherDevice("Kiran")
         val detail = open(id)
         detail.setConnected(true)
-        (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
+        SessionStandIn.byWord(detail.binding!!.root, "Options").performClick()
         shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvDelete)!!.performClick()
         shown(com.talrilor.kivihealth.dialog.CustomAlertDialog::class.java).findViewById<TextView>(R.id.tvOk)!!.performClick()
 
@@ -151,7 +153,7 @@ class PatientDetailActivityTest {
         val id = addOnAnotherDevice("Lata")
         val detail = open(id)
         detail.setConnected(true)
-        (detail.binding as ActivityPatientDetailBinding).shareIcon.performClick()
+        SessionStandIn.byWord(detail.binding!!.root, "Share").performClick()
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo(id) != null }
         assertTrue(SessionStandIn.backend.lastMessageTo(id)!!.startsWith("sendapplink"))
         // the doctor's share dialog shows what the stand-in answers: the clinic's code patients enter in the app
@@ -165,7 +167,7 @@ class PatientDetailActivityTest {
     fun reviewRequestGoesOutForTheChosenSite() {
         val id = addOnAnotherDevice("Nila")
         val detail = open(id)
-        (detail.binding as ActivityPatientDetailBinding).reviewIcon.performClick()
+        SessionStandIn.byWord(detail.binding!!.root, "Ask for review").performClick()
         val ask = shown(AskForReviewDialog::class.java)
         ask.dataBinding.rbGoogle.isChecked = true
         ask.dataBinding.btnSendSms.performClick()
@@ -180,8 +182,9 @@ class PatientDetailActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.CALL_PHONE)
         SessionStandIn.waitFor { detail.viewModel.patient != null }
-        (detail.binding as ActivityPatientDetailBinding).whatsAppIcon.performClick()
-        shown(WhatsappOptionsDialog::class.java).findViewById<View>(R.id.ll_chat)!!.performClick()
+        SessionStandIn.byWord(detail.binding!!.root, "WhatsApp").performClick()
+        val chatRow = SessionStandIn.byWord(shown(WhatsappOptionsDialog::class.java).window!!.decorView, "Chat")
+        generateSequence(chatRow) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val chat = shadowOf(detail).nextStartedActivity
         assertEquals("com.whatsapp", chat.`package`)
         assertEquals("whatsapp://send?phone=+919876543210", chat.dataString)
@@ -216,7 +219,11 @@ class PatientDetailActivityTest {
         val detail = open(addOnAnotherDevice("Hema"))
         detail.setConnected(true)
         SessionStandIn.waitFor { detail.viewModel.title == "hp-Hema" }
-        (detail.binding as ActivityPatientDetailBinding).fabMenuLayout.textHpPage.performClick()
+        val menu = (detail.binding as ActivityPatientDetailBinding).fabMenuLayout.root
+        assertEquals(View.GONE, menu.visibility) // the record opens with its menu closed; the button opens it
+        SessionStandIn.byWord(detail.binding!!.root, "Add").performClick()
+        assertEquals(View.VISIBLE, menu.visibility)
+        SessionStandIn.byWord(menu, "Health Patri").performClick()
         shown(HealthPatriConsentDialog::class.java).findViewById<View>(R.id.btnYes)!!.performClick()
 
         var page: android.content.Intent? = null
