@@ -212,7 +212,7 @@ final class Api {
             GET kivi-gateway/doctor/clinic-settings/v1/available-modules one modules .
             GET kivi-gateway/doctor/clinic-settings/v1/online-appointments one onlineappointments .
             PUT kivi-gateway/doctor/clinic-settings/v1/online-appointments put onlineappointments ok
-            GET kivi-gateway/doctor/clinic-settings/v1/invoice one invoicesettings .
+            GET kivi-gateway/doctor/clinic-settings/v1/invoice invoicesettings invoicesettings
             PUT kivi-gateway/doctor/clinic-settings/v1/invoice put invoicesettings ok
             GET kivi-gateway/doctor/clinic-settings/v1/ehr one ehrsettings .
             PUT kivi-gateway/doctor/clinic-settings/v1/ehr put ehrsettings ok
@@ -267,7 +267,7 @@ final class Api {
             GET kivi-gateway/doctor/inventory/v1/inventory/items list inventoryitems inventoryItems
             GET kivi-gateway/doctor/inventory/v1/inventory/suppliers list suppliers inventorySuppliers
             PUT kivi-gateway/doctor/inventory/v1/inventory/item save inventorylots ok
-            GET kivi-gateway/doctor/inventory/v1/inventory/lots list inventorylots inventoryLots item
+            GET kivi-gateway/doctor/inventory/v1/inventory/lots lots inventorylots
             GET kivi-gateway/doctor/patient/dental/v1/charts/{patientid} list dentalcharts dentalCharts
             POST kivi-gateway/doctor/patient/dental/v1/charts/{patientid} pdf dentalcharts
             DELETE kivi-gateway/doctor/patient/dental/v1/charts/{patientid}/{id} del dentalcharts ok
@@ -294,11 +294,19 @@ final class Api {
             + " AdminSetting:SMSEmail,TreatmentPlanAdmin,Inventory,Calendar,AutoCaseID,KiviDocApp,IPDAdmin,VideoCall,OnlineAppointments,ConsentForm"
             + " CommunicationTemplates:SMS,Email MedicalTemplates:Procedure,TreatmentPlan,EHR,Discharge,IPDNotes,CareProgram,ExercisePlan";
 
-    /** The admin settings documents a new clinic starts with (collection, then the document): the settings each admin page reads. */
+    /** The settings documents a new clinic starts with (collection, then the document): the settings each admin and print page reads, none set yet. */
     private static final String CLINIC_SETTINGS = """
             autocaseid {"title":"Case id","enabled":true,"autoLocalID":{"field":"autolocalid","value":0,"title":"Auto case id","enabled":true},"localidprefix":{"field":"localidprefix","value":"","title":"Prefix","enabled":true},"localidnumber":{"field":"localidnumber","value":1,"title":"Number","enabled":true}}
             calendar {"title":"Calendar","enabled":true,"calendardefaultslot":{"field":"calendardefaultslot","value":15,"title":"Default slot","enabled":true},"calendarstarttime":{"field":"from","value":"09:00","title":"Start time","enabled":true},"calendarendtime":{"field":"to","value":"18:00","title":"End time","enabled":true},"istelemedicineenabled":{"field":"istelemedicineenabled","value":0,"title":"Tele-medicine","enabled":true},"telemedicineonskype":{"field":"telemedicineonskype","value":0,"title":"Skype","enabled":1},"telemedicineoncall":{"field":"telemedicineoncall","value":0,"title":"Call","enabled":1},"telemedicineonchat":{"field":"telemedicineonchat","value":0,"title":"Chat","enabled":1}}
             inventory {"title":"Inventory","enabled":true,"notifyemailforlowquantity":{"field":"notifyemailforlowquantity","value":0,"title":"Email me when an item runs low","enabled":true},"notifyemailforexpireditems":{"field":"notifyemailforexpireditems","value":0,"title":"Email me when an item expires","enabled":true},"inventoryemail":{"field":"inventoryemail","value":"","title":"Email","enabled":1}}
+            printsettings {"printSettings":{"title":"Print settings","enabled":true,"topmargin":{"field":"topmargin","value":"0","title":"Top margin","enabled":true},"bottommargin":{"field":"bottommargin","value":"0","title":"Bottom margin","enabled":true},"rightmargin":{"field":"rightmargin","value":"0","title":"Right margin","enabled":true},"leftmargin":{"field":"leftmargin","value":"0","title":"Left margin","enabled":true},"defaultpagesize":{"field":"defaultpagesize","value":"","title":"Page size","enabled":true},"defaultpageorientation":{"field":"defaultpageorientation","value":"","title":"Page orientation","enabled":true},"doctorleftsignature":{"field":"doctorleftsignature","value":"","title":"Left signature","enabled":true},"doctorrightsignature":{"field":"doctorrightsignature","value":"","title":"Right signature","enabled":true},"doctorshowleftsignature":{"field":"doctorshowleftsignature","value":0,"title":"Show left signature","enabled":true},"doctorshowrightsignature":{"field":"doctorshowrightsignature","value":0,"title":"Show right signature","enabled":true},"pageheadingfontsize":{"field":"pageheadingfontsize","value":"","title":"Heading font size","enabled":true},"pagecontentfontsize":{"field":"pagecontentfontsize","value":"","title":"Content font size","enabled":true},"pagesmallfontsize":{"field":"pagesmallfontsize","value":"","title":"Small font size","enabled":true},"printpoweredbykivihealth":{"field":"printpoweredbykivihealth","value":0,"title":"Powered-by line","enabled":true},"coloredprint":{"field":"coloredprint","value":0,"title":"Coloured print","enabled":true},"commonuploadedsign":{"field":"commonuploadedsign","title":"Signature image","enabled":true},"defaultSignature":""},"header":{"title":"Header","enabled":true,"showheaderdefault":{"field":"showheaderdefault","value":0,"title":"Show header","enabled":true},"headercontent":{"field":"headercontent","value":"","title":"Header","enabled":true},"headerleft":{"field":"headerleft","value":"","title":"Header left","enabled":true},"headerright":{"field":"headerright","value":"","title":"Header right","enabled":true},"logo":{"field":"logo","value":"","title":"Logo","enabled":true},"includelogo":{"field":"includelogo","title":"Include logo","enabled":true}},"footer":{"title":"Footer","enabled":true,"showfooterdefault":{"field":"showfooterdefault","value":0,"title":"Show footer","enabled":true},"footercontent":{"field":"footercontent","value":"","title":"Footer","enabled":true},"footerleft":{"field":"footerleft","value":"","title":"Footer left","enabled":true},"footerright":{"field":"footerright","value":"","title":"Footer right","enabled":true}}}
+            smsemail {"smsPatientSettings":{"title":"Patient SMS","enabled":true,"controls":[{"field":"instantappointmentsms","value":0,"title":"Appointment SMS","enabled":true},{"field":"smsforprescriptionlink","value":0,"title":"Prescription link by SMS","enabled":true}],"feedbackSMS":{"field":"feedbacksms","value":0,"title":"Feedback SMS","enabled":true},"justDialReviewAUTO":{"field":"justdialreviewauto","value":0,"title":"Review request SMS","enabled":true},"googleReviewAUTO":{"field":"googlereviewauto","value":0,"title":"Map review request SMS","enabled":true},"notifyPatientPaymentConfirmation":{"title":"Payment confirmation","enabled":true,"choices":[]}},"emailPatientSettings":{"title":"Patient e-mails","enabled":true,"controls":[{"field":"notifypatientemail","value":0,"title":"Appointment e-mail","enabled":true},{"field":"sendemailehr","value":0,"title":"Health record by e-mail","enabled":true}]},"docSmsEmailSettings":{"title":"Doctor SMS and e-mails","enabled":true,"controls":[{"field":"doctorinstantappointmentsms","value":0,"title":"Appointment SMS","enabled":true},{"field":"notifydoctoremail","value":0,"title":"Appointment e-mail","enabled":true}]},"smsLanguageSettings":{"title":"SMS language","enabled":true,"languages":[]},"smsNativeFields":{"title":"SMS native language","enabled":true,"smsNativeFields":[]}}
+            kividoc {"title":"Patient app","enabled":true,"syncappointmentwithcalendar":{"field":"syncappointmentwithcalendar","value":0,"title":"Sync appointments with the calendar","enabled":true}}
+            treatmentplansettings {"title":"Treatment plan","enabled":true,"controls":[{"field":"createinvoice","value":0,"title":"Create an invoice","enabled":true},{"field":"onsms","value":0,"title":"Send by SMS","enabled":true},{"field":"onemail","value":0,"title":"Send by e-mail","enabled":true},{"field":"onnotification","value":0,"title":"Send a notification","enabled":true}]}
+            videocall {"title":"Video call","enabled":true,"videocallperminutecharge":{"field":"videocallperminutecharge","value":0,"title":"Charge per minute","enabled":true},"videocallfixedcharge":{"field":"videocallfixedcharge","value":0,"title":"Fixed charge","enabled":true},"videocallcharge":{"field":"videocallcharge","value":0,"title":"Video call charge","enabled":true}}
+            onlineappointments {"onlineappointmentsettings":{"conveniencefees":{"field":"onlinepaymentservice+tax","value":0,"title":"Convenience fees","enabled":true},"prepaid":{"field":"prepaid","value":0,"title":"Pay online","enabled":true},"postpaid":{"field":"postpaid","value":0,"title":"Pay at the clinic","enabled":true}}}
+            ipdsettings {"ipdsettings":{"showadmitdischarge":{"field":"showadmitdischarge","settingvalue":0,"title":"Admit and discharge","enabled":true},"autoipdnumber":{"field":"autoipdnumber","settingvalue":0,"title":"Automatic IPD number","enabled":true},"ipdprefix":{"field":"ipdprefix","value":"","title":"Prefix","enabled":true},"ipdnumber":{"field":"ipdnumber","value":"1","title":"Number","enabled":true}}}
+            invoicesettings {"printSettings":{"title":"Invoice print","enabled":true,"topmargininvoice":{"field":"topmargininvoice","value":"0","title":"Top margin","enabled":true},"bottommargininvoice":{"field":"bottommargininvoice","value":"0","title":"Bottom margin","enabled":true},"rightmargininvoice":{"field":"rightmargininvoice","value":"0","title":"Right margin","enabled":true},"leftmargininvoice":{"field":"leftmargininvoice","value":"0","title":"Left margin","enabled":true},"doctorleftsignatureinvoice":{"field":"doctorleftsignatureinvoice","value":"","title":"Left signature","enabled":true},"doctorrightsignatureinvoice":{"field":"doctorrightsignatureinvoice","value":"","title":"Right signature","enabled":true},"doctorshowleftsignatureinvoice":{"field":"doctorshowleftsignatureinvoice","value":0,"title":"Show left signature","enabled":true},"doctorshowrightsignatureinvoice":{"field":"doctorshowrightsignatureinvoice","value":0,"title":"Show right signature","enabled":true},"invoicepagesize":{"field":"invoicepagesize","value":"","title":"Page size","enabled":true},"invoicepageorientation":{"field":"invoicepageorientation","value":"","title":"Page orientation","enabled":true},"invoicepageheadingfontsize":{"field":"invoicepageheadingfontsize","value":"","title":"Heading font size","enabled":true},"invoicepagecontentfontsize":{"field":"invoicepagecontentfontsize","value":"","title":"Content font size","enabled":true},"invoicepagesmallfontsize":{"field":"invoicepagesmallfontsize","value":"","title":"Small font size","enabled":true},"showheaderinvoice":{"field":"showheaderinvoice","value":0,"title":"Show header","enabled":true},"showfooterinvoice":{"field":"showfooterinvoice","value":0,"title":"Show footer","enabled":true},"defaultSignature":""},"autoIdGenerate":{"title":"Invoice number","enabled":true,"invoiceprefix":{"field":"invoiceprefix","value":"","title":"Prefix","enabled":true},"invoicenumber":{"field":"invoicenumber","value":"1","title":"Number","enabled":true}}}
             """;
 
     private final Backend backend;
@@ -343,7 +351,7 @@ final class Api {
                 return wrap(out, array(store.find(coll, x -> str(x, "name").toLowerCase().contains(q))));
             }
             case "one": return wrap(out, clean(store.doc(coll, docKey(c))));
-            case "put": store.merge(coll, docKey(c), field == null ? c.body : c.body.getAsJsonObject(field)); return ok();
+            case "put": store.merge(coll, docKey(c), choices(field == null ? c.body : c.body.getAsJsonObject(field))); return ok();
             case "save": return out(out, coll, save(c, coll, field));
             case "upload": return out(out, coll, upload(c, coll));
             case "del": {
@@ -407,6 +415,23 @@ final class Api {
                 && (value == null || str(r, field).equals(value)));
         list.sort(Comparator.comparingLong(r -> r.get("_ts").getAsLong()));
         return list;
+    }
+
+    /** A page's one-of choice, sent as one value, set as the on/off settings the page reads it back from. */
+    private static JsonObject choices(JsonObject body) {
+        if (body == null) return null;
+        JsonObject b = body.deepCopy();
+        if (b.has("advancepayment")) { // online appointments: 0 paid at the clinic, 1 online, 2 either
+            int mode = b.get("advancepayment").getAsInt();
+            b.addProperty("prepaid", mode >= 1 ? 1 : 0);
+            b.addProperty("postpaid", mode != 1 ? 1 : 0);
+        }
+        if (b.has("videocallpayment")) { // video call charge: per_minute or fixed
+            boolean perMinute = str(b, "videocallpayment").equals("per_minute");
+            b.addProperty("videocallperminutecharge", perMinute ? 1 : 0);
+            b.addProperty("videocallfixedcharge", perMinute ? 0 : 1);
+        }
+        return b;
     }
 
     private String docKey(Backend.Call c) {
@@ -880,6 +905,30 @@ final class Api {
                 o.add("treatmentProcedures", array(scoped(c, "proceduretemplates", null)));
                 o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
                 o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
+                return o;
+            }
+            case "lots": { // an item's lots: its stock records (added 0, wasted 1, used 2) by batch number, with the quantity left and the expiry
+                String item = String.valueOf(c.str("itemid"));
+                List<String> ids = new ArrayList<>(List.of(item)); // the screens name an item by its id or its inventoryid
+                for (JsonObject i : store.find("inventoryitems", r -> inClinic(c, r) && (str(r, "id").equals(item) || str(r, "inventoryid").equals(item))))
+                    ids.addAll(List.of(str(i, "id"), str(i, "inventoryid")));
+                ids.removeIf(String::isEmpty);
+                Map<String, JsonObject> lots = new java.util.LinkedHashMap<>();
+                for (JsonObject r : scoped(c, coll, null)) {
+                    if (!ids.contains(str(r, "item")) || str(r, "batchnumber").isEmpty()) continue;
+                    JsonObject lot = lots.computeIfAbsent(str(r, "batchnumber"), b -> pairs("batchnumber", b, "expiresat", ""));
+                    double left = number(str(lot, "totalquantity")) + number(str(r, "quantity")) * (str(r, "type").equals("0") ? 1 : -1);
+                    lot.addProperty("totalquantity", Math.round(left));
+                    if (str(r, "type").equals("0") && !str(r, "expireSat").isEmpty()) lot.addProperty("expiresat", str(r, "expireSat"));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("visibility", !lots.isEmpty()); // the screens offer a lot picker when the item has lots
+                o.add("inventoryLots", array(new ArrayList<>(lots.values())));
+                return o;
+            }
+            case "invoicesettings": { // the invoice print document, with the clinic's invoice categories
+                JsonObject o = clean(store.doc(coll, docKey(c)));
+                o.add("invoiceCategories", array(scoped(c, "invoicecategories", null)));
                 return o;
             }
             case "verificationdocs": { // the registration document, with the council certificate last uploaded as mrndetails

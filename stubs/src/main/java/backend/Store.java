@@ -81,21 +81,36 @@ final class Store {
 
     /**
      * Sets the given fields of a settings document. A page saves a setting as {field: value}: where the document
-     * holds that setting (an object whose "field" is the name), its value is set, so the page reads it back.
+     * holds that setting (an object whose "field" is the name, at any depth), its value is set, so the page reads it back.
      */
     synchronized JsonObject merge(String collection, String key, JsonObject fields) {
         JsonObject d = of(collection).computeIfAbsent(key, k -> new JsonObject());
-        for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) {
-            JsonObject setting = e.getValue().isJsonObject() ? null : d.entrySet().stream().map(Map.Entry::getValue)
-                    .filter(v -> v.isJsonObject() && v.getAsJsonObject().has("field")
-                            && v.getAsJsonObject().get("field").getAsString().equals(e.getKey()))
-                    .map(com.google.gson.JsonElement::getAsJsonObject).findFirst().orElse(null);
-            com.google.gson.JsonElement old = setting == null ? null : setting.get("value"), value = e.getValue();
+        for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet())
+            if (setting(e.getValue()) || !set(d, e.getKey(), e.getValue()))
+                d.add(e.getKey(), e.getValue()); // a whole setting sent takes the place of the one under its name
+        return d.deepCopy();
+    }
+
+    private static boolean setting(com.google.gson.JsonElement e) {
+        return e.isJsonObject() && (e.getAsJsonObject().has("field") || e.getAsJsonObject().has("value"));
+    }
+
+    /** Sets the value of each setting named field within element; false if there is none. */
+    private static boolean set(com.google.gson.JsonElement element, String field, com.google.gson.JsonElement value) {
+        boolean found = false;
+        if (element.isJsonArray()) for (com.google.gson.JsonElement x : element.getAsJsonArray()) found |= set(x, field, value);
+        if (!element.isJsonObject()) return found;
+        JsonObject o = element.getAsJsonObject();
+        com.google.gson.JsonElement name = o.get("field");
+        if (name != null && name.isJsonPrimitive() && name.getAsString().equals(field)) {
+            String at = o.has("settingvalue") && !o.has("value") ? "settingvalue" : "value"; // an on/off of some documents reads settingvalue
+            com.google.gson.JsonElement old = o.get(at);
             if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber() && value.isJsonPrimitive()
                     && value.getAsJsonPrimitive().isBoolean()) value = new com.google.gson.JsonPrimitive(value.getAsBoolean() ? 1 : 0); // an on/off setting reads 1 or 0
-            if (setting != null) setting.add("value", value);
-            else d.add(e.getKey(), e.getValue());
+            o.add(at, value);
+            return true;
         }
-        return d.deepCopy();
+        for (Map.Entry<String, com.google.gson.JsonElement> x : o.entrySet()) found |= set(x.getValue(), field, value);
+        return found;
     }
 }

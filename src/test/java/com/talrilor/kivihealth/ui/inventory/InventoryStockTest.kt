@@ -39,8 +39,12 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.inventory.productinventory.ProductInventoryFragment
 import com.talrilor.kivihealth.ui.inventory.wastagestock.WastageStockFragment
 import com.talrilor.kivihealth.ui.inventory.consumestock.ConsumeStockFragment
+import com.talrilor.kivihealth.ui.inventory.addstock.AddStockFragment
+import com.talrilor.kivihealth.model.request.InventoryActionType
+import com.talrilor.kivihealth.base.BaseFragment
+import android.widget.TextView
 
-/** J72: stock consumed from a lot reaches the backend stand-in with the lot the screen's label names; the stock list's row opens the consume and wastage forms. */
+/** J72: stock consumed from a lot reaches the backend stand-in with the lot the screen's label names; the lots answer keeps each lot's stock. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryStockTest {
     companion object {
@@ -113,37 +117,42 @@ class InventoryStockTest {
         }
         val apiHelper = apiHelper(dataManager)
         // a lot of item 7 as the add-stock page stores it
-        runBlocking { apiHelper.inventoryReq(InventoryReq("7", 1, 10.0, "B1", "2026-12-01", "", 5.0)) }
+        runBlocking { apiHelper.inventoryReq(InventoryReq("7", InventoryActionType.ADD, 10.0, "B1", "2026-12-01", "", 5.0)) }
 
         val viewModel = ConsumeStockViewModel(apiHelper, Dispatchers.IO)
         viewModel.inventoryItems = Gson().fromJson("""{"inventoryid":7,"name":"Gauze"}""", InventoryItems::class.java)
         viewModel.getLots()
         assertEquals(Status.SUCCESS, awaitResult(viewModel).status)
-        assertEquals(listOf("B1"), viewModel.lotLabels)
+        assertEquals(listOf("B1, stock-10"), viewModel.lotLabels)
 
         viewModel.consumeStock(InventoryReq("", 2, 3.0, viewModel.lotLabels[0], "2026-12-02", "used"))
         assertEquals(Status.SUCCESS, awaitResult(viewModel).status)
 
-        val lots = JsonParser.parseString(get("kivi-gateway/doctor/inventory/v1/inventory/lots", token, "c1"))
-            .asJsonObject["result"].asJsonObject["inventoryLots"].asJsonArray
-        val consumed = lots.last().asJsonObject
-        assertEquals("7", consumed["item"].asString)
-        assertEquals(2, consumed["type"].asInt)
-        assertEquals(3.0, consumed["quantity"].asDouble, 0.0)
-        assertEquals("B1", consumed["batchnumber"].asString)
+        val lot = JsonParser.parseString(get("kivi-gateway/doctor/inventory/v1/inventory/lots?itemid=7", token, "c1"))
+            .asJsonObject["result"].asJsonObject["inventoryLots"].asJsonArray.single().asJsonObject
+        assertEquals("B1", lot["batchnumber"].asString)
+        assertEquals(7, lot["totalquantity"].asInt) // the 3 used came off the lot the label names
     }
 
+    /** The stock list's row menu opens the consume and wastage forms, and stock added through its add form becomes a lot with its stock on the stand-in. */
     @Test
-    fun stockRowOpensConsumeAndWastage() {
+    fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
-        SessionStandIn.logIn()
+        val dataManager = SessionStandIn.logIn()
         // an item as the clinic's web desk keeps it (nothing in the app creates one)
         val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(SessionStandIn.backend)
         store.javaClass.getDeclaredMethod("put", String::class.java, JsonObject::class.java).apply { isAccessible = true }
             .invoke(store, "inventoryitems", JsonParser.parseString("""{"inventoryid":7,"name":"Gauze"}"""))
+        val stock = {
+            val lots = http.newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/inventory/v1/inventory/lots?itemid=7")
+                .header("authorization", dataManager.authToken!!).header("x-clinic-id", dataManager.currentClinicId!!).build()).execute().body!!.string()
+            JsonParser.parseString(lots).asJsonObject["result"].asJsonObject["inventoryLots"].asJsonArray.map { it.asJsonObject["totalquantity"].asInt }
+        }
         val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
-        for ((menuRow, form) in listOf(R.id.consumeStockView to ConsumeStockFragment::class.java, R.id.wastageStockView to WastageStockFragment::class.java)) {
+        val done = { (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick() }
+        fun <T : BaseFragment<*, *>> open(menuRow: Int, form: Class<T>): T { // from the stock list (where a saved form returns)
+            SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
             val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
             SessionStandIn.waitFor { list.adapter!!.itemCount == 1 }
             val row = SessionStandIn.laidOut(list).getChildAt(0) // the row shows (the list lays it out)
@@ -151,8 +160,15 @@ class InventoryStockTest {
             SessionStandIn.waitFor { activity.window.decorView.findViewById<View>(menuRow) != null } // the row's menu
             activity.window.decorView.findViewById<View>(menuRow).performClick()
             SessionStandIn.waitFor { form.isInstance(nav.primaryNavigationFragment) && nav.primaryNavigationFragment!!.view != null }
-            activity.onBackPressedDispatcher.onBackPressed()
-            SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
+            return form.cast(nav.primaryNavigationFragment)
         }
+        open(R.id.consumeStockView, ConsumeStockFragment::class.java)
+        activity.onBackPressedDispatcher.onBackPressed()
+        open(R.id.wastageStockView, WastageStockFragment::class.java)
+        activity.onBackPressedDispatcher.onBackPressed()
+        open(R.id.addStockView, AddStockFragment::class.java).binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
+        done()
+        SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
+        SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null } // the saved form returns to the list
     }
 }

@@ -24,6 +24,9 @@ import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.autocaseid.AutoCaseIdFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.ipd.IPDFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.videocall.VideoCallFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.videocall.VideoCallViewModel
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,8 @@ class AdminSettingsTest {
                 is AutoCaseIdFragment -> SessionStandIn.waitFor { page.binding.caseIdEditText.text.toString() == "1" }
                 is ASCalendarFragment -> SessionStandIn.waitFor { page.viewModel.calendarSettings != null }
                 is InventoryFragment -> SessionStandIn.waitFor { page.viewModel.settingResponse != null }
+                is SmsEmailFragment -> SessionStandIn.waitFor { page.binding.smsEmailRecyclerView.adapter?.itemCount == 5 } // its four sections and the native-language one
+                is TreatmentPlanFragment -> SessionStandIn.waitFor { page.binding.treatmentPlanList.adapter?.itemCount == 4 }
             }
         }
     }
@@ -62,7 +67,6 @@ class AdminSettingsTest {
     @Test
     fun patientSmsNotificationIsSwitchedOn() {
         val s = ClinicSettingsScreens()
-        s.put("sms-email", """{"smsPatientSettings":{"title":"Patient SMS","controls":[{"field":"appointmentsms","value":0,"title":"Appointment SMS","enabled":true}]}}""")
         s.open().binding!!.adminSettingsBinding.textSmsAndEmails.performClick()
         val sections = s.page<SmsEmailFragment>()
         s.rows(sections.binding.smsEmailRecyclerView)[0].performClick()
@@ -70,7 +74,8 @@ class AdminSettingsTest {
         val patient = s.current() as SmsPatientSettingFragment
         s.rows(patient.binding.notifyPatientRecyclerView)[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
         s.done()
-        SessionStandIn.waitFor { s.get("sms-email")["appointmentsms"]?.asInt == 1 }
+        // kept in the setting the page reads, so the row comes back ticked
+        SessionStandIn.waitFor { s.get("sms-email")["smsPatientSettings"].asJsonObject["controls"].asJsonArray[0].asJsonObject["value"].asInt == 1 }
     }
 
     @Test
@@ -94,7 +99,6 @@ class AdminSettingsTest {
     @Test
     fun kiviDocAppSyncsAppointmentsWithTheCalendar() {
         val s = ClinicSettingsScreens()
-        s.put("kividoc", """{"syncappointmentwithcalendar":{"field":"syncwithcalendar","value":0,"title":"Sync appointments"}}""")
         s.open().binding!!.adminSettingsBinding.textKiviDocApp.performClick()
         val page = s.page<KiviDocAppFragment>()
         SessionStandIn.waitFor { page.viewModel.settingResponse != null }
@@ -106,13 +110,37 @@ class AdminSettingsTest {
     @Test
     fun treatmentPlanOptionIsSwitchedOn() {
         val s = ClinicSettingsScreens()
-        s.put("treatment-plans", """{"title":"Treatment plan","enabled":true,
-            "controls":[{"field":"showcost","value":0,"title":"Show cost","enabled":true}]}""")
         s.open().binding!!.adminSettingsBinding.textTreatmentPlan.performClick()
         val page = s.page<TreatmentPlanFragment>()
         s.rows(page.binding.treatmentPlanList)[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
         s.done()
-        SessionStandIn.waitFor { s.get("treatment-plans")["treatmenPlans"].asJsonObject["showcost"]?.asInt == 1 }
+        SessionStandIn.waitFor { s.get("treatment-plans")["treatmenPlans"].asJsonObject["controls"].asJsonArray[0].asJsonObject["value"].asInt == 1 }
+    }
+
+    @Test
+    fun videoCallChargeAndItsKindAreSaved() { // J84
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.adminSettingsBinding.textVideoCall.performClick()
+        val page = s.page<VideoCallFragment>()
+        SessionStandIn.waitFor { (page.viewModel as VideoCallViewModel).videoCallSettings != null }
+        page.binding.videoCallChargeEdt.setText("300")
+        page.binding.radioFixedCharge.performClick()
+        s.done()
+        // each kept in the setting the page reads (the charge kind as its on/off pair)
+        val saved = { name: String -> s.get("videocall")["videoCallAppointmentSettings"].asJsonObject[name].asJsonObject["value"].asInt }
+        SessionStandIn.waitFor { saved("videocallcharge") == 300 }
+        assertEquals(1 to 0, saved("videocallfixedcharge") to saved("videocallperminutecharge"))
+    }
+
+    @Test
+    fun ipdAdmitAndDischargeIsSwitchedOn() { // J85: kept where the page reads it (settingvalue)
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.adminSettingsBinding.textIpd.performClick()
+        val page = s.page<IPDFragment>()
+        SessionStandIn.waitFor { page.viewModel.ipdResponse != null }
+        page.binding.admitDischargeSwitch.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("ipd-settings")["ipdsettings"].asJsonObject["showadmitdischarge"].asJsonObject["settingvalue"].asInt == 1 }
     }
 
     /** J85: an inventory option the clinic doesn't offer hides its own row; the page and its other option stay. */

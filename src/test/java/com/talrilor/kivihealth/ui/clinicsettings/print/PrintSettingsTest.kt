@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J81: the common print layout's margin and an invoice category, edited from the clinic-settings menu, are saved on the stand-in. */
+/** J81: the common print layout's margins and an invoice category, edited from the clinic-settings menu, are saved on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PrintSettingsTest {
     companion object {
@@ -25,30 +25,26 @@ class PrintSettingsTest {
     @Before fun keyStore() = AndroidKeyStoreProvider.install()
 
     @Test
-    fun commonTopMarginIsSaved() {
-        val s = ClinicSettingsScreens()
-        // the clinic's print layout offers only its top margin
-        val off = listOf("bottommargin", "rightmargin", "leftmargin", "defaultpagesize", "defaultpageorientation", "doctorleftsignature",
-            "doctorrightsignature", "doctorshowleftsignature", "doctorshowrightsignature", "pageheadingfontsize", "pagecontentfontsize",
-            "pagesmallfontsize", "printpoweredbykivihealth", "coloredprint").joinToString("") { "\"$it\":{\"enabled\":false}," }
-        s.put("print-common", """{"printSettings":{"title":"Print","enabled":true,$off"commonuploadedsign":{},"defaultSignature":"Dr Rao",
-            "topmargin":{"field":"topmargin","value":"10","title":"Top margin","enabled":true}},"header":{"enabled":false},"footer":{"enabled":false}}""")
-        val menu = s.open()
-        menu.binding!!.textViewPrintSettings.performClick()
-        menu.binding!!.printSettingBinding.firstTextView.performClick()
-        val common = s.page<CommonPrintSettingsFragment>()
-        val margin = common.binding.printSettingBinding.topMarginEdit
-        SessionStandIn.waitFor { margin.text.toString() == "10" }
-        margin.setText("25")
-        s.done()
-        SessionStandIn.waitFor { s.get("print-common")["topmargin"]?.asString == "25" }
+    fun commonMarginsAreSavedAndShownAgain() { // on the print layout a new clinic starts with
+        for ((top, bottom) in listOf("30" to "15", "12" to "8")) {
+            val s = ClinicSettingsScreens()
+            val menu = s.open()
+            menu.binding!!.textViewPrintSettings.performClick()
+            menu.binding!!.printSettingBinding.firstTextView.performClick()
+            val common = s.page<CommonPrintSettingsFragment>().binding.printSettingBinding
+            SessionStandIn.waitFor { common.topMarginEdit.text.isNotEmpty() }
+            if (top == "12") assertEquals("30" to "15", common.topMarginEdit.text.toString() to common.bottomMarginEdit.text.toString()) // the saved margins come back
+            common.topMarginEdit.setText(top)
+            common.bottomMarginEdit.setText(bottom)
+            s.done()
+            val margin = { name: String -> s.get("print-common")["printSettings"].asJsonObject[name].asJsonObject["value"].asString }
+            SessionStandIn.waitFor { margin("topmargin") == top && margin("bottommargin") == bottom }
+        }
     }
 
     @Test
     fun invoiceCategoryIsSavedByTheControlThatReadsAdd() {
         val s = ClinicSettingsScreens()
-        s.put("invoice", """{"invoiceCategories":[]}""")
-        s.put("print-common", """{"printSettings":{"enabled":false},"header":{"enabled":false},"footer":{"enabled":false}}""") // the neighbouring tab's
         val menu = s.open()
         menu.binding!!.textViewPrintSettings.performClick()
         menu.binding!!.printSettingBinding.fourthTextView.performClick() // "Invoices"
