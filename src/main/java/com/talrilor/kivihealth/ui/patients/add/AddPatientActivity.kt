@@ -18,6 +18,7 @@ import com.talrilor.kivihealth.dialog.AddReferrerDialog
 import com.talrilor.kivihealth.dialog.CustomBottomDialog
 import com.talrilor.kivihealth.model.request.PatientBodyRequest
 import com.talrilor.kivihealth.model.request.PushDataRequest
+import com.talrilor.kivihealth.model.response.AddressDetails
 import com.talrilor.kivihealth.model.response.ContactDetails
 import com.talrilor.kivihealth.model.response.PatientDetail
 import com.talrilor.kivihealth.model.response.PatientIdentity
@@ -271,6 +272,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
             contact.contactNo = phone
             contact.email = o.email
             detail.contactDetails = contact
+            detail.addressDetails = AddressDetails(o.address, o.cityId, o.areaId, o.city, o.area)
             val identity = detail.identity ?: PatientIdentity()
             identity.identityType = o.identityTypeId
             identity.idCardNo = o.identityNumber

@@ -125,10 +125,12 @@ class PatientDetailActivityTest {
         SessionStandIn.waitFor { form.stateEdit.text.toString() == "Ravi" } // the first-name field (binding's anonymised name)
 
         form.stateEdit.setText("Ravindra")
+        form.firstNameEdit.setText("12 MG Road") // the address field (binding's anonymised name)
         form.submitButton.performClick()
 
         SessionStandIn.waitFor { edit.isFinishing }
         assertEquals("Ravindra", patientDetail(id)["result"].asJsonObject.getAsJsonObject("personaldetails")["firstname"].asString)
+        assertEquals("12 MG Road", patientDetail(id)["result"].asJsonObject.getAsJsonObject("addressdetails")["address"].asString)
     }
 
     @Test
