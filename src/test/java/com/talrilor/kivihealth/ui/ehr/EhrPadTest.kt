@@ -8,7 +8,13 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityWritePrescriptionNavBinding
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.talrilor.kivihealth.databinding.FragmentAdvicesBinding
 import com.talrilor.kivihealth.databinding.FragmentComplaintsBinding
+import com.talrilor.kivihealth.databinding.FragmentDiagnosisBinding
+import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
+import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
@@ -41,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J44: a complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription. */
+/** J44: a complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription; the written tabs keep their text over add-medicine and history. */
 @RunWith(RobolectricTestRunner::class)
 class EhrPadTest {
     companion object {
@@ -62,9 +68,9 @@ class EhrPadTest {
     fun complaintIsSavedWithThePrescription() {
         val data = SessionStandIn.logIn()
         val token = data.authToken!!
-        // The clinic's EHR settings: the classic pad, with its complaints and medicines sections on.
+        // The clinic's EHR settings: the classic pad, with its complaints, diagnosis, medicines and advice sections on (tabs 0–3).
         put("kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=${data.currentClinicId}", token,
-            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1,"printmedicinessehr":1}}""")
+            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1,"printdiagnosisehr":1,"printmedicinessehr":1,"printadvicesehr":1}}""")
         // The extras PatientDetailActivity.openWritePrescriptionActivity (launchWritePrescription(1)) puts.
         val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
             .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
@@ -74,10 +80,23 @@ class EhrPadTest {
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
         fun next() = (activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView
         fun complaints() = tab.childFragmentManager.fragments.filterIsInstance<ComplaintsFragment>().lastOrNull { it.view != null }
+        /** The write box of the pad's tab [page], once that tab shows. */
+        fun <T : Fragment> box(page: Int, type: Class<T>, field: (T) -> EditText): EditText {
+            tab.binding.viewPager.currentItem = page
+            var shown: T? = null
+            SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }.also { shown = it } != null }
+            return field(shown!!)
+        }
+        fun complaintBox() = box(0, ComplaintsFragment::class.java) { (it.binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName }
+        fun diagnosisBox() = box(1, DiagnosisFragment::class.java) { (it.binding as FragmentDiagnosisBinding).prescriptionLayout.editTemplateName }
+        fun adviceBox() = box(3, AdvicesFragment::class.java) { (it.binding as FragmentAdvicesBinding).prescriptionLayout.editTemplateName }
         SessionStandIn.waitFor { complaints() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pad's tab setup settles
+        complaintBox().setText("Headache for two days")
+        diagnosisBox().setText("Migraine")
+        adviceBox().setText("Rest in a dark room")
         // The medicines tab's add button opens the add-medicine screen over the pad; its save hands the medicine back.
-        tab.binding.viewPager.currentItem = 1
+        tab.binding.viewPager.currentItem = 2
         lateinit var meds: MedicinesPadFragment
         SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<MedicineTabFragment>().firstOrNull()?.childFragmentManager
             ?.fragments?.filterIsInstance<MedicinesPadFragment>()?.firstOrNull()?.also { meds = it }?.view != null }
@@ -88,8 +107,10 @@ class EhrPadTest {
         next().performClick()
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.view != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        SessionStandIn.waitFor { complaints() != null }
-        (complaints()!!.binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Headache for two days")
+        // the pad's rebuilt tabs show what was written on them
+        SessionStandIn.waitFor { complaintBox().text.toString() == "Headache for two days" }
+        SessionStandIn.waitFor { diagnosisBox().text.toString() == "Migraine" }
+        SessionStandIn.waitFor { adviceBox().text.toString() == "Rest in a dark room" }
         next().performClick()
         SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
         // the preview lists the pad's sections as rows
@@ -117,6 +138,7 @@ class EhrPadTest {
             .findViewHolderForAdapterPosition(0) as EhrHistoryAdapter.MainViewHolder).binding.carView.performClick()
         ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
         SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.viewModel?.ehrId == "Headache for two days" }
+        SessionStandIn.waitFor { complaintBox().text.toString() == "Headache for two days" }
         assertEquals("Paracetamol", tab.viewModel.selectedMedicines.value!!.single().getMedicineDisplayName())
     }
 

@@ -74,6 +74,7 @@ class AdvicesFragment :
         }
         viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
             setActivityFlagValue(it)
+            AdvicesFragmentCallback(this, 0).invoke(it)
         }
 
         binding.prescriptionLayout.editSearch.addTextChangedListener(object : TextWatcher {

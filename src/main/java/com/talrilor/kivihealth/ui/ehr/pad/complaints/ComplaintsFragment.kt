@@ -94,8 +94,7 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
                 }
             }
         }
-        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
-        }
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) { ComplaintsTextHandler(0, this).invoke(it) }
         KiviUtils.setKeyboardVisibilityListener(requireActivity(), binding.writePrescriptionBinding.editSearch, binding.writePrescriptionBinding.toggleAudioRecord)
     }
 }

@@ -123,8 +123,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
 
         }
 
-        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) {
-        }
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) { DiagnosisTextHandler(this, 0).invoke(it) }
 
         KiviUtils.setupVoiceInput(
             requireActivity(),
