@@ -111,12 +111,13 @@ class PatientRepository @Inject constructor(
 
             // Inserts are batched so each call makes one patient insert and one link insert.
             if (patientsToInsert.isNotEmpty()) {
-                patientDao.insertAll(patientsToInsert)
                 val clinicPatientsEntities = patientsToInsert.map {
                     // Link rows take the clinicId argument, not the patient's own clinicId.
                     ClinicPatientsEntity(clinicId, it.id, it.uniqueId, it.caseId)
                 }
+                // Links first: the patients list joins them but reloads only when patients changes.
                 clinicPatientsDao.insertClinicPatients(clinicPatientsEntities)
+                patientDao.insertAll(patientsToInsert)
             }
         }
     }
@@ -135,21 +136,20 @@ class PatientRepository @Inject constructor(
 
     suspend fun insert(patient: Patient) {
         withContext(coroutineDispatcher) {
-            patientDao.insertPatient(patient)
             val clinicPatientsEntity =
                 ClinicPatientsEntity(patient.clinicId!!, patient.id, patient.uniqueId, patient.caseId)
             clinicPatientsDao.insertClinicPatient(clinicPatientsEntity)
+            patientDao.insertPatient(patient)
         }
     }
 
     suspend fun insertAll(patients: List<Patient>, clinicId: String) {
         withContext(coroutineDispatcher) {
-            patientDao.insertAll(patients)
-
             val clinicPatientsEntities = patients.map {
                 ClinicPatientsEntity(clinicId, it.id, it.uniqueId, it.caseId)
             }
             clinicPatientsDao.insertClinicPatients(clinicPatientsEntities)
+            patientDao.insertAll(patients)
         }
     }
 

@@ -74,6 +74,10 @@ class PatientsFragmentTest {
         val data = SessionStandIn.logIn()
         addOnAnotherDevice(data, "Asha")
         addOnAnotherDevice(data, "Ravi")
+        // The list joins patients to their clinic links but reloads only when patients change: a patient
+        // stored before its link would be read by that reload as no row. This trigger refuses such a write.
+        AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL("CREATE TRIGGER linked_first BEFORE INSERT ON patients " +
+            "WHEN NOT EXISTS (SELECT 1 FROM clinic_patients WHERE patient_id = NEW.patient_id) BEGIN SELECT RAISE(ABORT, 'patient before its clinic link'); END")
         val (_, fragment) = patientsTab()
         waitForSync { shown(fragment).containsAll(listOf("Asha", "Ravi")) }
 
