@@ -22,10 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J58: the patient's files tab lists the patient's files, and a picture opens in the slide show, where notes can be added. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AndroidBitmapFactory::class])
 class FileListFragmentTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -72,5 +74,13 @@ class FileListFragmentTest {
         val menu = slides.findViewById<Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.single { it.title == "Add note" }.itemId, 0)
         assertTrue(page.touchListener!!.isOverlayActive)
+        // a tap on the picture in note mode opens a note card there; its note is kept at the tap's place on the picture
+        SessionStandIn.laidOut(slides.binding.viewPager, 1000, 2000)
+        page.binding.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500f, 600f, 0))
+        val card = page.binding.rootLayout.findViewById<android.view.View>(R.id.hiddeninfo)
+        card.findViewById<android.widget.EditText>(R.id.firstText).setText("Swelling")
+        card.findViewById<android.view.View>(R.id.addAnnotation).performClick()
+        val note = page.touchListener!!.annotations.single()
+        assertTrue("${note.x}, ${note.y}", note.x in 0f..1f && note.y in 0f..1f)
     }
 }
