@@ -21,8 +21,6 @@ import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryAdapter
 import com.talrilor.kivihealth.databinding.FragmentEhrHistoryBinding
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
-import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
-import com.talrilor.kivihealth.databinding.FragmentDiagnosisBinding
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicineTabFragment
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicinesPadFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action.MedicalEHRMedicineActionFragment
