@@ -60,7 +60,7 @@ class NewWritePrescriptionTest {
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? NewWritePrescriptionFragment)?.also { pad = it } != null }
         val rows = (pad.binding as FragmentNewWritePrescriptionBinding).recyclerView
         lateinit var medicine: MedicineViewHolder
-        SessionStandIn.waitFor { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<MedicineViewHolder>().firstOrNull()?.also { medicine = it } != null }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(rows, 480, 8000); (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<MedicineViewHolder>().firstOrNull()?.also { medicine = it } != null }
         with(medicine.binding) {
             if (medicine.mObservable.layoutAddMedicineViewVisibility == 8) medicineTitleText.performClick() // "Add medicine" opens the form
             actvName.setText("Paracetamol")

@@ -43,7 +43,7 @@ class InvestigationActivityTest {
             .putExtra("patientId", "p1").putExtra("age", "40").putExtra("sex", "M")
         val activity = Robolectric.buildActivity(InvestigationActivity::class.java, intent).setup().get()
 
-        (activity.binding as ActivityInvestigationBindingImpl).measureVelnovelView.performClick()
+        SessionStandIn.byWord(activity.binding.root, "Measure with Velnovel").performClick()
 
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(DeviceActivity::class.java.name, next.component!!.className)

@@ -44,7 +44,7 @@ class AdminSettingsTest {
     @Test
     fun aNewClinicsAdminPagesOpen() { // each page reads the settings the stand-in gives a new clinic; nothing is put here
         val s = ClinicSettingsScreens()
-        s.open().binding!!.adminSettingsBinding.textAutoCaseId.performClick()
+        SessionStandIn.byWord(s.open().binding!!.root, "Auto case ID").performClick()
         s.page<AutoCaseIdFragment>()
         val tabs = s.current()!!.childFragmentManager
         val pager = (s.current() as AdminSettingsTabFragment).binding.viewPager

@@ -31,7 +31,7 @@ class CommunicationTemplatesTest {
     fun smsTemplateIsAdded() {
         val s = ClinicSettingsScreens()
         val menu = s.open()
-        menu.binding!!.communicationTemplateTitle.performClick()
+        SessionStandIn.byWord(menu.binding!!.root, "Communication templates").performClick()
         menu.binding!!.communicationTemplateBinding.smsText.performClick()
         s.page<SmsTemplateFragment>()
         s.plus()

@@ -34,7 +34,7 @@ class PrintSettingsTest {
         s.put("print-common", """{"printSettings":{"title":"Print","enabled":true,$off"commonuploadedsign":{},"defaultSignature":"Dr Rao",
             "topmargin":{"field":"topmargin","value":"10","title":"Top margin","enabled":true}},"header":{"enabled":false},"footer":{"enabled":false}}""")
         val menu = s.open()
-        menu.binding!!.textViewPrintSettings.performClick()
+        SessionStandIn.byWord(menu.binding!!.root, "Print settings").performClick()
         menu.binding!!.printSettingBinding.firstTextView.performClick()
         val common = s.page<CommonPrintSettingsFragment>()
         val margin = common.binding.printSettingBinding.topMarginEdit

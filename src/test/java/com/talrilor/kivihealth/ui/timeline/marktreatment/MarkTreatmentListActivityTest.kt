@@ -51,7 +51,7 @@ class MarkTreatmentListActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MarkTreatmentListActivity::class.java).putExtra("data", plan).putExtra("patientId", "p2")
         val activity = Robolectric.buildActivity(MarkTreatmentListActivity::class.java, intent).setup().get()
 
-        activity.binding.markCompleteButton.performClick()
+        SessionStandIn.byWord(activity.binding.root, "Mark complete").performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
 
         assertEquals("Please select procedure", snackbar(activity))
