@@ -29,7 +29,7 @@ class PrintSettingsTest {
         for ((top, bottom) in listOf("30" to "15", "12" to "8")) {
             val s = ClinicSettingsScreens()
             val menu = s.open()
-            menu.binding!!.textViewPrintSettings.performClick()
+            SessionStandIn.byWord(menu.binding!!.root, "Print settings").performClick()
             menu.binding!!.printSettingBinding.firstTextView.performClick()
             val common = s.page<CommonPrintSettingsFragment>().binding.printSettingBinding
             SessionStandIn.waitFor { common.topMarginEdit.text.isNotEmpty() }
