@@ -134,7 +134,7 @@ class InventoryStockTest {
         assertEquals(7, lot["totalquantity"].asInt) // the 3 used came off the lot the label names
     }
 
-    /** The stock list's row menu opens the consume and wastage forms, and stock added through its add form becomes a lot with its stock on the stand-in. */
+    /** The stock list's row menu opens the consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed through the consume form's lot picker comes off that lot. */
     @Test
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
@@ -170,5 +170,12 @@ class InventoryStockTest {
         done()
         SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null } // the saved form returns to the list
+        open(R.id.consumeStockView, ConsumeStockFragment::class.java).binding.apply {
+            SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE } // the lot picker, once the lots are read
+            SessionStandIn.laidOut(spinner).setSelection(0) // the lot is picked (the picker's handler colours its row)
+            editTextFirst.setText("3"); editTextSecond.setText("used")
+        }
+        done()
+        SessionStandIn.waitFor { stock() == listOf(7) } // the 3 used came off the lot
     }
 }
