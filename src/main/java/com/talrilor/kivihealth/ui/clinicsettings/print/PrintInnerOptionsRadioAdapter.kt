@@ -2,11 +2,11 @@ package com.talrilor.kivihealth.ui.clinicsettings.print
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterCheckboxListBinding
+import unnamed.ItemCheckListener
 import unnamed.NoOpClickListener
 
 /**
@@ -59,15 +59,9 @@ class PrintInnerOptionsRadioAdapter(val items: ArrayList<*>, var selectedPositio
             )
             binding.checkbox.buttonDrawable = radioDrawable
             binding.checkbox.setOnClickListener(NoOpClickListener())
-            // Only checking reacts, not unchecking. It records this row's position and rebinds
-            // every row so their checked states are redrawn.
-            binding.checkbox.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-                if (isChecked) {
-                    selectedPosition = adapterPosition
-                    this@PrintInnerOptionsRadioAdapter.notifyDataSetChanged()
-                }
-
-            }
+            // A press moves the choice to this row and rebinds the old and the new row; the
+            // checks made while binding rows are not presses.
+            binding.checkbox.setOnCheckedChangeListener(ItemCheckListener(7, this, this@PrintInnerOptionsRadioAdapter))
         }
     }
 }

@@ -4,7 +4,10 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.ehr.EhrPrintSettingsFragment
+import android.view.View
 import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
+import com.talrilor.kivihealth.databinding.FragmentEhrPrintSettingsBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J81: the common print layout's margins and an invoice category, edited from the clinic-settings menu, are saved on the stand-in. */
+/** J81: the common print layout's margins and an invoice category, edited from the clinic-settings menu, are saved on the stand-in; the EHR print tab opens on a new clinic. */
 @RunWith(RobolectricTestRunner::class)
 class PrintSettingsTest {
     companion object {
@@ -53,5 +56,16 @@ class PrintSettingsTest {
         (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText("Lab tests")
         SessionStandIn.byWord(invoice.requireView(), "Add").performClick()
         SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.any { it.asJsonObject["name"]?.asString == "Lab tests" } }
+    }
+
+    @Test
+    fun ehrPrintTabOpensOnANewClinic() {
+        val s = ClinicSettingsScreens()
+        val menu = s.open()
+        menu.binding!!.textViewPrintSettings.performClick()
+        menu.binding!!.printSettingBinding.secondTextView.performClick() // "EHR"
+        val ehr = s.page<EhrPrintSettingsFragment>()
+        SessionStandIn.waitFor { ehr.observable.cardProgressNoteVisibility == View.VISIBLE } // the last card the answer fills, with nothing set
+        assertEquals("0", (ehr.binding as FragmentEhrPrintSettingsBinding).printSettingsBinding.topMarginEdit.text.toString())
     }
 }
