@@ -6,6 +6,8 @@ import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSetting
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.ehr.EhrPrintSettingsFragment
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.talrilor.kivihealth.databinding.LayoutPrintSettingExpandBinding
 import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.databinding.FragmentEhrPrintSettingsBinding
 import org.junit.AfterClass
@@ -27,14 +29,19 @@ class PrintSettingsTest {
 
     @Before fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** Clinic settings → "Print settings" → the tab [tab] picks: its page. */
+    private inline fun <reified T : Fragment> printTab(s: ClinicSettingsScreens, tab: (LayoutPrintSettingExpandBinding) -> View): T {
+        val menu = s.open()
+        SessionStandIn.byWord(menu.binding!!.root, "Print settings").performClick()
+        tab(menu.binding!!.printSettingBinding).performClick()
+        return s.page<T>()
+    }
+
     @Test
     fun commonMarginsAreSavedAndShownAgain() { // on the print layout a new clinic starts with
         for ((top, bottom) in listOf("30" to "15", "12" to "8")) {
             val s = ClinicSettingsScreens()
-            val menu = s.open()
-            SessionStandIn.byWord(menu.binding!!.root, "Print settings").performClick()
-            menu.binding!!.printSettingBinding.firstTextView.performClick()
-            val common = s.page<CommonPrintSettingsFragment>().binding.printSettingBinding
+            val common = printTab<CommonPrintSettingsFragment>(s) { it.firstTextView }.binding.printSettingBinding
             SessionStandIn.waitFor { common.topMarginEdit.text.isNotEmpty() }
             if (top == "12") assertEquals("30" to "15", common.topMarginEdit.text.toString() to common.bottomMarginEdit.text.toString()) // the saved margins come back
             common.topMarginEdit.setText(top)
@@ -48,10 +55,7 @@ class PrintSettingsTest {
     @Test
     fun invoiceCategoryIsSavedByTheControlThatReadsAdd() {
         val s = ClinicSettingsScreens()
-        val menu = s.open()
-        menu.binding!!.textViewPrintSettings.performClick()
-        menu.binding!!.printSettingBinding.fourthTextView.performClick() // "Invoices"
-        val invoice = s.page<InvoicePrintSettingsFragment>()
+        val invoice = printTab<InvoicePrintSettingsFragment>(s) { it.fourthTextView } // "Invoices"
         SessionStandIn.waitFor { invoice.invoiceSettingsResponse != null }
         (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText("Lab tests")
         SessionStandIn.byWord(invoice.requireView(), "Add").performClick()
@@ -61,10 +65,7 @@ class PrintSettingsTest {
     @Test
     fun ehrPrintTabOpensOnANewClinic() {
         val s = ClinicSettingsScreens()
-        val menu = s.open()
-        menu.binding!!.textViewPrintSettings.performClick()
-        menu.binding!!.printSettingBinding.secondTextView.performClick() // "EHR"
-        val ehr = s.page<EhrPrintSettingsFragment>()
+        val ehr = printTab<EhrPrintSettingsFragment>(s) { it.secondTextView } // "EHR"
         SessionStandIn.waitFor { ehr.observable.cardProgressNoteVisibility == View.VISIBLE } // the last card the answer fills, with nothing set
         assertEquals("0", (ehr.binding as FragmentEhrPrintSettingsBinding).printSettingsBinding.topMarginEdit.text.toString())
     }
