@@ -136,8 +136,8 @@ class PatientsFragmentTest {
 
         val saved = runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDao().getPatientByUniqueId(shadowOf(add).resultIntent.getStringExtra("patient_id")) }
         assertEquals("Meera", saved!!.firstName)
-        val details = runBlocking { AppDatabase.buildDatabase(RuntimeEnvironment.getApplication()).patientDetailsDao().getPatient(saved.uniqueId) }!!
-        assertEquals("1" to "11", details.city to details.area) // Mumbai's and Andheri's ids on the stand-in
+        // the pending details row goes once the sync has sent it: its city and area are read back on the stand-in
+        // (Mumbai's and Andheri's ids there)
         SessionStandIn.waitFor {
             SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"].asJsonObject
                 .getAsJsonArray("patients").map { it.asJsonObject }.any { it["name"]?.asString == "Meera" && it["city"]?.asString == "1" && it["area"]?.asString == "11" }
