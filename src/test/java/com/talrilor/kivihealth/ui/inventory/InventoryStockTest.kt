@@ -43,6 +43,7 @@ import com.talrilor.kivihealth.ui.inventory.addstock.AddStockFragment
 import com.talrilor.kivihealth.model.request.InventoryActionType
 import com.talrilor.kivihealth.base.BaseFragment
 import android.widget.TextView
+import java.util.function.Predicate
 
 /** J72: stock consumed from a lot reaches the backend stand-in with the lot the screen's label names; the lots answer keeps each lot's stock. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +135,7 @@ class InventoryStockTest {
         assertEquals(7, lot["totalquantity"].asInt) // the 3 used came off the lot the label names
     }
 
-    /** The stock list's row menu opens the consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed through the consume form's lot picker comes off that lot. */
+    /** The stock list's row menu opens the consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed or wasted through the consume and wastage forms' lot pickers comes off that lot. */
     @Test
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
@@ -177,5 +178,15 @@ class InventoryStockTest {
         }
         done()
         SessionStandIn.waitFor { stock() == listOf(7) } // the 3 used came off the lot
+        open(R.id.wastageStockView, WastageStockFragment::class.java).binding.apply {
+            SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE }
+            SessionStandIn.laidOut(spinner).setSelection(0)
+            quantityInput.setText("2"); reasonInput.setText("expired")
+        }
+        done()
+        SessionStandIn.waitFor { stock() == listOf(5) } // the 2 wasted came off the lot
+        val find = store.javaClass.getDeclaredMethod("find", String::class.java, Predicate::class.java).apply { isAccessible = true }
+        val wasted = find.invoke(store, "inventorylots", Predicate<JsonObject> { it["type"].asString == "1" }) as List<*>
+        assertEquals("expired", (wasted.single() as JsonObject)["actionreason"].asString) // with the reason given
     }
 }
