@@ -308,6 +308,7 @@ final class Api {
             ipdsettings {"ipdsettings":{"showadmitdischarge":{"field":"showadmitdischarge","settingvalue":0,"title":"Admit and discharge","enabled":true},"autoipdnumber":{"field":"autoipdnumber","settingvalue":0,"title":"Automatic IPD number","enabled":true},"ipdprefix":{"field":"ipdprefix","value":"","title":"Prefix","enabled":true},"ipdnumber":{"field":"ipdnumber","value":"1","title":"Number","enabled":true}}}
             ipdnotes {"printSettings":{"title":"IPD notes print","enabled":true,"ipdtopmargin":{"field":"ipdtopmargin","value":"0","title":"Top margin","enabled":true},"ipdbottommargin":{"field":"ipdbottommargin","value":"0","title":"Bottom margin","enabled":true},"ipdrightmargin":{"field":"ipdrightmargin","value":"0","title":"Right margin","enabled":true},"ipdleftmargin":{"field":"ipdleftmargin","value":"0","title":"Left margin","enabled":true},"ipdpagesize":{"field":"ipdpagesize","value":"","title":"Page size","enabled":true},"ipdpageorientation":{"field":"ipdpageorientation","value":"","title":"Page orientation","enabled":true},"ipdheadingfontsize":{"field":"ipdheadingfontsize","value":"","title":"Heading font size","enabled":true},"ipdcontentfontsize":{"field":"ipdcontentfontsize","value":"","title":"Content font size","enabled":true},"ipdsubcontentfontsize":{"field":"ipdsubcontentfontsize","value":"","title":"Small font size","enabled":true},"ipdshowheader":{"field":"ipdshowheader","value":"0","title":"Show header","enabled":true},"ipdprintipdnotesformat":{"field":"ipdprintipdnotesformat","value":"0","title":"IPD notes format","enabled":true}},"printSections":{"title":"Printed sections","enabled":true,"controls":[]},"padSections":{"title":"Pad sections","enabled":true,"controls":[]},"ipdIntermediateSection":[]}
             ehrsettings {"printSettings":{"title":"EHR print","enabled":true,"topmarginehr":{"field":"topmarginehr","value":"0","title":"Top margin","enabled":true},"bottommarginehr":{"field":"bottommarginehr","value":"0","title":"Bottom margin","enabled":true},"rightmarginehr":{"field":"rightmarginehr","value":"0","title":"Right margin","enabled":true},"leftmarginehr":{"field":"leftmarginehr","value":"0","title":"Left margin","enabled":true},"ehrpagesize":{"field":"ehrpagesize","value":"","title":"Page size","enabled":true},"ehrpageorientation":{"field":"ehrpageorientation","value":"","title":"Page orientation","enabled":true},"editorfontstyle":{"field":"editorfontstyle","value":"","title":"Font style","enabled":true},"ehrpageheadingfontsize":{"field":"ehrpageheadingfontsize","value":"","title":"Heading font size","enabled":true},"ehrpagecontentfontsize":{"field":"ehrpagecontentfontsize","value":"","title":"Content font size","enabled":true},"ehrpagesmallfontsize":{"field":"ehrpagesmallfontsize","value":"","title":"Small font size","enabled":true},"showheaderehr":{"field":"showheaderehr","value":"0","title":"Show header","enabled":true},"sendemailehr":{"field":"sendemailehr","value":"0","title":"Send by e-mail","enabled":true},"printprescriptionformat":{"field":"printprescriptionformat","value":"0","title":"Prescription format","enabled":true}},"printSections":{"title":"Printed sections","enabled":true,"controls":[]},"padSections":{"title":"Pad sections","enabled":true,"controls":[]},"netmedsOrders":{"title":"Medicine orders","enabled":true,"controls":[]},"progressNotes":{"title":"Progress notes","enabled":true,"controls":[]}}
+            receiptsettings {"printSettings":{"title":"Receipt print","enabled":true,"topmarginreceipt":{"field":"topmarginreceipt","value":"0","title":"Top margin","enabled":true},"bottommarginreceipt":{"field":"bottommarginreceipt","value":"0","title":"Bottom margin","enabled":true},"rightmarginreceipt":{"field":"rightmarginreceipt","value":"0","title":"Right margin","enabled":true},"leftmarginreceipt":{"field":"leftmarginreceipt","value":"0","title":"Left margin","enabled":true},"receiptpagesize":{"field":"receiptpagesize","value":"","title":"Page size","enabled":true},"receiptpageorientation":{"field":"receiptpageorientation","value":"","title":"Page orientation","enabled":true},"doctorleftsignaturereceipt":{"field":"doctorleftsignaturereceipt","value":"","title":"Left signature","enabled":true},"doctorrightsignaturereceipt":{"field":"doctorrightsignaturereceipt","value":"","title":"Right signature","enabled":true},"doctorshowleftsignaturereceipt":{"field":"doctorshowleftsignaturereceipt","value":0,"title":"Show left signature","enabled":true},"doctorshowrightsignaturereceipt":{"field":"doctorshowrightsignaturereceipt","value":0,"title":"Show right signature","enabled":true},"receiptpageheadingfontsize":{"field":"receiptpageheadingfontsize","value":"","title":"Heading font size","enabled":true},"receiptpagecontentfontsize":{"field":"receiptpagecontentfontsize","value":"","title":"Content font size","enabled":true},"receiptpagesmallfontsize":{"field":"receiptpagesmallfontsize","value":"","title":"Small font size","enabled":true},"showheaderreceipt":{"field":"showheaderreceipt","value":0,"title":"Show header","enabled":true},"showfooterreceipt":{"field":"showfooterreceipt","value":0,"title":"Show footer","enabled":true},"defaultSignature":""},"autoIdGenerate":{"title":"Receipt number","enabled":true,"receiptprefix":{"field":"receiptprefix","value":"","title":"Prefix","enabled":true},"receiptnumber":{"field":"receiptnumber","value":"1","title":"Number","enabled":true}}}
             invoicesettings {"printSettings":{"title":"Invoice print","enabled":true,"topmargininvoice":{"field":"topmargininvoice","value":"0","title":"Top margin","enabled":true},"bottommargininvoice":{"field":"bottommargininvoice","value":"0","title":"Bottom margin","enabled":true},"rightmargininvoice":{"field":"rightmargininvoice","value":"0","title":"Right margin","enabled":true},"leftmargininvoice":{"field":"leftmargininvoice","value":"0","title":"Left margin","enabled":true},"doctorleftsignatureinvoice":{"field":"doctorleftsignatureinvoice","value":"","title":"Left signature","enabled":true},"doctorrightsignatureinvoice":{"field":"doctorrightsignatureinvoice","value":"","title":"Right signature","enabled":true},"doctorshowleftsignatureinvoice":{"field":"doctorshowleftsignatureinvoice","value":0,"title":"Show left signature","enabled":true},"doctorshowrightsignatureinvoice":{"field":"doctorshowrightsignatureinvoice","value":0,"title":"Show right signature","enabled":true},"invoicepagesize":{"field":"invoicepagesize","value":"","title":"Page size","enabled":true},"invoicepageorientation":{"field":"invoicepageorientation","value":"","title":"Page orientation","enabled":true},"invoicepageheadingfontsize":{"field":"invoicepageheadingfontsize","value":"","title":"Heading font size","enabled":true},"invoicepagecontentfontsize":{"field":"invoicepagecontentfontsize","value":"","title":"Content font size","enabled":true},"invoicepagesmallfontsize":{"field":"invoicepagesmallfontsize","value":"","title":"Small font size","enabled":true},"showheaderinvoice":{"field":"showheaderinvoice","value":0,"title":"Show header","enabled":true},"showfooterinvoice":{"field":"showfooterinvoice","value":0,"title":"Show footer","enabled":true},"defaultSignature":""},"autoIdGenerate":{"title":"Invoice number","enabled":true,"invoiceprefix":{"field":"invoiceprefix","value":"","title":"Prefix","enabled":true},"invoicenumber":{"field":"invoicenumber","value":"1","title":"Number","enabled":true}}}
             """;
 
@@ -353,7 +354,7 @@ final class Api {
                 return wrap(out, array(store.find(coll, x -> str(x, "name").toLowerCase().contains(q))));
             }
             case "one": return wrap(out, clean(store.doc(coll, docKey(c))));
-            case "put": store.merge(coll, docKey(c), choices(field == null ? c.body : c.body.getAsJsonObject(field))); return ok();
+            case "put": store.merge(coll, docKey(c), choices(field == null ? c.body : c.body.getAsJsonObject(field), store.doc(coll, docKey(c)))); return ok();
             case "save": return out(out, coll, save(c, coll, field));
             case "upload": return out(out, coll, upload(c, coll));
             case "del": {
@@ -419,10 +420,20 @@ final class Api {
         return list;
     }
 
-    /** A page's one-of choice, sent as one value, set as the on/off settings the page reads it back from. */
-    private static JsonObject choices(JsonObject body) {
+    /**
+     * A page's one-of choice, sent as one value, set as the on/off settings the page reads it back from; the SMS
+     * languages picked, sent as their ids, set as the selected flags of the document's languages.
+     */
+    private static JsonObject choices(JsonObject body, JsonObject doc) {
         if (body == null) return null;
         JsonObject b = body.deepCopy();
+        if (b.has("languages") && b.get("languages").isJsonArray() && doc.has("smsLanguageSettings")) {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement id : b.remove("languages").getAsJsonArray()) ids.add(id.getAsString());
+            JsonObject section = obj(doc, "smsLanguageSettings");
+            for (JsonElement l : section.getAsJsonArray("languages")) l.getAsJsonObject().addProperty("selected", ids.contains(str(l.getAsJsonObject(), "id")));
+            b.add("smsLanguageSettings", section);
+        }
         if (b.has("advancepayment")) { // online appointments: 0 paid at the clinic, 1 online, 2 either
             int mode = b.get("advancepayment").getAsInt();
             b.addProperty("prepaid", mode >= 1 ? 1 : 0);
@@ -1298,6 +1309,15 @@ final class Api {
             String[] settings = line.split(" ", 2);
             store.merge(settings[0], str(clinic, "id"), JsonParser.parseString(settings[1]).getAsJsonObject());
         }
+        JsonObject sms = store.doc("smsemail", str(clinic, "id")).getAsJsonObject("smsLanguageSettings"); // the SMS languages: those the stand-in knows, none selected
+        for (JsonObject language : store.find("languages", x -> true)) {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", Long.parseLong(str(language, "id")));
+            l.addProperty("name", str(language, "name"));
+            l.addProperty("selected", false);
+            sms.getAsJsonArray("languages").add(l);
+        }
+        store.merge("smsemail", str(clinic, "id"), wrap("smsLanguageSettings", sms).getAsJsonObject());
         JsonObject o = new JsonObject();
         o.addProperty("clinicId", Long.parseLong(str(clinic, "id")));
         o.addProperty("doctorId", Long.parseLong(str(doctor, "id")));

@@ -10,6 +10,8 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.calendar.ASCalend
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.kividocapp.KiviDocAppFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SmsPatientSettingFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.OtherSettingFragment
+import com.talrilor.kivihealth.databinding.LayoutSettingItemRowBinding
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.TreatmentPlanFragment
 import com.talrilor.kivihealth.databinding.LayoutConsentFormItemRowBinding
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormFragment
@@ -20,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
@@ -33,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J82–J86: the admin settings pages, opened from the clinic-settings menu, save their options on the stand-in (a new clinic's pages first). */
+/** J82–J86: the admin settings pages (SMS language among them), opened from the clinic-settings menu, save their options on the stand-in (a new clinic's pages first). */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AdminSettingsTest {
@@ -76,6 +79,22 @@ class AdminSettingsTest {
         s.done()
         // kept in the setting the page reads, so the row comes back ticked
         SessionStandIn.waitFor { s.get("sms-email")["smsPatientSettings"].asJsonObject["controls"].asJsonArray[0].asJsonObject["value"].asInt == 1 }
+    }
+
+    @Test
+    fun smsLanguageTickedIsTickedWhenReopened() { // a new clinic's SMS languages are the stand-in's; the one saved is kept selected
+        fun hindi(s: ClinicSettingsScreens): CheckBox {
+            s.open().binding!!.adminSettingsBinding.textSmsAndEmails.performClick()
+            s.rows(s.page<SmsEmailFragment>().binding.smsEmailRecyclerView, 5)[3].performClick() // "SMS language"
+            SessionStandIn.waitFor { s.current() is OtherSettingFragment }
+            val rows = s.rows((s.current() as OtherSettingFragment).binding.recyclerView, 3).map { DataBindingUtil.getBinding<LayoutSettingItemRowBinding>(it)!! }
+            return rows.single { it.titleView.text.toString() == "Hindi" }.checkBox
+        }
+        val s = ClinicSettingsScreens()
+        hindi(s).performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("sms-email")["smsLanguageSettings"].asJsonObject["languages"].asJsonArray.count { it.asJsonObject["selected"].asBoolean } == 1 }
+        assertTrue(hindi(ClinicSettingsScreens()).isChecked)
     }
 
     @Test

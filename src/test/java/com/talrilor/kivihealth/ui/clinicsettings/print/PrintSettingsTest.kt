@@ -5,6 +5,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.ehr.EhrPrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.receipt.ReceiptSettingsFragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.talrilor.kivihealth.databinding.LayoutPrintSettingExpandBinding
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J81: the common print layout's margins and an invoice category, edited from the clinic-settings menu, are saved on the stand-in; the EHR print tab opens on a new clinic. */
+/** J81: the common print layout's margins, an invoice category and the receipt print's top margin, edited from the clinic-settings menu, are saved on the stand-in; the EHR print tab opens on a new clinic. */
 @RunWith(RobolectricTestRunner::class)
 class PrintSettingsTest {
     companion object {
@@ -60,6 +61,16 @@ class PrintSettingsTest {
         (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText("Lab tests")
         SessionStandIn.byWord(invoice.requireView(), "Add").performClick()
         SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.any { it.asJsonObject["name"]?.asString == "Lab tests" } }
+    }
+
+    @Test
+    fun receiptTopMarginIsSaved() { // on the receipt print document a new clinic starts with
+        val s = ClinicSettingsScreens()
+        val print = printTab<ReceiptSettingsFragment>(s) { it.fifthTextView }.binding.printSettingLayout // "Receipt"
+        SessionStandIn.waitFor { print.topMarginEdit.text.toString() == "0" }
+        print.topMarginEdit.setText("25")
+        s.done()
+        SessionStandIn.waitFor { s.get("receipt")["printSettings"].asJsonObject["topmarginreceipt"].asJsonObject["value"].asString == "25" }
     }
 
     @Test

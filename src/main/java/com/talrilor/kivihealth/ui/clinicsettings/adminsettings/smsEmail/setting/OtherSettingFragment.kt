@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ItemCallbackFunction
 
 @AndroidEntryPoint(BaseFragment::class)
 class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBinding, SmsEmailViewModel>() {
@@ -81,7 +82,7 @@ class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBindi
                 /**
                  * Updating the item when its check state changes
                  */
-                SettingAdapter(it) { item, _, isChecked ->
+                SettingAdapter(it) { item, position, isChecked ->
                     if (item is Setting) {
                         // Edits change the list objects in place, stored as 1/0 for settings and
                         // true/false for languages.
@@ -89,6 +90,8 @@ class OtherSettingFragment : Hilt_OtherSettingFragment<FragmentOtherSettingBindi
                     } else if (item is Languages) {
                         item.selected = isChecked
                     }
+                    // and queued for Done, which saves only pending edits
+                    ItemCallbackFunction(this@OtherSettingFragment, 1).invoke(position, (item as? Setting)?.field ?: "", if (isChecked) 1 else 0)
                 }
             }
             recyclerView.adapter = adapter
