@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.kividocapp.KiviDo
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SmsPatientSettingFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.OtherSettingFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.DoctorSettingFragment
 import com.talrilor.kivihealth.databinding.LayoutSettingItemRowBinding
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.TreatmentPlanFragment
 import com.talrilor.kivihealth.databinding.LayoutConsentFormItemRowBinding
@@ -79,6 +80,13 @@ class AdminSettingsTest {
         s.done()
         // kept in the setting the page reads, so the row comes back ticked
         SessionStandIn.waitFor { s.get("sms-email")["smsPatientSettings"].asJsonObject["controls"].asJsonArray[0].asJsonObject["value"].asInt == 1 }
+        // and the doctor's: its rows hand their tick on to the view model's pending edits as those of the patient's
+        s.open().binding!!.adminSettingsBinding.textSmsAndEmails.performClick()
+        s.rows(s.page<SmsEmailFragment>().binding.smsEmailRecyclerView, 5)[2].performClick() // "Doctor SMS and e-mails"
+        SessionStandIn.waitFor { s.current() is DoctorSettingFragment }
+        s.rows((s.current() as DoctorSettingFragment).binding.recyclerView)[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("sms-email")["docSmsEmailSettings"].asJsonObject["controls"].asJsonArray[0].asJsonObject["value"].asInt == 1 }
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentDoctorSettingBinding
+import com.talrilor.kivihealth.model.response.Setting
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailViewModel
@@ -63,7 +64,10 @@ class DoctorSettingFragment : Hilt_DoctorSettingFragment<FragmentDoctorSettingBi
                 val controls = settings.controls
                 val adapter = controls?.let {
                     // Only enabled controls are listed, in a new ArrayList of their own.
-                    SettingAdapter(ArrayList(it.filter { setting -> setting.enabled }), ItemCallbackFunction(this, 0))
+                    SettingAdapter(ArrayList(it.filter { setting -> setting.enabled })) { item, position, checked ->
+                        // the row hands on (item, position, checked); kind 0 takes (position, key, value)
+                        ItemCallbackFunction(this, 0).invoke(position, (item as Setting).field ?: "", if (checked) 1 else 0)
+                    }
                 }
                 binding.recyclerView.adapter = adapter
 
