@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,6 +75,8 @@ class NewWritePrescriptionTest {
         SessionStandIn.waitFor { SessionStandIn.laidOut(rows, 480, 8000); (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<AdviceViewHolder>().firstOrNull()?.also { advice = it } != null }
         SessionStandIn.waitFor { !advice.binding.hasPendingBindings() } // the row's bind has cleared the field
         advice.binding.adviceTypeInput.setText("Rest and fluids")
+        advice.binding.adviceCountText.performClick() // "Add doctor", with no doctor named yet
+        assertEquals("Please enter doctor name", ShadowToast.getTextOfLatestToast())
         (pad.binding as FragmentNewWritePrescriptionBinding).doneTextView.performClick()
         lateinit var save: SaveEhrDialogFragment
         SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<SaveEhrDialogFragment>().firstOrNull()?.also { save = it }?.view != null }
