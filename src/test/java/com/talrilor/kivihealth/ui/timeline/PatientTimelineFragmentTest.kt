@@ -85,7 +85,7 @@ class PatientTimelineFragmentTest {
         val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is PrescriptionRItem }
         var holder: PrescriptionViewHolder? = null
         SessionStandIn.waitFor {
-            list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+            list.measure(0, 0); list.layout(0, 0, 1000, 10000)
             holder = list.findViewHolderForAdapterPosition(row) as PrescriptionViewHolder?
             holder != null
         }
