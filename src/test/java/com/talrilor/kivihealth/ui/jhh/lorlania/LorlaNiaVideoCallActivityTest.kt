@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -66,27 +67,47 @@ class LorlaNiaVideoCallActivityTest {
 
     private fun doctorInRoom() = meetings.roomParticipants("4711").any { it.optString("participantName") == "Dr Rao" }
 
-    @Test
-    fun joinsAndLeavesTheConsult() {
+    /** The call screen as the "jhh-videocall" notification's createIntent starts it, ringing when [ringing]. */
+    private fun callScreen(ringing: Boolean): ActivityController<LorlaNiaVideoCallActivity> {
         AndroidKeyStoreProvider.install()
         meetings.addMeeting("4711", "2468", "Consultation", "Patient", "host-token")
         SessionStandIn.logIn().setUserName("Dr Rao")
         val app = phoneReadyForCalls()
-        // the extras the "jhh-videocall" notification's createIntent puts
         val intent = Intent(app, LorlaNiaVideoCallActivity::class.java)
             .putExtra("appointmentid", "A1").putExtra("callerid", "C1").putExtra("meetingid", "4711")
             .putExtra("meetingtoken", "2468").putExtra("kivipatientid", "P1").putExtra("patientname", "")
-            .putExtra("from_notification", false)
-        val controller = Robolectric.buildActivity(LorlaNiaVideoCallActivity::class.java, intent)
-        val activity = controller.create().start().postCreate(null).resume().visible().get()
+            .putExtra("from_notification", ringing)
+        return Robolectric.buildActivity(LorlaNiaVideoCallActivity::class.java, intent).apply { create().start().postCreate(null).resume().visible() }
+    }
+
+    /** The call screen's button that shows [word], on a phone's screen; it has a finger's size. */
+    private fun button(activity: LorlaNiaVideoCallActivity, word: String): View =
+        SessionStandIn.byWord(SessionStandIn.laidOut(activity.window.decorView, 411, 891), word).also { assertTrue(word, it.height >= 48 && it.width >= 48) }
+
+    @Test
+    fun joinsAndLeavesTheConsult() {
+        val controller = callScreen(ringing = false)
+        val activity = controller.get()
 
         // the meeting room holds the doctor, and the screen (the meeting's listener) heard the join
         SessionStandIn.waitFor { doctorInRoom() && activity.binding.optionImage.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.binding.callerImage.visibility)
 
         // hanging up leaves the meeting and closes the screen
-        activity.binding.declineButton.performClick()
+        button(activity, "Decline").performClick()
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        SessionStandIn.waitFor { !doctorInRoom() }
+    }
+
+    @Test
+    fun answeringTheRingingCallJoinsIt() {
+        val controller = callScreen(ringing = true)
+        val activity = controller.get()
+        button(activity, "Answer").performClick()
+        SessionStandIn.waitFor { doctorInRoom() }
+        assertTrue(!activity.isFinishing)
+        button(activity, "Decline").performClick()
         controller.pause().stop().destroy()
         SessionStandIn.waitFor { !doctorInRoom() }
     }
