@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.ui.payment
 
 import android.content.Intent
+import android.widget.CheckBox
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.talrilor.kivihealth.databinding.AdapterPlansItemBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
@@ -83,8 +85,14 @@ class AddPaymentActivityTest {
         SessionStandIn.waitFor { SessionStandIn.laidOut(plans).findViewHolderForAdapterPosition(0) != null }
         ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox.performClick()
         SessionStandIn.waitFor { activity.binding.editAmount.text.toString() == "500.00" }
-        activity.binding.checkboxEmail.isChecked = true // UPI
-        activity.binding.textCreditLabel.performClick()
+        // on a phone's screen the due shows in the Amount field under its label, and the request is sent by its button
+        val screen = SessionStandIn.laidOut(activity.binding.root, 411, 891)
+        val amount = SessionStandIn.byWord(screen, "500.00")
+        assertTrue(amount.height > 0 && amount.bottom <= 891 && (amount as TextView).hint.toString() == "Amount")
+        (SessionStandIn.byWord(screen, "UPI") as CheckBox).isChecked = true
+        val send = SessionStandIn.byWord(screen, "Send request")
+        assertTrue(send.height >= 48 && send.bottom <= 891)
+        send.performClick()
 
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("clinic ${session.currentClinicId}") != null }
         val sent = SessionStandIn.backend.lastMessageTo("clinic ${session.currentClinicId}")
