@@ -99,13 +99,13 @@ class MainActivitySessionTest {
         home.binding.bottomNavigation.selectedItemId = R.id.moreFragment
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitFor { host.childFragmentManager.primaryNavigationFragment is MoreFragment }
-        return SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as MoreFragment).requireView(), 1080, 4000)
+        return SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as MoreFragment).requireView(), 411, 891)
     }
 
     /** Taps the row that shows [word] (the word, or the row holding it); the row has a size a finger can hit. */
     private fun tapRow(page: View, word: String) {
         val row = generateSequence(SessionStandIn.byWord(page, word)) { it.parent as? View }.first { it.hasOnClickListeners() }
-        assertTrue(word, row.width > 0 && row.height > 0)
+        assertTrue(word, row.width >= 48 && row.height >= 48)
         row.performClick()
     }
 

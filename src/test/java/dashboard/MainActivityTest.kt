@@ -17,7 +17,6 @@ import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.data.db.model.PatientDetails
-import com.talrilor.kivihealth.databinding.FragmentMoreBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import com.talrilor.kivihealth.ui.home.more.MoreFragment
@@ -31,6 +30,7 @@ import com.talrilor.kivihealth.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -99,7 +99,9 @@ class MainActivityTest {
         activity.binding.bottomNavigation.selectedItemId = R.id.moreFragment
         shadowOf(Looper.getMainLooper()).idle()
         val more = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
-        (more.binding as FragmentMoreBindingImpl).moreText10.performClick() // "Sync"
+        val sync = SessionStandIn.byWord(SessionStandIn.laidOut(more.requireView(), 411, 891), "Sync data")
+        assertTrue(sync.height >= 48) // a finger's size on a phone's screen
+        sync.performClick()
 
         SessionStandIn.waitFor { "Kiran" in patientsOnServer() }
     }

@@ -9,8 +9,6 @@ import com.talrilor.kivihealth.ui.home.calendar.dialog.CaseCompleteReasonsDialog
 import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBinding
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
 import com.talrilor.kivihealth.ui.jhh.lorlania.LorlaNiaVideoCallActivity
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
@@ -21,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,17 +64,28 @@ class CalendarBottomSheetTest {
         return fragments.findFragmentByTag("CalendarBottomSheetDialogFragment") as CalendarBottomSheetDialogFragment
     }
 
+    /** Taps the sheet's row that shows [word], on a phone's screen; the row has a finger's size. */
+    private fun tap(sheet: CalendarBottomSheetDialogFragment, word: String) {
+        val row = SessionStandIn.byWord(SessionStandIn.laidOut(sheet.requireView(), 411, 891), word)
+        assertTrue(word, row.height >= 48 && row.bottom <= 891)
+        row.performClick()
+    }
+
     @Test
-    fun checkInThenEngageIsSavedAndSynced() {
+    fun checkInEngageAndDoneAreSavedAndSynced() {
         val data = SessionStandIn.logIn()
         CalendarHome.bookOnAnotherDevice(data, "Asha", "10:00")
-        val binding = sheet("Asha").binding as DialogBottomSheetCalendarBindingImpl
+        val sheet = sheet("Asha")
+        val binding = sheet.binding as DialogBottomSheetCalendarBindingImpl
 
         binding.txtCurrentEventDate.performClick() // "Waiting": the patient has arrived
         SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 1 }
         SessionStandIn.waitFor { binding.date7.isClickable } // the sheet offers engage once it shows the check-in
-        binding.date7.performClick() // engage: the doctor sees the patient now
+        tap(sheet, "Engaged") // the doctor sees the patient now
         SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 2 }
+        SessionStandIn.waitFor { binding.date3.isClickable }
+        tap(sheet, "Done") // the patient checks out
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 3 }
 
         val saved = CalendarHome.appointmentOnServer(data, "Asha")
         assertEquals(false, saved["checkindatetime"].isJsonNull)
@@ -90,7 +100,7 @@ class CalendarBottomSheetTest {
         CalendarHome.bookOnAnotherDevice(data, "Ravi", "11:00")
         val sheet = sheet("Ravi")
 
-        (sheet.binding as DialogBottomSheetCalendarBindingImpl).date2.performClick() // cancel
+        tap(sheet, "Cancel appointment")
         SessionStandIn.waitFor { sheet.childFragmentManager.findFragmentByTag("CancelAppointmentDialogFragment")?.view != null }
         val dialog = sheet.childFragmentManager.findFragmentByTag("CancelAppointmentDialogFragment") as CancelAppointmentDialogFragment
         val form = dialog.binding as FragmentCancelAppointmentDialogBinding
@@ -105,13 +115,20 @@ class CalendarBottomSheetTest {
     }
 
     @Test
+    fun missedTeleVisitIsSavedAndSynced() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Uma", "13:00", """{"type":"JHH-Premium"}""")
+        tap(sheet("Uma"), "Missed")
+        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Uma")["ismissed"].asInt == 1 }
+    }
+
+    @Test
     fun callRowOfAJhhVisitOpensTheVideoCall() {
         val data = SessionStandIn.logIn()
         CalendarHome.bookOnAnotherDevice(data, "Mala", "12:00", """{"type":"jhh-premium"}""")
         val sheet = sheet("Mala")
-        lateinit var row: View
-        SessionStandIn.waitFor { runCatching { SessionStandIn.byWord(sheet.requireView(), "Video call") }.getOrNull()?.also { row = it } != null }
-        row.performClick()
+        SessionStandIn.waitFor { runCatching { SessionStandIn.byWord(sheet.requireView(), "Video call") }.isSuccess }
+        tap(sheet, "Video call")
         val started = shadowOf(sheet.requireActivity()).nextStartedActivity
         assertEquals(LorlaNiaVideoCallActivity::class.java.name, started.component!!.className)
         // the call screen joins the meeting the backend hands out for the visit, and hangs up
@@ -147,7 +164,7 @@ class CalendarBottomSheetTest {
         CalendarHome.bookOnAnotherDevice(data, "Kiran", "09:00")
         val sheet = sheet("Kiran")
         val home = sheet.requireActivity()
-        sheet.requireView().findViewById<View>(R.id.tv_edit_appointment)!!.performClick() // the sheet's edit action
+        tap(sheet, "Edit")
         val toEdit = shadowOf(home).nextStartedActivityForResult.intent
         val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, toEdit).setup().get()
         lateinit var form: BookAppointmentFragment

@@ -98,6 +98,10 @@ class PatientDetailActivityTest {
         return dialog!!
     }
 
+    /** The patient's options dialog's row that shows [word], on a phone's screen; it has a finger's size. */
+    private fun option(word: String): View = SessionStandIn.byWord(SessionStandIn.laidOut(shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java)
+        .window!!.decorView, 411, 891), word).also { assertTrue(word, it.height >= 48) }
+
     @Test
     fun recordShowsTheServersDetails() {
         val id = addOnAnotherDevice("Asha")
@@ -125,7 +129,7 @@ class PatientDetailActivityTest {
         detail.setConnected(true)
         SessionStandIn.waitFor { (detail.binding as ActivityPatientDetailBinding).phoneText.text.toString() == "9876543210" }
         (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
-        shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvEdit)!!.performClick()
+        option("Edit").performClick()
         val request = shadowOf(detail).nextStartedActivityForResult.intent
         assertEquals("7", request.getStringExtra("case_id")) // the patient's case id, as the header shows it
         val edit = Robolectric.buildActivity(AddPatientActivity::class.java, request).setup().get()
@@ -147,7 +151,7 @@ class PatientDetailActivityTest {
         val detail = open(id)
         detail.setConnected(true)
         SessionStandIn.byWord(detail.binding!!.root, "Options").performClick()
-        shown(com.talrilor.kivihealth.dialog.OptionsDialog::class.java).findViewById<TextView>(R.id.tvDelete)!!.performClick()
+        option("Delete").performClick()
         shown(com.talrilor.kivihealth.dialog.CustomAlertDialog::class.java).findViewById<TextView>(R.id.tvOk)!!.performClick()
 
         SessionStandIn.waitFor { detail.isFinishing }
