@@ -57,7 +57,8 @@ class PrintSettingsTest {
     fun invoiceCategoryIsSavedByTheControlThatReadsAdd() {
         val s = ClinicSettingsScreens()
         val invoice = printTab<InvoicePrintSettingsFragment>(s) { it.fourthTextView } // "Invoices"
-        SessionStandIn.waitFor { invoice.invoiceSettingsResponse != null }
+        // the category section shows once the answer brings the category list
+        SessionStandIn.waitFor { invoice.invoiceSettingsResponse != null && SessionStandIn.byWord(invoice.requireView(), "New category").isShown }
         (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText("Lab tests")
         SessionStandIn.byWord(invoice.requireView(), "Add").performClick()
         SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.any { it.asJsonObject["name"]?.asString == "Lab tests" } }

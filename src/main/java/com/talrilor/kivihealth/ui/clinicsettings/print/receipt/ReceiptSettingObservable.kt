@@ -4,8 +4,8 @@ import android.view.View
 import androidx.databinding.BaseObservable
 
 /**
- * Only footerText notifies the binding when it changes. The other fields are picked up only when
- * the binding re-reads them.
+ * footerText and signatureVisibility notify the binding when they change. The other fields are
+ * picked up only when the binding re-reads them.
  */
 class ReceiptSettingObservable : BaseObservable() {
     var copies = 0
@@ -39,4 +39,9 @@ class ReceiptSettingObservable : BaseObservable() {
 
     var doctorNameVisibility = View.GONE
     var signatureVisibility = View.GONE
+        set(value) {
+            field = value
+            // data binding property id
+            notifyPropertyChanged(42)
+        }
 }
