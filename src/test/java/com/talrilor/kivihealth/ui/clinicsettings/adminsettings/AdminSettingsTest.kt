@@ -2,6 +2,8 @@ package com.talrilor.kivihealth.ui.clinicsettings.adminsettings
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.RadioButton
+import android.text.InputType
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory.InventoryFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.SessionStandIn
@@ -66,6 +68,23 @@ class AdminSettingsTest {
                 is TreatmentPlanFragment -> SessionStandIn.waitFor { page.binding.treatmentPlanList.adapter?.itemCount == 4 }
             }
         }
+    }
+
+    @Test
+    fun autoCaseIdEnabledIsEnabledWhenReopened() { // J85: a new clinic starts at "Disable"; the choice saved comes back where the page reads it
+        fun page(s: ClinicSettingsScreens): View {
+            SessionStandIn.byWord(s.open().binding!!.root, "Auto case ID").performClick()
+            val page = s.page<AutoCaseIdFragment>()
+            SessionStandIn.waitFor { page.viewModel.autoCaseIdResponse != null }
+            return page.requireView()
+        }
+        val s = ClinicSettingsScreens()
+        val first = page(s)
+        assertTrue((SessionStandIn.byWord(first, "Disable auto case ID") as RadioButton).isChecked)
+        SessionStandIn.byWord(first, "Enable auto case ID").performClick()
+        s.done()
+        SessionStandIn.waitFor { s.get("autocaseid")["autoCaseIDSettings"].asJsonObject["autoLocalID"].asJsonObject["enabled"].asBoolean }
+        assertTrue((SessionStandIn.byWord(page(ClinicSettingsScreens()), "Enable auto case ID") as RadioButton).isChecked)
     }
 
     @Test
