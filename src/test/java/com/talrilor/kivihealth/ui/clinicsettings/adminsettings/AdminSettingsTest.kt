@@ -169,6 +169,7 @@ class AdminSettingsTest {
         s.open().binding!!.adminSettingsBinding.textVideoCall.performClick()
         val page = s.page<VideoCallFragment>()
         SessionStandIn.waitFor { (page.viewModel as VideoCallViewModel).videoCallSettings != null }
+        assertEquals(InputType.TYPE_CLASS_NUMBER, page.binding.videoCallChargeEdt.inputType) // whole numbers only, as Done reads them
         page.binding.videoCallChargeEdt.setText("300")
         page.binding.radioFixedCharge.performClick()
         s.done()
