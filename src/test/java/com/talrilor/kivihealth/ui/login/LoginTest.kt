@@ -10,9 +10,14 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.preference.UserPreferences
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.model.ProgressData
 import com.talrilor.kivihealth.ui.landing.LandingFragment
+import com.talrilor.kivihealth.ui.login.afterlogin.AfterLoginFragment
+import com.talrilor.kivihealth.ui.login.afterlogin.AfterLoginViewModel
 import com.talrilor.kivihealth.ui.login.otplogin.OtpLoginFragment
 import com.talrilor.kivihealth.utils.KiviUtils
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -116,6 +121,23 @@ class LoginTest {
         val login = current() as LoginFragment
         login.binding.inputPassword.setText("Secret@123")
         SessionStandIn.byWord(login.requireView(), "Log in").performClick()
+        waitFor { current() is AfterLoginFragment }
+        val sync = (current() as AfterLoginFragment).viewModel
         reachesHome()
+
+        // The sync's two counted steps (patients, appointments) end on two threads at once: pairs of
+        // them, each pair let go together, must still count down to zero and hand on to home again.
+        val pairs = 20000
+        (AfterLoginViewModel::class.java.getDeclaredField("progressData").apply { isAccessible = true }.get(sync) as ProgressData).mApiCount = 2 * pairs
+        val step = AfterLoginViewModel::class.java.getDeclaredMethod("completeProgressStep", AfterLoginViewModel::class.java).apply { isAccessible = true }
+        val ready = AtomicInteger()
+        List(2) { me -> thread { repeat(pairs) { i ->
+            ready.incrementAndGet()
+            while (ready.get() < 2 * (i + 1)) Thread.onSpinWait()
+            if (me == 1) repeat(i % 64) { Thread.onSpinWait() } // shifts the second step across the first
+            step.invoke(sync, sync)
+        } } }.forEach { it.join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("dashboard.MainActivity", shadowOf(app).nextStartedActivity?.component?.className)
     }
 }

@@ -146,7 +146,7 @@ class AfterLoginViewModel @Inject constructor(
                 if (totalPages > 1) {
                     progressData.mTotalApiCount += (totalPages - 1)
                     progressEventLiveData.postValue(SingleEvent(progressData))
-                    progressData.mApiCount += (totalPages - 1)
+                    synchronized(this) { progressData.mApiCount += (totalPages - 1) }
                     for (i in 1 until patientListResponse.pages) {
                         viewModelScope.launch(Dispatchers.IO) {
                             callPatientListAPI(i)
@@ -190,7 +190,7 @@ class AfterLoginViewModel @Inject constructor(
 
                     progressData.mTotalApiCount += (totalPages - 1)
                     progressEventLiveData.postValue(SingleEvent(progressData))
-                    progressData.mApiCount += (totalPages - 1)
+                    synchronized(this) { progressData.mApiCount += (totalPages - 1) }
 
                     for (i in 1 until totalPages) {
                         viewModelScope.launch(Dispatchers.IO) {
@@ -216,7 +216,8 @@ class AfterLoginViewModel @Inject constructor(
         completeProgressStep(this)
     }
 
-    private fun completeProgressStep(afterLoginViewModel: AfterLoginViewModel) {
+    // Both syncs count down from their own threads, so a step's decrement and test hold the lock.
+    @Synchronized private fun completeProgressStep(afterLoginViewModel: AfterLoginViewModel) {
         afterLoginViewModel.progressData.mApiCount -= 1
         afterLoginViewModel.progressEventLiveData.postValue(SingleEvent(afterLoginViewModel.progressData))
         // Completion is reached when every counted page has reported. It records the current time
