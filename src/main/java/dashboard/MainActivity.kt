@@ -545,12 +545,12 @@ class MainActivity :
             isDeviceSecure = autoLockEnabled ||
                 (getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardSecure
         }
-        // The security notice appears only when no secure lock is set.
+        // The security notice appears only when no secure lock is set; its OK only closes it.
         if (!isDeviceSecure) {
             DeviceSecurityInfoDialog(
                 this,
                 getString(R.string.device_security_info),
-                getString(R.string.ok), null
+                getString(R.string.ok), { }
             ).show()
         }
     }

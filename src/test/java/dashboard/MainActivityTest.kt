@@ -158,7 +158,10 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
-        assertEquals(true, ShadowDialog.getShownDialogs().any { it is DeviceSecurityInfoDialog })
+        // The note on a phone with no screen lock closes on its OK, and home goes on.
+        val note = ShadowDialog.getShownDialogs().single { it is DeviceSecurityInfoDialog }
+        SessionStandIn.byWord(note.window!!.decorView, "OK").performClick()
+        assertEquals(false, note.isShowing || activity.isFinishing)
         val ask = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), ask.requestedPermissions.toList())
 
