@@ -100,21 +100,20 @@ class NotificationUtils {
                 intent.putExtra("name", patientName)
                 intent.putExtra("clinicid", clinicId)
 
-                // FLAG_IMMUTABLE exists only from API 23. Every chat notification uses request
-                // code 0 and a MainActivity intent with no action or data, so they share one
-                // PendingIntent. FLAG_UPDATE_CURRENT overwrites its extras, so an older chat
-                // notification still on screen opens with the newest extras.
+                // FLAG_IMMUTABLE exists only from API 23. The MainActivity intents differ only in
+                // extras, so each notification's notifyId is its request code: with a shared one,
+                // FLAG_UPDATE_CURRENT would give an older notification the newest extras.
                 val pIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        notifyId,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        notifyId,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
@@ -245,14 +244,14 @@ class NotificationUtils {
                 val pIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        notifyId,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        notifyId,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.core.content.edit
 import com.google.firebase.messaging.RemoteMessage
+import com.talrilor.kivihealth.chat.ChatsActivity
 import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
@@ -42,7 +43,7 @@ class FireBaseMessagingServiceTest {
     fun keyStore() = AndroidKeyStoreProvider.install()
 
     @Test
-    fun aMovedVisitsNotificationOpensTheCalendarOnItsDayBesideAChatOne() {
+    fun eachNotificationOpensItsOwnPageBesideOthers() {
         val data = SessionStandIn.logIn()
         AppPreferences(app).encryptedPreferences.edit { putBoolean("is_login", true) } // as the log-in leaves it
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -54,18 +55,33 @@ class FireBaseMessagingServiceTest {
             "type" to "reschedule-appointment", "clinicid" to data.currentClinicId, "title" to "Visit moved",
             "body" to "Asha Rao's visit moved", "payload" to """{"startdatetime":$at}"""
         )).build())
-        service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf(
-            "type" to "chat", "clinicid" to data.currentClinicId, "payload" to """{"kivipatientid":"p1","name":"Asha Rao",
+        fun chat(id: String, name: String) = service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf(
+            "type" to "chat", "clinicid" to data.currentClinicId, "payload" to """{"kivipatientid":"$id","name":"$name",
             "message":"Hello","netmedspatientid":"","consultationid":"c1"}"""
+        )).build())
+        chat("p1", "Asha Rao")
+        // A second patient's chat and an NMS case come in later seconds (their ids count seconds).
+        Thread.sleep(1000)
+        chat("p2", "Ravi Iyer")
+        Thread.sleep(1000)
+        service.onMessageReceived(RemoteMessage.Builder("kivi@fcm.googleapis.com").setData(mapOf(
+            "type" to "case", "clinicid" to data.currentClinicId, "payload" to """{"kivipatientid":"p3","name":"Mira"}"""
         )).build())
 
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(2, shown.size)
+        assertEquals(4, shown.size)
         val moved = shown.single { it.extras.getString(Notification.EXTRA_TITLE) == "Visit moved" }
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(moved.contentIntent).savedIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(day, CalendarHome.calendar(home).viewModel.today)
+
+        // The older chat opens its own patient's chat, not the newer one's nor the case's page.
+        val older = shown.single { it.extras.getString(Notification.EXTRA_TITLE) == "New chat message from Asha Rao" }
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(older.contentIntent).savedIntent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals("p1", started.single { it.component?.className == ChatsActivity::class.java.name }.getStringExtra("patient_id"))
     }
 
     @Test
