@@ -264,7 +264,7 @@ final class Api {
             GET kivi-gateway/doctor/prescription/v1/email/{id} send
             POST kivi-gateway/doctor/prescription/v1/save/{patientid} rx prescriptions
             GET kivi-gateway/doctor/prescription/v1/{patientid} prescriptionpad
-            GET kivi-gateway/doctor/inventory/v1/inventory/items list inventoryitems inventoryItems
+            GET kivi-gateway/doctor/inventory/v1/inventory/items stock inventoryitems inventoryItems
             GET kivi-gateway/doctor/inventory/v1/inventory/suppliers list suppliers inventorySuppliers
             PUT kivi-gateway/doctor/inventory/v1/inventory/item save inventorylots ok
             GET kivi-gateway/doctor/inventory/v1/inventory/lots lots inventorylots
@@ -932,6 +932,19 @@ final class Api {
                 o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
                 o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
                 return o;
+            }
+            case "stock": { // the items with their figures as they stand after their stock records (added 0, wasted 1, used 2), as the lots below
+                List<JsonObject> items = scoped(c, coll, null), records = scoped(c, "inventorylots", null);
+                for (JsonObject i : items) {
+                    double[] moved = new double[3];
+                    for (JsonObject r : records) if (!str(r, "item").isEmpty() && (str(r, "item").equals(str(i, "id")) || str(r, "item").equals(str(i, "inventoryid"))))
+                        moved[(int) number(str(r, "type"))] += number(str(r, "quantity"));
+                    i.addProperty("quantity", Math.round(number(str(i, "quantity")) + moved[0] - moved[1] - moved[2]));
+                    i.addProperty("totalpurchase", Math.round(number(str(i, "totalpurchase")) + moved[0]));
+                    i.addProperty("wastage", Math.round(number(str(i, "wastage")) + moved[1]));
+                    i.addProperty("totalused", Math.round(number(str(i, "totalused")) + moved[2]));
+                }
+                return out(out, coll, items);
             }
             case "lots": { // an item's lots: its stock records (added 0, wasted 1, used 2) by batch number, with the quantity left and the expiry
                 String item = String.valueOf(c.str("itemid"));

@@ -144,11 +144,13 @@ class InventoryStockTest {
         val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(SessionStandIn.backend)
         store.javaClass.getDeclaredMethod("put", String::class.java, JsonObject::class.java).apply { isAccessible = true }
             .invoke(store, "inventoryitems", JsonParser.parseString("""{"inventoryid":7,"name":"Gauze"}"""))
-        val stock = {
+        val lots = {
             val lots = http.newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/inventory/v1/inventory/lots?itemid=7")
                 .header("authorization", dataManager.authToken!!).header("x-clinic-id", dataManager.currentClinicId!!).build()).execute().body!!.string()
-            JsonParser.parseString(lots).asJsonObject["result"].asJsonObject["inventoryLots"].asJsonArray.map { it.asJsonObject["totalquantity"].asInt }
+            JsonParser.parseString(lots).asJsonObject["result"].asJsonObject["inventoryLots"].asJsonArray.map { it.asJsonObject }
         }
+        val stock = { lots().map { it["totalquantity"].asInt } }
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
         val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
         val done = { (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick() }
@@ -167,9 +169,13 @@ class InventoryStockTest {
         activity.onBackPressedDispatcher.onBackPressed()
         open(R.id.wastageStockView, WastageStockFragment::class.java)
         activity.onBackPressedDispatcher.onBackPressed()
-        open(R.id.addStockView, AddStockFragment::class.java).binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
+        open(R.id.addStockView, AddStockFragment::class.java).apply {
+            binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
+            views(view!!).filterIsInstance<TextView>().single { it.hint?.toString() == "Expiry date" }.text = "2027-01-31" // as its date picker sets it
+        }
         done()
         SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
+        assertEquals("2027-01-31", lots().single()["expiresat"].asString) // the date under "Expiry date" is the lot's expiry
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null } // the saved form returns to the list
         open(R.id.consumeStockView, ConsumeStockFragment::class.java).binding.apply {
             SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE } // the lot picker, once the lots are read
@@ -185,6 +191,12 @@ class InventoryStockTest {
         }
         done()
         SessionStandIn.waitFor { stock() == listOf(5) } // the 2 wasted came off the lot
+        val figures = { // the list's row: quantity, purchase, used, wastage
+            (nav.primaryNavigationFragment as? ProductInventoryFragment)?.takeIf { it.view != null }
+                ?.let { SessionStandIn.laidOut(it.binding.inventoryRecyclerView).getChildAt(0) }?.let { DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(it)!! }
+                ?.run { listOf(statisticsOne, statisticsThree, statisticsFour, statisticsFive).map { it.valueTv.text.toString() } }
+        }
+        SessionStandIn.waitFor { figures() == listOf("5", "10", "3", "2") } // as they stand after the stock added, used and wasted
         val find = store.javaClass.getDeclaredMethod("find", String::class.java, Predicate::class.java).apply { isAccessible = true }
         val wasted = find.invoke(store, "inventorylots", Predicate<JsonObject> { it["type"].asString == "1" }) as List<*>
         assertEquals("expired", (wasted.single() as JsonObject)["actionreason"].asString) // with the reason given
