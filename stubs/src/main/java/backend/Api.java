@@ -26,7 +26,7 @@ final class Api {
     /*
      * METHOD path op [collection [out [field]]]; '*' before the method: no login needed.
      * out: ok = plain success, [] = empty array, item/items = the saved record(s), !key = not in
-     * the envelope, . = the document itself, =word = {word: the saved record}, any other word = {word: the collection's records}.
+     * the envelope (!a.b: {a: {b: the records}}), . = the document itself, =word = {word: the saved record}, any other word = {word: the collection's records}.
      * field: the body field that holds the record (save), its id (del) or a filter (list, search).
      */
     private static final String ROUTES = """
@@ -118,7 +118,7 @@ final class Api {
             GET api/clinicsettings/{clinicid}/meddosages list medicinedosages dosages
             POST api/doctorapi/getnetmedsmedicines search medicines medicines medicinename
             POST api/doctorapi/addimageannotations save annotations !
-            POST api/doctorapi/getimageannotations list annotations !annotations imageid
+            POST api/doctorapi/getimageannotations list annotations !data.annotations imageid
             POST api/doctorapi/patientvaccinesreminder remind immunizations
             POST api/doctorapi/sendapplink applink
             POST api/doctorapi/sendvideocallcompletenotifications send !
@@ -566,9 +566,10 @@ final class Api {
             default:
                 if (out.startsWith("=")) return wrap(out.substring(1), records.isEmpty() ? new JsonObject() : clean(records.get(0)));
                 if (out.startsWith("!")) {
-                    JsonObject o = new JsonObject();
-                    if (out.length() > 1) o.add(out.substring(1), array(records));
-                    return raw(o);
+                    JsonElement o = array(records);
+                    String[] keys = out.substring(1).split("\\.");
+                    for (int i = keys.length - 1; i >= 0; i--) o = keys[i].isEmpty() ? new JsonObject() : wrap(keys[i], o);
+                    return raw(o.getAsJsonObject());
                 }
                 JsonObject o = new JsonObject();
                 o.add(out, array(records));

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * A note pinned on an image file; x and y are fractions of the image's width and height.
  */
 data class ImageAnnotation(
-    @Expose @SerializedName("x") var x: Float = 0f,
-    @Expose @SerializedName("y") var y: Float = 0f,
-    @Expose @SerializedName("notes") var note: String? = null,
+    @Expose @SerializedName("xpoint") var x: Float = 0f,
+    @Expose @SerializedName("ypoint") var y: Float = 0f,
+    @Expose @SerializedName("imagenote") var note: String? = null,
     @Expose @SerializedName("fileliveid") var fileLiveId: Long = 0
 )

@@ -82,5 +82,21 @@ class FileListFragmentTest {
         card.findViewById<android.view.View>(R.id.addAnnotation).performClick()
         val note = page.touchListener!!.annotations.single()
         assertTrue("${note.x}, ${note.y}", note.x in 0f..1f && note.y in 0f..1f)
+        // after Done the note's text stays shown where it was placed, on the card that spans the picture
+        SessionStandIn.laidOut(slides.binding.viewPager, 1000, 2000)
+        val placed = card.findViewById<android.widget.EditText>(R.id.editText)
+        val at = android.graphics.Rect().also { placed.getHitRect(it) }
+        assertTrue("$at in ${card.width}x${card.height}", placed.isShown && placed.text.toString() == "Swelling" && android.graphics.Rect(0, 0, card.width, card.height).contains(at))
+        // the picture opened again, once the stand-in keeps the note, shows it at the place it was put
+        SessionStandIn.waitFor { SessionStandIn.post("api/doctorapi/getimageannotations", data.authToken, """{"patientid":"${page.patientId.orEmpty()}","imageid":${page.fileModel!!.id}}""")
+            .getAsJsonObject("data")?.getAsJsonArray("annotations")?.size() == 1 }
+        val again = Robolectric.buildActivity(SlidesShowActivity::class.java, show).setup().get()
+        SessionStandIn.laidOut(again.binding.viewPager, 1000, 2000)
+        lateinit var reopened: SlidesShowFragment
+        SessionStandIn.waitFor { again.supportFragmentManager.fragments.filterIsInstance<SlidesShowFragment>().firstOrNull()?.also { reopened = it }?.view != null }
+        SessionStandIn.waitFor { reopened.binding.rootLayout.findViewById<android.widget.EditText>(R.id.editText)?.run { isShown && text.toString() == "Swelling" } == true }
+        val read = reopened.viewModel.annotationLiveData.value!!.annotationsList!!.single()
+        assertEquals(note.x, read.x, 1e-6f)
+        assertEquals(note.y, read.y, 1e-6f)
     }
 }
