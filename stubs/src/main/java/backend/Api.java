@@ -26,7 +26,7 @@ final class Api {
     /*
      * METHOD path op [collection [out [field]]]; '*' before the method: no login needed.
      * out: ok = plain success, [] = empty array, item/items = the saved record(s), !key = not in
-     * the envelope, . = the document itself, =word = {word: the saved record}, any other word = {word: the collection's records}.
+     * the envelope (!a.b: {a: {b: the records}}), . = the document itself, =word = {word: the saved record}, any other word = {word: the collection's records}.
      * field: the body field that holds the record (save), its id (del) or a filter (list, search).
      */
     private static final String ROUTES = """
@@ -118,7 +118,7 @@ final class Api {
             GET api/clinicsettings/{clinicid}/meddosages list medicinedosages dosages
             POST api/doctorapi/getnetmedsmedicines search medicines medicines medicinename
             POST api/doctorapi/addimageannotations save annotations !
-            POST api/doctorapi/getimageannotations list annotations !annotations imageid
+            POST api/doctorapi/getimageannotations list annotations !data.annotations imageid
             POST api/doctorapi/patientvaccinesreminder remind immunizations
             POST api/doctorapi/sendapplink applink
             POST api/doctorapi/sendvideocallcompletenotifications send !
@@ -264,7 +264,7 @@ final class Api {
             GET kivi-gateway/doctor/prescription/v1/email/{id} send
             POST kivi-gateway/doctor/prescription/v1/save/{patientid} rx prescriptions
             GET kivi-gateway/doctor/prescription/v1/{patientid} prescriptionpad
-            GET kivi-gateway/doctor/inventory/v1/inventory/items list inventoryitems inventoryItems
+            GET kivi-gateway/doctor/inventory/v1/inventory/items stock inventoryitems inventoryItems
             GET kivi-gateway/doctor/inventory/v1/inventory/suppliers list suppliers inventorySuppliers
             PUT kivi-gateway/doctor/inventory/v1/inventory/item save inventorylots ok
             GET kivi-gateway/doctor/inventory/v1/inventory/lots lots inventorylots
@@ -571,9 +571,10 @@ final class Api {
             default:
                 if (out.startsWith("=")) return wrap(out.substring(1), records.isEmpty() ? new JsonObject() : clean(records.get(0)));
                 if (out.startsWith("!")) {
-                    JsonObject o = new JsonObject();
-                    if (out.length() > 1) o.add(out.substring(1), array(records));
-                    return raw(o);
+                    JsonElement o = array(records);
+                    String[] keys = out.substring(1).split("\\.");
+                    for (int i = keys.length - 1; i >= 0; i--) o = keys[i].isEmpty() ? new JsonObject() : wrap(keys[i], o);
+                    return raw(o.getAsJsonObject());
                 }
                 JsonObject o = new JsonObject();
                 o.add(out, array(records));
@@ -937,6 +938,19 @@ final class Api {
                 o.add("inventoryItems", array(scoped(c, "inventoryitems", null)));
                 o.add("procedureGroups", array(scoped(c, "proceduregroups", null)));
                 return o;
+            }
+            case "stock": { // the items with their figures as they stand after their stock records (added 0, wasted 1, used 2), as the lots below
+                List<JsonObject> items = scoped(c, coll, null), records = scoped(c, "inventorylots", null);
+                for (JsonObject i : items) {
+                    double[] moved = new double[3];
+                    for (JsonObject r : records) if (!str(r, "item").isEmpty() && (str(r, "item").equals(str(i, "id")) || str(r, "item").equals(str(i, "inventoryid"))))
+                        moved[(int) number(str(r, "type"))] += number(str(r, "quantity"));
+                    i.addProperty("quantity", Math.round(number(str(i, "quantity")) + moved[0] - moved[1] - moved[2]));
+                    i.addProperty("totalpurchase", Math.round(number(str(i, "totalpurchase")) + moved[0]));
+                    i.addProperty("wastage", Math.round(number(str(i, "wastage")) + moved[1]));
+                    i.addProperty("totalused", Math.round(number(str(i, "totalused")) + moved[2]));
+                }
+                return out(out, coll, items);
             }
             case "lots": { // an item's lots: its stock records (added 0, wasted 1, used 2) by batch number, with the quantity left and the expiry
                 String item = String.valueOf(c.str("itemid"));
