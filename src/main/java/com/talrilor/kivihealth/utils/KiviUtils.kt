@@ -409,10 +409,10 @@ object KiviUtils {
     fun indexOfClinic(clinicId: String?, clinics: List<Clinic>?): Int =
         maxOf(clinics.orEmpty().indexOfFirst { it.id == clinicId }, 0)
 
-    /** A medicine as the pad lists it: type, name and strength. */
+    /** A medicine as the pad lists it: type, name (written on the pad, or the server's) and strength. */
     @JvmStatic
     fun formatMedicineName(medicine: Medicine?): String =
-        listOfNotNull(medicine?.type, medicine?.name, medicine?.strength)
+        listOfNotNull(medicine?.type, medicine?.getMedicineDisplayName(), medicine?.strength)
             .filter { it.isNotBlank() }.joinToString(" ")
 
     @JvmStatic

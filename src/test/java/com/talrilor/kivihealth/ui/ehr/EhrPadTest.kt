@@ -113,8 +113,11 @@ class EhrPadTest {
         SessionStandIn.waitFor { adviceBox().text.toString() == "Rest in a dark room" }
         next().performClick()
         SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
-        // the preview lists the pad's sections as rows
-        assertTrue(SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as EhrPreviewFragment).binding.previewRecyclerView).childCount > 0)
+        // the preview lists the pad's sections as rows, the added medicine by its name
+        val preview = SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as EhrPreviewFragment).binding.previewRecyclerView, 480, 8000)
+        assertTrue(preview.childCount > 0)
+        fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        assertTrue(texts(preview).toString(), texts(preview).any { it.startsWith("- Tablet Paracetamol") })
         next().performClick()
         lateinit var save: PrescriptionSaveDialog
         SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }
