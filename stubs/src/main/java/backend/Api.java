@@ -1182,7 +1182,8 @@ final class Api {
                 plan.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name")));
                 String consultant = str(plan, "consultingdoctor");
                 if (plan.has("consultingdoctor") && plan.get("consultingdoctor").isJsonPrimitive())
-                    plan.add("consultingdoctor", pairs("id", consultant, "name", str(store.get("doctors", consultant), "name")));
+                    plan.add("consultingdoctor", store.get("doctors", consultant) == null ? null // 0: none chosen, the plan's doctor stands
+                        : pairs("id", consultant, "name", str(store.get("doctors", consultant), "name")));
                 JsonArray procedures = new JsonArray();
                 double total = 0;
                 for (JsonElement e : plan.has("procedures") ? plan.getAsJsonArray("procedures") : new JsonArray()) {

@@ -10,6 +10,9 @@ import com.talrilor.kivihealth.databinding.AdapterAddTreatmentPlanBinding
 import com.talrilor.kivihealth.databinding.ConfirmTreatmentDialogBinding
 import com.talrilor.kivihealth.dialog.TreatmentConfirmFragmentDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
+import com.talrilor.kivihealth.ui.timeline.adapter.TreatmentPlanViewHolder
 import com.talrilor.kivihealth.ui.treatment.add.AddTreatmentPlanFragment
 import com.talrilor.kivihealth.ui.treatment.procedures.SelectProceduresFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J49: a procedure of the clinic's list, picked, given a quantity and confirmed, is saved as the patient's treatment plan. */
+/** J49: a procedure of the clinic's list, picked, given a quantity and confirmed, is saved as the patient's treatment plan, which the timeline shows. */
 @RunWith(RobolectricTestRunner::class)
 class AddTreatmentPlanTest {
     companion object {
@@ -52,8 +55,11 @@ class AddTreatmentPlanTest {
         // The clinic's procedure list, as the clinic settings' procedure screen saves it.
         OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + data.currentClinicId)
             .header("Authorization", token).put("""{"title":"Scaling","price":"500","servicetax":"0"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        // The patient, as the app pushes a new patient.
+        val patient = SessionStandIn.post("api/clinicapi/pushmydatas", token, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-Asha",
+            "personaldetails":{"firstname":"Asha","lastname":"Rao","localid":"3"}}]}""")["result"].asJsonObject.getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
         // The extras PatientDetailActivity.openAddTreatmentPlanActivity puts.
-        val intent = Intent(RuntimeEnvironment.getApplication(), AddTreatmentPlanNavActivity::class.java).putExtra("patient_id", "p1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddTreatmentPlanNavActivity::class.java).putExtra("patient_id", patient)
         val activity = Robolectric.buildActivity(AddTreatmentPlanNavActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         fun list() = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -80,11 +86,19 @@ class AddTreatmentPlanTest {
         (confirm.binding as ConfirmTreatmentDialogBinding).textAction.performClick()
 
         SessionStandIn.waitFor { activity.isFinishing }
-        val plan = SessionStandIn.post("api/doctorapi/patienttreatmentplans", token, """{"patientid":"p1"}""")["result"]
+        val plan = SessionStandIn.post("api/doctorapi/patienttreatmentplans", token, """{"patientid":"$patient"}""")["result"]
             .asJsonObject.getAsJsonArray("treatmentplans").single().asJsonObject
         val procedure = plan.getAsJsonArray("treatmentprocedures").single().asJsonObject // as the timeline's plan list reads it
         assertEquals("Scaling", procedure["title"].asString)
         assertEquals("2", procedure["quntity"].asString)
         assertEquals("Dr Rao", plan["doctor"].asJsonObject["name"].asString)
+        // the patient's timeline shows the plan as the doctor's, no consulting doctor being chosen
+        val detail = Robolectric.buildActivity(PatientDetailActivity::class.java,
+            PatientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), patient, "", false, "", false)).setup().get()
+        SessionStandIn.waitFor { (detail.fragmentAt(1) as? PatientTimelineFragment)?.timelineAdapter?.timelineItems?.size == 1 }
+        val timeline = detail.fragmentAt(1) as PatientTimelineFragment
+        var row: TreatmentPlanViewHolder? = null
+        SessionStandIn.waitFor { (SessionStandIn.laidOut(timeline.binding.timelineList).findViewHolderForAdapterPosition(0) as? TreatmentPlanViewHolder).also { row = it } != null }
+        assertEquals("Treatment Plan By Dr Rao", row!!.binding.doctorName.text.toString())
     }
 }
