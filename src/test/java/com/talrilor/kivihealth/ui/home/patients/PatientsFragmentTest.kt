@@ -1,6 +1,9 @@
 package com.talrilor.kivihealth.ui.home.patients
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
@@ -8,6 +11,7 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import dashboard.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
 import com.talrilor.kivihealth.databinding.ActivityBirthdayBinding
@@ -142,5 +147,30 @@ class PatientsFragmentTest {
             SessionStandIn.post("api/doctorapi/patientlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"].asJsonObject
                 .getAsJsonArray("patients").map { it.asJsonObject }.any { it["name"]?.asString == "Meera" && it["city"]?.asString == "1" && it["area"]?.asString == "11" }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun takePhotoIsReachedOnAPhone() {
+        SessionStandIn.logIn()
+        val (main, _) = patientsTab()
+        main.binding.floatingButton.performClick()
+        val add = Robolectric.buildActivity(AddPatientActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val form = add.binding as ActivityAddPatientNewBinding
+        form.topLayout.performClick() // "Advanced details" opens below the address
+        shadowOf(Looper.getMainLooper()).idle()
+        val dp = add.resources.displayMetrics.density
+        val root = SessionStandIn.laidOut(form.root, (411 * dp).toInt(), (891 * dp).toInt())
+        val photo = form.pinLabel // "Take photo", the form's last control
+        photo.requestRectangleOnScreen(Rect(0, 0, photo.width, photo.height), true) // scrolls it into view
+        val at = IntArray(2).also { photo.getLocationInWindow(it) }
+        val origin = IntArray(2).also { root.getLocationInWindow(it) }
+        val x = at[0] - origin[0] + photo.width / 2f
+        val y = at[1] - origin[1] + photo.height / 2f
+        assertTrue("Take photo is ${photo.height} px tall at y $y", photo.height >= 48 * dp && y + photo.height / 2f <= root.height)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("android.permission.CAMERA"), shadowOf(add).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }
