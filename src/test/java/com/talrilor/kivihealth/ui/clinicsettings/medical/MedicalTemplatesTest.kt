@@ -95,7 +95,9 @@ class MedicalTemplatesTest {
         val saved = s.get("treatment-plan-template")["treatmentPlanTemplates"].asJsonArray[0].asJsonObject
         assertEquals("Endodontics", saved["name"].asString)
         assertEquals("4000", saved["procedures"].asJsonArray[0].asJsonObject["cost"].asString)
-        // its confirmation goes back to the add screen under it, and back again to the list, which shows the template
+        // its confirmation (shown when the save's answer reaches the screen) goes back to the add screen under it,
+        // and back again to the list, which shows the template
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is ProcedureConfirmDialog }
         val confirm = (ShadowDialog.getLatestDialog() as ProcedureConfirmDialog).binding.positiveButton
         SessionStandIn.waitFor { confirm.hasOnClickListeners() }
         confirm.performClick()
