@@ -1200,9 +1200,10 @@ final class Api {
                 stamp(c, plan);
                 plan.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name")));
                 String consultant = str(plan, "consultingdoctor");
-                if (plan.has("consultingdoctor") && plan.get("consultingdoctor").isJsonPrimitive())
-                    plan.add("consultingdoctor", store.get("doctors", consultant) == null ? null // 0: none chosen, the plan's doctor stands
-                        : pairs("id", consultant, "name", str(store.get("doctors", consultant), "name")));
+                if (plan.has("consultingdoctor") && plan.get("consultingdoctor").isJsonPrimitive()) {
+                    JsonObject consulting = store.get("doctors", consultant); // none for 0: no one chosen, the plan's doctor stands
+                    plan.add("consultingdoctor", consulting == null ? null : pairs("id", consultant, "name", str(consulting, "name")));
+                }
                 JsonArray procedures = new JsonArray();
                 double total = 0;
                 for (JsonElement e : plan.has("procedures") ? plan.getAsJsonArray("procedures") : new JsonArray()) {

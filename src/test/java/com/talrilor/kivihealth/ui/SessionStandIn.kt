@@ -119,10 +119,12 @@ object SessionStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> = listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
     /** The view under [root] that shows [word] (its text, or its description for an image); of several, the one that can be tapped. */
     fun byWord(root: View, word: String): View {
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        val found = all(root).filter { (it as? android.widget.TextView)?.text?.toString() == word || it.contentDescription?.toString() == word }
+        val found = views(root).filter { (it as? android.widget.TextView)?.text?.toString() == word || it.contentDescription?.toString() == word }
         return found.singleOrNull() ?: found.single { it.hasOnClickListeners() }
     }
 

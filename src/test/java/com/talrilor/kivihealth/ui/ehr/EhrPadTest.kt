@@ -116,8 +116,8 @@ class EhrPadTest {
         // the preview lists the pad's sections as rows, the added medicine by its name
         val preview = SessionStandIn.laidOut((host.childFragmentManager.primaryNavigationFragment as EhrPreviewFragment).binding.previewRecyclerView, 480, 8000)
         assertTrue(preview.childCount > 0)
-        fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-        assertTrue(texts(preview).toString(), texts(preview).any { it.startsWith("- Tablet Paracetamol") })
+        val texts = SessionStandIn.views(preview).mapNotNull { (it as? TextView)?.text?.toString() }
+        assertTrue(texts.toString(), texts.any { it.startsWith("- Tablet Paracetamol") })
         next().performClick()
         lateinit var save: PrescriptionSaveDialog
         SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }

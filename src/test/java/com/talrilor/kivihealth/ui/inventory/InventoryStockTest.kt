@@ -150,7 +150,6 @@ class InventoryStockTest {
             JsonParser.parseString(lots).asJsonObject["result"].asJsonObject["inventoryLots"].asJsonArray.map { it.asJsonObject }
         }
         val stock = { lots().map { it["totalquantity"].asInt } }
-        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
         val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
         val done = { (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick() }
@@ -171,7 +170,7 @@ class InventoryStockTest {
         activity.onBackPressedDispatcher.onBackPressed()
         open(R.id.addStockView, AddStockFragment::class.java).apply {
             binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
-            views(view!!).filterIsInstance<TextView>().single { it.hint?.toString() == "Expiry date" }.text = "2027-01-31" // as its date picker sets it
+            SessionStandIn.views(view!!).filterIsInstance<TextView>().single { it.hint?.toString() == "Expiry date" }.text = "2027-01-31" // as its date picker sets it
         }
         done()
         SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
