@@ -13,11 +13,13 @@ import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.databinding.FragmentEhrPrintSettingsBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J81: the common print layout's margins, an invoice category and the receipt print's top margin, edited from the clinic-settings menu, are saved on the stand-in; the EHR print tab opens on a new clinic. */
@@ -54,13 +56,17 @@ class PrintSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun invoiceCategoryIsSavedByTheControlThatReadsAdd() {
         val s = ClinicSettingsScreens()
         val invoice = printTab<InvoicePrintSettingsFragment>(s) { it.fourthTextView } // "Invoices"
         // the category section shows once the answer brings the category list
         SessionStandIn.waitFor { invoice.invoiceSettingsResponse != null && SessionStandIn.byWord(invoice.requireView(), "New category").isShown }
         (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText("Lab tests")
-        SessionStandIn.byWord(invoice.requireView(), "Add").performClick()
+        val dp = invoice.resources.displayMetrics.density
+        val add = SessionStandIn.byWord(SessionStandIn.laidOut(invoice.requireView(), (411 * dp).toInt(), (891 * dp).toInt()), "Add")
+        assertTrue("Add is ${add.width}x${add.height} px", add.width >= 48 * dp && add.height >= 48 * dp) // a finger can hit it
+        add.performClick()
         SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.any { it.asJsonObject["name"]?.asString == "Lab tests" } }
     }
 
