@@ -21,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
@@ -35,6 +36,7 @@ class JhhConsultationSettingsTest {
     @Before fun keyStore() = AndroidKeyStoreProvider.install()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun clinicSlotIsSaved() {
         // The JHH notification's action opens the clinic settings at "jhh-consultation-settings" (MainActivity.openClinicSettings):
         // the menu goes on to the JHH settings only once the web has enrolled the clinic in the JHH programme.
@@ -49,6 +51,10 @@ class JhhConsultationSettingsTest {
         SessionStandIn.waitFor { s.current() is JhhConsultationSettingsFragment }
         val jhh = s.current() as JhhConsultationSettingsFragment
         SessionStandIn.waitFor { jhh.childFragmentManager.fragments.any { it is VerificationConsultationFragment && it.view != null } }
+        val dp = jhh.resources.displayMetrics.density
+        val tappable = { root: View, word: String -> // the control a person reads [word] on, at least 48 dp tall on a phone
+            SessionStandIn.byWord(SessionStandIn.laidOut(root, (411 * dp).toInt(), (891 * dp).toInt()), word).also { assertTrue("$word is ${it.height} px", it.height >= 48 * dp) }
+        }
         val page = jhh.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
         SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount == 2 } // the saved settings are in
 
@@ -60,14 +66,15 @@ class JhhConsultationSettingsTest {
         dialog.daysView.dayText2.performClick() // Monday
         dialog.spinnerSession1From.text = "09:00 AM"
         dialog.spinnerSession1To.text = "01:00 PM"
-        dialog.buttonAdd.performClick()
+        tappable(dialog.root, "Cancel")
+        tappable(dialog.root, "Add").performClick()
         assertEquals(1, page.clinicSlots.size)
         // a leave, its days as the date pickers set them (start, end)
         page.binding.labelFifth.text = "24-12-2026"
         page.binding.labelFourth.text = "26-12-2026"
         page.binding.textView.performClick()
         SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount == 2 && page.unavailabilities.size == 1 }
-        jhh.binding.updateText.performClick()
+        tappable(jhh.requireView(), "Update").performClick()
 
         val saved = { SessionStandIn.post("api/thirdpartyapi/consultation/getconsultsettings", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject }
         SessionStandIn.waitFor { saved()["inclinic"].asJsonArray.size() == 1 }
