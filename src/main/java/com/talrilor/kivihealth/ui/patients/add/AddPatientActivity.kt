@@ -73,8 +73,8 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         binding.cowinDetailLayout.setObservable(mObservable)
         binding.addressEdit.setOnCutCopyPasteListener(AddPatientCallback(this, 4))
         binding.profileImage.setOnClickListener(AddPatientClickListener(this, 0))
-        binding.stateLabel.setOnClickListener(AddPatientClickListener(this, 0)) // Upload picture
-        binding.pinLabel.setOnClickListener(AddPatientClickListener(this, 1)) // Take photo
+        binding.stateLabel.setOnClickListener(AddPatientClickListener(this, 1)) // Take photo
+        binding.pinLabel.setOnClickListener(AddPatientClickListener(this, 0)) // Upload picture
         binding.maleRadio.setOnClickListener { mObservable.gender = 1; mObservable.notifyPropertyChanged(156) }
         binding.femaleRadio.setOnClickListener { mObservable.gender = 0; mObservable.notifyPropertyChanged(156) }
         patientId = intent.getStringExtra("patient_id")

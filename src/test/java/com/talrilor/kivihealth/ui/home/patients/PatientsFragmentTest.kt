@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.home.patients
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
@@ -161,7 +162,7 @@ class PatientsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dp = add.resources.displayMetrics.density
         val root = SessionStandIn.laidOut(form.root, (411 * dp).toInt(), (891 * dp).toInt())
-        val photo = form.pinLabel // "Take photo", the form's last control
+        val photo = SessionStandIn.byWord(form.root, "Take photo") // the form's last control
         photo.requestRectangleOnScreen(Rect(0, 0, photo.width, photo.height), true) // scrolls it into view
         val at = IntArray(2).also { photo.getLocationInWindow(it) }
         val origin = IntArray(2).also { root.getLocationInWindow(it) }
@@ -172,5 +173,7 @@ class PatientsFragmentTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("android.permission.CAMERA"), shadowOf(add).lastRequestedPermission?.requestedPermissions?.toList())
+        SessionStandIn.byWord(form.root, "Upload picture").performClick() // opens the media picker
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(add).nextStartedActivityForResult?.intent?.action)
     }
 }
