@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.payment
 
 import android.content.Intent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -87,6 +88,10 @@ class AddPaymentActivityTest {
         SessionStandIn.waitFor { activity.binding.editAmount.text.toString() == "500.00" }
         // on a phone's screen the due shows in the Amount field under its label, and the request is sent by its button
         val screen = SessionStandIn.laidOut(activity.binding.root, 411, 891)
+        // the action bar (title, back arrow) stands at the window's top, above the form (the invoice list first)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { screen.getLocationInWindow(it) }[1]
+        val bar = activity.binding.toolbar
+        assertTrue("toolbar at ${top(bar)}", bar.height > 0 && top(bar) == 0 && top(activity.binding.includedAddPayment.root) >= bar.height)
         val amount = SessionStandIn.byWord(screen, "500.00")
         assertTrue(amount.height > 0 && amount.bottom <= 891 && (amount as TextView).hint.toString() == "Amount")
         (SessionStandIn.byWord(screen, "UPI") as CheckBox).isChecked = true
