@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
+import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -136,7 +138,7 @@ class InventoryStockTest {
     }
 
     /** The stock list's row menu opens the consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed or wasted through the consume and wastage forms' lot pickers comes off that lot. */
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
         val dataManager = SessionStandIn.logIn()
@@ -196,6 +198,15 @@ class InventoryStockTest {
                 ?.run { listOf(statisticsOne, statisticsThree, statisticsFour, statisticsFive).map { it.valueTv.text.toString() } }
         }
         SessionStandIn.waitFor { figures() == listOf("5", "10", "3", "2") } // as they stand after the stock added, used and wasted
+        val row = DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(SessionStandIn.laidOut((nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView, 411, 891).getChildAt(0))!!
+        for ((label, value) in listOf("Quantity" to "5", "Total purchase" to "10", "Total used" to "3", "Wastage" to "2")) { // each label shows over its own value
+            val block = SessionStandIn.byWord(row.root, label).parent as View
+            assertTrue(label, SessionStandIn.byWord(block, value).run { width > 0 && top >= SessionStandIn.byWord(block, label).bottom })
+        }
+        val bounds = row.run { listOf(statisticsOne, statisticsTwo, statisticsThree, statisticsFour, statisticsFive, headerStatistics) }.map { block ->
+            IntArray(2).also { block.root.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + block.root.width, it[1] + block.root.height) }
+        }
+        for (a in bounds) assertTrue("$a in $bounds", !a.isEmpty && a.right <= 411 && bounds.none { it !== a && Rect.intersects(it, a) }) // no block on another, all on the screen
         val find = store.javaClass.getDeclaredMethod("find", String::class.java, Predicate::class.java).apply { isAccessible = true }
         val wasted = find.invoke(store, "inventorylots", Predicate<JsonObject> { it["type"].asString == "1" }) as List<*>
         assertEquals("expired", (wasted.single() as JsonObject)["actionreason"].asString) // with the reason given
