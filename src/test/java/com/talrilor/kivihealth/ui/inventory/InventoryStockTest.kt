@@ -154,7 +154,10 @@ class InventoryStockTest {
         val stock = { lots().map { it["totalquantity"].asInt } }
         val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
-        val done = { (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick() }
+        val done = { word: String -> // the form's one action, in its toolbar, tapped by its word at a finger's size
+            SessionStandIn.laidOut(activity.window.decorView, 411, 891)
+            SessionStandIn.byWord(activity.binding.toolbar, word).also { assertTrue("$word is ${it.width}x${it.height}", it.width >= 48 && it.height >= 48) }.performClick()
+        }
         fun <T : BaseFragment<*, *>> open(menuRow: Int, form: Class<T>): T { // from the stock list (where a saved form returns)
             SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
             val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
@@ -174,7 +177,7 @@ class InventoryStockTest {
             binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
             SessionStandIn.views(view!!).filterIsInstance<TextView>().single { it.hint?.toString() == "Expiry date" }.text = "2027-01-31" // as its date picker sets it
         }
-        done()
+        done("Add")
         SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
         assertEquals("2027-01-31", lots().single()["expiresat"].asString) // the date under "Expiry date" is the lot's expiry
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null } // the saved form returns to the list
@@ -183,14 +186,14 @@ class InventoryStockTest {
             SessionStandIn.laidOut(spinner).setSelection(0) // the lot is picked (the picker's handler colours its row)
             editTextFirst.setText("3"); editTextSecond.setText("used")
         }
-        done()
+        done("Done")
         SessionStandIn.waitFor { stock() == listOf(7) } // the 3 used came off the lot
         open(R.id.wastageStockView, WastageStockFragment::class.java).binding.apply {
             SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE }
             SessionStandIn.laidOut(spinner).setSelection(0)
             quantityInput.setText("2"); reasonInput.setText("expired")
         }
-        done()
+        done("Done")
         SessionStandIn.waitFor { stock() == listOf(5) } // the 2 wasted came off the lot
         val figures = { // the list's row: quantity, purchase, used, wastage
             (nav.primaryNavigationFragment as? ProductInventoryFragment)?.takeIf { it.view != null }
