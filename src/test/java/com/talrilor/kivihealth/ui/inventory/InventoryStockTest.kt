@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
+import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -136,7 +138,7 @@ class InventoryStockTest {
     }
 
     /** The stock list's row menu opens the consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed or wasted through the consume and wastage forms' lot pickers comes off that lot. */
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
         val dataManager = SessionStandIn.logIn()
@@ -152,7 +154,10 @@ class InventoryStockTest {
         val stock = { lots().map { it["totalquantity"].asInt } }
         val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
-        val done = { (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick() }
+        val done = { word: String -> // the form's one action, in its toolbar, tapped by its word at a finger's size
+            SessionStandIn.laidOut(activity.window.decorView, 411, 891)
+            SessionStandIn.byWord(activity.binding.toolbar, word).also { assertTrue("$word is ${it.width}x${it.height}", it.width >= 48 && it.height >= 48) }.performClick()
+        }
         fun <T : BaseFragment<*, *>> open(menuRow: Int, form: Class<T>): T { // from the stock list (where a saved form returns)
             SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
             val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
@@ -172,7 +177,7 @@ class InventoryStockTest {
             binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
             SessionStandIn.views(view!!).filterIsInstance<TextView>().single { it.hint?.toString() == "Expiry date" }.text = "2027-01-31" // as its date picker sets it
         }
-        done()
+        done("Add")
         SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
         assertEquals("2027-01-31", lots().single()["expiresat"].asString) // the date under "Expiry date" is the lot's expiry
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null } // the saved form returns to the list
@@ -181,14 +186,14 @@ class InventoryStockTest {
             SessionStandIn.laidOut(spinner).setSelection(0) // the lot is picked (the picker's handler colours its row)
             editTextFirst.setText("3"); editTextSecond.setText("used")
         }
-        done()
+        done("Done")
         SessionStandIn.waitFor { stock() == listOf(7) } // the 3 used came off the lot
         open(R.id.wastageStockView, WastageStockFragment::class.java).binding.apply {
             SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE }
             SessionStandIn.laidOut(spinner).setSelection(0)
             quantityInput.setText("2"); reasonInput.setText("expired")
         }
-        done()
+        done("Done")
         SessionStandIn.waitFor { stock() == listOf(5) } // the 2 wasted came off the lot
         val figures = { // the list's row: quantity, purchase, used, wastage
             (nav.primaryNavigationFragment as? ProductInventoryFragment)?.takeIf { it.view != null }
@@ -196,6 +201,15 @@ class InventoryStockTest {
                 ?.run { listOf(statisticsOne, statisticsThree, statisticsFour, statisticsFive).map { it.valueTv.text.toString() } }
         }
         SessionStandIn.waitFor { figures() == listOf("5", "10", "3", "2") } // as they stand after the stock added, used and wasted
+        val row = DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(SessionStandIn.laidOut((nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView, 411, 891).getChildAt(0))!!
+        for ((label, value) in listOf("Quantity" to "5", "Total purchase" to "10", "Total used" to "3", "Wastage" to "2")) { // each label shows over its own value
+            val block = SessionStandIn.byWord(row.root, label).parent as View
+            assertTrue(label, SessionStandIn.byWord(block, value).run { width > 0 && top >= SessionStandIn.byWord(block, label).bottom })
+        }
+        val bounds = row.run { listOf(statisticsOne, statisticsTwo, statisticsThree, statisticsFour, statisticsFive, headerStatistics) }.map { block ->
+            IntArray(2).also { block.root.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + block.root.width, it[1] + block.root.height) }
+        }
+        for (a in bounds) assertTrue("$a in $bounds", !a.isEmpty && a.right <= 411 && bounds.none { it !== a && Rect.intersects(it, a) }) // no block on another, all on the screen
         val find = store.javaClass.getDeclaredMethod("find", String::class.java, Predicate::class.java).apply { isAccessible = true }
         val wasted = find.invoke(store, "inventorylots", Predicate<JsonObject> { it["type"].asString == "1" }) as List<*>
         assertEquals("expired", (wasted.single() as JsonObject)["actionreason"].asString) // with the reason given
