@@ -488,6 +488,7 @@ final class Api {
                     rx.add("diagnosis", diagnoses);
                 }
                 r.add("prescription", rx);
+                r.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name"))); // the timeline's card names the doctor who wrote it
             }
             JsonObject stored = store.put(coll, r);
             // a given dose (sent by the id of its scheduled record) marks the schedule's dose taken

@@ -16,6 +16,9 @@ import com.talrilor.kivihealth.databinding.FragmentDiagnosisBinding
 import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
 import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
+import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryAdapter
@@ -47,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J44: a complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription; the written tabs keep their text over add-medicine and history. */
+/** J44: a complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription, which the timeline heads with its doctor's name; the written tabs keep their text over add-medicine and history. */
 @RunWith(RobolectricTestRunner::class)
 class EhrPadTest {
     companion object {
@@ -128,6 +131,12 @@ class EhrPadTest {
             .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
         assertEquals("Headache for two days", rx["complaints"].asString)
         assertEquals("Paracetamol", rx.getAsJsonArray("medicines").single().asJsonObject["name"].asString)
+        // the patient's timeline heads the prescription's card with the name of the doctor who wrote it
+        val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, PatientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "p1", "", false, "", false)).setup().get()
+        SessionStandIn.waitFor { (detail.fragmentAt(1) as? PatientTimelineFragment)?.timelineAdapter?.timelineItems?.size == 1 }
+        var card: PrescriptionViewHolder? = null
+        SessionStandIn.waitFor { (SessionStandIn.laidOut((detail.fragmentAt(1) as PatientTimelineFragment).binding.timelineList).findViewHolderForAdapterPosition(0) as? PrescriptionViewHolder).also { card = it } != null }
+        assertEquals("Prescription by Dr Rao", card!!.binding.textView1.text.toString())
         // the pad again: its history (opened over the pad) lists that prescription from the stand-in
         val again = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
         val host2 = again.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
