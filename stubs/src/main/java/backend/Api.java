@@ -536,6 +536,7 @@ final class Api {
         for (Object[] f : files) {
             JsonObject r = c.body.deepCopy();
             stamp(c, r);
+            if (r.has("filetag")) r.add("filetype", r.get("filetag")); // the files tab reads the tag picked on Add file as filetype
             if (f.length > 0) {
                 String name = store.newId() + "/" + f[0];
                 backend.files.put(name, new Object[] {f[1] == null ? "application/octet-stream" : f[1], f[2]});

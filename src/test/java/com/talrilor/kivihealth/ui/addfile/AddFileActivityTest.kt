@@ -7,11 +7,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityAddFileBindingImpl
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.files.FileListAdapter
+import com.talrilor.kivihealth.ui.files.FileListFragment
+import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J58: a new folder is made for the patient, and a picture from the gallery is uploaded into it. */
+/** J58: a new folder is made for the patient, and a picture from the gallery is uploaded into it; the files tab shows the tag picked for each picture. */
 @RunWith(RobolectricTestRunner::class)
 class AddFileActivityTest {
     companion object {
@@ -75,15 +79,20 @@ class AddFileActivityTest {
         binding.folderNamesSpinner.setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
 
-        binding.prescriptionText.performClick()
-        binding.mboundView8.performClick()
         val picked = File(app.cacheDir, "scan.png")
         picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        SessionStandIn.waitFor { binding.addImageLayout.childCount == 1 }
-        binding.documentNameEdit.setText("Chest scan")
-        binding.addFileButton.performClick()
+        /** Picks the file type [tag], then the picture from the gallery, names it and adds it. */
+        fun upload(screen: AddFileActivity, tag: View, name: String) {
+            val form = screen.binding as ActivityAddFileBindingImpl
+            tag.performClick()
+            form.mboundView8.performClick()
+            val request = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            SessionStandIn.waitFor { form.addImageLayout.childCount == 1 }
+            form.documentNameEdit.setText(name)
+            form.addFileButton.performClick()
+        }
+        upload(activity, binding.prescriptionText, "Chest scan")
 
         val query = """{"patientid":"p1","clinicid":"${data.getCurrentClinicId()}"}"""
         val files = { SessionStandIn.post("api/doctorapi/patientfiles", data.authToken, query)["result"].asJsonObject.getAsJsonArray("files") }
@@ -94,5 +103,16 @@ class AddFileActivityTest {
         assertEquals("X-rays", folder["name"].asString)
         assertEquals(folder["id"].asString, file["timelinefolder"].asString)
         assertEquals("tag_prescription", file["filetag"].asString)
+        // a second picture tagged Invoice/Receipt: the patient's files tab shows each picture's tag on its thumbnail
+        val second = Robolectric.buildActivity(AddFileActivity::class.java, intent).setup().get()
+        upload(second, (second.binding as ActivityAddFileBindingImpl).invoiceReceiptText, "Bill")
+        SessionStandIn.waitFor { files().size() == 2 }
+        val patient = Robolectric.buildActivity(PatientDetailActivity::class.java, Intent(app, PatientDetailActivity::class.java).putExtra("patient_id", "p1")).setup().get()
+        patient.binding.viewPager.setCurrentItem(5, false)
+        SessionStandIn.laidOut(patient.binding.viewPager, 1000, 2000)
+        lateinit var tab: FileListFragment
+        SessionStandIn.waitFor { patient.supportFragmentManager.fragments.filterIsInstance<FileListFragment>().singleOrNull()?.also { tab = it }?.fileAdapter?.itemCount == 2 }
+        val rows = SessionStandIn.laidOut(tab.binding.recyclerViewFiles, 1000, 2000)
+        assertEquals(setOf("Prescription", "Invoice/Receipt"), (0..1).map { (rows.findViewHolderForAdapterPosition(it) as FileListAdapter.MainViewHolder).thumbnailBinding.tagText.text.toString() }.toSet())
     }
 }
