@@ -488,6 +488,7 @@ final class Api {
                     rx.add("diagnosis", diagnoses);
                 }
                 r.add("prescription", rx);
+                r.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name"))); // the timeline's card names the doctor who wrote it
             }
             JsonObject stored = store.put(coll, r);
             // a given dose (sent by the id of its scheduled record) marks the schedule's dose taken
@@ -535,6 +536,7 @@ final class Api {
         for (Object[] f : files) {
             JsonObject r = c.body.deepCopy();
             stamp(c, r);
+            if (r.has("filetag")) r.add("filetype", r.get("filetag")); // the files tab reads the tag picked on Add file as filetype
             if (f.length > 0) {
                 String name = store.newId() + "/" + f[0];
                 backend.files.put(name, new Object[] {f[1] == null ? "application/octet-stream" : f[1], f[2]});
