@@ -9,6 +9,10 @@ import com.talrilor.kivihealth.ui.home.calendar.dialog.CaseCompleteReasonsDialog
 import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBinding
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.widget.TextView
+import dashboard.MainViewModel
 import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
 import com.talrilor.kivihealth.ui.jhh.lorlania.LorlaNiaVideoCallActivity
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
@@ -92,6 +96,30 @@ class CalendarBottomSheetTest {
         assertEquals(false, saved["engageddatetime"].isJsonNull)
         // The uploads carry the day the sheet read from the synced row: the visit keeps it.
         assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(java.time.LocalDate.now()), saved["date"].asString)
+    }
+
+    /** J14/J18: a phone shows two of the day's visits whole below the calendar, and the list can be pulled down to refresh the day. */
+    @Test
+    fun dayListShowsTwoVisitsAndTakesAPull() {
+        val data = SessionStandIn.logIn()
+        CalendarHome.bookOnAnotherDevice(data, "Nila", "07:00", "{}", "Tara") // the day's first visits
+        val home = CalendarHome.open("Tara")
+        val calendar = CalendarHome.calendar(home)
+        SessionStandIn.waitFor { calendar.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        for (name in listOf("Nila", "Tara")) {
+            val shown = Rect()
+            val text = SessionStandIn.views(calendar.binding.recyclerView).singleOrNull { (it as? TextView)?.text?.startsWith(name) == true }
+            assertTrue(name, text != null && text.getGlobalVisibleRect(shown) && shown.height() == text.height && shown.bottom <= 891)
+        }
+        SessionStandIn.waitFor { (calendar.viewModel as MainViewModel).syncManager.syncStatus.value == 1 } // the home's first sync is over
+        val spinner = calendar.binding.swipeRefreshLayout
+        val band = IntArray(2).also { spinner.getLocationInWindow(it) }
+        var (y, time) = band[1] + 10f to 0L
+        fun touch(action: Int) = home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, 200f, y, 0))
+        touch(MotionEvent.ACTION_DOWN) // a finger on the list's band (an empty refresh view threw here), pulling it down
+        repeat(20) { y += 15; time += 16; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
+        assertTrue("pulled", spinner.isRefreshing) // the refresh view took the pull: its listener, the home's sync, runs when the spinner settles
     }
 
     @Test
