@@ -751,6 +751,7 @@ final class Api {
             case "patients": case "appointments": return syncList(c, op);
             case "push": return Sync.push(this, c);
             case "pull": {
+                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync pulls each clinic by name; the header holds only the current one
                 JsonObject o = new JsonObject();
                 String[][] lists = {{"patientgroup", "patientgroups"}, {"refraldoctors", "referrers"}, {"doctorlanguage", "doctorlanguages"},
                         {"timelinefolders", "folders"}, {"smstemplates", "smstemplates"}, {"corporatedetail", "corporates"}, {"Species", "species"}};

@@ -7,7 +7,13 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.data.preference.AppPreferences
+import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
+import com.talrilor.kivihealth.ui.landing.LandingFragment
+import com.talrilor.kivihealth.ui.login.LoginFragment
+import com.talrilor.kivihealth.ui.login.LoginNavActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kivihealth.ui.SessionStandIn.backend
 import com.talrilor.kivihealth.ui.SessionStandIn.waitFor
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -72,5 +78,35 @@ class ClinicSwitchTest {
         assertEquals("Mehta Clinic", more.pageObservable.selectedClinicName)
         assertEquals(second, (more.viewModel as MainViewModel).patientsLiveData.value)
         waitFor { (more.viewModel as MainViewModel).clinicSettings?.clinicId == second } // the menu now follows the second clinic's settings
+    }
+    @Test
+    fun eachVisitIsListedOnceForADoctorInTwoClinics() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication()
+        // Logged in on the screens: the first sync pulls each clinic's staff into clinic_doctors.
+        val login = Robolectric.buildActivity(LoginNavActivity::class.java).setup().get()
+        val nav = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val current = { nav.childFragmentManager.primaryNavigationFragment }
+        waitFor { current() is LandingFragment }
+        (current() as LandingFragment).binding.apply { searchInput.setText(SessionStandIn.EMAIL); skipButton.performClick() }
+        waitFor { current() is LoginFragment }
+        (current() as LoginFragment).binding.apply { inputPassword.setText(SessionStandIn.PASSWORD); logInButton.performClick() }
+        val me = SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString
+        val db = AppDatabase.buildDatabase(app).openHelper.readableDatabase
+        val clinicsOfMe = { db.query("SELECT clinic_id FROM clinic_doctors WHERE doctor_id = ?", arrayOf(me)).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+        waitFor { clinicsOfMe().size >= 2 } // both clinics' pulls stored
+        val data = AppDataManager(app)
+        val first = data.currentClinicId
+        CalendarHome.bookOnAnotherDevice(data, "Veena", "10:00", "{}", "Ravi")
+        val home = CalendarHome.open("Veena")
+        val picker = CalendarHome.calendar(home).binding.spinner1
+        val listed = { name: String -> CalendarHome.calendar(home).appointmentsAdapter!!.snapshot().items.count { it.patient?.firstName == name } }
+        for ((name, id) in listOf("Mehta Clinic" to second, "Rao Clinic" to first)) { // to the other clinic and back
+            picker.setSelection((0 until 2).first { picker.adapter.getItem(it) == name })
+            waitFor { data.currentClinicId == id }
+        }
+        waitFor { listed("Veena") > 0 && listed("Ravi") > 0 }
+        assertEquals(listOf(1, 1), listOf(listed("Veena"), listed("Ravi")))
+        assertEquals(listOf(first, second).sorted(), clinicsOfMe().sorted()) // one row for each clinic
     }
 }
