@@ -9,6 +9,7 @@ import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.utils.KiviUtils
 import dashboard.MainViewModel
+import unnamed.SwitchingRunnable
 
 /**
  * Kotlin class for clinic spinner item
@@ -60,8 +61,8 @@ class ClinicSpinnerListener(
                     fragment.viewModel?.let {
                         it.appDataManager.setCurrentClinicId((clinics[position] as Clinic).id)
                         it.disconnectSocket()
-                        Handler(Looper.getMainLooper()).postDelayed({
-                        }, 500L)
+                        // reconnects the socket, then fetches the new clinic's details and syncs it
+                        Handler(Looper.getMainLooper()).postDelayed(SwitchingRunnable(fragment, 19), 500L)
                         // postValue delivers the new clinic id to observers on the main thread.
                         it.patientsLiveData.postValue(fragment.viewModel?.appDataManager?.getCurrentClinicId())
                     }
