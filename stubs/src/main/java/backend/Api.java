@@ -343,8 +343,9 @@ final class Api {
             c.doctor = tokens.get(c.token);
             if (c.doctor == null) throw new Backend.Fail(401, 401, "Unauthorized");
         }
-        String clinic = c.headers.get("x-clinic-id");
-        c.clinic = clinic != null && !clinic.isEmpty() ? clinic : c.str("clinicid");
+        // a call that names its clinic is about that one (the first sync pulls each clinic by name); the header holds only the current clinic
+        String named = c.str("clinicid"), current = c.headers.get("x-clinic-id");
+        c.clinic = named != null && !named.isEmpty() ? named : current != null && !current.isEmpty() ? current : named;
         String op = r[2], out = r.length > 4 ? r[4] : "ok", field = r.length > 5 ? r[5] : null;
         String coll = r.length > 3 ? r[3].replace("{type}", String.valueOf(c.params.get("type"))) : null;
         switch (op) {
@@ -488,7 +489,7 @@ final class Api {
                     rx.add("diagnosis", diagnoses);
                 }
                 r.add("prescription", rx);
-                r.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name"))); // the timeline's card names the doctor who wrote it
+                r.add("doctor", author(c)); // the timeline's card names the doctor who wrote it
             }
             JsonObject stored = store.put(coll, r);
             // a given dose (sent by the id of its scheduled record) marks the schedule's dose taken
@@ -751,7 +752,6 @@ final class Api {
             case "patients": case "appointments": return syncList(c, op);
             case "push": return Sync.push(this, c);
             case "pull": {
-                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync pulls each clinic by name; the header holds only the current one
                 JsonObject o = new JsonObject();
                 String[][] lists = {{"patientgroup", "patientgroups"}, {"refraldoctors", "referrers"}, {"doctorlanguage", "doctorlanguages"},
                         {"timelinefolders", "folders"}, {"smstemplates", "smstemplates"}, {"corporatedetail", "corporates"}, {"Species", "species"}};
@@ -1201,7 +1201,7 @@ final class Api {
                 JsonObject plan = obj(c.body, "plan").deepCopy();
                 plan.addProperty("id", store.newId());
                 stamp(c, plan);
-                plan.add("doctor", pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name")));
+                plan.add("doctor", author(c));
                 String consultant = str(plan, "consultingdoctor");
                 if (plan.has("consultingdoctor") && plan.get("consultingdoctor").isJsonPrimitive()) {
                     JsonObject consulting = store.get("doctors", consultant); // none for 0: no one chosen, the plan's doctor stands
@@ -1465,6 +1465,11 @@ final class Api {
         JsonObject o = new JsonObject();
         o.add(key, value);
         return o;
+    }
+
+    /** The calling doctor as a saved record names who wrote it: {id, name}. */
+    private JsonObject author(Backend.Call c) {
+        return pairs("id", c.doctor, "name", str(store.get("doctors", c.doctor), "name"));
     }
 
     private static JsonObject pairs(Object... kv) {
