@@ -1,9 +1,12 @@
 package com.talrilor.kivihealth.ui.home.calendar
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.AdapterView
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.data.db.model.Clinic
+import unnamed.CalendarDataSyncRunnable
 
 /**
  * The calendar's clinic picker: choosing another clinic makes it the current one, drops the
@@ -22,6 +25,7 @@ class ClinicSelectionListener(
         if (viewModel.appDataManager.getCurrentClinicId() == clinic.id) return
         viewModel.appDataManager.setCurrentClinicId(clinic.id)
         viewModel.disconnectSocket()
+        Handler(Looper.getMainLooper()).postDelayed(CalendarDataSyncRunnable(1, fragment), 500L) // as the More tab's picker: reconnect, the new clinic's details, sync
         viewModel.patientsLiveData.postValue(clinic.id)
         viewModel.dateLiveData.value?.let { viewModel.dateLiveData.postValue(it) }
     }
