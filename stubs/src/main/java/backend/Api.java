@@ -343,9 +343,8 @@ final class Api {
             c.doctor = tokens.get(c.token);
             if (c.doctor == null) throw new Backend.Fail(401, 401, "Unauthorized");
         }
-        // a call that names its clinic is about that one (the first sync pulls each clinic by name); the header holds only the current clinic
-        String named = c.str("clinicid"), current = c.headers.get("x-clinic-id");
-        c.clinic = named != null && !named.isEmpty() ? named : current != null && !current.isEmpty() ? current : named;
+        String clinic = c.headers.get("x-clinic-id");
+        c.clinic = clinic != null && !clinic.isEmpty() ? clinic : c.str("clinicid");
         String op = r[2], out = r.length > 4 ? r[4] : "ok", field = r.length > 5 ? r[5] : null;
         String coll = r.length > 3 ? r[3].replace("{type}", String.valueOf(c.params.get("type"))) : null;
         switch (op) {
@@ -752,6 +751,7 @@ final class Api {
             case "patients": case "appointments": return syncList(c, op);
             case "push": return Sync.push(this, c);
             case "pull": {
+                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync pulls each clinic by name; the header holds only the current one
                 JsonObject o = new JsonObject();
                 String[][] lists = {{"patientgroup", "patientgroups"}, {"refraldoctors", "referrers"}, {"doctorlanguage", "doctorlanguages"},
                         {"timelinefolders", "folders"}, {"smstemplates", "smstemplates"}, {"corporatedetail", "corporates"}, {"Species", "species"}};
