@@ -192,7 +192,11 @@ class JMClientTest {
     @After
     fun leave() {
         if (events.any { it is OnUserJoinMeeting } && events.none { it is OnUserLeaveMeeting }) {
-            scope.launch { client.leaveMeeting(false) {} }
+            // the leave event comes with the media room's leave; the network leave answers later, and
+            // cancelling the scope before it would leave the doctor in the next test's room
+            val left = LinkedBlockingQueue<Boolean>()
+            scope.launch { client.leaveMeeting(false) { left.add(it) } }
+            await("the leave callback") { left.poll() }
             event<OnUserLeaveMeeting>()
         }
         patient?.close()

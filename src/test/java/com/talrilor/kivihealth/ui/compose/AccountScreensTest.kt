@@ -29,7 +29,6 @@ import dashboard.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -76,11 +75,11 @@ class AccountScreensTest {
         SessionStandIn.logIn()
         val screen = open(LoginLimitErrorActivity::class.java)
         tap(screen, "Logout")
-        waitFor { user.getString("auth_token", null) == null }
+        // the token goes first, then is_login: the next launch opens the log-in
+        waitFor { user.getString("auth_token", null) == null && !AppPreferences(app).encryptedPreferences.getBoolean("is_login", true) }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginNavActivity::class.java.name, next.component!!.className)
         assertTrue(screen.isFinishing)
-        assertFalse(AppPreferences(app).encryptedPreferences.getBoolean("is_login", true)) // the next launch opens the log-in
     }
 
     @Test
