@@ -16,6 +16,7 @@ import com.talrilor.kivihealth.databinding.FragmentDiagnosisBinding
 import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
 import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
 import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
@@ -94,6 +95,8 @@ class EhrPadTest {
         fun diagnosisBox() = box(1, DiagnosisFragment::class.java) { (it.binding as FragmentDiagnosisBinding).prescriptionLayout.editTemplateName }
         fun adviceBox() = box(3, AdvicesFragment::class.java) { (it.binding as FragmentAdvicesBinding).prescriptionLayout.editTemplateName }
         SessionStandIn.waitFor { complaints() != null }
+        // the pad's settings answer builds its tabs anew: write on them once it has come
+        SessionStandIn.waitFor { tab.viewModel.settingsStatus.value?.status == Status.SUCCESS }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pad's tab setup settles
         complaintBox().setText("Headache for two days")
         diagnosisBox().setText("Migraine")
@@ -141,6 +144,7 @@ class EhrPadTest {
         val again = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
         val host2 = again.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         SessionStandIn.waitFor { (host2.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
+        SessionStandIn.waitFor { tab.viewModel.settingsStatus.value?.status == Status.SUCCESS } // else its late answer rebuilds the tabs over the loaded prescription
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         ((again.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_history).actionView as TextView).performClick()
         lateinit var history: EhrHistoryFragment
