@@ -189,15 +189,23 @@ class JMClientTest {
         event<OnUserJoinMeeting>()
     }
 
+    /**
+     * Leaves as the app does and returns the leave callback's answer. The leave event comes with the
+     * media room's leave and the network leave answers later: cancelling the scope before that answer
+     * would leave the doctor in the next test's room.
+     */
+    private fun leaveMeeting(): Boolean {
+        val left = LinkedBlockingQueue<Boolean>()
+        scope.launch { client.leaveMeeting(false) { left.add(it) } }
+        val answer = await("the leave callback") { left.poll() }
+        event<OnUserLeaveMeeting>()
+        return answer
+    }
+
     @After
     fun leave() {
         if (events.any { it is OnUserJoinMeeting } && events.none { it is OnUserLeaveMeeting }) {
-            // the leave event comes with the media room's leave; the network leave answers later, and
-            // cancelling the scope before it would leave the doctor in the next test's room
-            val left = LinkedBlockingQueue<Boolean>()
-            scope.launch { client.leaveMeeting(false) { left.add(it) } }
-            await("the leave callback") { left.poll() }
-            event<OnUserLeaveMeeting>()
+            leaveMeeting()
         }
         patient?.close()
         scope.cancel()
@@ -265,10 +273,7 @@ class JMClientTest {
     @Test
     fun leavesTheMeeting() {
         join()
-        val left = LinkedBlockingQueue<Boolean>()
-        scope.launch { client.leaveMeeting(false) { left.add(it) } }
-        assertTrue(await("the leave callback") { left.poll() })
-        event<OnUserLeaveMeeting>()
+        assertTrue(leaveMeeting())
         assertTrue(server.roomParticipants("4711").none { it.getString("participantName") == "Doctor" })
         await("the doctor out of the media room") { server.participants("4711").takeIf { it.isEmpty() } }
     }
