@@ -364,7 +364,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             if ((dirtyFlags & 0x10041L) != 0L) {
                 boolean applyVisible = false;
                 if (observer != null) {
-                    applyVisible = observer.getLoading();
+                    applyVisible = observer.getApplyButtonVisibility();
                 }
                 if ((dirtyFlags & 0x10041L) != 0L) {
                     dirtyFlags |= applyVisible ? 0x40000L : 0x20000L;

@@ -10,7 +10,9 @@ import com.talrilor.kivihealth.network.Resource
  * layouts show notify their BR id when set; the others are plain, and their writer notifies.
  */
 class DashBoardBaseObserver : BaseObservable() {
-    var loading: Boolean = false // 265, the apply button
+    var loading: Boolean = false
+    /** 265 (mApplyButtonVisibility): the Apply button shows while nothing loads; its writer notifies 265. */
+    val applyButtonVisibility: Boolean get() = !loading
     var showDateRange: Boolean = false
         set(value) { field = value; notifyPropertyChanged(316) }
     var fromDateText: String? = null
