@@ -151,9 +151,8 @@ class VaccinationScheduleActivity :
             adapter?.schedules = schedules
             adapter?.showEmptyDates = false
             adapter?.notifyDataSetChanged()
-            // Passing 0 sets listVisibility to GONE. The empty branch passes View.GONE (8), and
-            // since 8 is not 0 the observer sets listVisibility to VISIBLE.
-            observer.updateItemCount(DEFAULT_ID)
+            // View.GONE (8) is not 0, so the observer shows the list (0 would hide it).
+            observer.updateItemCount(View.GONE)
             // A schedule counts as having a dose left only when getIsDoseTaken() returns 0. A null
             // vaccineDoses never counts.
             val isDoseLeft = schedules.any { schedule -> schedule.vaccinedoses?.isdosetaken == DEFAULT_ID }

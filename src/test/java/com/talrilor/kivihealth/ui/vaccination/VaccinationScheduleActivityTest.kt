@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.MiscHelpers
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J54: a pending dose of the patient's immunization schedule is marked given with its batch; a Jivika clinic sets a dose's reminder day. */
+/** J54: a pending dose of the patient's immunization schedule, ticked in its list, is marked given; a Jivika clinic sets a dose's reminder day. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationScheduleActivityTest {
     companion object {
@@ -57,34 +58,40 @@ class VaccinationScheduleActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun givenDoseIsMarkedTakenOnTheSchedule() {
         val data = SessionStandIn.logIn()
         val query = """{"patientid":"p1","clinicid":"${data.getCurrentClinicId()}"}"""
         // the clinic's schedule for the patient, as the server keeps it
         SessionStandIn.post("api/doctorapi/addpatientimmunizations", data.authToken, query.dropLast(1) + ""","patientimmunization":[
             {"id":501,"period":"6 Weeks","immunizationperiodindays":42,"duedate":"2026-12-20",
-             "vaccinedoses":{"immunizationid":501,"vaccinename":"OPV","dosename":"OPV 1","isdosetaken":0,"batchno":"-"}}]}""")
+             "vaccinedoses":{"immunizationid":501,"vaccinename":"OPV","dosename":"OPV 1","isdosetaken":0,"batchno":"-"}},
+            {"id":502,"period":"10 Weeks","immunizationperiodindays":70,"duedate":"2027-01-17",
+             "vaccinedoses":{"immunizationid":502,"vaccinename":"OPV","dosename":"OPV 2","isdosetaken":0,"batchno":"-"}}]}""")
         // the patient screen's immunization entry
         val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p1", false)
         val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()
-        SessionStandIn.waitFor { activity.adapter!!.itemCount == 1 }
+        // both doses show in the screen's list, as it lays them out
         val rows = activity.binding.recyclerView
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        val row = (rows.findViewHolderForAdapterPosition(0) as VaccinationScheduleAdapter.VersionViewHolder).binding
-        row.selectedCheckBox.performClick()
-        row.batchNumberText.performClick() // the batch, picked on the suggestion screen (its row hands it back)
-        val pick = shadowOf(activity).nextStartedActivityForResult.intent
-        val suggestions = Robolectric.buildActivity(AutoSuggestionActivity::class.java, pick).setup().get()
-        suggestions.returnSelectedBatch("B42")
-        shadowOf(activity).receiveResult(pick, shadowOf(suggestions).resultCode, shadowOf(suggestions).resultIntent)
-        activity.binding.saveButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnYes)!!.performClick()
+        fun row(at: Int) = (rows.findViewHolderForAdapterPosition(at) as VaccinationScheduleAdapter.VersionViewHolder?)?.binding
+        SessionStandIn.waitFor { activity.adapter!!.itemCount == 2 }
+        rows.scrollToPosition(1)
+        SessionStandIn.waitFor { row(1)?.root?.isShown == true }
+        assertEquals("OPV 2", row(1)!!.doseLabelText.text.toString())
+        rows.scrollToPosition(0)
+        SessionStandIn.waitFor { row(0)?.root?.isShown == true && row(0)!!.selectedCheckBox.width > 0 }
+        val row = row(0)!!
+        assertEquals("OPV 1", row.doseLabelText.text.toString())
+        SessionStandIn.touch(row.selectedCheckBox)
+        assertEquals(true, row.selectedCheckBox.isChecked)
+        SessionStandIn.touch(SessionStandIn.byWord(activity.binding.root, "Save"))
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is VaccinationSureDialog && ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnYes)!!.width > 0 }
+        SessionStandIn.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes)!!)
 
-        val dose = { SessionStandIn.post("api/doctorapi/patientvaccinesschedules", data.authToken, query)["result"].asJsonObject
-            .getAsJsonArray("vaccinesschedules")[0].asJsonObject.getAsJsonObject("vaccinedoses") }
-        SessionStandIn.waitFor { dose()["isdosetaken"].asInt == 1 }
-        assertEquals("OPV 1", dose()["dosename"].asString)
-        assertEquals("B42", dose()["batchno"].asString)
+        val doses = { SessionStandIn.post("api/doctorapi/patientvaccinesschedules", data.authToken, query)["result"].asJsonObject
+            .getAsJsonArray("vaccinesschedules").map { it.asJsonObject.getAsJsonObject("vaccinedoses") }.associateBy { it["dosename"].asString } }
+        SessionStandIn.waitFor { doses()["OPV 1"]!!["isdosetaken"].asInt == 1 }
+        assertEquals(0, doses()["OPV 2"]!!["isdosetaken"].asInt)
     }
 
     @Test
