@@ -1985,10 +1985,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText1 = (TextView) bindings[1];
             TextView boundText28 = (TextView) bindings[28];
             View boundView5 = (View) bindings[5];
-            // Fourteen views are passed; five of them are EditTexts and six are TextViews.
-            // Same-typed neighbours such as boundEdit12 and boundEdit17 would compile if swapped.
+            // Fourteen views are passed; the five EditTexts go in the layout's order (item name,
+            // quantity, cost, discount, GST), as the binding's fields name them.
             AdapterInvoiceTreatmentPlanItemBindingImpl binding = new AdapterInvoiceTreatmentPlanItemBindingImpl(component,
-                view, boundLayout3, boundSpinner19, boundEdit12, boundEdit17, boundEdit24, boundEdit8, boundEdit10,
+                view, boundLayout3, boundSpinner19, boundEdit8, boundEdit10, boundEdit12, boundEdit17, boundEdit24,
                 boundImage2, boundText6, boundText20, boundText29, boundText1, boundText28, boundView5);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);

@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.ui.invoice.add
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
@@ -54,10 +57,11 @@ class AddInvoiceTest {
         .header("Authorization", session.authToken!!).header("x-clinic-id", session.currentClinicId)
         .apply { if (json != null) put(json.toRequestBody("application/json".toMediaType())) }.build()).execute().use { it.body!!.string() }
 
-    /** The clinic's procedure "Scaling" (500) and invoice category "OPD", as the clinic-settings screens save them; OPD's id. */
+    /** The clinic's procedures "Scaling" (500) and "Physio" (800) and invoice category "OPD", as the clinic-settings screens save them; OPD's id. */
     private fun seed(session: AppDataManager): String {
         if (!seeded) {
             call("kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, session, """{"title":"Scaling","price":"500","servicetax":"0"}""")
+            call("kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, session, """{"title":"Physio","price":"800","servicetax":"0"}""")
             call("kivi-gateway/doctor/clinic-settings/v1/invoice-category", session, """{"name":"OPD"}""")
             seeded = true
         }
@@ -84,7 +88,8 @@ class AddInvoiceTest {
     }
 
     @Test
-    fun pickedProcedureBecomesTheInvoice() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun pickedProceduresBecomeTheInvoice() {
         val session = SessionStandIn.logIn()
         seed(session)
         val detail = patient("p1")
@@ -96,20 +101,30 @@ class AddInvoiceTest {
         add.binding.spinnerCategory.onItemSelectedListener!!.onItemSelected(add.binding.spinnerCategory, null, 1, 1)
         add.binding.clNewProcedure.performClick()
 
-        SessionStandIn.waitFor { (screen.top() as? SelectInvoiceProceduresFragment)?.let { SessionStandIn.laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(1) } != null }
-        val row = (screen.top() as SelectInvoiceProceduresFragment).binding.recyclerView.findViewHolderForAdapterPosition(1) as SelectInvoiceProceduresAdapter.MainViewHolder
-        assertEquals("Scaling", row.binding.procedureNameText.text.toString())
-        row.binding.checkBox.isPressed = true
-        row.binding.checkBox.performClick()
+        SessionStandIn.waitFor { (screen.top() as? SelectInvoiceProceduresFragment)?.let { SessionStandIn.laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(2) } != null }
+        for (at in 1..2) {
+            val row = (screen.top() as SelectInvoiceProceduresFragment).binding.recyclerView.findViewHolderForAdapterPosition(at) as SelectInvoiceProceduresAdapter.MainViewHolder
+            row.binding.checkBox.isPressed = true
+            row.binding.checkBox.performClick()
+        }
         screen.next()
 
-        // back on the invoice with the pick, which Done saves
-        SessionStandIn.waitFor { screen.add()?.viewModel?.invoiceModel?.items?.size == 1 }
+        // back on the invoice with the picks: Physio's quantity typed into the field shown as "Quantity", then Done saves
+        SessionStandIn.waitFor { screen.add()?.viewModel?.invoiceModel?.items?.size == 2 }
+        val rows = screen.add()!!.binding.treatmentRecyclerview
+        val physio = screen.add()!!.viewModel.invoiceModel.items.indexOfFirst { it.itemname == "Physio" } + 1
+        (rows.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(physio, 0) // the row's top at the list's top
+        fun quantity() = rows.findViewHolderForAdapterPosition(physio)?.itemView?.let { SessionStandIn.views(it) }?.singleOrNull { (it as? EditText)?.hint == "Quantity" }
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        SessionStandIn.waitFor { quantity()?.let { it.isShown && it.height > 0 && top(it) >= top(rows) && top(it) + it.height <= top(rows) + rows.height } == true }
+        SessionStandIn.touch(quantity()!!)
+        assertEquals(true, quantity()!!.hasFocus())
+        (quantity() as EditText).setText("3")
         screen.next()
         SessionStandIn.waitFor { screen.activity.isFinishing }
         val invoice = invoices(session, "p1").single().asJsonObject
-        assertEquals("Scaling", invoice.getAsJsonArray("items").single().asJsonObject["name"].asString)
-        assertEquals(500.0, invoice["amount"].asDouble, 0.001)
+        assertEquals(3, invoice.getAsJsonArray("items").map { it.asJsonObject }.single { it["name"].asString == "Physio" }["quantity"].asDouble.toInt())
+        assertEquals(2900.0, invoice["amount"].asDouble, 0.001) // 500 + 3 x 800
     }
 
     @Test
