@@ -3259,8 +3259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           TextInputLayout textInputLayout3 = (TextInputLayout) bindings[3];
           TextView textView1 = (TextView) bindings[1];
-          DialogMarkCompletedBindingImpl impl = new DialogMarkCompletedBindingImpl(component, view, button7,
-              button6, editText4, imageView8, recyclerView2, textInputLayout3, textView1);
+          DialogMarkCompletedBindingImpl impl = new DialogMarkCompletedBindingImpl(component, view, button6,
+              button7, editText4, imageView8, recyclerView2, textInputLayout3, textView1);
           impl.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           MapperSupport.setRootTag(impl, view);

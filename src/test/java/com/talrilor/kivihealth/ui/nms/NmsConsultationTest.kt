@@ -57,7 +57,9 @@ class NmsConsultationTest {
         val reasons = dialog.binding.recyclerView
         SessionStandIn.waitFor { SessionStandIn.laidOut(reasons).findViewHolderForAdapterPosition(1) != null }
         (reasons.findViewHolderForAdapterPosition(1) as ReasonListAdapter.VersionViewHolder).binding.rbComplete.performClick()
-        dialog.binding.saveButton.performClick()
+        val save = SessionStandIn.byWord(dialog.window!!.decorView, "Save") // the dialog's Save, touched
+        SessionStandIn.waitFor { save.width > 0 }
+        SessionStandIn.touch(save)
 
         SessionStandIn.waitFor { case().has("timestampcompletedat") }
         assertTrue(dialog.selectedReason!!.isNotEmpty())
