@@ -3099,8 +3099,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           TextView textView4 = (TextView) bindings[4];
           TextView textView1 = (TextView) bindings[1];
-          DialogCustomAlertBindingImpl impl = new DialogCustomAlertBindingImpl(component, view, rootLayout, textView3,
-              textView2, textView4, textView1);
+          DialogCustomAlertBindingImpl impl = new DialogCustomAlertBindingImpl(component, view, rootLayout, textView4,
+              textView2, textView3, textView1);
           impl.mDirtyFlags = -1L;
           view.setTag(null);
           MapperSupport.setRootTag(impl, view);
@@ -4968,8 +4968,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageView37 = (ImageView) bindings[37];
           TextView textView28 = (TextView) bindings[28];
           FragmentMedicalEHRMedicineActionBindingImpl impl = new FragmentMedicalEHRMedicineActionBindingImpl(component,
-              view, radioButton24, group, text, spinner, autoCompleteTextView5, editText48, autoCompleteTextView1,
-              autoCompleteTextView4, editText3, editText19, editText7, editText9, editText8, textView2,
+              view, radioButton24, group, text, spinner, autoCompleteTextView5, editText19, autoCompleteTextView1,
+              autoCompleteTextView4, editText3, editText48, editText7, editText9, editText8, textView2,
               appCompatSpinner14, spinner18, imageView36, imageView39, imageView40, imageView45, imageView46,
               imageView42, imageView43, imageView37);
           impl.mDirtyFlags = -1L;
@@ -8588,7 +8588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LinearLayout linearLayout2 = (LinearLayout) bindings[2];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               WhatsappDialogBindingImpl impl = new WhatsappDialogBindingImpl(component, view, linearLayout1,
-                  linearLayout3, linearLayout2, constraintLayout0);
+                  linearLayout2, linearLayout3, constraintLayout0);
               impl.dirtyFlags = -1L;
               view.setTag(null);
               // Stores the binding on the root under the dataBinding id instead of calling
