@@ -70,6 +70,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.talrilor.kivihealth.databinding.LayoutVerificationImageBinding
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J73–J77: the doctor edits the profile tabs that the menu's "edit profile" opens. */
@@ -307,9 +309,16 @@ class EditProfileTest {
         SessionStandIn.waitFor { list("api/doctorprofile/getallgalleryfiles", "images").size() == 1 }
     }
 
-    /** J78: the registration certificate is offered once its number is typed; the ID proof picked from the gallery is uploaded to the stand-in. */
+    /** A person's touch on [view], once its window has laid it out. */
+    private fun tap(view: View) {
+        SessionStandIn.waitFor { view.isLaidOut && view.isShown }
+        SessionStandIn.touch(view)
+    }
+
+    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof and the educational certificate picked from the gallery by touch are uploaded and served by the stand-in. */
     @Test
-    fun idProofIsUploaded() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun documentsAreUploaded() {
         logIn()
         val activity = open()
         tab<VerificationBaseFragment>(activity, "Verification")
@@ -317,21 +326,27 @@ class EditProfileTest {
         SessionStandIn.waitFor { page.view != null }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val binding = page.binding as FragmentVerificationCertificateBinding
-        // The registration certificate wants the registration number first: once typed, its upload offers the picker.
+        val upload = { row: LayoutVerificationImageBinding -> // the row's Upload picture takes a touch once the verification status is in
+            SessionStandIn.waitFor { row.leftIcon.isClickable }
+            tap(row.leftIcon)
+            ShadowDialog.getLatestDialog().window!!.decorView
+        }
         binding.lastNameEdit.setText("MH12345")
-        binding.selfieItem.leftIcon.performClick()
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery))
-        binding.backLicenseItem.leftIcon.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery)!!.performClick()
+        upload(binding.selfieItem).also { SessionStandIn.byWord(it, "Gallery") }
+        ShadowDialog.getLatestDialog().dismiss()
         val photo = File(app.cacheDir, "id.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        var url: String? = null
-        SessionStandIn.waitFor { page.viewModel.uploadResultLiveData.value?.peekContent()?.let { url = it.second as String? } != null }
-        assertEquals(1, page.viewModel.uploadResultLiveData.value!!.peekContent().first)
-        OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().use { assertEquals(200, it.code) }
+        val urls = ArrayList<String>()
+        for ((row, kind) in listOf(binding.backLicenseItem to 1, binding.frontAadharItem to 3)) {
+            tap(SessionStandIn.byWord(upload(row), "Gallery"))
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            SessionStandIn.waitFor { page.viewModel.uploadResultLiveData.value?.peekContent()?.first == kind }
+            urls += page.viewModel.uploadResultLiveData.value!!.peekContent().second!!
+        }
+        for (url in urls) OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
+        assertEquals(listOf(urls[0], urls[1]), listOf(page.observable.description, page.observable.subtitle))
+        assertEquals("Save", binding.continueButton.text.toString())
     }
 
     /** J77: the video the record screen hands back is put to the upload URL the stand-in gives and listed. */

@@ -30,7 +30,7 @@ class VerificationCertificateObservable : BaseObservable() {
 
     var minLength: Int = 0
 
-    var label: String? = null
+    var label: String? = "Save"
 
     var hint: String? = null
 
@@ -44,15 +44,15 @@ class VerificationCertificateObservable : BaseObservable() {
 
     var hintText: String? = null
 
-    var width: Int = 0
+    var width: Int = 8
 
-    var height: Int = 0
+    var height: Int = 8
 
-    var x: Int = 0
+    var x: Int = 8
 
-    var y: Int = 0
+    var y: Int = 8
 
-    var position: Int = 0
+    var position: Int = 8
 
     var value: String? = null
 
