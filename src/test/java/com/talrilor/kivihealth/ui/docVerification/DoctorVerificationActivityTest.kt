@@ -1,7 +1,9 @@
 package com.talrilor.kivihealth.ui.docVerification
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
+import android.graphics.Rect
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kivihealth.databinding.DialogAvailabilityConsultationBinding
 import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J80: the "activate Jio profile" wizard, from the personal details through the consultation step to the summary and the documents. */
@@ -50,7 +53,15 @@ class DoctorVerificationActivityTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** A person's touch on [view], once its window has laid it out, scrolled into sight as a swipe would. */
+    private fun tap(view: View) {
+        SessionStandIn.waitFor { view.isLaidOut && view.isShown }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        SessionStandIn.touch(view)
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun personalDetailsAreSavedAndTheWizardMovesOn() {
         val app = RuntimeEnvironment.getApplication()
         val token = SessionStandIn.logIn().authToken!!
@@ -100,13 +111,17 @@ class DoctorVerificationActivityTest {
         SessionStandIn.waitFor { consult.binding.nonAvailableTable.tableLayout.childCount == 2 }
         consult.binding.checkBoxFirst.performClick()
         consult.binding.editTextFirst.setText("500")
-        consult.binding.labelFirst.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(consult.binding.labelFirst) // "Availability"
         val hours = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
-        hours.daysView.dayText2.performClick()
-        hours.spinnerSession1From.text = "09:00 AM"
-        hours.spinnerSession1To.text = "01:00 PM"
-        hours.buttonAdd.performClick()
+        tap(hours.daysView.dayText2) // Monday
+        for ((label, hour) in listOf(hours.spinnerSession1From to 9, hours.spinnerSession1To to 13)) {
+            tap(label) // its time picker
+            val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+            picker.updateTime(hour, 0)
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(hours.buttonAdd)
+        assertEquals(listOf("09:00:00", "13:00:00", "", ""), consult.clinicSlots.single().let { listOf(it.timeSlotFrom, it.timeSlotTo, it.timeSlotFrom2, it.timeSlotTo2) })
         next()
         SessionStandIn.waitFor { host.navController.currentDestination?.id == R.id.verificationDescriptionFragment }
         val consultSaved = SessionStandIn.post("api/thirdpartyapi/consultation/getconsultsettings", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject
