@@ -16,13 +16,13 @@ class VerificationDatePickerListener(
         // Noon keeps the instant away from midnight, so a daylight-saving shift cannot move it to
         // a neighbouring day.
         cal.set(year, month, day, 12, 0, 0)
-        // Checker values other than 0 and 1 ignore the picked date.
+        // Checker 0 is the start date's picker (labelFifth), 1 the end date's (labelFourth); other values ignore the picked date.
         when (checker) {
             0 -> {
-                fragment.binding!!.labelSecond.setText(KiviUtils.formatDateWithPattern("dd-MM-yyyy", cal.time))
+                fragment.binding!!.labelFifth.setText(KiviUtils.formatDateWithPattern("dd-MM-yyyy", cal.time))
             }
             1 -> {
-                fragment.binding!!.labelThird.setText(KiviUtils.formatDateWithPattern("dd-MM-yyyy", cal.time))
+                fragment.binding!!.labelFourth.setText(KiviUtils.formatDateWithPattern("dd-MM-yyyy", cal.time))
             }
         }
     }

@@ -1,6 +1,11 @@
 package com.talrilor.kivihealth.ui.clinicsettings.jhh
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
+import java.util.Calendar
 import java.time.Duration
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
@@ -35,6 +40,13 @@ class JhhConsultationSettingsTest {
 
     @Before fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** A person's touch on [view], once its window has laid it out, scrolled into sight as a swipe would. */
+    private fun tap(view: View) {
+        SessionStandIn.waitFor { view.isLaidOut && view.isShown && !view.rootView.isLayoutRequested }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        SessionStandIn.touch(view)
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun clinicSlotIsSaved() {
@@ -60,21 +72,30 @@ class JhhConsultationSettingsTest {
 
         page.binding.checkBoxFirst.performClick() // in-clinic consultation
         page.binding.editTextFirst.setText("500")
-        page.binding.labelFirst.performClick() // add clinic availability
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(page.binding.labelFirst) // add clinic availability
         val dialog = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
-        dialog.daysView.dayText2.performClick() // Monday
-        dialog.spinnerSession1From.text = "09:00 AM"
-        dialog.spinnerSession1To.text = "01:00 PM"
+        tap(dialog.daysView.dayText2) // Monday
+        for ((label, hour) in listOf(dialog.spinnerSession1From to 9, dialog.spinnerSession1To to 13)) {
+            tap(label) // its time picker
+            val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+            picker.updateTime(hour, 0)
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
         tappable(dialog.root, "Cancel")
-        tappable(dialog.root, "Add").performClick()
+        tap(tappable(dialog.root, "Add"))
         assertEquals(1, page.clinicSlots.size)
-        // a leave, its days as the date pickers set them (start, end)
-        page.binding.labelFifth.text = "24-12-2026"
-        page.binding.labelFourth.text = "26-12-2026"
-        page.binding.textView.performClick()
+        // a leave, its days picked with the date pickers of "From date" and "To date", then saved
+        for ((label, day) in listOf(page.binding.labelFifth to 24, page.binding.labelFourth to 26)) {
+            tap(label)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2026, Calendar.DECEMBER, day)
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(page.binding.textView)
         SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount == 2 && page.unavailabilities.size == 1 }
-        tappable(jhh.requireView(), "Update").performClick()
+        val update = tappable(jhh.requireView(), "Update")
+        jhh.requireView().requestLayout() // back in its window's own layout
+        tap(update)
 
         val saved = { SessionStandIn.post("api/thirdpartyapi/consultation/getconsultsettings", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject }
         SessionStandIn.waitFor { saved()["inclinic"].asJsonArray.size() == 1 }
