@@ -270,11 +270,11 @@ object KiviUtils {
     fun showDatePickerFromString(context: Context, date: String?, listener: DatePickerDialog.OnDateSetListener) =
         showDatePicker(context, date, listener)
 
-    /** A date picker whose pick is handed on as a display date. */
+    /** A date picker whose pick is handed on in the server form ("2024-01-05"), as its callers parse it. */
     @JvmStatic
     fun showDatePickerFromString(context: Context, date: String?, onDate: (String) -> Unit) =
         showDatePicker(context, date) { _, year, month, day ->
-            onDate(formatDateDayMonthYear(Calendar.getInstance().apply { set(year, month, day) }.time))
+            onDate(formatDateYmd(Calendar.getInstance().apply { set(year, month, day) }.time))
         }
 
     /** A date picker that allows no date before minMillis. */

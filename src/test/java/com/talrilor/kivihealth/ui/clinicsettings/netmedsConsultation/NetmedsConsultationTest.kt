@@ -3,6 +3,13 @@ package com.talrilor.kivihealth.ui.clinicsettings.netmedsConsultation
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import android.widget.TextView
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.Rect
+import android.view.View
+import java.util.Calendar
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.talrilor.kividoctors.R
 import android.os.Looper
 import java.time.Duration
@@ -27,16 +34,28 @@ class NetmedsConsultationTest {
 
     @Before fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** A person's touch on [view], once its window has laid it out, scrolled into sight as a swipe would. */
+    private fun tap(view: View) {
+        SessionStandIn.waitFor { view.isLaidOut && view.isShown }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        SessionStandIn.touch(view)
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun unavailabilityIsAdded() {
         val s = ClinicSettingsScreens()
         s.open().binding!!.layoutPartnerConsultationSettings.performClick()
         SessionStandIn.waitFor { s.current() is NetmedsConsultationFragment }
         val page = s.current() as NetmedsConsultationFragment
-        // the dates as the date pickers set them
-        page.binding.startDateTv.text = "2026-12-24"
-        page.binding.toDateTv.text = "2026-12-26"
-        page.binding.textView.performClick() // "Add"
+        // the dates picked with the start and end date pickers
+        for ((field, day) in listOf(page.binding.startDateTv to 24, page.binding.toDateTv to 26)) {
+            tap(field)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2026, Calendar.DECEMBER, day)
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(page.binding.textView) // "Add"
         val saved = { SessionStandIn.post("api/teleconsultation/getteleconsultationsettings", s.dataManager.authToken,
             """{"payload":{"clinicid":"${s.dataManager.currentClinicId}"}}""")["result"].asJsonObject["unavailability"].asJsonArray }
         SessionStandIn.waitFor { saved().size() == 1 }
