@@ -5,7 +5,6 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
-import java.util.Calendar
 import java.time.Duration
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
@@ -85,10 +84,11 @@ class JhhConsultationSettingsTest {
         tap(tappable(dialog.root, "Add"))
         assertEquals(1, page.clinicSlots.size)
         // a leave, its days picked with the date pickers of "From date" and "To date", then saved
-        for ((label, day) in listOf(page.binding.labelFifth to 24, page.binding.labelFourth to 26)) {
+        val from = java.time.LocalDate.now().plusDays(8) // the pickers take no day before today
+        for ((label, day) in listOf(page.binding.labelFifth to from, page.binding.labelFourth to from.plusDays(2))) {
             tap(label)
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            picker.updateDate(2026, Calendar.DECEMBER, day)
+            picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         }
         tap(page.binding.textView)
@@ -106,7 +106,7 @@ class JhhConsultationSettingsTest {
         SessionStandIn.waitFor { s.activity.isFinishing } // the save leaves the settings
         assertTrue(saved()["premium"].asJsonArray.isEmpty)
         val leave = saved()["unavailability"].asJsonArray.single().asJsonObject
-        assertEquals("2026-12-24 00:00:00", leave["fromDate"].asString)
-        assertEquals("2026-12-26 23:59:00", leave["toDate"].asString)
+        assertEquals("$from 00:00:00", leave["fromDate"].asString)
+        assertEquals("${from.plusDays(2)} 23:59:00", leave["toDate"].asString)
     }
 }

@@ -7,7 +7,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
-import java.util.Calendar
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.talrilor.kividoctors.R
@@ -49,10 +48,11 @@ class NetmedsConsultationTest {
         SessionStandIn.waitFor { s.current() is NetmedsConsultationFragment }
         val page = s.current() as NetmedsConsultationFragment
         // the dates picked with the start and end date pickers
-        for ((field, day) in listOf(page.binding.startDateTv to 24, page.binding.toDateTv to 26)) {
+        val from = java.time.LocalDate.now().plusDays(8) // the pickers take no day before today
+        for ((field, day) in listOf(page.binding.startDateTv to from, page.binding.toDateTv to from.plusDays(2))) {
             tap(field)
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            picker.updateDate(2026, Calendar.DECEMBER, day)
+            picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         }
         tap(page.binding.textView) // "Add"
@@ -61,8 +61,8 @@ class NetmedsConsultationTest {
         SessionStandIn.waitFor { saved().size() == 1 }
         SessionStandIn.waitFor { page.binding.recyclerView.adapter!!.itemCount == 1 }
         val leave = saved()[0].asJsonObject
-        assertEquals("2026-12-24", leave["fromDate"].asString.take(10))
-        assertEquals("2026-12-26", leave["toDate"].asString.take(10))
+        assertEquals("$from", leave["fromDate"].asString.take(10))
+        assertEquals("${from.plusDays(2)}", leave["toDate"].asString.take(10))
     }
 
     @Test
