@@ -129,6 +129,17 @@ object SessionStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    /** A finger put near the top of [view], drawn 300 px down and lifted, given to its window (a pull to refresh). */
+    fun pull(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        var (y, time) = at[1] + 10f to 0L
+        fun finger(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + view.width / 2f, y, 0))
+        finger(MotionEvent.ACTION_DOWN)
+        repeat(20) { y += 15; time += 16; finger(MotionEvent.ACTION_MOVE) }
+        finger(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
     /** [root] and every view under it. */
     fun views(root: View): List<View> = listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 

@@ -43,6 +43,8 @@ class JhhConsultHistoryTest {
         val history = Robolectric.buildActivity(JhhConsultHistoryActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), JhhConsultHistoryActivity::class.java)).setup().get()
         SessionStandIn.waitFor { history.consults.size == 2 }
+        SessionStandIn.waitFor { history.binding.refreshLayout.height > 0 }
+        SessionStandIn.touch(history.binding.refreshLayout) // a finger on the list's band (an empty refresh view beside the list threw here)
 
         history.binding.filterButton.performClick()
         val request = shadowOf(history).nextStartedActivityForResult

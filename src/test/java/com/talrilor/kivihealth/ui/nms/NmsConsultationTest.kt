@@ -46,6 +46,8 @@ class NmsConsultationTest {
         val list = activity.binding.recyclerView
         fun row() = (SessionStandIn.laidOut(list).findViewHolderForAdapterPosition(0) as? NmsConsultationAdapter.VersionViewHolder)?.binding as AdapterNmsConsultBinding?
         SessionStandIn.waitFor { row() != null }
+        SessionStandIn.pull(activity.binding.swipeRefreshLayout) // a finger drawn down the list's band (an empty refresh view beside the list threw here)
+        assertTrue(activity.binding.swipeRefreshLayout.isRefreshing) // the refresh view took the pull
         assertEquals("Ravi Kumar (30 yrs)", row()!!.acceptButton.text.toString())
 
         row()!!.teleTypesText.performClick() // accept request

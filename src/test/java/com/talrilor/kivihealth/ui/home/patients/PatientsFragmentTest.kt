@@ -92,6 +92,23 @@ class PatientsFragmentTest {
         SessionStandIn.waitFor { shown(fragment) == listOf("Asha") }
     }
 
+    /** On a phone the list fills its refresh view: a finger on its band is taken, and so is a pull. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun listTakesATouchAndAPullSyncs() {
+        val data = SessionStandIn.logIn()
+        addOnAnotherDevice(data, "Kavya")
+        val (_, fragment) = patientsTab()
+        waitForSync { shown(fragment).contains("Kavya") && fragment.viewModel.syncManager.syncStatus.value == 1 } // home's first sync is over
+        val band = fragment.binding.swipeRefresh
+        SessionStandIn.touch(band) // an empty refresh view beside the list threw here
+
+        SessionStandIn.pull(band)
+
+        // the refresh view took the pull: its listener, the home's sync, runs when the spinner settles (View.onAnimationEnd, which Robolectric does not call)
+        assertTrue("pulled", band.isRefreshing)
+    }
+
     @Test
     fun todaysBirthdaysOpenThePatient() {
         val data = SessionStandIn.logIn()
