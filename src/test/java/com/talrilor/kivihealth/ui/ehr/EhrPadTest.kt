@@ -82,6 +82,7 @@ class EhrPadTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         lateinit var tab: AddEhrTabFragment
         SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
+        assertEquals(false, (activity.binding as ActivityWritePrescriptionNavBinding).saveText.isShown) // the glass form's Save stays off the pad
         fun next() = (activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView
         fun complaints() = tab.childFragmentManager.fragments.filterIsInstance<ComplaintsFragment>().lastOrNull { it.view != null }
         /** The write box of the pad's tab [page], once that tab shows. */

@@ -42,6 +42,8 @@ class InvestigationActivityTest {
         val intent = Intent(app, InvestigationActivity::class.java)
             .putExtra("patientId", "p1").putExtra("age", "40").putExtra("sex", "M")
         val activity = Robolectric.buildActivity(InvestigationActivity::class.java, intent).setup().get()
+        SessionStandIn.laidOut(activity.binding.root, 411, 891)
+        assertEquals(0, activity.binding.toolbar.top) // the page's toolbar (back arrow, title) heads the page
 
         SessionStandIn.byWord(activity.binding.root, "Measure with Velnovel").performClick()
 
