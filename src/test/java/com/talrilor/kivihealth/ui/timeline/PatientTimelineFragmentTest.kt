@@ -71,6 +71,7 @@ class PatientTimelineFragmentTest {
     fun showsTheServersRecords() {
         val fragment = timeline()
         SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.size == 4 }
+        assertEquals(false, SessionStandIn.byWord(fragment.requireView(), "No internet connection").isShown) // online
         val types = fragment.timelineAdapter.timelineItems.map { it.javaClass.simpleName }.toSet()
         assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem", "Glass"), types)
         val plan = fragment.timelineAdapter.timelineItems.filterIsInstance<TreatmentPlansListItem>().single()
