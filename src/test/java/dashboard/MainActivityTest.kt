@@ -195,7 +195,7 @@ class MainActivityTest {
         assertEquals(android.view.View.VISIBLE, shown.actionButton.visibility) // the action offered for today's visit only
         val waiting = ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.textStatusWaiting)!!
         assertEquals(android.view.View.VISIBLE, waiting.visibility) // "mark waiting" is offered for a visit scheduled today
-        waiting.performClick()
+        SessionStandIn.touch(waiting) // where the dialog shows it, in the window
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(android.view.View.INVISIBLE, waiting.visibility) // and withdrawn once the patient waits
 
