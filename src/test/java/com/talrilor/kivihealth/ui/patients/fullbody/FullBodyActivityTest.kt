@@ -24,10 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in; a second note is kept beside it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class FullBodyActivityTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -45,9 +47,12 @@ class FullBodyActivityTest {
         return (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
     }
 
+    /** A finger's press and release at ([x], [y]) in this view, given to its window. */
     private fun View.tap(x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -56,7 +61,7 @@ class FullBodyActivityTest {
         // the patient screen's full-body entry puts the patient and sex
         val intent = Intent(RuntimeEnvironment.getApplication(), FullBodyActivity::class.java).putExtra("patient_id", "p1").putExtra("sex", "2")
         val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get()
-        (activity.shown() as FullBodyFragment).binding.item2.root.performClick()
+        SessionStandIn.touch((activity.shown() as FullBodyFragment).binding.item2.root) // "Front view"
 
         val front = {
             val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/full-body/v1/p1")
@@ -65,12 +70,9 @@ class FullBodyActivityTest {
         }
         for ((count, text) in listOf("Bruise, left shoulder", "Scar, right knee").withIndex()) { // each new note is sent with id "0" and kept
             val body = activity.shown() as BodyViewFragment
-            SessionStandIn.waitFor { body.isTouchEnabled }
             val image = body.binding!!.bodyImgView
-            image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            image.layout(0, 0, 400, 800)
-            image.tap(200f, 300f + 100 * count)
-            shadowOf(Looper.getMainLooper()).idle()
+            SessionStandIn.waitFor { body.isTouchEnabled && image.width > 0 && body.binding!!.rootLayout.childCount == 2 + count } // the saved notes' markers are placed
+            image.tap(if (count == 0) image.width / 2f else image.width - 20f, image.height / 3f + 100 * count) // the second below and right of the first note's marker
             (activity.window.decorView.findViewById<View>(R.id.hintTv)!!.parent.parent as View).performClick()
 
             val note = activity.shown() as FullBodyWriteNoteFragment
