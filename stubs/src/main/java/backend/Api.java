@@ -541,7 +541,7 @@ final class Api {
                 String name = store.newId() + "/" + f[0];
                 backend.files.put(name, new Object[] {f[1] == null ? "application/octet-stream" : f[1], f[2]});
                 String url = backend.url() + "files/" + name;
-                r.addProperty("name", (String) f[0]);
+                if (str(r, "name").isEmpty()) r.addProperty("name", (String) f[0]); // the name typed on Add file stays
                 for (String k : new String[] {"filename", "s3filename", "fileName"}) r.addProperty(k, name);
                 for (String k : new String[] {"url", "s3url", "fileurl", "fileUrl", "cacheurl", "thumbnail"}) r.addProperty(k, url);
                 r.addProperty("uploadtime", java.time.Instant.now().getEpochSecond()); // the file info reads epoch seconds
@@ -733,6 +733,7 @@ final class Api {
                 return clean(store.put("doctors", d));
             }
             case "subscription": {
+                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync checks each clinic by name, as "pull"
                 JsonObject paid = store.doc("subscriptions", c.clinic), sub = new JsonObject(), o = new JsonObject();
                 long until = paid.has("paiduntil") ? paid.get("paiduntil").getAsLong() : 0, now = System.currentTimeMillis();
                 String days = String.valueOf(until > now ? (until - now + 86_399_999L) / 86_400_000L : -1);
@@ -748,7 +749,9 @@ final class Api {
                 o.addProperty("status", status);
                 return o;
             }
-            case "patients": case "appointments": return syncList(c, op);
+            case "patients": case "appointments":
+                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync lists each clinic by name, as "pull"
+                return syncList(c, op);
             case "push": return Sync.push(this, c);
             case "pull": {
                 if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync pulls each clinic by name; the header holds only the current one

@@ -103,6 +103,7 @@ class AddFileActivityTest {
         assertEquals("X-rays", folder["name"].asString)
         assertEquals(folder["id"].asString, file["timelinefolder"].asString)
         assertEquals("tag_prescription", file["filetag"].asString)
+        assertEquals("Chest scan", file["name"].asString) // the files list keeps the name typed on Add file
         // a second picture tagged Invoice/Receipt: the patient's files tab shows each picture's tag on its thumbnail
         val second = Robolectric.buildActivity(AddFileActivity::class.java, intent).setup().get()
         upload(second, (second.binding as ActivityAddFileBindingImpl).invoiceReceiptText, "Bill")

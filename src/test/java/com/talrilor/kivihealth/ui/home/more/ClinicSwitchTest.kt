@@ -10,6 +10,9 @@ import com.talrilor.kivihealth.data.preference.AppPreferences
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
+import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
+import com.talrilor.kivihealth.ui.home.patients.PatientsFragment
+import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.ui.landing.LandingFragment
 import com.talrilor.kivihealth.ui.login.LoginFragment
 import com.talrilor.kivihealth.ui.login.LoginNavActivity
@@ -49,6 +52,14 @@ class ClinicSwitchTest {
             second = SessionStandIn.post("api/clinicapi/getClinics", owner, "{}")["result"].asJsonObject
                 .getAsJsonArray("cliniclist")[0].asJsonObject["id"].asString
             SessionStandIn.post("api/clinicapi/addclinicdoctor", owner, """{"clinicid":"$second","email":"${SessionStandIn.EMAIL}"}""")
+            // Before Dr Rao logs in: a patient of his first clinic, and a patient with a visit to him today in the second.
+            val rao = SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!
+            val first = SessionStandIn.post("api/clinicapi/getClinics", rao["accessToken"].asString, "{}")["result"].asJsonObject
+                .getAsJsonArray("cliniclist").map { it.asJsonObject["id"].asString }.single { it != second }
+            SessionStandIn.post("api/clinicapi/pushmydatas", rao["accessToken"].asString, """{"clinicid":"$first","patients":[{"uniqueid":"p-Kiran","personaldetails":{"firstname":"Kiran","localid":"1"}}]}""")
+            SessionStandIn.post("api/clinicapi/pushmydatas", owner, """{"clinicid":"$second","patients":[{"uniqueid":"p-Asha","personaldetails":{"firstname":"Asha","localid":"1"}}],
+                "appointments":[{"uniqueid":"a-Asha","doctor":"${rao["doctorid"].asString}","patientdetails":{"uniqueid":"p-Asha"},
+                "timingdetails":{"date":"${java.time.LocalDate.now()}","time":"09:00","duration":"15"},"appointmentstatus":{},"teleappointment":{}}]}""")
         }
 
         @AfterClass
@@ -108,5 +119,13 @@ class ClinicSwitchTest {
         waitFor { listed("Veena") > 0 && listed("Ravi") > 0 }
         assertEquals(listOf(1, 1), listOf(listed("Veena"), listed("Ravi")))
         assertEquals(listOf(first, second).sorted(), clinicsOfMe().sorted()) // one row for each clinic
+        // The second clinic shows its own patients and visits, which the first sync fetched for it, and not the first clinic's.
+        picker.setSelection((0 until 2).first { picker.adapter.getItem(it) == "Mehta Clinic" })
+        waitFor { data.currentClinicId == second && listed("Asha") > 0 }
+        assertEquals(listOf(0, 0), listOf(listed("Veena"), listed("Ravi")))
+        home.gotoPatientsTab()
+        val tab = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val patients = { ((tab.fragments.singleOrNull() as? PatientsFragment)?.takeIf { it.view != null }?.binding?.patientsRecyclerView?.adapter as? PatientsAdapter)?.snapshot()?.items?.map { (it as Patient).firstName } }
+        waitFor { patients() == listOf("Asha") }
     }
 }
