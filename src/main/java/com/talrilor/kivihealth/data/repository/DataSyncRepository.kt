@@ -267,7 +267,7 @@ class DataSyncRepository(
         finishPendingRequest()
     }
 
-    private suspend fun callPushMyDataAPI(serviceRequest: PushDataRequest) {
+    private suspend fun callPushMyDataAPI(serviceRequest: PushDataRequest, sent: List<AppointmentDetails>) {
         val response = apiHelper.pushMyDatas(serviceRequest)
         // A null response, a non-success status or null data is only logged. Local ids stay
         // unchanged, and the code still falls through to post 1 and start the image upload.
@@ -362,9 +362,10 @@ class DataSyncRepository(
                         try {
                             val count = appointmentRepository.updateIds(liveId, patientUId, uId)
                             // Same rule as for patients: delete the pending detail only when at
-                            // least one appointment row was updated. If updateIds throws, both
-                            // rows for uId are dropped.
-                            if (count != null && count > 0) {
+                            // least one appointment row was updated, and only as it was sent: an
+                            // edit saved to it since (upserted by uId) waits for the next push. If
+                            // updateIds throws, both rows for uId are dropped.
+                            if (count != null && count > 0 && appointmentDetailsRepository.getAppointmentByUniqueId(uId) in sent) {
                                 appointmentDetailsRepository.deleteByUniqueId(uId)
                             }
                         } catch (e: Exception) {
@@ -691,7 +692,7 @@ class DataSyncRepository(
         serviceRequest.setPatientsRequests(patientList)
         serviceRequest.setAppointmentsRequests(appointmentRequest)
         CoroutineScope(ioDispatcher).launch {
-            callPushMyDataAPI(serviceRequest)
+            callPushMyDataAPI(serviceRequest, appointmentDetails.orEmpty())
         }
     }
 
