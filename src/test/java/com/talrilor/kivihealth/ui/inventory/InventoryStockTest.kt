@@ -137,7 +137,7 @@ class InventoryStockTest {
         assertEquals(7, lot["totalquantity"].asInt) // the 3 used came off the lot the label names
     }
 
-    /** The stock list's row menu opens the consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed or wasted through the consume and wastage forms' lot pickers comes off that lot. */
+    /** The stock list's row menu, touched, opens the add, consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed or wasted through the consume and wastage forms' lot pickers comes off that lot. */
     @Test @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
@@ -162,10 +162,12 @@ class InventoryStockTest {
             SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
             val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
             SessionStandIn.waitFor { list.adapter!!.itemCount == 1 }
-            val row = SessionStandIn.laidOut(list).getChildAt(0) // the row shows (the list lays it out)
-            DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(row)!!.menuButton.performClick()
-            SessionStandIn.waitFor { activity.window.decorView.findViewById<View>(menuRow) != null } // the row's menu
-            activity.window.decorView.findViewById<View>(menuRow).performClick()
+            val screen = { SessionStandIn.laidOut(activity.window.decorView, 411, 891) }
+            SessionStandIn.waitFor { screen(); list.childCount == 1 } // the row shows on the phone's screen
+            SessionStandIn.touch(DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(list.getChildAt(0))!!.menuButton)
+            val action = { screen().findViewById<View>(menuRow) } // in the row's menu bubble
+            SessionStandIn.waitFor { action()?.isLaidOut == true }
+            SessionStandIn.touch(action()) // a finger on the action where it shows
             SessionStandIn.waitFor { form.isInstance(nav.primaryNavigationFragment) && nav.primaryNavigationFragment!!.view != null }
             return form.cast(nav.primaryNavigationFragment)
         }
