@@ -1,6 +1,8 @@
 package com.talrilor.kivihealth.ui.payment
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J61/J62: a cash payment against the patient's invoice (PatientDetail FAB → add payment) becomes a receipt on the stand-in; an online payment request for the invoice's due reaches the stand-in. */
@@ -47,7 +50,7 @@ class AddPaymentActivityTest {
         .header("x-clinic-id", clinic).put("""{"patient":"p1","category":"1","items":[{"name":"Consultation","quantity":1,"cost":500.0,
             "servicetax":0.0,"discount":0.0,"discounttype":"INR"}]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun cashPaymentAgainstAnInvoiceBecomesAReceipt() {
         val session = SessionStandIn.logIn()
         val clinic = session.currentClinicId
@@ -57,11 +60,18 @@ class AddPaymentActivityTest {
         SessionStandIn.waitFor { activity.getViewModel().invoices.isNotEmpty() && activity.supportFragmentManager.fragments.any { it is CashFragment } }
 
         val cash = activity.supportFragmentManager.fragments.filterIsInstance<CashFragment>().first { it.arguments?.getString("payment_id") == "Cash" }
-        cash.binding.addPaymentNewCommon.editAmount.setText("300")
+        val screen = { SessionStandIn.laidOut(activity.window.decorView, 411, 891) }
+        val amount = cash.binding.addPaymentNewCommon.editAmount
+        SessionStandIn.waitFor { screen(); amount.isShown && amount.height > 0 }
+        SessionStandIn.touch(amount) // a finger on the Amount field gives it the keyboard
+        assertTrue(amount.hasFocus())
+        activity.currentFocus!!.onCreateInputConnection(EditorInfo())!!.commitText("300", 1) // the keyboard types into the focused field
         val plans = cash.binding.selectInvoiceAddPayment.recyclerView
-        SessionStandIn.waitFor { SessionStandIn.laidOut(plans).findViewHolderForAdapterPosition(0) != null }
-        ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox.performClick()
-        activity.binding.titleView.performClick()
+        SessionStandIn.waitFor { screen(); plans.findViewHolderForAdapterPosition(0) != null }
+        val tick = ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox
+        tick.requestRectangleOnScreen(Rect(0, 0, tick.width, tick.height), true) // scrolled up as a swipe brings it
+        SessionStandIn.touch(tick)
+        SessionStandIn.touch(activity.binding.titleView) // "Done"
 
         var receipt: JsonObject? = null
         SessionStandIn.waitFor {
