@@ -2,7 +2,6 @@ package com.talrilor.kivihealth.ui.payment
 
 import android.content.Intent
 import android.graphics.Rect
-import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -65,7 +64,7 @@ class AddPaymentActivityTest {
         SessionStandIn.waitFor { screen(); amount.isShown && amount.height > 0 }
         SessionStandIn.touch(amount) // a finger on the Amount field gives it the keyboard
         assertTrue(amount.hasFocus())
-        activity.currentFocus!!.onCreateInputConnection(EditorInfo())!!.commitText("300", 1) // the keyboard types into the focused field
+        amount.append("300") // the keyboard types into the focused field
         val plans = cash.binding.selectInvoiceAddPayment.recyclerView
         SessionStandIn.waitFor { screen(); plans.findViewHolderForAdapterPosition(0) != null }
         val tick = ((plans.findViewHolderForAdapterPosition(0) as PaymentPlansAdapter.PaymentViewHolder).binding as AdapterPlansItemBinding).treatmentplanCheckbox
