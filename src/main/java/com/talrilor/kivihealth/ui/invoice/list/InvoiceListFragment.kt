@@ -105,7 +105,11 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
         viewModel.invoicesLiveData.observe(viewLifecycleOwner) {
             when (it.getContentIfNotHandled()?.status) {
                 // Loading and error states leave the list unchanged.
-                Status.SUCCESS -> adapter?.notifyDataSetChanged()
+                Status.SUCCESS -> {
+                    adapter?.notifyDataSetChanged()
+                    // "No invoices found" shows only while the list is empty
+                    binding.invoiceLabel.visibility = if (viewModel.invoices.isEmpty()) View.VISIBLE else View.GONE
+                }
                 else -> {}
             }
         }

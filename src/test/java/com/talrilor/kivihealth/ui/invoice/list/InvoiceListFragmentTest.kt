@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.invoice.list
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
@@ -62,6 +63,7 @@ class InvoiceListFragmentTest {
         SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); rows.findViewHolderForAdapterPosition(0) != null }
         val row = (rows.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder).binding
         assertEquals("Due : ${patient.getString(R.string.Rs)}500.00", row.tvDateTime.text.toString())
+        assertEquals(View.GONE, fragment()!!.binding.invoiceLabel.visibility) // "No invoices found" does not show under the list
 
         // Share: the stand-in makes the invoice's PDF, the app downloads it and offers it to the apps that send files
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*FileSelectionUtils.storagePermissions())
@@ -80,6 +82,6 @@ class InvoiceListFragmentTest {
         DataBindingUtil.getBinding<DialogDeleteInvoiceItemBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnConfirm.performClick()
 
         SessionStandIn.waitFor { invoices().size() == 0 }
-        SessionStandIn.waitFor { fragment()!!.viewModel.invoices.isEmpty() }
+        SessionStandIn.waitFor { fragment()!!.viewModel.invoices.isEmpty() && fragment()!!.binding.invoiceLabel.visibility == View.VISIBLE }
     }
 }
