@@ -343,9 +343,11 @@ final class Api {
             c.doctor = tokens.get(c.token);
             if (c.doctor == null) throw new Backend.Fail(401, 401, "Unauthorized");
         }
-        String clinic = c.headers.get("x-clinic-id");
-        c.clinic = clinic != null && !clinic.isEmpty() ? clinic : c.str("clinicid");
         String op = r[2], out = r.length > 4 ? r[4] : "ok", field = r.length > 5 ? r[5] : null;
+        String clinic = c.headers.get("x-clinic-id");
+        // the first sync checks, lists and pulls each of the doctor's clinics by name; the header holds only the current one
+        boolean byBody = java.util.Set.of("subscription", "patients", "appointments", "pull").contains(op) && c.str("clinicid") != null;
+        c.clinic = !byBody && clinic != null && !clinic.isEmpty() ? clinic : c.str("clinicid");
         String coll = r.length > 3 ? r[3].replace("{type}", String.valueOf(c.params.get("type"))) : null;
         switch (op) {
             case "list": return out(out, coll, scoped(c, coll, field));
@@ -733,7 +735,6 @@ final class Api {
                 return clean(store.put("doctors", d));
             }
             case "subscription": {
-                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync checks each clinic by name, as "pull"
                 JsonObject paid = store.doc("subscriptions", c.clinic), sub = new JsonObject(), o = new JsonObject();
                 long until = paid.has("paiduntil") ? paid.get("paiduntil").getAsLong() : 0, now = System.currentTimeMillis();
                 String days = String.valueOf(until > now ? (until - now + 86_399_999L) / 86_400_000L : -1);
@@ -749,12 +750,9 @@ final class Api {
                 o.addProperty("status", status);
                 return o;
             }
-            case "patients": case "appointments":
-                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync lists each clinic by name, as "pull"
-                return syncList(c, op);
+            case "patients": case "appointments": return syncList(c, op);
             case "push": return Sync.push(this, c);
             case "pull": {
-                if (c.str("clinicid") != null) c.clinic = c.str("clinicid"); // the first sync pulls each clinic by name; the header holds only the current one
                 JsonObject o = new JsonObject();
                 String[][] lists = {{"patientgroup", "patientgroups"}, {"refraldoctors", "referrers"}, {"doctorlanguage", "doctorlanguages"},
                         {"timelinefolders", "folders"}, {"smstemplates", "smstemplates"}, {"corporatedetail", "corporates"}, {"Species", "species"}};

@@ -120,13 +120,19 @@ object SessionStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    /** A finger's press and release at the middle of [view], given to its window: what shows on top at that spot takes it. */
-    fun touch(view: View) {
+    /** A finger's press and release at ([x], [y]) in [view], its middle unless given, given to its window: what shows on top at that spot takes it. */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
         for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 60L to MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + x, at[1] + y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Waits until [view] is laid out and shown, scrolls it onto the screen and touches it. */
+    fun touchWhenShown(view: View) {
+        waitFor { view.isLaidOut && view.isShown }
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        touch(view)
     }
 
     /** A finger put near the top of [view], drawn 300 px down and lifted, given to its window (a pull to refresh). */

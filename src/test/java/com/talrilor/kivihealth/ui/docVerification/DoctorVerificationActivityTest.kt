@@ -3,7 +3,6 @@ package com.talrilor.kivihealth.ui.docVerification
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kivihealth.databinding.DialogAvailabilityConsultationBinding
 import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
@@ -55,9 +54,7 @@ class DoctorVerificationActivityTest {
 
     /** A person's touch on [view], once its window has laid it out, scrolled into sight as a swipe would. */
     private fun tap(view: View) {
-        SessionStandIn.waitFor { view.isLaidOut && view.isShown }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        SessionStandIn.touch(view)
+        SessionStandIn.touchWhenShown(view)
     }
 
     @Test

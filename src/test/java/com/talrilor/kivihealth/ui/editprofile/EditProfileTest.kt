@@ -311,8 +311,7 @@ class EditProfileTest {
 
     /** A person's touch on [view], once its window has laid it out. */
     private fun tap(view: View) {
-        SessionStandIn.waitFor { view.isLaidOut && view.isShown }
-        SessionStandIn.touch(view)
+        SessionStandIn.touchWhenShown(view)
     }
 
     /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof and the educational certificate picked from the gallery by touch are uploaded and served by the stand-in. */

@@ -3,7 +3,6 @@ package com.talrilor.kivihealth.ui.clinicsettings.jhh
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.graphics.Rect
 import android.view.View
 import java.time.Duration
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment
@@ -41,9 +40,8 @@ class JhhConsultationSettingsTest {
 
     /** A person's touch on [view], once its window has laid it out, scrolled into sight as a swipe would. */
     private fun tap(view: View) {
-        SessionStandIn.waitFor { view.isLaidOut && view.isShown && !view.rootView.isLayoutRequested }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        SessionStandIn.touch(view)
+        SessionStandIn.waitFor { !view.rootView.isLayoutRequested }
+        SessionStandIn.touchWhenShown(view)
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import android.widget.TextView
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.graphics.Rect
 import android.view.View
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -35,9 +34,7 @@ class NetmedsConsultationTest {
 
     /** A person's touch on [view], once its window has laid it out, scrolled into sight as a swipe would. */
     private fun tap(view: View) {
-        SessionStandIn.waitFor { view.isLaidOut && view.isShown }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        SessionStandIn.touch(view)
+        SessionStandIn.touchWhenShown(view)
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.talrilor.kivihealth.databinding.FragmentCancelAppointmentDialogBindin
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.graphics.Rect
-import android.view.MotionEvent
 import android.widget.TextView
 import dashboard.MainViewModel
 import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
@@ -113,12 +112,7 @@ class CalendarBottomSheetTest {
         }
         SessionStandIn.waitFor { (calendar.viewModel as MainViewModel).syncManager.syncStatus.value == 1 } // the home's first sync is over
         val spinner = calendar.binding.swipeRefreshLayout
-        val band = IntArray(2).also { spinner.getLocationInWindow(it) }
-        var (y, time) = band[1] + 10f to 0L
-        fun touch(action: Int) = home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, 200f, y, 0))
-        touch(MotionEvent.ACTION_DOWN) // a finger on the list's band (an empty refresh view threw here), pulling it down
-        repeat(20) { y += 15; time += 16; touch(MotionEvent.ACTION_MOVE) }
-        touch(MotionEvent.ACTION_UP)
+        SessionStandIn.pull(spinner) // a finger on the list's band (an empty refresh view threw here), pulling it down
         assertTrue("pulled", spinner.isRefreshing) // the refresh view took the pull: its listener, the home's sync, runs when the spinner settles
     }
 

@@ -2,8 +2,6 @@ package com.talrilor.kivihealth.ui.patients.fullbody
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -47,14 +45,6 @@ class FullBodyActivityTest {
         return (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
     }
 
-    /** A finger's press and release at ([x], [y]) in this view, given to its window. */
-    private fun View.tap(x: Float, y: Float) {
-        val now = SystemClock.uptimeMillis()
-        val at = IntArray(2).also { getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun noteOnTheFrontIsKept() {
         val data = SessionStandIn.logIn()
@@ -72,7 +62,7 @@ class FullBodyActivityTest {
             val body = activity.shown() as BodyViewFragment
             val image = body.binding!!.bodyImgView
             SessionStandIn.waitFor { body.isTouchEnabled && image.width > 0 && body.binding!!.rootLayout.childCount == 2 + count } // the saved notes' markers are placed
-            image.tap(if (count == 0) image.width / 2f else image.width - 20f, image.height / 3f + 100 * count) // the second below and right of the first note's marker
+            SessionStandIn.touch(image, if (count == 0) image.width / 2f else image.width - 20f, image.height / 3f + 100 * count) // the second below and right of the first note's marker
             (activity.window.decorView.findViewById<View>(R.id.hintTv)!!.parent.parent as View).performClick()
 
             val note = activity.shown() as FullBodyWriteNoteFragment
