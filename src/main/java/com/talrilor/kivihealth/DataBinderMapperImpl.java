@@ -3099,8 +3099,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           TextView textView4 = (TextView) bindings[4];
           TextView textView1 = (TextView) bindings[1];
-          DialogCustomAlertBindingImpl impl = new DialogCustomAlertBindingImpl(component, view, rootLayout, textView4,
-              textView2, textView3, textView1);
+          DialogCustomAlertBindingImpl impl = new DialogCustomAlertBindingImpl(component, view, rootLayout, textView3,
+              textView2, textView4, textView1);
           impl.mDirtyFlags = -1L;
           view.setTag(null);
           MapperSupport.setRootTag(impl, view);

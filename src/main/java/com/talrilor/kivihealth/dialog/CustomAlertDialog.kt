@@ -57,7 +57,8 @@ class CustomAlertDialog : Dialog, View.OnClickListener  {
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
         val titleLength = title.length
-        // The binding names are crossed: okText shows the title and titleText is the OK button.
+        // The binding names are crossed: okText shows the title, titleText is tvCancel (the first
+        // word, answers false) and cancelText is tvOk (the second word, answers true).
         if (titleLength > 0) {
             binding.okText.text = title
             binding.okText.visibility = View.VISIBLE

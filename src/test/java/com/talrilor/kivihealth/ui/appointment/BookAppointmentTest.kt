@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J17: the calendar's button books a visit for a chosen patient; the booking reaches the server. */
+/** J17: the calendar's button books a visit for a chosen patient; the booking reaches the server; a repeat is booked on "Yes" only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BookAppointmentTest {
@@ -80,6 +80,25 @@ class BookAppointmentTest {
         SessionStandIn.waitFor { detail.isFinishing }
         // Before any upload, the local booking is listed on its day (the calendar and the booking keep the day as M/d/yyyy).
         SessionStandIn.waitFor { CalendarHome.calendar(home).appointmentsAdapter!!.snapshot().items.any { it.patient?.firstName == "Meena" } }
+        // The same visit booked again is asked about first: "No" books nothing, "Yes" books the repeat.
+        val listed = { CalendarHome.calendar(home).appointmentsAdapter!!.snapshot().items.count { it.patient?.firstName == "Meena" } }
+        val before = listed()
+        val again = Robolectric.buildActivity(PatientDetailActivity::class.java, toDetail).setup().get()
+        lateinit var repeat: BookAppointmentFragment
+        SessionStandIn.waitFor {
+            repeat = again.supportFragmentManager.fragments.filterIsInstance<BookAppointmentFragment>().single()
+            repeat.hasBinding() && repeat.binding.button.visibility == android.view.View.VISIBLE
+        }
+        repeat.binding.textView2.tag = time // the first visit's time, as the time picker sets it
+        fun answer(word: String) {
+            repeat.binding.button.performClick()
+            SessionStandIn.waitFor { (ShadowDialog.getLatestDialog() as? CustomAlertDialog)?.isShowing == true }
+            SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, word))
+        }
+        answer("No")
+        SessionStandIn.waitFor { repeat.binding.button.isEnabled } // the form stays open for another time
+        answer("Yes")
+        SessionStandIn.waitFor { again.isFinishing && listed() == before + 1 }
         shadowOf(select).receiveResult(toDetail, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         assertEquals(true, select.isFinishing)
         shadowOf(home).receiveResult(toSelect, shadowOf(select).resultCode, shadowOf(select).resultIntent)
@@ -90,7 +109,7 @@ class BookAppointmentTest {
                 .asJsonObject.getAsJsonArray("appointments").any { it.asJsonObject["patientid"].asString == liveId }
         }
         val booked = SessionStandIn.post("api/doctorapi/appointmentlist", data.authToken, """{"clinicid":"${data.currentClinicId}","lastSync":0,"page":0}""")["result"]
-            .asJsonObject.getAsJsonArray("appointments").single().asJsonObject
+            .asJsonObject.getAsJsonArray("appointments").map { it.asJsonObject }.single { it["reason"]?.asString == "Fever" }
         assertEquals("Fever", booked["reason"].asString)
         assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now()), booked["date"].asString) // sent as yyyy-MM-dd, listed as appointment rows read it
         assertEquals(data.userId, booked["doctorid"].asString) // "My Self", the logged-in doctor
