@@ -72,8 +72,11 @@ class FragmentPatientsBindingImpl private constructor(component: DataBindingComp
             this.dirtyFlags = 0L
         }
         if (dirtyFlags and 2 != 0L) {
-            filterIcon.setOnClickListener(birthdayIconandroidViewViewOnClickListener)
-            clearSearchIcon.setOnClickListener(clearSearchIconandroidViewViewOnClickListener)
+            // Each click source goes on its own slot: source 1 (birthdays) on slot 1, the base's
+            // clearSearchIcon; source 2 (clear search) on slot 2, the base's filterIcon, which the
+            // fragment shows only while the search box holds text.
+            clearSearchIcon.setOnClickListener(birthdayIconandroidViewViewOnClickListener)
+            filterIcon.setOnClickListener(clearSearchIconandroidViewViewOnClickListener)
             emptyText.setOnClickListener(emptyTextandroidViewViewOnClickListener)
             countText.setOnClickListener(countTextandroidViewViewOnClickListener)
             nameText.setOnClickListener(nameTextandroidViewViewOnClickListener)

@@ -123,7 +123,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                     }
 
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        // The filter icon shows only while the search box holds text.
+                        // The clear-search icon (the binding's filterIcon) shows only while the search box holds text.
                         val visibility = if (newBinding.searchEditText.text.toString().isNotEmpty())
                             View.VISIBLE
                         else

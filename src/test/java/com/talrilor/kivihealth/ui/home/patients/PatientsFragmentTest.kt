@@ -110,12 +110,13 @@ class PatientsFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun todaysBirthdaysOpenThePatient() {
         val data = SessionStandIn.logIn()
         addOnAnotherDevice(data, "Asha", LocalDate.now().minusYears(30).toString())
         addOnAnotherDevice(data, "Ravi")
         val (main, fragment) = patientsTab()
-        fragment.binding.filterIcon.performClick()
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(fragment.binding.root, "Birthdays")) // the icon, as the tab opens
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(PatientBirthdayActivity::class.java.name, intent.component!!.className)
         val birthdays = Robolectric.buildActivity(PatientBirthdayActivity::class.java, intent).setup().get()
