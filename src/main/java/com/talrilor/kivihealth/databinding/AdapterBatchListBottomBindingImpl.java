@@ -92,7 +92,7 @@ public class AdapterBatchListBottomBindingImpl extends AdapterBatchListBottomBin
             mDirtyFlags = 0;
         }
         AutoSuggestionAdapterBaseObserver observer = mObserver;
-        String observerQuantityText = null;
+        String observerBatchNo = null;
 
         // Every bit affects the one view, so the read and the write share mask 0x7. A null
         // observer sets the text to null.
@@ -100,13 +100,13 @@ public class AdapterBatchListBottomBindingImpl extends AdapterBatchListBottomBin
 
 
             if (observer != null) {
-                // read observer.quantityText
-                observerQuantityText = observer.getQuantityText();
+                // read observer.batchNo, the value notified as 535 (BR.textBatchNo)
+                observerBatchNo = observer.getBatchNo();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.text, observerQuantityText);
+            TextViewBindingAdapter.setText(this.text, observerBatchNo);
         }
     }
 

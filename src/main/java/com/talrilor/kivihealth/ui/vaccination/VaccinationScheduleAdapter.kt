@@ -240,7 +240,7 @@ class VaccinationScheduleAdapter(
             // Each keystroke is written straight into the row's dose, which lets
             // buildImmunizations see edited batch numbers. This needs bindingAdapterPosition to be
             // a valid index whenever the text changes.
-            binding.batchNumberText.addTextChangedListener(object: TextWatcher {
+            binding.doseNameText.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -252,7 +252,7 @@ class VaccinationScheduleAdapter(
                 }
 
             })
-            binding.batchNumberText.setOnClickListener(
+            binding.doseNameText.setOnClickListener(
                     VaccinationClickListener(
                         this@VaccinationScheduleAdapter, this,
                         1

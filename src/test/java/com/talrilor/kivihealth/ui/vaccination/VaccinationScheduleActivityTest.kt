@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.MiscHelpers
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J54: a pending dose of the patient's immunization schedule, ticked in its list, is marked given; a Jivika clinic sets a dose's reminder day. */
+/** J54: a pending dose of the patient's immunization schedule, ticked in its list, is marked given (with the batch picked for it); a Jivika clinic sets a dose's reminder day. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationScheduleActivityTest {
     companion object {
@@ -95,15 +95,40 @@ class VaccinationScheduleActivityTest {
     }
 
     @Test
-    fun batchListOffersTheTypedBatch() {
-        SessionStandIn.logIn()
-        // the extra a schedule row's batch field opens the batch list with (VaccinationClickListener)
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AutoSuggestionActivity::class.java).putExtra("immunizationId", 501)
-        val activity = Robolectric.buildActivity(AutoSuggestionActivity::class.java, intent).setup().get()
-        activity.binding.searchEdit.setText("B7")
-        SessionStandIn.waitFor { activity.adapter!!.itemCount == 1 }
-        SessionStandIn.laidOut(activity.binding.recyclerView).getChildAt(0).performClick() // "Select 'B7' as batch no"
-        assertEquals("B7", org.robolectric.Shadows.shadowOf(activity).resultIntent.getStringExtra("batch"))
+    @Config(qualifiers = "w411dp-h891dp")
+    fun pickedBatchIsSavedWithTheDose() {
+        val data = SessionStandIn.logIn()
+        val query = """{"patientid":"p3","clinicid":"${data.getCurrentClinicId()}"}"""
+        val due = java.time.LocalDate.now().plusWeeks(1)
+        SessionStandIn.post("api/doctorapi/addpatientimmunizations", data.authToken, query.dropLast(1) + ""","patientimmunization":[
+            {"id":701,"period":"6 Weeks","immunizationperiodindays":42,"duedate":"$due",
+             "vaccinedoses":{"immunizationid":701,"vaccinename":"OPV","dosename":"OPV 1","isdosetaken":0,"batchno":"-"}},
+            {"id":702,"period":"10 Weeks","immunizationperiodindays":70,"duedate":"${due.plusWeeks(4)}",
+             "vaccinedoses":{"immunizationid":702,"vaccinename":"OPV","dosename":"OPV 2","isdosetaken":0,"batchno":"-"}}]}""")
+        // the patient screen's vaccination entry, where every dose given needs its batch
+        val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p3", true)
+        val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()
+        val rows = activity.binding.recyclerView
+        fun row(at: Int) = (rows.findViewHolderForAdapterPosition(at) as VaccinationScheduleAdapter.VersionViewHolder?)?.binding
+        SessionStandIn.waitFor { row(0)?.root?.isShown == true && row(0)!!.selectedCheckBox.width > 0 }
+        SessionStandIn.touch(row(0)!!.selectedCheckBox)
+        SessionStandIn.touchWhenShown(row(0)!!.doseNameText) // the dose's batch field opens the batch list
+        val toBatches = shadowOf(activity).nextStartedActivityForResult.intent
+        val batches = Robolectric.buildActivity(AutoSuggestionActivity::class.java, toBatches).setup().get()
+        batches.binding.searchEdit.setText("B7")
+        val offer = "Select 'B7' as batch no"
+        SessionStandIn.waitFor { SessionStandIn.views(batches.binding.recyclerView).any { (it as? android.widget.TextView)?.text?.toString() == offer } }
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(batches.binding.recyclerView, offer))
+        shadowOf(activity).receiveResult(toBatches, shadowOf(batches).resultCode, shadowOf(batches).resultIntent)
+        SessionStandIn.waitFor { row(0)?.doseNameText?.text?.toString() == "B7" && row(1) != null }
+        SessionStandIn.touch(SessionStandIn.byWord(activity.binding.root, "Save"))
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is VaccinationSureDialog && ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnYes)!!.width > 0 }
+        SessionStandIn.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes)!!)
+
+        val dose = { SessionStandIn.post("api/doctorapi/patientvaccinesschedules", data.authToken, query)["result"].asJsonObject
+            .getAsJsonArray("vaccinesschedules").map { it.asJsonObject.getAsJsonObject("vaccinedoses") }.single { it["dosename"].asString == "OPV 1" } }
+        SessionStandIn.waitFor { dose()["isdosetaken"].asInt == 1 }
+        assertEquals("B7", dose()["batchno"].asString)
     }
 
     /**
