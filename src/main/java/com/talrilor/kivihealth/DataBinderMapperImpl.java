@@ -1301,8 +1301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatSpinner spinner33 = (AppCompatSpinner) bindings[33];
           TextView text17 = (TextView) bindings[17];
           AdapterAddInvoiceHeaderBindingImpl impl = new AdapterAddInvoiceHeaderBindingImpl(component, view,
-              card1, card16, constraint37, constraint35, constraint19, text9, edit11, edit27, text3, text13, edit15, edit21,
-              edit7, edit29, edit23, edit5, edit25, image18, spinner33);
+              card1, card16, constraint35, constraint37, constraint19, text2, text3, edit5, text4, text6, edit7, text9,
+              edit11, text13, edit15, null, edit21, image18, spinner33); // the layout holds no template-name field
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           MapperSupport.setRootTag(impl, view);

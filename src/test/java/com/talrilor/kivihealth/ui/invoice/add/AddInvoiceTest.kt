@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.ui.invoice.add
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -30,7 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** J59: an invoice made on the add-invoice screen from a picked clinic procedure, and one edited from the invoice list, land on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +64,17 @@ class AddInvoiceTest {
         .header("Authorization", session.authToken!!).header("x-clinic-id", session.currentClinicId)
         .apply { if (json != null) put(json.toRequestBody("application/json".toMediaType())) }.build()).execute().use { it.body!!.string() }
 
-    /** The clinic's procedures "Scaling" (500) and "Physio" (800) and invoice category "OPD", as the clinic-settings screens save them; OPD's id. */
+    /** The clinic's procedures "Scaling" (500) and "Physio" (800) and invoice categories "OPD" and "IPD", as the clinic-settings screens save them; OPD's id. */
     private fun seed(session: AppDataManager): String {
         if (!seeded) {
             call("kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, session, """{"title":"Scaling","price":"500","servicetax":"0"}""")
             call("kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, session, """{"title":"Physio","price":"800","servicetax":"0"}""")
             call("kivi-gateway/doctor/clinic-settings/v1/invoice-category", session, """{"name":"OPD"}""")
+            call("kivi-gateway/doctor/clinic-settings/v1/invoice-category", session, """{"name":"IPD"}""")
             seeded = true
         }
         return JsonParser.parseString(call("kivi-gateway/doctor/clinic-settings/v1/invoice-category", session, null)).asJsonObject["result"].asJsonObject
-            .getAsJsonArray("invoiceCategories").single().asJsonObject["id"].asString
+            .getAsJsonArray("invoiceCategories").map { it.asJsonObject }.single { it["name"].asString == "OPD" }["id"].asString
     }
 
     private fun invoices(session: AppDataManager, patient: String) =
@@ -87,18 +95,16 @@ class AddInvoiceTest {
         fun next() = (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
     }
 
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    fun pickedProceduresBecomeTheInvoice() {
-        val session = SessionStandIn.logIn()
-        seed(session)
-        val detail = patient("p1")
+    /** The add-invoice screen of [patient] with [category] picked and both clinic procedures ticked, back from the procedures. */
+    private fun invoiceOf(patient: String, category: String): Screen {
+        val detail = patient(patient)
         (detail.binding as ActivityPatientDetailBinding).fabMenuLayout.invoiceButton.performClick()
         val screen = Screen(detail)
-        SessionStandIn.waitFor { screen.add()?.binding?.spinnerCategory?.adapter?.count == 2 }
+        SessionStandIn.waitFor { screen.add()?.binding?.spinnerCategory?.adapter?.count == 3 }
         val add = screen.add()!!
-        add.binding.spinnerCategory.setSelection(1)
-        add.binding.spinnerCategory.onItemSelectedListener!!.onItemSelected(add.binding.spinnerCategory, null, 1, 1)
+        val at = (0 until 3).single { add.binding.spinnerCategory.adapter.getItem(it) == category }
+        add.binding.spinnerCategory.setSelection(at)
+        add.binding.spinnerCategory.onItemSelectedListener!!.onItemSelected(add.binding.spinnerCategory, null, at, at.toLong())
         add.binding.clNewProcedure.performClick()
 
         SessionStandIn.waitFor { (screen.top() as? SelectInvoiceProceduresFragment)?.let { SessionStandIn.laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(2) } != null }
@@ -108,10 +114,22 @@ class AddInvoiceTest {
             row.binding.checkBox.performClick()
         }
         screen.next()
-
-        // back on the invoice with the picks: Physio's quantity typed into the field shown as "Quantity", then Done saves
         SessionStandIn.waitFor { screen.add()?.viewModel?.invoiceModel?.items?.size == 2 }
+        return screen
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun pickedProceduresBecomeTheInvoice() {
+        val session = SessionStandIn.logIn()
+        seed(session)
+        val screen = invoiceOf("p1", "OPD")
         val rows = screen.add()!!.binding.treatmentRecyclerview
+        // an Outpatient invoice: its header shows no IPD or insurance field
+        SessionStandIn.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        assertEquals(listOf<CharSequence>(), SessionStandIn.views(rows.findViewHolderForAdapterPosition(0)!!.itemView).filter { it is EditText && it.isShown }.map { (it as EditText).hint })
+
+        // Physio's quantity typed into the field shown as "Quantity", then Done saves
         val physio = screen.add()!!.viewModel.invoiceModel.items.indexOfFirst { it.itemname == "Physio" } + 1
         (rows.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(physio, 0) // the row's top at the list's top
         fun quantity() = rows.findViewHolderForAdapterPosition(physio)?.itemView?.let { SessionStandIn.views(it) }?.singleOrNull { (it as? EditText)?.hint == "Quantity" }
@@ -159,5 +177,48 @@ class AddInvoiceTest {
         val invoice = invoices(session, "p2").single().asJsonObject
         assertEquals(id, invoice["id"].asString)
         assertEquals(1000.0, invoice["amount"].asDouble, 0.001)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun ipdHeaderIsSavedUnderItsNames() {
+        val session = SessionStandIn.logIn()
+        seed(session)
+        val screen = invoiceOf("p3", "IPD")
+        val rows = screen.add()!!.binding.treatmentRecyclerview
+        fun field(id: Int): TextView = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id)
+        SessionStandIn.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.edit_ipd)?.isShown == true }
+        val typed = mapOf(R.id.edit_room to "12B", R.id.edit_ipd to "IPD-7", R.id.edit_insurance_name to "Star Health", R.id.edit_policy_number to "POL-1",
+            R.id.edit_tpa_name to "MediAssist", R.id.edit_claim_number to "CL-9", R.id.edit_mediclaim_number to "MC-3")
+        for ((id, text) in typed) {
+            SessionStandIn.touchWhenShown(field(id))
+            assertEquals(true, field(id).hasFocus())
+            field(id).text = text
+        }
+        // a tap on a date or time opens its picker (a time field takes the focus first, then the tap)
+        fun picker(id: Int) = ShadowDialog.getLatestDialog().let { before ->
+            SessionStandIn.touchWhenShown(field(id))
+            if (ShadowDialog.getLatestDialog() === before) SessionStandIn.touch(field(id))
+            ShadowDialog.getLatestDialog()
+        }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        val admitted = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
+        (picker(R.id.edit_admitted_date) as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (picker(R.id.edit_admitted_time) as TimePickerDialog).apply { updateTime(9, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        day.add(Calendar.DAY_OF_MONTH, 2)
+        val discharged = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
+        (picker(R.id.edit_discharged_date) as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (picker(R.id.edit_discharged_time) as TimePickerDialog).apply { updateTime(17, 45) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.next()
+
+        SessionStandIn.waitFor { screen.activity.isFinishing }
+        val billing = invoices(session, "p3").single().asJsonObject["ipdBilling"].asJsonObject
+        val claim = billing["mediclaiminfo"].asJsonObject
+        val saved = mapOf("room" to "12B", "ipdNumber" to "IPD-7", "admitDate" to admitted, "admitTime" to "09:30 AM", "dishchargeDate" to discharged,
+            "dishchargeTime" to "05:45 PM", "insuranceName" to "Star Health", "policyNumber" to "POL-1", "tpaName" to "MediAssist", "claimNumber" to "CL-9",
+            "mediClaimCardNumber" to "MC-3")
+        assertEquals(saved, saved.keys.associateWith { (billing[it] ?: claim[it])?.asString })
     }
 }
