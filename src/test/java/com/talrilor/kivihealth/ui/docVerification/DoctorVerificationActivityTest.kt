@@ -3,6 +3,13 @@ package com.talrilor.kivihealth.ui.docVerification
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import com.talrilor.kivihealth.databinding.FragmentVerificationCertificateBinding
+import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kivihealth.databinding.DialogAvailabilityConsultationBinding
 import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationFragment
@@ -127,5 +134,27 @@ class DoctorVerificationActivityTest {
         SessionStandIn.waitFor { host.childFragmentManager.fragments.any { it is VerificationDescriptionFragment && it.view != null } }
         host.childFragmentManager.fragments.filterIsInstance<VerificationDescriptionFragment>().first().binding.btnSubmit.performClick()
         SessionStandIn.waitFor { host.navController.currentDestination?.id == R.id.verificationCertificateFragment }
+
+        // Step 4, for a doctor with no document yet: the registration number typed; the registration certificate, ID proof and
+        // educational certificate picked from the gallery by touch; Next saves the number.
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.any { it is VerificationCertificateFragment && it.view != null } }
+        val docs = host.childFragmentManager.fragments.filterIsInstance<VerificationCertificateFragment>().first().binding as FragmentVerificationCertificateBinding
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = File(app.cacheDir, "doc.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SessionStandIn.waitFor { docs.lastNameEdit.isEnabled }
+        docs.lastNameEdit.setText("MH12345")
+        for (row in listOf(docs.selfieItem, docs.backLicenseItem, docs.frontAadharItem)) {
+            tap(row.leftIcon) // Upload
+            tap(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, "Gallery"))
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            SessionStandIn.waitFor { row.rightIcon.isShown } // its Document
+        }
+        next()
+        val registration = { SessionStandIn.post("api/doctorprofile/getverificationdocs", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject }
+        SessionStandIn.waitFor { registration().has("regnumber") }
+        assertEquals("MH12345", registration()["regnumber"].asString)
+        assertEquals("MH12345", registration()["mrndetails"].asJsonObject["regnumber"].asString)
     }
 }

@@ -314,7 +314,7 @@ class EditProfileTest {
         SessionStandIn.touchWhenShown(view)
     }
 
-    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof and the educational certificate picked from the gallery by touch are uploaded and served by the stand-in. */
+    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof and the educational certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun documentsAreUploaded() {
@@ -345,7 +345,13 @@ class EditProfileTest {
         }
         for (url in urls) OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
         assertEquals(listOf(urls[0], urls[1]), listOf(page.observable.description, page.observable.subtitle))
-        assertEquals("Save", binding.continueButton.text.toString())
+        // Each row uploaded to shows its Document and Delete in place of Upload; its Document touched opens the picture; Save reads "Verify".
+        SessionStandIn.waitFor { binding.backLicenseItem.rightIcon.isShown && binding.frontAadharItem.rightIcon.isShown }
+        assertEquals(listOf(true, false), listOf(binding.backLicenseItem.centerIcon.isShown, binding.backLicenseItem.leftIcon.isShown))
+        while (shadowOf(app).nextStartedActivity != null) Unit // the gallery pickers
+        tap(binding.backLicenseItem.rightIcon)
+        assertEquals(urls[0], shadowOf(app).nextStartedActivity.getStringExtra("image"))
+        assertEquals("Verify", binding.continueButton.text.toString())
     }
 
     /** J77: the video the record screen hands back is put to the upload URL the stand-in gives and listed. */

@@ -2,61 +2,67 @@ package com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
+import kotlin.properties.Delegates
 
 /**
- * Only updateValue and updateChecked notify observers; assigning any other property directly does
- * not refresh bound views.
+ * Each property the page's binding shows notifies it, when set, under the id the binding listens
+ * for; value and checked notify through updateValue and updateChecked.
  */
 class VerificationCertificateObservable : BaseObservable() {
-    var title: String? = null
+    private fun <T> bound(start: T, id: Int) = Delegates.observable(start) { _, _, _ -> notifyPropertyChanged(id) }
 
-    var subtitle: String? = null
+    var title: String? by bound<String?>(null, BR.textIdBackUrl)
 
-    var name: String? = null
+    var subtitle: String? by bound<String?>(null, BR.textEduUrl)
 
-    var number: String? = null
+    var name: String? by bound<String?>(null, BR.textOtherUrl)
 
-    var issuer: String? = null
+    var number: String? by bound<String?>(null, BR.textMrnFileName)
 
-    var expiry: String? = null
+    var issuer: String? by bound<String?>(null, BR.textEduFileName)
 
-    var type: String? = null
+    var expiry: String? by bound<String?>(null, BR.textIdentityFileName)
 
-    var status: String? = null
+    var type: String? by bound<String?>(null, BR.textIdentityBackFileName)
 
-    var enabled: Boolean = false
+    var status: String? by bound<String?>(null, BR.textOtherFileName)
 
-    var maxLength: Int = 0
+    var enabled: Boolean by bound(false, BR.mVerifyEnabledButton)
 
-    var minLength: Int = 0
+    var maxLength: Int by bound(0, BR.verifyButton)
 
-    var label: String? = "Save"
+    var minLength: Int by bound(0, BR.statusLayoutVisibility)
 
-    var hint: String? = null
+    var label: String? by bound<String?>("Save", BR.buttonText)
 
-    var icon: Drawable? = null
+    var hint: String? by bound<String?>(null, BR.mTextVerifyHeader)
+
+    var icon: Drawable? by bound<Drawable?>(null, BR.mVerifyHeaderLogo)
 
     var count: Int? = null
 
-    var checked = false
+    // Only a verified document locks the fields and rows; with no document status (a new doctor in
+    // the wizard, where the observer leaves it untouched) they stay open.
+    var checked = true
 
-    var text: String? = null
+    var text: String? by bound<String?>(null, BR.textMRNNo)
 
-    var hintText: String? = null
+    var hintText: String? by bound<String?>(null, BR.textCouncil)
 
-    var width: Int = 8
+    var width: Int by bound(8, BR.imageMrnDocVisibility)
 
-    var height: Int = 8
+    var height: Int by bound(8, BR.imageIdFrontDocVisibility)
 
-    var x: Int = 8
+    var x: Int by bound(8, BR.imageIdBackDocVisibility)
 
-    var y: Int = 8
+    var y: Int by bound(8, BR.imageEduDocVisibility)
 
-    var position: Int = 8
+    var position: Int by bound(8, BR.imageOtherDocVisibility)
 
     var value: String? = null
 
-    var description: String? = null
+    var description: String? by bound<String?>(null, BR.textIdFrontUrl)
 
     /**
      * Use this instead of assigning value, so that bound views pick up the change.
