@@ -2,6 +2,8 @@ package com.talrilor.kivihealth.ui.clinicsettings.adminsettings
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
+import org.robolectric.annotation.Config
 import android.widget.RadioButton
 import android.text.InputType
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.inventory.InventoryFragment
@@ -125,15 +127,20 @@ class AdminSettingsTest {
     }
 
     @Test
-    fun defaultSlotAndTeleMedicineOnSkypeAreSaved() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun defaultSlotAndTeleMedicineOnSkypeAreSaved() { // J83: set by touch on a new clinic's page (tele-medicine off)
         val s = ClinicSettingsScreens()
         s.open().binding!!.adminSettingsBinding.textCalendar.performClick()
         val calendar = s.page<ASCalendarFragment>()
         SessionStandIn.waitFor { calendar.viewModel.calendarSettings != null }
         assertEquals("15", calendar.binding.spinner.selectedItem) // the stored default slot (J83)
-        calendar.binding.spinner.setSelection(4) // 30 minutes
-        calendar.binding.switchCompat.performClick()
-        calendar.binding.telemedicine1.checkBox.performClick()
+        SessionStandIn.touchWhenShown(calendar.binding.spinner) // its list of slot lengths drops down
+        val popup = { org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(s.activity.windowManager).views.last() }
+        SessionStandIn.waitFor { SessionStandIn.views(popup()).any { (it as? TextView)?.text?.toString() == "30" } } // in its own window
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(popup(), "30"))
+        SessionStandIn.waitFor { calendar.binding.spinner.selectedItem == "30" }
+        SessionStandIn.touchWhenShown(calendar.binding.switchCompat)
+        SessionStandIn.touchWhenShown(calendar.binding.telemedicine1.checkBox) // shown once tele-medicine is on
         s.done()
         // each option is saved into its setting, where the page reads it again
         fun saved(name: String) = s.get("calendar")["calendarSettings"].asJsonObject[name].asJsonObject["value"]

@@ -52,7 +52,7 @@ class ASCalendarFragment: Hilt_ASCalendarFragment<FragmentCalendarClinicSettingB
                     // unless it is on.
                     val value = teleMedicine.value == 1
                     isChecked = value
-                    binding.constraintLayout1.visibility = if (value) View.VISIBLE else View.GONE
+                    binding.constraintLayout2.visibility = if (value) View.VISIBLE else View.GONE
                 }
 
                 val startTime = it.calendarStartTime
