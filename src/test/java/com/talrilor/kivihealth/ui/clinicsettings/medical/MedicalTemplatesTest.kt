@@ -117,8 +117,8 @@ class MedicalTemplatesTest {
         s.plus()
         SessionStandIn.waitFor { s.current() is CommonAddEditEHRFragment }
         val add = s.current() as CommonAddEditEHRFragment
-        add.binding.editTextL.setText("Toothache")
-        add.binding.editTextM.setText("Pain in a lower molar")
+        for ((hint, text) in listOf("Enter Name" to "Toothache", "Enter Description" to "Pain in a lower molar"))
+            s.field(add, hint).also { SessionStandIn.touchWhenShown(it) }.setText(text) // a finger on the field it shows gives it the keyboard
         s.done()
         SessionStandIn.waitFor { s.get("ehr-templates/complain")["data"].asJsonArray.size() == 1 }
         val saved = s.get("ehr-templates/complain")["data"].asJsonArray[0].asJsonObject

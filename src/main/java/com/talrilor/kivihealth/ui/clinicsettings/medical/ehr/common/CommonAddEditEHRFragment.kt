@@ -106,8 +106,8 @@ CommonAddEditEHRViewModel
                 // clickType.
                 when (clickType) {
                     "complain", "advice", "tests", "hne", "progress" -> {
-                        KiviUtils.setMaxLength(binding.editTextL, 100)
-                        KiviUtils.setMaxLength(binding.editTextM, 300)
+                        KiviUtils.setMaxLength(binding.editTextN, 100)
+                        KiviUtils.setMaxLength(binding.editTextO, 300)
                     }
 
                     "hne-parameter" -> {
@@ -118,13 +118,13 @@ CommonAddEditEHRViewModel
                         subTabObservable?.notifyPropertyChanged(54)
                         subTabObservable?.buttonVisibility = View.GONE
                         subTabObservable?.notifyPropertyChanged(559)
-                        KiviUtils.setMaxLength(binding.editTextO, 100)
+                        KiviUtils.setMaxLength(binding.editTextM, 100)
 
                     }
 
                     "pharmacy", "pathlab" -> {
                         // The contact field is capped at 10 characters.
-                        KiviUtils.setMaxLength(binding.editTextM, 10)
+                        KiviUtils.setMaxLength(binding.editTextO, 10)
                         val emailId = HtmlCompat.fromHtml(
                             String.format(
                                 resources
@@ -133,7 +133,7 @@ CommonAddEditEHRViewModel
                             ),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
-                        binding.textViewS.text = emailId
+                        binding.textViewR.text = emailId
                     }
                 }
             }
@@ -249,8 +249,8 @@ CommonAddEditEHRViewModel
                 }
 
                 binding.textDescriptionLabel.text = headingDescription
-                binding.editTextL.hint = "Enter $title"
-                binding.editTextM.hint = "Enter $description"
+                binding.editTextN.hint = "Enter $title"
+                binding.editTextO.hint = "Enter $description"
             }
         }
 
@@ -260,8 +260,8 @@ CommonAddEditEHRViewModel
             addMenu(addString, onNextClick = {
                 when (clickType) {
                     "complain", "advice", "progress", "tests", "vitals", "hne" -> {
-                        if (binding.editTextL.text.toString().trim().isNotEmpty() &&
-                            binding.editTextM.text.toString()
+                        if (binding.editTextN.text.toString().trim().isNotEmpty() &&
+                            binding.editTextO.text.toString()
                                 .trim().isNotEmpty()
                         ) {
 
@@ -272,27 +272,27 @@ CommonAddEditEHRViewModel
                     }
 
                     "diagnosis" -> {
-                        if (binding.editTextL.text.toString().trim().isEmpty()) {
+                        if (binding.editTextN.text.toString().trim().isEmpty()) {
                             setActivityTitle("Mandatory fields should not be empty.")
                             return@addMenu
                         }
                     }
 
                     "pharmacy", "pathlab" -> {
-                        if (binding.editTextL.text.toString().trim().isNotEmpty() &&
-                            binding.editTextM.text.toString()
-                                .trim().isNotEmpty() && binding.editTextN.text.toString()
+                        if (binding.editTextN.text.toString().trim().isNotEmpty() &&
+                            binding.editTextO.text.toString()
+                                .trim().isNotEmpty() && binding.editTextL.text.toString()
                                 .trim().isNotEmpty()
                         ) {
                             // The phone check runs before the email check, so only the first
                             // failure is shown.
-                            if (!Validator.isValidPhone(binding.editTextM.text.toString()
+                            if (!Validator.isValidPhone(binding.editTextO.text.toString()
                                     .trim())
                             ) {
                                 setActivityTitle("Contact no should be a valid.")
                                 return@addMenu
                             } else if (KiviUtils.isInvalidEmail(
-                                    binding.editTextN.text.toString().trim()
+                                    binding.editTextL.text.toString().trim()
                                 )
                             ) {
                                 setActivityTitle("Email id should be a valid email.")
@@ -308,7 +308,7 @@ CommonAddEditEHRViewModel
                     "hne-parameter" -> {
                         // The field type is checked by its displayed text, not by the spinner
                         // position.
-                        if (binding.editTextO.text.trim().isEmpty()) {
+                        if (binding.editTextM.text.trim().isEmpty()) {
                             setActivityTitle("Please enter title of the parameters")
                             return@addMenu
 
@@ -324,17 +324,17 @@ CommonAddEditEHRViewModel
                     addProperty("id", if (editItem?.id?.isEmpty() == true) "0" else editItem?.id)
                     when (clickType) {
                         "complain", "hne", "advice", "progress" -> {
-                            addProperty("title", binding.editTextL.text.toString().trim())
-                            addProperty("description", binding.editTextM.text.toString().trim())
+                            addProperty("title", binding.editTextN.text.toString().trim())
+                            addProperty("description", binding.editTextO.text.toString().trim())
                         }
 
                         "tests" -> {
-                            addProperty("testname", binding.editTextL.text.toString().trim())
-                            addProperty("testdescription", binding.editTextM.text.toString().trim())
+                            addProperty("testname", binding.editTextN.text.toString().trim())
+                            addProperty("testdescription", binding.editTextO.text.toString().trim())
                         }
 
                         "hne-parameter" -> {
-                            addProperty("title", binding.editTextO.text.toString().trim())
+                            addProperty("title", binding.editTextM.text.toString().trim())
                             val fieldType = if (binding.textViewV.text == "singleline") {
                                 "sigleline"
                             } else {
@@ -349,19 +349,19 @@ CommonAddEditEHRViewModel
                         }
 
                         "diagnosis" -> {
-                            addProperty("diagnosis", binding.editTextL.text.toString().trim())
-                            addProperty("icdcode", binding.editTextM.text.toString().trim())
+                            addProperty("diagnosis", binding.editTextN.text.toString().trim())
+                            addProperty("icdcode", binding.editTextO.text.toString().trim())
                         }
 
                         "pharmacy", "pathlab" -> {
-                            addProperty("name", binding.editTextL.text.toString().trim())
-                            addProperty("contact", binding.editTextM.text.toString().trim())
-                            addProperty("emailid", binding.editTextN.text.toString().trim())
+                            addProperty("name", binding.editTextN.text.toString().trim())
+                            addProperty("contact", binding.editTextO.text.toString().trim())
+                            addProperty("emailid", binding.editTextL.text.toString().trim())
                         }
 
                         "vitals" -> {
-                            addProperty("vitalname", binding.editTextL.text.toString().trim())
-                            addProperty("vitalunit", binding.editTextM.text.toString().trim())
+                            addProperty("vitalname", binding.editTextN.text.toString().trim())
+                            addProperty("vitalunit", binding.editTextO.text.toString().trim())
                         }
                     }
                     // The medicine fields are always sent empty, so the body has these same keys
