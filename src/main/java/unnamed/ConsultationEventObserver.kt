@@ -65,7 +65,8 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
                     (fragment.viewModel as VerificationConsultationViewModel).let { vm ->
                         fragment.bindUnavailabilities()
                     }
-
+                    // The fees and the video charge above are set by assignment: the page reads them all again.
+                    fragment.observable.notifyChange()
                 }
             }
             1 -> {

@@ -451,6 +451,10 @@ final class Api {
             auto.add("enabled", b.remove("autolocalid"));
             b.add("autoLocalID", auto);
         }
+        for (String list : new String[] {"inclinicsettings", "premiumsettings"}) // consultation slots: numbers sent as text ("" for none) kept as the numbers the app reads back
+            if (b.has(list) && b.get(list).isJsonArray()) for (JsonElement e : b.getAsJsonArray(list))
+                for (String k : new String[] {"duration", "forvideo", "price", "followupprice", "ispremium", "isinclinic", "maximumAppointment"})
+                    if (e.getAsJsonObject().has(k)) e.getAsJsonObject().addProperty(k, (long) number(str(e.getAsJsonObject(), k)));
         return b;
     }
 

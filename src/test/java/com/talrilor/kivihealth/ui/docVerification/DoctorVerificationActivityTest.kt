@@ -28,6 +28,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -106,7 +107,7 @@ class DoctorVerificationActivityTest {
         SessionStandIn.waitFor { host.childFragmentManager.fragments.any { it is VerificationConsultationFragment && it.view != null } }
         val consult = host.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
         SessionStandIn.waitFor { consult.binding.nonAvailableTable.tableLayout.childCount == 2 }
-        consult.binding.checkBoxFirst.performClick()
+        tap(consult.binding.checkBoxFirst)
         consult.binding.editTextFirst.setText("500")
         tap(consult.binding.labelFirst) // "Availability"
         val hours = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
@@ -118,6 +119,7 @@ class DoctorVerificationActivityTest {
             tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         }
         tap(hours.buttonAdd)
+        assertTrue(SessionStandIn.byWord(consult.binding.contentLayoutFirst, "09:00-13:00").isShown) // the slot added is listed
         assertEquals(listOf("09:00:00", "13:00:00", "", ""), consult.clinicSlots.single().let { listOf(it.timeSlotFrom, it.timeSlotTo, it.timeSlotFrom2, it.timeSlotTo2) })
         next()
         SessionStandIn.waitFor { host.navController.currentDestination?.id == R.id.verificationDescriptionFragment }

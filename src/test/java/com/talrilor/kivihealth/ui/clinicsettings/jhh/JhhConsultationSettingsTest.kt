@@ -67,7 +67,7 @@ class JhhConsultationSettingsTest {
         val page = jhh.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
         SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount == 2 } // the saved settings are in
 
-        page.binding.checkBoxFirst.performClick() // in-clinic consultation
+        tap(page.binding.checkBoxFirst) // in-clinic consultation
         page.binding.editTextFirst.setText("500")
         tap(page.binding.labelFirst) // add clinic availability
         val dialog = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
@@ -81,6 +81,7 @@ class JhhConsultationSettingsTest {
         tappable(dialog.root, "Cancel")
         tap(tappable(dialog.root, "Add"))
         assertEquals(1, page.clinicSlots.size)
+        assertTrue(SessionStandIn.byWord(page.binding.contentLayoutFirst, "09:00-13:00").isShown) // listed under the box ticked
         // a leave, its days picked with the date pickers of "From date" and "To date", then saved
         val from = java.time.LocalDate.now().plusDays(8) // the pickers take no day before today
         for ((label, day) in listOf(page.binding.labelFifth to from, page.binding.labelFourth to from.plusDays(2))) {
@@ -106,5 +107,12 @@ class JhhConsultationSettingsTest {
         val leave = saved()["unavailability"].asJsonArray.single().asJsonObject
         assertEquals("$from 00:00:00", leave["fromDate"].asString)
         assertEquals("${from.plusDays(2)} 23:59:00", leave["toDate"].asString)
+        // opened again, the page shows its fee, its slot and the leave
+        s.activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, s.activity.intent).setup().get()
+        SessionStandIn.waitFor { s.current()?.childFragmentManager?.fragments?.any { it is VerificationConsultationFragment && it.view != null } == true }
+        val again = s.current()!!.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
+        SessionStandIn.waitFor { again.clinicSlots.size == 1 }
+        for (word in listOf("500", "09:00-13:00", from.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 00:00:00"))
+            assertTrue(word, SessionStandIn.byWord(again.requireView(), word).isShown)
     }
 }

@@ -25,9 +25,9 @@ class VerificationConsultationObservable : BaseObservable() {
     var section1Visible = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.section1Visible)
+            notifyPropertyChanged(BR.clinicSettingChecked)
             section1Visibility = if (value) View.VISIBLE else View.GONE
-            notifyPropertyChanged(BR.section1Visibility)
+            notifyPropertyChanged(BR.clinicSettingsVisibility)
         }
 
     /**
@@ -43,9 +43,9 @@ class VerificationConsultationObservable : BaseObservable() {
     var section2Visible = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.section2Visible)
+            notifyPropertyChanged(BR.onlineConsultationChecked)
             section2Visibility = if (value) View.VISIBLE else View.GONE
-            notifyPropertyChanged(BR.section2Visibility)
+            notifyPropertyChanged(BR.onlineConsultationVisibility)
         }
 
     @get:Bindable
