@@ -189,7 +189,7 @@ final class Api {
             GET kivi-gateway/doctor/profile/v1/stream-url list videos videoslist
             GET kivi-gateway/doctor/profile/v1/upload-url/{name} uploadurl
             POST kivi-gateway/doctor/profile/v1/delete-video/{id} del videos ok
-            POST kivi-gateway/doctor/profile/v1/businesscard pdf
+            POST kivi-gateway/doctor/profile/v1/businesscard card
             POST kivi-gateway/doctor/profile/v1/checkUsername username
             GET api/doctor/profile/v1/payment-details one paymentdetails .
             POST api/doctor/profile/v1/payment-details put paymentdetails ok
@@ -764,7 +764,9 @@ final class Api {
                     s.addProperty("isdoctor", 1);
                     s.addProperty("loginactivated", 1);
                     s.addProperty("clinicid", c.clinic);
-                    s.addProperty("clinicrole", str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id")) ? "ROLE_OWNER" : "ROLE_CONSULTANT");
+                    boolean owner = str(store.get("clinics", c.clinic), "ownerid").equals(str(d, "id"));
+                    s.addProperty("clinicrole", owner ? "ROLE_OWNER" : "ROLE_CONSULTANT");
+                    s.addProperty("candeletereceipt", owner ? 1 : 0); // the role's permissions: the owner may cancel receipts
                     staff.add(s);
                 }
                 o.add("clinicstaff", staff);
@@ -1124,6 +1126,7 @@ final class Api {
                 return out(out, coll, list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
             }
             case "pdf": return Sync.pdf(this, c, coll);
+            case "card": return Sync.card(this, c);
             case "applink": { // the patient is sent the app's link; the share dialog shows the clinic's code (msg) that patients enter in the app
                 backend.send(c.str("patientid"), "sendapplink: " + c.body);
                 JsonObject o = new JsonObject();

@@ -60,7 +60,7 @@ public final class Realtime {
             s.on("drip", a -> { });
             s.on("joinroom", a -> s.joinRoom(Api.str(data(a), "roomname")));
             s.on("leaveroom", a -> s.leaveRoom(Api.str(data(a), "roomname")));
-            s.on("receiveMessage", a -> message(s, data(a)));
+            s.on("receiveMessage", a -> message(data(a)));
             s.on("fetchMessage", a -> history(s, data(a)));
             s.on("fetchallPatientsConversion", a -> conversations(s, data(a)));
             s.on("connectVideoCall", a -> videoCall(s, data(a)));
@@ -110,7 +110,7 @@ public final class Realtime {
         sockets.broadcast("clinic:" + Api.str(record, "clinicid"), event, object(Api.clean(record)));
     }
 
-    private void message(SocketIoSocket s, JsonObject d) {
+    private void message(JsonObject d) {
         String doctor = doctor(d);
         if (doctor == null) return;
         JsonObject m = d.deepCopy();
@@ -123,7 +123,7 @@ public final class Realtime {
         if (d.has("filename")) m.addProperty("url", backend.url() + "files/" + Api.str(d, "filename"));
         m = backend.store.put("messages", m);
         backend.send("patient " + Api.str(d, "kivipatientid"), Api.str(d, "message"));
-        s.send("receiveMessage", object(Api.clean(m)));
+        // nothing goes back on receiveMessage: the chat shows what comes there as the server's words (a failure's)
     }
 
     private void history(SocketIoSocket s, JsonObject d) {

@@ -1,17 +1,26 @@
 /*
  * Part of the backend stand-in (see Backend): the sync upload (pushmydatas), which turns the app's
  * patient and appointment uploads into the list rows that patientlist/appointmentlist and the
- * socket pushes hand back, and the PDFs the server generates (prints, business card, dental chart).
+ * socket pushes hand back, the PDFs the server generates (prints, dental chart) and the business card's picture.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 final class Sync {
     private Sync() {
@@ -135,16 +144,11 @@ final class Sync {
         return "";
     }
 
-    /** Generates a PDF of a record (a saved one, the doctor's card, or the posted content) and answers its file names. */
+    /** Generates a PDF of a record (a saved one or the posted content) and answers its file names. */
     static JsonElement pdf(Api api, Backend.Call c, String coll) {
         JsonObject record, o = new JsonObject();
         String title;
-        if (c.path.contains("businesscard")) {
-            record = Api.clean(api.store().get("doctors", c.doctor));
-            record.remove("password");
-            record.add("clinic", Api.clean(api.store().get("clinics", c.clinic)));
-            title = "businesscard";
-        } else if (coll == null) {
+        if (coll == null) {
             record = c.body;
             title = "document";
         } else if (c.method.equals("GET")) {
@@ -168,6 +172,42 @@ final class Sync {
         o.addProperty("orientation", "portrait");
         o.addProperty("fileUrl", url);
         if (coll != null && !c.method.equals("GET")) api.store().put(coll, wrapId(record, url));
+        return o;
+    }
+
+    /** Draws the doctor's business card as a picture (PNG: name, speciality, clinic, contact) and answers its file's name and URL. */
+    static JsonElement card(Api api, Backend.Call c) {
+        JsonObject d = api.store().get("doctors", c.doctor), clinic = api.store().get("clinics", c.clinic), o = new JsonObject();
+        String phone = Api.str(d, "contactno").isEmpty() ? Api.str(clinic, "mobile") : Api.str(d, "contactno");
+        String[] lines = {Api.str(d, "name"), Api.str(d, "speciality"), Api.str(clinic, "name"), Api.str(clinic, "address"),
+            phone.isEmpty() ? "" : "Phone: " + phone, Api.str(d, "email")};
+        int[] sizes = {60, 34, 40, 30, 30, 30};
+        BufferedImage card = new BufferedImage(1050, 600, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = card.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 1050, 600);
+        g.setColor(new Color(0x0C6FB8));
+        g.fillRect(0, 0, 30, 600);
+        int y = 110;
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].isEmpty()) continue;
+            g.setColor(i == 1 ? Color.GRAY : Color.DARK_GRAY);
+            g.setFont(new Font(Font.SANS_SERIF, i == 0 || i == 2 ? Font.BOLD : Font.PLAIN, sizes[i]));
+            g.drawString(lines[i], 80, y);
+            y += sizes[i] * 3 / 2 + (i == 1 ? 40 : 0);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(card, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String name = api.store().newId() + "-businesscard.png";
+        api.backend().files.put(name, new Object[] {"image/png", png.toByteArray()});
+        o.addProperty("fileName", name);
+        o.addProperty("fileUrl", api.backend().url() + "files/" + name);
         return o;
     }
 

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.chat
 
 import android.content.Intent
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 import com.talrilor.kivihealth.chat.conversation.ConversationFragment
 import com.talrilor.kivihealth.chat.tabs.ChatTabsActivity
 import com.talrilor.kivihealth.databinding.ActivityChatsBinding
@@ -9,6 +10,7 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.video.VideoCallsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,6 +53,11 @@ class ChatsActivityTest {
         binding.ivSend.performClick()
 
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("patient p2") == "Take rest today" }
+        // what the stand-in sends back on the socket comes at once, and the chat shows it as a bar: none shows
+        val bar = { SessionStandIn.views(activity.window.decorView).any { it is Snackbar.SnackbarLayout } }
+        val until = System.currentTimeMillis() + 2000
+        SessionStandIn.waitFor { bar() || System.currentTimeMillis() > until }
+        assertFalse(bar())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import androidx.core.view.children
 import backend.Backend
 import com.google.gson.Gson
@@ -102,6 +104,9 @@ object SessionStandIn {
 
     private fun up(node: SemanticsNode, has: (SemanticsNode) -> Boolean): SemanticsNode =
         generateSequence(node) { it.parent }.first(has)
+
+    /** Where the text [text] lies in the window, in pixels (unclipped: it may lie past the window's edge). */
+    fun boundsOf(activity: Activity, text: String) = withText(activity, text).let { Rect(it.positionInWindow, it.size.toSize()) }
 
     /** Taps the control that shows [text] (a text, or the button or row holding it). */
     fun tap(activity: Activity, text: String) {

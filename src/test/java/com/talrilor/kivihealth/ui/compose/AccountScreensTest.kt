@@ -28,6 +28,7 @@ import dashboard.MainActivity
 import dashboard.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -41,9 +42,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.lifecycle.ViewModelProvider
-import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.compose.businesscard.BusinessCardViewModel
 import stubs.keystore.AndroidKeyStoreProvider
 
@@ -149,21 +150,24 @@ class AccountScreensTest {
     }
 
     @Test
-    fun businessCardIsSharedAsItsFile() {
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    fun businessCardShowsItsPictureAndIsSharedAsItsFile() {
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the spinner's endless animation never lets idle() end
         SessionStandIn.logIn()
         val screen = open(BusinessCardActivity::class.java)
-        waitFor { ViewModelProvider(screen)[BusinessCardViewModel::class.java].cardLiveData.value?.status == Status.SUCCESS }
-        tap(screen, "Share business card")
+        // the card's picture, once drawn, takes its own height above the share row, which then lies in the window
+        val row = { SessionStandIn.boundsOf(screen, "Share business card") }
+        waitFor { row().bottom <= screen.window.decorView.height }
+        SessionStandIn.touch(screen.window.decorView, row().center.x, row().center.y)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("application/pdf", share.type)
-        // the file shared is the card the stand-in made from the doctor's record
-        val shared = share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.lastPathSegment!!
-        val card = java.io.File(app.cacheDir, shared).readText(Charsets.ISO_8859_1)
-        assertTrue(card.contains("Dr Rao"))
+        // the file shared is the picture the screen shows: the card the stand-in drew from the doctor's record
+        val shared = java.io.File(app.cacheDir, share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.lastPathSegment!!)
+        val card = ViewModelProvider(screen)[BusinessCardViewModel::class.java].cardLiveData.value!!.data!!.fileUrl!!
+        assertArrayEquals(java.net.URL(card).readBytes(), shared.readBytes())
+        assertNotNull(javax.imageio.ImageIO.read(shared))
     }
 
     @Test

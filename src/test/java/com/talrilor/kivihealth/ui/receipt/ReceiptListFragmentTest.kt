@@ -4,9 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.databinding.ReceiptReasonDialogBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.landing.LandingFragment
+import com.talrilor.kivihealth.ui.login.LoginFragment
+import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J63: the patient's receipts tab lists the stand-in's receipt, and cancelling it with a reason from its menu removes it there. */
+/** J63: the patient's receipts tab lists the stand-in's receipt, and the owner (allowed by the pulled staff record) cancels it with a reason from its menu. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptListFragmentTest {
     companion object {
@@ -35,9 +41,24 @@ class ReceiptListFragmentTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** The log-in on the screens; its first sync pulls the clinic's staff, with the doctor's permissions, into clinic_doctors. */
+    private fun logInOnScreens(): AppDataManager {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginNavActivity::class.java).setup().get()
+        val nav = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val current = { nav.childFragmentManager.primaryNavigationFragment }
+        SessionStandIn.waitFor { current() is LandingFragment }
+        (current() as LandingFragment).binding.apply { searchInput.setText(SessionStandIn.EMAIL); skipButton.performClick() }
+        SessionStandIn.waitFor { current() is LoginFragment }
+        (current() as LoginFragment).binding.apply { inputPassword.setText(SessionStandIn.PASSWORD); logInButton.performClick() }
+        val staff = AppDatabase.buildDatabase(app).openHelper.readableDatabase
+        SessionStandIn.waitFor { staff.query("SELECT 1 FROM clinic_doctors").use { it.count > 0 } }
+        return AppDataManager(app)
+    }
+
     @Test
     fun receiptsTabListsTheReceiptAndCancelsItWithAReason() {
-        val session = SessionStandIn.logIn()
+        val session = logInOnScreens()
         val clinic = session.currentClinicId
         // a cash payment of 300, as the add-payment screen sends it
         SessionStandIn.post("api/doctorapi/addinvoicepayments", session.authToken,
