@@ -2,7 +2,6 @@ package com.talrilor.kivihealth.chat
 
 import android.content.Intent
 import android.view.View
-import com.google.android.material.snackbar.Snackbar
 import com.talrilor.kivihealth.chat.conversation.ConversationFragment
 import com.talrilor.kivihealth.chat.tabs.ChatTabsActivity
 import com.talrilor.kivihealth.databinding.ActivityChatsBinding
@@ -10,7 +9,7 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.video.VideoCallsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,16 +47,16 @@ class ChatsActivityTest {
     @Test
     fun sentMessageReachesThePatient() {
         val activity = openChat()
+        val back = (activity.viewModel as ChatsViewModel).socketRepository.apply { listenSocket() }.receiveMessage // the app-wide events, as home listens to them
         val binding = activity.binding as ActivityChatsBinding
         binding.etMessage.setText("Take rest today")
         binding.ivSend.performClick()
 
         SessionStandIn.waitFor { SessionStandIn.backend.lastMessageTo("patient p2") == "Take rest today" }
-        // what the stand-in sends back on the socket comes at once, and the chat shows it as a bar: none shows
-        val bar = { SessionStandIn.views(activity.window.decorView).any { it is Snackbar.SnackbarLayout } }
+        // what the stand-in sends back on receiveMessage comes at once, and the chat shows it as a bar (the server's words): nothing comes
         val until = System.currentTimeMillis() + 2000
-        SessionStandIn.waitFor { bar() || System.currentTimeMillis() > until }
-        assertFalse(bar())
+        SessionStandIn.waitFor { back.value != null || System.currentTimeMillis() > until }
+        assertNull(back.value)
     }
 
     @Test
