@@ -1269,11 +1269,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraint37 = (ConstraintLayout) bindings[37];
           ConstraintLayout constraint35 = (ConstraintLayout) bindings[35];
           ConstraintLayout constraint19 = (ConstraintLayout) bindings[19];
-          TextView text9 = (TextView) bindings[9];
+          EditText edit9 = (EditText) bindings[9];
           EditText edit11 = (EditText) bindings[11];
           EditText edit27 = (EditText) bindings[27];
-          TextView text3 = (TextView) bindings[3];
-          TextView text13 = (TextView) bindings[13];
+          EditText edit3 = (EditText) bindings[3];
+          EditText edit13 = (EditText) bindings[13];
           EditText edit15 = (EditText) bindings[15];
           EditText edit21 = (EditText) bindings[21];
           EditText edit7 = (EditText) bindings[7];
@@ -1301,8 +1301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatSpinner spinner33 = (AppCompatSpinner) bindings[33];
           TextView text17 = (TextView) bindings[17];
           AdapterAddInvoiceHeaderBindingImpl impl = new AdapterAddInvoiceHeaderBindingImpl(component, view,
-              card1, card16, constraint35, constraint37, constraint19, text2, text3, edit5, text4, text6, edit7, text9,
-              edit11, text13, edit15, null, edit21, image18, spinner33); // the layout holds no template-name field
+              card1, card16, constraint35, constraint37, constraint19, text2, edit3, edit5, text4, text6, edit7, edit9,
+              edit11, edit13, edit15, null, edit21, image18, spinner33); // the layout holds no template-name field
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           MapperSupport.setRootTag(impl, view);

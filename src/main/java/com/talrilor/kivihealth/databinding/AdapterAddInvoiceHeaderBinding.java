@@ -25,9 +25,9 @@ public abstract class AdapterAddInvoiceHeaderBinding extends ViewDataBinding {
       CardView cardConsultingDoctor, CardView cardMedicalInformation,
       ConstraintLayout clAddUpdateTreatmentplan, ConstraintLayout clAddUpdateProcedure,
       ConstraintLayout clMediclaimInfo, TextView labelConsutlingDoctor,
-      TextView editConsultingDoctor, EditText editRoom, TextView labelRoom, TextView labelIpd,
-      EditText editIpd, TextView editAdmittedDate, EditText editAdmittedTime,
-      TextView editDischargedDate, EditText editDischargedTime, EditText editTemplateName,
+      EditText editConsultingDoctor, EditText editRoom, TextView labelRoom, TextView labelIpd,
+      EditText editIpd, EditText editAdmittedDate, EditText editAdmittedTime,
+      EditText editDischargedDate, EditText editDischargedTime, EditText editTemplateName,
       EditText editInsuranceName, ImageView imageArrow, AppCompatSpinner taxSpinner) {
     // The 0 passed here means no observed fields, so no data change ever triggers a rebind of
     // these views.
@@ -72,7 +72,7 @@ public abstract class AdapterAddInvoiceHeaderBinding extends ViewDataBinding {
   public final TextView labelConsutlingDoctor;
 
   @NonNull
-  public final TextView editConsultingDoctor;
+  public final EditText editConsultingDoctor;
 
   @NonNull
   public final EditText editRoom;
@@ -87,13 +87,13 @@ public abstract class AdapterAddInvoiceHeaderBinding extends ViewDataBinding {
   public final EditText editIpd;
 
   @NonNull
-  public final TextView editAdmittedDate;
+  public final EditText editAdmittedDate;
 
   @NonNull
   public final EditText editAdmittedTime;
 
   @NonNull
-  public final TextView editDischargedDate;
+  public final EditText editDischargedDate;
 
   @NonNull
   public final EditText editDischargedTime;

@@ -67,9 +67,9 @@ public class AdapterAddInvoiceHeaderBindingImpl extends AdapterAddInvoiceHeaderB
     public AdapterAddInvoiceHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
             CardView cardConsultingDoctor, CardView cardMedicalInformation,
             ConstraintLayout clAddUpdateTreatmentplan, ConstraintLayout clAddUpdateProcedure,
-            ConstraintLayout clMediclaimInfo, TextView labelConsutlingDoctor, TextView editConsultingDoctor,
-            EditText editRoom, TextView labelRoom, TextView labelIpd, EditText editIpd, TextView editAdmittedDate,
-            EditText editAdmittedTime, TextView editDischargedDate, EditText editDischargedTime,
+            ConstraintLayout clMediclaimInfo, TextView labelConsutlingDoctor, EditText editConsultingDoctor,
+            EditText editRoom, TextView labelRoom, TextView labelIpd, EditText editIpd, EditText editAdmittedDate,
+            EditText editAdmittedTime, EditText editDischargedDate, EditText editDischargedTime,
             EditText editTemplateName, EditText editInsuranceName, ImageView imageArrow,
             AppCompatSpinner taxSpinner) {
         super(bindingComponent, root, cardConsultingDoctor, cardMedicalInformation, clAddUpdateTreatmentplan,
