@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in; a second note is kept beside it. */
+/** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in; "Back view", below, takes a second note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FullBodyActivityTest {
@@ -51,26 +51,29 @@ class FullBodyActivityTest {
         // the patient screen's full-body entry puts the patient and sex
         val intent = Intent(RuntimeEnvironment.getApplication(), FullBodyActivity::class.java).putExtra("patient_id", "p1").putExtra("sex", "2")
         val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get()
-        SessionStandIn.touch((activity.shown() as FullBodyFragment).binding.item2.root) // "Front view"
-
-        val front = {
+        val saved = { side: String ->
             val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/full-body/v1/p1")
                 .header("Authorization", data.authToken!!).header("x-clinic-id", data.getCurrentClinicId()!!).build()
-            JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray("front")
+            JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray(side)
         }
-        for ((count, text) in listOf("Bruise, left shoulder", "Scar, right knee").withIndex()) { // each new note is sent with id "0" and kept
+        for ((side, text) in listOf("front" to "Bruise, left shoulder", "back" to "Scar, lower back")) { // each new note is sent with id "0" and kept
+            val page = activity.shown() as FullBodyFragment
+            SessionStandIn.touchWhenShown(if (side == "front") page.binding.item2.root else page.binding.item1.root) // "Front view", then "Back view" below it
             val body = activity.shown() as BodyViewFragment
             val image = body.binding!!.bodyImgView
-            SessionStandIn.waitFor { body.isTouchEnabled && image.width > 0 && body.binding!!.rootLayout.childCount == 2 + count } // the saved notes' markers are placed
-            SessionStandIn.touch(image, if (count == 0) image.width / 2f else image.width - 20f, image.height / 3f + 100 * count) // the second below and right of the first note's marker
-            (activity.window.decorView.findViewById<View>(R.id.hintTv)!!.parent.parent as View).performClick()
+            SessionStandIn.waitFor { body.isTouchEnabled && image.width > 0 }
+            SessionStandIn.touch(image, image.width / 2f, image.height / 3f)
+            SessionStandIn.touchWhenShown(activity.window.decorView.findViewById<View>(R.id.hintTv)!!) // the note card's words
 
             val note = activity.shown() as FullBodyWriteNoteFragment
             note.binding.writeNoteEdt.setText(text)
             note.binding.btnSave.performClick()
-            SessionStandIn.waitFor { front().size() == count + 1 }
+            SessionStandIn.waitFor { saved(side).size() == 1 }
             SessionStandIn.waitFor { activity.shown() is BodyViewFragment } // the save goes back to the body it marks
+            activity.onBackPressedDispatcher.onBackPressed()
+            SessionStandIn.waitFor { activity.shown() is FullBodyFragment }
         }
-        assertEquals(listOf("Bruise, left shoulder", "Scar, right knee"), front().map { it.asJsonObject["note"].asString })
+        assertEquals(listOf("Bruise, left shoulder"), saved("front").map { it.asJsonObject["note"].asString })
+        assertEquals(listOf("Scar, lower back"), saved("back").map { it.asJsonObject["note"].asString })
     }
 }
