@@ -80,7 +80,7 @@ class RegisterTest {
     @Test
     fun newDoctorAndClinicReachTheServer() {
         val current = openLogIn()
-        at<LandingFragment>(current).binding.bottomLayout.performClick()
+        SessionStandIn.touchWhenShown(at<LandingFragment>(current).binding.root.findViewById<View>(R.id.register_text)) // "Don't have an account? Register"
         val register = at<RegisterFragment>(current)
         waitFor { register.viewModel.specialities.value.isNotEmpty() }
         register.binding.apply {
