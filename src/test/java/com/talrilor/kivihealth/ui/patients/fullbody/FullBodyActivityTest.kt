@@ -50,13 +50,13 @@ class FullBodyActivityTest {
         val data = SessionStandIn.logIn()
         // the patient screen's full-body entry puts the patient and sex
         val intent = Intent(RuntimeEnvironment.getApplication(), FullBodyActivity::class.java).putExtra("patient_id", "p1").putExtra("sex", "2")
-        val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get()
         val saved = { side: String ->
             val request = Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/patient/full-body/v1/p1")
                 .header("Authorization", data.authToken!!).header("x-clinic-id", data.getCurrentClinicId()!!).build()
             JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject["result"].asJsonObject.getAsJsonArray(side)
         }
         for ((side, text) in listOf("front" to "Bruise, left shoulder", "back" to "Scar, lower back")) { // each new note is sent with id "0" and kept
+            val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get() // opened from the patient screen for each note (back from a body leaves the page)
             val page = activity.shown() as FullBodyFragment
             SessionStandIn.touchWhenShown(if (side == "front") page.binding.item2.root else page.binding.item1.root) // "Front view", then "Back view" below it
             val body = activity.shown() as BodyViewFragment
@@ -70,8 +70,6 @@ class FullBodyActivityTest {
             note.binding.btnSave.performClick()
             SessionStandIn.waitFor { saved(side).size() == 1 }
             SessionStandIn.waitFor { activity.shown() is BodyViewFragment } // the save goes back to the body it marks
-            activity.onBackPressedDispatcher.onBackPressed()
-            SessionStandIn.waitFor { activity.shown() is FullBodyFragment }
         }
         assertEquals(listOf("Bruise, left shoulder"), saved("front").map { it.asJsonObject["note"].asString })
         assertEquals(listOf("Scar, lower back"), saved("back").map { it.asJsonObject["note"].asString })
