@@ -20,11 +20,7 @@ import com.talrilor.kivihealth.data.db.model.PatientDetails
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import com.talrilor.kivihealth.ui.home.more.MoreFragment
-import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kivihealth.data.AppDataManager
-import com.talrilor.kivihealth.ui.landing.LandingFragment
-import com.talrilor.kivihealth.ui.login.LoginFragment
-import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
@@ -109,13 +105,7 @@ class MainActivityTest {
     @Test
     fun anAppointmentBookedElsewhereArrivesOverTheSocket() {
         // The log-in screen (password), then the home it starts: its first session says who it is on the socket.
-        val login = Robolectric.buildActivity(LoginNavActivity::class.java).setup().get()
-        val host = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        val current = { host.childFragmentManager.primaryNavigationFragment }
-        SessionStandIn.waitFor { current() is LandingFragment }
-        (current() as LandingFragment).binding.apply { searchInput.setText(SessionStandIn.EMAIL); skipButton.performClick() }
-        SessionStandIn.waitFor { current() is LoginFragment }
-        (current() as LoginFragment).binding.apply { inputPassword.setText(SessionStandIn.PASSWORD); logInButton.performClick() }
+        SessionStandIn.logInOnScreens()
         SessionStandIn.waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val data = AppDataManager(app)
         val activity = home()

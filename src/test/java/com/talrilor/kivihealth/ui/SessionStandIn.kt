@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.toSize
 import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -22,6 +23,10 @@ import com.google.gson.JsonParser
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.data.db.model.Clinic
+import com.talrilor.kivihealth.ui.landing.LandingFragment
+import com.talrilor.kivihealth.ui.login.LoginFragment
+import com.talrilor.kivihealth.ui.login.LoginNavActivity
+import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,6 +34,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -60,6 +66,17 @@ object SessionStandIn {
     fun authenticate(password: String): JsonObject? =
         post("api/doctorapi/authenticate", null, """{"email":"$EMAIL","password":"${KiviUtils.sha1Hex(password)}"}""")["result"]
             ?.takeIf { it.isJsonObject }?.asJsonObject
+
+    /** The log-in on the screens, as a user makes it: the landing's e-mail, then the password; the app's first sync follows. */
+    fun logInOnScreens() {
+        val login = Robolectric.buildActivity(LoginNavActivity::class.java).setup().get()
+        val nav = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val current = { nav.childFragmentManager.primaryNavigationFragment }
+        waitFor { current() is LandingFragment }
+        (current() as LandingFragment).binding.apply { searchInput.setText(EMAIL); skipButton.performClick() }
+        waitFor { current() is LoginFragment }
+        (current() as LoginFragment).binding.apply { inputPassword.setText(PASSWORD); logInButton.performClick() }
+    }
 
     /** Stores what the log-in and the first sync store: the clinic, token, email, password, current clinic. */
     fun logIn(): AppDataManager {

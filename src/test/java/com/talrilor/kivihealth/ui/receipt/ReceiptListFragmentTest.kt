@@ -4,15 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.databinding.ReceiptReasonDialogBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
-import com.talrilor.kivihealth.ui.landing.LandingFragment
-import com.talrilor.kivihealth.ui.login.LoginFragment
-import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,13 +40,7 @@ class ReceiptListFragmentTest {
     /** The log-in on the screens; its first sync pulls the clinic's staff, with the doctor's permissions, into clinic_doctors. */
     private fun logInOnScreens(): AppDataManager {
         val app = RuntimeEnvironment.getApplication()
-        val login = Robolectric.buildActivity(LoginNavActivity::class.java).setup().get()
-        val nav = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        val current = { nav.childFragmentManager.primaryNavigationFragment }
-        SessionStandIn.waitFor { current() is LandingFragment }
-        (current() as LandingFragment).binding.apply { searchInput.setText(SessionStandIn.EMAIL); skipButton.performClick() }
-        SessionStandIn.waitFor { current() is LoginFragment }
-        (current() as LoginFragment).binding.apply { inputPassword.setText(SessionStandIn.PASSWORD); logInButton.performClick() }
+        SessionStandIn.logInOnScreens()
         val staff = AppDatabase.buildDatabase(app).openHelper.readableDatabase
         SessionStandIn.waitFor { staff.query("SELECT 1 FROM clinic_doctors").use { it.count > 0 } }
         return AppDataManager(app)

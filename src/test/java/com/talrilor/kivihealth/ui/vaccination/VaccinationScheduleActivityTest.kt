@@ -22,6 +22,7 @@ import com.talrilor.kivihealth.data.db.AppDatabase
 import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.dialog.ConfirmationDialog
 import com.talrilor.kivihealth.utils.KiviUtils
+import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import unnamed.MiscHelpers
@@ -57,17 +58,22 @@ class VaccinationScheduleActivityTest {
         assertEquals(false, ShadowDialog.getLatestDialog() is VaccinationSureDialog)
     }
 
+    /** The clinic's schedule for [patient], as the server keeps it: OPV 1 (id [id]) due on [due], OPV 2 four weeks later; the query that reads it back. */
+    private fun schedule(data: AppDataManager, patient: String, id: Int, due: LocalDate): String {
+        val query = """{"patientid":"$patient","clinicid":"${data.getCurrentClinicId()}"}"""
+        SessionStandIn.post("api/doctorapi/addpatientimmunizations", data.authToken, query.dropLast(1) + ""","patientimmunization":[
+            {"id":$id,"period":"6 Weeks","immunizationperiodindays":42,"duedate":"$due",
+             "vaccinedoses":{"immunizationid":$id,"vaccinename":"OPV","dosename":"OPV 1","isdosetaken":0,"batchno":"-"}},
+            {"id":${id + 1},"period":"10 Weeks","immunizationperiodindays":70,"duedate":"${due.plusWeeks(4)}",
+             "vaccinedoses":{"immunizationid":${id + 1},"vaccinename":"OPV","dosename":"OPV 2","isdosetaken":0,"batchno":"-"}}]}""")
+        return query
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun givenDoseIsMarkedTakenOnTheSchedule() {
         val data = SessionStandIn.logIn()
-        val query = """{"patientid":"p1","clinicid":"${data.getCurrentClinicId()}"}"""
-        // the clinic's schedule for the patient, as the server keeps it
-        SessionStandIn.post("api/doctorapi/addpatientimmunizations", data.authToken, query.dropLast(1) + ""","patientimmunization":[
-            {"id":501,"period":"6 Weeks","immunizationperiodindays":42,"duedate":"2026-12-20",
-             "vaccinedoses":{"immunizationid":501,"vaccinename":"OPV","dosename":"OPV 1","isdosetaken":0,"batchno":"-"}},
-            {"id":502,"period":"10 Weeks","immunizationperiodindays":70,"duedate":"2027-01-17",
-             "vaccinedoses":{"immunizationid":502,"vaccinename":"OPV","dosename":"OPV 2","isdosetaken":0,"batchno":"-"}}]}""")
+        val query = schedule(data, "p1", 501, LocalDate.of(2026, 12, 20))
         // the patient screen's immunization entry
         val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p1", false)
         val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()
@@ -98,13 +104,7 @@ class VaccinationScheduleActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun pickedBatchIsSavedWithTheDose() {
         val data = SessionStandIn.logIn()
-        val query = """{"patientid":"p3","clinicid":"${data.getCurrentClinicId()}"}"""
-        val due = java.time.LocalDate.now().plusWeeks(1)
-        SessionStandIn.post("api/doctorapi/addpatientimmunizations", data.authToken, query.dropLast(1) + ""","patientimmunization":[
-            {"id":701,"period":"6 Weeks","immunizationperiodindays":42,"duedate":"$due",
-             "vaccinedoses":{"immunizationid":701,"vaccinename":"OPV","dosename":"OPV 1","isdosetaken":0,"batchno":"-"}},
-            {"id":702,"period":"10 Weeks","immunizationperiodindays":70,"duedate":"${due.plusWeeks(4)}",
-             "vaccinedoses":{"immunizationid":702,"vaccinename":"OPV","dosename":"OPV 2","isdosetaken":0,"batchno":"-"}}]}""")
+        val query = schedule(data, "p3", 701, LocalDate.now().plusWeeks(1))
         // the patient screen's vaccination entry, where every dose given needs its batch
         val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p3", true)
         val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()

@@ -13,10 +13,6 @@ import com.talrilor.kivihealth.ui.home.calendar.CalendarHome
 import com.talrilor.kivihealth.ui.home.patients.PatientsAdapter
 import com.talrilor.kivihealth.ui.home.patients.PatientsFragment
 import com.talrilor.kivihealth.data.db.model.Patient
-import com.talrilor.kivihealth.ui.landing.LandingFragment
-import com.talrilor.kivihealth.ui.login.LoginFragment
-import com.talrilor.kivihealth.ui.login.LoginNavActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kivihealth.ui.SessionStandIn.backend
 import com.talrilor.kivihealth.ui.SessionStandIn.waitFor
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -95,13 +91,7 @@ class ClinicSwitchTest {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
         // Logged in on the screens: the first sync pulls each clinic's staff into clinic_doctors.
-        val login = Robolectric.buildActivity(LoginNavActivity::class.java).setup().get()
-        val nav = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        val current = { nav.childFragmentManager.primaryNavigationFragment }
-        waitFor { current() is LandingFragment }
-        (current() as LandingFragment).binding.apply { searchInput.setText(SessionStandIn.EMAIL); skipButton.performClick() }
-        waitFor { current() is LoginFragment }
-        (current() as LoginFragment).binding.apply { inputPassword.setText(SessionStandIn.PASSWORD); logInButton.performClick() }
+        SessionStandIn.logInOnScreens()
         val me = SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString
         val db = AppDatabase.buildDatabase(app).openHelper.readableDatabase
         val clinicsOfMe = { db.query("SELECT clinic_id FROM clinic_doctors WHERE doctor_id = ?", arrayOf(me)).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
