@@ -843,25 +843,41 @@ final class Api {
                 o.add("payment", pairs("pending", 0, "payment", paid));
                 return o;
             }
-            case "invoice": { // the invoice with its amount: items' quantity x cost, less discounts, plus tax
+            case "invoice": { // the invoice with its amount: items' quantity x cost, less discounts, plus tax where it is exclusive; as the list and its edit read it
                 List<JsonObject> saved = save(c, coll, null);
                 for (JsonObject inv : saved) {
+                    boolean exclusive = List.of("true", "1").contains(str(inv, "istaxexclusive")); // sent as true/false, read back as 1/0
                     double total = 0;
                     JsonArray listed = new JsonArray(); // the items as the invoice list (and its edit) reads them
                     for (JsonElement e : inv.has("items") ? inv.getAsJsonArray("items") : new JsonArray()) {
                         JsonObject item = e.getAsJsonObject();
                         boolean stock = str(item, "type").equals("inventoryitem");
-                        listed.add(pairs("title", str(item, "name"), "quantity", str(item, "quantity"), "amount", str(item, "cost"), "gst", str(item, "servicetax"),
-                            "discount", str(item, "discount"), "discounttype", str(item, "discounttype"), "notes", str(item, "notes"),
-                            "treatmentprocedure", stock ? "" : str(item, "id"), "inventoryitem", stock ? str(item, "id") : ""));
                         double line = number(str(item, "quantity")) * number(str(item, "cost")), d = number(str(item, "discount"));
                         line -= str(item, "discounttype").equals("%") ? line * d / 100 : d;
-                        total += line + line * number(str(item, "servicetax")) / 100;
+                        line += exclusive ? line * number(str(item, "servicetax")) / 100 : 0;
+                        total += line;
+                        listed.add(pairs("title", str(item, "name"), "quantity", str(item, "quantity"), "amount", str(item, "cost"), "gst", str(item, "servicetax"),
+                            "discount", str(item, "discount"), "discounttype", str(item, "discounttype"), "notes", str(item, "notes"), "finalamount", line,
+                            "treatmentprocedure", stock ? "" : str(item, "id"), "inventoryitem", stock ? str(item, "id") : ""));
                     }
-                    double d = number(str(inv, "overalldiscount"));
-                    total -= str(inv, "overalldiscounttype").equals("%") ? total * d / 100 : d;
-                    inv.addProperty("amount", total);
+                    double d = number(str(inv, "overalldiscount")), off = str(inv, "overalldiscounttype").equals("%") ? total * d / 100 : d;
+                    inv.addProperty("amount", total - off);
                     inv.add("invoiceitems", listed);
+                    inv.addProperty("istaxexclusive", exclusive ? 1 : 0);
+                    inv.addProperty("discount", str(inv, "overalldiscount"));
+                    inv.addProperty("discounttype", str(inv, "overalldiscounttype"));
+                    inv.addProperty("discountinrupee", off);
+                    inv.add("doc_id", inv.get("consultingDoctorId"));
+                    JsonObject ipd = obj(inv, "ipdBilling"); // the IPD header as sent, and under the names the list and its edit read
+                    if (inv.has("ipdBilling")) {
+                        List<String> doctors = new ArrayList<>(); // the consulting doctors, sent as ids, read as the names the edit page picks from
+                        for (String id : str(ipd, "consultingDoc").split(",")) if (store.get("doctors", id) != null) doctors.add(str(store.get("doctors", id), "name"));
+                        ipd.add("mediclaimdetails", ipd.get("mediclaiminfo"));
+                        for (Map.Entry<String, JsonElement> e : pairs("invoice", str(inv, "id"), "consultingdoctors", String.join(",", doctors), "Ipdnumber", str(ipd, "ipdNumber"),
+                                "room", str(ipd, "room"), "admittedon", Sync.reformat(str(ipd, "admitDate"), "yyyy-MM-dd", "dd-MM-yyyy"), "admittedontime", str(ipd, "admitTime"),
+                                "dischargedon", Sync.reformat(str(ipd, "dishchargeDate"), "yyyy-MM-dd", "dd-MM-yyyy"), "dischargedontime", str(ipd, "dishchargeTime")).entrySet())
+                            ipd.add(e.getKey(), e.getValue());
+                    }
                     inv.add("categoryid", inv.get("category"));
                     inv.addProperty("amountreceived", 0);
                     inv.addProperty("invoicenumber", "INV-" + str(inv, "id"));

@@ -4,10 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.databinding.DialogDeleteInvoiceItemBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceFragment
+import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNavActivity
+import com.talrilor.kivihealth.ui.invoice.add.procedures.SelectInvoiceProceduresAdapter
+import com.talrilor.kivihealth.ui.invoice.add.procedures.SelectInvoiceProceduresFragment
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,15 +31,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there. */
+/**
+ * J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there;
+ * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceListFragmentTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startBackend() = SessionStandIn.start()
+        fun startBackend() {
+            System.setProperty("robolectric.useRealSpinnerSelection", "true") // spinners tell of a selection when they lay out, as on a device
+            SessionStandIn.start()
+        }
 
         @AfterClass @JvmStatic
         fun stopBackend() = SessionStandIn.backend.stop()
@@ -41,29 +55,85 @@ class InvoiceListFragmentTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+    private fun put(session: AppDataManager, path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + path)
+        .header("Authorization", session.authToken!!).header("x-clinic-id", session.currentClinicId)
+        .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    private fun patient(id: String) = Robolectric.buildActivity(PatientDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PatientDetailActivity::class.java).putExtra("patient_id", id)).setup().get()
+
+    /** The patient's invoices tab, shown, once it lists [count] invoices. */
+    private fun invoicesTab(patient: PatientDetailActivity, count: Int): InvoiceListFragment {
+        patient.binding.viewPager.setCurrentItem(3, false)
+        SessionStandIn.laidOut(patient.binding.viewPager, 1000, 2000)
+        val fragment = { patient.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().singleOrNull() }
+        SessionStandIn.waitFor { fragment()?.viewModel?.invoices?.size == count }
+        SessionStandIn.waitFor { SessionStandIn.laidOut(fragment()!!.binding.invoiceList, 1000, 2000).findViewHolderForAdapterPosition(count - 1) != null }
+        return fragment()!!
+    }
+
+    /** The add-invoice screen [patient] started; its form, once shown, and a tap on its toolbar's Done. */
+    private class AddScreen(patient: PatientDetailActivity) {
+        val activity: AddInvoiceNavActivity = Robolectric.buildActivity(AddInvoiceNavActivity::class.java, shadowOf(patient).nextStartedActivityForResult.intent).setup().get()
+        fun top() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        fun form() = top() as? AddInvoiceFragment
+        fun done() = (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        fun field(id: Int): TextView = form()!!.binding.treatmentRecyclerview.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id)
+        fun headerShown() = form()?.binding?.treatmentRecyclerview?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.edit_ipd)?.isShown == true
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun savedIpdInvoiceIsListedAndOpensWithItsHeader() {
+        val session = SessionStandIn.logIn()
+        put(session, "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, """{"title":"Scaling","price":"500","servicetax":"0"}""")
+        put(session, "kivi-gateway/doctor/clinic-settings/v1/invoice-category", """{"name":"IPD"}""")
+
+        // the add-invoice screens: category IPD, the procedure ticked, the room, IPD number and insurer typed, Done
+        val patient = patient("p2")
+        patient.binding.fabMenuLayout.invoiceButton.performClick()
+        val add = AddScreen(patient)
+        SessionStandIn.waitFor { add.form()?.binding?.spinnerCategory?.adapter?.count == 2 }
+        add.form()!!.binding.spinnerCategory.apply { setSelection(1); onItemSelectedListener!!.onItemSelected(this, null, 1, 1) }
+        add.form()!!.binding.clNewProcedure.performClick()
+        SessionStandIn.waitFor { (add.top() as? SelectInvoiceProceduresFragment)?.let { SessionStandIn.laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(1) } != null }
+        ((add.top() as SelectInvoiceProceduresFragment).binding.recyclerView.findViewHolderForAdapterPosition(1) as SelectInvoiceProceduresAdapter.MainViewHolder)
+            .binding.checkBox.apply { isPressed = true; performClick() }
+        add.done()
+        SessionStandIn.waitFor { add.form()?.viewModel?.invoiceModel?.items?.size == 1 && add.headerShown() }
+        val typed = mapOf(R.id.edit_room to "12B", R.id.edit_ipd to "IPD-7", R.id.edit_insurance_name to "Star Health")
+        for ((id, text) in typed) {
+            SessionStandIn.touchWhenShown(add.field(id))
+            add.field(id).text = text
+        }
+        val admitted = add.field(R.id.edit_admitted_date).text.toString()
+        add.done()
+        SessionStandIn.waitFor { add.activity.isFinishing }
+
+        // listed on the invoices tab; its menu's Edit opens it with the header as saved
+        val row = invoicesTab(patient, 1).binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
+        row.binding.ivOption.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        SessionStandIn.pickFromPopup(patient, R.id.edit)
+        val edit = AddScreen(patient)
+        SessionStandIn.waitFor { edit.headerShown() }
+        assertEquals(typed + (R.id.edit_admitted_date to admitted), (typed.keys + R.id.edit_admitted_date).associateWith { edit.field(it).text.toString() })
+    }
+
     @Test
     fun invoicesTabListsTheInvoiceAndDeletesIt() {
         val session = SessionStandIn.logIn()
         val clinic = session.currentClinicId
         // an invoice of 500, as the add-invoice screen sends it
-        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/billing/v1/invoices/create")
-            .header("Authorization", session.authToken!!).header("x-clinic-id", clinic)
-            .put("""{"patient":"p1","category":"1","items":[{"name":"Consultation","quantity":1,"cost":500.0,"servicetax":0.0,"discount":0.0,"discounttype":"INR"}]}"""
-                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        put(session, "kivi-gateway/doctor/billing/v1/invoices/create",
+            """{"patient":"p1","category":"1","items":[{"name":"Consultation","quantity":1,"cost":500.0,"servicetax":0.0,"discount":0.0,"discounttype":"INR"}]}""")
         val invoices = { SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"p1","clinicid":"$clinic"}""")["result"].asJsonObject.getAsJsonArray("invoices") }
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), PatientDetailActivity::class.java).putExtra("patient_id", "p1")
-        val patient = Robolectric.buildActivity(PatientDetailActivity::class.java, intent).setup().get()
-        val pager = patient.binding.viewPager
-        pager.setCurrentItem(3, false)
-        SessionStandIn.laidOut(pager, 1000, 2000)
-        val fragment = { patient.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().singleOrNull() }
-        SessionStandIn.waitFor { fragment()?.viewModel?.invoices?.size == 1 }
-        val rows = fragment()!!.binding.invoiceList
-        SessionStandIn.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); rows.findViewHolderForAdapterPosition(0) != null }
-        val row = (rows.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder).binding
+        val patient = patient("p1")
+        val fragment = invoicesTab(patient, 1)
+        val row = (fragment.binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder).binding
         assertEquals("Due : ${patient.getString(R.string.Rs)}500.00", row.tvDateTime.text.toString())
-        assertEquals(View.GONE, fragment()!!.binding.invoiceLabel.visibility) // "No invoices found" does not show under the list
+        assertEquals(View.GONE, fragment.binding.invoiceLabel.visibility) // "No invoices found" does not show under the list
 
         // Share: the stand-in makes the invoice's PDF, the app downloads it and offers it to the apps that send files
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*FileSelectionUtils.storagePermissions())
@@ -82,6 +152,6 @@ class InvoiceListFragmentTest {
         DataBindingUtil.getBinding<DialogDeleteInvoiceItemBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnConfirm.performClick()
 
         SessionStandIn.waitFor { invoices().size() == 0 }
-        SessionStandIn.waitFor { fragment()!!.viewModel.invoices.isEmpty() && fragment()!!.binding.invoiceLabel.visibility == View.VISIBLE }
+        SessionStandIn.waitFor { fragment.viewModel.invoices.isEmpty() && fragment.binding.invoiceLabel.visibility == View.VISIBLE }
     }
 }
