@@ -151,10 +151,10 @@ final class Api {
             POST api/doctorprofile/getprofilepicture one profilepicture .
             POST api/doctorprofile/updateprofilepicture profilepicture
             POST api/doctorprofile/uploadfiles upload verificationfiles fileDetails
-            POST api/doctorprofile/deletecliniccertificate del verificationfiles [] fileid
-            POST api/doctorprofile/deleteregistrationdetails unregister verificationfiles
-            POST api/doctorprofile/deleteletterhead del verificationfiles [] fileid
-            POST api/doctorprofile/deleteaddressproof del verificationfiles [] fileid
+            POST api/doctorprofile/deletecliniccertificate undoc verificationfiles
+            POST api/doctorprofile/deleteregistrationdetails undoc verificationfiles
+            POST api/doctorprofile/deleteletterhead undoc verificationfiles
+            POST api/doctorprofile/deleteaddressproof undoc verificationfiles
             POST api/doctorprofile/editregcouncildetails put registration ok
             POST api/doctor/update/mrn put registration ok
             POST api/doctorprofile/getverificationstatus one verification .
@@ -564,9 +564,18 @@ final class Api {
         return saved;
     }
 
-    /** The clinic's council certificates: the verification files sent with a council's name (the registration number in value). */
-    private List<JsonObject> councilFiles(Backend.Call c) {
-        return scoped(c, "verificationfiles", null).stream().filter(r -> r.has("councilname")).toList();
+    /**
+     * The clinic's verification files of one section of the verification page, as the app uploads each: the council
+     * certificate (mrndetails) with a council's name and the registration number in value, the ID's front (identity)
+     * with a value and its back (identityBack) with a documentType instead, the degree (education) and the others.
+     */
+    private List<JsonObject> verificationFiles(Backend.Call c, String section) {
+        return scoped(c, "verificationfiles", null).stream().filter(r -> switch (section) {
+            case "mrndetails" -> r.has("councilname");
+            case "identity" -> str(r, "type").equals("identity") && !r.has("documentType");
+            case "identityBack" -> str(r, "type").equals("identity") && r.has("documentType");
+            default -> str(r, "type").equals(section);
+        }).toList();
     }
 
     /** The result for the out column of a route, given the records the call saved. */
@@ -986,19 +995,28 @@ final class Api {
                 o.add("invoiceCategories", array(scoped(c, "invoicecategories", null)));
                 return o;
             }
-            case "verificationdocs": { // the registration document, with the council certificate last uploaded as mrndetails
+            case "verificationdocs": { // the registration document, with each section's file last uploaded (the council certificate as mrndetails)
                 JsonObject o = clean(store.doc(coll, docKey(c)));
-                List<JsonObject> mrn = councilFiles(c);
-                if (!mrn.isEmpty()) {
-                    JsonObject m = clean(mrn.get(mrn.size() - 1));
-                    m.add("regnumber", m.get("value"));
-                    m.add("filepath", m.get("url"));
-                    o.add("mrndetails", m);
+                for (String section : new String[] {"mrndetails", "identity", "identityBack", "education", "others"}) {
+                    List<JsonObject> files = verificationFiles(c, section);
+                    if (files.isEmpty()) continue;
+                    JsonObject m = clean(files.get(files.size() - 1));
+                    if (section.equals("mrndetails")) {
+                        m.add("regnumber", m.get("value"));
+                        m.add("filepath", m.get("url"));
+                    }
+                    o.add(section, m);
                 }
                 return o;
             }
-            case "unregister": { // the doctor's registration details go with their council certificates
-                for (JsonObject r : councilFiles(c)) store.remove(coll, str(r, "id"));
+            case "undoc": { // a delete takes its section's files: registration details, clinic certificate (degree), letterhead (others), address proof (ID front, or back as documentType says)
+                String section = switch (c.path.substring(c.path.lastIndexOf('/') + 1)) {
+                    case "deletecliniccertificate" -> "education";
+                    case "deleteletterhead" -> "others";
+                    case "deleteaddressproof" -> "backside".equals(c.str("documentType")) ? "identityBack" : "identity";
+                    default -> "mrndetails";
+                };
+                for (JsonObject r : verificationFiles(c, section)) store.remove(coll, str(r, "id"));
                 return new JsonArray();
             }
             case "experiencesave": { // the saved rows, each with the doctor's total experience over all their rows

@@ -314,15 +314,21 @@ class EditProfileTest {
         SessionStandIn.touchWhenShown(view)
     }
 
-    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof and the educational certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document. */
+    /** The verification tab's page of [activity], once its view is up. */
+    private fun verification(activity: EditProfileActivity): VerificationCertificateFragment {
+        tab<VerificationBaseFragment>(activity, "Verification")
+        val page = activity.supportFragmentManager.fragments.first { it is VerificationCertificateFragment } as VerificationCertificateFragment
+        SessionStandIn.waitFor { page.view != null }
+        return page
+    }
+
+    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof (front and back), the educational and the registration certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document, also on the page opened again. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun documentsAreUploaded() {
         logIn()
         val activity = open()
-        tab<VerificationBaseFragment>(activity, "Verification")
-        val page = activity.supportFragmentManager.fragments.first { it is VerificationCertificateFragment } as VerificationCertificateFragment
-        SessionStandIn.waitFor { page.view != null }
+        val page = verification(activity)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val binding = page.binding as FragmentVerificationCertificateBinding
         val upload = { row: LayoutVerificationImageBinding -> // the row's Upload picture takes a touch once the verification status is in
@@ -331,13 +337,11 @@ class EditProfileTest {
             ShadowDialog.getLatestDialog().window!!.decorView
         }
         binding.lastNameEdit.setText("MH12345")
-        upload(binding.selfieItem).also { SessionStandIn.byWord(it, "Gallery") }
-        ShadowDialog.getLatestDialog().dismiss()
         val photo = File(app.cacheDir, "id.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val urls = ArrayList<String>()
-        for ((row, kind) in listOf(binding.backLicenseItem to 1, binding.frontAadharItem to 3)) {
+        for ((row, kind) in listOf(binding.backLicenseItem to 1, binding.frontAadharItem to 3, binding.frontLicenseItem to 2, binding.selfieItem to 0)) {
             tap(SessionStandIn.byWord(upload(row), "Gallery"))
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             SessionStandIn.waitFor { page.viewModel.uploadResultLiveData.value?.peekContent()?.first == kind }
@@ -352,6 +356,10 @@ class EditProfileTest {
         tap(binding.backLicenseItem.rightIcon)
         assertEquals(urls[0], shadowOf(app).nextStartedActivity.getStringExtra("image"))
         assertEquals("Verify", binding.continueButton.text.toString())
+        // Opened again, the page shows each document the stand-in kept with its Document and Delete.
+        val again = verification(open()).binding as FragmentVerificationCertificateBinding
+        val rows = listOf(again.selfieItem, again.backLicenseItem, again.frontLicenseItem, again.frontAadharItem)
+        SessionStandIn.waitFor { rows.all { it.rightIcon.isShown && it.centerIcon.isShown } }
     }
 
     /** J77: the video the record screen hands back is put to the upload URL the stand-in gives and listed. */
