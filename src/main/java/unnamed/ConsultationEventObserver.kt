@@ -97,7 +97,7 @@ class ConsultationEventObserver(val kind: Int, val fragment: VerificationConsult
                             fragment.bindOnlineSlots()
                         }
                         1 -> {
-                            fragment.removeSelectedDays(0, fragment.clinicSlots[(rItem.second as Number).toInt()])
+                            fragment.removeSelectedDays(1, fragment.clinicSlots[(rItem.second as Number).toInt()])
                             fragment.clinicSlots.removeAt((rItem.second as Number).toInt())
                             fragment.bindClinicSlots()
                         }

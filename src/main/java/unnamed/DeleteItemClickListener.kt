@@ -29,8 +29,8 @@ class DeleteItemClickListener : View.OnClickListener {
         dialog: AlertDialog
     ) {
 
-        // Mode 1 deletes a consultant row in the verification fragment; index selects the list: 0
-        // in-clinic, 1 online.
+        // Mode 1 deletes a consultant row in the verification fragment; index selects the list as
+        // showDeleteDialog and removeSelectedDays take it: 1 in-clinic, 0 online.
         this.mode = 1
         this.index = index
         this.owner = fragment
@@ -74,8 +74,8 @@ class DeleteItemClickListener : View.OnClickListener {
                 val dialog = window as AlertDialog
                 val itemView = itemBinding.root
                 // Any index other than 0 or 1 removes nothing and only dismisses the dialog.
-                if (index != 0) {
-                    if (index == 1) {
+                if (index != 1) {
+                    if (index == 0) {
                         if (fragment.observable.section3Visibility == View.GONE) {
                             // Not yet saved: remove locally only
                             val data = fragment.onlineSlots[fragment.binding!!.clinicAvailabilitySecond.tabLayout.indexOfChild(itemView) - 1]

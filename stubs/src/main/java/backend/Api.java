@@ -170,7 +170,7 @@ final class Api {
             POST api/thirdpartyapi/consultation/removedoctorunavailability del unavailability ok id
             POST api/thirdpartyapi/consultation/saveconsultsettings put consultsettings ok settingsobj
             POST api/thirdpartyapi/consultation/getconsultsettings consultsettings consultsettings
-            POST api/thirdpartyapi/consultation/deleteconsultsettings del consultations ok id
+            POST api/thirdpartyapi/consultation/deleteconsultsettings delslot consultsettings
             POST api/thirdpartyapi/markcaseascomplete case cases result
             GET api/thirdpartyapi/getdismissreasons list dismissreasons reasons type
             POST api/thirdpartyapi/updaterequestacceptance case cases item
@@ -426,7 +426,7 @@ final class Api {
      * A page's one-of choice, sent as one value, set as the on/off settings the page reads it back from; the SMS
      * languages picked, sent as their ids, set as the selected flags of the document's languages.
      */
-    private static JsonObject choices(JsonObject body, JsonObject doc) {
+    private JsonObject choices(JsonObject body, JsonObject doc) {
         if (body == null) return null;
         JsonObject b = body.deepCopy();
         if (b.has("languages") && b.get("languages").isJsonArray() && doc.has("smsLanguageSettings")) {
@@ -455,6 +455,8 @@ final class Api {
             if (b.has(list) && b.get(list).isJsonArray()) for (JsonElement e : b.getAsJsonArray(list))
                 for (String k : new String[] {"duration", "forvideo", "price", "followupprice", "ispremium", "isinclinic", "maximumAppointment"})
                     if (e.getAsJsonObject().has(k)) e.getAsJsonObject().addProperty(k, (long) number(str(e.getAsJsonObject(), k)));
+        for (String list : new String[] {"inclinicsettings", "premiumsettings"}) // each slot its own id, which deleteconsultsettings takes
+            if (b.has(list) && b.get(list).isJsonArray()) for (JsonElement e : b.getAsJsonArray(list)) e.getAsJsonObject().addProperty("id", store.newId());
         return b;
     }
 
@@ -1145,6 +1147,15 @@ final class Api {
                         || !(!by.equals("discharged") && within(str(r, "admitteddate"), from, to) || !by.equals("admitted") && within(str(r, "dischargeddate"), from, to)));
                 int page = (int) number(c.str("page")), size = 20;
                 return out(out, coll, list.subList(Math.min(list.size(), page * size), Math.min(list.size(), page * size + size)));
+            }
+            case "delslot": { // one consultation slot out of the saved settings, by the id it was read with
+                JsonObject doc = store.doc(coll, docKey(c));
+                boolean gone = false;
+                for (String list : new String[] {"inclinicsettings", "premiumsettings"})
+                    if (doc.has(list)) gone |= doc.getAsJsonArray(list).asList().removeIf(e -> str(e.getAsJsonObject(), "id").equals(c.str("id")));
+                if (!gone) throw new Backend.Fail(200, 404, "Not found");
+                store.merge(coll, docKey(c), doc);
+                return ok();
             }
             case "consultsettings": { // the saved consultation slots under the names the app reads, with the doctor's unavailability
                 JsonObject doc = store.doc(coll, docKey(c)), o = new JsonObject();

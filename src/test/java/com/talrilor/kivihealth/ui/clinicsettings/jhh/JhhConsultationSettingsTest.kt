@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import java.time.Duration
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in. */
+/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in; a saved slot's delete and "Yes" remove it, "Cancel" keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class JhhConsultationSettingsTest {
     companion object {
@@ -107,6 +108,9 @@ class JhhConsultationSettingsTest {
         val leave = saved()["unavailability"].asJsonArray.single().asJsonObject
         assertEquals("$from 00:00:00", leave["fromDate"].asString)
         assertEquals("${from.plusDays(2)} 23:59:00", leave["toDate"].asString)
+        val online = { day: String, start: Int, end: Int -> """{"days":"$day","timeslotfrom":"$start:00:00","timeslotto":"$end:00:00","duration":"15","maximumAppointment":"1","forvideo":"0","price":""}""" }
+        SessionStandIn.post("api/thirdpartyapi/consultation/saveconsultsettings", token, // two online slots set on the web
+            """{"clinicid":"$clinic","settingsobj":{"premiumsettings":[${online("tuesday", 17, 20)},${online("friday", 10, 11)}]}}""")
         // opened again, the page shows its fee, its slot and the leave
         s.activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, s.activity.intent).setup().get()
         SessionStandIn.waitFor { s.current()?.childFragmentManager?.fragments?.any { it is VerificationConsultationFragment && it.view != null } == true }
@@ -114,5 +118,24 @@ class JhhConsultationSettingsTest {
         SessionStandIn.waitFor { again.clinicSlots.size == 1 }
         for (word in listOf("500", "09:00-13:00", from.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 00:00:00"))
             assertTrue(word, SessionStandIn.byWord(again.requireView(), word).isShown)
+        SessionStandIn.laidOut(again.requireView(), (411 * dp).toInt(), (891 * dp).toInt())
+        val slotTime = SessionStandIn.byWord(again.requireView(), "17:00-20:00")
+        assertTrue(SessionStandIn.byWord(slotTime.parent as View, "Delete").left >= slotTime.right) // a slot row reads across
+        again.requireView().requestLayout() // back in its window's own layout
+
+        // a slot's delete touched, then "Yes" or "Cancel" in the dialog it opens
+        fun answer(time: String, word: String) {
+            tap(SessionStandIn.byWord(SessionStandIn.byWord(again.requireView(), time).parent as View, "Delete"))
+            tap(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, word))
+        }
+        answer("09:00-13:00", "Yes")
+        SessionStandIn.waitFor { again.clinicSlots.isEmpty() && again.selectedClinicDays.isEmpty() }
+        answer("17:00-20:00", "Cancel")
+        answer("10:00-11:00", "Yes")
+        SessionStandIn.waitFor { again.onlineSlots.size == 1 }
+        assertEquals(listOf("Tue"), again.selectedOnlineDays)
+        for (time in listOf("09:00-13:00", "10:00-11:00")) assertTrue(time, SessionStandIn.views(again.requireView()).none { (it as? TextView)?.text?.toString() == time })
+        assertTrue(saved()["inclinic"].asJsonArray.isEmpty)
+        assertEquals("17:00:00", saved()["premium"].asJsonArray.single().asJsonObject["timeslotfrom"].asString)
     }
 }

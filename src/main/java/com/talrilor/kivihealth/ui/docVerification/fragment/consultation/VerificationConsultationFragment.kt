@@ -332,7 +332,7 @@ class VerificationConsultationFragment :
             slotItem.appointmentText.text = "${"${onlineSlots[i].duration}"} mins"
             slotItem.clinicAvailabilityText.text =
                 "${onlineSlots[i].maximumAppointment} per slot"
-            slotItem.deleteImage.setOnClickListener { showDeleteDialog(slotItem, 2) }
+            slotItem.deleteImage.setOnClickListener { showDeleteDialog(slotItem, 0) }
             binding.clinicAvailabilitySecond.tabLayout.addView(slotItem.root)
         }
     }
