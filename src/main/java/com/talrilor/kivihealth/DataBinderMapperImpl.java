@@ -3935,7 +3935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutTelemedicineBinding include2 = (LayoutTelemedicineBinding) bindings[2];
           SwitchCompat switchCompat12 = (SwitchCompat) bindings[12];
           FragmentCalendarClinicSettingBindingImpl binding = new FragmentCalendarClinicSettingBindingImpl(component,
-              view, textView11, textView9, layout0, spinner7, layout1, include3, include4, include2, switchCompat12);
+              view, textView9, textView11, layout0, spinner7, layout1, include3, include4, include2, switchCompat12);
           binding.mDirtyFlags = -1L;
           view.setTag(null);
           ((View) bindings[1]).setTag(null);

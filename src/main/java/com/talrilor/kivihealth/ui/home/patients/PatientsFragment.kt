@@ -179,6 +179,9 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
                 "Netmeds Patients" -> onFilterSelected(newBinding.statusText)
                 else -> onFilterSelected(newBinding.emptyText)
             }
+            // A kept filter leaves the restored search text as it is (no text change), so the
+            // clear-search icon is set from that text here.
+            newBinding.filterIcon.visibility = if (newBinding.searchEditText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // submitData suspends until the next PagingData arrives, so each emission gets its own
             // coroutine in the fragment's scope.

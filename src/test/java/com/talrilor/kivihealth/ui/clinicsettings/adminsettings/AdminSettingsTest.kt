@@ -1,5 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.adminsettings
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -128,7 +130,7 @@ class AdminSettingsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun defaultSlotAndTeleMedicineOnSkypeAreSaved() { // J83: set by touch on a new clinic's page (tele-medicine off)
+    fun defaultSlotTeleMedicineOnSkypeAndHoursAreSaved() { // J83: set by touch on a new clinic's page (tele-medicine off)
         val s = ClinicSettingsScreens()
         s.open().binding!!.adminSettingsBinding.textCalendar.performClick()
         val calendar = s.page<ASCalendarFragment>()
@@ -141,12 +143,19 @@ class AdminSettingsTest {
         SessionStandIn.waitFor { calendar.binding.spinner.selectedItem == "30" }
         SessionStandIn.touchWhenShown(calendar.binding.switchCompat)
         SessionStandIn.touchWhenShown(calendar.binding.telemedicine1.checkBox) // shown once tele-medicine is on
+        for ((id, hour) in listOf(R.id.openTime to 10, R.id.closeTime to 19)) { // the times under "Opening time" and "Closing time"
+            val time = calendar.requireView().findViewById<TextView>(id)
+            SessionStandIn.touchWhenShown(time) // its time picker
+            assertTrue("${time.height} px tall", time.height >= 48 * time.resources.displayMetrics.density)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         s.done()
         // each option is saved into its setting, where the page reads it again
         fun saved(name: String) = s.get("calendar")["calendarSettings"].asJsonObject[name].asJsonObject["value"]
         SessionStandIn.waitFor { saved("telemedicineonskype").asInt == 1 }
         assertEquals(1, saved("istelemedicineenabled").asInt)
         assertEquals(30, saved("calendardefaultslot").asInt)
+        assertEquals("10:00 AM" to "07:00 PM", saved("calendarstarttime").asString to saved("calendarendtime").asString) // sent as from and to
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import dashboard.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -107,6 +108,24 @@ class PatientsFragmentTest {
 
         // the refresh view took the pull: its listener, the home's sync, runs when the spinner settles (View.onAnimationEnd, which Robolectric does not call)
         assertTrue("pulled", band.isRefreshing)
+    }
+
+    /** J25: the tab opened again from Calendar keeps its filter; its empty search box shows no "Clear search". */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun backFromCalendarNoClearSearchBesideAnEmptyBox() {
+        SessionStandIn.logIn()
+        val (main, _) = patientsTab()
+        for (tab in listOf(R.id.calendarFragment, R.id.patientsFragment)) { // a press and release on the tab itself: given to the window there, it does not reach the tab here
+            val item = main.binding.bottomNavigation.findViewById<android.view.View>(tab)
+            for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 60L to MotionEvent.ACTION_UP)) item.dispatchTouchEvent(MotionEvent.obtain(0, time, action, item.width / 2f, item.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.fragments.singleOrNull() as? PatientsFragment)?.view?.isShown == true }
+        val fragment = host.childFragmentManager.fragments.single() as PatientsFragment
+        assertEquals("", fragment.binding.searchEditText.text.toString())
+        assertFalse(SessionStandIn.byWord(fragment.binding.root, "Clear search").isShown)
     }
 
     @Test
