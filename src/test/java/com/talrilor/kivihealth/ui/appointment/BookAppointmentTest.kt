@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.appointment
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
 import android.widget.TextView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.db.AppDatabase
@@ -75,7 +76,11 @@ class BookAppointmentTest {
         assertEquals(android.view.View.VISIBLE, form.binding.constraintLayout5.visibility) // the tele row
         val time = form.binding.textView2.tag.toString()
         form.binding.editText3.setText("Fever")
-        form.binding.button.performClick()
+        // the form scrolled to its foot, "Book" touched at its right end (where the page's round Add button sits)
+        val book = form.binding.button
+        SessionStandIn.waitFor { book.isLaidOut && book.isShown }
+        (form.binding.root as ViewGroup).apply { scrollTo(0, getChildAt(0).height - height) }
+        SessionStandIn.touch(book, book.width - 30 * book.resources.displayMetrics.density)
         // The booked visit closes the patient's page and the list; the calendar then syncs.
         SessionStandIn.waitFor { detail.isFinishing }
         // Before any upload, the local booking is listed on its day (the calendar and the booking keep the day as M/d/yyyy).

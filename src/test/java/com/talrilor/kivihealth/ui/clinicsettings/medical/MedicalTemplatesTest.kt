@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureFragment
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.MedicalTreatmentPlanFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.add.AddClinicTreatmentFragment
@@ -27,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J88–J91: the medical templates, opened from the clinic-settings menu, add their templates on the stand-in. */
@@ -57,6 +59,22 @@ class MedicalTemplatesTest {
         assertEquals("500", saved()!!["price"].asString)
         assertEquals("18", saved()!!["servicetax"].asString)
         assertEquals("No food for an hour", saved()!!["notes"].asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun procedureIsRemovedByItsRemovePicture() {
+        val s = ClinicSettingsScreens()
+        s.put("procedure-template", """{"title":"Filling","price":"900","servicetax":"18","notes":"","instructions":[],"showdelete":1}""")
+        s.open().binding!!.medicalTemplateBinding.tertiaryLabel.performClick()
+        val list = s.page<MedicalProcedureFragment>().binding.recyclerview
+        val row = { s.rows(list).firstOrNull { r -> SessionStandIn.views(r).any { (it as? TextView)?.text?.toString() == "Filling" } } }
+        SessionStandIn.waitFor { row() != null }
+        // the row's Remove picture, touched where it shows, asks first; "Confirm" deletes the procedure
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(row()!!, "Remove"))
+        SessionStandIn.waitFor { (ShadowDialog.getLatestDialog() as? ProcedureConfirmDialog)?.isShowing == true }
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm"))
+        SessionStandIn.waitFor { s.get("procedure-template")["proceduresList"].asJsonArray.none { it.asJsonObject["title"].asString == "Filling" } }
     }
 
     @Test

@@ -24,6 +24,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -195,11 +196,10 @@ class AddInvoiceTest {
             assertEquals(true, field(id).hasFocus())
             field(id).text = text
         }
-        // a tap on a date or time opens its picker (a time field takes the focus first, then the tap)
+        // one tap on a date or time opens its picker
         fun picker(id: Int) = ShadowDialog.getLatestDialog().let { before ->
             SessionStandIn.touchWhenShown(field(id))
-            if (ShadowDialog.getLatestDialog() === before) SessionStandIn.touch(field(id))
-            ShadowDialog.getLatestDialog()
+            ShadowDialog.getLatestDialog().also { assertNotSame(before, it) }
         }
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
         val admitted = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
