@@ -476,6 +476,7 @@ final class Api {
             // The consent-form screens parse createdat as a UTC time "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'".
             if (coll.equals("consentforms") && !r.has("createdat")) r.addProperty("createdat", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000Z"));
             stamp(c, r);
+            if (coll.equals("proceduretemplates")) r.addProperty("showdelete", 1); // a procedure template the clinic saved is its own to delete
             if (coll.equals("progressnotes")) r.add("description", r.get("progressnote")); // the notes' lists read the text as description
             if (coll.equals("parametervalues") && !r.has("id") && r.has("inputparameterid")) r.add("id", r.get("inputparameterid")); // an edit names its value
             if (coll.equals("folders")) { // a patient's folder lists under its name and patient

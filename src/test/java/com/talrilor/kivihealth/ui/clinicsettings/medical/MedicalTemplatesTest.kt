@@ -65,7 +65,7 @@ class MedicalTemplatesTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun procedureIsRemovedByItsRemovePicture() {
         val s = ClinicSettingsScreens()
-        s.put("procedure-template", """{"title":"Filling","price":"900","servicetax":"18","notes":"","instructions":[],"showdelete":1}""")
+        s.put("procedure-template", """{"title":"Filling","price":"900","servicetax":"18","notes":"","instructions":[]}""")
         s.open().binding!!.medicalTemplateBinding.tertiaryLabel.performClick()
         val list = s.page<MedicalProcedureFragment>().binding.recyclerview
         val row = { s.rows(list).firstOrNull { r -> SessionStandIn.views(r).any { (it as? TextView)?.text?.toString() == "Filling" } } }
