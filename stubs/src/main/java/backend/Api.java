@@ -451,12 +451,13 @@ final class Api {
             auto.add("enabled", b.remove("autolocalid"));
             b.add("autoLocalID", auto);
         }
-        for (String list : new String[] {"inclinicsettings", "premiumsettings"}) // consultation slots: numbers sent as text ("" for none) kept as the numbers the app reads back
-            if (b.has(list) && b.get(list).isJsonArray()) for (JsonElement e : b.getAsJsonArray(list))
+        // consultation slots: numbers sent as text ("" for none) kept as the numbers the app reads back; each slot its own id, which deleteconsultsettings takes
+        for (String list : new String[] {"inclinicsettings", "premiumsettings"})
+            if (b.has(list) && b.get(list).isJsonArray()) for (JsonElement e : b.getAsJsonArray(list)) {
                 for (String k : new String[] {"duration", "forvideo", "price", "followupprice", "ispremium", "isinclinic", "maximumAppointment"})
                     if (e.getAsJsonObject().has(k)) e.getAsJsonObject().addProperty(k, (long) number(str(e.getAsJsonObject(), k)));
-        for (String list : new String[] {"inclinicsettings", "premiumsettings"}) // each slot its own id, which deleteconsultsettings takes
-            if (b.has(list) && b.get(list).isJsonArray()) for (JsonElement e : b.getAsJsonArray(list)) e.getAsJsonObject().addProperty("id", store.newId());
+                e.getAsJsonObject().addProperty("id", store.newId());
+            }
         return b;
     }
 
@@ -880,10 +881,13 @@ final class Api {
                     inv.addProperty("discounttype", str(inv, "overalldiscounttype"));
                     inv.addProperty("discountinrupee", off);
                     inv.add("doc_id", inv.get("consultingDoctorId"));
-                    JsonObject ipd = obj(inv, "ipdBilling"); // the IPD header as sent, and under the names the list and its edit read
-                    if (inv.has("ipdBilling")) {
+                    if (inv.has("ipdBilling")) { // the IPD header as sent, and under the names the list and its edit read
+                        JsonObject ipd = obj(inv, "ipdBilling");
                         List<String> doctors = new ArrayList<>(); // the consulting doctors, sent as ids, read as the names the edit page picks from
-                        for (String id : str(ipd, "consultingDoc").split(",")) if (store.get("doctors", id) != null) doctors.add(str(store.get("doctors", id), "name"));
+                        for (String id : str(ipd, "consultingDoc").split(",")) {
+                            JsonObject doctor = store.get("doctors", id);
+                            if (doctor != null) doctors.add(str(doctor, "name"));
+                        }
                         ipd.add("mediclaimdetails", ipd.get("mediclaiminfo"));
                         for (Map.Entry<String, JsonElement> e : pairs("invoice", str(inv, "id"), "consultingdoctors", String.join(",", doctors), "Ipdnumber", str(ipd, "ipdNumber"),
                                 "room", str(ipd, "room"), "admittedon", Sync.reformat(str(ipd, "admitDate"), "yyyy-MM-dd", "dd-MM-yyyy"), "admittedontime", str(ipd, "admitTime"),
