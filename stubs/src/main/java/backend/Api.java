@@ -883,13 +883,8 @@ final class Api {
                     inv.add("doc_id", inv.get("consultingDoctorId"));
                     if (inv.has("ipdBilling")) { // the IPD header as sent, and under the names the list and its edit read
                         JsonObject ipd = obj(inv, "ipdBilling");
-                        List<String> doctors = new ArrayList<>(); // the consulting doctors, sent as ids, read as the names the edit page picks from
-                        for (String id : str(ipd, "consultingDoc").split(",")) {
-                            JsonObject doctor = store.get("doctors", id);
-                            if (doctor != null) doctors.add(str(doctor, "name"));
-                        }
                         ipd.add("mediclaimdetails", ipd.get("mediclaiminfo"));
-                        for (Map.Entry<String, JsonElement> e : pairs("invoice", str(inv, "id"), "consultingdoctors", String.join(",", doctors), "Ipdnumber", str(ipd, "ipdNumber"),
+                        for (Map.Entry<String, JsonElement> e : pairs("invoice", str(inv, "id"), "consultingdoctors", str(ipd, "consultingDoc"), "Ipdnumber", str(ipd, "ipdNumber"),
                                 "room", str(ipd, "room"), "admittedon", Sync.reformat(str(ipd, "admitDate"), "yyyy-MM-dd", "dd-MM-yyyy"), "admittedontime", str(ipd, "admitTime"),
                                 "dischargedon", Sync.reformat(str(ipd, "dishchargeDate"), "yyyy-MM-dd", "dd-MM-yyyy"), "dischargedontime", str(ipd, "dishchargeTime")).entrySet())
                             ipd.add(e.getKey(), e.getValue());

@@ -34,10 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
+import java.time.Duration
 
 /**
  * J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there;
- * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header.
+ * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header and consulting doctor, which its Done keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceListFragmentTest {
@@ -86,10 +87,12 @@ class InvoiceListFragmentTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun savedIpdInvoiceIsListedAndOpensWithItsHeader() {
         val session = SessionStandIn.logIn()
+        // what the log-in leaves: the doctor's id, whom the consulting doctors offer as "My Self"
+        session.userPreferences.encryptedPreferences.edit().putString("user_id", SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString).commit()
         put(session, "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, """{"title":"Scaling","price":"500","servicetax":"0"}""")
         put(session, "kivi-gateway/doctor/clinic-settings/v1/invoice-category", """{"name":"IPD"}""")
 
-        // the add-invoice screens: category IPD, the procedure ticked, the room, IPD number and insurer typed, Done
+        // the add-invoice screens: category IPD, the procedure ticked, the room, IPD number and insurer typed, "My Self" picked as consulting doctor, Done
         val patient = patient("p2")
         patient.binding.fabMenuLayout.invoiceButton.performClick()
         val add = AddScreen(patient)
@@ -106,6 +109,9 @@ class InvoiceListFragmentTest {
             SessionStandIn.touchWhenShown(add.field(id))
             add.field(id).text = text
         }
+        SessionStandIn.touchWhenShown(add.field(R.id.edit_consulting_doctor))
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        for (word in listOf("My Self", "Done")) SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, word))
         val admitted = add.field(R.id.edit_admitted_date).text.toString()
         add.done()
         SessionStandIn.waitFor { add.activity.isFinishing }
@@ -116,8 +122,15 @@ class InvoiceListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         SessionStandIn.pickFromPopup(patient, R.id.edit)
         val edit = AddScreen(patient)
-        SessionStandIn.waitFor { edit.headerShown() }
-        assertEquals(typed + (R.id.edit_admitted_date to admitted), (typed.keys + R.id.edit_admitted_date).associateWith { edit.field(it).text.toString() })
+        SessionStandIn.waitFor { edit.headerShown() && !edit.form()!!.viewModel.autoSelectConsultant } // the clinic's doctors loaded, the saved ones named
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val saved = typed + (R.id.edit_admitted_date to admitted) + (R.id.edit_consulting_doctor to "My Self")
+        assertEquals(saved, saved.keys.associateWith { edit.field(it).text.toString() })
+        // its Done keeps the doctor: the stand-in holds the doctor's id
+        edit.done()
+        SessionStandIn.waitFor { edit.activity.isFinishing }
+        val invoice = SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"p2","clinicid":"${session.currentClinicId}"}""")["result"].asJsonObject.getAsJsonArray("invoices")[0]
+        assertEquals(session.userId, invoice.asJsonObject["ipdBilling"].asJsonObject["consultingdoctors"].asString)
     }
 
     @Test
