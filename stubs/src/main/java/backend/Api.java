@@ -131,7 +131,7 @@ final class Api {
             POST api/investigationreport/getcnogaparameters list investigationparameters items
             POST api/investigationreport/savereport save investigationreports []
             POST api/investigationreport/fetchreport list investigationreports report
-            POST api/vaccination/getbatchnosuggestions search batchnumbers data query
+            POST api/vaccination/getbatchnosuggestions batches inventorylots data
             POST api/doctorprofile/getdoctorallspecialization list specializations specialization
             POST api/doctorprofile/addspecialization save specializations items specialization
             POST api/doctorprofile/deletespecialization del specializations [] specializationid
@@ -410,6 +410,19 @@ final class Api {
 
     private boolean inClinic(Backend.Call c, JsonObject r) {
         return !r.has("clinicid") || c.clinic == null || str(r, "clinicid").equals(c.clinic);
+    }
+
+    /** The clinic's stock records (added 0, wasted 1, used 2) that pass {@code which}, by batch number, with the quantity left and the expiry. */
+    private Map<String, JsonObject> lots(Backend.Call c, String coll, java.util.function.Predicate<JsonObject> which) {
+        Map<String, JsonObject> lots = new java.util.LinkedHashMap<>();
+        for (JsonObject r : scoped(c, coll, null)) {
+            if (!which.test(r) || str(r, "batchnumber").isEmpty()) continue;
+            JsonObject lot = lots.computeIfAbsent(str(r, "batchnumber"), b -> pairs("batchnumber", b, "expiresat", ""));
+            double left = number(str(lot, "totalquantity")) + number(str(r, "quantity")) * (str(r, "type").equals("0") ? 1 : -1);
+            lot.addProperty("totalquantity", Math.round(left));
+            if (str(r, "type").equals("0") && !str(r, "expireSat").isEmpty()) lot.addProperty("expiresat", str(r, "expireSat"));
+        }
+        return lots;
     }
 
     /** The records of a collection that belong to the call's clinic and patient (and match field). */
@@ -1000,18 +1013,18 @@ final class Api {
                 for (JsonObject i : store.find("inventoryitems", r -> inClinic(c, r) && (str(r, "id").equals(item) || str(r, "inventoryid").equals(item))))
                     ids.addAll(List.of(str(i, "id"), str(i, "inventoryid")));
                 ids.removeIf(String::isEmpty);
-                Map<String, JsonObject> lots = new java.util.LinkedHashMap<>();
-                for (JsonObject r : scoped(c, coll, null)) {
-                    if (!ids.contains(str(r, "item")) || str(r, "batchnumber").isEmpty()) continue;
-                    JsonObject lot = lots.computeIfAbsent(str(r, "batchnumber"), b -> pairs("batchnumber", b, "expiresat", ""));
-                    double left = number(str(lot, "totalquantity")) + number(str(r, "quantity")) * (str(r, "type").equals("0") ? 1 : -1);
-                    lot.addProperty("totalquantity", Math.round(left));
-                    if (str(r, "type").equals("0") && !str(r, "expireSat").isEmpty()) lot.addProperty("expiresat", str(r, "expireSat"));
-                }
+                Map<String, JsonObject> lots = lots(c, coll, r -> ids.contains(str(r, "item")));
                 JsonObject o = new JsonObject();
                 o.addProperty("visibility", !lots.isEmpty()); // the screens offer a lot picker when the item has lots
                 o.add("inventoryLots", array(new ArrayList<>(lots.values())));
                 return o;
+            }
+            case "batches": { // the clinic's lots whose batch number holds the typed text, with the quantity left, as the vaccination batch list reads them
+                String q = String.valueOf(c.str("query")).toLowerCase();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject lot : lots(c, coll, r -> str(r, "batchnumber").toLowerCase().contains(q)).values())
+                    found.add(pairs("batchnumber", str(lot, "batchnumber"), "available_qty", str(lot, "totalquantity")));
+                return wrap(out, array(found));
             }
             case "invoicesettings": { // the invoice print document, with the clinic's invoice categories
                 JsonObject o = clean(store.doc(coll, docKey(c)));

@@ -81,6 +81,36 @@ class InventoryStockTest {
         fun get(path: String, token: String, clinic: String): String = http.newCall(
             Request.Builder().url(backend.url() + path).header("authorization", token).header("x-clinic-id", clinic).build()
         ).execute().body!!.string()
+
+        /** An item as the clinic's web desk keeps it on SessionStandIn's stand-in (nothing in the app creates one); returns the stand-in's store. */
+        fun item(): Any = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(SessionStandIn.backend).also { store ->
+            store.javaClass.getDeclaredMethod("put", String::class.java, JsonObject::class.java).apply { isAccessible = true }
+                .invoke(store, "inventoryitems", JsonParser.parseString("""{"inventoryid":7,"name":"Gauze"}"""))
+        }
+
+        fun navOf(activity: InventoryActivity) = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
+
+        /** The form's one action, in its toolbar, tapped by its word at a finger's size. */
+        fun done(activity: InventoryActivity, word: String) {
+            SessionStandIn.laidOut(activity.window.decorView, 411, 891)
+            SessionStandIn.byWord(activity.binding.toolbar, word).also { assertTrue("$word is ${it.width}x${it.height}", it.width >= 48 && it.height >= 48) }.performClick()
+        }
+
+        /** The form of the stock list's one row's menu action [menuRow], opened by touch from the list (where a saved form returns). */
+        fun <T : BaseFragment<*, *>> open(activity: InventoryActivity, menuRow: Int, form: Class<T>): T {
+            val nav = navOf(activity)
+            SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
+            val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
+            SessionStandIn.waitFor { list.adapter!!.itemCount == 1 }
+            val screen = { SessionStandIn.laidOut(activity.window.decorView, 411, 891) }
+            SessionStandIn.waitFor { screen(); list.childCount == 1 } // the row shows on the phone's screen
+            SessionStandIn.touch(DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(list.getChildAt(0))!!.menuButton)
+            val action = { screen().findViewById<View>(menuRow) } // in the row's menu bubble
+            SessionStandIn.waitFor { action()?.isLaidOut == true }
+            SessionStandIn.touch(action()) // a finger on the action where it shows
+            SessionStandIn.waitFor { form.isInstance(nav.primaryNavigationFragment) && nav.primaryNavigationFragment!!.view != null }
+            return form.cast(nav.primaryNavigationFragment)
+        }
     }
 
     private fun apiHelper(dataManager: AppDataManager): ApiHelper {
@@ -142,10 +172,7 @@ class InventoryStockTest {
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
         AndroidKeyStoreProvider.install()
         val dataManager = SessionStandIn.logIn()
-        // an item as the clinic's web desk keeps it (nothing in the app creates one)
-        val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(SessionStandIn.backend)
-        store.javaClass.getDeclaredMethod("put", String::class.java, JsonObject::class.java).apply { isAccessible = true }
-            .invoke(store, "inventoryitems", JsonParser.parseString("""{"inventoryid":7,"name":"Gauze"}"""))
+        val store = item()
         val lots = {
             val lots = http.newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/inventory/v1/inventory/lots?itemid=7")
                 .header("authorization", dataManager.authToken!!).header("x-clinic-id", dataManager.currentClinicId!!).build()).execute().body!!.string()
@@ -153,49 +180,32 @@ class InventoryStockTest {
         }
         val stock = { lots().map { it["totalquantity"].asInt } }
         val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager
-        val done = { word: String -> // the form's one action, in its toolbar, tapped by its word at a finger's size
-            SessionStandIn.laidOut(activity.window.decorView, 411, 891)
-            SessionStandIn.byWord(activity.binding.toolbar, word).also { assertTrue("$word is ${it.width}x${it.height}", it.width >= 48 && it.height >= 48) }.performClick()
-        }
-        fun <T : BaseFragment<*, *>> open(menuRow: Int, form: Class<T>): T { // from the stock list (where a saved form returns)
-            SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null }
-            val list = (nav.primaryNavigationFragment as ProductInventoryFragment).binding.inventoryRecyclerView
-            SessionStandIn.waitFor { list.adapter!!.itemCount == 1 }
-            val screen = { SessionStandIn.laidOut(activity.window.decorView, 411, 891) }
-            SessionStandIn.waitFor { screen(); list.childCount == 1 } // the row shows on the phone's screen
-            SessionStandIn.touch(DataBindingUtil.getBinding<LayoutProductInventoryRowItemBinding>(list.getChildAt(0))!!.menuButton)
-            val action = { screen().findViewById<View>(menuRow) } // in the row's menu bubble
-            SessionStandIn.waitFor { action()?.isLaidOut == true }
-            SessionStandIn.touch(action()) // a finger on the action where it shows
-            SessionStandIn.waitFor { form.isInstance(nav.primaryNavigationFragment) && nav.primaryNavigationFragment!!.view != null }
-            return form.cast(nav.primaryNavigationFragment)
-        }
-        open(R.id.consumeStockView, ConsumeStockFragment::class.java)
+        val nav = navOf(activity)
+        open(activity, R.id.consumeStockView, ConsumeStockFragment::class.java)
         activity.onBackPressedDispatcher.onBackPressed()
-        open(R.id.wastageStockView, WastageStockFragment::class.java)
+        open(activity, R.id.wastageStockView, WastageStockFragment::class.java)
         activity.onBackPressedDispatcher.onBackPressed()
-        open(R.id.addStockView, AddStockFragment::class.java).apply {
+        open(activity, R.id.addStockView, AddStockFragment::class.java).apply {
             binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }
             SessionStandIn.views(view!!).filterIsInstance<TextView>().single { it.hint?.toString() == "Expiry date" }.text = "2027-01-31" // as its date picker sets it
         }
-        done("Add")
+        done(activity, "Add")
         SessionStandIn.waitFor { stock() == listOf(10) } // the lot, with its stock, in the lots answer the consume and wastage forms read
         assertEquals("2027-01-31", lots().single()["expiresat"].asString) // the date under "Expiry date" is the lot's expiry
         SessionStandIn.waitFor { (nav.primaryNavigationFragment as? ProductInventoryFragment)?.view != null } // the saved form returns to the list
-        open(R.id.consumeStockView, ConsumeStockFragment::class.java).binding.apply {
+        open(activity, R.id.consumeStockView, ConsumeStockFragment::class.java).binding.apply {
             SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE } // the lot picker, once the lots are read
             SessionStandIn.laidOut(spinner).setSelection(0) // the lot is picked (the picker's handler colours its row)
             editTextFirst.setText("3"); editTextSecond.setText("used")
         }
-        done("Done")
+        done(activity, "Done")
         SessionStandIn.waitFor { stock() == listOf(7) } // the 3 used came off the lot
-        open(R.id.wastageStockView, WastageStockFragment::class.java).binding.apply {
+        open(activity, R.id.wastageStockView, WastageStockFragment::class.java).binding.apply {
             SessionStandIn.waitFor { spinner.adapter?.count == 1 && group.visibility == View.VISIBLE }
             SessionStandIn.laidOut(spinner).setSelection(0)
             quantityInput.setText("2"); reasonInput.setText("expired")
         }
-        done("Done")
+        done(activity, "Done")
         SessionStandIn.waitFor { stock() == listOf(5) } // the 2 wasted came off the lot
         val figures = { // the list's row: quantity, purchase, used, wastage
             (nav.primaryNavigationFragment as? ProductInventoryFragment)?.takeIf { it.view != null }

@@ -2,6 +2,10 @@ package com.talrilor.kivihealth.ui.vaccination
 
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.ui.inventory.InventoryActivity
+import com.talrilor.kivihealth.ui.inventory.InventoryStockTest
+import com.talrilor.kivihealth.ui.inventory.addstock.AddStockFragment
+import com.talrilor.kivihealth.ui.inventory.productinventory.ProductInventoryFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,7 +32,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.MiscHelpers
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J54: a pending dose of the patient's immunization schedule, ticked in its list, is marked given (with the batch picked for it); a Jivika clinic sets a dose's reminder day. */
+/** J54: a pending dose of the patient's immunization schedule, ticked in its list, is marked given (with the batch picked for it from the clinic's stock lots); a Jivika clinic sets a dose's reminder day. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationScheduleActivityTest {
     companion object {
@@ -104,6 +108,12 @@ class VaccinationScheduleActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun pickedBatchIsSavedWithTheDose() {
         val data = SessionStandIn.logIn()
+        // a lot of the clinic's stock, added on the inventory screens: the stock list's row menu, its add form
+        InventoryStockTest.item()
+        val stock = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
+        InventoryStockTest.open(stock, R.id.addStockView, AddStockFragment::class.java).binding.apply { fourthEditText.setText("10"); firstEditText.setText("B7") }
+        InventoryStockTest.done(stock, "Add")
+        SessionStandIn.waitFor { InventoryStockTest.navOf(stock).primaryNavigationFragment is ProductInventoryFragment } // saved, the form returns to the list
         val query = schedule(data, "p3", 701, LocalDate.now().plusWeeks(1))
         // the patient screen's vaccination entry, where every dose given needs its batch
         val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p3", true)
@@ -115,10 +125,10 @@ class VaccinationScheduleActivityTest {
         SessionStandIn.touchWhenShown(row(0)!!.doseNameText) // the dose's batch field opens the batch list
         val toBatches = shadowOf(activity).nextStartedActivityForResult.intent
         val batches = Robolectric.buildActivity(AutoSuggestionActivity::class.java, toBatches).setup().get()
-        batches.binding.searchEdit.setText("B7")
-        val offer = "Select 'B7' as batch no"
-        SessionStandIn.waitFor { SessionStandIn.views(batches.binding.recyclerView).any { (it as? android.widget.TextView)?.text?.toString() == offer } }
-        SessionStandIn.touchWhenShown(SessionStandIn.byWord(batches.binding.recyclerView, offer))
+        batches.binding.searchEdit.setText("B")
+        val shown = { SessionStandIn.views(batches.binding.recyclerView).map { (it as? android.widget.TextView)?.text?.toString() } }
+        SessionStandIn.waitFor { shown().containsAll(listOf("B7", "Quantity: 10", "Select 'B' as batch no")) } // the lot, with its stock, and the typed text
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(batches.binding.recyclerView, "B7")) // the lot is picked
         shadowOf(activity).receiveResult(toBatches, shadowOf(batches).resultCode, shadowOf(batches).resultIntent)
         SessionStandIn.waitFor { row(0)?.doseNameText?.text?.toString() == "B7" && row(1) != null }
         SessionStandIn.touch(SessionStandIn.byWord(activity.binding.root, "Save"))
