@@ -895,7 +895,7 @@ final class Api {
                             ipd.add(e.getKey(), e.getValue());
                     }
                     inv.add("categoryid", inv.get("category"));
-                    inv.addProperty("amountreceived", 0);
+                    if (!inv.has("amountreceived")) inv.addProperty("amountreceived", 0); // a new invoice has received nothing; an edit keeps what it has
                     inv.addProperty("invoicenumber", "INV-" + str(inv, "id"));
                     String day = str(inv, "invoicedate"); // the list shows the invoice's date with the time it was made
                     if (!day.isEmpty() && !str(inv, "dateandtime").startsWith(day))

@@ -37,7 +37,7 @@ import stubs.keystore.AndroidKeyStoreProvider
 
 /**
  * J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there;
- * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header.
+ * an IPD invoice saved on the add-invoice screens is listed there, opens for edit with its header, and once partly paid keeps what it received through the edit.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceListFragmentTest {
@@ -110,14 +110,22 @@ class InvoiceListFragmentTest {
         add.done()
         SessionStandIn.waitFor { add.activity.isFinishing }
 
-        // listed on the invoices tab; its menu's Edit opens it with the header as saved
-        val row = invoicesTab(patient, 1).binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
+        // listed on the invoices tab, 200 of it paid (as "Add payment" sends it); its menu's Edit opens it with the header as saved
+        val listed = invoicesTab(patient, 1)
+        SessionStandIn.post("api/doctorapi/addinvoicepayments", session.authToken, """{"patientid":"p2","payment":{"amount":"200","invoice":["${listed.viewModel.invoices[0].id}"]}}""")
+        val row = listed.binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
         row.binding.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         SessionStandIn.pickFromPopup(patient, R.id.edit)
         val edit = AddScreen(patient)
         SessionStandIn.waitFor { edit.headerShown() }
         assertEquals(typed + (R.id.edit_admitted_date to admitted), (typed.keys + R.id.edit_admitted_date).associateWith { edit.field(it).text.toString() })
+
+        // Done saves it again; the tab still reads what was received
+        edit.done()
+        SessionStandIn.waitFor { edit.activity.isFinishing }
+        val edited = invoicesTab(patient("p2"), 1).binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
+        assertEquals("Received : ${patient.getString(R.string.Rs)}200.00", edited.binding.tvDue.text.toString())
     }
 
     @Test
