@@ -38,7 +38,8 @@ import java.time.Duration
 
 /**
  * J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there;
- * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header and consulting doctor, which its Done keeps.
+ * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header and consulting doctor, which its Done keeps,
+ * and once partly paid it keeps what it received through the edit.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceListFragmentTest {
@@ -116,8 +117,10 @@ class InvoiceListFragmentTest {
         add.done()
         SessionStandIn.waitFor { add.activity.isFinishing }
 
-        // listed on the invoices tab; its menu's Edit opens it with the header as saved
-        val row = invoicesTab(patient, 1).binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
+        // listed on the invoices tab, 200 of it paid (as "Add payment" sends it); its menu's Edit opens it with the header as saved
+        val listed = invoicesTab(patient, 1)
+        SessionStandIn.post("api/doctorapi/addinvoicepayments", session.authToken, """{"patientid":"p2","payment":{"amount":"200","invoice":["${listed.viewModel.invoices[0].id}"]}}""")
+        val row = listed.binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
         row.binding.ivOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         SessionStandIn.pickFromPopup(patient, R.id.edit)
@@ -126,11 +129,13 @@ class InvoiceListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val saved = typed + (R.id.edit_admitted_date to admitted) + (R.id.edit_consulting_doctor to "My Self")
         assertEquals(saved, saved.keys.associateWith { edit.field(it).text.toString() })
-        // its Done keeps the doctor: the stand-in holds the doctor's id
+        // its Done keeps the doctor (the stand-in holds the doctor's id), and the tab still reads what was received
         edit.done()
         SessionStandIn.waitFor { edit.activity.isFinishing }
         val invoice = SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"p2","clinicid":"${session.currentClinicId}"}""")["result"].asJsonObject.getAsJsonArray("invoices")[0]
         assertEquals(session.userId, invoice.asJsonObject["ipdBilling"].asJsonObject["consultingdoctors"].asString)
+        val edited = invoicesTab(patient("p2"), 1).binding.invoiceList.findViewHolderForAdapterPosition(0) as InvoiceListAdapter.MainViewHolder
+        assertEquals("Received : ${patient.getString(R.string.Rs)}200.00", edited.binding.tvDue.text.toString())
     }
 
     @Test
