@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in; a saved slot's delete and "Yes" remove it, "Cancel" keeps it. */
+/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in; a saved slot's delete asks with its heading and question only, and "Yes" removes it, "Cancel" keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class JhhConsultationSettingsTest {
     companion object {
@@ -118,17 +118,20 @@ class JhhConsultationSettingsTest {
         SessionStandIn.waitFor { again.clinicSlots.size == 1 }
         for (word in listOf("500", "09:00-13:00", from.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 00:00:00"))
             assertTrue(word, SessionStandIn.byWord(again.requireView(), word).isShown)
+        assertTrue(SessionStandIn.views(again.requireView()).none { (it as? TextView)?.text?.toString() == "Session 2" }) // a slot of one session leaves the second blank
         SessionStandIn.laidOut(again.requireView(), (411 * dp).toInt(), (891 * dp).toInt())
         val slotTime = SessionStandIn.byWord(again.requireView(), "17:00-20:00")
         assertTrue(SessionStandIn.byWord(slotTime.parent as View, "Delete").left >= slotTime.right) // a slot row reads across
         again.requireView().requestLayout() // back in its window's own layout
 
         // a slot's delete touched, then "Yes" or "Cancel" in the dialog it opens
-        fun answer(time: String, word: String) {
+        fun answer(time: String, word: String): List<String> { // the words the dialog shows
             tap(SessionStandIn.byWord(SessionStandIn.byWord(again.requireView(), time).parent as View, "Delete"))
+            val shown = SessionStandIn.views(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }
             tap(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, word))
+            return shown
         }
-        answer("09:00-13:00", "Yes")
+        assertEquals(listOf("Remove Clinic Availability", "Are you sure you want to remove Clinic Availability?", "Cancel", "Yes"), answer("09:00-13:00", "Yes"))
         SessionStandIn.waitFor { again.clinicSlots.isEmpty() && again.selectedClinicDays.isEmpty() }
         answer("17:00-20:00", "Cancel")
         answer("10:00-11:00", "Yes")

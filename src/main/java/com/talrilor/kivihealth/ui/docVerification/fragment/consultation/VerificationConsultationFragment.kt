@@ -164,8 +164,8 @@ class VerificationConsultationFragment :
             slotItem.session2Text.text = "$time1-$time2"
             time1 = clinicSlots[i].timeSlotFrom2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
             time2 = clinicSlots[i].timeSlotTo2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            // The second session is shown only when both of its ends are present. Otherwise the
-            // layout's default text stays.
+            // The second session is shown only when both of its ends are present. Otherwise its
+            // cell stays blank.
             if (!TextUtils.isEmpty(time1) && !TextUtils.isEmpty(time2)) {
                 slotItem.slotTimeText.text = "$time1-$time2"
             }
