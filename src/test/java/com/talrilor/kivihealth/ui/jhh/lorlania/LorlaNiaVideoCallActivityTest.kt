@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.utils.Constants
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +78,9 @@ class LorlaNiaVideoCallActivityTest {
             .putExtra("appointmentid", "A1").putExtra("callerid", "C1").putExtra("meetingid", "4711")
             .putExtra("meetingtoken", "2468").putExtra("kivipatientid", "P1").putExtra("patientname", "")
             .putExtra("from_notification", ringing)
+        // a meeting left before (the other test, same process) makes the screen close at once; a
+        // new process, like the "jhh-videocall" dispatch, starts with clinic mode off
+        Constants.setClinicMode(false)
         return Robolectric.buildActivity(LorlaNiaVideoCallActivity::class.java, intent).apply { create().start().postCreate(null).resume().visible() }
     }
 
