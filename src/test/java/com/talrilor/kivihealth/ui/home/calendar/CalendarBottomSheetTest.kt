@@ -81,11 +81,15 @@ class CalendarBottomSheetTest {
         val sheet = sheet("Asha")
         val binding = sheet.binding as DialogBottomSheetCalendarBindingImpl
 
+        // the stand-in holds the visit's [status] and the sheet's sync has ended (its answer is taken in)
+        fun synced(status: Int) = SessionStandIn.waitFor {
+            CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == status && sheet.mViewModel.dataSyncRepository.syncStatus.value == 1
+        }
         binding.txtCurrentEventDate.performClick() // "Waiting": the patient has arrived
-        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 1 }
+        synced(1)
         SessionStandIn.waitFor { binding.date7.isClickable } // the sheet offers engage once it shows the check-in
         tap(sheet, "Engaged") // the doctor sees the patient now
-        SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 2 }
+        synced(2)
         SessionStandIn.waitFor { binding.date3.isClickable }
         tap(sheet, "Done") // the patient checks out
         SessionStandIn.waitFor { CalendarHome.appointmentOnServer(data, "Asha")["appointmentstatus"].asInt == 3 }
