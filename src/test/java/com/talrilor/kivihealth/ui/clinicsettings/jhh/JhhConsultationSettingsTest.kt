@@ -79,10 +79,16 @@ class JhhConsultationSettingsTest {
             picker.updateTime(hour, 0)
             tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         }
+        val inDialog = SessionStandIn.views(dialog.root)
+        for ((heading, word) in listOf("Slot duration" to "15", "Appointments per slot" to "2")) { // picked in the list under its heading
+            val list = inDialog.drop(inDialog.indexOf(SessionStandIn.byWord(dialog.root, heading))).first { it is android.widget.Spinner } as android.widget.Spinner
+            list.setSelection((0 until list.count).first { list.getItemAtPosition(it) == word })
+        }
         tappable(dialog.root, "Cancel")
         tap(tappable(dialog.root, "Add"))
         assertEquals(1, page.clinicSlots.size)
         assertTrue(SessionStandIn.byWord(page.binding.contentLayoutFirst, "09:00-13:00").isShown) // listed under the box ticked
+        for (word in listOf("15 mins", "2 per slot")) assertTrue(word, SessionStandIn.byWord(SessionStandIn.byWord(page.binding.contentLayoutFirst, "09:00-13:00").parent as View, word).isShown)
         // a leave, its days picked with the date pickers of "From date" and "To date", then saved
         val from = java.time.LocalDate.now().plusDays(8) // the pickers take no day before today
         for ((label, day) in listOf(page.binding.labelFifth to from, page.binding.labelFourth to from.plusDays(2))) {
@@ -103,6 +109,7 @@ class JhhConsultationSettingsTest {
         assertEquals("monday", slot["days"].asString)
         assertEquals("09:00:00", slot["timeslotfrom"].asString)
         assertEquals("500", slot["price"].asString)
+        assertEquals(listOf("15", "2"), listOf(slot["duration"].asString, slot["maximumAppointment"].asString))
         SessionStandIn.waitFor { s.activity.isFinishing } // the save leaves the settings
         assertTrue(saved()["premium"].asJsonArray.isEmpty)
         val leave = saved()["unavailability"].asJsonArray.single().asJsonObject
