@@ -322,7 +322,7 @@ class EditProfileTest {
         return page
     }
 
-    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof (front and back), the educational and the registration certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document, also on the page opened again. */
+    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof (front and back), the educational and the registration certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document, also on the page opened again, where a changed number asks before removing the registration certificate. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun documentsAreUploaded() {
@@ -360,6 +360,18 @@ class EditProfileTest {
         val again = verification(open()).binding as FragmentVerificationCertificateBinding
         val rows = listOf(again.selfieItem, again.backLicenseItem, again.frontLicenseItem, again.frontAadharItem)
         SessionStandIn.waitFor { rows.all { it.rightIcon.isShown && it.centerIcon.isShown } }
+        // The number changed under the registration certificate asks, in words, whether to remove it: Cancel keeps it, Yes removes it.
+        val ask = { number: String ->
+            again.lastNameEdit.setText(number)
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            assertEquals(listOf("Change registration number", "Changing the registration number will remove the uploaded registration certificate. Are you sure?"),
+                listOf(R.id.textVerified, R.id.textReVerify).map { dialog.findViewById<TextView>(it).text.toString() })
+            dialog
+        }
+        tap(SessionStandIn.byWord(ask("MH1234"), "Cancel"))
+        assertEquals(listOf(true, false), listOf(again.selfieItem.rightIcon.isShown, again.selfieItem.leftIcon.isShown))
+        tap(SessionStandIn.byWord(ask("MH123"), "Yes"))
+        SessionStandIn.waitFor { again.selfieItem.leftIcon.isShown && !again.selfieItem.rightIcon.isShown }
     }
 
     /** J77: the video the record screen hands back is put to the upload URL the stand-in gives and listed. */
