@@ -6,7 +6,7 @@ import com.talrilor.kivihealth.ui.editprofile.verify.ChangeMrnOnUploadingDialog
 
 /**
  * Dialog button handler. caseIndex 0 removes the MRN file, and any other value restores the cached
- * document id. Both paths dismiss the dialog afterwards.
+ * registration number. Both paths dismiss the dialog afterwards.
  */
 class ChangeMrnClickListener(
     private val changeMrnOnUploadingDialog: ChangeMrnOnUploadingDialog,
@@ -27,9 +27,9 @@ class ChangeMrnClickListener(
                 val model = certificateFragment.viewModel
                 val certificateViewModel1: VerificationCertificateViewModel = model
                 val value = certificateViewModel1.cachedDocId
-                // Writes the cached id back into the fragment's observable, then notifies property
-                // 574 so bound views pick up the change.
-                data.value = value
+                // Writes the cached registration number back into the number field's text, then
+                // notifies property 574 so bound views pick up the change.
+                data.text = value
                 data.notifyPropertyChanged(574)
                 changeMrnOnUploadingDialog.dismiss()
             }

@@ -360,7 +360,7 @@ class EditProfileTest {
         val again = verification(open()).binding as FragmentVerificationCertificateBinding
         val rows = listOf(again.selfieItem, again.backLicenseItem, again.frontLicenseItem, again.frontAadharItem)
         SessionStandIn.waitFor { rows.all { it.rightIcon.isShown && it.centerIcon.isShown } }
-        // The number changed under the registration certificate asks, in words, whether to remove it: Cancel keeps it, Yes removes it.
+        // The number changed under the registration certificate asks, in words, whether to remove it: Cancel keeps it and the stored number, Yes removes it.
         val ask = { number: String ->
             again.lastNameEdit.setText(number)
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
@@ -369,7 +369,7 @@ class EditProfileTest {
             dialog
         }
         tap(SessionStandIn.byWord(ask("MH1234"), "Cancel"))
-        assertEquals(listOf(true, false), listOf(again.selfieItem.rightIcon.isShown, again.selfieItem.leftIcon.isShown))
+        assertEquals(listOf("MH12345", true, false), listOf(again.lastNameEdit.text.toString(), again.selfieItem.rightIcon.isShown, again.selfieItem.leftIcon.isShown))
         tap(SessionStandIn.byWord(ask("MH123"), "Yes"))
         SessionStandIn.waitFor { again.selfieItem.leftIcon.isShown && !again.selfieItem.rightIcon.isShown }
     }
