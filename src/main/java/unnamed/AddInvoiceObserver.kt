@@ -118,8 +118,8 @@ class AddInvoiceObserver(
                     }
 
                     (fragment.viewModel as AddInvoiceViewModel).let { vm ->
-                        if (vm.invoiceModel.billing.consultingDoc.isNotEmpty()) {
-                            // replaces the selected doctor ids (single or comma separated) with display names
+                        if (vm.autoSelectConsultant && vm.invoiceModel.billing.consultingDoc.isNotEmpty()) {
+                            // only on an edit's first load: replaces the doctor ids it hands over (single or comma separated) with names
                             var doctorIds = vm.invoiceModel.billing.consultingDoc
                             // Stays null for a single id. For "12, 15" it becomes ["12", " 15"],
                             // and each part is trimmed when compared.

@@ -93,26 +93,28 @@ class InvoiceListFragmentTest {
         put(session, "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + session.currentClinicId, """{"title":"Scaling","price":"500","servicetax":"0"}""")
         put(session, "kivi-gateway/doctor/clinic-settings/v1/invoice-category", """{"name":"IPD"}""")
 
-        // the add-invoice screens: category IPD, the procedure ticked, the room, IPD number and insurer typed, "My Self" picked as consulting doctor, Done
+        // the add-invoice screens: category IPD, "My Self" picked as consulting doctor, the procedure ticked, the room, IPD number and insurer typed, Done
         val patient = patient("p2")
         patient.binding.fabMenuLayout.invoiceButton.performClick()
         val add = AddScreen(patient)
         SessionStandIn.waitFor { add.form()?.binding?.spinnerCategory?.adapter?.count == 2 }
         add.form()!!.binding.spinnerCategory.apply { setSelection(1); onItemSelectedListener!!.onItemSelected(this, null, 1, 1) }
+        SessionStandIn.waitFor { add.headerShown() }
+        SessionStandIn.touchWhenShown(add.field(R.id.edit_consulting_doctor))
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        for (word in listOf("My Self", "Done")) SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, word))
         add.form()!!.binding.clNewProcedure.performClick()
         SessionStandIn.waitFor { (add.top() as? SelectInvoiceProceduresFragment)?.let { SessionStandIn.laidOut(it.binding.recyclerView).findViewHolderForAdapterPosition(1) } != null }
         ((add.top() as SelectInvoiceProceduresFragment).binding.recyclerView.findViewHolderForAdapterPosition(1) as SelectInvoiceProceduresAdapter.MainViewHolder)
             .binding.checkBox.apply { isPressed = true; performClick() }
         add.done()
         SessionStandIn.waitFor { add.form()?.viewModel?.invoiceModel?.items?.size == 1 && add.headerShown() }
+        assertEquals("My Self", add.field(R.id.edit_consulting_doctor).text.toString()) // the doctor picked before "Add procedure" is still named
         val typed = mapOf(R.id.edit_room to "12B", R.id.edit_ipd to "IPD-7", R.id.edit_insurance_name to "Star Health")
         for ((id, text) in typed) {
             SessionStandIn.touchWhenShown(add.field(id))
             add.field(id).text = text
         }
-        SessionStandIn.touchWhenShown(add.field(R.id.edit_consulting_doctor))
-        SessionStandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        for (word in listOf("My Self", "Done")) SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, word))
         val admitted = add.field(R.id.edit_admitted_date).text.toString()
         add.done()
         SessionStandIn.waitFor { add.activity.isFinishing }
