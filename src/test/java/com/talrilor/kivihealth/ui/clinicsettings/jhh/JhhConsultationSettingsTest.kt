@@ -87,8 +87,9 @@ class JhhConsultationSettingsTest {
         tappable(dialog.root, "Cancel")
         tap(tappable(dialog.root, "Add"))
         assertEquals(1, page.clinicSlots.size)
-        assertTrue(SessionStandIn.byWord(page.binding.contentLayoutFirst, "09:00-13:00").isShown) // listed under the box ticked
-        for (word in listOf("15 mins", "2 per slot")) assertTrue(word, SessionStandIn.byWord(SessionStandIn.byWord(page.binding.contentLayoutFirst, "09:00-13:00").parent as View, word).isShown)
+        val row = SessionStandIn.byWord(page.binding.contentLayoutFirst, "09:00-13:00")
+        assertTrue(row.isShown) // listed under the box ticked
+        for (word in listOf("15 mins", "2 per slot")) assertTrue(word, SessionStandIn.byWord(row.parent as View, word).isShown)
         // a leave, its days picked with the date pickers of "From date" and "To date", then saved
         val from = java.time.LocalDate.now().plusDays(8) // the pickers take no day before today
         for ((label, day) in listOf(page.binding.labelFifth to from, page.binding.labelFourth to from.plusDays(2))) {
