@@ -181,10 +181,13 @@ class NetmedsConsultationFragment :
     }
 
     /**
-     * Time picked here is written straight into the given TextView.
+     * Time picked here is written straight into the given TextView, as "HH:mm", the form the
+     * page's check and reload use.
      */
     fun showTimePicker(textView: TextView) {
-        KiviUtils.showTimePickerNow(requireActivity(), textView)
+        KiviUtils.showTimePickerWithContext(requireActivity(), null) { _, hour, minute ->
+            textView.text = String.format(Locale.US, "%02d:%02d", hour, minute)
+        }
     }
 
     /**
@@ -422,8 +425,8 @@ class NetmedsConsultationFragment :
                         val response = viewModel.teleConsultationResponse
                         response?.let {
                             val binding = binding
-                            binding.observableOnRequest = inClinicObservable.value
-                            binding.observableInClinic = onRequestObservable.value
+                            binding.observableOnRequest = onRequestObservable.value
+                            binding.observableInClinic = inClinicObservable.value
 
                             // Every section flag is reset before selectWeekDay replays the stored
                             // days, so days from an earlier load do not stay selected.
