@@ -471,6 +471,16 @@ final class Api {
                     if (e.getAsJsonObject().has(k)) e.getAsJsonObject().addProperty(k, (long) number(str(e.getAsJsonObject(), k)));
                 e.getAsJsonObject().addProperty("id", store.newId());
             }
+        // tele-consultation settings: a section switched on under the name the app reads (slot... as timeslot..., "" left out, price a number) with the id it was read with, else a new one; one switched off as null
+        for (String[] s : new String[][] {{"inclinic", "inclinicdata", "inclinicsettings"}, {"isonrequest", "onrequestdata", "onreqsettings"}}) {
+            if (!b.has(s[0])) continue;
+            JsonObject d = obj(b, s[1]), t = new JsonObject();
+            b.remove(s[1]);
+            t.addProperty("id", (long) number(str(d, "settingid").isEmpty() ? store.newId() : str(d, "settingid")));
+            for (String k : d.keySet()) if (!k.equals("settingid") && !str(d, k).isEmpty()) t.add(k.startsWith("slot") ? "time" + k : k, d.get(k));
+            if (t.has("price")) t.addProperty("price", (long) number(str(t, "price")));
+            b.add(s[2], number(str(b, s[0])) == 1 ? t : com.google.gson.JsonNull.INSTANCE);
+        }
         return b;
     }
 
@@ -1216,8 +1226,9 @@ final class Api {
                 for (String k : new String[] {"consultationcharge", "followupcharge"}) if (!o.has(k)) o.addProperty(k, str(clinic, k));
                 return o;
             }
-            case "telesettings": { // the settings document with the doctor's saved unavailability
+            case "telesettings": { // the settings document with the doctor's saved unavailability; a section switched off (null) is left out
                 JsonObject o = clean(store.doc(coll, docKey(c)));
+                o.keySet().removeIf(k -> o.get(k).isJsonNull());
                 o.add("unavailability", array(scoped(c, "unavailability", null)));
                 return o;
             }
