@@ -121,11 +121,12 @@ class NetmedsConsultationTest {
         assertEquals(listOf("Mon,Wed", "14:30", "17:30", "15", "450", "6", "1"),
             listOf("days", "timeslotfrom", "timeslotto", "duration", "price", "maximumAppointment", "prepaid").map { held[it].asString })
 
-        val again = open(s).binding.inClinicSettings.root
+        val shown = open(s).binding.inClinicSettings
+        val again = shown.root
         SessionStandIn.waitFor { again.isShown }
         assertEquals(listOf("450", "6", "14:30", "17:30", "15"), listOf(field(again, "Consultation fee (₹)").text.toString(),
             field(again, "Maximum appointments").text.toString(), field(again, "From").text.toString(), field(again, "To").text.toString(),
-            (s.current() as NetmedsConsultationFragment).binding.inClinicSettings.durationSpinner.selectedItem))
+            shown.durationSpinner.selectedItem))
         val colour = { day: String -> (SessionStandIn.byWord(again, day).background as ColorDrawable).color }
         assertTrue(colour("Monday") == colour("Wednesday") && colour("Monday") != colour("Tuesday"))
     }
