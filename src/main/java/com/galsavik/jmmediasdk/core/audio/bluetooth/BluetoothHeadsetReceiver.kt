@@ -15,8 +15,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 
-import androidx.core.content.ContextCompat
-
 import com.galsavik.jmcore.Logger
 
 import org.json.JSONObject
@@ -103,11 +101,9 @@ class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceiver(),
     fun getBluetoothDevice() {
         val mBluetoothManager: BluetoothManager =
             mContext.getSystemService(Context.BLUETOOTH_SERVICE,) as BluetoothManager
-        // This checks BLUETOOTH_CONNECT directly rather than through permissionsRequestStrategy.
+        // This checks the permission through permissionsRequestStrategy.
         // On early return, bluetoothAdapter stays null, so start() skips getProfileProxy.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) !=
-            PackageManager.PERMISSION_GRANTED
-        ) {
+        if (!hasPermissions()) {
             Logger.e(TAG, "Bluetooth permission NOT Granted .....")
             return
         }
@@ -153,9 +149,10 @@ class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceiver(),
 
     @SuppressLint("MissingPermission")
     override fun onReceive(context: Context?, intent: Intent?) {
-        // A missing EXTRA_STATE is read as STATE_DISCONNECTED. A null intent yields null, which
-        // matches no branch, so nothing changes.
-        val state = intent?.getIntExtra(BluetoothHeadset.EXTRA_STATE, BluetoothHeadset.STATE_DISCONNECTED);
+        // A null intent or a missing EXTRA_STATE yields null, which matches no branch, so
+        // nothing changes.
+        val state = intent?.takeIf { it.hasExtra(BluetoothHeadset.EXTRA_STATE) }
+            ?.getIntExtra(BluetoothHeadset.EXTRA_STATE, BluetoothHeadset.STATE_DISCONNECTED);
         when(state) {
                 BluetoothHeadset.STATE_DISCONNECTED -> {
                     Logger.d(TAG, "Bluetooth Disconnected... ")
@@ -192,9 +189,7 @@ class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceiver(),
         // BluetoothHeadset.
         headsetProxy = proxy as BluetoothHeadset
 
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) !=
-            PackageManager.PERMISSION_GRANTED
-        ) {
+        if (!hasPermissions()) {
             return
         }
         // Showing the Bluetooth Connected Devices
