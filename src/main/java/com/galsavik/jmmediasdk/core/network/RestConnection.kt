@@ -66,8 +66,10 @@ class RestConnection {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
                     Logger.d(TAG, "Rest call not success")
-                    // A non-2xx response throws here, so the handler is never called for it.
-                    throw IOException("Unexpected code $response")
+                    // A non-2xx response is reported to the handler as a failure.
+                    response.close()
+                    onFailure(call, IOException("Unexpected code $response"))
+                    return
                 }
                 val data = response.body!!.string()
                 try {
@@ -75,6 +77,7 @@ class RestConnection {
                     mResponse!!.onRestJoinResponse(jsonObject)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    onFailure(call, IOException("Unexpected response body", e))
                 }
             }
         })
