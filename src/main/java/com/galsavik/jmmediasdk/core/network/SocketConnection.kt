@@ -104,7 +104,7 @@ class SocketConnection {
     fun socketConnect(receiveData: Map<String, String>, baseUrl: String?) {
         try {
             mOptions = SocketOptionBuilder.builder().build().let {
-                it.reconnection = false
+                it.reconnection = true
                 it.reconnectionAttempts = 20
                 it.reconnectionDelay = 1000
                 it.reconnectionDelayMax = 2000
