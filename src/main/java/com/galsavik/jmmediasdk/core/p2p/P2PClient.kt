@@ -27,7 +27,8 @@ class P2PClient {
     private lateinit var mSocket: Socket
     private lateinit var peer: PeerConnection
     private var mSocketEventsList = mutableListOf<String>()
-    private lateinit var selectedUser: String
+    // The offer's fixed target until an offer names its sender.
+    private var selectedUser = "123"
     private var mOptions: IO.Options? = null
     val mediaConstraints = MediaConstraints()
 
@@ -104,13 +105,17 @@ class P2PClient {
 
     /**
      * Shared by every offer, answer and set-description call. Any description created through it
-     * is set locally and then emitted as "mediaOffer".
+     * is set locally and then emitted as "mediaOffer", or as "mediaAnswer" when it is an answer.
      */
     private val sdpOvserver: SdpObserver = object : SdpObserver{
         override fun onCreateSuccess(sessionDescription: SessionDescription) {
             Logger.d(TAG, "sdpOvserver  onCreateSuccess....")
             peer.setLocalDescription(this, sessionDescription)
-            sendMediaOffer(sessionDescription)
+            if (sessionDescription.type == SessionDescription.Type.ANSWER) {
+                sendMediaAnswer(sessionDescription, JSONObject().apply { put("from", selectedUser) })
+            } else {
+                sendMediaOffer(sessionDescription)
+            }
         }
 
         override fun onCreateFailure(s: String) {
@@ -145,8 +150,7 @@ class P2PClient {
             Logger.d(TAG, "rtcObserver  onIceGatheringChange....")
         }
 
-        // selectedUser must be assigned before ICE gathering starts, or this throws
-        // UninitializedPropertyAccessException.
+        // Candidates go to selectedUser: the offer's sender, else the offer's fixed target.
         override fun onIceCandidate(iceCandidate: IceCandidate) {
             Logger.d(TAG, "rtcObserver  onIceCandidate....")
                     val data = JSONObject().apply {
@@ -216,11 +220,10 @@ class P2PClient {
         // createAnswer is called; the created description arrives through
         // sdpOvserver.onCreateSuccess.
         val offerStr = data.getString("offer")
+        selectedUser = data.getString("from")
         val offer = SessionDescription(SessionDescription.Type.OFFER, offerStr)
         peer.setRemoteDescription(sdpOvserver, offer)
         peer.createAnswer(sdpOvserver, mediaConstraints)
-        peer.setLocalDescription(sdpOvserver, offer)
-        sendMediaAnswer(offer, data)
 }
 
     private fun sendMediaAnswer(offer: SessionDescription, data: JSONObject) {
