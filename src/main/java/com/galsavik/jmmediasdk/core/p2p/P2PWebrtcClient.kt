@@ -243,22 +243,22 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
     }
 
     private fun sendMediaAnswer(sessionDescription: SessionDescription, userId: String) {
-        // The answer always goes to remotePeerId[0], the first peer ever added; with an empty list
-        // nothing is sent, only logged.
+        // The answer goes to userId, the sender of the offer; with an empty list nothing is sent,
+        // only logged.
         if (remotePeerId.size > 0) {
             val dataObj = JSONObject()
             dataObj.put("answer", sessionDescription.description)
             dataObj.put("from", mLocalPeerId)
-            dataObj.put("to", remotePeerId[0])
+            dataObj.put("to", userId)
             mSocket.emit("mediaAnswer", dataObj)
-            Logger.d(TAG, "sendMediaAnswer from $mLocalPeerId" + " to " + remotePeerId[0])
+            Logger.d(TAG, "sendMediaAnswer from $mLocalPeerId" + " to " + userId)
         } else {
             Logger.d(TAG, "no remote peers available to send media answer")
         }
     }
 
     private fun sendMediaOffer(userId: String, sessionDescription: SessionDescription) {
-        // Like the answer, the offer is addressed to remotePeerId[0]; with no peers it is only
+        // Unlike the answer, the offer is addressed to remotePeerId[0]; with no peers it is only
         // logged.
         if (remotePeerId.size > 0) {
             val dataObject = JSONObject()
@@ -277,8 +277,8 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         Logger.d(TAG, "startCapturingCamera")
         // The helper is named after the calling thread and delivers camera frames as textures on
         // the shared EGL context.
-        surfaceTextureHelper =
-            SurfaceTextureHelper.create(Thread.currentThread().name, eglBaseContext)
+        surfaceTextureHelper = surfaceTextureHelper
+            ?: SurfaceTextureHelper.create(Thread.currentThread().name, eglBaseContext)
         videoCapturer.initialize(
             surfaceTextureHelper,
             localSurfaceView.context,
@@ -301,9 +301,9 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         // The stream must exist before startCapturingCamera, which adds the video track to it.
         localStream = mPeerConnectionFactory.createLocalMediaStream(localStreamId)
         startCapturingCamera()
-        localAudioSource = mPeerConnectionFactory.createAudioSource(MediaConstraints())
-        localAudioTrack =
-            mPeerConnectionFactory.createAudioTrack(localTrackId + "_audio", localAudioSource)
+        localAudioSource = localAudioSource ?: mPeerConnectionFactory.createAudioSource(MediaConstraints())
+        localAudioTrack = localAudioTrack
+            ?: mPeerConnectionFactory.createAudioTrack(localTrackId + "_audio", localAudioSource)
         localAudioTrack!!.setEnabled(true)
         localAudioTrack!!.setVolume(100.toDouble())
         localStream?.addTrack(localAudioTrack)
@@ -320,21 +320,24 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         localSurfaceView.clearImage()
         localStream?.removeTrack(localVideoTrack)
         localVideoTrack?.dispose()
+        localVideoTrack = null
     }
 
     fun closeConnection() {
         // All releases share one try, so an exception at any step skips the remaining ones and is
         // only printed.
         try {
+            mPeerConnection?.close()
+            localAudioTrack?.let { localStream?.removeTrack(it) }
+            localVideoTrack?.let { localStream?.removeTrack(it) }
             localAudioTrack?.dispose()
             localVideoTrack?.dispose()
             videoCapturer.dispose()
             localVideoSource.dispose()
             localAudioSource?.dispose()
             surfaceTextureHelper?.dispose()
+            mPeerConnection?.dispose() ?: localStream?.dispose()
             mPeerConnectionFactory.dispose()
-            localStream?.dispose()
-            mPeerConnection?.close()
             localSurfaceView.release()
             mSocket.disconnect()
         } catch (exception: Exception) {
@@ -438,9 +441,8 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         mSocket.emit("requestUserList", "0481537254")
     }
 
-    //add ice candidate to peer connection and send it to remote user
+    //send local ice candidate to remote user
     fun sendIceCandidate(iceCandidate: IceCandidate) {
-        addIceCandidateToPeer(iceCandidate)
         // The candidate goes only to remotePeerId[0]; candidates gathered before any peer is known
         // are logged and not sent.
         if (remotePeerId.size > 0) {
@@ -556,15 +558,17 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
                 "update-user-list" -> {
                     val dataObject = args[0] as JSONObject
                     Logger.d(TAG, "update-user-list :  $dataObject")
-                    // Updates are ignored until mLocalPeerId is known. Ids are appended without
-                    // checking for existing entries, so an id in two updates is stored twice and
-                    // onUserJoined fires twice.
+                    // Updates are ignored until mLocalPeerId is known. Ids missing from an
+                    // update are dropped and only new ids are appended, so onUserJoined fires
+                    // once per new peer.
                     if (dataObject.length() > 0 && client.mLocalPeerId != null) {
                         val mJsonArray = dataObject.getJSONArray("userIds")
                         val jsonElementsListSize = mJsonArray.length()
+                        val currentIds = (0 until jsonElementsListSize).map { mJsonArray.getString(it) }
+                        client.remotePeerId.retainAll(currentIds)
                         for (i in 0 until jsonElementsListSize) {
                             val arrMember = mJsonArray.getString(i)
-                            if (arrMember != client.mLocalPeerId) {
+                            if (arrMember != client.mLocalPeerId && !client.remotePeerId.contains(arrMember)) {
                                 client.remotePeerId.add(arrMember)
                                 client.mP2PListener.onUserJoined(arrMember)
                             }
