@@ -140,10 +140,13 @@ class Preview(var mContext: Context) {
     private fun stopCapturingCamera(){
         Logger.d(TAG,"stopCapturingCamera")
         videoCapturer?.dispose()
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
         localVideoTrack?.removeSink(localSurfaceView)
         localSurfaceView.clearImage()
         localStream?.removeTrack(localVideoTrack)
         localVideoTrack?.dispose()
+        localVideoTrack = null
     }
 
 
@@ -170,6 +173,10 @@ class Preview(var mContext: Context) {
         Logger.d(TAG,"start Local Streaming")
         // Each call builds a new stream and a new audio source and track. toggleVideo(false) calls
         // this, so audio is recreated too.
+        localAudioTrack?.let { localStream?.removeTrack(it) }
+        localAudioTrack?.dispose()
+        localAudioSource?.dispose()
+        localStream?.dispose()
         localStream = mPeerConnectionFactory.createLocalMediaStream(localStreamId)
         startCapturingCamera()
         localAudioSource =
