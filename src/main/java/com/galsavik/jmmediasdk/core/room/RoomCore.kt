@@ -1126,6 +1126,9 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 if (mediaType == "video") {
                     val videoConsumer: Consumer? = remoteUser.getVideoConsumer()
                     videoConsumer?.resume()
+                    if (videoConsumer != null && checkIfActiveSubscriber(producerId)) {
+                        remoteUser.addSink("video", false)
+                    }
                 }
                 if (mediaType == "share") {
                     val shareConsumer = remoteUser.getShareConsumer()
@@ -1590,6 +1593,10 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                 )
                 updateProducerSpatialLayer(true)
                 mPeerConnectionUtils!!.startScreenShare(mShareHeight, mShareWidth)
+            }
+            if (mShareProducer == null) {
+                mJMRoom?.setLocalShare(false)
+                mIsCurrentProducerShare = false;
             }
         } catch (e: MediaStackException) {
             // Rolls back both share flags so the next cam or mic produce is not tagged as share.
