@@ -36,6 +36,7 @@ class RoomService(
     private var mRoomCore: RoomCore? = null
     private var mIsRoomJoined: Boolean = false
     private lateinit var mJMScrBrRecvr: JMScreenBroadCastRecvr
+    private var mReceiversRegistered = false
     private var mShareFlag = false
     private var mUserCamEnabled = false
     private var mUserId: String? = null // userid == uid
@@ -67,6 +68,7 @@ class RoomService(
         audioDeviceManager.setRoomService(this)
         mJMScrBrRecvr.setConfig(mContext, mScreenActionListner)
         mNetworkManager = NetworkManager(mContext)
+        mReceiversRegistered = true
 
         // Network registration needs API level 24 (N) or later; on older devices no network type
         // changes arrive.
@@ -193,12 +195,15 @@ class RoomService(
 
 
     fun leave() {
-        // mIsRoomJoined becomes true only after onJoinChannel passes the mNetworkManager check,
-        // which needs setupRoom, so the lateinit receiver is initialised here.
-        if (mIsRoomJoined) {
-            mIsRoomJoined = false
+        // mReceiversRegistered becomes true only in setupRoom, so the lateinit receiver is
+        // initialised here.
+        if (mReceiversRegistered) {
+            mReceiversRegistered = false
             mJMScrBrRecvr.unregisterReceiver()
             mNetworkManager?.unRegister()
+        }
+        if (mIsRoomJoined) {
+            mIsRoomJoined = false
             mRoomCore?.leave()
 
         }
