@@ -53,7 +53,7 @@ class ScreenShareService : Service() {
         }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // mContext and mIntent stay null until onStartCommand runs.
         mContext = applicationContext
         mIntent = intent
