@@ -152,7 +152,7 @@ class NetworkStats {
         var newPacketsReceived: Int = packetsReceived
         // When the counter is below the stored prior, the raw total is used as the delta instead
         // of a negative difference.
-        if (packetsReceived >= remoteStats!![consumer.id]!!.mPriorRemotePacketsReceived) {
+        if (packetsReceived >= remoteStats!!.getOrPut(consumer.id) { mRemoteData }.mPriorRemotePacketsReceived) {
             newPacketsReceived = packetsReceived - remoteStats[consumer.id]!!.mPriorRemotePacketsReceived
         }
         if (newPacketsReceived == 0) remoteMediaStats.packetLossPercentage = 100
@@ -328,7 +328,7 @@ class NetworkStats {
                 packetLoss = this.mRemoteStats!!.packetLossPercentage
                 jitter = this.mRemoteStats!!.jitter
             } else {
-                downlinkQuality = this.mLocalStats!!.downLinkQuality
+                downlinkQuality = this.mLocalStats!!.upLinkQuality
                 packetLoss = this.mLocalStats!!.packetLossPercentage
                 jitter = this.mLocalStats!!.jitter
             }
