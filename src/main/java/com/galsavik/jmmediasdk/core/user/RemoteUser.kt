@@ -74,6 +74,7 @@ class RemoteUser(id: String?) : JMUser(id!!) {
         try {
             if (mShareConsumer != null) {
                 Logger.d(TAG, "mShareConsumer close")
+                removeSink(true)
                 mShareConsumer?.close()
                 mShareConsumer = null
             }
