@@ -63,6 +63,7 @@ class JMMediaEngineImpl(
     private var mRoomJoined: Boolean = false
 
     private var mRoomService: RoomService? = null
+    private val mLifecycleListener = LifecycleListener()
     /**
      * This starts true even before any preview runs. Until join, leave or a disabling
      * setLocalVideoEnabled clears it, setLocalVideoEnabled returns true without reaching the room
@@ -182,9 +183,10 @@ class JMMediaEngineImpl(
      * @param lifecycle lifecycle to observe
      */
     override fun enableForegroundBackground(lifecycle: Lifecycle): Boolean {
-        // The listener only gets the room service that exists at this moment. With none, the
-        // observer is still added without a service, and the call still returns true.
-        val lifecycleListener = LifecycleListener()
+        // The listener gets the room service that exists at this moment, and join passes it any
+        // new one. With none, the observer is still added without a service, and the call still
+        // returns true.
+        val lifecycleListener = mLifecycleListener
         mRoomService?.apply {
             lifecycleListener.setRoomService(this)
         }
@@ -241,8 +243,7 @@ class JMMediaEngineImpl(
         mPreviewIsInProgress = false
         var isRoomJoined = false
         // A rejoin happens only when the current service reports a joined room. In every other
-        // case a new RoomService replaces whatever was held before, and the old one is not told to
-        // leave.
+        // case the old one is told to leave and a new RoomService replaces it.
         mRoomService?.let {
             if (it.isRoomJoined) {
                 Logger.d(TAG, "JMMedia rejoining ...")
@@ -251,8 +252,10 @@ class JMMediaEngineImpl(
         }
 
         if (!isRoomJoined) {
+            mRoomService?.leave()
             mRoomService =
                 RoomService(mJMMediaContext, mJMMediaHandler, mJMMediaOptions)
+            mRoomService?.let { mLifecycleListener.setRoomService(it) }
         }
 
         val joinRoomDetails = JSONObject()
@@ -522,6 +525,9 @@ class JMMediaEngineImpl(
     }
 
     private fun startPreview(surfaceView: SurfaceView): Boolean {
+        if (mPreviewIsInProgress) {
+            mPreview?.stopPreview()
+        }
         mPreview = Preview(context)
         // The cast throws ClassCastException unless the view is a SurfaceViewRenderer, such as one
         // from createRendererView or createP2PView.
