@@ -41,8 +41,8 @@ internal class CheckForWaitingRoomCollector(
 
             value is Resource.Error -> {
                 val errorResponse =
-                    (value.error as HttpException).response()?.errorBody()?.string()
-                val errorJson = errorResponse?.let { JSONObject(it) }
+                    (value.error as? HttpException)?.response()?.errorBody()?.string()
+                val errorJson = errorResponse?.let { runCatching { JSONObject(it) }.getOrNull() }
                 // With no error body, the message is empty and the code is 400. If a parsed body
                 // lacks customCode, optInt gives 0 instead.
                 val errorMessage = errorJson?.optString("errors") ?: ""
