@@ -41,7 +41,8 @@ internal class CreateLiveStreamCollector(
                 // The failure reaches the caller before the error event is raised. Only the
                 // message part of the parsed error body is used.
                 flow.emit(Result.failure(value.error))
-                val (message, _) = (value.error as HttpException).parseErrorJson()
+                val message = (value.error as? HttpException)?.let { val (msg, _) = it.parseErrorJson(); msg }
+                    ?: value.error.message.orEmpty()
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
