@@ -39,7 +39,7 @@ internal class DeleteLiveStreamCollector(
             value is Resource.Error -> {
                 // Unlike creation, the error event is raised before the caller receives the
                 // failure. Only the message part of the parsed body is used.
-                val (message,_) = (value.error as HttpException).parseErrorJson()
+                val message = (value.error as? HttpException)?.parseErrorJson()?.component1() ?: value.error.message
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
