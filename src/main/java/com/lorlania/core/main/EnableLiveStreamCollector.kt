@@ -25,10 +25,10 @@ internal class EnableLiveStreamCollector(
 
             is Resource.Error -> {
                 collector.emit(Result.failure(resource.error))
-                // Runs after the failure is already emitted and expects the error to be an
+                // Runs after the failure is already emitted and only handles an error that is an
                 // HttpException. The first part of the parsed pair goes out in a
                 // LIVE_STREAMING_ERROR event.
-                val parsedDataError = (resource.error as HttpException).parseErrorJson()
+                val parsedDataError = (resource.error as? HttpException ?: return).parseErrorJson()
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
