@@ -242,7 +242,7 @@ class JMClient internal constructor(
                     // the room's group thread is used.
                     Logger.debug(TAG, "privateChatThreadId: ${currentRoom.privateChatThreadId}")
                     jmClientNetwork.getPrivateChatThreadMessages(
-                        state.value.mainMessageList.size, currentRoom.privateChatThreadId
+                        state.value.displayChatList.size, currentRoom.privateChatThreadId
                     )
                 } else {
                     Logger.debug(TAG, "GroupChatThreadId: ${currentRoom.chatThreadId}")
@@ -420,10 +420,12 @@ class JMClient internal constructor(
             // the local user's change goes out as a remote mic event.
             if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
                 muteLocalAudio(rtcParticipant.isAudioMuted)
-                OnUserMicStatusChanged(
-                    currentRoom.getJMMeeting(),
-                    currentMeetingUser,
-                    rtcParticipant.isAudioMuted
+                jmClientEvent.invokeEvent(
+                    OnUserMicStatusChanged(
+                        currentRoom.getJMMeeting(),
+                        currentMeetingUser,
+                        rtcParticipant.isAudioMuted
+                    )
                 )
 
             } else {
@@ -634,8 +636,10 @@ class JMClient internal constructor(
         // the remote event is sent, even for the local user.
         if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
             muteLocalVideo(rtcParticipant.isVideoMuted)
-            OnUserVideoStatusChanged(
-                currentRoom.getJMMeeting(), currentMeetingUser, rtcParticipant.isAudioMuted
+            jmClientEvent.invokeEvent(
+                OnUserVideoStatusChanged(
+                    currentRoom.getJMMeeting(), currentMeetingUser, rtcParticipant.isVideoMuted
+                )
             )
         } else {
             jmClientEvent.invokeEvent(
@@ -693,9 +697,9 @@ class JMClient internal constructor(
         // A missing or unrecognised engine name falls back to JMMEDIA.
         sdkMediaEngine = MediaEngine.fromString(currentRoom.mediaEngine) ?: MediaEngine.JMMEDIA
 
-        // This compares the raw room string, so only an exact JMMEDIA value builds the JMMedia
+        // This compares the resolved engine, so the JMMEDIA fallback also builds the JMMedia
         // share manager.
-        if (currentRoom.mediaEngine == MediaEngine.JMMEDIA.value) {
+        if (sdkMediaEngine == MediaEngine.JMMEDIA) {
             screenShareManager = JMMediaScreenShareManager(context, channelScreenSharedFlowEvent)
         }
 
@@ -1101,8 +1105,7 @@ class JMClient internal constructor(
         }
     }
 
-    internal suspend fun updateParticipantType(participant: JMMeetingUser, isBroadcaster: Boolean) {
-        val oldState = participant.participantType
+    internal suspend fun updateParticipantType(participant: JMMeetingUser, isBroadcaster: Boolean, oldState: String = participant.participantType) {
         // The room carries the local participant's current type, so the status post sends it.
         currentRoom.currentParticipantType = currentRoom.getLocalParticipant().participantType
         jmClientNetwork.postUserRoomConnectionStatus(
@@ -1159,6 +1162,7 @@ class JMClient internal constructor(
     internal suspend fun updateParticipantAudienceStatus(status: HostChangedParticipantAudienceStatus) {
         val remote = status.targetParticipantUri ?: return
         val participant = currentRoom.getParticipantById(remote)?: return
+        val oldState = participant.participantType
         // The client role is switched before the local participant model and events are updated.
         switchClientRole(status.isBroadcaster)
         participant.participantType = if (status.isBroadcaster) {
@@ -1173,7 +1177,7 @@ class JMClient internal constructor(
         }else{
             onParticipantJoinSpeakerMode()
         }
-        updateParticipantType(participant, !status.isBroadcaster)
+        updateParticipantType(participant, !status.isBroadcaster, oldState)
         // The refresh is sent only after the status post's flow has been collected.
         jmClientEvent.invokeEvent(OnParticipantRefresh(currentRoom.getJMMeeting()))
     }
