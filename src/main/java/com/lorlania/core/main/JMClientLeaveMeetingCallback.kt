@@ -7,6 +7,6 @@ internal class JMClientLeaveMeetingCallback(
     private val onResult: (Boolean) -> Unit
 ) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
-        onResult(true)
+        onResult(result)
     }
 }
