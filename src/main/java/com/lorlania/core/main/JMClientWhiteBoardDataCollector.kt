@@ -30,6 +30,6 @@ class JMClientWhiteBoardDataCollector(val jmClient: JMClient) : FlowCollector<Re
         )
         // Only a successful fetch marks the room's whiteboard as shared.
         jmClient.currentRoom.isWhiteboardShared = true
-        Logger.info("JMClient",value.getOrNull()?.jwt)
+        Logger.info("JMClient","Whiteboard data received")
     }
 }
