@@ -165,7 +165,7 @@ internal fun JMCurrentRoom.updateMeetingData(roomResponse: GetRoomParticipantsRe
 fun JMCurrentRoom.updateJMMediaLocalParticipant(rtcParticipant: RtcParticipant): JMMeetingUser {
 
     // The local user is kept under "0" until its RTC uid is known
-    val foundParticipant = participantsMap["0"]
+    val foundParticipant = participantsMap["0"] ?: participantsMap[rtcParticipant.uid]
 
     // A remote participant (uid other than userWebRtcId) reporting a screen share makes the local
     // share stop.
@@ -259,7 +259,8 @@ fun JMCurrentRoom.upsertParticipantFromRtcDB(rtcParticipant: RtcParticipant): JM
 
 internal fun JMCurrentRoom.removeRemoteParticipant(userId: String) {
     // Removes every entry with this userId. RTC-created entries have userId "" until the Jio DB
-    // fills it, so an empty userId matches all of them.
+    // fills it, so an empty userId removes nothing.
+    if (userId.isEmpty()) return
     participantsMap.entries.removeIf { it.value.userId == userId }
 }
 
