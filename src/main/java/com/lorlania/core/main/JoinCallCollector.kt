@@ -28,7 +28,7 @@ internal class JoinCallCollector(
                         ?.response()
                         ?.errorBody()
                         ?.string()
-                        ?.let { JSONObject(it) }
+                        ?.let { runCatching { JSONObject(it) }.getOrNull() }
 
                 // Only customCode 409 with this exact message means the participant limit was
                 // reached; any other error, including a non-HTTP one, becomes OtherError with the
