@@ -36,7 +36,7 @@ internal class LowerParticipantHandCollector(
             event = OnRemoteUserHandRaiseStatusChanged(
                 meeting = jmClient.currentRoom.getJMMeeting(),
                 user = remoteParticipant,
-                isRaised = remoteParticipant.isAudioMuted
+                isRaised = false
             )
         )
     }
