@@ -15,9 +15,9 @@ internal class PostUserRoomConnectionStatusCollector(private val collector: Flow
     override suspend fun emit(resource: Resource<ParticipantConnectionStatusResponse?>) {
         when (resource) {
             is Resource.Error -> {
-                // fillInStackTrace replaces the error's stack with this call site before it is
+                // The error is logged with its original stack trace before it is
                 // passed on.
-                Logger.error("JMClientNetwork", "postUserRoomConnectionStatus ${resource.error?.fillInStackTrace()}")
+                Logger.error("JMClientNetwork", "postUserRoomConnectionStatus ${resource.error?.stackTraceToString()}")
                 collector.emit(Result.failure(resource.error))
             }
 
