@@ -18,9 +18,10 @@ internal class StartLiveStreamCollector(
             // parsing then throws.
             flow.emit(Result.failure(value.error))
 
-            val (message, status) = (value.error as HttpException).parseErrorJson()
+            val message = (value.error as? HttpException)?.parseErrorJson()?.component1()
+                ?: value.error.message.orEmpty()
             // Besides the Result, a failure is broadcast as a LIVE_STREAMING_ERROR event carrying
-            // the message parsed from the error body.
+            // the message parsed from the error body, or the error's own message otherwise.
             network.jmClientEvent.invokeEvent(
                 OnLiveStreamingEvents(
                     LiveStreamingEvents(
