@@ -44,7 +44,7 @@ internal class StartWhiteboardSharingCollector(
             // The room flags are set only after the status event has been invoked.
             client.currentRoom.isWhiteboardShared = true
             client.currentRoom.isLocalUserSharedWhiteboard = true
-            Logger.info("JMClient", response?.jwt)
+            Logger.info("JMClient", "Whiteboard sharing started")
         }
     }
 }
