@@ -21,7 +21,13 @@ internal class StopLiveStreamResponseCollector(private val flow: FlowCollector<R
             // LIVE_STREAMING_ERROR event is raised with its message.
             flow.emit(Result.failure(value.error))
 
-            val (message, status) = (value.error as HttpException).parseErrorJson()
+            val error = value.error
+            val message = if (error is HttpException) {
+                val (errorMessage, status) = error.parseErrorJson()
+                errorMessage
+            } else {
+                error.message.orEmpty()
+            }
             network.jmClientEvent.invokeEvent(
                 OnLiveStreamingEvents(
                     LiveStreamingEvents(
