@@ -35,10 +35,15 @@ internal class UpdateLiveStreamCollector(
                 // The failure is emitted to the caller before the error body is parsed for the
                 // event message.
                 flow.emit(Result.failure(value.error))
-                val httpException = value.error as HttpException
+                val httpException = value.error as? HttpException
                 // Only the message from the parsed error body is used. The second component is
                 // ignored.
-                val (message, _) = (httpException).parseErrorJson()
+                val message = if (httpException != null) {
+                    val (parsedMessage, _) = (httpException).parseErrorJson()
+                    parsedMessage
+                } else {
+                    value.error.message ?: value.error.toString()
+                }
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
