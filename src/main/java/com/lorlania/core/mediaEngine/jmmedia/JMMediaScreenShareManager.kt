@@ -1,5 +1,6 @@
 package com.lorlania.core.mediaEngine.jmmedia
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.lorlania.core.mediaEngine.conference.message.event.JoinChannel
@@ -77,8 +78,9 @@ internal class JMMediaScreenShareManager(
         mJMScreenShare = null
     }
 
-    // Every permission result is reported as a denial.
+    // Only a permission result that is not RESULT_OK is reported as a denial.
     override fun handlePermissionsResponse(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK) return
         coroutineScope.launch {
             screenSharedFlowEvent.invokeEvent(PermissionDenied(true))
         }
