@@ -87,10 +87,10 @@ class JMScreenShare(context: Context) {
           mScreenCapture?.mScreenListener?.onJoinChannel()
         }
         resultCode != RESULT_OK -> {
-          mScreenCapture!!.mScreenListener?.onPermissionDenied()
+          mScreenCapture?.mScreenListener?.onPermissionDenied()
         }
         else -> {
-          mScreenCapture!!.mScreenListener?.onError(requestCode)
+          mScreenCapture?.mScreenListener?.onError(requestCode)
         }
       }
       // Clearing the static reference releases this instance, so each start() must set it again.
