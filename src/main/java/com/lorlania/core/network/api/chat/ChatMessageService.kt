@@ -14,6 +14,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Tag
 
 /**
  * Paths begin with "/", so Retrofit resolves them against the host root of the base URL and drops
@@ -27,7 +28,7 @@ interface ChatMessageService {
     suspend fun getPrivateChatThreadMessages(
         @Path("conversationId") conversationId: String,
         @Header("Authorization") token: String,
-        @Body body: ChatThreadRequest,
+        @Tag body: ChatThreadRequest,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): ChatThreadMessagesResponse
