@@ -82,14 +82,14 @@ data class JioParticipant(
     /**
      * Co-hosts sort first. Otherwise names compare case-insensitively, ascending or descending by
      * this.ascendingOrder. For example, "alice" vs "Bob" ascending is negative, so alice comes
-     * first. A null name on this side gives 0, and on the other side it compares as "".
+     * first. A null name on either side compares as "".
      */
     override fun compareTo(other: JioParticipant): Int {
         return when {
-            this.isCoHost == true -> -1
-            other.isCoHost == true -> 1
-            ascendingOrder -> this.name?.compareTo(other.name ?: "", true) ?: 0
-            else -> other.name?.compareTo(this.name ?: "", true) ?: 0
+            this.isCoHost == true && other.isCoHost != true -> -1
+            other.isCoHost == true && this.isCoHost != true -> 1
+            ascendingOrder -> (this.name ?: "").compareTo(other.name ?: "", true)
+            else -> (other.name ?: "").compareTo(this.name ?: "", true)
         }
 
     }
