@@ -145,18 +145,22 @@ class CoreWebSocketManager(
     }
 
     /**
-     * While a socket exists, messages go straight to it and the queue is skipped. Queued messages
-     * leave only from this method, under the instance lock, and only when status is CONNECTED at
-     * that call.
+     * While a socket exists, queued messages are sent to it first and then the message itself.
+     * Queued messages leave only from this method, under the instance lock, when a socket exists
+     * or status is CONNECTED at that call.
      */
     private fun sendMessage(message: String) {
-        // send right away when a socket exists, otherwise queue the message
-        webSocketClient?.let {
-            webSocketClient?.send(message)
-            return
-        }
-        messageQueue.add(message)
         synchronized(this) {
+            // send right away when a socket exists, otherwise queue the message
+            webSocketClient?.let {
+                while (!messageQueue.isEmpty()) {
+                    val msg = messageQueue.poll() ?: break
+                    it.send(msg)
+                }
+                it.send(message)
+                return
+            }
+            messageQueue.add(message)
             when (status) {
                 ConnectionStatus.CONNECTED -> {
                     while (!messageQueue.isEmpty()) {
@@ -271,11 +275,13 @@ class CoreWebSocketManager(
             observerSocketSharedFlowEvent()
         }
 
+        webSocketClient?.cancel()
         webSocketClient = socketOkHttp.newWebSocket(socketRequest, object : WebSocketListener() {
             // onClosing, onClosed and onFailure all clear the socket, so later sends are queued
             // and reconnectWebSocket opens a new connection.
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
+                if (webSocket !== webSocketClient) return
                 isConnected = false
                 status = ConnectionStatus.DISCONNECTED
                 webSocketClient = null
@@ -283,6 +289,7 @@ class CoreWebSocketManager(
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
+                if (webSocket !== webSocketClient) return
                 isConnected = false
                 status = ConnectionStatus.DISCONNECTED
                 webSocketClient = null
@@ -290,6 +297,7 @@ class CoreWebSocketManager(
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
+                if (webSocket !== webSocketClient) return
                 isConnected = false
                 status = ConnectionStatus.DISCONNECTED
                 webSocketClient = null
