@@ -82,10 +82,10 @@ class SocketPushCentral(
             type == "customlivestreamerror"
         ) {
             val socketEvent = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR
-            val socketResponse = Gson().fromJson(socketMessage, LiveStreamingSocketResponse::class.java)
+            val socketResponse = Gson().fromJson(socketMessage, LiveStreamingSocketResponse::class.java) ?: return
             // This fixed text is set on the parsed response whatever error details the message
             // carried.
-            socketResponse.errorMessage = "Due to Wrong key/Other reason live streaming didn\\'t start. Please Check."
+            socketResponse.errorMessage = "Due to Wrong key/Other reason live streaming didn't start. Please Check."
             applicationScope?.takeIf { it.isActive }?.launch {
                 socketSharedFlowEvent.invokeEvent(SocketLiveStreamingEvents(socketEvent, socketResponse))
             }
