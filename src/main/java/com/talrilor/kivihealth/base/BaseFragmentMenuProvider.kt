@@ -57,14 +57,14 @@ class BaseFragmentMenuProvider(
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-        // Returns true for every item, so no later handler receives any selection; only plus runs
+        // Returns true only for plus, so other selections reach later handlers; only plus runs
         // a callback.
         return when (menuItem.itemId){
             R.id.action_plus -> {
                 onPlusClick?.invoke()
                 true
             }
-            else -> true
+            else -> false
         }
     }
 
