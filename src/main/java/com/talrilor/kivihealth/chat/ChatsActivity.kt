@@ -24,6 +24,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.config.AppConfig
@@ -57,6 +58,8 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
 
     override fun getViewModelClass(): Class<ChatsViewModel> = ChatsViewModel::class.java
     lateinit var mChatAdapter: ChatsAdapter
+    // Owns the socket observers; onDestroy ends it, which removes them with the screen.
+    private val socketOwner = CustomSocketLifeCycleOwner()
 
     // Back Press Handling
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -155,6 +158,10 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
 
             // Convert to base64
             val bitmap = BitmapFactory.decodeFile(imagePath)
+            if (bitmap == null) {
+                showMessage(resources.getString(R.string.text_invalid_image))
+                return
+            }
             val baos = ByteArrayOutputStream()
             // Bytes are always re-encoded as JPEG at quality 50, whatever the source format. The
             // file name sent keeps its original extension.
@@ -271,17 +278,17 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             )
             // Joined after the fetch request is emitted.
             viewModel.joinRoom()
-            // Each observer gets its own new owner instance.
-            viewModel.socketRepository.connection.observe(CustomSocketLifeCycleOwner()) {
+            // All four observers share socketOwner.
+            viewModel.socketRepository.connection.observe(socketOwner) {
                 ChatsActivityCallback2(this, 1)(it)
             }
-            viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner()) {
+            viewModel.socketRepository.receiveMessage.observe(socketOwner) {
                 ChatsActivityCallback2(this, 2)(it)
             }
-            viewModel.socketRepository.receiveHistoryMessage.observe(CustomSocketLifeCycleOwner()) {
+            viewModel.socketRepository.receiveHistoryMessage.observe(socketOwner) {
                 ChatsActivityCallback2(this, 3)(it)
             }
-            viewModel.socketRepository.startVideoSession.observe(CustomSocketLifeCycleOwner()) { videoSessionRes ->
+            viewModel.socketRepository.startVideoSession.observe(socketOwner) { videoSessionRes ->
                 showLoading(false)
                 // A session the server started opens the call screen.
                 if (videoSessionRes is VideoCallResponse) {
@@ -531,6 +538,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
+        socketOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         // Shut down only if not already terminated.
         ScrollUtils.executor?.run {
             if (!isTerminated)
