@@ -146,6 +146,9 @@ class ChatsAdapter(val mList: ArrayList<ChatItem>): RecyclerView.Adapter<ChatsVi
                                 timestampText.visibility = View.GONE
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                imageView.setImageDrawable(null)
+                                imageView.visibility = View.VISIBLE
+                                timestampText.visibility = View.GONE
                             }
                         }
 
