@@ -85,7 +85,7 @@ class ChatsViewModel @Inject constructor(
                         ignoreCase = true
                     )
                 ) ChatType.Media else ChatType.Text
-            val user: ChatUser = if (source.value == appDataManager.userId) ChatUser(
+            val user: ChatUser = if (source == ChatSource.OutGoing) ChatUser(
                 appDataManager.userId,
                 appDataManager.getUserName(),
                 appDataManager.getUserImage()
@@ -143,7 +143,7 @@ class ChatsViewModel @Inject constructor(
                 val scrollDown = binding.rvMessages.canScrollVertically(1);
                 val scrollUp = binding.rvMessages.canScrollVertically(-1);
 
-                activity.mChatAdapter.notifyItemRangeInserted( previousLastIndex+1, messageResponseList.size-previousLastIndex-1)
+                activity.mChatAdapter.notifyItemRangeInserted( lastIndex, messageResponseList.size)
                 // The old tail is redrawn because the flag pass may have cleared its last-message
                 // mark.
                 activity.mChatAdapter.notifyItemChanged( previousLastIndex )
