@@ -97,7 +97,7 @@ object DateUtils {
             val formatter =
                 if (getYear(timestamp) == getYear(currentTimeMillis)) SimpleDateFormat(
                     "MMM d, h:mm a", Locale.US
-                ) else SimpleDateFormat("MMM d, h:mm a", Locale.US)
+                ) else SimpleDateFormat("MMM d, yyyy, h:mm a", Locale.US)
             return formatter.format(date)
         }
     }
