@@ -20,6 +20,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     override fun getLayoutId(): Int = R.layout.fragment_conversation
 
     private var adapter: ConversationAdapter? = null
+    private var receiveMessageObserver: Observer<Any?>? = null
     val chatList = ArrayList<ConversationChatdata>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +44,9 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         binding.swipeRefreshLayout.isRefreshing = true
         viewModel.socketRepository.allPatientsChat.observe(viewLifecycleOwner, Observer<Any?> { ConversationCallback(this, 0).invoke(it as Object?) })
         // Incoming messages are observed on a socket-bound owner rather than the view lifecycle
-        viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner(), Observer<Any?> { ConversationCallback(this, 1).invoke(it as Object?) })
+        val observer = Observer<Any?> { ConversationCallback(this, 1).invoke(it as Object?) }
+        receiveMessageObserver = observer
+        viewModel.socketRepository.receiveMessage.observe(CustomSocketLifeCycleOwner(), observer)
         // register() runs before the fetch and is paired with unregister() in onDestroyView.
         viewModel.socketRepository.register()
         viewModel.fetchConversations()
@@ -51,8 +54,9 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The receiveMessage observer has its own owner, so destroying the view does not remove
-        // it.
+        // The receiveMessage observer has its own owner, so it is removed explicitly here.
+        receiveMessageObserver?.let { viewModel.socketRepository.receiveMessage.removeObserver(it) }
+        receiveMessageObserver = null
         viewModel.socketRepository.unregister()
     }
 
