@@ -42,7 +42,7 @@ interface AppointmentDao {
     fun getCount(query: SupportSQLiteQuery): LiveData<Int>
 
     @Query("SELECT appointment_id FROM appointments WHERE appointment_unique_id =:uniqueId LIMIT 1")
-    suspend fun getLiveIdByUniqueId(uniqueId: String?): String
+    suspend fun getLiveIdByUniqueId(uniqueId: String?): String?
 
     /**
      * observedEntities makes the PagingSource invalidate when those tables change. Without it, raw
