@@ -37,7 +37,7 @@ interface ClinicSettingsDao {
      * Because of the INNER JOIN, a value comes back only when the clinic also exists in clinics.
      */
     @Query("SELECT more_settings FROM clinic_settings INNER JOIN clinics ON clinics.id= clinic_settings.clinic_id WHERE clinic_id =:clinicId")
-    suspend fun getOwnerSpeciality(clinicId: String): String
+    suspend fun getOwnerSpeciality(clinicId: String): String?
 
     @Query("UPDATE clinic_settings SET more_settings =:moreSettings WHERE clinic_id =:clinicId")
     suspend fun updateMoreSettings(moreSettings: String?, clinicId: String)
