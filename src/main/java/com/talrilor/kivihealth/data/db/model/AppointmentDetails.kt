@@ -269,7 +269,7 @@ data class AppointmentDetails(
         // accepted. On ParseException the date is stored as "".
         val formattedDate = try {
             val sdfsource = SimpleDateFormat("M/d/yyyy", Locale.US)
-            val date = sdfsource.parse(unformattedDate)
+            val date = sdfsource.parse(unformattedDate ?: "")
             val sdfdesitination = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             sdfdesitination.format(date)
         } catch (ex: ParseException) {
