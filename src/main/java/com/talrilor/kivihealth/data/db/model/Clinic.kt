@@ -108,7 +108,11 @@ data class Clinic(
             val closingTime = parcel.readString()
             val voiceSubscription = parcel.readByte() != 0.toByte()
             val clinicIsDeleted = parcel.readInt()
-            return Clinic(id,name,mobile,email,address,openingTime,closingTime,voiceSubscription,clinicIsDeleted)
+            val speciality = parcel.readString()
+            val authCode = parcel.readString()
+            val kiviToken = parcel.readString()
+            return Clinic(id,name,mobile,email,address,openingTime,closingTime,voiceSubscription,clinicIsDeleted,
+                    speciality = speciality,authCode = authCode,kiviToken = kiviToken)
         }
 
         override fun newArray(size:Int):Array<Clinic?> {
