@@ -201,6 +201,7 @@ class Medicine(
     /**
      * The JSON key is "medicinename", and the value is stored in the medicine_name column.
      */
+    @Expose
     @SerializedName("medicinename")
     @ColumnInfo(name = "medicine_name")
     var actualMedicineName: String? = actualMedicineName
