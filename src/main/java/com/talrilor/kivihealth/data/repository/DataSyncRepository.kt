@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -86,6 +87,7 @@ class DataSyncRepository(
      * missed call leaves the sync unfinished, and an extra one ends it early. When the count
      * reaches zero, either the push starts or 1 is posted, so a failed fetch still ends with 1.
      */
+    @Synchronized
     private fun finishPendingRequest() {
         pendingRequests -= 1
         if (pendingRequests <= 0) {
@@ -177,7 +179,7 @@ class DataSyncRepository(
             // The extra pages are added to the counter before this page's own finishPendingRequest
             // runs, so the count cannot hit zero while later pages are still queued. Example:
             // pages = 4 adds 3 and launches pages 1, 2 and 3.
-            pendingRequests += appointmentListResponse.pages - 1
+            synchronized(this) { pendingRequests += appointmentListResponse.pages - 1 }
             for (i in 1 until appointmentListResponse.pages) {
                 fetchAppointmentList(i, lastSyncTime)
             }
@@ -230,7 +232,7 @@ class DataSyncRepository(
 
         //Execute further pages, if needed
         if (page == 0 && patientListResponse.pages > 1) {
-            pendingRequests += patientListResponse.pages - 1
+            synchronized(this) { pendingRequests += patientListResponse.pages - 1 }
             for (i in 1 until patientListResponse.pages) {
                 fetchPatientList(i, lastSyncTime)
             }
@@ -255,6 +257,8 @@ class DataSyncRepository(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            finishPendingRequest()
+            return
         }
 
         if (page == patientListResponse.pages - 1) {
@@ -424,16 +428,16 @@ class DataSyncRepository(
         // A failed query yields null, which is treated like an empty list. The other list can
         // still be pushed.
         val patientDetails: List<PatientDetails>? = try {
-            async {
+            supervisorScope { async {
                 patientDetailsRepository.getPatientsToUpload(appDataManager.currentClinicId).filterNotNull()
-            }.await()
+            }.await() }
         } catch (e: Exception) {
             null
         }
         val appointmentDetails: List<AppointmentDetails>? = try {
-            async {
+            supervisorScope { async {
                 appointmentDetailsRepository.getAppointmentsToUpload(appDataManager.currentClinicId)
-            }.await()
+            }.await() }
         } catch (e: Exception) {
             null
         }
