@@ -118,8 +118,8 @@ public class AdapterMedicineTemplateOuterBindingImpl extends AdapterMedicineTemp
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ivEdit.setOnClickListener(mCallback41);
-            this.ivDelete.setOnClickListener(mCallback40);
+            this.ivEdit.setOnClickListener(mCallback40);
+            this.ivDelete.setOnClickListener(mCallback41);
         }
     }
 
