@@ -52,9 +52,11 @@ open class AdapterVerifyBindingImpl private constructor(
         if (dirtyFlags and 0x5L != 0L) { // check if anything except title changes
             BindingAdapterClass.loadImage(icon, subtitle)
             val view: View = rootLayout
-            // A null or empty subtitle leaves the root's current click listener unchanged.
+            // A null or empty subtitle clears the root's click listener.
             if (!TextUtils.isEmpty(subtitle)) {
                 view.setOnClickListener(ClickDispatcher(9, view, subtitle))
+            } else {
+                view.setOnClickListener(null)
             }
         }
         // 0x6 covers a title change (0x2) or the initial binding (0x4).
