@@ -23,7 +23,7 @@ public class FragmentAddSmsTemplateBindingImpl extends FragmentAddSmsTemplateBin
     }
 
     public FragmentAddSmsTemplateBindingImpl(DataBindingComponent bindingComponent, View root, EditText templateNameEdt, EditText templateDescEdt) {
-        super(bindingComponent, root, templateNameEdt, templateDescEdt);
+        super(bindingComponent, root, templateDescEdt, templateNameEdt);
     }
     @Override
     public final void executeBindings() {
