@@ -424,7 +424,7 @@ public class FragmentBankDetailBindingImpl extends FragmentBankDetailBinding imp
         }
         // The text watchers are reset only under 0x8 or the full-rebind bit 0x2000000.
         long textWatcherFlags = dirtyFlags & 0x2000008L;
-        if ((dirtyFlags & 0x2000042L) != 0L) {
+        if ((dirtyFlags & 0x2000242L) != 0L) {
             accountSpinner.setEnabled(observer != null && observer.isEditChequeHolder());
         }
         if ((dirtyFlags & 0x2800002L) != 0L) {
