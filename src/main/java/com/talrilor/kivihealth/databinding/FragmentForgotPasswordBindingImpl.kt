@@ -167,7 +167,7 @@ class FragmentForgotPasswordBindingImpl: FragmentForgotPasswordBinding, OnClickL
             // Only the first character is checked: "5…" is cleared, while "98…" is kept. Clearing
             // fires another change with empty text, which the length check lets pass without
             // action.
-            if (charVal.length > 0 && charVal[0].toString().toInt() < 6) {
+            if (charVal.length > 0 && charVal[0].toString().toIntOrNull()?.let { it < 6 } == true) {
                 val text: Editable? = fragment.mDataBindingUtil.passwordEdit.text
                 text?.clear()
                 fragment.mDataBindingUtil.passwordEdit.setText("")
