@@ -364,6 +364,8 @@ class FragmentProfileBindingImpl private constructor(component: DataBindingCompo
             // the title click is only attached when a title is set
             if (!TextUtils.isEmpty(title)) {
                 view.setOnClickListener(ClickDispatcher(9, view, title))
+            } else {
+                view.setOnClickListener(null)
             }
         }
         if ((dirtyFlags and 0x100001001L) != 0L) {
