@@ -12,7 +12,7 @@ public class LayoutConsentFormItemRowBindingImpl extends LayoutConsentFormItemRo
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the casts below: the rootLayout field gets slot 8 (bottomView),
-        // headerView gets slot 3, and titleText gets slot 2.
+        // headerView gets slot 1, and titleText gets slot 2.
         sViewsWithIds.put(com.talrilor.kividoctors.R.id.headerView, 1);
         sViewsWithIds.put(com.talrilor.kividoctors.R.id.titleTv, 2);
         sViewsWithIds.put(com.talrilor.kividoctors.R.id.issuedByView, 3);
@@ -39,7 +39,7 @@ public class LayoutConsentFormItemRowBindingImpl extends LayoutConsentFormItemRo
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[2]
