@@ -132,9 +132,9 @@ class LayoutEditConsentEditorBindingImpl private constructor(
         super.requestRebind()
     }
 
-    // the passed value is not used; the position is always reset to 0
+    // the passed value is stored as the selected position
     override fun setSelectedPosition(SelectedPosition: Int?) {
-        this.selectedPosition = 0
+        this.selectedPosition = SelectedPosition
         synchronized(this) {
             // Bit 0x2 marks the position as changed. Like the fragment bit, it does not rewire any
             // listener.
@@ -182,8 +182,8 @@ class LayoutEditConsentEditorBindingImpl private constructor(
                 val selectedPosition = this.selectedPosition
                 val fragment: EditConsentFragment? = this.fragment
                 if (fragment != null) {
-                    // The setter always stores 0, so this range check passes whenever a position
-                    // has been set.
+                    // The setter stores the passed position, so this range check passes only for
+                    // positions 0 to 5.
                     if (selectedPosition!! in 0..5) {
                         (fragment.binding!! as FragmentEditConsentBinding).textEditor.changeColor()
                     }
