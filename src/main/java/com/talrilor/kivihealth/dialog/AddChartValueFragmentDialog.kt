@@ -47,6 +47,7 @@ class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, priv
         // The text is for display. The tag holds the form passed to onValueAdded.
         dateText.setText(KiviUtils.formatDateDayMonthYear(calendar.time))
         dateText.tag = KiviUtils.formatDateYmd(calendar.time)
+        val pickedDate = calendar
 
         // Display uses a 12-hour clock and the tag a 24-hour one, both in Locale.US. 14:05 shows
         // "02:05 PM" with tag "14:05".
@@ -86,9 +87,9 @@ class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, priv
             val year = c.get(Calendar.YEAR)
             val datePicker = CustomDatePickerDialog(requireContext(), 3, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                 run {
-                    // A later day is rejected only when the picked month and year are the current
-                    // ones. Picker months are 0-based, like Calendar.MONTH.
-                    if (dayOfMonth > Calendar.getInstance().get(Calendar.DAY_OF_MONTH) && month == Calendar.getInstance().get(Calendar.MONTH) && year == Calendar.getInstance().get(Calendar.YEAR)) {
+                    // A day after today is rejected. Picker months are 0-based, like
+                    // Calendar.MONTH.
+                    if (Calendar.getInstance().apply { set(year, month, dayOfMonth) }.after(Calendar.getInstance())) {
                         Toast.makeText(activity, getString(R.string.date_future), Toast.LENGTH_SHORT).show()
                         return@run
                     }
@@ -101,6 +102,7 @@ class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, priv
                     val dateString = KiviUtils.formatDateDayMonthYear(calendar.time)
                     dateText.setText(dateString)
                     dateText.tag = KiviUtils.formatDateYmd(calendar.time)
+                    pickedDate.set(year, month, dayOfMonth)
                 }
             }, year, month, day)
 
@@ -121,7 +123,7 @@ class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, priv
             val curr = timeText.text.toString()
             if (curr.length > 0) {
                 // Only hour and minute are read from the parsed time to seed the picker.
-                val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault());
+                val sdf = SimpleDateFormat("hh:mm a", Locale.US);
                 val date: Date = sdf.parse(curr)
                 c.time = date
             }
@@ -140,14 +142,15 @@ class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, priv
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
-                    val outSDF = SimpleDateFormat("hh:mm a")
+                    val outSDF = SimpleDateFormat("hh:mm a", Locale.US)
                     val selectedTime = outSDF.format(time)
 
                     timeText.setText(selectedTime)
-                    // This future check only compares minutes within the current hour. On
+                    // This future check compares the picked date and time with now. On
                     // rejection the text is cleared, but the tag keeps its earlier value because
                     // the return comes before it is set.
-                    if (hourOfDay == Calendar.getInstance().get(Calendar.HOUR_OF_DAY) && minute > Calendar.getInstance().get(Calendar.MINUTE)) {
+                    val picked = (pickedDate.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, hourOfDay); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+                    if (picked.after(Calendar.getInstance())) {
                         timeText.setText("")
                         Toast.makeText(requireContext(), getString(R.string.time_future), Toast.LENGTH_SHORT)
                             .show()
