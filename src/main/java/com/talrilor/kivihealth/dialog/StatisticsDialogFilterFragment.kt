@@ -76,11 +76,13 @@ class StatisticsDialogFilterFragment : BottomSheetDialogFragment() {
         val endDateSetListener = StatisticsDateSetListener(this, 1)
         binding.fromDateEdit.setOnClickListener(DispatchClickListener(23, this, startDateSetListener))
         binding.toDateEdit.setOnClickListener(DispatchClickListener(24, this, endDateSetListener))
-        // This styling is applied whatever option is checked.
-        val drawable: Drawable = getFragmentDrawable(R.drawable.blue_curve)!!
-        binding.yesterdayButton.background = drawable
-        val textColor: Int = getFragmentColor(R.color.white)
-        binding.yesterdayButton.setTextColor(textColor)
+        // This styling is applied only when "Yesterday" is the restored option.
+        if (filter == "Yesterday") {
+            val drawable: Drawable = getFragmentDrawable(R.drawable.blue_curve)!!
+            binding.yesterdayButton.background = drawable
+            val textColor: Int = getFragmentColor(R.color.white)
+            binding.yesterdayButton.setTextColor(textColor)
+        }
         binding.selectDateButton.setOnCheckedChangeListener(PrimaryToothCheckedListener(this, 9))
         binding.doneButton.setOnClickListener(SwitchClickListener(this, 8))
         return binding.root
