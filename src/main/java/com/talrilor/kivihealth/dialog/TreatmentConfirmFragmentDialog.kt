@@ -98,7 +98,7 @@ class TreatmentConfirmFragmentDialog :
             else try {
                 procedures.get(i).price!!.toInt().toDouble()
             } catch (nfe: NumberFormatException) {
-                procedures.get(i).price!!.toDouble()
+                procedures.get(i).price!!.toDoubleOrNull() ?: 0.0
             } catch (e: Exception) {
                 e.printStackTrace()
                 0.0
@@ -107,7 +107,7 @@ class TreatmentConfirmFragmentDialog :
             else try {
                 procedures.get(i).qty!!.toInt().toDouble()
             } catch (nfe: NumberFormatException) {
-                procedures.get(i).qty!!.toDouble()
+                procedures.get(i).qty!!.toDoubleOrNull() ?: 0.0
             } catch (e: Exception) {
                 e.printStackTrace()
                 0.0
