@@ -65,7 +65,7 @@ class BottomSearchDialog(private val context: Context, val items: ArrayList<Stri
             })
 
             dataBinding.listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-                callback(items[position])
+                callback(parent.getItemAtPosition(position) as String)
                 // Closes the sheet once the choice has been delivered.
                 dismiss()
             }
