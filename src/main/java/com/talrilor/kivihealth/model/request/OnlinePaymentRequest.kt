@@ -47,7 +47,7 @@ class OnlinePaymentRequest {
 
         if (patient != other.patient) return false
         if (amount != other.amount) return false
-        if (methods != other.methods) return false
+        if (!Arrays.equals(methods, other.methods)) return false
 
         return true
     }
