@@ -13,16 +13,15 @@ data class AllEHRResponse(
 
 
 ) : Parcelable {
-    // The list read from the parcel is not kept; data starts out empty.
+    // Reads back the list written by writeToParcel; a null list stays null.
+    @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
-        ArrayList<AllEHRResponseItems>().apply {
-            parcel.readArrayList(AllEHRResponseItems::class.java.classLoader)
-        }
+        parcel.readArrayList(AllEHRResponseItems::class.java.classLoader) as ArrayList<AllEHRResponseItems>?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Writes data as a typed list; a null data writes a -1 length marker instead of elements.
-        parcel.writeTypedList(data)
+        // Writes data as a list; a null data writes a -1 length marker instead of elements.
+        parcel.writeList(data)
     }
 
     override fun describeContents(): Int {
