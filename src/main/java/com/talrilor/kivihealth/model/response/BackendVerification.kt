@@ -32,6 +32,7 @@ class BackendVerification() {
 
         if (document != other.document) return false
         if (bank != other.bank) return false
+        if (activateProfile != other.activateProfile) return false
 
         return true
     }
@@ -39,6 +40,7 @@ class BackendVerification() {
     override fun hashCode(): Int {
         var result = document?.hashCode() ?: 0
         result = 31 * result + (bank?.hashCode() ?: 0)
+        result = 31 * result + (activateProfile?.hashCode() ?: 0)
         return result
     }
 }
