@@ -10,18 +10,18 @@ data class ClinicTreatmentPlanListResponse(
     @Expose
     val treatmentPlanTemplates: ArrayList<TreatmentPlanListItem> = ArrayList(),
 ) : Parcelable {
-    // The list read from the parcel is discarded; an empty list is kept.
+    // The list written by writeToParcel is read back into the new list.
     constructor(parcel: Parcel) : this(
         ArrayList<TreatmentPlanListItem>().apply {
-            parcel.readArrayList(TreatmentPlanListItem::class.java.classLoader)
+            parcel.readList(this, TreatmentPlanListItem::class.java.classLoader)
         }) {
     }
 
     /**
-     * Writes no fields, so a parcel of this type carries no templates.
+     * Writes the templates list, which the parcel constructor reads back.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-
+        parcel.writeList(treatmentPlanTemplates)
     }
 
     /**
