@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName
  * order, so the parcel is read as language list, dosage list, then instructions list.
  */
 class EHRDosageInstruction(parcel: Parcel) : Parcelable {
-    // Each list is read from the parcel, but the field starts out empty
+    // Each list is read from the parcel into the field
     @Expose
     @SerializedName("languageList")
-    val languageList: ArrayList<LanguageListItem> = ArrayList<LanguageListItem>().also { parcel.readArrayList(LanguageListItem::class.java.classLoader) }
+    val languageList: ArrayList<LanguageListItem> = ArrayList<LanguageListItem>().also { parcel.readList(it, LanguageListItem::class.java.classLoader) }
 
 
     @Expose
     @SerializedName("dosageList")
-    val dosageList: ArrayList<MedicalEHRDosageInstruction> = ArrayList<MedicalEHRDosageInstruction>().also { parcel.readArrayList(MedicalEHRDosageInstruction::class.java.classLoader) }
+    val dosageList: ArrayList<MedicalEHRDosageInstruction> = ArrayList<MedicalEHRDosageInstruction>().also { parcel.readList(it, MedicalEHRDosageInstruction::class.java.classLoader) }
 
     @Expose
     @SerializedName("instructionsList")
-    val instructionsList: ArrayList<MedicalEHRDosageInstruction> = ArrayList<MedicalEHRDosageInstruction>().also { parcel.readArrayList(MedicalEHRDosageInstruction::class.java.classLoader) }
+    val instructionsList: ArrayList<MedicalEHRDosageInstruction> = ArrayList<MedicalEHRDosageInstruction>().also { parcel.readList(it, MedicalEHRDosageInstruction::class.java.classLoader) }
 
 
 
@@ -35,7 +35,9 @@ class EHRDosageInstruction(parcel: Parcel) : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Nothing is written to the parcel
+        parcel.writeList(languageList)
+        parcel.writeList(dosageList)
+        parcel.writeList(instructionsList)
     }
 
     override fun equals(other: Any?): Boolean {
