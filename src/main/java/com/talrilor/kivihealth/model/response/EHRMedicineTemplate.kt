@@ -18,21 +18,21 @@ class EHRMedicineTemplate(parcel: Parcel) : Parcelable {
     @SerializedName("templatename")
     val templateName: String =parcel.readString().toString()
 
-    // The list is read from the parcel, but the field starts out empty
+    // The list is read from the parcel into the field
     @Expose
     @SerializedName("medicines")
-    val medicines: ArrayList<EHRMedicineTemplateItem> = ArrayList<EHRMedicineTemplateItem>().also { parcel.readArrayList(EHRMedicineTemplateItem::class.java.classLoader) }
+    val medicines: ArrayList<EHRMedicineTemplateItem> = ArrayList<EHRMedicineTemplateItem>().also { parcel.readList(it, EHRMedicineTemplateItem::class.java.classLoader) }
 
 
 
 
     /**
-     * Writes id then templateName. This must stay in the same order as the constructor reads them.
+     * Writes id, templateName, then medicines. This must stay in the same order as the constructor reads them.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(templateName)
-
+        parcel.writeList(medicines)
     }
 
     /**
