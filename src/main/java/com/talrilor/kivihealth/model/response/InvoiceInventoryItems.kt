@@ -93,7 +93,7 @@ data class InvoiceInventoryItems(
         override fun createFromParcel(parcel: Parcel): InvoiceInventoryItems {
             // The fields must be read back in exactly the order writeToParcel writes them.
             // readString() gives null for a null written value, and toString() turns that into the
-            // text "null", so no field here is null after unparcelling.
+            // text "null", so only sellinggst can be null after unparcelling.
             val autoreorder = parcel.readString().toString()
 
             val barcode = parcel.readString().toString()
@@ -116,16 +116,16 @@ data class InvoiceInventoryItems(
 
             val locationinventory = parcel.readString().toString()
 
-            // The parcelled list is consumed but not restored
+            // The parcelled list is read back into a new list
             val medicineinventoryitems = ArrayList<String>().apply {
-                parcel.readArrayList(String::class.java.classLoader)
+                parcel.readList(this, String::class.java.classLoader)
             }
 
             val name = parcel.readString().toString()
 
             val reorderQuantity = parcel.readString().toString()
 
-            val sellinggst = parcel.readString().toString()
+            val sellinggst = parcel.readString()
 
             val sellingprice = parcel.readString().toString()
 
@@ -194,7 +194,7 @@ data class InvoiceInventoryItems(
         parcel.writeString(leastQuantity)
         parcel.writeString(locationinventory)
         // The list is written between locationinventory and name, so the reader must consume it at
-        // the same point even though it keeps none of its entries.
+        // the same point.
         parcel.writeList(medicineinventoryitems)
         parcel.writeString(name)
         parcel.writeString(reorderQuantity)
