@@ -18,13 +18,13 @@ data class MedicalProcedureListResponse(
     var proceduresList: ArrayList<ProceduresItem>
 ) : Parcelable {
 
-    // the lists read from the parcel are not kept; both start out empty
+    // the lists read from the parcel are copied into the new instance
     constructor(parcel: Parcel) : this(
         arrayListOf<DentalItems>().apply {
-            parcel.readArrayList(DentalItems::class.java.classLoader)
+            parcel.readList(this, DentalItems::class.java.classLoader)
         },
         arrayListOf<ProceduresItem>().apply {
-            parcel.readArrayList(ProceduresItem::class.java.classLoader)
+            parcel.readList(this, ProceduresItem::class.java.classLoader)
         }
     )
 
@@ -36,7 +36,8 @@ data class MedicalProcedureListResponse(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // nothing is written
+        parcel.writeList(dentalParts)
+        parcel.writeList(proceduresList)
     }
 
     companion object CREATOR : Parcelable.Creator<MedicalProcedureListResponse> {
