@@ -33,13 +33,13 @@ class ProcedureListItem : Parcelable {
 
     constructor(parcel: Parcel) {
         // readString() can return null, and toString() on that gives the text "null", so a null
-        // field comes back as "null" rather than null.
+        // non-nullable field comes back as "null"; selected keeps its null.
         itemId = parcel.readString().toString()
         title = parcel.readString().toString()
         price = parcel.readString().toString()
         serviceTax = parcel.readString().toString()
         notes = parcel.readString().toString()
-        selected = parcel.readString().toString()
+        selected = parcel.readString()
     }
 
     /**
