@@ -61,7 +61,7 @@ data class SegmentResponseList(
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readString(),
-                "${parcel.readString()}"
+                parcel.readString()
             )
         }
 
