@@ -26,7 +26,7 @@ class TreatmentPlanListItem(parcel: Parcel) : Parcelable {
         val readString = parcel.readString()
         val readString1 = parcel.readString()
         val arrayList: ArrayList<ProcedureListItem> = ArrayList<ProcedureListItem>()
-        parcel.readArrayList(ProcedureListItem::class.java.classLoader)
+        parcel.readList(arrayList, ProcedureListItem::class.java.classLoader)
         // readString can return null, and toString turns that into the text "null". This keeps id
         // and name non-null.
         this.id = readString.toString()
@@ -50,6 +50,7 @@ class TreatmentPlanListItem(parcel: Parcel) : Parcelable {
     ) {
         dest.writeString(this.id);
         dest.writeString(this.name);
+        dest.writeList(this.procedures);
     }
 
     override fun describeContents(): Int {
