@@ -1562,7 +1562,7 @@ class ApiHelper @Inject constructor(
         var fileName = file
         try {
             // Files from the app's own file host are saved under the name taken from the URL
-            if(file.contains("files.clinicapp.example"))
+            if(urlString.contains("files.clinicapp.example"))
                 fileName = FileUtil.getFileNameFromUrl(urlString)
             val response = apiService.getFromUrl(urlString)
             // Both failure branches still carry the file name and tempAmount, so callers can tell
