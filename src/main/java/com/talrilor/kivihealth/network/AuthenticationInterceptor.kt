@@ -87,6 +87,7 @@ class AuthenticationInterceptor(
                         appDataManager.setAuthToken(apiResponse.result?.accessToken)
                     }
                 }
+                response.close()
                 return if(isAuthenticated){
                     //proceed with old request and add new headers
                     chain.proceed(addAuthHeaders(request))
