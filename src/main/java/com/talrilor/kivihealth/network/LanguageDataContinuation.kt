@@ -16,7 +16,7 @@ internal class LanguageDataContinuation(
 
     var secondHelper: ApiHelper? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stored before re-entering getLanguageData, so the resumed call can read the awaited
         // outcome from this object's result field.
         this.result = result
