@@ -16,7 +16,7 @@ internal class MarkTreatmentCompleteContinuation(
 
     var secondHelper: ApiHelper? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Sets result and state before calling back, so markTreatmentComplete sees both on
         // re-entry instead of stale values.
         this.result = result
