@@ -16,7 +16,7 @@ internal class OnlinePaymentRequestDataContinuation(
 
     var secondHelper: ApiHelper? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // sign bit marks the call as a resumption
         state = state or Int.MIN_VALUE
