@@ -62,10 +62,11 @@ class AddFileViewModel @Inject constructor(
 
     fun callUploadFileAPI(documentName: String) {
         uploadResult.postValue(Resource<Nothing>(Status.LOADING))
+        val paths = selectedFilePaths.toList()
         viewModelScope.launch(Dispatchers.IO) {
             // Each selected path becomes one "images[]" part in list order. An empty list would
             // produce an empty array, which is why the activity checks for selections first.
-            val parts = selectedFilePaths.map { path ->
+            val parts = paths.map { path ->
                 val file = File(path)
 
                 val mimeType = FileUtil.getMimeType(path)
