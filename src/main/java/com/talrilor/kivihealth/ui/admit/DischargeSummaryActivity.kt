@@ -48,9 +48,13 @@ class DischargeSummaryActivity  : Hilt_DischargeSummaryActivity<ActivityDischarg
 
         with(binding) {
             // The adapter wraps mList itself rather than a copy, so later clears and appends
-            // change what it shows. A new adapter is set on every call, so the whole list rebinds.
-            val adapter = DischargeSummaryAdapter(mList)
-            recyclerView.adapter = adapter
+            // change what it shows. The adapter is set once and then told the data changed.
+            val adapter = recyclerView.adapter
+            if (adapter == null) {
+                recyclerView.adapter = DischargeSummaryAdapter(mList)
+            } else {
+                adapter.notifyDataSetChanged()
+            }
         }
     }
 
