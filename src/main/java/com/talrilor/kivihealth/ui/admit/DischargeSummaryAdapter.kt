@@ -23,7 +23,7 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
         val record  = mList[position]
         val patient = record.patient
         with(holder.binding) {
-            patient?.name?.takeIf { it.isNotEmpty() }?.let { tvPatient.text = it }
+            tvPatient.text = patient?.name?.takeIf { it.isNotEmpty() } ?: ""
             when{
                 record.admitteddate.isNotEmpty() -> {
                     // A non-empty admittedDate must hold a whole number; toLong throws on anything
@@ -56,7 +56,10 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
             // A null case id and an empty one are handled the same way.
             record.caseid?.let {
                 when{
-                    it.isNotEmpty() -> tvCaseId.text = String.format("Case Id: %s", it)
+                    it.isNotEmpty() -> {
+                        tvCaseId.text = String.format("Case Id: %s", it)
+                        tvCaseId.setVisibility(View.VISIBLE)
+                    }
                     else -> {
                         // INVISIBLE keeps the view's space, so the row stays aligned when only one
                         // of the pair is missing.
@@ -72,7 +75,10 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
 
             record.getResource()?.name?.let {
                 when{
-                    it.isNotEmpty() -> tvOccupied.text = String.format("Occupied: %s", it)
+                    it.isNotEmpty() -> {
+                        tvOccupied.text = String.format("Occupied: %s", it)
+                        tvOccupied.setVisibility(View.VISIBLE)
+                    }
                     else -> {
                         tvOccupied.setVisibility(View.INVISIBLE)
                         isOccupiedHide = true
@@ -92,7 +98,11 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
 
             record.getConsultDoctors()?.name?.let {
                 when{
-                    it.isNotEmpty() -> tvDoctorName.setText(it)
+                    it.isNotEmpty() -> {
+                        tvDoctorName.setText(it)
+                        textConsultingByLabel.setVisibility(View.VISIBLE)
+                        tvDoctorName.setVisibility(View.VISIBLE)
+                    }
                     else -> {
                         textConsultingByLabel.setVisibility(View.GONE)
                         tvDoctorName.setVisibility(View.GONE)
@@ -106,7 +116,10 @@ class DischargeSummaryAdapter(val mList: ArrayList<DischargeSummaryListData>) : 
 
             when{
                 // A null or empty IPD number hides the field.
-                record.ipdnumber?.isNotEmpty() == true -> tvIpdNo.text = String.format("IPD No: %s", record.ipdnumber)
+                record.ipdnumber?.isNotEmpty() == true -> {
+                    tvIpdNo.text = String.format("IPD No: %s", record.ipdnumber)
+                    tvIpdNo.visibility  = View.VISIBLE
+                }
 
                 else -> {
                     tvIpdNo.visibility  = View.GONE
