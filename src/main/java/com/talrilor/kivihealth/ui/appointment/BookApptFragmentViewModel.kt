@@ -109,14 +109,15 @@ class BookApptFragmentViewModel @Inject constructor(val appDataManager: AppDataM
 
     fun updateAppointment(details: AppointmentDetails){
         viewModelScope.launch(Dispatchers.IO) {
-            // This requires the appointment from loadData with an id. If it is still null, the
-            // first access throws.
+            // This requires the appointment from loadData with an id. If it is still null,
+            // nothing is updated.
+            val current = appointment ?: return@launch
             val count = appointmentRepository.getAppointmentsCount(
-                appointment!!.patientId.orEmpty(),
-                appointment!!.doctorId.orEmpty(),
-                appointment!!.clinicId.orEmpty(),
-                appointment!!.date.orEmpty(),
-                appointment!!.startTime.orEmpty()
+                current.patientId.orEmpty(),
+                current.doctorId.orEmpty(),
+                current.clinicId.orEmpty(),
+                current.date.orEmpty(),
+                current.startTime.orEmpty()
             )
 
             // The flag true tells the fragment this is the update path.
