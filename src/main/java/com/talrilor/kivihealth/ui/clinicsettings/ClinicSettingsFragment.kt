@@ -88,10 +88,10 @@ class ClinicSettingsFragment :
                             observable.communicationTemplateVisibility = toVisibility(it.enabled)
                             observable.notifyPropertyChanged(76)
 
-                            observable.emailSentByOtherPlanVisibility = toVisibility(it.sms)
+                            observable.emailSentByOtherPlanVisibility = toVisibility(it.email)
                             observable.notifyPropertyChanged(505)
 
-                            observable.smsSentByOtherPlanVisibility = toVisibility(it.email)
+                            observable.smsSentByOtherPlanVisibility = toVisibility(it.sms)
                             observable.notifyPropertyChanged(137)
                         }
 
