@@ -16,6 +16,7 @@ import com.talrilor.kivihealth.model.response.ConsentForm
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import unnamed.ConsentFormClickListener
 import unnamed.HtmlTextUtils
@@ -89,14 +90,17 @@ class ConsentFormAdapter(
             // The holder is what the click listeners receive, so the item is stored on it for
             // them.
             this.consentForm = consentForm
-            // When a field is null its view is not touched, so a recycled row keeps the value from
-            // the item bound before it.
+            // Each view is cleared first, so a field that is null leaves its view empty rather than
+            // showing the value from the item bound before it.
+            binding.doctorText.text = ""
             consentForm.doctor?.apply {
                 binding.doctorText.text = " $this"
             }
+            binding.titleText.text = ""
             consentForm.consentFormTitle?.apply {
                 binding.titleText.text = this
             }
+            binding.descriptionText.text = ""
             consentForm.consentFormData?.apply {
                 // The HTML is shown as plain text. toString drops the markup, and trim removes the
                 // trailing newlines that paragraph tags produce.
@@ -107,11 +111,13 @@ class ConsentFormAdapter(
                 }
             }
 
+            binding.createdDateText.text = ""
             consentForm.createdDate?.apply {
-                // 'Z' is matched as a literal, so no UTC offset is applied and the time is read in
-                // the device's default zone. A string without the milliseconds part makes parse
+                // 'Z' is matched as a literal, so the format's zone is set to UTC to read the time
+                // as UTC. A string without the milliseconds part makes parse
                 // throw, and this bind does not catch it.
                 val originalFormat = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                originalFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val date = originalFormat.parse(this)
                 // Locale.US keeps the month abbreviation in English whatever the device language
                 // is.
