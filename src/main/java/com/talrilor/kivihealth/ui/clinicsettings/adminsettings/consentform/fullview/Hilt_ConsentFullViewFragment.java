@@ -41,13 +41,13 @@ public abstract class Hilt_ConsentFullViewFragment<VDB extends ViewDataBinding, 
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixApplied = !FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // Without the context fix, a detached fragment keeps returning null.
+    // With the context fix enabled, a detached fragment returns null.
     if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
