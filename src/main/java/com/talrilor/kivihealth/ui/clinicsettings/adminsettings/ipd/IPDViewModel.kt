@@ -22,8 +22,8 @@ class IPDViewModel @Inject constructor(
     private val pendingUpdates = HashMap<String, Any>()
 
     /**
-     * Only a SUCCESS with non-null data is stored and passed to updateResult. Anything else is
-     * dropped without a callback.
+     * Only a SUCCESS with non-null data is stored and passed to updateResult. Any other status is
+     * passed to updateResult as it is; a SUCCESS without data is dropped without a callback.
      */
     fun fetchIPDSettings() {
         viewModelScope.launch(ioDispatcher) {
@@ -33,6 +33,8 @@ class IPDViewModel @Inject constructor(
                         ipdResponse = response
                         updateResult(it)
                     }
+                } else {
+                    updateResult(it)
                 }
             }
         }
