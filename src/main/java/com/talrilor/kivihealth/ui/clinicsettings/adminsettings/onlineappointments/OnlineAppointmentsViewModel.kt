@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 
     fun getOnlineAppointmentSettings() {
         viewModelScope.launch(ioDispatcher) {
-            // Only a successful reply with data is stored and passed on. Any other status leaves
-            // appointmentResponse and the screen unchanged.
+            // Only a successful reply with data is stored and passed on. Any other status is
+            // forwarded as returned, so the fragment shows its message.
             apiHelper.getOnlineAppointmentSetting()?.let {
                 when(it.status) {
                     Status.SUCCESS -> {
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
                             updateResult(it)
                         }
                     }
-                    else -> {}
+                    else -> updateResult(it)
                 }
             }
         }
