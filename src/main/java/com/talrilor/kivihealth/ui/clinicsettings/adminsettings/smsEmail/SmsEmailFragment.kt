@@ -34,6 +34,9 @@ class SmsEmailFragment : Hilt_SmsEmailFragment<FragmentSmsEmailBinding, SmsEmail
         // Detached before super.onDestroyView, while the binding is still reachable, so the
         // RecyclerView drops its adapter with the view.
         binding.smsEmailRecyclerView.adapter = null
+        if (viewModel.resultCallback == ::observeResultCallback) {
+            viewModel.resultCallback = { }
+        }
         super.onDestroyView()
     }
 
