@@ -16,6 +16,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SmsEmailViewModel @Inject constructor(
@@ -37,6 +39,7 @@ class SmsEmailViewModel @Inject constructor(
 
             // On a failed or empty result, the previous response and list are kept and
             // updateResult is not called.
+            withContext(Dispatchers.Main) {
             result?.takeIf { it.status == Status.SUCCESS }?.data?.let { response ->
                 smsEmailResponse = response
                 settingsList.clear()
@@ -56,6 +59,7 @@ class SmsEmailViewModel @Inject constructor(
                 // is never empty after a successful load and this row always comes last.
                 settingsList.add(SmsEmailSetting("SMS Native Language", SMS_NATIVE_SETTING))
                 updateResult(result)
+            }
             }
         })
     }
