@@ -42,6 +42,7 @@ class SettingAdapter(val items: ArrayList<Any>, val itemClickCallback: (Any, Int
                     else context.getColorCompat(R.color.hintColorNew)
                 )
                 binding.titleView.text = item.title
+                binding.checkBox.setOnCheckedChangeListener(null)
                 binding.checkBox.isChecked = item.value == 1
                 // Holders are recycled, so the listener is replaced on every bind to report the
                 // current item.
@@ -59,6 +60,7 @@ class SettingAdapter(val items: ArrayList<Any>, val itemClickCallback: (Any, Int
                     else context.getColorCompat(R.color.hintColorNew)
                 )
                 binding.titleView.text = item.languageName
+                binding.checkBox.setOnCheckedChangeListener(null)
                 binding.checkBox.isChecked = item.selected
                 binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
                     this.onItemClickCallback.invoke(item, bindingAdapterPosition, isChecked)
