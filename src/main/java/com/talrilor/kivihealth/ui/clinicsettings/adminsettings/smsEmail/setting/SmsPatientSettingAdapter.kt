@@ -47,6 +47,7 @@ class SmsPatientSettingAdapter(private val items: ArrayList<Any>, val itemClickC
                         )
                     )
                     titleView.text = item.title
+                    checkBox.setOnCheckedChangeListener(null)
                     checkBox.isChecked = item.value == 1
                     // A checkbox change and a row tap both call itemClicked with the same item.
                     // The new checked state is not passed.
