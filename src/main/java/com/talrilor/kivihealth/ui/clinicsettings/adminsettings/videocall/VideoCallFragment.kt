@@ -128,7 +128,7 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         val viewModel = (viewModel as VideoCallViewModel)
         // An empty input sends a charge of 0.
         val charge = if (binding.videoCallChargeEdt.text.length > 0) {
-            binding.videoCallChargeEdt.text.toString().toInt()
+            binding.videoCallChargeEdt.text.toString().toIntOrNull() ?: return
         } else {
             0
         }
