@@ -103,9 +103,9 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.extras?.let {
+            (viewModel as AddEmailTemplateViewModel).attachmentUri?.let {
                 // The captured image is read from the view model's attachmentUri, not from the
-                // returned intent. The extras only decide whether handling runs at all.
+                // returned intent.
                 handleSelectedUri((viewModel as AddEmailTemplateViewModel).attachmentUri)
             }
         } else {
@@ -132,7 +132,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     fun handleSelectedUri(uri: Uri?) {
         uri?.let {
             val sourceFile = FileUtil.copyUriToCache(requireContext(), it) ?: return
-            if (FileUtil.isNotImage(sourceFile)) {
+            if (attachmentSource != 3 && FileUtil.isNotImage(sourceFile)) {
                 setActivityTitle(resources.getString(R.string.text_invalid_image))
                 return
             }
@@ -146,7 +146,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
             ) {
                 setActivityTitle(resources.getString(R.string.max_file_size))
             } else {
-                bitmap?.let {
+                if (bitmap != null || attachmentSource == 3) {
                     showSelectedFile(
                         isExisting = false,
                         bitmap = bitmap,
@@ -159,8 +159,8 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     }
 
     /**
-     * Adds one attachment card. file non-null means a server file whose remove button stays
-     * disabled. file null means a local pick tracked by filePath.
+     * Adds one attachment card. file non-null means a server file whose id is collected when
+     * removed. file null means a local pick tracked by filePath.
      */
     fun showSelectedFile(
         isExisting: Boolean,
@@ -183,7 +183,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
             bind.horizontalScrollView.visibility = View.VISIBLE
         }
         if (file != null) {
-            fileViewBinding.removeButton.isEnabled = false
+            fileViewBinding.removeButton.isEnabled = true
             fileViewBinding.fileNameView.text = file.fileName
             var isDocFile = false
             // Only the first three entries of documentExtensions are checked, so the list needs at
@@ -195,9 +195,8 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
                 }
             }
             if (isDocFile) {
-                // Cuts from the first dot. "report.final.pdf" gives ".final.pdf", which is not
-                // ".pdf" and gets the generic file icon.
-                val extension = file.fileName.substring(file.fileName.indexOf("."))
+                // Cuts from the last dot. "report.final.pdf" gives ".pdf" and gets the PDF icon.
+                val extension = file.fileName.substring(file.fileName.lastIndexOf("."))
                 fileViewBinding.imageView.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -346,8 +345,8 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
             val emailTemplate = (viewModel as AddEmailTemplateViewModel).emailTemplate
             emailTemplate?.let { template ->
                 bind.templateNameEdt.setText(template.emailTemplate)
-                bind.emailContentEdt.setText(template.emailSubject)
-                bind.emailSubjectEdt.setText(template.emailContent)
+                bind.emailContentEdt.setText(template.emailContent)
+                bind.emailSubjectEdt.setText(template.emailSubject)
                 template.files?.let {
                     for (file in it) {
                         // Existing attachments pass a null bitmap and an empty path. Their preview
