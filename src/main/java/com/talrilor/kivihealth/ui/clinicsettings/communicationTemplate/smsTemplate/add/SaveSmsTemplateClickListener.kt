@@ -6,8 +6,8 @@ import com.talrilor.kividoctors.R
 
 class SaveSmsTemplateClickListener(val fragment: AddSmsTemplateFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val name = fragment.binding.templateContent.text.toString()
-        val desc = fragment.binding.templateName.text.toString()
+        val name = fragment.binding.templateName.text.toString()
+        val desc = fragment.binding.templateContent.text.toString()
         // The checks run in order, so only the first empty field is reported. A request is sent
         // only when both fields are non-empty. Whitespace-only text counts as filled because
         // isEmpty does not trim.
@@ -21,8 +21,8 @@ class SaveSmsTemplateClickListener(val fragment: AddSmsTemplateFragment) : View.
             else -> {
                 fragment.viewModel
                     .addSmsTemplate(
-                        fragment.binding.templateContent.text.toString(),
-                        fragment.binding.templateName.text.toString()
+                        fragment.binding.templateName.text.toString(),
+                        fragment.binding.templateContent.text.toString()
                     )
             }
         }
