@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.adapter
 
 import android.view.LayoutInflater
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -89,9 +90,9 @@ class MedicalEhrAdapter :
                     }
                     with(data) {
                         // Only the exact value "1" checks a box and sets its text colour. Any
-                        // other value, null included, leaves the checkbox as it already was.
-                        val pad = showOnPrint == "1"
-                        val print = showOnPad == "1"
+                        // other value, null included, unchecks it with its layout text colour.
+                        val pad = showOnPad == "1"
+                        val print = showOnPrint == "1"
                         holder.binding.apply {
                             if (pad) {
                                 cbPad.setTextColor(
@@ -100,6 +101,9 @@ class MedicalEhrAdapter :
                                     )
                                 )
                                 cbPad.isChecked = (true)
+                            } else {
+                                cbPad.setTextColor(holder.padTextColors)
+                                cbPad.isChecked = false
                             }
                             if (print) {
                                 cbPrint.setTextColor(
@@ -109,6 +113,9 @@ class MedicalEhrAdapter :
                                 )
                                 cbPrint.isChecked = (true)
 
+                            } else {
+                                cbPrint.setTextColor(holder.printTextColors)
+                                cbPrint.isChecked = false
                             }
                         }
                     }
@@ -177,6 +184,9 @@ class MedicalEhrAdapter :
                     // this already-bound holder.
                     if (items.size - 1 == holder.adapterPosition) {
                         titleVisibility = GONE
+                        notifyPropertyChanged(BR.titleVisibility)
+                    } else {
+                        titleVisibility = VISIBLE
                         notifyPropertyChanged(BR.titleVisibility)
                     }
                 }
@@ -283,6 +293,8 @@ class MedicalEhrAdapter :
     inner class HNEParameterMainViewHolder(val binding: AdapterMedicalEhrHneParameterBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val observable = EHRSubTabObservable()
+        val padTextColors = binding.cbPad.textColors
+        val printTextColors = binding.cbPrint.textColors
 
         init {
             binding.observable = observable
