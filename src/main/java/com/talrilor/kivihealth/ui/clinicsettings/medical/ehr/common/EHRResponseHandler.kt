@@ -67,10 +67,13 @@ class EHRResponseHandler(
                                     // Adapter events go to EhrSubTabEventHandler kinds 3 and 4.
                                     // The observers are tied to viewLifecycleOwner, so they stop
                                     // when the view is destroyed.
+                                    thisRef.mMedicalEhrAdapter.liveData.removeObservers(thisRef.viewLifecycleOwner)
                                     thisRef.mMedicalEhrAdapter.liveData.observe(thisRef.viewLifecycleOwner) {
                                         EhrSubTabEventHandler(thisRef, 3)
                                             .invoke(it)
                                     }
+                                    thisRef.mMedicalEhrPharmacyLabsAdapter.observableLazy.value
+                                        .removeObservers(thisRef.viewLifecycleOwner)
                                     thisRef.mMedicalEhrPharmacyLabsAdapter.observableLazy.value
                                         .observe(thisRef.viewLifecycleOwner
                                         ) { EhrSubTabEventHandler(thisRef, 4).invoke(it) }
