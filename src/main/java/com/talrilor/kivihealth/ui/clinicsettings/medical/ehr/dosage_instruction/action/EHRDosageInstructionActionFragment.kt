@@ -91,6 +91,8 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
                     if (Build.VERSION.SDK_INT >= 33)
                         @Suppress("UNCHECKED_CAST") (BundleExtras.getLanguageList(this) as ArrayList<LanguageListItem>?)
                     else getParcelableArrayList("language")
+                // A copy, so the placeholder below never lands in the argument bundle's own list.
+                languageList = languageList?.let { list -> ArrayList(list) }
                 languageList?.let {
                     // This shifts every language up by one, so spinner positions index straight
                     // into this list. For example, three languages become four entries, and
