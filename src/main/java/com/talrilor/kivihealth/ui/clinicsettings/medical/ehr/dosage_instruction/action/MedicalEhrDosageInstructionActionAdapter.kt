@@ -79,9 +79,10 @@ class MedicalEhrDosageInstructionActionAdapter :
         val data = items[position]
         val name = data.languageName
 
+        holder.textWatcher?.let { holder.binding.etText.removeTextChangedListener(it) }
         holder.tabObservable.clickType = name
         holder.tabObservable.description = data.value
-        holder.binding.etText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -98,7 +99,9 @@ class MedicalEhrDosageInstructionActionAdapter :
 
             }
 
-        })
+        }
+        holder.textWatcher = watcher
+        holder.binding.etText.addTextChangedListener(watcher)
 
 
     }
@@ -119,6 +122,8 @@ class MedicalEhrDosageInstructionActionAdapter :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         val tabObservable = EHRSubTabObservable()
+
+        var textWatcher: TextWatcher? = null
 
         init {
             binding.observable = tabObservable
