@@ -234,7 +234,7 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
             override fun afterTextChanged(string: Editable?) {
                 if (!string.toString().equals("")) {
                     saltSearchEnabled="1"
-                    binding.routeInput.dismissDropDown()
+                    binding.medicineNameInput.dismissDropDown()
                 }
             }
 
