@@ -482,6 +482,8 @@ class CreateEhrMedicineTemplateAdapter(
         val binding: LayoutDoneMedicineTemplateNameBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        var shownLanguages: ArrayList<LanguageListItem>? = null
+
         init {
             binding.templateNameEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -519,6 +521,7 @@ class CreateEhrMedicineTemplateAdapter(
                     binding.root.context,
                     languageList
                 )
+            shownLanguages = this@CreateEhrMedicineTemplateAdapter.languageList
             binding.languageSpinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
@@ -648,12 +651,12 @@ class CreateEhrMedicineTemplateAdapter(
             holder.binding.formSpinner.setSelection(
                 holder.durations.indexOf(
                     item.durationType?.let { KiviUtils.toDisplayCase(it) }
-                )
+                ).coerceAtLeast(0)
             )
             holder.binding.routeSpinner.setSelection(
                 holder.medicineTypes.indexOf(
                     item.type
-                )
+                ).coerceAtLeast(0)
             )
             // Zero is View.VISIBLE. A recycled holder that was expanded is collapsed and its clear
             // icon reset, so the row does not open with the previous item's state.
@@ -678,7 +681,17 @@ class CreateEhrMedicineTemplateAdapter(
                     instructionOptions
                 )
         } else {
-            (holder as TemplateViewHolder).binding.templateNameEdit.setText(templateName)
+            val templateHolder = holder as TemplateViewHolder
+            templateHolder.binding.templateNameEdit.setText(templateName)
+            if (templateHolder.shownLanguages !== languageList) {
+                templateHolder.shownLanguages = languageList
+                templateHolder.binding.languageSpinner.adapter =
+                    SpinnerAdapter(
+                        R.layout.custom_spinner,
+                        templateHolder.binding.root.context,
+                        ArrayList(languageList.orEmpty().map { it.itemName })
+                    )
+            }
         }
     }
 
