@@ -102,14 +102,14 @@ class ExercisePlanFragment : Hilt_ExercisePlanFragment<FragmentExercisePlanBindi
 
             else -> {
                 // Any status other than loading or success clears the loading flag, shows a
-                // non-empty message and switches to the empty state.
+                // non-empty message and switches to the empty state if no list is shown.
                 setActivityFlagValue(false)
                 result?.message?.let { message ->
                     if (message.isNotEmpty()) {
                         setActivityTitle(message)
                     }
                 }
-                setEmptyStateVisible(true)
+                if (binding.recyclerView.adapter == null) setEmptyStateVisible(true)
             }
         }
     }
