@@ -148,8 +148,10 @@ class AddExercisePlanFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.imageUri = null
-        viewModel.imagePath = null
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.imageUri = null
+            viewModel.imagePath = null
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
