@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
@@ -22,6 +23,8 @@ class MedicalProcedureAdapter(
     RecyclerView.Adapter<MedicalProcedureAdapter.MainViewHolder>() {
 
     var selectedIndex = 0
+
+    private var lastInstructionLiveData: LiveData<String>? = null
 
     /**
      * Edit, delete and status events carry a row position; each LiveData is created on first
@@ -123,6 +126,8 @@ class MedicalProcedureAdapter(
             val instructionDialog =
                 InstructionDialog(position, activity, procedures)
             instructionDialog.show()
+            lastInstructionLiveData?.removeObservers(activity)
+            lastInstructionLiveData = instructionDialog.instructionLiveData
             instructionDialog.instructionLiveData.observe(
                 activity
             ) { _: String ->
