@@ -149,6 +149,7 @@ class NetmedsConsultationFragment :
         itemInClinicSetting.fromText.setOnClickListener(this)
         // The spinner receives a copy of this list, while index lookups in observeResultCallback
         // use slotDurations itself.
+        slotDurations.clear()
         slotDurations.addAll(resources.getStringArray(R.array.arr_slot_duration).toList())
         itemInClinicSetting.durationSpinner.setAdapter(
             ProfileSpinnerAdapter(
