@@ -152,7 +152,7 @@ class NetmedsConsultationViewModel @Inject constructor(
                 callback(false, R.string.payment_mode_error_msg)
             } else if (!isInClinic && data.forChat == 0 && data.forVideo == 0 && data.forCall == 0) {
                 callback(false, R.string.on_req_payment_mode_error_msg)
-            } else if (isInClinic && (data.price.isNullOrEmpty() || data.price.toInt() <= 0)) {
+            } else if (isInClinic && (data.price.isNullOrEmpty() || (data.price.toIntOrNull() ?: 0) <= 0)) {
                 callback(false, R.string.price_error_msg)
             } else if (isInClinic && (data.timeSlotFrom.isEmpty() || data.timeSlotTo.isEmpty())) {
                 callback(false, R.string.timing_slot_error_msg)
