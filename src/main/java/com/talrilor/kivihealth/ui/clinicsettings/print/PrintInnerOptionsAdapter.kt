@@ -45,6 +45,11 @@ class PrintInnerOptionsAdapter(val dataList: ArrayList<*>) :
                 (dataList[adapterPosition] as CommonPrintResponse).value =
                     if (isChecked) "1" else "0"
                 binding.checkbox.isChecked = isChecked
+                observer.textColor = if (isChecked) {
+                    ContextCompat.getColor(binding.root.context, R.color.black)
+                } else {
+                    ContextCompat.getColor(binding.root.context, R.color.hintColorNew)
+                }
             }
         }
 
