@@ -46,7 +46,7 @@ class PrintSettingsTabFragment :
             resources.getString(R.string.print_settings)
 
         val parsedBinding = binding!!
-        arguments?.let {
+        arguments?.takeIf { !::fragmentList.isInitialized }?.let {
             // Android 13 and later read the argument through BundleCompatHelper. Older versions
             // use the deprecated untyped getParcelable. In both cases a missing value gives null.
             val printSetting: PrintSetting? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -93,15 +93,16 @@ class PrintSettingsTabFragment :
 
         arguments?.let { bundle ->
             if (bundle.containsKey("tabPos")) {
+                val tabPos = bundle.getInt("tabPos")
                 // The page is selected after a 100 ms delay, not right away, so the jump happens
                 // after the adapter set above is in place.
                 parsedBinding.viewPager.postDelayed({
-                    binding!!.viewPager.currentItem = bundle.getInt("tabPos")
+                    binding!!.viewPager.currentItem = tabPos
                 }, 100)
             }
-            // Arguments are cleared after first use. A later onViewCreated on this instance keeps
+            // The tab position is cleared after first use. A later onViewCreated on this instance keeps
             // the earlier fragmentList and does not jump to "tabPos" again.
-            arguments = null
+            bundle.remove("tabPos")
         }
 
         menuProvider = addMenu(
@@ -118,8 +119,11 @@ class PrintSettingsTabFragment :
     private fun observeMenuCallback() {
         // getOrNull makes an index outside the list, such as with no tabs, save nothing. Receipts
         // use saveReceiptSettings, unlike the other tabs.
+        if (!::fragmentList.isInitialized) return
         val item = binding!!.viewPager.currentItem
-        when (val fragment = fragmentList.getOrNull(item)) {
+        // After a recreation the pager shows the pages it restored (tagged "f" and the position),
+        // not the new ones in fragmentList.
+        when (val fragment = childFragmentManager.findFragmentByTag("f$item") ?: fragmentList.getOrNull(item)) {
             is CommonPrintSettingsFragment -> {
                 fragment.saveSettings()
             }
