@@ -64,10 +64,10 @@ class EhrPrintSettingsFragment
             jsonObject.addProperty(ehrPrintSettingsData.ehrPageSize.field, mPageSizeList[printSettingsBinding.pageSizeSpinner.selectedItemPosition])
             // Orientation is sent lowercased, whatever case the array entry has.
             jsonObject.addProperty(ehrPrintSettingsData.ehrPageOrientation.field, mPageOrientationList[printSettingsBinding.pageOrientSpinner.selectedItemPosition].lowercase())
-            // The last font size entry is never sent as the heading font size
+            // Any font size entry may be sent as the heading font size
             printSettingsBinding.headingFontSizeSpinner.selectedItemPosition.also {
                 // A position of -1 also leaves the heading size key out of the request entirely.
-                if (it >= 0 && it < mFontSizeList.size - 1) {
+                if (it >= 0 && it < mFontSizeList.size) {
                     jsonObject.addProperty(ehrPrintSettingsData.ehrPageHeadingFontSize.field, mFontSizeList[it])
                 }
             }
