@@ -59,6 +59,8 @@ class IpdPrintSettingsAdapter(val items: ArrayList<PrintSettingsIpdDataItem>) :
         }
         if (position == items.size - 1) {
             binding.dividerView.visibility = View.INVISIBLE
+        } else {
+            binding.dividerView.visibility = View.VISIBLE
         }
     }
 
