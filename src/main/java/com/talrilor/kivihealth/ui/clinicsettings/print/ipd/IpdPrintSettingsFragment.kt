@@ -251,7 +251,7 @@ class IpdPrintSettingsFragment :
                             } else {
                                 "10"
                             }
-                            subContentFontSizeSpinner.setSelection(fontSizeList.indexOf(contentFontSize))
+                            contentFontSizeSpinner.setSelection(fontSizeList.indexOf(contentFontSize))
                             val subContentFontSize = if (ipdsubcontentfontsize?.value.orEmpty()
                                     .isNotBlank()
                             ) {
@@ -259,7 +259,7 @@ class IpdPrintSettingsFragment :
                             } else {
                                 "8"
                             }
-                            contentFontSizeSpinner.setSelection(fontSizeList.indexOf(subContentFontSize))
+                            subContentFontSizeSpinner.setSelection(fontSizeList.indexOf(subContentFontSize))
                             // The header is shown when the value is missing. toBoolean is true
                             // only for "true", in any case.
                             val showHeader = ipdshowheader?.value?.toBoolean() ?: true
