@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,6 +36,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
@@ -162,7 +164,9 @@ fun DownloadButton(viewModel: BusinessCardViewModel, isDownloading: (Boolean)-> 
     if(imageResponse?.status == Status.SUCCESS)
     {
         isDownloading.invoke(false)
-        Toast.makeText(context, imageResponse?.message ?: "", Toast.LENGTH_LONG).show()
+        LaunchedEffect(imageResponse) {
+            Toast.makeText(context, imageResponse?.message ?: "", Toast.LENGTH_LONG).show()
+        }
     }
     else if(imageResponse?.status == Status.LOADING)
     {
@@ -263,9 +267,12 @@ fun ViewButton(url: String)
             .padding(10.dp)
             .clickable {
             // Hands the raw url to any app handling ACTION_VIEW. If no app can handle it,
-            // startActivity throws ActivityNotFoundException.
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            // the tap does nothing.
+            try {
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            } }
     )
 }
 
@@ -278,8 +285,10 @@ fun ShareButton(viewModel: BusinessCardViewModel, isDownloading: (Boolean) -> Un
     // shares nothing, though the busy flag is still cleared.
     if (response?.status == Status.SUCCESS) {
         isDownloading.invoke(false)
-        (response.data as? SendPDFResponse?)?.filename?.let {
-            KiviUtils.sharePdf(context as Activity,  it)
+        LaunchedEffect(response) {
+            (response.data as? SendPDFResponse?)?.filename?.let {
+                KiviUtils.sharePdf(context as Activity,  it)
+            }
         }
     }
     else if (response?.status == Status.LOADING) {
