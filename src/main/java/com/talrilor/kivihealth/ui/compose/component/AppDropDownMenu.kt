@@ -56,7 +56,7 @@ fun AppDropDownMenu(modifier: Modifier, options: List<Any>, selectedOptionText: 
     var expanded = remember { mutableStateOf(false) }
 
     Box(
-        Modifier
+        modifier
             .pointerInput(Unit) { // for detecting tap
                 // onPress fires when the finger goes down, so the menu opens even if the press is
                 // later cancelled.
