@@ -10,9 +10,8 @@ internal class LowerParticipantHandResponseCollector(private val collector: Flow
     override suspend fun emit(it: Resource<ResponseBody?>) {
         when (it) {
             is Resource.Error -> {
-                // fillInStackTrace replaces the error's stack with this call site before it is
-                // passed on.
-                Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${it.error?.fillInStackTrace()}")
+                // The error is logged and then passed on with its original stack.
+                Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${it.error}")
                 collector.emit(Result.failure(it.error))
             }
 
