@@ -15,7 +15,7 @@ internal class AddOrRemoveCoHostCollector(
 
     override suspend fun emit(value: Resource<AddRemoveCoHostResponse>) {
         if (value is Resource.Error) {
-            Logger.error("JMClientNetwork", "Failed to addOrRemoveCoHost : ${value.error.fillInStackTrace()}")
+            Logger.error("JMClientNetwork", "Failed to addOrRemoveCoHost : ${value.error}")
             flow.emit(Result.failure(value.error))
             return
         }
