@@ -11,7 +11,7 @@ internal class WhiteboardParticipantCollector(val collector: FlowCollector<Resul
         // Each Resource becomes exactly one Result for the downstream collector.
         when (value) {
             is Resource.Success -> {
-                Logger.info("JMClientNetwork", value.data.toString())
+                Logger.info("JMClientNetwork", value.data.copy(jwt = null).toString())
                 collector.emit(Result.success(value.data))
             }
 
