@@ -13,7 +13,7 @@ internal class StartWhiteboardShareCollector(
         // Errors are logged at info level like successes. Resource values other than Success or
         // Error emit nothing.
         if (value is Resource.Success<WhiteboardModel>) {
-            Logger.info("JMClientNetwork", value.data.toString())
+            Logger.info("JMClientNetwork", value.data.copy(jwt = null).toString())
             flow.emit(Result.success(value.data))
         } else if (value is Resource.Error<WhiteboardModel>) {
             Logger.info("JMClientNetwork", value.error.message)
