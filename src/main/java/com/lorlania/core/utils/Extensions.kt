@@ -29,9 +29,9 @@ fun CoroutineScope.launchPeriodicAsync(repeatMillis: Long, action: () -> Unit) =
     }
 }
  fun HttpException.parseErrorJson(): Pair<String, Int?> {
-    // The error body can be read only once. This yields null values when there is no body and
-    // throws on non-JSON text.
-    val json = this.response()?.errorBody()?.string()?.let { JSONObject(it) }
+    // The error body can be read only once. This yields null values when there is no body or
+    // the text is not JSON.
+    val json = this.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it) }.getOrNull() }
     val errors = json?.optString("errors") ?: ""
     // optInt gives 0 for a missing key. The result is null only when no JSON body was parsed.
     val customCode = json?.optInt("customCode")
