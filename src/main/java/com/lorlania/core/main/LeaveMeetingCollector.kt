@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 /**
- * onResult gets true on both error and success, so only the Result sent to collector tells the
- * caller whether leaving failed.
+ * onResult gets false on error and true on success, as does the Result sent to collector.
  */
 internal class LeaveMeetingCollector(
     private val collector: FlowCollector<Result<Boolean>>,
@@ -22,7 +21,7 @@ internal class LeaveMeetingCollector(
             is Resource.Error -> {
                 Logger.error("JMClientNetwork", "leaveFromMeeting ${resource.error}")
                 collector.emit(Result.failure(resource.error))
-                onResult(true)
+                onResult(false)
             }
 
             Resource.Loading -> Unit
