@@ -65,4 +65,24 @@ class JMCurrentRoomTest {
         room.removeRemoteParticipant("u2")
         assertEquals(listOf("Nurse"), room.getRoomParticipants().map { it.displayName })
     }
+
+    @Test
+    fun theLocalUserKeepsItsEntry() {
+        // the service lists the local user under its media id before the media reports it
+        room.updateMeetingData(GetRoomParticipantsResponse(participants = arrayListOf(
+            jio("m1", "u9", "Doctor").apply { isHost = true })))
+        room.userWebRtcId = "m1"
+        val local = room.updateJMMediaLocalParticipant(RtcParticipant("m1", RenderView()))
+        assertEquals("Doctor", local.displayName)
+        assertEquals("u9", local.userId)
+        assertTrue(room.getLocalParticipant().isHost)
+
+        // a participant without a user id leaving takes no one else along
+        val mediaOnly = JMCurrentRoom {}
+        mediaOnly.userWebRtcId = "m3"
+        mediaOnly.updateJMMediaLocalParticipant(RtcParticipant("m3", RenderView()))
+        mediaOnly.upsertParticipantFromRtcDB(RtcParticipant("m2", RenderView(), "Guest"))
+        mediaOnly.removeRemoteParticipant("")
+        assertEquals("m3", mediaOnly.getLocalParticipant().uid)
+    }
 }
