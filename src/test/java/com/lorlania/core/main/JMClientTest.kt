@@ -1,13 +1,19 @@
 package com.lorlania.core.main
 
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.lorlania.core.CoreApplication
+import com.lorlania.core.audio.AudioDeviceType
+import com.lorlania.core.audio.ExternalDeviceState
 import com.lorlania.core.constant.Constant
+import com.lorlania.core.event.HeadsetStateChangedEvent
 import com.lorlania.core.main.event.JmClientEvent
 import com.lorlania.core.log.CoreSDKErrorType
 import com.lorlania.core.main.event.OnChatMessageReceived
+import com.lorlania.core.main.event.OnHeadSetConnected
 import com.lorlania.core.main.event.OnJmClientError
 import com.lorlania.core.main.event.OnUserFailedToJoinMeeting
 import com.lorlania.core.main.event.OnRemoteUserJoinMeeting
@@ -268,6 +274,15 @@ class JMClientTest {
         val got = event<OnChatMessageReceived> { it.chatMessage.messageComponent?.text == "Hi doctor" }
         assertFalse(got.isPrivateMessage)
         assertTrue(client.state.value.mainMessageList.any { it.messageComponent?.text == "Hi doctor" })
+    }
+
+    @Test
+    fun hearsTheBluetoothAdapterTurnOff() {
+        join()
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
+        assertEquals(HeadsetStateChangedEvent(ExternalDeviceState.DISCONNECTED, AudioDeviceType.BLUETOOTH),
+            event<OnHeadSetConnected>().event)
     }
 
     @Test
