@@ -1,6 +1,13 @@
 package com.talrilor.kivihealth.ui.appointment
 
 import android.os.Looper
+import android.content.Intent
+import com.google.gson.Gson
+import com.talrilor.kivihealth.data.db.model.ClinicDoctors
+import com.talrilor.kivihealth.data.db.model.Consultant
+import com.talrilor.kivihealth.data.preference.UserPreferences
+import com.talrilor.kivihealth.dialog.search.BottomSearchDialog
+import com.google.gson.JsonParser
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
@@ -121,6 +128,46 @@ class BookAppointmentTest {
         // the start time in the form the app writes and compares its own visits' (duplicate check, the day's list)
         val start = BookApptFragmentViewModel.formatTimeOfDay(BookApptFragmentViewModel.toEpochSeconds(LocalDate.now().toString(), time))
         assertEquals(start, booked["starttime"].asString)
+    }
+
+    @Test
+    fun theConsultantFoundBySearchIsTheOneChosen() {
+        // Dr Rao's clinic staff, with two more of its doctors, stored as the first sync stores it
+        val data = SessionStandIn.logIn()
+        val staff = (SessionStandIn.post("api/clinicapi/pullmydatas", data.authToken, """{"type":"all","clinicid":"${data.currentClinicId}","lastsync":0}""")
+            ["result"].asJsonObject.getAsJsonArray("clinicstaff").toList() + listOf("Asha", "Ravi").map { JsonParser.parseString("""{"id":"d-$it","name":"Dr $it",
+            "speciality":"Dentist","isdoctor":1,"clinicid":"${data.currentClinicId}","clinicrole":"ROLE_CONSULTANT"}""") })
+            .map { Gson().fromJson(it, Consultant::class.java) }
+        val db = AppDatabase.buildDatabase(RuntimeEnvironment.getApplication())
+        runBlocking {
+            db.consultantDao().insertAll(staff)
+            db.clinicDoctorsDao().insertAll(staff.map { c -> ClinicDoctors().apply {
+                clinicId = c.clinicId; doctorId = c.id; name = c.name; email = c.email; speciality = c.speciality; clinicRole = c.clinicRole } })
+        }
+        UserPreferences(RuntimeEnvironment.getApplication()).encryptedPreferences.edit().putString("user_id", staff.first { it.email == SessionStandIn.EMAIL }.id).commit()
+        SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}",
+            "patients":[{"uniqueid":"p-Meena","personaldetails":{"firstname":"Meena","lastname":"Iyer","localid":"1"}}]}""")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        SessionStandIn.waitFor { runBlocking { db.patientDao().getPatientByUniqueId("p-Meena") } != null }
+        val toDetail = Intent(RuntimeEnvironment.getApplication(), PatientDetailActivity::class.java).putExtra("patient_id", "p-Meena")
+            .putExtra("appointment_id", "").putExtra("book_appointment", true).putExtra("date", "").putExtra("share", false)
+        val detail = Robolectric.buildActivity(PatientDetailActivity::class.java, toDetail).setup().get()
+        lateinit var form: BookAppointmentFragment
+        SessionStandIn.waitFor {
+            form = detail.supportFragmentManager.fragments.filterIsInstance<BookAppointmentFragment>().single()
+            form.hasBinding() && form.binding.button.visibility == android.view.View.VISIBLE && form.viewModel.consultants != null
+        }
+
+        // the consultant field's list narrowed by typing, then its only row tapped
+        form.binding.textView3.performClick()
+        val search = ShadowDialog.getLatestDialog() as BottomSearchDialog
+        search.dataBinding.searchView.setQuery("Ravi", false)
+        val rows = search.dataBinding.listView
+        SessionStandIn.waitFor { rows.adapter.count == 1 }
+        rows.performItemClick(null, 0, 0)
+
+        assertEquals("Dr Ravi", form.binding.textView3.text.toString())
+        assertEquals("d-Ravi", form.binding.textView3.tag)
     }
 
     @Test
