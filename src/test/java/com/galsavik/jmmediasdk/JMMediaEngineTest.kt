@@ -1,5 +1,12 @@
 package com.galsavik.jmmediasdk
 
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothHeadset
+import android.content.Intent
+import android.os.Looper
+import com.galsavik.jmmediasdk.core.audio.bluetooth.BluetoothHeadsetConnectionListener
+import com.galsavik.jmmediasdk.core.audio.bluetooth.BluetoothHeadsetReceiver
 import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -19,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import stubs.meeting.MeetingServer
 
@@ -134,5 +142,51 @@ class JMMediaEngineTest {
         assertFalse(engine.leave())
         JMMediaEngine.destroy()
         patient.socket.close()
+    }
+
+    @Test
+    fun screenShareWithoutProjectionLeavesTheMicrophoneUnshared() {
+        val context = RuntimeEnvironment.getApplication()
+        server.addMeeting("4712", "1357")
+        val patient = Participant("4712", "1357", "Patient")
+        patient.await("socketConnected")
+        patient.request("join", JSONObject())
+        val events = Events()
+        val engine = JMMediaEngine.Create(context, "app", JMMediaOptions(), events)!!
+        try {
+            engine.join("4712", "1357", "Doctor", server.host())
+            events.joined.next()
+            // the consent screen gave no projection data, so nothing is shared
+            assertTrue(engine.setLocalScreenShareEnabled(context, true, null, 0, 0))
+            assertTrue(engine.setLocalAudioEnabled(context, true))
+            val produced = patient.await("newProducer")
+            assertEquals("audio", produced.getString("mediaType"))
+            assertFalse(produced.getBoolean("share"))
+        } finally {
+            JMMediaEngine.destroy()
+            patient.socket.close()
+        }
+    }
+
+    @Test
+    fun anotherBluetoothDeviceLinkingLeavesTheHeadsetConnected() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT)
+        val told = mutableListOf<String>()
+        val receiver = BluetoothHeadsetReceiver(context)
+        receiver.start(object : BluetoothHeadsetConnectionListener {
+            override fun onBluetoothHeadsetConnected() { told.add("connected") }
+            override fun onBluetoothHeadsetDisconnected() { told.add("disconnected") }
+            override fun onBluetoothHeadsetActivationError() {}
+            override fun onBluetoothHeadsetStateChanged(s: String?) {}
+        })
+        context.sendBroadcast(Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
+            .putExtra(BluetoothHeadset.EXTRA_STATE, BluetoothHeadset.STATE_CONNECTED))
+        // a watch links while the headset stays connected
+        context.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(receiver.isBluetoothConnected())
+        assertEquals(listOf("connected"), told)
+        receiver.stop()
     }
 }
