@@ -22,7 +22,7 @@ suspend fun PatientDetailViewModel.runPatientDuesCreditRequest(request: DuesCred
           val infoFragment = appCompatActivity.fragmentAt(0)
           if (infoFragment is InfoFragment) {
             // Skipping when the binding isn't ready keeps the binding!! below from throwing.
-            if (!infoFragment.isViewDestroyed()) {
+            if (infoFragment.hasBinding()) {
               val binding = infoFragment.binding!! as InfoFragmentBinding
               val viewModel = infoFragment.viewModel as InfoViewModel
               // Null dues or credits are stored and shown as 0.0.
