@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talrilor.kividoctors.R
@@ -19,6 +20,8 @@ import unnamed.NmsCaseCallback
 @AndroidEntryPoint(BaseActivity::class)
 class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsultationBinding, NmsConsultationViewModel>(), NmsConsultationNavigator, SwipeRefreshLayout.OnRefreshListener {
     private var adapter: NmsConsultationAdapter? = null
+    // Owns the two socket observers below; onDestroy ends it, which removes them with the screen.
+    private val socketOwner = CustomSocketLifeCycleOwner()
     var markCompleteDialog : MarkCompleteDialog? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_nms_consultation
@@ -35,10 +38,10 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
 
         viewModel.socketRepository.broadcastNewCase.observe(this, { NmsCaseCallback(this, 0)(it) })
         // A new case, a removed case and a captured payment update the list (NmsCaseCallback).
-        // The last two are observed with a new CustomSocketLifeCycleOwner instead of this activity.
+        // The last two are observed with socketOwner instead of this activity.
         // Only broadcastNewCase follows this activity's lifecycle.
-        viewModel.socketRepository.removeCase.observe(CustomSocketLifeCycleOwner(), { NmsCaseCallback(this, 1)(it) })
-        viewModel.socketRepository.paymentCapture.observe(CustomSocketLifeCycleOwner(), { NmsCaseCallback(this, 2)(it) })
+        viewModel.socketRepository.removeCase.observe(socketOwner, { NmsCaseCallback(this, 1)(it) })
+        viewModel.socketRepository.paymentCapture.observe(socketOwner, { NmsCaseCallback(this, 2)(it) })
         try {
 
             viewModel.socketRepository.let {
@@ -75,6 +78,7 @@ class NmsConsultationActivity : Hilt_NmsConsultationActivity<ActivityNmsConsulta
 
     override fun onDestroy() {
         super.onDestroy()
+        socketOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         val socketRepository = viewModel.socketRepository
         val socketService = socketRepository.socketService
         socketService.listeners.remove(socketRepository)
