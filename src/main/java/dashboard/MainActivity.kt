@@ -81,6 +81,7 @@ import java.time.format.DateTimeFormatter
 
 import java.util.Locale
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -110,6 +111,8 @@ class MainActivity :
      */
     var backPressedOnce = false
     private var phoneUnlockedReceiver: PhoneUnlockedReceiver? = null
+    // Owns the socket observers; onDestroy ends it, which removes them with the screen.
+    private val socketOwner = CustomSocketLifeCycleOwner()
     private lateinit var navHostFragment: NavHostFragment
     private val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
     private lateinit var navController: NavController
@@ -485,15 +488,15 @@ class MainActivity :
 
         // live data
         viewModel!!.socketRepository.broadcastNewCase.observe(
-            CustomSocketLifeCycleOwner(),
+            socketOwner,
             MainActivityCallback(this, 0)
         )
         viewModel!!.socketRepository.receiveMessage.observe(
-            CustomSocketLifeCycleOwner(),
+            socketOwner,
             MainActivityCallback(this, 1)
         )
         viewModel!!.socketRepository.multipleLogin.observe(
-            CustomSocketLifeCycleOwner(),
+            socketOwner,
             MainActivityCallback(this, 2)
         )
         // This observer is removed again by onLogoutClick, which clears every sync-status observer
@@ -565,6 +568,7 @@ class MainActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
+        socketOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         val config = Config
         if (config.mBleAppDeviceManager != null && config.mBleAppDeviceManager != null && config.mBleAppDeviceManager!!.isConnected) {
             config.mBleAppDeviceManager?.disConnect()
