@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.healthparameter.parameters;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +15,7 @@ class Hilt_AddParameterActivity$1 implements OnContextAvailableListener {
   public final AddParameterActivity activity;
 
   @Override
-  public final void onContextAvailable(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_AddParameterActivity hiltActivity = this.activity;
     // Resolves the component only once per activity instance
     if (!hiltActivity.injected) {
