@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.healthparameter.updateparameter;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +15,7 @@ class Hilt_UpdateparameterActivity$1 implements OnContextAvailableListener {
   public final UpdateparameterActivity activity;
 
   @Override
-  public final void onContextAvailable(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_UpdateparameterActivity hiltActivity = this.activity;
     // Resolves the component only once per activity instance
     if (!hiltActivity.injected) {
