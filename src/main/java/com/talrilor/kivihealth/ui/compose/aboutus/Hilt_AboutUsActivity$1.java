@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.compose.aboutus;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +15,7 @@ class Hilt_AboutUsActivity$1 implements OnContextAvailableListener {
       }
 
       @Override
-      public final void onContextAvailable(ComponentActivity context) {
+      public final void onContextAvailable(Context context) {
           Hilt_AboutUsActivity activity = owner;
           // Set before injecting so a repeated callback does nothing; the cast throws
           // ClassCastException if the component lacks this entry point.
