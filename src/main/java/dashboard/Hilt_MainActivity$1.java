@@ -1,5 +1,6 @@
 package dashboard;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +15,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_MainActivity<?, ?> hiltActivity = mainActivity;
     // Runs the injection only once per activity instance
     if (!hiltActivity.injected) {
