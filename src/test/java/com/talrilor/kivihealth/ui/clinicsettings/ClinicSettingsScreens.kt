@@ -19,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -34,11 +35,13 @@ class ClinicSettingsScreens(private val pageName: String = "") {
     private val clinic = dataManager.currentClinicId!!
     private val http = OkHttpClient()
     lateinit var activity: ClinicSettingsNavActivity
+    lateinit var controller: ActivityController<ClinicSettingsNavActivity>
 
     /** Starts the screen the way MainActivity.openClinicSettings does; returns its menu once the modules are in. */
     fun open(): ClinicSettingsFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ClinicSettingsNavActivity::class.java).putExtra("page_name", pageName)
-        activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, intent).setup()
+        activity = controller.get()
         SessionStandIn.waitFor { current() is ClinicSettingsFragment }
         val menu = current() as ClinicSettingsFragment
         SessionStandIn.waitFor { (menu.viewModel as ClinicSettingsViewModel).availableModules != null }

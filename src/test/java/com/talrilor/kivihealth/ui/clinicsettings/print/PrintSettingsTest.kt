@@ -87,4 +87,17 @@ class PrintSettingsTest {
         SessionStandIn.waitFor { ehr.observable.cardProgressNoteVisibility == View.VISIBLE } // the last card the answer fills, with nothing set
         assertEquals("0", (ehr.binding as FragmentEhrPrintSettingsBinding).printSettingsBinding.topMarginEdit.text.toString())
     }
+
+    @Test
+    fun commonMarginsAreSavedAfterTheScreenIsMadeAgain() { // as on turning the phone
+        val s = ClinicSettingsScreens()
+        printTab<CommonPrintSettingsFragment>(s) { it.firstTextView }
+        s.activity = s.controller.recreate().get()
+        val common = s.page<CommonPrintSettingsFragment>().binding.printSettingBinding
+        SessionStandIn.waitFor { common.topMarginEdit.text.isNotEmpty() }
+        common.topMarginEdit.setText("21")
+        s.done()
+        SessionStandIn.waitFor { s.get("print-common")["printSettings"].asJsonObject["topmargin"].asJsonObject["value"].asString == "21" }
+    }
+
 }
