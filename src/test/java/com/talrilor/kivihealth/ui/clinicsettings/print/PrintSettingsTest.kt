@@ -100,4 +100,14 @@ class PrintSettingsTest {
         SessionStandIn.waitFor { s.get("print-common")["printSettings"].asJsonObject["topmargin"].asJsonObject["value"].asString == "21" }
     }
 
+    @Test
+    fun largestEhrHeadingFontSizeIsSaved() { // on a clinic whose EHR print was set before
+        val s = ClinicSettingsScreens()
+        s.put("ehr", """{"ehrpagesize":"A4","ehrpageorientation":"Portrait","editorfontstyle":"1","ehrpageheadingfontsize":"12","ehrpagecontentfontsize":"12","ehrpagesmallfontsize":"10"}""")
+        val ehr = (printTab<EhrPrintSettingsFragment>(s) { it.secondTextView }.binding as FragmentEhrPrintSettingsBinding).printSettingsBinding // "EHR"
+        SessionStandIn.waitFor { ehr.headingFontSizeSpinner.selectedItem?.toString() == "12" }
+        ehr.headingFontSizeSpinner.apply { setSelection(count - 1) } // "16"
+        s.done()
+        SessionStandIn.waitFor { s.get("ehr")["printSettings"].asJsonObject["ehrpageheadingfontsize"].asJsonObject["value"].asString == "16" }
+    }
 }
