@@ -47,8 +47,9 @@ public abstract class Hilt_EditConsentFragment<VDB extends ViewDataBinding, VM e
 
   @Override
   public final Context getContext() {
-    // Without the context fix, a detached fragment keeps returning null.
-    if (super.getContext() == null && !contextFixApplied) {
+    // Before the wrapper is built, or with FragmentGetContextFix enabled, a detached fragment
+    // returns null.
+    if (super.getContext() == null && (contextWrapper == null || contextFixApplied)) {
       return null;
     }
     initContextWrapper();
