@@ -80,8 +80,9 @@ public abstract class Hilt_WastageStockFragment<VDB extends ViewDataBinding, VM 
      */
     @Override
     public final Context getContext() {
-        // Returns null if the fragment was never attached, since the flag is still false then.
-        if (super.getContext() == null && !contextFixEnabled) {
+        // Returns null if the fragment was never attached (no wrapper yet), or once detached with
+        // the context fix enabled.
+        if (super.getContext() == null && (contextWrapper == null || contextFixEnabled)) {
             return null;
         } else {
             initContextWrapper();
