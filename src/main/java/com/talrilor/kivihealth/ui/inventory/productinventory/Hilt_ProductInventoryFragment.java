@@ -80,9 +80,9 @@ public abstract class Hilt_ProductInventoryFragment<VDB extends ViewDataBinding,
      */
     @Override
     public final Context getContext() {
-        // A detached fragment that was never attached returns null, because the flag is still
-        // false then.
-        if (super.getContext() == null && !contextFixEnabled) {
+        // A fragment that was never attached returns null, because no wrapper exists yet; a
+        // detached one returns null too while the context fix is enabled.
+        if (super.getContext() == null && (contextWrapper == null || contextFixEnabled)) {
             return null;
         } else {
             initContextWrapper();
