@@ -60,9 +60,9 @@ public abstract class Hilt_ChatPatientsFragment<VDB extends ViewDataBinding, VM 
 
   @Override
   public final Context getContext() {
-    // Without the fix flag, a detached fragment returns null like a plain fragment. With the flag,
-    // the previously built wrapper is still returned.
-    if (super.getContext() == null && !usesGetContextFix) {
+    // Before the wrapper is built, or with the fix flag, a detached fragment returns null like a
+    // plain fragment. Without the flag, the previously built wrapper is still returned.
+    if (super.getContext() == null && (contextWrapper == null || usesGetContextFix)) {
       return null;
     }
 
