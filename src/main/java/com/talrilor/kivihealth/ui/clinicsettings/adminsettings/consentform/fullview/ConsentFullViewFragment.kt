@@ -17,6 +17,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.Conse
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import unnamed.ConsentFullViewAction
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -41,9 +42,10 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
             binding.descWebView.loadData(it, "text/html; charset=utf-8", "UTF-8")
         }
         consentForm.createdDate?.let {
-            // Expects a timestamp with milliseconds and a literal trailing 'Z'. parse throws
-            // ParseException on any other shape, and nothing here catches it.
+            // Expects a timestamp with milliseconds and a literal trailing 'Z', read as UTC. parse
+            // throws ParseException on any other shape, and nothing here catches it.
             val sdf = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val dateStr = SimpleDateFormat("dd MMM, yyyy", Locale.US).format(sdf.parse(it))
             binding.createdDateTv.text = dateStr
         }
