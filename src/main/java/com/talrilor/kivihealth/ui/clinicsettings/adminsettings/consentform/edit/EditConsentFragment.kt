@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint(BaseFragment::class)
 class EditConsentFragment :
@@ -92,9 +93,10 @@ class EditConsentFragment :
                     consentForm.createdDate?.let { createdDate ->
                         issuedOnTextView.setText(viewModel.run {
                             // A createdDate that does not match this pattern throws
-                            // ParseException. The quoted 'Z' is a literal, so the time is read in
-                            // the default zone.
-                            val date = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(createdDate)
+                            // ParseException. The quoted 'Z' is a literal, so the format's zone is
+                            // set to UTC.
+                            val date = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                                .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(createdDate)
                             SimpleDateFormat("dd MMM, yyyy", Locale.US).format(date)
                         })
                     }
