@@ -20,14 +20,16 @@ class AutoCaseIdViewModel @Inject constructor(private val apiHelper: ApiHelper,
     fun getAutoCaseIdSettings() {
         // Runs on the IO dispatcher, so updateResult is called off the main thread.
         viewModelScope.launch(ioDispatcher) {
-            // Only a successful response with data is stored and reported; anything else is
-            // dropped silently.
+            // Only a successful response with data is stored and reported; any other status is
+            // reported as it is.
             apiHelper.getAutoCaseIdSetting()?.let {
                 if (it.status == Status.SUCCESS) {
                     it.data?.let { data ->
                         autoCaseIdResponse = data as AutoCaseIdResponse
                         updateResult(it)
                     }
+                } else {
+                    updateResult(it)
                 }
             }
         }
