@@ -20,8 +20,8 @@ class InventoryViewModel @Inject constructor(
     val pendingChanges = HashMap<String, Any>()
 
     /**
-     * Only a successful response with data is stored and reported. Failures and null results never
-     * reach resultCallback, so the form stays unbound.
+     * Only a successful response with data is stored and reported. A failure is reported as it
+     * is; a null result never reaches resultCallback.
      */
     fun getInventory() {
         viewModelScope.launch(ioDispatcher) {
@@ -31,6 +31,8 @@ class InventoryViewModel @Inject constructor(
                     settingResponse = data
                     updateResult(resource)
                 }
+            } else if (resource != null) {
+                updateResult(resource)
             }
         }
     }
