@@ -24,7 +24,7 @@ class TreatmentPlanViewModel @Inject constructor(val apiHelper: ApiHelper,
     val settingsUpdates = HashMap<String, Any>()
 
     /**
-     * A null result or a non-SUCCESS status is dropped: no callback fires and treatmentPlan keeps
+     * A null result is dropped. A non-SUCCESS status is reported as it is, and treatmentPlan keeps
      * its previous value.
      */
     fun getTreatmentPlanSettings() {
@@ -36,6 +36,8 @@ class TreatmentPlanViewModel @Inject constructor(val apiHelper: ApiHelper,
                         treatmentPlan = it
                         updateResult(result)
                     }
+                } else {
+                    updateResult(it)
                 }
             }
         }
