@@ -31,13 +31,15 @@ class VideoCallViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val result = apiHelper.getVideoCallSetting()
             result?.let {
-                // Only a successful response with data is published. Errors and null results emit
-                // nothing.
+                // Only a successful response with data is published. Errors are reported as they
+                // are; a null result emits nothing.
                 if (it.status == Status.SUCCESS) {
                     it.data?.let { res ->
                         videoCallSettings = res
                         updateResult(it)
                     }
+                } else {
+                    updateResult(it)
                 }
             }
         }
