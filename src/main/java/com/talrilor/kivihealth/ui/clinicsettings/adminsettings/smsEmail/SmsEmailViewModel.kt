@@ -37,8 +37,8 @@ class SmsEmailViewModel @Inject constructor(
         postLoading(viewModelScope.launch(ioDispatcher) {
             val result = apiHelper.getSmsEmail()
 
-            // On a failed or empty result, the previous response and list are kept and
-            // updateResult is not called.
+            // On a failed or empty result, the previous response and list are kept; a failed one is
+            // passed to updateResult as it is.
             withContext(Dispatchers.Main) {
             result?.takeIf { it.status == Status.SUCCESS }?.data?.let { response ->
                 smsEmailResponse = response
@@ -61,6 +61,7 @@ class SmsEmailViewModel @Inject constructor(
                 updateResult(result)
             }
             }
+            if (result != null && result.status != Status.SUCCESS) updateResult(result)
         })
     }
 
