@@ -186,6 +186,9 @@ class AdminSettingsTest {
         val page = s.page<VideoCallFragment>()
         SessionStandIn.waitFor { (page.viewModel as VideoCallViewModel).videoCallSettings != null }
         assertEquals(InputType.TYPE_CLASS_NUMBER, page.binding.videoCallChargeEdt.inputType) // whole numbers only, as Done reads them
+        // a charge too long for a whole number: Done keeps the page and sends nothing
+        page.binding.videoCallChargeEdt.setText("99999999999")
+        s.done()
         page.binding.videoCallChargeEdt.setText("300")
         page.binding.radioFixedCharge.performClick()
         s.done()
