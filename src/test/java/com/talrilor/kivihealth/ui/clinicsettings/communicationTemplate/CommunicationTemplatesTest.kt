@@ -1,7 +1,11 @@
 package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate
 
+import androidx.databinding.DataBindingUtil
+import com.talrilor.kivihealth.databinding.LayoutEmailTemplateItemRowBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.EmailTemplateFragment
+import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.add.AddEmailTemplateFragment
 import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate.SmsTemplateFragment
 import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.smsTemplate.add.AddSmsTemplateFragment
 import org.junit.AfterClass
@@ -54,5 +58,21 @@ class CommunicationTemplatesTest {
         again.binding!!.communicationTemplateBinding.smsText.performClick()
         val list = s.page<SmsTemplateFragment>()
         SessionStandIn.waitFor { list.binding.smsTemplateList.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun emailTemplateSavedUnchangedKeepsItsSubjectAndContent() { // J87: an existing email template opened for editing and saved as it is
+        val s = ClinicSettingsScreens()
+        s.put("communication-templates/email", """{"emailtemplate":"Welcome","emailsubject":"Your visit","emailcontent":"See you at ten"}""")
+        val menu = s.open()
+        SessionStandIn.byWord(menu.binding!!.root, "Communication templates").performClick()
+        menu.binding!!.communicationTemplateBinding.emailText.performClick()
+        val page = s.page<EmailTemplateFragment>()
+        DataBindingUtil.getBinding<LayoutEmailTemplateItemRowBinding>(s.rows(page.binding.emailTemplateList).single())!!.editIcon.performClick()
+        SessionStandIn.waitFor { s.current() is AddEmailTemplateFragment }
+        s.done()
+        SessionStandIn.waitFor { s.list("communication-templates/email").single().asJsonObject.has("subject") }
+        val saved = s.list("communication-templates/email").single().asJsonObject
+        assertEquals("Your visit" to "See you at ten", saved["subject"].asString to saved["description"].asString)
     }
 }
