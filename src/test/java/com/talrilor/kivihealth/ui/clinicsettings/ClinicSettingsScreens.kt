@@ -86,4 +86,6 @@ class ClinicSettingsScreens(private val pageName: String = "") {
     fun list(path: String) = call(path, "GET", null)["result"].asJsonArray
 
     fun put(path: String, json: String) = call(path, "PUT", json)
+
+    fun delete(path: String) = call(path, "DELETE", null)
 }

@@ -167,4 +167,23 @@ class MedicalTemplatesTest {
         val list = s.current() as EHRMedicineTemplateFragment
         SessionStandIn.waitFor { list.mMedicineTemplateAdapter.itemCount == 1 }
     }
+
+    @Test
+    fun medicineTemplateOpensForEditingByItsEditPicture() {
+        val s = ClinicSettingsScreens()
+        s.put("ehr-templates/medicine-templates", """{"templatename":"Cough","medicines":[{"medicinename":"Honitus","type":"Syrup",
+            "duration":"5","durationtype":"day(s)","morning":"1","noon":"0","night":"1"}]}""")
+        s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
+        s.page<MedicalEHRFragment>().binding.optionLabel4.performClick()
+        SessionStandIn.waitFor { s.current() is EHRMedicineTemplateFragment }
+        val list = s.current() as EHRMedicineTemplateFragment
+        val row = { s.rows(list.binding.recyclerView).firstOrNull { r -> SessionStandIn.views(r).any { (it as? TextView)?.text?.toString() == "Cough" } } }
+        SessionStandIn.waitFor { row() != null }
+        // the Edit picture opens the template for editing (it doesn't ask to delete it)
+        SessionStandIn.byWord(row()!!, "Edit").performClick()
+        SessionStandIn.waitFor { s.current() is CreateEHRMedicineTemplateFragment }
+        // the other tests count the clinic's medicine templates
+        s.delete("ehr-templates/medicine-templates/" + s.get("ehr-templates/medicine-templates")["data"].asJsonArray
+            .single { it.asJsonObject["templatename"].asString == "Cough" }.asJsonObject["id"].asString)
+    }
 }
