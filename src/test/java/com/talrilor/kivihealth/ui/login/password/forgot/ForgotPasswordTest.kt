@@ -14,6 +14,7 @@ import com.talrilor.kivihealth.ui.login.otp.OtpFragment
 import com.talrilor.kivihealth.ui.login.password.reset.ResetPasswordFragment
 import com.talrilor.kivihealth.utils.KiviUtils
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,14 +65,19 @@ class ForgotPasswordTest {
         return { host.childFragmentManager.primaryNavigationFragment }
     }
 
-    /** From the log-in screen's "forgot password" to the screen that takes the texted code. */
-    private fun askForACode(current: () -> Fragment?): OtpFragment {
+    /** From the log-in screen to its "forgot password" screen. */
+    private fun forgotPassword(current: () -> Fragment?): ForgotPasswordFragment {
         waitFor { current() is LandingFragment }
         (current() as LandingFragment).binding.apply { searchInput.setText(EMAIL); skipButton.performClick() }
         waitFor { current() is LoginFragment }
         (current() as LoginFragment).binding.forgotPassword.performClick()
         waitFor { current() is ForgotPasswordFragment }
-        (current() as ForgotPasswordFragment).binding.apply { emailEdit.setText(EMAIL); passwordEdit.setText(MOBILE); submitButton.performClick() }
+        return current() as ForgotPasswordFragment
+    }
+
+    /** From the log-in screen's "forgot password" to the screen that takes the texted code. */
+    private fun askForACode(current: () -> Fragment?): OtpFragment {
+        forgotPassword(current).binding.apply { emailEdit.setText(EMAIL); passwordEdit.setText(MOBILE); submitButton.performClick() }
         waitFor { current() is OtpFragment && backend.otpFor(MOBILE) != null }
         return current() as OtpFragment
     }
@@ -101,5 +107,12 @@ class ForgotPasswordTest {
         waitFor { otp.viewModel.verifyOtpResult.value?.status == Status.FAILURE }
         assertTrue(current() is OtpFragment)
         assertNotNull(authenticates("Old@1234"))
+    }
+
+    @Test
+    fun mobileNumberWithItsCountryCodeIsKept() {
+        val mobile = forgotPassword(openLogIn()).binding.passwordEdit
+        mobile.setText("+91$MOBILE")
+        assertEquals("+91$MOBILE", mobile.text.toString())
     }
 }
