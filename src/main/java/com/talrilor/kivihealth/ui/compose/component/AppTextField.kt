@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -79,7 +80,7 @@ fun AppTextField(
 
         decorationBox = { innerTextField ->
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -152,7 +153,7 @@ fun AppTextFieldStyled(
         onValueChange = onValueChanged,
         modifier = modifier
             .fillMaxWidth()
-            .height(40.dp)
+            .heightIn(min = 40.dp)
             .border(
                 width = 1.dp,
                 color = colorResource(borderColor),
@@ -177,7 +178,7 @@ fun AppTextFieldStyled(
         cursorBrush = SolidColor(colorResource(R.color.colorPrimary)),
         decorationBox = { innerTextField ->
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
