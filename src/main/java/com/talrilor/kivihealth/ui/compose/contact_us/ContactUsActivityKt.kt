@@ -112,7 +112,6 @@ fun ContactUsPage(
             // screens or when the keyboard takes up space.
             Column(
                 modifier = Modifier
-                    .padding(paddingValues)
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally
