@@ -35,6 +35,7 @@ class DentalChartEnterFragment :
     private var handler: Handler? = null
     private var navDelegate: NavDentalDelegate? = null
     private var listAdapter: DentalChartListAdapter? = null
+    private var ownCallback: Any? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,6 +53,16 @@ class DentalChartEnterFragment :
         super.onDestroy()
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        if (ownCallback != null && viewModel.resultCallback === ownCallback) viewModel.resultCallback = { _ -> }
+        ownCallback = null
+    }
+
+    // The view can be destroyed while the fragment stays on the back stack, so the delayed
+    // initView is removed here as well. The next view runs initView at once.
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -319,9 +330,9 @@ class DentalChartEnterFragment :
                                 if (!message.isNullOrEmpty() && !hasData){
                                     setActivityTitle(message)
                                 }
-                                setActivityFlagValue(false)
                             }
                         }
+                        setActivityFlagValue(false)
                     }
 
                     else -> {
@@ -330,10 +341,11 @@ class DentalChartEnterFragment :
                         if (!message.isNullOrEmpty()) {
                             setActivityTitle(message)
                         }
-                        updateEmptyState(true)
+                        if (hasBinding()) updateEmptyState(true)
                     }
                 }
             }
+            ownCallback = viewModel.resultCallback
             // The list is requested only after resultCallback is installed, so its LOADING and
             // result states reach this handler.
             viewModel.getDentalCharts()
