@@ -67,12 +67,10 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
                     //Upper tooth view
                     val upperToothRootRes = item.upperTooth.rootTooth.toothImg
                     val context = binding.root.context
-                    // When toothImg is null the root image is not touched and keeps the drawable
-                    // from this holder's previous bind.
-                    upperToothRootRes?.let {
-                        val drawable: Drawable? = ContextCompat.getDrawable(context, it)
-                        binding.upperToothRootView.setImageDrawable(drawable)
-                    }
+                    // When toothImg is null the root image is cleared, so a recycled holder does not
+                    // keep the drawable from its previous bind.
+                    val upperRootDrawable: Drawable? = upperToothRootRes?.let { ContextCompat.getDrawable(context, it) }
+                    binding.upperToothRootView.setImageDrawable(upperRootDrawable)
 
                     // These defaults are reset before the outer-tooth check because holders are
                     // recycled. Without the reset, a column could still show another tooth's outer
@@ -117,10 +115,8 @@ class DentalChartItemAdapter(val dentalItemList: ArrayList<DentalViewItem>): Rec
 
                     //Lower tooth view
                     val lowerToothRootRes = item.lowerTooth.rootTooth.toothImg
-                    lowerToothRootRes?.let {
-                        val drawable: Drawable? = ContextCompat.getDrawable(context, it)
-                        binding.lowerToothRootView.setImageDrawable(drawable)
-                    }
+                    val lowerRootDrawable: Drawable? = lowerToothRootRes?.let { ContextCompat.getDrawable(context, it) }
+                    binding.lowerToothRootView.setImageDrawable(lowerRootDrawable)
 
                     // Same recycling reset as the upper tooth, and in the same order: defaults
                     // first, then outer-tooth overrides.
