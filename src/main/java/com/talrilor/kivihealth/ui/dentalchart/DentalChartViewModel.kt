@@ -1118,7 +1118,7 @@ constructor(
                     dentalChartIds = "$fileName,$fileName", attachmentType = "dentalchart")
 
 
-            val fetchPdfRequest = FetchPdfRequest(appDataManager.userId, AttachmentPatientDetail(id, ""),
+            val fetchPdfRequest = FetchPdfRequest(appDataManager.currentClinicId, AttachmentPatientDetail(id, ""),
                     attachmentDetails, 1)
 
             val result = apiHelper.generatePdfForPatients( fetchPdfRequest)
