@@ -267,7 +267,7 @@ class AddDentalChartFragment :
                         val dentalViewItem = viewModel.getItemsForView(viewType1)[adapterPosition] as DentalViewItem
                         val selectedMenuItem = viewModel.selectedMenuItem
                         if (dentalViewItem is DentalContentItem) {
-                            if (toothLocation == ToothType.UPPER_TOOTH) {
+                            if (toothLocation != ToothType.UPPER_TOOTH) {
                                 dentalToothViewBinding.lowerToothGroupView.visibility = View.VISIBLE
                                 val dentalContentItem = dentalViewItem
                                 dentalContentItem.lowerTooth.rootTooth.toothImg?.let {
@@ -446,11 +446,11 @@ class AddDentalChartFragment :
                 }
                 dentalToothViewBinding.lowerCircleToothView.visibility = View.VISIBLE
                 dentalToothViewBinding.lowerToothView.visibility = View.GONE
-                dentalContentItem.lowerTooth.outerTooth?.also { toothSelection ->
+                dentalContentItem.lowerTooth.outerTooth?.toothImg?.also { toothImg ->
                     dentalToothViewBinding.lowerToothView.run {
                         visibility = View.VISIBLE
                         dentalToothViewBinding.lowerCircleToothView.visibility = View.GONE
-                        toothSelection.toothImg?.let { setImageDrawable(getFragmentDrawable(it)) }
+                        setImageDrawable(getFragmentDrawable(toothImg))
                     }
                 }
                 if (selectedMenuItem.menuCode == 20) dentalToothViewBinding.lowerCircleToothView.setFillColors(null, null, null, null, null, null)
