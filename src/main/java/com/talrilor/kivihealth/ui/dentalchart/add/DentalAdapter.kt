@@ -99,6 +99,7 @@ class DentalAdapter(
                         // visible again when it is reused for another tooth.
                         root.visibility = View.VISIBLE
                         // Set the images of the upper tooth
+                        upperToothRootView.setImageDrawable(null)
                         upperTooth.rootTooth.toothImg?.let { img ->
                             upperToothRootView.setImageDrawable(ContextCompat.getDrawable(root.context, img))
                         }
@@ -142,6 +143,7 @@ class DentalAdapter(
                         toothNumberInclude.numberText.text = toothNumber.toString()
 
                         // Set the images of the lower teeth
+                        lowerToothRootView.setImageDrawable(null)
                         lowerTooth.rootTooth.toothImg?.let { img ->
                             lowerToothRootView.setImageDrawable(ContextCompat.getDrawable(root.context, img))
                         }
