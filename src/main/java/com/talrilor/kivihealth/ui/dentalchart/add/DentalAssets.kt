@@ -1348,6 +1348,7 @@ object DentalAssets {
                     topTooth = DentalTooth(resId = R.drawable.ic_default_root_23),
                     bottomTooth = DentalTooth(resId = R.drawable.ic_crown_23),
                     quadrant = ToothNumber.TOOTH_TWENTY_THREE.value(),
+                    actionCode = DentalMenuCode.CROWN.value(),
                     isMenuOptions = true
                 )
             ),
