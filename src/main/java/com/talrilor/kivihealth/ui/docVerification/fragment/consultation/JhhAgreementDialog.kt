@@ -27,7 +27,7 @@ class JhhAgreementDialog protected constructor() : Dialog(null) {
     requestWindowFeature(Window.FEATURE_NO_TITLE)
     val binding: DialogHealthPatriConsentBinding
     binding = DataBindingUtil.inflate(
-      LayoutInflater.from(null), R.layout.dialog_health_patri_consent, null, false)
+      LayoutInflater.from(context), R.layout.dialog_health_patri_consent, null, false)
     setContentView(binding.getRoot())
     // Back press dismisses the dialog.
     setCancelable(true)
