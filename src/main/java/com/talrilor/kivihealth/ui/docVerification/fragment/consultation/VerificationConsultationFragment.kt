@@ -381,6 +381,7 @@ class VerificationConsultationFragment :
      */
     fun removeSelectedDays(i: Int, slotItemDays: InClinicData) {
         slotItemDays.days.split(",").forEach { day ->
+            if (day.isEmpty()) return@forEach
             val dayOfWeek: Date = SimpleDateFormat("EEEE", Locale.US).parse(day.trim())
             val dayOfWeekShort: String = SimpleDateFormat("EEE", Locale.US).format(dayOfWeek)
             if (i == 0) {
