@@ -75,18 +75,24 @@ class VerificationExperienceViewAdapter
         val holder = viewHolder
         if (position == 0) {
             holder.binding.view.visibility = View.GONE
+        } else {
+            holder.binding.view.visibility = View.VISIBLE
         }
         experiences[position].let {
             // setText fires ExperienceTextWatcher, which stores the same text back into this row's
             // description.
             holder.binding.edtExpDetail.setText(it.description)
             // A date equal to "Invalid date" (any letter case) is not shown. A null or invalid
-            // date leaves whatever text the view already had.
+            // date clears the view's text.
             if (it.yearsFrom != null && !it.yearsFrom.equals("Invalid date", true)) {
                 holder.binding.addExperienceText.text = it.yearsFrom
+            } else {
+                holder.binding.addExperienceText.text = ""
             }
             if (it.yearsTo != null && !it.yearsTo.equals("Invalid date", true)) {
                 holder.binding.textStartDate.text = it.yearsTo
+            } else {
+                holder.binding.textStartDate.text = ""
             }
             // Only the last row shows practiceDescriptionText.
             if (itemCount - 1 == position) {
