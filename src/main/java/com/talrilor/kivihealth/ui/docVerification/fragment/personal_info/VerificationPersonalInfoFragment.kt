@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.docVerification.fragment.personal_info
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
@@ -156,14 +157,23 @@ class VerificationPersonalInfoFragment :
         }
 
     /**
-     * The capture result's data URI may be null, and uploadProfileImage ignores null.
+     * When the capture result carries no data URI, the returned thumbnail is saved to the cache and
+     * uploaded instead. uploadProfileImage ignores null.
      */
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                uploadProfileImage(result.data?.data)
+                uploadProfileImage(result.data?.data ?: saveCapturedBitmap(result.data))
             }
         }
+
+    private fun saveCapturedBitmap(data: Intent?): Uri? {
+        @Suppress("DEPRECATION")
+        val bitmap = data?.extras?.get("data") as? Bitmap ?: return null
+        val file = File(requireContext().cacheDir, "camera_${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return Uri.fromFile(file)
+    }
 
     fun uploadProfileImage(uri: Uri?) {
         if (uri == null) return
