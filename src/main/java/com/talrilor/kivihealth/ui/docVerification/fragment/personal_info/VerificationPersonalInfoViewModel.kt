@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -67,37 +68,37 @@ class VerificationPersonalInfoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // A failed request leaves its part of the result null
             val profilePic = try {
-                async { apiHelper.getDoctorEditProfilePicture(profileRequest) }.await()
+                supervisorScope { async { apiHelper.getDoctorEditProfilePicture(profileRequest) }.await() }
             } catch (e: Exception) {
                 null
             }
             val specialityList = try {
-                async { apiHelper.getSpecialityData() }.await()
+                supervisorScope { async { apiHelper.getSpecialityData() }.await() }
             } catch (e: Exception) {
                 null
             }
             val experienceList = try {
-                async { apiHelper.getAllExperiences(request) }.await()
+                supervisorScope { async { apiHelper.getAllExperiences(request) }.await() }
             } catch (e: Exception) {
                 null
             }
             val educationList = try {
-                async { apiHelper.getAllEducation(request) }.await()
+                supervisorScope { async { apiHelper.getAllEducation(request) }.await() }
             } catch (e: Exception) {
                 null
             }
             val instituteList = try {
-                async { apiHelper.getInstituteList() }.await()
+                supervisorScope { async { apiHelper.getInstituteList() }.await() }
             } catch (e: Exception) {
                 null
             }
             val degreeList = try {
-                async { apiHelper.getDegreeList() }.await()
+                supervisorScope { async { apiHelper.getDegreeList() }.await() }
             } catch (e: Exception) {
                 null
             }
             val userInfo = try {
-                async { apiHelper.getDoctorEditProfileInfo(profileRequest) }.await()
+                supervisorScope { async { apiHelper.getDoctorEditProfileInfo(profileRequest) }.await() }
             } catch (e: Exception) {
                 null
             }
@@ -182,7 +183,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
             val profile = try {
                 // The profile update always runs first; its failure does not stop the experience
                 // or education uploads.
-                async { apiHelper.updateEditProfile(request) }.await()
+                supervisorScope { async { apiHelper.updateEditProfile(request) }.await() }
             } catch (e: Exception) {
                 null
             }
@@ -194,7 +195,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     experiences = experienceUploadResponse
                 )
                 val experience = try {
-                    async { apiHelper.uploadExperience(experienceAddRequest) }.await()
+                    supervisorScope { async { apiHelper.uploadExperience(experienceAddRequest) }.await() }
                 } catch (e: Exception) {
                     null
                 }
@@ -203,7 +204,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     this.clinicId = dataManager.currentClinicId
                 }
                 val educationResponse = try {
-                    async { apiHelper.uploadEducation(educationAddRequest) }.await()
+                    supervisorScope { async { apiHelper.uploadEducation(educationAddRequest) }.await() }
                 } catch (e: Exception) {
                     null
                 }
@@ -220,7 +221,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     this.clinicId = dataManager.currentClinicId
                 }
                 val experience = try {
-                    async { apiHelper.uploadExperience(experienceAddRequest) }.await()
+                    supervisorScope { async { apiHelper.uploadExperience(experienceAddRequest) }.await() }
                 } catch (e: Exception) {
                     null
                 }
@@ -231,7 +232,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     this.clinicId = dataManager.currentClinicId
                 }
                 val educationResponse = try {
-                    async { apiHelper.uploadEducation(educationAddRequest) }.await()
+                    supervisorScope { async { apiHelper.uploadEducation(educationAddRequest) }.await() }
                 } catch (e: Exception) {
                     null
                 }
