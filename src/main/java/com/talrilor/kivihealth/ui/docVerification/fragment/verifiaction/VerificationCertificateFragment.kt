@@ -305,19 +305,21 @@ class VerificationCertificateFragment :
                     try {
                         // Strips the base URL by length only. With a 20-character base URL and a
                         // 35-character imageUrl, fileName is the last 15 characters. A URL shorter
-                        // than the base makes substring throw, which the catch absorbs, so no
-                        // download starts.
+                        // than the base makes substring throw; the catch then tells the user the
+                        // document could not be opened.
                         val fileName = imageUrl.substring(AppConfig.getBaseUrl().length)
                         setActivityFlagValue(true)
                         viewModel.downloadFile(imageUrl, fileName)
                     } catch (e: Exception) {
+                        setActivityFlagValue(false)
+                        Toast.makeText(requireActivity(), "Unable to open document", Toast.LENGTH_SHORT).show()
                     }
                 } else FileSelectionUtils.requestStoragePermission(this@VerificationCertificateFragment)
             }
         } else if (docType != null) {
-            // endsWith is case-sensitive, so ".PDF" reaches this branch. Here docType itself is
-            // embedded as the url parameter of the viewer.
-            val pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=$docType"
+            // endsWith is case-sensitive, so ".PDF" reaches this branch. Here the encoded imageUrl
+            // is embedded as the url parameter of the viewer.
+            val pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(imageUrl)}"
             // Open through the Google Docs viewer in a WebView
             val intent = Intent(requireActivity(), PdfWebViewActivity::class.java)
             intent.putExtra("url", pdfUrl)
@@ -406,16 +408,18 @@ class VerificationCertificateFragment :
     fun handleSelectedFile(fileUri: Uri?) {
         fileUri?.let {
             val path = FileUtil.copyUriToCache(requireActivity(), fileUri)
-            // Only the cached copy is checked. A non-image is rejected before compression and
-            // upload, and the error goes to the activity title rather than a toast.
-            if (FileUtil.isNotImage(path)) {
+            val isPdf = requireActivity().contentResolver.getType(fileUri) == "application/pdf"
+            // Only the cached copy is checked. A file that is neither an image nor a PDF is
+            // rejected before compression and upload, and the error goes to the activity title
+            // rather than a toast. PDFs are not compressed.
+            if (FileUtil.isNotImage(path) && !isPdf) {
                 setActivityTitle(resources.getString(R.string.text_invalid_image))
                 return
             }
-            ImageUtils.decodeAndCompressFile(requireActivity(), path)
+            if (!isPdf) ImageUtils.decodeAndCompressFile(requireActivity(), path)
             // The limit is 20 × 1024 × 1024 = 20,971,520 bytes. The Long literal keeps the product
-            // in Long. The check runs only after decodeAndCompressFile has been called on the same
-            // cached path.
+            // in Long. For images, the check runs only after decodeAndCompressFile has been called
+            // on the same cached path.
             val isLargerThan20MB = FileUtil.isFileLargerThan(20L * 1024 * 1024, path)
             if (isLargerThan20MB) {
                 setActivityTitle(resources.getString(R.string.max_file_size))
