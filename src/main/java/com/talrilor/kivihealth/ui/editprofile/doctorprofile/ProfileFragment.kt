@@ -158,7 +158,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
      * Checks run in this order. The first failure shows a toast and returns, and nothing is sent.
      */
     fun updateProfile() {
-        if (TextUtils.isEmpty(binding.firstNoMenuEditText.text.toString())) {
+        if (TextUtils.isEmpty(binding.firstNoMenuEditText.text.toString().trim())) {
             Toast.makeText(requireActivity(), "Please enter First Name", Toast.LENGTH_SHORT)
                 .show()
             return
