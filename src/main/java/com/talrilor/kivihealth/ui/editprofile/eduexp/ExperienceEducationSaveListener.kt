@@ -130,8 +130,8 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
             for (i in 0 until fragment.specializationAdapter!!.specializations.size) {
                 val specialization = fragment.specializationAdapter!!.specializations[i] as Specialization
 
-                // Unlike experiences and education, only verified specializations are sent.
-                if (specialization.isVerified && !TextUtils.isEmpty(specialization.specializationName)) {
+                // As with experiences and education, only unverified specializations are sent.
+                if (!specialization.isVerified && !TextUtils.isEmpty(specialization.specializationName)) {
                     val specializationName = specialization.specializationName
                     // TextUtils.isEmpty gives Kotlin no smart cast, so this local null check lets
                     // a non-null name reach the request.
