@@ -99,16 +99,16 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
                     InstitutesList instituteList = new InstitutesList();
                     instituteList.setInstituteId(education.getInstituteId());
                     instituteList.setInstituteName(education.getInstituteName());
-                    // The new entry goes to index 0 of institutes and index 1 of instituteItems,
-                    // after the placeholder. This keeps the rule that spinner position p shows
-                    // institutes.get(p - 1), for example position 1 maps to index 0.
-                    institutes.add(0, instituteList);
-                    instituteItems.add(1, instituteList);
+                    // The new entry goes to the end of institutes and of instituteItems, so entries
+                    // already shown keep their positions. This keeps the rule that spinner
+                    // position p shows institutes.get(p - 1).
+                    institutes.add(instituteList);
+                    instituteItems.add(instituteList);
                     instituteAdapter.items = instituteItems;
                     instituteAdapter.notifyDataSetChanged();
-                    final int mInstituteSelection = 1;
+                    final int mInstituteSelection = instituteItems.size() - 1;
                     // The selection is posted 200 ms after notifyDataSetChanged instead of being
-                    // set at once. Position 1 is the inserted entry.
+                    // set at once. The last position is the inserted entry.
                     binding.degreeSpinner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -137,27 +137,31 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
                     final DegreeList degree = new DegreeList();
                     degree.setId(education.getDegreeId());
                     degree.setName(education.getDegreeName());
-                    degrees.add(0, degree);
-                    degreeItems.add(1, degree);
+                    degrees.add(degree);
+                    degreeItems.add(degree);
                     degreeAdapter.items = degreeItems;
                     degreeAdapter.notifyDataSetChanged();
+                    final int mDegreeSelection = degreeItems.size() - 1;
                     binding.instituteSpinner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            binding.instituteSpinner.setSelection(1);
+                            binding.instituteSpinner.setSelection(mDegreeSelection);
                         }
                     }, 200);
+                    myHolder.degreeSelection = mDegreeSelection;
                     break;
                 }
                 String name = ((DegreeList) degrees.get(i)).getName();
                 if (name.equalsIgnoreCase(education.getDegreeName())) {
                     binding.instituteSpinner.setSelection(i + 1);
+                    myHolder.degreeSelection = i + 1;
                     break;
                 }
             }
 
         } else {
             binding.instituteSpinner.setSelection(0);
+            myHolder.degreeSelection = 0;
         }
 
         myHolder.degreeSelectionListener = new AdapterView.OnItemSelectedListener() {
@@ -171,7 +175,7 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
                 String degreesName;
                 // Every entry in educations is compared against the chosen name, ignoring case.
                 // Null entries and empty degree names are skipped. On a match the spinner goes
-                // back to instituteSelection, a toast is shown, and nothing is written.
+                // back to degreeSelection, a toast is shown, and nothing is written.
                 for (int i = 0; i < educations.size(); ++i) {
                     if (educations.get(i) != null && !Validator.isEmptyOrNull(
                             ((Educations) educations.get(i)).getDegreeName())) {
@@ -182,14 +186,14 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
 
                     if (degreesName
                             .equalsIgnoreCase(((DegreeList) degrees.get(newPosition - 1)).getName())) {
-                        binding.instituteSpinner.setSelection(myHolder.instituteSelection);
+                        binding.instituteSpinner.setSelection(myHolder.degreeSelection);
                         Toast.makeText(KiviApplication.Companion.getInstance(), "Degree already added.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
                 // Only a name not found in any entry is stored, together with its id, from
                 // degrees.get(newPosition - 1).
-                myHolder.instituteSelection = newPosition;
+                myHolder.degreeSelection = newPosition;
                 ((Educations) educations.get(myHolder.getBindingAdapterPosition()))
                         .setDegreeName(((DegreeList) degrees.get(newPosition - 1)).getName());
                 ((Educations) educations.get(myHolder.getBindingAdapterPosition()))
@@ -213,9 +217,9 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
 
         // textStartDate is shown only on the last row.
         binding.textStartDate.setVisibility(educations.size() - 1 == position ? View.VISIBLE : View.GONE);
-        // On the last row textAddEduExperience stays hidden while either spinner is at or below
-        // the placeholder position. Every other row always shows it.
-        binding.textAddEduExperience.setVisibility(educations.size() - 1 == position && (binding.instituteSpinner.getSelectedItemPosition() <= 0 || binding.degreeSpinner.getSelectedItemPosition() <= 0) ? View.GONE : View.VISIBLE);
+        // On the last row textAddEduExperience stays hidden while either the saved institute or
+        // the saved degree is empty. Every other row always shows it.
+        binding.textAddEduExperience.setVisibility(educations.size() - 1 == position && (TextUtils.isEmpty(education.getDegreeName()) || TextUtils.isEmpty(education.getInstituteName())) ? View.GONE : View.VISIBLE);
 
         // Verified entries are read-only: both spinners and both year fields are disabled.
         binding.instituteSpinner.setEnabled(!education.isVerified());
@@ -239,6 +243,7 @@ public class EducationViewAdapter extends RecyclerView.Adapter<EducationViewAdap
         public final LayoutEducationDetailBinding itemBinding;
         public static final int DEFAULT_VALUE = 0;
         public int instituteSelection;
+        public int degreeSelection;
         /** The adapter that shows this row, for the row's click handlers. */
         public final EducationViewAdapter adapter = EducationViewAdapter.this;
         public AdapterView.OnItemSelectedListener degreeSelectionListener;
