@@ -65,11 +65,15 @@ public class ExperienceViewAdapter extends RecyclerView.Adapter<ExperienceViewAd
         // A null value or the literal "Invalid date", in any case, is never put into the field.
         if (experience.getYearsFrom() != null && !experience.getYearsFrom().equalsIgnoreCase("Invalid date")) {
             binding.removeExperienceText.setText(experience.getYearsFrom());
+        } else {
+            binding.removeExperienceText.setText("");
         }
 
         if (experience.getYearsTo() != null && !experience.getYearsTo().equalsIgnoreCase("Invalid date")) {
             binding.textEndDate.setText(experience.getYearsTo());
 
+        } else {
+            binding.textEndDate.setText("");
         }
         // startDateText is shown only on the last row. addExperienceText is hidden on the last row
         // unless that entry is verified.
