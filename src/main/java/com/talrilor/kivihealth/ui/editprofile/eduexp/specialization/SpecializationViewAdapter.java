@@ -101,8 +101,8 @@ public class SpecializationViewAdapter extends RecyclerView.Adapter<Specializati
             binding.textAddSpecialization.setVisibility(View.GONE);
         }
 
-        // The spinner can be changed only for verified specializations.
-        binding.specializationSpinner.setEnabled(specialization.isVerified());
+        // The spinner can be changed only for specializations that are not yet verified.
+        binding.specializationSpinner.setEnabled(!specialization.isVerified());
 
         // Kept on the holder; this method never attaches it to the spinner.
         holder.itemSelectedListener = new AdapterView.OnItemSelectedListener() {
