@@ -22,8 +22,8 @@ class TopEducationAdapter : RecyclerView.Adapter<TopEducationAdapter.MyViewHolde
      * shown alone. If neither is set, the field is blank.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val from = educations?.get(position)?.from
-        val to = educations?.get(position)?.to
+        val from = educations?.filter { it.isVerified }?.get(position)?.from
+        val to = educations?.filter { it.isVerified }?.get(position)?.to
         if (!TextUtils.isEmpty(from) && !TextUtils.isEmpty(to)) {
             holder.binding.courseText.text = String.format("%s-%s", from, to)
         } else if (TextUtils.isEmpty(from) && TextUtils.isEmpty(to)) {
@@ -34,7 +34,7 @@ class TopEducationAdapter : RecyclerView.Adapter<TopEducationAdapter.MyViewHolde
         } else {
             holder.binding.courseText.text = to
         }
-        val degreeName = educations?.get(position)?.degreeName
+        val degreeName = educations?.filter { it.isVerified }?.get(position)?.degreeName
         if (!TextUtils.isEmpty(degreeName)) {
             holder.binding.yearText.text = degreeName
         } else {
