@@ -28,9 +28,9 @@ class PicturesVideosResultCallback<T>(private val fragment: PicturesVideosFragme
                     } catch (ex: java.lang.Exception) {
                     }
                     // A new list per URI, so uploadPictures runs once per image with at most one
-                    // path. If the copy returns null, it runs with an empty list.
+                    // path. If the copy returns null, the image is skipped.
                     val list = ArrayList<String>()
-                    val filePath = FileUtil.copyUriToCache(fragment.requireActivity(), uri)
+                    val filePath = FileUtil.copyUriToCache(fragment.requireActivity(), uri) ?: return@forEach
                     filePath?.let {
                         if (FileUtil.isNotImage(it)) {
                             fragment.setActivityTitle(fragment.resources.getString(R.string.text_invalid_image))
