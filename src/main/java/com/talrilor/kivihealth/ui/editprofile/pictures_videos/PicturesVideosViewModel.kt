@@ -127,9 +127,11 @@ class PicturesVideosViewModel @Inject constructor(
                 uploadVideoLiveData.postValue(fetchS3Url)
                 return@launch
             }
-            val inputStream = file.inputStream()
-            val fileAsArray = ByteArray(inputStream.available())
-            while (inputStream.read(fileAsArray) != -1) {
+            val fileAsArray = file.inputStream().use { inputStream ->
+                val bytes = ByteArray(inputStream.available())
+                while (inputStream.read(bytes) != -1) {
+                }
+                bytes
             }
             // The whole file is held in memory and sent as one raw octet-stream body, not as
             // multipart.
