@@ -316,8 +316,8 @@ class EditProfileTest {
 
     /** The verification tab's page of [activity], once its view is up. */
     private fun verification(activity: EditProfileActivity): VerificationCertificateFragment {
-        tab<VerificationBaseFragment>(activity, "Verification")
-        val page = activity.supportFragmentManager.fragments.first { it is VerificationCertificateFragment } as VerificationCertificateFragment
+        val base = tab<VerificationBaseFragment>(activity, "Verification")
+        val page = base.childFragmentManager.fragments.first { it is VerificationCertificateFragment } as VerificationCertificateFragment
         SessionStandIn.waitFor { page.view != null }
         return page
     }

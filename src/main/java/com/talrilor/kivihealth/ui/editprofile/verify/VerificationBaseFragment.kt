@@ -25,7 +25,7 @@ class VerificationBaseFragment : Hilt_VerificationBaseFragment<FragmentBaseVerif
 
     /**
      * Shows the certificate screen in edit-profile mode. The transaction goes through the
-     * activity's fragment manager, so the child belongs to the activity and not to this fragment.
+     * child fragment manager, so the child belongs to this fragment and not to the activity.
      * The commit is asynchronous.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class VerificationBaseFragment : Hilt_VerificationBaseFragment<FragmentBaseVerif
         val bundle = Bundle()
         bundle.putBoolean("isEditProfile",true)
         fragment.arguments = bundle
-        requireActivity().supportFragmentManager.beginTransaction().apply {
+        childFragmentManager.beginTransaction().apply {
             replace(R.id.frameLayoutFragment, fragment, null)
             commit()
         }
