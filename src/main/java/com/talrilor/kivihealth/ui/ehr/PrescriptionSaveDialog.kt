@@ -35,9 +35,9 @@ class PrescriptionSaveDialog :
      */
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            when (compoundButton?.id) {
-                R.id.rbInClinic -> binding.radioTwo.isChecked = false
-                R.id.rbTeleConsultation -> binding.radioOne.isChecked = false
+            when (compoundButton) {
+                binding.radioOne -> binding.radioTwo.isChecked = false
+                binding.radioTwo -> binding.radioOne.isChecked = false
             }
         }
     }
