@@ -94,13 +94,13 @@ class EhrHistoryAdapter() : RecyclerView.Adapter<EhrHistoryAdapter.MainViewHolde
                                     (Validator.isEmptyOrZero(medicine.strength).not() ||
                                     Validator.isEmptyOrNull(medicine.strengthType).not())
                                 ) {
-                                    med += " (" + medicine.strength + " " + medicine.strengthType + ")"
+                                    med += " (" + "${medicine.strength ?: ""} ${medicine.strengthType ?: ""}".trim() + ")"
                                 }
                                 val lowerMed =
                                     med.lowercase(Locale.getDefault()).trim { it <= ' ' }
-                                // a missing type falls through to the catch and yields an empty entry
+                                // a missing type leaves the name without a type prefix
                                 val lowerType =
-                                    medicine.type!!.lowercase(Locale.ROOT).trim()
+                                    medicine.type?.lowercase(Locale.ROOT)?.trim() ?: ""
                                 // The type is prefixed unless the name already ends with it,
                                 // ignoring case. "Paracetamol (500 mg)" with type "Tablet" becomes
                                 // "Tablet Paracetamol (500 mg)".
