@@ -33,7 +33,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 import unnamed.MedicinesPadCallback
 import unnamed.ResourcePostTask
@@ -200,7 +200,7 @@ class AddEhrSharedViewModel @Inject constructor(
     private fun fetchSettingsAndTemplates() {
         settingsStatus.postValue(Resource(Status.LOADING))
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 val templatesApiCall = async {
                     apiHelper.getPrescriptionTemplates(
                         PullMyDataRequest(
@@ -406,7 +406,7 @@ class AddEhrSharedViewModel @Inject constructor(
                 return list
             }
             // Only the part after the last comma is split into lines
-            splitByComma(string).last().split("\n").forEach {
+            splitByComma(string).lastOrNull()?.split("\n")?.forEach {
                 if (it.isNotEmpty()) {
                     list.add(it)
                 }
