@@ -61,6 +61,7 @@ class AdvicesFragment :
             // Only advices with a non-empty description are shown, but the visibility check uses
             // the full count. For example, 5 advices with 2 empty descriptions give a count of 5
             // and 3 rows.
+            allAdvices.clear()
             allAdvices.addAll(medicines.filter { it.description != "" && it.description.length > 0 })
             adapter = AdvicesAdapter(allAdvices)
             binding.prescriptionLayout.recyclerView.adapter = adapter
