@@ -34,7 +34,7 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
 
     override fun onDestroy() {
         super.onDestroy()
-        templateList.clear()
+        templateList = arrayListOf()
         adapter = null
     }
 
@@ -85,9 +85,10 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
             }
             // Bound to viewLifecycleOwner, so each recreated view observes its own new adapter.
             adapter?.selectionLiveData?.observe(viewLifecycleOwner) {
-                // it.first is used as an index into templateList. The item's selection is set, its
+                // it.first is used as an index into the list the adapter shows, which may be the
+                // filtered one. The item's selection is set, its
                 // row is redrawn, and then the view model is told.
-                with(templateList[it.first]) {
+                with((adapter ?: return@observe).templates[it.first]) {
                     selected = it.second
                     adapter?.notifyItemChanged(it.first)
                     ComplaintsTextHandler(1, this@ComplaintsFragment)(AddRemoveTextData(description.ifEmpty { title }, selected))
