@@ -134,7 +134,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
 
     /**
      * position indexes adapter.items, which may be the filtered list. The click flips the row's
-     * selection, adds or removes its line in the write box and recounts the selected rows.
+     * selection, adds or removes its line in the write box and recounts the shown rows.
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun handleItemClick(position: Int) {
@@ -143,7 +143,7 @@ class DiagnosisFragment : Hilt_DiagnosisFragment<FragmentDiagnosisBinding, AddEh
                 item.isSelected = !item.isSelected
                 DiagnosisTextHandler(this@DiagnosisFragment, 1)(AddRemoveTextData(item.getDiagnosis(), item.isSelected))
                 binding.setVisibility(CheckRecyclerviewVisibility(
-                    count = this.filter { it.isSelected }.size,
+                    count = this.size,
                     message = getString(R.string.hint_write_diagnosis)
                 ))
                 adapter?.notifyItemChanged(position)
