@@ -145,7 +145,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                         // added to remarks only when the value has no "-" sign. Otherwise it is
                         // copied, e.g. remarks "-0.50" and value "1.50" give "1.0", while "-1.50"
                         // stays "-1.50".
-                        if (!observer?.remarks.isNullOrEmpty() && data.value.isNotEmpty() && !data.value.contains("-")) {
+                        if (!observer?.remarks.isNullOrEmpty() && observer?.remarks?.isValidNumber == true && data.value.isValidNumber && !data.value.contains("-")) {
                             observer?.axisRight = (observer?.remarks?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
 
@@ -156,13 +156,14 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                             (viewModel as AddEhrSharedViewModel).glass.lnSpehere = data.value
                         }
                     }
-                    else {
+                    else if (observer?.pupilDistanceRight?.isValidNumber == true
+                        && data.value.isValidNumber == true) {
                         observer?.vaRight =
                             (observer?.pupilDistanceRight?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
                         (viewModel as AddEhrSharedViewModel).glass.rnSpehere = observer?.vaRight
 
-                        if (!observer?.remarks.isNullOrEmpty() && data.value.isNotEmpty() && !data.value.contains("-")) {
+                        if (!observer?.remarks.isNullOrEmpty() && observer?.remarks?.isValidNumber == true && data.value.isNotEmpty() && !data.value.contains("-")) {
                             observer?.axisRight = (observer?.remarks?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
 
@@ -279,7 +280,8 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
 
                             (viewModel as AddEhrSharedViewModel).glass.rnSpehere = observer?.vaRight.toString()
                         }
-                    } else {
+                    } else if (observer?.pupilDistanceRight?.isValidNumber == true
+                        && data.value.isValidNumber == true) {
                         observer?.vaRight =
                             (observer?.pupilDistanceRight?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
@@ -361,7 +363,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             observer?.sphereLeft = observer?.doctorNote.toString()
             observer?.cylinderLeft = observer?.sphereRight.toString()
 
-            (viewModel as AddEhrSharedViewModel).glass.rdCylinder = observer?.pupilDistanceLeft
+            (viewModel as AddEhrSharedViewModel).glass.rnCylinder = observer?.vaLeft
             (viewModel as AddEhrSharedViewModel).glass.rnAxis = observer?.nearVa
             (viewModel as AddEhrSharedViewModel).glass.lnCylinder = observer?.sphereLeft
             (viewModel as AddEhrSharedViewModel).glass.lnAxis = observer?.cylinderLeft
