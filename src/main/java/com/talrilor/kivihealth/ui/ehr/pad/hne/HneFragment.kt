@@ -36,7 +36,7 @@ class HneFragment : Hilt_HneFragment<FragmentHeBinding, AddEhrSharedViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
-        items.clear()
+        items = ArrayList()
         adapter = null
     }
 
@@ -84,10 +84,9 @@ class HneFragment : Hilt_HneFragment<FragmentHeBinding, AddEhrSharedViewModel>()
             TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (adapter != null) {
-                    val data = adapter!!.items
+                    val data = items
                     val searchText = s.toString()
-                    // Each keystroke filters the list the adapter shows at that moment, not items.
-                    // Typing "ab" then "b" searches only the "ab" matches. Only an empty query
+                    // Each keystroke filters the full list in items. Only an empty query
                     // restores the full list.
                     if (searchText.length > 0) {
                         val filteredData: java.util.ArrayList<HneTemplate> =
