@@ -107,7 +107,7 @@ class HneParameterAdapter(val items: ArrayList<HneParamTemplate>) :
         // Type names are matched ignoring case. A multiline field shows 2 to 4 lines and Enter
         // does not trigger an editor action.
         if (type.equals("multiline", true)) {
-            holder.binding.valueInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+            holder.binding.valueInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
             holder.binding.valueInput.setSingleLine(false)
             holder.binding.valueInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION)
             holder.binding.valueInput.setLines(2)
