@@ -53,7 +53,7 @@ class KeratometryAdapter(val mList: ArrayList<SegmentResponseList>) :
             binding.editText.doOnTextChanged { text, _, _, _ ->
                 val position = bindingAdapterPosition
                 // This only writes when the position is below the list size.
-                if (mList.size > position)
+                if (position != RecyclerView.NO_POSITION && mList.size > position)
                     mList[position].value = text.toString()
             }
         }
