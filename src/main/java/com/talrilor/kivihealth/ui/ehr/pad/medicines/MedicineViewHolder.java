@@ -317,8 +317,13 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             edit.setText("0");
             return;
         }
-        Double d = Double.parseDouble(edit.getText().toString());
-        d -= 0.5;
+        Double d = 0.0;
+        try {
+            d = Double.parseDouble(edit.getText().toString());
+            d -= 0.5;
+        } catch (NumberFormatException e) {
+
+        }
 
         edit.setText("" + d);
     }
