@@ -119,6 +119,7 @@ public class MedicinesTemplateAdapter extends RecyclerView.Adapter<MedicinesTemp
          */
         public final void showSelectedMedicines(List<Medicine> list) {
             binding.medicinesLayout.removeAllViews();
+            if (list == null) return;
             for (Medicine medicine : list) {
                 medicine.setSelected(true);
                 // The row is inflated without a parent and attached by addView below.
