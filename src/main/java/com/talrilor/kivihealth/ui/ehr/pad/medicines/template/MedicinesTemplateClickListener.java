@@ -2,6 +2,8 @@ package com.talrilor.kivihealth.ui.ehr.pad.medicines.template;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.databinding.AdapterMedicinesTemplateBinding;
 import com.talrilor.kivihealth.model.response.MedicinesTemplate;
@@ -25,7 +27,11 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
     public final void onClick(View v) {
         MedicinesTemplateAdapter adapter = holder.adapter;
         // The template is read from the displayed (filtered) list at the holder's position.
-        MedicinesTemplate medicinesTemplate = (MedicinesTemplate) adapter.displayedTemplates.get(holder.getAbsoluteAdapterPosition());
+        int position = holder.getAbsoluteAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        MedicinesTemplate medicinesTemplate = (MedicinesTemplate) adapter.displayedTemplates.get(position);
         if (medicinesTemplate.getSelected()) {
             this.binding.templateCheckbox.setImageResource(R.drawable.ic_checkbox);
             this.binding.medicinesLayout.removeAllViews();
