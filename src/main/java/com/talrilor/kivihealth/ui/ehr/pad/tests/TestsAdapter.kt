@@ -28,12 +28,12 @@ class TestsAdapter(var items: ArrayList<TestsTemplate>) :
      * to selectionLiveData.
      */
     fun changeSelection(index: Int) {
-        items.filter{it.isSelected}.forEachIndexed { index, prescriptionTemplate ->
+        items.forEachIndexed { position, prescriptionTemplate ->
             if(!prescriptionTemplate.isSelected){
-                return
+                return@forEachIndexed
             }
             prescriptionTemplate.isSelected=false
-            notifyItemChanged(index)
+            notifyItemChanged(position)
         }
         items[index].isSelected=true
         notifyItemChanged(index)
