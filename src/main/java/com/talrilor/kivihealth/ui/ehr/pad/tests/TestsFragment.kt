@@ -92,7 +92,7 @@ class TestsFragment : Hilt_TestsFragment<FragmentTestsBinding, AddEhrSharedViewM
                 getString(R.string.hint_write_test)
             ))
             it.forEach { prescriptionTemplate->
-                if(prescriptionTemplate.testName.isNullOrEmpty() && prescriptionTemplate.testName?.isEmpty() ==true){
+                if(prescriptionTemplate.testName.isNullOrEmpty() || prescriptionTemplate.testName?.isEmpty() ==true){
                     return@forEach
                 }
                 data.add(prescriptionTemplate)
