@@ -63,7 +63,7 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
 
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
                     // Skips the write when the position is at or past the end of vitalList.
-                    if (vitalList.size > bindingAdapterPosition) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION && vitalList.size > bindingAdapterPosition) {
                             vitalList[bindingAdapterPosition].vitalvalue = charSequence.toString()
 
                         }
