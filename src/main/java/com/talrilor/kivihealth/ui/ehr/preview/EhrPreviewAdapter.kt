@@ -48,6 +48,9 @@ class EhrPreviewAdapter(
         if (glassDetails != null) {
             holder.binding.left_eye_anterior.visibility = View.GONE
             holder.binding.right_priore_eye.visibility = View.VISIBLE
+            holder.binding.half_curve_layout.visibility = View.GONE
+            holder.binding.right_eye_segment_one_layout.visibility = View.GONE
+            holder.binding.right_eye_segment_two_layout.visibility = View.GONE
 
             holder.binding.dr_value.text = glassDetails.rdSpehere
             holder.binding.dr_axis.text = glassDetails.rdCylinder
@@ -84,6 +87,11 @@ class EhrPreviewAdapter(
                 // this, rows from an earlier item would stay on screen.
                 holder.binding.left_table_right_layout.removeAllViews()
                 holder.binding.add_left_icon_layout.removeAllViews()
+                holder.binding.k_r_value.visibility = View.GONE
+                holder.binding.nr_sphere.visibility = View.GONE
+                holder.binding.right_priore_eye.visibility = View.GONE
+                holder.binding.right_eye_segment_one_layout.visibility = View.GONE
+                holder.binding.right_eye_segment_two_layout.visibility = View.GONE
                 if (item.items.isNotEmpty()) {
                     // Two passes over the same list: the first fills left_table_right_layout from rightEye, the
                     // second fills add_left_icon_layout from leftEye. A view is inflated for every entry but is added only
@@ -135,6 +143,11 @@ class EhrPreviewAdapter(
                 holder.binding.left_eye_anterior.visibility = View.GONE
                 holder.binding.right_table_left_layout.removeAllViews()
                 holder.binding.add_segment_one_right_layout.removeAllViews()
+                holder.binding.medication_summary_layout.visibility = View.GONE
+                holder.binding.nr_cylinder.visibility = View.GONE
+                holder.binding.right_priore_eye.visibility = View.GONE
+                holder.binding.half_curve_layout.visibility = View.GONE
+                holder.binding.right_eye_segment_two_layout.visibility = View.GONE
 
                 item.items.forEachIndexed { index, _ ->
                     val inflater = LayoutInflater.from(holder.context)
@@ -181,6 +194,11 @@ class EhrPreviewAdapter(
                 // add_segment_one_left_layout for leftEye entries.
                 holder.binding.add_right_icon_layout.removeAllViews()
                 holder.binding.add_segment_one_left_layout.removeAllViews()
+                holder.binding.l_r_value.visibility = View.GONE
+                holder.binding.nr_axis.visibility = View.GONE
+                holder.binding.right_priore_eye.visibility = View.GONE
+                holder.binding.half_curve_layout.visibility = View.GONE
+                holder.binding.right_eye_segment_one_layout.visibility = View.GONE
                 item.items.forEachIndexed { index, _ ->
                     val inflater = LayoutInflater.from(holder.context)
                     val binding = DataBindingUtil.inflate<AdapterGlassSegmentTimelineBinding>(
