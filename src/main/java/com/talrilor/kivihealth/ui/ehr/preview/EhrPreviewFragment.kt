@@ -181,10 +181,9 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
         }
 
         // Clear any earlier error before the adapter binds. The medicine callback below only ever
-        // reports errors, so after this reset a stale error would otherwise block Save.
-        if (previewItems.isNotEmpty()) {
-            viewModel.visibilityPair = Pair(false, null)
-        }
+        // reports errors, so after this reset a stale error would otherwise block Save. An empty
+        // preview still blocks Save silently, as the view model's starting value does.
+        viewModel.visibilityPair = Pair(previewItems.isEmpty(), null)
 
         // Remember the latest medicine error so that Save shows it instead of saving
         val onErrorCallback = FragmentActionHandler(this, 1)
