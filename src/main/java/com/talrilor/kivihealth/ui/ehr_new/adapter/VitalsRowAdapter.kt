@@ -89,8 +89,9 @@ class VitalsRowAdapter(var items: ArrayList<VitalsTemplateNew>) : RecyclerView.A
                                     showError(true)
                                 } else showError(false)
                             }
+                            else -> showError(false)
                         }
-                    }
+                    } else showError(false)
                 }
 
                 override fun afterTextChanged(s: Editable) {
