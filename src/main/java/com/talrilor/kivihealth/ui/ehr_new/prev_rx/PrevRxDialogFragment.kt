@@ -44,8 +44,8 @@ class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBindi
         }
 
         mViewModel.medicines.observe(viewLifecycleOwner){
-             // The adapter is built once, from the first emitted list; later emissions only call
-             // notifyDataSetChanged.
+             // The adapter is built once, from the first emitted list; later emissions replace its
+             // list and call notifyDataSetChanged.
              if(!::adapter.isInitialized){
                  adapter = PrevRxAdapter(it.toMutableList(), object : PrevRxListener {
                      override fun onPrevRxClick(position: Int) {
@@ -58,6 +58,8 @@ class PrevRxDialogFragment : Hilt_PrevRxDialogFragment<FragmentPrevRxDialogBindi
                  binding.prescriptionRecyclerView.adapter = adapter
                  adapter.notifyDataSetChanged()
              }else{
+                 adapter.medicines.clear()
+                 adapter.medicines.addAll(it)
                  adapter.notifyDataSetChanged()
              }
         }
