@@ -136,7 +136,7 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
             R.id.add_advice_test_text->{
                 if(binding.adviceDetailInput.text.trim().isEmpty()){
                     Toast.makeText(binding.root.context,"Please enter the test",Toast.LENGTH_SHORT).show()
-                }else if(item.savedTests.contains(binding.adviceDetailInput.text.trim())){
+                }else if(item.savedTests.contains(binding.adviceDetailInput.text.trim().toString())){
                     Toast.makeText(binding.root.context,binding.adviceDetailInput.text.trim().toString()+" already added",Toast.LENGTH_SHORT).show()
                 }else {
                     val testList=item.savedTests
