@@ -314,8 +314,8 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                                 // Dose parts are summed, and parts that are not digits are
                                 // skipped: "1-½-1" counts as 2.
                                 for (c in dose.trim().split("-")) {
-                                    if (TextUtils.isDigitsOnly(c.trim())) {
-                                        timesAday += c.toInt()
+                                    if (c.trim().isNotEmpty() && TextUtils.isDigitsOnly(c.trim())) {
+                                        timesAday += c.trim().toInt()
                                     }
                                 }
                                 // A dose that sums to 0 gives "" rather than "0".
