@@ -42,14 +42,13 @@ class PrescriptionTopViewHolder(
         binding.appointmentTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                // Matching is by displayed text, not position. With duplicate texts the last match
-                // wins. An entry whose text is null shows as "" but never equals it, so the flag
-                // falls back to index 0.
+                // Matching is by adapter position, which stays aligned with appointmentTypes
+                // indices, so duplicate or null texts still flag the entry the user chose.
                 val selection = topBinding.appointmentTypeSpinner.selectedItem.toString()
                 var selectedPosition = 0
                 appointmentTypes?.let {
                     for (i in 0 until it.size){
-                        if (it[i].text == selection)
+                        if (i == position)
                             selectedPosition = i
                         // Every flag is cleared first, so exactly one entry ends up selected.
                         it[i].selected = false
@@ -68,7 +67,7 @@ class PrescriptionTopViewHolder(
             R.layout.custom_spinner,R.id.spinnerName,consultingDoctorAdapterList)
         binding.consultingDoctorSpinner.adapter = consultingDoctorAdapter
 
-        // Same text-matching rules as the appointment spinner; consultingDoctors is the
+        // Same position-matching rules as the appointment spinner; consultingDoctors is the
         // constructor list itself.
         binding.consultingDoctorSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long
@@ -77,7 +76,7 @@ class PrescriptionTopViewHolder(
                 var selectedPosition = 0
                 consultingDoctors?.let {
                     for (i in 0 until it.size){
-                        if (it[i].text == selection)
+                        if (i == position)
                             selectedPosition = i
                         it[i].selected = false
                     }
