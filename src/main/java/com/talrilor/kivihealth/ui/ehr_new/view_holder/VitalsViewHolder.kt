@@ -19,7 +19,7 @@ class VitalsViewHolder(
     override fun onClick(v: View?) {
 
         when (v?.id) {
-            R.id.text_vital_title -> {
+            vitalsBinding.titleText.id -> {
                 // Clicking the vitals title toggles the complaints section; INVISIBLE and GONE
                 // both count as hidden.
                 mObservable.setSectionVisibility(vitalsVisible = mObservable.layoutVitalsDataVisibility != View.VISIBLE)
