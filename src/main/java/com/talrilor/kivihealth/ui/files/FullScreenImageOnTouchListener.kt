@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
 import unnamed.FileMenuItemClickListener
 import unnamed.ImageTouchListener
 
@@ -117,9 +118,14 @@ class FullScreenImageOnTouchListener(
      */
     fun downloadFie(url: String?, path: String?, requestCode: Int) {
         if (activity is BaseActivity<*, *>) activity.showLoading(true)
+        val helper = apiHelper
+        val hostRef = WeakReference(activity)
+        val opensFile = requestCode == downloadRequestCode
         GlobalScope.launch(Dispatchers.IO) {
-            val response = apiHelper?.downloadFile(url ?: "", path ?: "", "")
+            val response = helper?.downloadFile(url ?: "", path ?: "", "")
             withContext(Dispatchers.Main) {
+                val activity = hostRef.get()
+                if (activity == null || activity.isFinishing || activity.isDestroyed) return@withContext
                 if (activity is BaseActivity<*, *>) activity.showLoading(false)
                 if (response?.status === Status.SUCCESS && response?.data != null) {
                     if (activity is BaseActivity<*, *>) activity.showLoading(false)
@@ -130,7 +136,7 @@ class FullScreenImageOnTouchListener(
                     val fileName =
                         splitted[splitted.size - 1].replace("%20", " ").replace("%28", "(")
                             .replace("%29", ")").replace("%27", "'")
-                    if (requestCode == downloadRequestCode) {
+                    if (opensFile) {
                         if (activity != null) KiviUtils.openImageFile(activity, fileName)
                     } else if (activity != null) {
                         KiviUtils.sharePdf(activity, fileName)
