@@ -24,7 +24,7 @@ class SlidesShowViewModel @Inject constructor(val appDataManager: AppDataManager
      */
     fun getAnnotation(patientId: String?, fileId: Int) {
         viewModelScope.launch(Dispatchers.IO){
-            (apiHelper.getImageAnnotations(patientId.orEmpty(), fileId)?.data as JsonObject?)?.let {
+            (apiHelper.getImageAnnotations(patientId.orEmpty(), fileId)?.data as? JsonObject)?.let {
                 it.getAsJsonObject("data")?.let { data ->
                     val annotation = Gson().fromJson(data.toString(), AnnotationModel::class.java)
                     annotationLiveData.postValue(annotation)
