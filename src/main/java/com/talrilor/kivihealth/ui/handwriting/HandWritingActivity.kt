@@ -192,8 +192,9 @@ class HandWritingActivity : Hilt_HandWritingActivity<ActivityHandWritingBinding,
                 builder.create().show()
             }
         } catch (e: Exception) {
-            // Any write failure is only logged. Upload is skipped and the user sees no message.
+            // Any write failure is logged. Upload is skipped and the user is told the save failed.
             e.printStackTrace()
+            Toast.makeText(applicationContext, "Could not save file.", Toast.LENGTH_SHORT).show()
         }
     }
 
