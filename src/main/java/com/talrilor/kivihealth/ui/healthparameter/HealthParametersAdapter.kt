@@ -39,7 +39,7 @@ class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val ac
                 it.parameterCategoryText.visibility = View.GONE
             }
 
-           // A category other than "1" to "4" leaves the name text and icon untouched.
+           // A category other than "1" to "4" clears the name text and icon.
            when(item.parameterCategory){
                "1"-> {
                    it.parameterNameText.text = ("Body Measurements")
@@ -56,6 +56,10 @@ class HealthParametersAdapter(val items: ArrayList<HealthParameterItem>?, val ac
                "4"->{
                    it.parameterNameText.text = ("Vitals")
                    it.categoryIcon.setImageResource(R.drawable.pulse)
+               }
+               else->{
+                   it.parameterNameText.text = ""
+                   it.categoryIcon.setImageDrawable(null)
                }
            }
            try{
