@@ -103,6 +103,10 @@ class GraphViewModel @Inject constructor(
                                     }
                                     // Sorted ascending so that the leading indices used for the X
                                     // bounds below are the earliest dates.
+                                    val order = yList.indices.sortedBy { i -> yList[i] }
+                                    val sortedValues = order.map { i -> uList[i] }
+                                    uList.clear()
+                                    uList.addAll(sortedValues)
                                     yList.sort()
                                     val valuesArray = DoubleArray(uList.size)
                                     val topLineArray = DoubleArray(uList.size)
@@ -121,7 +125,7 @@ class GraphViewModel @Inject constructor(
                                         layoutBinding.footerText.text = " ( - - )"
                                     } else {
                                         // Value text turns black only when the last value in
-                                        // response order falls outside [min, max] and a range
+                                        // date order falls outside [min, max] and a range
                                         // exists. In every other case it stays white.
                                         if (it.min > uList[uList.size - 1] || it.max < uList[uList.size - 1]) {
                                             if (it.max != 0.toDouble()) {
