@@ -102,7 +102,7 @@ class AddParameterActivity : Hilt_AddParameterActivity<ActivityAddParameterBindi
         val bodyPartPosition = ""+selectedParamPosition
         // An empty min is sent as "0".
         val min:String = if(binding.secondInputEdit.text.isNullOrEmpty())"0" else binding.secondInputEdit.text.toString()
-        val max:String = if(binding.secondInputEdit.text.isNullOrEmpty())"0" else binding.firstInputEdit.text.toString()
+        val max:String = if(binding.firstInputEdit.text.isNullOrEmpty())"0" else binding.firstInputEdit.text.toString()
         val item = AddHealthParameterItem(
             max, name, bodyPartPosition, unit, min
         )
