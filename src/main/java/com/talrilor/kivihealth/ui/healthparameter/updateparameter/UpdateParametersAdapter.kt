@@ -44,13 +44,15 @@ class UpdateParametersAdapter(val items: ArrayList<ParameterValueListData>?, act
         val binding = holder.binding
 
 
-        // A stored date of exactly 0 leaves the date text untouched.
+        // A stored date of exactly 0 clears the date text.
         if(item.xPoint?.date != 0L) {
             val date = Calendar.getInstance()
             // The stored date is in seconds. For example, 1_700_000_000 s becomes
             // 1_700_000_000_000 ms.
             date.timeInMillis = (item.xPoint?.date ?:0) * 1000
             binding.date.text = KiviUtils.formatDateDayMonthYear(date.time)
+        } else {
+            binding.date.text = ""
         }
         binding.value.text = item.yValue.toString()
         binding.deleteParameterValue.setOnClickListener(ParameterValueClickListener(item, holder, this, 0))
