@@ -115,7 +115,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
         query(5).observe(owner, CalendarCallback(this, 6))
         query(0).observe(owner, CalendarCallback(this, 7))
         query(1).observe(owner) { paging ->
-            lifecycleScope.launch { appointmentsAdapter?.submitData(paging as PagingData<AppointmentData>) }
+            owner.lifecycleScope.launch { appointmentsAdapter?.submitData(paging as PagingData<AppointmentData>) }
         }
         observable.filterOneSelected = viewModel.filterOneSelected
         observable.filterTwoSelected = viewModel.filterTwoSelected
