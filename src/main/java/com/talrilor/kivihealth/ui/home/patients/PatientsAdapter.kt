@@ -164,7 +164,8 @@ class PatientsAdapter(
                         compare.phone == newPatient.phone &&
                         compare.image == newPatient.image &&
                         compare.caseId == newPatient.caseId &&
-                        compare.nhId == newPatient.nhId
+                        compare.nhId == newPatient.nhId &&
+                        compare.externalPatientType == newPatient.externalPatientType
             }
         }
     }
