@@ -184,7 +184,7 @@ class PatientsFragment: Hilt_PatientsFragment<FragmentPatientsBinding, MainViewM
             newBinding.filterIcon.visibility = if (newBinding.searchEditText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // submitData suspends until the next PagingData arrives, so each emission gets its own
-            // coroutine in the fragment's scope.
+            // coroutine in the scope of the fragment's view.
             viewModel.allPatients.observe(viewLifecycleOwner) { PatientsPagingCollector(this@PatientsFragment, patientsAdapter).invoke(it) }
 
             viewModel.syncComplete.observe(viewLifecycleOwner, PatientsEventHandler(this@PatientsFragment, 1))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Takes each PagingData emission and passes it, with the adapter, into a new block launched in the
- * fragment's scope.
+ * fragment's view lifecycle scope.
  */
 public final class PatientsPagingCollector implements Function1 {
     public final PatientsFragment fragment;
@@ -28,8 +28,8 @@ public final class PatientsPagingCollector implements Function1 {
     public final Object invoke(Object o) {
         // Any argument that is not a PagingData throws ClassCastException.
         PagingData data = (PagingData) o;
-        // The scope comes from the fragment itself, not from its view lifecycle owner.
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        // The scope comes from the fragment's view lifecycle owner, so it ends with the view.
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner());
         // Submit the new page data to the adapter on the main dispatcher
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> this.adapter.submitData(data, continuation));
