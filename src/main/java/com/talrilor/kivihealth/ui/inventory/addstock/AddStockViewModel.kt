@@ -45,8 +45,9 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
     }
 
     fun addStock(supplier:String?,request: InventoryReq)=viewModelScope.launch(ioDispatcher){
-        // When a supplier name is given, suppliers is replaced by only the entries with that exact
-        // name. If none match, the list is left empty.
+        // When a supplier name is given, only the entries with that exact name are used for this
+        // request. If none match, no supplier is sent.
+        var selectedSuppliers: List<InventorySupplier> = suppliers
         if(suppliers.isNotEmpty()){
             supplier?.let{supplierName->
                 val updatedList=ArrayList<InventorySupplier>()
@@ -55,12 +56,12 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
                         updatedList.add(item)
                     }
                 }
-                this@AddStockViewModel.suppliers=updatedList
+                selectedSuppliers=updatedList
             }
         }
         // The request carries the first remaining supplier. With a null name or no suppliers
         // loaded, that is the first of the unfiltered list, or null.
-        val updatedRequest=request.copy(item = inventoryItem?.id.toString(),supplier=suppliers.firstOrNull())
+        val updatedRequest=request.copy(item = inventoryItem?.id.toString(),supplier=selectedSuppliers.firstOrNull())
         apiHelper.inventoryReq(updatedRequest)?.let{
             if(it.status==Status.SUCCESS){
                 // Success is rewrapped as a DefaultResponse with status 200 so the screen's
