@@ -133,7 +133,7 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
         // The selected lot label is used only while the lot group is visible. Otherwise an empty
         // string is sent.
         val supplier=if(binding.group.isVisible) binding.spinner.selectedItem as String? else ""
-        if(quantity.isEmpty()){
+        if(quantity.toDoubleOrNull()==null){
             setActivityTitle(resources.getString(R.string.error_enter_quantity))
         }else if(reason.isEmpty()){
             setActivityTitle(resources.getString(R.string.error_enter_reason))
