@@ -35,9 +35,9 @@ class ConsumeStockViewModel @Inject constructor(
             // instead.
             lots?.apply {
                 if (isNotEmpty()) {
-                    newBatchNumber = first {
+                    newBatchNumber = firstOrNull {
                         it.batchNumber == usedBatchNumber
-                    }.batchNumber
+                    }?.batchNumber
                 }
             }
             // The id is taken from inventoryItems rather than from the request, and supplier is
@@ -81,6 +81,7 @@ class ConsumeStockViewModel @Inject constructor(
                     Status.SUCCESS -> {
                         it.data?.let { inventoryLotsRes ->
                             lots = (inventoryLotsRes as InventoryLotsRes).inventoryLots
+                            lotLabels.clear()
                             // Labels are appended in lot order. For example, batch "B7" with
                             // totalQuantity 12 and an expiry becomes "B7, stock-12, expires-"
                             // followed by the expiry text. A zero or null quantity drops the stock
