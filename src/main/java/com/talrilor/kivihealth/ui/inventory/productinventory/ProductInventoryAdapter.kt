@@ -11,6 +11,8 @@ import com.talrilor.kivihealth.databinding.LayoutProductInventoryRowItemBinding
 import com.talrilor.kivihealth.model.response.InventoryItems
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
 import unnamed.InventoryMenuClickListener
@@ -66,7 +68,7 @@ class ProductInventoryAdapter constructor(
                         "%s %s".format(context.resources.getString(R.string.rupee_symbol), if (ceil(price) == floor(price)) {
                             price.toInt()
                         } else {
-                            val df = DecimalFormat("#.##")
+                            val df = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US))
                             df.roundingMode = RoundingMode.CEILING
                             df.format(price).toDouble()
                         }.toString())
