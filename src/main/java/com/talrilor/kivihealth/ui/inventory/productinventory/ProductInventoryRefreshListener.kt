@@ -19,9 +19,10 @@ class ProductInventoryRefreshListener(
             viewModel.ioDispatcher
         ) {
             viewModel.apiHelper.getInventoryItems()
-                ?.let {
+                ?.also {
                     viewModel.updateResultCallback(it)
                 }
+                ?: binding.refreshLayout.post { binding.refreshLayout.isRefreshing = false }
         }
     }
 }
