@@ -75,7 +75,7 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
             menuProvider = addMenu(getString(R.string.done), {
 
                 val enteredText = binding.quantityInput.text.toString()
-                val addedDate = binding.titleText.text.toString()
+                val addedDate = binding.titleText.text.toString().ifEmpty { binding.titleText.tag?.toString() ?: "" }
                 val reason = binding.reasonInput.text.toString()
                 // The lot spinner is only used when the lots response made the group visible.
                 // Otherwise the batch number is sent as an empty string.
@@ -93,8 +93,8 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
                     setActivityTitle(getString(R.string.error_enter_reason))
                     return@addMenu
                 }
-                // addedDate is the text shown in titleText, not the tag set from today's date
-                // further down.
+                // addedDate is the date picked into titleText, or else its tag, set from today's
+                // date further down.
                 val inventoryReq = InventoryReq(
                     quantity = if (enteredText.isEmpty()) 0.0 else enteredText.toDouble(),
                     type = 1,
