@@ -35,6 +35,7 @@ class WastageStockViewModel @Inject constructor(
                         // just "B1".
                         lots = inventoryLots
                         // label: batch number, then stock and expiry when present
+                        lotLabels.clear()
                         inventoryLots?.forEach { lot ->
                             lotLabels.add(
                                 (lot.batchNumber ?: "") +
@@ -54,7 +55,7 @@ class WastageStockViewModel @Inject constructor(
             // "B1, stock-5" gives "B1".
             val selectedLabel = request.batchNumber?.split(",")?.firstOrNull()
             val batchNumber =
-                lots?.takeIf { it.isNotEmpty() }?.first { it.batchNumber == selectedLabel }?.batchNumber
+                lots?.takeIf { it.isNotEmpty() }?.firstOrNull { it.batchNumber == selectedLabel }?.batchNumber
             apiHelper.inventoryReq(
                 request.copy(
                     batchNumber = batchNumber.orEmpty(),
