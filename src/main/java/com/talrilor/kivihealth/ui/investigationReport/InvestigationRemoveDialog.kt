@@ -16,9 +16,11 @@ import kotlinx.coroutines.launch
 
 class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo: InvestigationDeleteClickHandler) :
     Dialog(activity, R.style.MaterialDialogSheet), View.OnClickListener {
+    private lateinit var binding: DialogInvestigationRemoveBinding
+
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btnYes -> {
+            binding.yesButton.id -> {
                 // The row position is stored before the delete request starts.
                 deleteInfo.activity.selectedPosition = deleteInfo.pos
                        (deleteInfo.activity.viewModel as InvestigationViewModel).apply {
@@ -40,14 +42,14 @@ class InvestigationRemoveDialog(activity: InvestigationActivity, val deleteInfo:
                     }
                 dismiss()
             }
-            R.id.btnCancel -> dismiss()
+            binding.cancelButton.id -> dismiss()
         }
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         requestWindowFeature(1)
-        val binding = DataBindingUtil.inflate<DialogInvestigationRemoveBinding>(LayoutInflater.from(context), R.layout.dialog_investigation_remove, null, false)
+        binding = DataBindingUtil.inflate<DialogInvestigationRemoveBinding>(LayoutInflater.from(context), R.layout.dialog_investigation_remove, null, false)
         setContentView(binding.root)
         // The dialog is closed only through its buttons: back press and outside touches are
         // ignored.
