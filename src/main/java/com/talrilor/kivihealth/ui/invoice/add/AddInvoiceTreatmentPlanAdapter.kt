@@ -461,13 +461,13 @@ class AddInvoiceTreatmentPlanAdapter(
             // NO_POSITION would give index -2.
             with(bindingAdapterPosition - 1) {
                 binding.apply {
-                    var notes = itemLabelText.text.toString()
+                    var notes = model.items[this@with].notes ?: ""
                     notes = if (notes.isEmpty()) "" else notes
                     // Quantity text may hold a decimal and is truncated, so "2.7" gives 2. Empty
                     // text gives 0.
                     val quantity =
-                        if (getTextLength(quantityEdit) > 0) quantityEdit.text.toString().toDouble()
-                            .toInt() else 0
+                        if (getTextLength(quantityEdit) > 0) (quantityEdit.text.toString().toDoubleOrNull()
+                            ?.toInt() ?: 0) else 0
                     // Text that fails isValidNumber counts as cost 0.
                     val cost = if (costEdit.text.toString().run {
                             length > 0 && isValidNumber
@@ -549,10 +549,10 @@ class AddInvoiceTreatmentPlanAdapter(
 
                                     sumWithoutDiscount * it.gst / 100
                                 } else {
-                                    // Extracts the tax contained in a gross figure, here this
-                                    // row's overallAmount: 118 at margin 18 gives 118 - 118 / 1.18
+                                    // Extracts the tax contained in a gross figure, here the
+                                    // item's totalamount: 118 at margin 18 gives 118 - 118 / 1.18
                                     // = 18.
-                                    overallAmount - (overallAmount / ((it.gst / 100) + 1))
+                                    it.totalamount - (it.totalamount / ((it.gst / 100) + 1))
                                 }
                             }
                         }
@@ -581,7 +581,7 @@ class AddInvoiceTreatmentPlanAdapter(
                                 InvoiceAdapterActionKeys.TotalAmount to overallInvoiceDetailModel
                             )
                         }
-                        // Skipped during binding. Otherwise binding would post refreshAllRows,
+                        // Skipped during binding. Otherwise binding would post a rebind,
                         // which rebinds, which posts again, without end.
                         if (!onBind) {
                             // The overall discount field stays editable only while the invoice has
@@ -589,7 +589,16 @@ class AddInvoiceTreatmentPlanAdapter(
                             model.enabled = tmpTax.toString().isEmpty() || tmpTax == 0.0f
                             // Posted so the rebind runs after the current text-change callback.
                             // RecyclerView rejects notify calls made during layout or binding.
-                            itemView.post { refreshAllRows() }
+                            itemView.post {
+                                if (model.items.any { item -> item.gst != 0f }) {
+                                    model.enabled = false
+                                }
+                                // The edited row keeps its text and cursor; every other row
+                                // is rebound.
+                                val edited = bindingAdapterPosition
+                                notifyItemRangeChanged(0, edited)
+                                notifyItemRangeChanged(edited + 1, itemCount - edited - 1)
+                            }
                         }
                     }
                 }
@@ -724,10 +733,11 @@ class AddInvoiceTreatmentPlanAdapter(
 
             textRemove.run {
                 setOnClickListener {
-                    // Item index is the adapter position - 1. notifyDataSetChanged also redraws
-                    // the footer totals.
+                    // Item index is the adapter position - 1. The totals are worked out again
+                    // over the items left, since the rebind posts none.
                     model.items.removeAt(bindingAdapterPosition - 1)
                     notifyDataSetChanged()
+                    onChangedCallback.invoke()
                     if (model.items.isEmpty()) {
                         totalAmountLiveData.postValue(InvoiceAdapterActionKeys.AllItemRemoved to null)
                     }
