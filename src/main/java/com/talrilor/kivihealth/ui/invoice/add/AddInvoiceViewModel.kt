@@ -63,9 +63,9 @@ class AddInvoiceViewModel @Inject constructor(
         // Runs once per ViewModel on the IO dispatcher. Each call's failure becomes null, so one
         // failing call never blocks the other.
         viewModelScope.launch(Dispatchers.IO){
-            val invoiceCategoryDeferred = async { apiHelper.getInvoiceCategoryResponse() }
+            val invoiceCategoryDeferred = async { try { apiHelper.getInvoiceCategoryResponse() } catch (e: Exception) { null } }
             val invoiceCategoryResponse = try { invoiceCategoryDeferred.await() } catch (e: Exception) { null }
-            val consultantsDeferred = async { fetchConsultantsUseCase.consultantRepository.fetchClinicConsultants(false) }
+            val consultantsDeferred = async { try { fetchConsultantsUseCase.consultantRepository.fetchClinicConsultants(false) } catch (e: Exception) { null } }
             val fetchConsultantsResponse = try { consultantsDeferred.await() } catch (e: Exception) { null }
             if (!fetchConsultantsResponse.isNullOrEmpty()) {
                 consultants = ArrayList(fetchConsultantsResponse)
@@ -124,7 +124,8 @@ class AddInvoiceViewModel @Inject constructor(
             val discount = if (data.discount.toString()
                     .isNotEmpty()
             ) data.discount.toString().toFloat() else 0.0f
-            val priceAfterItemDiscount = grossItemTotal - discount
+            val priceAfterItemDiscount = grossItemTotal -
+                    (if (data.discounttype == "%") discount / 100 * grossItemTotal else discount)
             // here get up tax and apply to each item
             val tax = if (data.gst.toString().isNotEmpty()) data.gst.toString().toFloat() else 0.0f
             // based on tax percentage get up tax total amount
@@ -144,8 +145,8 @@ class AddInvoiceViewModel @Inject constructor(
                     }
                 }
                 // Calculate Total Tax
-                if (data.discounttype != "INR") { // Percentage
-                    // Any type other than "INR" is treated as a percentage. Example: gross 500,
+                if (data.discounttype == "%") { // Percentage
+                    // Only "%" is treated as a percentage; any other type is an amount. Example: gross 500,
                     // 10%, tax 18 gives 450 * 18 / 100 = 81.
                     taxTotal += ((grossItemTotal - (discount / 100 * grossItemTotal)) * tax) / 100
                 } else { // Rupees
