@@ -43,6 +43,14 @@ class SelectInvoiceProceduresAdapter : RecyclerView.Adapter<SelectInvoiceProcedu
         return recordFilter!!
     }
 
+    private fun headerTitle(item: Any): String? = when (item) {
+        is String -> item
+        is InvoiceTreatmentProcedures -> item.name.takeIf { it == "Treatment Procedures" }
+        is InvoiceInventoryItems -> item.name.takeIf { it == "Inventory Items" }
+        is InvoiceProcedureGroups -> item.name.takeIf { it == "Procedures Group" }
+        else -> null
+    }
+
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         val item = items[position]
@@ -50,9 +58,10 @@ class SelectInvoiceProceduresAdapter : RecyclerView.Adapter<SelectInvoiceProcedu
             // Views are recycled, and inventory rows with no stock disable the checkbox, so it is
             // re-enabled before every bind.
             checkBox.isEnabled = true
-            // String entries are shown as plain titles with no checkbox.
-            if (item is String){
-                procedureNameText.setText(item)
+            // String entries and section header entries are shown as plain titles with no checkbox.
+            val title = headerTitle(item)
+            if (title != null){
+                procedureNameText.setText(title)
                 checkBox.visibility = View.GONE
 
                 procedureNameText.setTextColor(ContextCompat.getColor(root.context, R.color.app_cancel))
