@@ -50,12 +50,12 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
         viewModel.fetchInvoiceData()
         viewModel.invoiceData.observe(viewLifecycleOwner){ event ->
             val it = event.getContentIfNotHandled()?.data as InvoiceInventoryResponse? ?: return@observe
-            // A header is inserted at index 0 only when the section has entries. Null or empty
+            // A header is added before its section only when the section has entries. Null or empty
             // sections add nothing.
             val treatmentItems = it.treatmentProcedures
             treatmentItems?.let {
                     list -> if (list.isNotEmpty()){
-                procedureList.add(0, InvoiceTreatmentProcedures("", "", "", "", "", "", "", "", "Treatment Procedures", false))
+                procedureList.add(InvoiceTreatmentProcedures("", "", "", "", "", "", "", "", "Treatment Procedures", false))
             }
             }
             treatmentItems?.let { procedures-> procedures.forEach {procedure->
@@ -65,7 +65,7 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
             val inventoryItems = it.inventoryItems
             inventoryItems?.let {
                     list -> if (list.isNotEmpty()){
-                procedureList.add(0, InvoiceInventoryItems("", "", "", "", "", "",
+                procedureList.add(InvoiceInventoryItems("", "", "", "", "", "",
                     "", "", "", "", "", null, "Inventory Items", "", "", "",
                     "0", "", "", "", false))
             }
@@ -77,7 +77,7 @@ class SelectInvoiceProceduresFragment : Hilt_SelectInvoiceProceduresFragment<Fra
             val procedureGroups = it.procedureGroups
             procedureGroups?.let {
                     list -> if (list.isNotEmpty()){
-                procedureList.add(0, InvoiceProcedureGroups(name = "Procedures Group"))
+                procedureList.add(InvoiceProcedureGroups(name = "Procedures Group"))
             }
             }
             procedureGroups?.let { groups-> groups.forEach {group->
