@@ -30,7 +30,7 @@ class SelectInvoiceTreatmentPlanAdapter() :
     inner class MainNoTreatmentViewHolder(val binding: LayoutNoInvoiceTreatmentplanBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun getItemCount() = items.size
+    override fun getItemCount() = if (items.isEmpty()) 1 else items.size
 
     override fun getItemViewType(position: Int): Int {
         // Type 0 picks the empty-state holder in onCreateViewHolder. A non-empty list uses type 1
@@ -125,9 +125,9 @@ class SelectInvoiceTreatmentPlanAdapter() :
                     var finalCOst = procedures.title
 
                     if (procedures.price.isNotEmpty()){
-                        val priceInt =  procedures.quantity.toDouble().toInt() * procedures.price.toDouble().toInt()
-                        val finalDiscount = priceInt - procedures.finalDiscount.toDouble().toInt()
-                        finalCOst += " - ₹${finalDiscount} /-"
+                        val priceInt =  procedures.quantity.toBigDecimal() * procedures.price.toBigDecimal()
+                        val finalDiscount = priceInt - procedures.finalDiscount.toBigDecimal()
+                        finalCOst += " - ₹${finalDiscount.stripTrailingZeros().toPlainString()} /-"
                     }else{
                         // A plan procedure with an empty price is shown as ₹00 and no total is
                         // worked out.
