@@ -62,7 +62,7 @@ class InvoiceListAdapter(val mList: ArrayList<InvoicesList>)
                 }
             }
             val discountTitle = if (invoiceData.discounttype?.contains("%") == true) {
-                when (invoiceData.discount?.contains("0") == true) {
+                when (invoiceData.discount?.toDoubleOrNull() == 0.0) {
                     true -> "Discount"
                     // %% prints a literal percent sign, e.g. "5" gives "Discount (5%)".
                     false -> String.format("Discount (%s%%)", invoiceData.discount)
