@@ -178,20 +178,21 @@ class InvoiceListViewModel @Inject constructor(
             if (response?.status == Status.SUCCESS) {
                 // If the invoice is no longer in the local list, nothing is posted, even though
                 // the server call succeeded.
-                if (invoices.contains(invoicesList)) {
-                    // The index is taken before removal so observers can remove the same row
-                    // position.
-                    val position = invoices.indexOf(invoicesList)
-                    invoices.removeAt(position)
-                    deleteLiveData.postValue(
-                        SingleEvent(
-                            Resource(
-                                Status.SUCCESS,
-                                response.message,
-                                position
+                withContext(Dispatchers.Main) {
+                    if (invoices.contains(invoicesList)) {
+                        // The index is taken before removal so observers can remove the same row
+                        // position.
+                        val position = invoices.indexOf(invoicesList)
+                        invoices.removeAt(position)
+                        deleteLiveData.value =
+                            SingleEvent(
+                                Resource(
+                                    Status.SUCCESS,
+                                    response.message,
+                                    position
+                                )
                             )
-                        )
-                    )
+                    }
                 }
             } else {
                 deleteLiveData.postValue(
