@@ -29,6 +29,7 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
      */
     val consults: ArrayList<JhhCase> = ArrayList()
     var adapter: JhhConsultHistoryAdapter? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
     /** True while a page is being fetched. */
     var isLoading = false
     var appointmentType = "all"
@@ -67,6 +68,8 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
      */
     override fun onRefresh() {
         consults.clear()
+        binding.consultList.adapter?.notifyDataSetChanged()
+        scrollListener?.resetState()
         viewModel.callCaseAPI(1, appointmentType, status, startDate, endDate)
     }
 
@@ -85,6 +88,7 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
         }
         binding.consultList.addOnScrollListener(recyclerOnScrollListener)
         recyclerOnScrollListener.resetState()
+        scrollListener = recyclerOnScrollListener
     }
 
     private val filterLauncher = registerForActivityResult(
@@ -99,6 +103,8 @@ class JhhConsultHistoryActivity : Hilt_JhhConsultHistoryActivity<ActivityJhhCons
             status = result.data?.getStringExtra("status") ?: "all"
             // Old results are dropped before refetching page 1 with the new filters.
             consults.clear()
+            binding.consultList.adapter?.notifyDataSetChanged()
+            scrollListener?.resetState()
             setRefreshing(true)
             viewModel.callCaseAPI(1, appointmentType, status, startDate, endDate)
         }
