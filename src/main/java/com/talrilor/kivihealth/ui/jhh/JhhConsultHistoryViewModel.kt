@@ -50,6 +50,7 @@ class JhhConsultHistoryViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 // Cleared whatever the outcome, before the status is checked.
                 activity?.isLoading = false
+                activity?.binding?.refreshLayout?.isRefreshing = false
                 if (response?.status == Status.SUCCESS) {
                     (response?.data as List<JhhCase>?)?.let { requestResponse ->
                         activity?.apply {
