@@ -42,6 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -89,6 +90,8 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     private var joinedRoom = false
 
     private var participantsDialog: JhhCallParticipantsDialog? = null
+
+    private val eventScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @AfterPermissionGranted(RC_VIDEO_APP_PERM)
     private fun requestPermissions() {
@@ -234,7 +237,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     fun init() {
         Constants.setDebugEnabled(true)
         // Listen to the event bus.
-        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val scope = eventScope
         scope.launch {
             EventBus.events.filter { it == AppEvent.ACTION_FINISH }
                 .collectLatest {
@@ -370,6 +373,7 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
             )
         }
         Constants.setDebugEnabled(false)
+        eventScope.cancel()
         super.onDestroy()
     }
 
@@ -513,9 +517,10 @@ class LorlaNiaVideoCallActivity : Hilt_LorlaNiaVideoCallActivity<ActivityLorlani
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // The parameter `permissions` shadows the class field, so this checks only the permissions
-        // in this result, not the full CAMERA and RECORD_AUDIO set.
-        if (EasyPermissions.hasPermissions(this, *permissions)) {
+        // Only the video permission request is handled here, checked against the full CAMERA and
+        // RECORD_AUDIO set.
+        if (requestCode == RC_VIDEO_APP_PERM &&
+            EasyPermissions.hasPermissions(this, *this@LorlaNiaVideoCallActivity.permissions)) {
             // Already have permission, do the thing
             if (callerId.isNullOrEmpty())
                 retrieveRoomDetails()
