@@ -129,10 +129,10 @@ class AfterLoginViewModel @Inject constructor(
     private suspend fun callPatientListAPI(requestPage:Int) {
 
         val currentClinic = mAppDataManager.currentClinicId
-        // A null response returns before completeProgressStep, so this step is never counted down.
+        // A null response counts this step down before returning.
         val response = apiHelper.getPatientsList(
             LastSyncRequest(requestPage, 0, currentClinic, null)
-        ) ?: return
+        ) ?: return completeProgressStep(this)
 
         val patientListResponse = response.data as? PatientListResponse
 
@@ -144,7 +144,7 @@ class AfterLoginViewModel @Inject constructor(
             if (requestPage == 0) {
                 val totalPages = patientListResponse.pages
                 if (totalPages > 1) {
-                    progressData.mTotalApiCount += (totalPages - 1)
+                    synchronized(this) { progressData.mTotalApiCount += (totalPages - 1) }
                     progressEventLiveData.postValue(SingleEvent(progressData))
                     synchronized(this) { progressData.mApiCount += (totalPages - 1) }
                     for (i in 1 until patientListResponse.pages) {
@@ -177,7 +177,7 @@ class AfterLoginViewModel @Inject constructor(
         val currentClinic = mAppDataManager.currentClinicId
         val response = apiHelper.getAppointmentList(
             LastSyncRequest(requestPage, lastSyncTimeStamp, currentClinic, null)
-        ) ?: return
+        ) ?: return completeProgressStep(this)
 
         val appointmentResponse = response.data as? AppointmentListResponse
 
@@ -188,7 +188,7 @@ class AfterLoginViewModel @Inject constructor(
             if (requestPage == 0) {
                 if (totalPages > 1) {
 
-                    progressData.mTotalApiCount += (totalPages - 1)
+                    synchronized(this) { progressData.mTotalApiCount += (totalPages - 1) }
                     progressEventLiveData.postValue(SingleEvent(progressData))
                     synchronized(this) { progressData.mApiCount += (totalPages - 1) }
 
