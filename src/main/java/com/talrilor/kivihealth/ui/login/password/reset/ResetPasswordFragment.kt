@@ -22,7 +22,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
     override fun getLayoutId() = R.layout.fragment_reset_password
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
     }
 
