@@ -5,7 +5,6 @@ import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.text.InputFilter
 import android.text.Spanned
 import android.text.TextUtils
@@ -85,7 +84,7 @@ class MrnVerificationFragment :
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 // The camera opens only when permission is granted. A denial does nothing.
-                cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                FileSelectionUtils.launchCamera(requireActivity(), cameraLauncher)
             }
         }
 
@@ -110,7 +109,7 @@ class MrnVerificationFragment :
 
     val cameraLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleSelectedFile(result.data?.data)
+            handleSelectedFile(FileSelectionUtils.handleCameraResult(result))
         }
 
     val pdfPickerLauncher: ActivityResultLauncher<Intent> =
