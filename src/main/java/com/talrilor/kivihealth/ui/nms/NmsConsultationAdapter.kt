@@ -50,9 +50,11 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                     it.acceptButton.text = String.format("%s %s", name, lastName)
                 }
 
-                // A null or empty reason leaves the button text as it was.
+                // A null or empty reason clears the button text.
                 if (!reason.isNullOrEmpty()) {
                     it.writePrescriptionButton.text = reason
+                } else {
+                    it.writePrescriptionButton.text = ""
                 }
 
                 // Any platform containing "mobile", in any case, gets the mobile icon. Every other
@@ -64,9 +66,9 @@ class NmsConsultationAdapter(val activity: NmsConsultationActivity) : RecyclerVi
                 }
 
                 if (call == 1) {
-                    it.messageLayout.visibility = View.VISIBLE
+                    it.callLayout.visibility = View.VISIBLE
                 } else {
-                    it.messageLayout.visibility = View.GONE
+                    it.callLayout.visibility = View.GONE
                 }
                 if (video == 1) {
                     it.videoLayout.visibility = View.VISIBLE
