@@ -148,6 +148,12 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
     fun cityClick() {
         val cities = viewModel.cities.filterIsInstance<City>()
         pick(cities.map { it.name ?: "" }, "City") { value ->
+            if (value != mObservable.city) {
+                mObservable.area = null
+                mObservable.notifyPropertyChanged(24)
+                mObservable.areaId = null
+                mObservable.notifyPropertyChanged(25)
+            }
             mObservable.city = value
             mObservable.notifyPropertyChanged(60)
             mObservable.cityId = cities.firstOrNull { it.name == value }?.id
