@@ -253,7 +253,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                                     // Update contact details
                                     patientDetail.contactDetails?.let { details ->
-                                        mObservable.contactNumber = "${details?.contactNo}"; mObservable.notifyPropertyChanged(84)
+                                        mObservable.contactNumber = details?.contactNo?.let { "$it" } ?: ""; mObservable.notifyPropertyChanged(84)
 
                                         details?.secondaryNo?.let { secondaryNo ->
                                             if (secondaryNo.length > 0) {
@@ -299,12 +299,12 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                                     val cityName = details.cityName
 
                                                     mObservable.city = cityName; mObservable.notifyPropertyChanged(60)
-                                                    // Setting the city also requests that city's areas
-                                                    // from the view model.
+                                                    // A city with an id also requests its areas from
+                                                    // the view model.
                                                     mObservable.cityId = details.cityId; mObservable.notifyPropertyChanged(61)
-                                                    (getViewModel() as AddPatientViewModel).getAreas(
-                                                        details.cityId!!
-                                                    )
+                                                    details.cityId?.let {
+                                                        (getViewModel() as AddPatientViewModel).getAreas(it)
+                                                    }
                                                 }
                                             }
                                         }
@@ -457,7 +457,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             for (selectedGroupId: ProfilePatientGroup in selectedGroupIds) {
                                                 for (patientGroup: PatientGroup in viewModel.patientGroups) {
                                                     if (selectedGroupId.patientGroupId == patientGroup.id) {
-                                                        selectedGroups.append(",")
+                                                        if (selectedGroups.isNotEmpty()) selectedGroups.append(",")
                                                         selectedGroups.append(patientGroup.groupName)
                                                         patientGroup.isSelected = true
                                                         groupValueCache.put(patientGroup.id, true)
