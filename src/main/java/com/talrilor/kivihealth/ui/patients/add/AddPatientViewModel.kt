@@ -124,7 +124,7 @@ class AddPatientViewModel @Inject constructor(
 
     fun findReferrerByName(name: String?): Referrer? {
         // Find referrer by name from loaded list
-        return if (referrers.isNotEmpty()) {
+        return synchronized(referrers) { if (referrers.isNotEmpty()) {
             for (r in referrers) {
                 // Matches the argument against each referrer's id, ignoring case, and returns a
                 // new Referrer so the caller can edit it without touching the loaded list. Returns
@@ -139,7 +139,7 @@ class AddPatientViewModel @Inject constructor(
                 }
             }
             null
-        } else null
+        } else null }
     }
 
     /**
@@ -170,12 +170,15 @@ class AddPatientViewModel @Inject constructor(
                     saveStatusLiveData.postValue(SingleEvent(Resource(Status.FAILURE, updateData.message ?: "Something went wrong")))
                 }
                 else -> {
-                    val pushResponse = updateData.data as? PushDataResponse ?: return@launch
-                    val patientDetails = pushResponse.patients?.takeIf { it.isNotEmpty() } ?: return@launch
+                    val pushResponse = updateData.data as? PushDataResponse
+                    val patientDetails = pushResponse?.patients?.takeIf { it.isNotEmpty() }
                     // The live id of the first returned patient is used both for the local update
                     // and as the upload's patient id.
-                    val patientId = patientDetails.get(0).liveId
-                    if (patientId.isNullOrEmpty()) return@launch
+                    val patientId = patientDetails?.get(0)?.liveId
+                    if (patientId.isNullOrEmpty()) {
+                        postSaveFailure()
+                        return@launch
+                    }
                     // The image path picks the branch. Without an image, success is posted here.
                     // With one, success is posted only after the upload succeeds, so the UI gets
                     // one SUCCESS either way.
@@ -217,18 +220,31 @@ class AddPatientViewModel @Inject constructor(
                 saveStatusLiveData.postValue(SingleEvent(Resource(Status.FAILURE, uploadData.message ?: "Something went wrong")))
             }
             else -> {
-                val imageResponse = uploadData.data as? DoctorProfilePicResponse ?: return
+                val imageResponse = uploadData.data as? DoctorProfilePicResponse ?: run {
+                    postSaveFailure()
+                    return
+                }
                 val files = imageResponse.files
                 // With an empty file list, no SUCCESS is posted.
-                if (files == null || files.size <= 0) return
+                if (files == null || files.size <= 0) {
+                    postSaveFailure()
+                    return
+                }
                 val filePath = files.get(0)?.cacheurl
-                if (filePath.isNullOrEmpty()) return
+                if (filePath.isNullOrEmpty()) {
+                    postSaveFailure()
+                    return
+                }
                 // This is the view-model field, not the parameter given to callUpdatePatientAPI,
                 // so it must be set before an upload with an image runs.
                 patientRepository.updateImageUrl(patientDetail!!.liveId!!, filePath)
                 saveStatusLiveData.postValue(SingleEvent(Resource(Status.SUCCESS, "", PatientSaveData(true, patientId))))
             }
         }
+    }
+
+    private fun postSaveFailure() {
+        saveStatusLiveData.postValue(SingleEvent(Resource(Status.FAILURE, "Something went wrong")))
     }
 
     /**
@@ -342,8 +358,10 @@ class AddPatientViewModel @Inject constructor(
         if (list != null) {
             // Runs only when the repository returned a list, so a failed load keeps the previous
             // referrers.
-            referrers.clear()
-            referrers.addAll(list)
+            synchronized(referrers) {
+                referrers.clear()
+                referrers.addAll(list)
+            }
         }
     }
 
