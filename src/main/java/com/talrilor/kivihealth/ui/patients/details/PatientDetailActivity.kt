@@ -862,6 +862,7 @@ class PatientDetailActivity :
                 // Any matching row counts as an existing contact, so no new one is added.
                 if (cursor != null && cursor.moveToFirst()) contactFound = true
             } catch (_: Exception) {
+            } finally {
                 cursor?.close()
             }
 
