@@ -212,6 +212,7 @@ class PatientDetailViewModel @Inject constructor(
                                     // This must stay the same pattern as expOutputFormat, because
                                     // the two strings are compared as text.
                                     val dtfOut = DateTimeFormat.forPattern("dd MMM yyyy, hh:mm aa")
+                                        .withLocale(Locale.US)
                                     validTill = dateTime.toString(dtfOut)
                                 }
 
