@@ -46,7 +46,7 @@ class AddProgressNotesFragment :
     lateinit var speechRecognizer: SpeechRecognizer
     val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
         putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
     }
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this, 2)::onActivityResult)
