@@ -2,21 +2,23 @@ package com.talrilor.kivihealth.ui.patients.details.progress_notes.add;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holder for the empty Hilt binding and key modules of AddProgressNotesViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AddProgressNotesViewModel.class)
 public final class AddProgressNotesViewModel_HiltModules {
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 }
