@@ -18,6 +18,7 @@ class ProgressNotesHistoryFragment :
     Hilt_ProgressNotesHistoryFragment<FragmentProgressNotesHistoryBinding, AddProgressNotesViewModel>() {
 
     var adapter: ProgressNoteHistoryAdapter? = null
+    private val historyCallback = ::observeCallback
     override fun getLayoutId(): Int = R.layout.fragment_progress_notes_history
     override fun getViewModelClass() = AddProgressNotesViewModel::class.java
 
@@ -37,10 +38,17 @@ class ProgressNotesHistoryFragment :
 
 
         // Set up the result callback
-        viewModel.resultCallback = ::observeCallback
+        viewModel.resultCallback = historyCallback
 
         // Fetch the progress notes history
         viewModel.callProgressNotesHistoryAPI()
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.resultCallback === historyCallback) {
+            viewModel.resultCallback = { }
+        }
+        super.onDestroyView()
     }
 
     /**
