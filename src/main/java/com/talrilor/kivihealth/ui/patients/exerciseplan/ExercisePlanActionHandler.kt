@@ -17,7 +17,7 @@ class ExercisePlanActionHandler(
         // Stripping the brackets from List.toString turns [3, 7] into "3, 7", with a space after
         // each comma; a null id shows as "null".
         val itemId = ids.toString().replace("[", "").replace("]", "")
-        val itemId2 = exercises[0].itemId ?: ""
+        val itemId2 = exercises.firstOrNull()?.itemId ?: ""
 
         if (type == "email") {
             val vm = fragment.viewModel
