@@ -45,6 +45,7 @@ class PatientExercisePlanInnerAdapter(private val items: ArrayList<PatientExerci
         // Shows the name after a dash, as "- Squats".
         binding.subtitleText.text = String.format("%s %s", "-", item.itemName)
         binding.titleText.text = item.description
+        binding.actionLayout.visibility = View.GONE
         // The comments section is made visible only when comments are non-empty.
         item.comments?.takeIf { it.isNotEmpty() }?.apply {
             binding.actionLayout.visibility = View.VISIBLE
@@ -59,6 +60,7 @@ class PatientExercisePlanInnerAdapter(private val items: ArrayList<PatientExerci
         } else {
             binding.contentLayout.visibility = View.GONE
         }
+        binding.separatorView.visibility = View.VISIBLE
         if (items.isNotEmpty()) {
             // The separator is hidden only on the last row.
             if (items.size - 1 == holder.bindingAdapterPosition) {
