@@ -104,7 +104,7 @@ class PatientAddExercisePlanFragment : Hilt_PatientAddExercisePlanFragment<Fragm
         adapter?.selectionState?.observe(viewLifecycleOwner) { item ->
             viewModel.exercises?.indexOf(item)?.let {
                 viewModel.exercises!![it].isSelected = item.isSelected
-                adapter!!.notifyItemChanged(it)
+                adapter!!.notifyItemChanged(adapter!!.list.indexOf(item))
             }
         }
 
