@@ -47,13 +47,14 @@ class PatientUpdateExercisePlanAdapter(
                 val item = list[newPosition]
                 holder.binding.apply {
                     textTemplateTitle.text = item.name
+                    holder.commentWatcher?.let { editComments.removeTextChangedListener(it) }
                     // A comments value equal to the text "null" shows as an empty box.
                     if (item.comments == "null")
                         editComments.setText("")
                     else
                         editComments.setText(item.comments)
 
-                    editComments.addTextChangedListener(object : TextWatcher {
+                    holder.commentWatcher = object : TextWatcher {
                         override fun onTextChanged(
                             s: CharSequence,
                             start: Int,
@@ -78,7 +79,8 @@ class PatientUpdateExercisePlanAdapter(
                         override fun afterTextChanged(s: Editable) {
                         }
 
-                    })
+                    }
+                    editComments.addTextChangedListener(holder.commentWatcher)
                 }
 
             }
@@ -133,6 +135,8 @@ class PatientUpdateExercisePlanAdapter(
         val binding: AdapterPatientUpdateExercisePlanBinding,
         val updateCommentCallback: (Int, String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        var commentWatcher: TextWatcher? = null
+
         companion object {
             const val MAIN_POSITION = 0
         }
