@@ -122,6 +122,7 @@ class BodyViewFragment : Hilt_BodyViewFragment<FragmentBodyViewBinding, BodyView
                                 is FullBodyResponse -> {
                                     viewModel.getSelectedDetails()?.run {
                                         forEach { details ->
+                                            if (!hasBinding()) return@forEach
                                             val markerBinding: LayoutTouchViewBinding =
                                                 LayoutTouchViewBinding.inflate(
                                                     LayoutInflater.from(requireContext()),
