@@ -29,15 +29,15 @@ class DeleteBodyNoteClickListener(
                             if (fullBodyResult?.status == Status.SUCCESS) {
                                 // Drop the deleted note from the list of the current view
                                 if (currentView == "front") {
-                                    fullBodyResponse?.front?.indexOf(details)?.let { index ->
+                                    fullBodyResponse?.front?.indexOf(details)?.takeIf { it >= 0 }?.let { index ->
                                         fullBodyResponse?.front?.removeAt(index)
                                     }
                                 } else if (currentView == "side") {
-                                    fullBodyResponse?.side?.indexOf(details)?.let { index ->
+                                    fullBodyResponse?.side?.indexOf(details)?.takeIf { it >= 0 }?.let { index ->
                                         fullBodyResponse?.side?.removeAt(index)
                                     }
                                 } else if (currentView == "back") {
-                                    fullBodyResponse?.back?.indexOf(details)?.let { index ->
+                                    fullBodyResponse?.back?.indexOf(details)?.takeIf { it >= 0 }?.let { index ->
                                         fullBodyResponse?.back?.removeAt(index)
                                     }
                                 }
