@@ -68,7 +68,7 @@ class AddPaymentSubmitListener(private val activity: AddPaymentActivity) : View.
 
             addInvoiceModel.isinsuranceclaimed = true
             addInvoiceModel.emiduration = viewModel.paymentData.loanMonths
-            addInvoiceModel.isinsuranceclaimed = true
+            addInvoiceModel.isinsuranceclaimed = viewModel.paymentData.claimNumber.isNotEmpty()
             addInvoiceModel.claimno = viewModel.paymentData.claimNumber
             addInvoiceModel.insurancename = viewModel.paymentData.insuranceCompany
             // claimedInvoices is always sent as an empty list.
