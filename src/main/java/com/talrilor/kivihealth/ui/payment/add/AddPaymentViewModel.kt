@@ -90,8 +90,11 @@ constructor(
             val invoiceListData = resource?.data as Invoices?
             if (invoiceListData?.invoices != null) {
                 // Only invoices that still have an amount due are kept
-                invoices.clear()
-                invoices.addAll(invoiceListData.invoices!!.filter { (it.amount - it.amountreceived) > 0 })
+                val pending = invoiceListData.invoices!!.filter { (it.amount - it.amountreceived) > 0 }
+                withContext(Dispatchers.Main) {
+                    invoices.clear()
+                    invoices.addAll(pending)
+                }
                 // Posts an empty string on the same LiveData that updateTotals uses for the
                 // formatted total, so the list reload is signalled there.
                 messageLiveData.postValue("")
