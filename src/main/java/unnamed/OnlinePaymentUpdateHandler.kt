@@ -23,6 +23,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
             0 -> {
 
                 val result = p1 as String?
+                activity.paymentPlansAdapter?.notifyDataSetChanged()
                 (activity.binding as ActivityOnlinePaymentBinding).includedAddPayment.cardView
                     .visibility =   if((activity.viewModel as OnlinePaymentViewModel).invoices.isNotEmpty()) {
                     // isProcessing is cleared only when invoices exist. With none, the container

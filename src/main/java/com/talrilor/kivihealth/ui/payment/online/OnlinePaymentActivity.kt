@@ -74,8 +74,8 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
             supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_white)
         }
 
-        // Gets the view model's invoices list, which callInvoiceData clears and refills on an IO
-        // thread after the request returns.
+        // Gets the view model's invoices list, which callInvoiceData clears and refills on the
+        // main thread after the request returns.
         paymentPlansAdapter = PaymentPlansAdapter(viewModel.invoices, { ActionThunk(this, 15)() })
         binding.includedAddPayment.recyclerView.adapter = paymentPlansAdapter
 

@@ -60,8 +60,10 @@ class OnlinePaymentViewModel @Inject constructor(
                         val unpaidInvoices = it.filter { invoice ->
                             (invoice.amount - invoice.amountreceived) > 0.0
                         }
-                        this@OnlinePaymentViewModel.invoices.clear()
-                        this@OnlinePaymentViewModel.invoices.addAll(unpaidInvoices)
+                        withContext(Dispatchers.Main) {
+                            this@OnlinePaymentViewModel.invoices.clear()
+                            this@OnlinePaymentViewModel.invoices.addAll(unpaidInvoices)
+                        }
                         // Posted only after the list is replaced, so observers act on the new
                         // contents.
                         statusMessage.postValue("")
