@@ -119,7 +119,9 @@ class ReceiptListAdapter(val mList: ArrayList<ReceiptList>) :
             }
             // Reports the tapped option view together with its receipt so the fragment can show the menu
             binding.ivOption.setOnClickListener {
-                itemClickLiveData.value = Pair(it, mList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                itemClickLiveData.value = Pair(it, mList[position])
             }
         }
     }
