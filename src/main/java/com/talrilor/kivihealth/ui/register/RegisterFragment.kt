@@ -33,7 +33,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding, Register
     override fun getLayoutId(): Int = R.layout.fragment_register
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
     }
 
