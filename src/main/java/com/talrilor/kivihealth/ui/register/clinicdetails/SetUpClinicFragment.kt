@@ -14,11 +14,11 @@ class SetUpClinicFragment :
     Hilt_SetUpClinicFragment<FragmentSetUpClinicBinding, SetUpClinicViewModel>() {
 
     /**
-     * Clears the fragment's arguments and the view model's reference to them, so neither keeps the
-     * bundle after destruction.
+     * Clears the view model's reference to the fragment's arguments, and the arguments themselves
+     * unless the fragment's state has been saved, so the bundle is not kept after final destruction.
      */
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         viewModel.arguments = null
     }
