@@ -28,7 +28,9 @@ class SetUpClinicAreaFragment :
     override fun onDestroy() {
         // The fragment's arguments are dropped before the ViewModel's copy of the same reference
         // is cleared below.
-        arguments = null
+        if (!isStateSaved) {
+            arguments = null
+        }
         super.onDestroy()
         viewModel.apply {
             // Emptying areaList stops a later onViewCreated from adding the hint and the areas a
@@ -56,6 +58,7 @@ class SetUpClinicAreaFragment :
                 // Without the list in the bundle, the spinner gets no adapter.
                 if (regDrPincodeAreaList != null) {
                     // First entry acts as the "select area" hint of the spinner
+                    viewModel.areaList.clear()
                     viewModel.areaList.add(
                         PincodeArea().apply {
                             name = resources.getString(R.string.select_area)
