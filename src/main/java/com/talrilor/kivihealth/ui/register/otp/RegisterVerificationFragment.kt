@@ -20,9 +20,11 @@ class RegisterVerificationFragment :
         RegisterVerificationViewModel::class.java
 
     override fun onDestroy() {
-        // The argument bundle is dropped here, so the fragment no longer holds it once it is
-        // destroyed.
-        arguments = null
+        // The argument bundle is dropped here unless state is already saved, so the fragment
+        // otherwise no longer holds it once it is destroyed.
+        if (!isStateSaved) {
+            arguments = null
+        }
         super.onDestroy()
     }
 
