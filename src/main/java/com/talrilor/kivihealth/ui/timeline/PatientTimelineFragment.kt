@@ -105,7 +105,7 @@ class PatientTimelineFragment :
                     spinnerList.add("Treatment")
                     if (viewModel.appDataManager.getSpeciality() != null) {
                         val appoint = viewModel.appDataManager.getSpeciality().toString()
-                        if ("Ophthalmologist".contains(appoint)) {
+                        if (appoint.contains("Ophthalmologist")) {
                             spinnerList.add("Glass")
                         }
                     }
