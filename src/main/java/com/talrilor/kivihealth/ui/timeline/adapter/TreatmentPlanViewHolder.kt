@@ -33,14 +33,12 @@ class TreatmentPlanViewHolder(
         // The consulting doctor's name is preferred. The plain doctor's name is the fallback, and
         // that one may itself be null.
         val doctorName = item.consultingDoctor?.name ?: item.doctor?.name
-        binding.doctorName.text = String.format("Treatment Plan By %s", doctorName)
+        binding.doctorName.text = String.format("Treatment Plan By %s", doctorName ?: "")
         binding.uploadTime.text= KiviUtils.formatTimestamp(item.date)
+        // The container is cleared so that a recycled holder does not keep rows from the
+        // previous plan, whether or not the procedure list is null.
+        binding.proceduresLayout.removeAllViews()
         item.treatmentProcedures?.run {
-            binding.proceduresLayout.apply {
-                // The container is cleared so that a recycled holder does not keep rows from the
-                // previous plan. This happens only when the procedure list is non-null.
-                removeAllViews()
-            }
             for (procedures in this) {
                 val procedureviewbinding: LayoutTimelineProcedureBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(binding.root.context), R.layout.layout_timeline_procedure, binding.proceduresLayout, false)
