@@ -24,7 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 import unnamed.CommonUtils2
 
@@ -197,7 +197,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
 
     fun fetchTemplates() {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 val lastSyncRequest =
                     LastSyncRequest(0, 0L, appDataManager.currentClinicId, null)
                 val proceduresDeferred = async {
