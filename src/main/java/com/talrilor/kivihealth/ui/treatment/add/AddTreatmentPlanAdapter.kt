@@ -62,6 +62,11 @@ class AddTreatmentPlanAdapter(
                 R.layout.item_spinner,
                 holder.binding.spinner.context.resources.getStringArray(R.array.discount_type1)
             )
+            holder.binding.spinner.setSelection(
+                holder.binding.spinner.context.resources.getStringArray(R.array.discount_type1)
+                    .indexOf(procedure.discountType.orEmpty()).coerceAtLeast(0),
+                false
+            )
         }
     }
 
