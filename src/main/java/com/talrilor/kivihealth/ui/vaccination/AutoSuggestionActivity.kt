@@ -31,8 +31,8 @@ class AutoSuggestionActivity : Hilt_AutoSuggestionActivity<ActivityAutoSuggestio
         binding.recyclerView.adapter = adapter
         binding.searchEdit.requestFocus()
 
-        // The recycler height is the screen height in dp minus 100, assigned as a pixel value. For
-        // example, 1920 px at density 3.0 gives 640 dp, so the height is 540.
+        // The recycler height is the screen height in dp minus 100, converted back to pixels. For
+        // example, 1920 px at density 3.0 gives 640 dp, so the height is 540 dp (1620 px).
         val display = windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -41,7 +41,7 @@ class AutoSuggestionActivity : Hilt_AutoSuggestionActivity<ActivityAutoSuggestio
         val dpHeight = outMetrics.heightPixels / density
 
         val params = binding.recyclerView.layoutParams
-        params.height = (dpHeight - 100).toInt()
+        params.height = ((dpHeight - 100) * density).toInt()
         binding.recyclerView.layoutParams = params
     }
 
