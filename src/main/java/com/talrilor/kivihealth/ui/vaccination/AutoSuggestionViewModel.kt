@@ -34,16 +34,18 @@ constructor(val appDataManager: AppDataManager, private val apiHelper: ApiHelper
 
         // The untrimmed text is what gets sent and shown.
         searchText = tempSearchText.toString()
-        val searchRequest = SearchVaccineBatchNo(appDataManager.currentClinicId, immunizationId.toString(), searchText)
+        val query = searchText
+        val searchRequest = SearchVaccineBatchNo(appDataManager.currentClinicId, immunizationId.toString(), query)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.searchBatchNo(searchRequest)
             // UI updates run on the main thread. A failure or missing data still calls
             // updateSuggestions with null, so old suggestions are cleared.
             withContext(Dispatchers.Main) {
+                if (query != searchText) return@withContext
                 if (response != null && response.status === Status.SUCCESS && response.data != null)
-                    activity?.updateSuggestions(response.data as AutoSuggestionResponse?, searchText)
+                    activity?.updateSuggestions(response.data as AutoSuggestionResponse?, query)
                 else
-                    activity?.updateSuggestions(null, searchText)
+                    activity?.updateSuggestions(null, query)
             }
         }
     }
