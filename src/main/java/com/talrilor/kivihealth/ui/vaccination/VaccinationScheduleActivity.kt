@@ -158,7 +158,9 @@ class VaccinationScheduleActivity :
             val isDoseLeft = schedules.any { schedule -> schedule.vaccinedoses?.isdosetaken == DEFAULT_ID }
             observer.noDoseVisibility = if (isDoseLeft) View.VISIBLE else View.GONE
         } else {
-            observer.updateItemCount(View.GONE)
+            adapter?.schedules = schedules
+            adapter?.notifyDataSetChanged()
+            observer.updateItemCount(0)
             observer.noDoseVisibility = View.GONE
         }
         observer.notifyPropertyChanged(30)
