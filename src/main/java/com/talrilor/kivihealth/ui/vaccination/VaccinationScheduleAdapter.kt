@@ -131,8 +131,8 @@ class VaccinationScheduleAdapter(
             item.duedate?.let { KiviUtils.formatDateForDisplay(it, "yyyy-MM-dd") }
         }
         holder.observer.notifyPropertyChanged(551)
-        // Without vaccineDoses, the status, pending, expand and edit properties are not touched
-        // and keep their last bound values.
+        // Without vaccineDoses, the status, pending, completed and edit properties are cleared,
+        // and expandState keeps its last bound value.
         if (item.vaccinedoses != null) {
             if (item.vaccinedoses!!.isdosetaken == 0) {
                 holder.observer.statusText = "Pending"
@@ -176,6 +176,18 @@ class VaccinationScheduleAdapter(
                 holder.observer.isEditable = false
                 holder.observer.notifyPropertyChanged(639)
             }
+            holder.observer.notifyPropertyChanged(539)
+        } else {
+            holder.observer.statusText = ""
+            holder.observer.notifyPropertyChanged(540)
+            holder.observer.statusIcon = null
+            holder.observer.notifyPropertyChanged(515)
+            holder.observer.pendingVisibility = View.GONE
+            holder.observer.notifyPropertyChanged(500)
+            holder.observer.isCompleted = false
+            holder.observer.notifyPropertyChanged(57)
+            holder.observer.isEditable = false
+            holder.observer.notifyPropertyChanged(639)
             holder.observer.notifyPropertyChanged(539)
         }
 
