@@ -135,7 +135,7 @@ class VaccinationScheduleViewModel @Inject constructor(
                         ) else message
                     Toast.makeText(
                         KiviApplication.getInstance().applicationContext,
-                        "$message", Toast.LENGTH_SHORT
+                        message ?: "", Toast.LENGTH_SHORT
                     ).show()
                     // The schedule reloads only after a successful shift. On failure, no toast and
                     // no reload happen.
