@@ -68,12 +68,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewMode
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    // Returning true below keeps every navigation out of the WebView itself. A
+                    // Returning true below keeps every navigation except redirects out of the WebView itself. A
                     // request with no URL is simply dropped.
                     val url: Uri? = request?.url
                     if (url != null) {
                         // Authorisation links open in a new screen without header,
-                        // any other navigation reloads the original page
+                        // redirects load in place, any other navigation reloads the original page
                         if (url.toString().contains("healthpatri/authorise")) {
                             val intent = Intent(this@WebViewActivity, WebViewActivity::class.java)
                             intent.putExtra("url", url.toString())
@@ -81,6 +81,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewMode
                             // The current screen stays open under the new one, so going back
                             // returns to it.
                             startActivity(intent)
+                        } else if (request?.isRedirect == true) {
+                            return false
                         } else {
                             view?.loadUrl(loadUrl)
                         }
