@@ -254,7 +254,12 @@ object FileSelectionUtils {
     /** The photo the camera took, or null when it was cancelled. */
     @JvmStatic
     fun handleCameraResult(result: ActivityResult): Uri? =
-        if (result.resultCode == Activity.RESULT_OK) cameraImageUri else null
+        if (result.resultCode == Activity.RESULT_OK) cameraImageUri
+        else null.also {
+            cameraImageUri?.let { uri ->
+                runCatching { com.talrilor.kivihealth.KiviApplication.getInstance().contentResolver.delete(uri, null, null) }
+            }
+        }
 
     // Settings
 
