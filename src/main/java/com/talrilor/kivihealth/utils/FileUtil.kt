@@ -46,8 +46,8 @@ object FileUtil {
                 val cacheDir = getDocumentsCacheDir(context)
                 val file = createUniqueFile(cacheDir, filename)
                 if (null != file) {
-                    path = file.absolutePath
-                    copyUriToFile(context, uri, path)
+                    copyUriToFile(context, uri, file.absolutePath)
+                    if (file.exists()) path = file.absolutePath
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -65,6 +65,7 @@ object FileUtil {
                     if (f.isDirectory) deleteRecursively(f.toString())
                     f.delete()
                 }
+                file.delete()
             } else {
                 file.delete()
             }
@@ -155,7 +156,7 @@ object FileUtil {
                         }
                         // No download provider resolved a path: fall back to a copy in the cache
                         if (path == null) {
-                            val copyName = getFileNameFromUri(context, uri)
+                            val copyName = id
                             val file = createUniqueFile(getDocumentsCacheDir(context), copyName)
                             if (file != null) {
                                 path = file.absolutePath
@@ -168,9 +169,14 @@ object FileUtil {
                     if ("content" == uri.scheme) {
                         val cursor = context.contentResolver.query(uri, arrayOf("_data"), null, null, null)
                         if (cursor != null) {
-                            cursor.moveToFirst()
-                            path = cursor.getString(0)
-                            cursor.close()
+                            try {
+                                val index = cursor.getColumnIndex("_data")
+                                if (index >= 0 && cursor.moveToFirst()) {
+                                    path = cursor.getString(index)
+                                }
+                            } finally {
+                                cursor.close()
+                            }
                         }
                     }
                 }
@@ -192,11 +198,13 @@ object FileUtil {
         } else {
             val returnCursor = context.contentResolver.query(uri, null, null, null, null)
             if (returnCursor != null) {
-                val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                returnCursor.moveToFirst()
-                val name = returnCursor.getString(nameIndex)
-                returnCursor.close()
-                name?.let { File(it).name }
+                try {
+                    val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    val name = if (nameIndex >= 0 && returnCursor.moveToFirst()) returnCursor.getString(nameIndex) else null
+                    name?.let { File(it).name }
+                } finally {
+                    returnCursor.close()
+                }
             } else {
                 null
             }
@@ -310,6 +318,7 @@ object FileUtil {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            File(path).delete()
         } finally {
             try {
                 `is`?.close()
@@ -351,7 +360,7 @@ object FileUtil {
             imageOut?.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 75, it)
             }
-            return true
+            return imageOut != null
         } catch (e: Exception) {
             return false
         } finally {
@@ -375,7 +384,7 @@ object FileUtil {
             }
             try {
                 val file = File(dir, fileName)
-                var outputStream = FileOutputStream(file)
+                var outputStream: FileOutputStream? = null
                 var inputStream: InputStream? = null
                 try {
                     var c: Int
@@ -389,7 +398,7 @@ object FileUtil {
                     return false
                 } finally {
                     inputStream?.close()
-                    outputStream.close()
+                    outputStream?.close()
                 }
             } catch (e: IOException) {
             }
