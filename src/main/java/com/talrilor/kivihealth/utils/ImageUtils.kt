@@ -59,9 +59,9 @@ object ImageUtils {
                 val uri = Uri.fromFile(File(path))
                 val inputStream = context.contentResolver.openInputStream(uri)
                 val ei: ExifInterface
-                ei = if (Build.VERSION.SDK_INT > 23) ExifInterface(inputStream!!) else ExifInterface(
+                ei = inputStream.use { if (Build.VERSION.SDK_INT > 23) ExifInterface(it!!) else ExifInterface(
                     uri.path!!
-                )
+                ) }
                 val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL)
                 when (orientation) {
@@ -86,9 +86,14 @@ object ImageUtils {
                 try {
                     fos?.write(bitmapdata)
                     fos?.flush()
-                    fos?.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    try {
+                        fos?.close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
                 bitmap = if (secondSize != null && secondSize != maxSize) {
                     options.inJustDecodeBounds = true
@@ -105,7 +110,7 @@ object ImageUtils {
     }
 
     fun isImageFile(path: String?): Boolean {
-        val expression = "(jpg|JPG|jpeg|JPEG|png|PNG|gif|GIF|bmp|BMP)"
+        val expression = "\\.(jpg|JPG|jpeg|JPEG|png|PNG|gif|GIF|bmp|BMP)$"
         val pattern = Pattern.compile(expression)
         val matcher = path?.let { pattern.matcher(it) }
         return matcher != null && matcher.find()
