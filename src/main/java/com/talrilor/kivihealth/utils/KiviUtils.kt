@@ -28,6 +28,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.talrilor.kivihealth.config.AppConfig
@@ -220,7 +222,10 @@ object KiviUtils {
         val now = Calendar.getInstance()
         val then = Calendar.getInstance().apply { time = birth }
         var years = now.get(Calendar.YEAR) - then.get(Calendar.YEAR)
-        if (now.get(Calendar.DAY_OF_YEAR) < then.get(Calendar.DAY_OF_YEAR)) years--
+        if (now.get(Calendar.MONTH) < then.get(Calendar.MONTH) ||
+            (now.get(Calendar.MONTH) == then.get(Calendar.MONTH) &&
+                now.get(Calendar.DAY_OF_MONTH) < then.get(Calendar.DAY_OF_MONTH))
+        ) years--
         return maxOf(years, 0).toString()
     }
 
@@ -504,6 +509,9 @@ object KiviUtils {
         val recognizer = SpeechRecognizer.createSpeechRecognizer(activity)
         val recordingText = Ref.ObjectRef<StringBuilder?>()
         recognizer.setRecognitionListener(SpeechRecordingListener(toggle, activity, recordingText, editText))
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = recognizer.destroy()
+        })
         toggle.setOnCheckedChangeListener { _, checked ->
             if (!checked) {
                 recognizer.stopListening()
