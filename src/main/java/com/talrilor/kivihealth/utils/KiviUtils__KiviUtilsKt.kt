@@ -30,7 +30,7 @@ internal suspend fun loadAndPrintPdf(
             fileRef,
             ParcelFileDescriptor.MODE_READ_ONLY
         )
-        PdfRenderer(fileDescriptor)
+        fileDescriptor.use { PdfRenderer(it).close() }
         true
     } catch (ex: Exception) {
         ex.printStackTrace()
