@@ -30,6 +30,7 @@ class MyPrintDocumentAdapter : PrintDocumentAdapter() {
     ) {
         // A new document is built from the latest attributes on every layout pass. onWrite closes
         // and clears it.
+        document?.close()
         document = PrintedPdfDocument(activity, newAttributes)
         if (cancellationSignal.isCanceled) {
             callback.onLayoutCancelled()
@@ -62,9 +63,6 @@ class MyPrintDocumentAdapter : PrintDocumentAdapter() {
             while (inputStream.read(buf).also { bytesRead = it } > 0) {
                 outputStream.write(buf, 0, bytesRead)
             }
-            // onLayout must have run first, or document is null, this throws, and onWriteFailed
-            // reports it.
-            document!!.writeTo(outputStream)
             callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
         } catch (e: Exception) {
             callback.onWriteFailed(e.toString())
