@@ -205,7 +205,7 @@ public class ScannerObservable extends BaseObservable {
     /**
      * Maps appointment status 0 to 3 to a text and an icon. Any other value keeps the previous
      * text and icon but still sets the colour and notifies. Status 0 requires the response's
-     * appointment and its date to be non-null.
+     * appointment to be non-null.
      */
     public final void updateStatus(int i) {
         ScannerObservable scannerObservable;
@@ -216,7 +216,7 @@ public class ScannerObservable extends BaseObservable {
             scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_schedule_selected);
             // The scheduled icon shows only for an appointment dated today. Every other state
             // keeps it invisible.
-            scannerObservable.statusIconVisibility = scannerObservable.response.getAppointments().getDate().equals(KiviUtils.formatDateSlashed(new Date())) ? 0 : 4;
+            scannerObservable.statusIconVisibility = KiviUtils.formatDateSlashed(new Date()).equals(scannerObservable.response.getAppointments().getDate()) ? 0 : 4;
         } else if (i == 1) {
             scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.waiting);
             scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_waiting_selected);
