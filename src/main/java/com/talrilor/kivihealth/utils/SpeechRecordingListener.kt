@@ -67,10 +67,8 @@ class SpeechRecordingListener(
         transcribedText?.takeIf {
             it.isNotEmpty()
         }?.let {
-            // Partial results are appended to the same builder as final ones, not swapped in.
-            recordingInput().append(" ")
-                .append(it[0])
-            val appendedText: String = recordingInput().toString()
+            // Partial results are shown after the builder's text but not stored; only final ones are appended.
+            val appendedText: String = recordingInput().toString() + " " + it[0]
             editText.setText(appendedText)
             editText.setSelection(editText.text.toString().length)
         }
