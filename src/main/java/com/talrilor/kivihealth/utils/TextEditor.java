@@ -86,6 +86,7 @@ public class TextEditor extends AppCompatEditText {
         Editable text = getText();
         if (text == null) return;
         int[] p = paragraph();
+        if (p[1] > p[0] && text.charAt(p[1] - 1) == '\n') p[1]--;
         String part = text.subSequence(p[0], p[1]).toString();
         boolean numbered = part.matches("(?s)^\\d+\\. .*");
         String[] lines = part.split("\n", -1);
@@ -144,6 +145,12 @@ public class TextEditor extends AppCompatEditText {
     public void clearHeading() {
         int[] p = paragraph();
         for (RelativeSizeSpan span : getText().getSpans(p[0], p[1], RelativeSizeSpan.class)) {
+            int s = getText().getSpanStart(span), e = getText().getSpanEnd(span);
+            for (StyleSpan b : getText().getSpans(s, e, StyleSpan.class)) {
+                if (b.getStyle() == Typeface.BOLD && getText().getSpanStart(b) == s && getText().getSpanEnd(b) == e) {
+                    getText().removeSpan(b);
+                }
+            }
             getText().removeSpan(span);
         }
     }
