@@ -181,6 +181,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(updateTimerThread)
         NotificationUtils.cancelVideoCallNotification(this)
         try {
             if (capturer != null)
@@ -311,7 +312,9 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             binding.root.findViewById<View>(R.id.progressPublisher).visibility = VISIBLE
             binding.statusText.text = resources.getString(R.string.ringing)
         } catch (e: Exception) {
-            // Any failure here leaves the call unpublished with no message.
+            // Any failure here ends the call.
+            e.printStackTrace()
+            releaseCall()
             return
         }
 
@@ -369,7 +372,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     }
 
     override fun onError(session: Session, opentokError: OpentokError) {
-        finish()
+        releaseCall()
     }
 
     override fun onStreamCreated(publisherKit: PublisherKit, stream: Stream) {
@@ -520,7 +523,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+                notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
             }
             // Ongoing, so the user cannot swipe it away during the call.
             notificationBuilder.setOngoing(true)
@@ -590,7 +593,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
     }
 
     override fun onError(subscriberKit: SubscriberKit, opentokError: OpentokError) {
-        finish()
+        releaseCall()
     }
 
     companion object {
