@@ -95,7 +95,9 @@ class DrawView @JvmOverloads constructor(
             val result = Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(result)
             canvas.drawColor(Color.WHITE)
+            val layer = canvas.saveLayer(0f, 0f, result.width.toFloat(), result.height.toFloat(), null)
             drawMovesOn(canvas)
+            canvas.restoreToCount(layer)
             return result
         }
 
