@@ -57,6 +57,7 @@ public class BleAppDeviceManager implements IOnUpdateDeviceConnectionListener {
     public final DeviceManager deviceManager;
     public final MeasurementManager measurement;
     public AppDeviceManager.BluetoothErrorListener bluetoothErrorListener;
+    private ScanStopTask pendingStopTask;
 
     public BleAppDeviceManager(Context context) {
         this.context = context.getApplicationContext();
@@ -116,9 +117,14 @@ public class BleAppDeviceManager implements IOnUpdateDeviceConnectionListener {
         if (!deviceManager.isBluetoothOn()) {
             return;
         }
+        if (pendingStopTask != null) {
+            deviceManager.handler.removeCallbacks(pendingStopTask);
+            pendingStopTask = null;
+        }
         ScanStopTask stopTask = new ScanStopTask(deviceManager);
         if (enable) {
             deviceManager.discoveredDevices.clear();
+            pendingStopTask = stopTask;
             deviceManager.handler.postDelayed(stopTask, SCAN_PERIOD);
             deviceManager.scanning = true;
             deviceManager.leScanner.startScan(deviceManager.scanCallback);
