@@ -17,8 +17,8 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
         private var mInstance: DeviceRequests? = null
 
         /**
-         * Shared selection for the set dialogs. -1 means nothing to send. It starts at 0, is set
-         * by an item tap and is reset to -1 by every dismiss.
+         * Shared selection for the set dialogs. -1 means nothing to send. It is set to 0 when a set
+         * dialog opens, is set by an item tap and is reset to -1 by every dismiss.
          */
         var index: Int = 0
 
@@ -106,6 +106,7 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
             }
             // The chosen position is sent as the value, and getValue maps received values back by
             // position, so each array's order must match the device's encoding.
+            index = 0
             val dialog = AlertDialog.Builder(mContext).setTitle(title).setSingleChoiceItems(itemArray, 0) { selectDialog, which -> onSetDialogItemSelected(selectDialog, which) }.setPositiveButton("OK", dialogClickListener).setOnDismissListener { onSetDialogCancel(it) }
             dialog.create().show()
         }
@@ -208,8 +209,8 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
         }
 
         fun onHgbUnitsConfirmed(dialog: DialogInterface, which: Int) {
-            // After any earlier dismiss, pressing OK without tapping an item sends nothing, even
-            // though item 0 shows as checked.
+            // Each set dialog opens with index 0, so pressing OK without tapping an item sends the
+            // preselected item 0.
             if (index != -1)
                 mBleAppDeviceManager!!.setHGBUnits(index)
         }
@@ -257,7 +258,8 @@ class DeviceRequests private constructor() : IOnDeviceMessagesListener {
         // finishing.
         if (mContext != null && !(mContext as Activity).isFinishing) {
             (mContext as Activity).runOnUiThread {
-                dispatchMessage(message, status, (params ?: HashMap<String, Any>()) as HashMap<String, Any>)
+                if (mContext != null)
+                    dispatchMessage(message, status, (params ?: HashMap<String, Any>()) as HashMap<String, Any>)
             }
         }
     }
