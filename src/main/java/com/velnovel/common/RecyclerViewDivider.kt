@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerViewDivider : RecyclerView.ItemDecoration() {
-    private val divider: Drawable? = null
+    private var divider: Drawable? = null
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView,
                                 state: RecyclerView.State) {
@@ -18,6 +18,11 @@ class RecyclerViewDivider : RecyclerView.ItemDecoration() {
 
     // 在每个子项下方绘制分隔线
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (divider == null) {
+            val a = parent.context.obtainStyledAttributes(ATTRS)
+            divider = a.getDrawable(0)
+            a.recycle()
+        }
         val left = parent.paddingLeft
         val right = parent.measuredWidth - parent.paddingRight
         val childCount = parent.childCount
