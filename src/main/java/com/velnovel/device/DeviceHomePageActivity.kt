@@ -375,7 +375,7 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
 
         deviceManager = Config.mBleAppDeviceManager
 
-        val connecting = intent.getBooleanExtra("connecting", false)
+        connecting = intent.getBooleanExtra("connecting", false)
 
         // If the extra is missing, the value defaults to 1.
         virtualArmCuff = intent.getIntExtra("VIRTUAL_ARM_CUFF",1);
@@ -441,8 +441,8 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceManager!!.unRegBluetoothErrorListener()
-        deviceManager!!.unRegisterToDeviceMessages(this, *messageNames)
+        deviceManager?.unRegBluetoothErrorListener()
+        deviceManager?.unRegisterToDeviceMessages(this, *messageNames)
     }
 
     override fun onDeviceMessageArrived(message: String, code: Int, params: HashMap<*, *>?) {
