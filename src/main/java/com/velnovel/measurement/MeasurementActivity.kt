@@ -97,7 +97,9 @@ class MeasurementActivity : BaseActivity(),IOnDeviceMessagesListener, View.OnCli
                 "medLibErrorNotification",
                 "chamberTemperatureNotification",
                 "tissueTemperatureLevelNotification",
-                "deviceTemperatureNotification")
+                "deviceTemperatureNotification",
+                "startMeasurementResponse",
+                "stopMeasurementResponse")
         } catch (e: Exception) {
             val strErrorMessage = e.message ?: ""
         }
@@ -135,9 +137,10 @@ class MeasurementActivity : BaseActivity(),IOnDeviceMessagesListener, View.OnCli
         object : Thread() {
             override fun run() {
                 var i = 0
-                // The loop ends once the stop button is hidden, which setStartVisible does. It
+                // The loop ends once the stop button is hidden, which setStartVisible does, or the
+                // activity is finishing or destroyed. It
                 // checks every 800 ms, so the title can stay flashing up to 800 ms longer.
-                while (stopButton!!.visibility == View.VISIBLE) {
+                while (stopButton!!.visibility == View.VISIBLE && !isFinishing && !isDestroyed) {
                     try {
                         // i alternates the mode each tick: even ticks pass 0 and odd ticks pass 1.
                         if (i % 2 == 0)
