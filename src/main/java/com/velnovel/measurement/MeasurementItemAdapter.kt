@@ -32,6 +32,7 @@ class MeasurementItemAdapter
         vh.contentView.text = content
         vh.symbolView.text = symbol
         vh.valueView.text = value
+        vh.unitsView.text = units
     }
 
     // Views are looked up once per holder here, so each rebind only sets text.
@@ -42,7 +43,7 @@ class MeasurementItemAdapter
         holder.contentView = view.findViewById<View>(R.id.report_item_content) as TextView
         holder.symbolView = view.findViewById<View>(R.id.report_item_symbol) as TextView
         holder.valueView = view.findViewById<View>(R.id.report_item_value) as TextView
-        val unitsView = view.findViewById<View>(R.id.report_item_units) as TextView
+        holder.unitsView = view.findViewById<View>(R.id.report_item_units) as TextView
         return holder
     }
 
@@ -52,5 +53,6 @@ class MeasurementItemAdapter
         lateinit var contentView: TextView
         lateinit var symbolView: TextView
         lateinit var valueView: TextView
+        lateinit var unitsView: TextView
     }
 }
