@@ -72,6 +72,7 @@ public class BluetoothLeService extends Service {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    bluetoothGatt.close();
                 } else {
 
                     // A different address closes the old gatt before a new one replaces it.
@@ -103,10 +104,10 @@ public class BluetoothLeService extends Service {
         if (gatt != null) {
             BluetoothGattService service = gatt.getService(CommonDeviceManager.BLE_SERVICE_UUID);
             if (service != null) {
-                writeBusy = true;
                 BluetoothGattCharacteristic characteristic =
                         service.getCharacteristic(CommonDeviceManager.WRITE_CHARACTERISTIC_UUID);
                 if (characteristic != null) {
+                    writeBusy = true;
                     // poll takes the oldest packet, so packets go out in queue order.
                     characteristic.setValue((byte[]) writeQueue.poll());
                     this.bluetoothGatt.writeCharacteristic(characteristic);
