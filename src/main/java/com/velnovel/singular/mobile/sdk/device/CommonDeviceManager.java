@@ -333,7 +333,7 @@ public class CommonDeviceManager {
 
 	/**
 	 * Blocks the calling thread, polling every 10 ms, until the 4101 reply marks the receiver
-	 * ready. There is no timeout, and an interrupt is only printed while the loop continues. The
+	 * ready. There is no timeout, and an interrupt restores the interrupt flag and returns null. The
 	 * result is null when the reply carried no payload.
 	 */
 	public static byte[] getFirmwareData() {
@@ -351,6 +351,8 @@ public class CommonDeviceManager {
 			}
 			catch (InterruptedException ex) {
 				ex.printStackTrace();
+				Thread.currentThread().interrupt();
+				return null;
 			}
 		}
 		byte[] array;
