@@ -240,6 +240,7 @@ class MainActivity :
                 // CalendarFragment that the cast below expects. Any failure in the cast or lookup
                 // is swallowed.
                 binding.bottomNavigation.selectedItemId = R.id.calendarFragment
+                navHostFragment.childFragmentManager.executePendingTransactions()
                 val fragment: CalendarFragment =
                     navHostFragment.childFragmentManager.fragments
                         .get(0) as CalendarFragment
