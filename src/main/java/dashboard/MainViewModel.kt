@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import unnamed.DispatchingRunnable
 import unnamed.MainViewModelQueryFunction
 
@@ -216,8 +217,10 @@ class MainViewModel @Inject constructor(
 
             // Each call is awaited before the next starts, so the patient and appointment requests
             // run one after the other.
-            val patientsDeferred = async {
-                apiHelper.getPatientsList(patientRequest)
+            val patientsDeferred = supervisorScope {
+                async {
+                    apiHelper.getPatientsList(patientRequest)
+                }
             }
 
             // A failed patient call becomes null and its results are skipped, and the appointment
@@ -232,8 +235,10 @@ class MainViewModel @Inject constructor(
             // date.
             val appointmentRequest =
                 LastSyncRequest(0, 0, appDataManager.getCurrentClinicId(), date)
-            val appointmentDeferred = async {
-                apiHelper.getAppointmentList(appointmentRequest)
+            val appointmentDeferred = supervisorScope {
+                async {
+                    apiHelper.getAppointmentList(appointmentRequest)
+                }
             }
 
             val appointmentResponse = try {
