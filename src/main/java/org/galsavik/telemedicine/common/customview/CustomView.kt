@@ -16,7 +16,7 @@ object CustomView {
      */
     fun ShowShortToast(context: Context, message: String?): Toast? {
 
-        toast = ToastCompat.makeText(context, message, Toast.LENGTH_SHORT)
+        toast = ToastCompat.makeText(context.applicationContext, message, Toast.LENGTH_SHORT)
 
         toast?.setGravity(Gravity.BOTTOM, 0, 0)
 
