@@ -12,6 +12,7 @@ fun <T> debounce(
     scope: CoroutineScope,
     action: (T) -> Unit
 ): (T) -> Unit {
+    var debounceJob: Job? = null
     return { param: T ->
         if (debounceJob?.isCancelled == true)
             debounceJob = null
