@@ -52,7 +52,7 @@ fun LazyListState.isAtBottom(): Boolean {
             val totalItemsNumber = layoutInfo.totalItemsCount
 
             // Returning early here keeps last() below from running against an empty list.
-            if (totalItemsNumber == 0) {
+            if (totalItemsNumber == 0 || layoutInfo.visibleItemsInfo.isEmpty()) {
                 false
             } else {
                 val visibleItemsList = layoutInfo.visibleItemsInfo
