@@ -98,14 +98,14 @@ object FileUtility {
             // available() is only an estimate, so the buffer starts at no less than 8 KiB and
             // grows as needed.
             var buffer = ByteArrayOutputStream(max(8 * 1024, inputStream!!.available()))
-            inputStream.copyTo(buffer, 8 * 1024)
+            inputStream.use { it.copyTo(buffer, 8 * 1024) }
 
             // The limit is in MiB: 5 rejects anything over 5,242,880 bytes, and no file is
             // written.
             if((buffer.toByteArray().size.toDouble() / (1024 * 1024)) > limitFileSize) return null
 
             // The uri is reopened because the first stream was consumed by the size check.
-            val pictureBitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+            val pictureBitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
 
              val pictureBitmapScale = getResizedBitmap(pictureBitmap, 1080)
                  
