@@ -81,11 +81,13 @@ object HelperUtility {
             val fileOutputStream: FileOutputStream
             try {
                 fileOutputStream = FileOutputStream(logFile, true)
-                fileOutputStream.write(currentTime.toByteArray())
-                fileOutputStream.write("\n".toByteArray())
-                fileOutputStream.write(message.toByteArray())
-                fileOutputStream.write("\n".toByteArray())
-                fileOutputStream.flush()
+                fileOutputStream.use {
+                    fileOutputStream.write(currentTime.toByteArray())
+                    fileOutputStream.write("\n".toByteArray())
+                    fileOutputStream.write(message.toByteArray())
+                    fileOutputStream.write("\n".toByteArray())
+                    fileOutputStream.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
