@@ -159,4 +159,23 @@ class DoctorVerificationActivityTest {
         assertEquals("MH12345", registration()["regnumber"].asString)
         assertEquals("MH12345", registration()["mrndetails"].asJsonObject["regnumber"].asString)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun cameraPhotoBecomesTheProfilePicture() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = SessionStandIn.logIn().authToken!!
+        val clinic = AppDataManager(app).currentClinicId
+        AppPreferences(app).encryptedPreferences.edit().putBoolean("is_login", true).commit()
+        val activity = Robolectric.buildActivity(DoctorVerificationActivity::class.java, Intent(app, DoctorVerificationActivity::class.java)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val step = host.childFragmentManager.fragments[0] as VerificationPersonalInfoFragment
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        tap(step.binding.firstImageView)
+        tap(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, "Camera"))
+        // the camera, given no place to write to, answers with the photo's thumbnail only
+        val thumbnail = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", thumbnail))
+        SessionStandIn.waitFor { SessionStandIn.post("api/doctorprofile/getprofilepicture", token, """{"clinicid":"$clinic"}""").toString().contains("camera_") }
+    }
 }
