@@ -29,7 +29,9 @@ class PatientAddExercisePlanAdapter(var list: ArrayList<PatientExerciseTemplate>
             binding.setObserver(observer)
             binding.containerLayout.setOnClickListener {
                 // Toggle the tapped exercise and report it
-                val item = list[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = list[position]
                 // The item object itself is changed, so every list holding the same object sees
                 // the new flag.
                 item.isSelected = !item.isSelected
