@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.ui.patients.exerciseplan.PatientExercisePlanAdapter
 
 class ExerciseItemClickListener : View.OnClickListener {
@@ -17,17 +18,19 @@ class ExerciseItemClickListener : View.OnClickListener {
 
     /**
      * Mode 0 passes the item with "email" and any other mode with "print". The index is read at
-     * click time, not stored at construction, and an out-of-range index throws.
+     * click time, not stored at construction; a row without a position is ignored.
      */
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
                 val index = holder.bindingAdapterPosition
+                if (index == RecyclerView.NO_POSITION) return
                 val data = adapter.items[index]
                 adapter.callback.invoke("email", data)
             }
             else -> {
                 val index = holder.bindingAdapterPosition
+                if (index == RecyclerView.NO_POSITION) return
                 val data = adapter.items[index]
                 adapter.callback.invoke("print", data)
             }
