@@ -16,6 +16,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,5 +82,19 @@ class PatientExercisePlanNavActivityTest {
         val plan = com.google.gson.JsonParser.parseString(call("GET", "kivi-gateway/doctor/patient/exercise-plans/v1/p1", token, clinic, null))
             .asJsonObject["result"].asJsonObject.getAsJsonArray("patientExercises")[0].asJsonObject
         assertEquals("Wall squat", plan.getAsJsonArray("exercises")[0].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun planWithNoExercisesIsPrinted() {
+        val data = SessionStandIn.logIn()
+        call("PUT", "kivi-gateway/doctor/patient/exercise-plans/v1/p2", data.authToken!!, data.getCurrentClinicId()!!, """{"exercises":[]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PatientExercisePlanNavActivity::class.java)
+            .putExtra("patientId", "p2").putExtra("patientEmailId", "Ravi")
+        val activity = Robolectric.buildActivity(PatientExercisePlanNavActivity::class.java, intent).setup().get()
+        val plans = (activity.shown() as PatientExercisePlanFragment).binding.recyclerView
+        SessionStandIn.waitFor { plans.measure(0, 0); plans.layout(0, 0, 1000, 2000); plans.findViewHolderForAdapterPosition(0) != null }
+        (plans.findViewHolderForAdapterPosition(0) as PatientExercisePlanAdapter.MainViewHolder).binding.printText.performClick() // the plan's Print
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
     }
 }
