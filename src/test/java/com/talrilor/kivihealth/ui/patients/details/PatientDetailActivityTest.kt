@@ -56,10 +56,10 @@ class PatientDetailActivityTest {
     }
 
     /** Registers a patient as the clinic's other device would (its sync upload); returns the server's id. */
-    private fun addOnAnotherDevice(name: String): String =
+    private fun addOnAnotherDevice(name: String, more: String = ""): String =
         SessionStandIn.post("api/clinicapi/pushmydatas", data.authToken, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-$name","jhhpatientid":"hp-$name",
             "personaldetails":{"firstname":"$name","lastname":"Rao","localid":"7","dob":"1990-01-15","gender":"1"},
-            "contactdetails":{"contactno":"9876543210","email":"$name@mail.test"}}]}""")["result"].asJsonObject
+            "contactdetails":{"contactno":"9876543210","email":"$name@mail.test"}$more}]}""")["result"].asJsonObject
             .getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
 
     private fun patientDetail(id: String): JsonObject =
@@ -143,6 +143,19 @@ class PatientDetailActivityTest {
         SessionStandIn.waitFor { edit.isFinishing }
         assertEquals("Ravindra", patientDetail(id)["result"].asJsonObject.getAsJsonObject("personaldetails")["firstname"].asString)
         assertEquals("12 MG Road", patientDetail(id)["result"].asJsonObject.getAsJsonObject("addressdetails")["address"].asString)
+    }
+
+    @Test
+    fun patientWithATypedCityOpensForEdit() {
+        val id = addOnAnotherDevice("Meera", ""","addressdetails":{"address":"4 Hill Road","cityname":"Pune"}""") // a city without an id
+        val detail = open(id)
+        detail.setConnected(true)
+        SessionStandIn.waitFor { (detail.binding as ActivityPatientDetailBinding).phoneText.text.toString() == "9876543210" }
+        (detail.binding as ActivityPatientDetailBinding).menuIcon.performClick()
+        option("Edit").performClick()
+        val edit = Robolectric.buildActivity(AddPatientActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        val form = edit.binding as ActivityAddPatientNewBinding
+        SessionStandIn.waitFor { form.emailLabel.text.toString() == "Pune" } // the city field (binding's anonymised name)
     }
 
     @Test
