@@ -80,6 +80,7 @@ class AddPaymentActivityTest {
         }
         assertEquals("300", receipt!!["totalamount"].asString) // the total the receipt rows show
         assertEquals("cash", receipt!!["paymenttype"].asString)
+        assertEquals(false, receipt!!["isinsuranceclaimed"].asBoolean) // a cash payment claims no insurance
         val invoices = SessionStandIn.post("api/patientapi/invoices", session.authToken, """{"patientid":"p1","clinicid":"$clinic"}""")["result"]
             .asJsonObject.getAsJsonArray("invoices").map { it.asJsonObject["amountreceived"].asDouble }
         assertEquals(1, invoices.count { it == 300.0 }) // the selected invoice's due is less the payment
