@@ -23,6 +23,8 @@ import com.talrilor.kivihealth.ui.home.more.MoreFragment
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.splash.SplashActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -124,6 +126,23 @@ class MainActivityTest {
         // patients and their visits uploaded together: each visit finds its patient
         CalendarHome.bookOnAnotherDevice(data, "Uma1", "12:30", "{}", "Uma2", "Uma3", "Uma4")
         SessionStandIn.waitFor { calendar.appointmentsAdapter!!.snapshot().items.count { it.patient?.firstName?.startsWith("Uma") == true } == 4 }
+    }
+
+    @Test
+    fun aRescheduleNoticeOpensTheCalendarOnItsDayFromAnotherTab() {
+        SessionStandIn.logIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        SessionStandIn.waitFor { activity.viewModel!!.syncManager.syncStatus.value == 1 }
+        activity.binding.bottomNavigation.selectedItemId = R.id.patientsFragment
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val day = LocalDate.now().plusDays(3)
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("type", "reschedule-appointment")
+            .putExtra("payload", """{"startdatetime":${day.atTime(10, 0).toEpochSecond(ZoneOffset.UTC)}}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(day, activity.viewModel!!.today) // the day the calendar shows
     }
 
     @Test
