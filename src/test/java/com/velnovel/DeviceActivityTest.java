@@ -88,6 +88,14 @@ public class DeviceActivityTest {
         assertEquals("13.5", values.get(1).getValue());
     }
 
+    @Test
+    public void theDevicePageRestoredWithoutItsManagerCloses() {
+        // as when the app is started again under the page: no manager in Config yet
+        Config.INSTANCE.setMBleAppDeviceManager(null);
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), DeviceHomePageActivity.class).putExtra("VIRTUAL_ARM_CUFF", 1);
+        Robolectric.buildActivity(DeviceHomePageActivity.class, page).setup().destroy();
+    }
+
     private static ShadowActivity.IntentForResult next(Activity activity) {
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
