@@ -24,10 +24,10 @@ class SetClinicTimeFragment :
     }
 
     /**
-     * Clears both the fragment's arguments and the view model's reference to them.
+     * Clears the view model's reference to the arguments, and the fragment's own unless its state is saved.
      */
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         viewModel.arguments = null
     }
