@@ -34,7 +34,7 @@ class SetUpLoginFragment :
      * fragment.
      */
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         viewModel.arguments = null
     }
