@@ -20,7 +20,7 @@ class SetUpConsultantFeeFragment : Hilt_SetUpConsultantFeeFragment<FragmentSetUp
     override fun getViewModelClass(): Class<SetUpConsultantFeeViewModel> = SetUpConsultantFeeViewModel::class.java
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         viewModel.arguments = null
     }
