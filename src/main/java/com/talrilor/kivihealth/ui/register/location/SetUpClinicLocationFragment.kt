@@ -24,7 +24,7 @@ class SetUpClinicLocationFragment :
     }
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         // The ViewModel holds its own bundle reference, so it is cleared separately.
         viewModel.arguments = null
