@@ -101,7 +101,7 @@ class OtpLoginFragment : Hilt_OtpLoginFragment<FragmentOtpLoginBinding, OtpLogin
     }
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         // Cancelling stops later onTick and onFinish calls from reaching the binding after
         // destroy.
