@@ -78,7 +78,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
     }
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
         resendTimer?.cancel()
         viewModel.doctorId = null
