@@ -20,7 +20,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
     override fun getLayoutId() = R.layout.fragment_forgot_password
 
     override fun onDestroy() {
-        arguments = null
+        if (!isStateSaved) arguments = null
         super.onDestroy()
     }
 
