@@ -120,4 +120,16 @@ class RegisterTest {
         assertEquals("dashboard.MainActivity", shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(EMAIL, UserPreferences(app).encryptedPreferences.getString("user_email", null))
     }
+
+    /** J06: turning the phone on the sign-up form rebuilds the form, without a crash. */
+    @Test
+    fun signUpFormSurvivesRotation() {
+        val intent = Intent(app, LoginNavActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val screen = Robolectric.buildActivity(LoginNavActivity::class.java, intent).setup()
+        val current = { (screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        SessionStandIn.touchWhenShown(at<LandingFragment>(current).binding.root.findViewById<View>(R.id.register_text))
+        at<RegisterFragment>(current)
+        screen.recreate()
+        at<RegisterFragment>(current)
+    }
 }
