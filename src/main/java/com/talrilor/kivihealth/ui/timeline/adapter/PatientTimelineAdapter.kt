@@ -740,7 +740,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             val data = timelineItems[position] as HandWritingItem
             (holderOne as HandwritingViewHolder).handWritingItem=data
             val binding=holderOne.binding
-            binding.doctorNameView.text= String.format("%s", "Hand Writing by " + data.doctorName)
+            binding.doctorNameView.text= String.format("%s", "Hand Writing by " + (data.doctorName ?: ""))
             binding.uploadTimeView.text = KiviUtils.formatDate(data.date)
             // The image is only requested when a URL is present. The placeholder drawable is
             // passed to the loader along with the URL.
