@@ -48,7 +48,7 @@ class AnteriorAdapter(private val mList: ArrayList<AnteriorSegments>) :
                 override fun afterTextChanged(s: Editable?) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Skips the write when the holder's position lies past the end of the list.
-                    if (mList.size > bindingAdapterPosition) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION && mList.size > bindingAdapterPosition) {
                         val segments = mList[bindingAdapterPosition]
                         segments.value = s.toString()
                     }
