@@ -44,7 +44,7 @@ class RetinaAdapter(private val mList: ArrayList<SegmentResponseList>) :
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Skips the write when the position is at or past the end of the list.
-                    if(mList.size>bindingAdapterPosition){
+                    if(bindingAdapterPosition!=RecyclerView.NO_POSITION && mList.size>bindingAdapterPosition){
                         mList[bindingAdapterPosition].value=s.toString()
                     }
                 }
