@@ -321,11 +321,15 @@ public class MedicineTemplateViewHolder extends RecyclerView.ViewHolder implemen
 
     /**
      * Steps down by 0.5, so "1.5" becomes "1.0". Empty, "0" or "0.0" resets to "0", so the value
-     * is not stepped below zero from those. Other text must parse as a double.
+     * is not stepped below zero from those. Other text that does not parse becomes "0.0".
      */
     public final void decrementValue(EditText editText) {
         if (!Validator.isEmptyOrNull(editText.getText().toString()) && !editText.getText().toString().equalsIgnoreCase("0") && !editText.getText().toString().equalsIgnoreCase("0.0")) {
-            editText.setText("" + (Double.parseDouble(editText.getText().toString()) - 0.5));
+            try {
+                editText.setText("" + (Double.parseDouble(editText.getText().toString()) - 0.5));
+            } catch (NumberFormatException e) {
+                editText.setText("0.0");
+            }
         } else {
             editText.setText("0");
         }
