@@ -71,6 +71,7 @@ class AdvicesAdapter(var advices: ArrayList<AdvicesTemplate>) :
             binding.layout.setOnClickListener {
                 // The position is read at click time, so it indexes the list currently shown,
                 // which may be the filtered one.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 selection.value = Pair(bindingAdapterPosition,advices[bindingAdapterPosition])
             }
         }
