@@ -38,6 +38,7 @@ class ComplaintsAdapter(var templates: ArrayList<ComplaintsTemplate>
         init {
             binding.setObserver(observer)
             binding.layout.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 with(templates[bindingAdapterPosition]) {
                     observer.checked = selected.not()
                     // The item's isSelected is not changed here; the pair carries the toggled
