@@ -38,6 +38,7 @@ class DiagnosisAdapter(
             binding.layout.setOnClickListener {
                 // The position is read at click time, so it reflects any moves since the row was
                 // bound.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 liveData.value.value = bindingAdapterPosition
             }
         }
