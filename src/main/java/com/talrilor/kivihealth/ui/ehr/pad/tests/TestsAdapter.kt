@@ -77,6 +77,7 @@ class TestsAdapter(var items: ArrayList<TestsTemplate>) :
             binding.layout.setOnClickListener {
                 // The position is read at click time, so it reflects where the row is now rather
                 // than where it was first bound.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 changeSelection(bindingAdapterPosition)
             }
         }
