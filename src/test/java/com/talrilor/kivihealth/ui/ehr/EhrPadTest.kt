@@ -160,6 +160,50 @@ class EhrPadTest {
         assertEquals("Migraine\n", tab.viewModel.advice) // the pad keeps its diagnoses a line each
     }
 
+    /** The classic pad for [patient] with only its complaints section on, once its settings have come and its tabs settled. */
+    private fun openPad(patient: String): Pair<WritePrescriptionNavActivity, AddEhrTabFragment> {
+        val data = SessionStandIn.logIn()
+        put("kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=${data.currentClinicId}", data.authToken!!,
+            """{"printSettings":{"useNewPrescriptionFormat":{"value":"0"}},"padSections":{"printcomplaintsehr":1}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
+            .putExtra("patient_id", patient).putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
+        val activity = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        lateinit var tab: AddEhrTabFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? AddEhrTabFragment)?.also { tab = it } != null }
+        SessionStandIn.waitFor { tab.viewModel.settingsStatus.value?.status == Status.SUCCESS }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity to tab
+    }
+
+    private fun shownComplaints(tab: AddEhrTabFragment): ComplaintsFragment {
+        lateinit var shown: ComplaintsFragment
+        SessionStandIn.waitFor { tab.childFragmentManager.fragments.filterIsInstance<ComplaintsFragment>().lastOrNull { it.view != null }?.also { shown = it } != null }
+        return shown
+    }
+
+    @Test
+    fun visitTypeSwitchedInTheSaveDialogIsSaved() {
+        val (activity, tab) = openPad("p2")
+        (shownComplaints(tab).binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Cough")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        fun next() = ((activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        next()
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
+        next()
+        lateinit var save: PrescriptionSaveDialog
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }
+        // the doctor picks in-clinic, then changes to teleconsultation
+        save.binding.radioOne.performClick()
+        save.binding.radioTwo.performClick()
+        assertEquals(false, save.binding.radioOne.isChecked)
+        SessionStandIn.byWord(save.requireView(), "Save").performClick()
+        SessionStandIn.waitFor { activity.isFinishing }
+        val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", SessionStandIn.logIn().authToken, """{"patientid":"p2"}""")["result"]
+            .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
+        assertEquals("Tele-Consultation", rx["servicetype"].asString)
+    }
+
     @Test
     fun vitalsAndHneParameterTabsListTheClinicsTemplates() {
         val data = SessionStandIn.logIn()
