@@ -635,12 +635,9 @@ class PatientDetailActivity :
             binding.emailText.visibility = View.GONE
         }
 
-        // The receiver and argument are reversed from a usual contains check: this is true when
-        // the speciality is "Ophthalmologist" or any piece of that word, compared
-        // case-sensitively. For example "Ophthalm" shows the button, while "Ophthalmology" and
-        // "ophthalmologist" do not.
+        // Shown when the speciality contains "Ophthalmologist", compared case-sensitively.
         if (viewModel.appDataManager.speciality != null &&
-            "Ophthalmologist".contains(viewModel.appDataManager.speciality.toString(), false)
+            viewModel.appDataManager.speciality.toString().contains("Ophthalmologist", false)
         ) {
             binding.fabMenuLayout.ophthalmologyButton.visibility = View.VISIBLE
         } else {
