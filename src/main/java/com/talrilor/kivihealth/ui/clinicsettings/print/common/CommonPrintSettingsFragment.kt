@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.widget.AdapterView
@@ -49,7 +48,7 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            documentPickerLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+            FileSelectionUtils.launchCamera(requireActivity(), documentPickerLauncher)
         }
     }
 
@@ -81,16 +80,12 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
     ) { uri -> onImagePicked(uri) }
 
     /**
-     * Carries the camera capture result. Non-OK results are ignored, and a result without a data
-     * uri stops in onImagePicked.
+     * Carries the camera capture result: the photo written to the uri the camera was given. A
+     * non-OK result gives null, which onImagePicked ignores.
      */
     val documentPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            onImagePicked(result.data?.data)
-        }
-    }
+    ) { result -> onImagePicked(FileSelectionUtils.handleCameraResult(result)) }
 
     /**
      * Picked documents go through the same onImagePicked path as images.
