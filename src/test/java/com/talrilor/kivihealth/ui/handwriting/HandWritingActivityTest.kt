@@ -2,11 +2,13 @@ package com.talrilor.kivihealth.ui.handwriting
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityHandWritingBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.talrilor.kivihealth.view.draw_view.enums.DrawingMode
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.google.gson.Gson
@@ -22,10 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** J46: a stroke drawn on the hand-writing canvas is saved as a PNG and uploaded to the patient's files. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for the page the eraser test reads
 class HandWritingActivityTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -64,5 +68,22 @@ class HandWritingActivityTest {
         val listed = Gson().fromJson(SessionStandIn.post("api/doctorapi/gethandwritings", token, """{"patientid":"p1","clinicid":"${data.currentClinicId}"}""")["result"], HandWritingList::class.java)
         assertEquals(file["url"].asString, listed.handwritings!!.single().fileUrl)
         assertEquals("Dr Rao", listed.handwritings!!.single().doctorName)
+    }
+
+    @Test
+    fun erasedInkLeavesTheWhitePage() {
+        SessionStandIn.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, HandWritingActivity::class.java).putExtra("patient_id", "p1")
+        val activity = Robolectric.buildActivity(HandWritingActivity::class.java, intent).setup().get()
+        val draw = (activity.binding as ActivityHandWritingBinding).drawView
+        val t = SystemClock.uptimeMillis()
+        fun stroke() = listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 90f)
+            .forEach { (action, x) -> draw.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 20f, 0)) }
+        stroke()
+        draw.drawingMode = DrawingMode.ERASER // what the eraser menu item sets
+        stroke()
+
+        assertEquals(Color.WHITE, draw.bitmap.getPixel(50, 20)) // the saved page is white where the ink was rubbed out
     }
 }
