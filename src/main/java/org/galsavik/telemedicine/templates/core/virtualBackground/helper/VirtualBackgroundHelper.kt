@@ -239,7 +239,7 @@ object VirtualBackgroundHelper {
         //read the image bounds without opening up full bitmap so that we don't waste memory
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(context.contentResolver?.openInputStream(uri), null, options)
+        context.contentResolver?.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
         val imageHeight = options.outHeight
         val imageWidth = options.outWidth
         // With inJustDecodeBounds the sizes stay at -1 when the stream cannot be decoded as an
