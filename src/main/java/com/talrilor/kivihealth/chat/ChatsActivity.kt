@@ -103,6 +103,8 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             // FileSelectionUtils holds.
             val uri = FileSelectionUtils.getCameraImageUri()
             sendFileMessage(uri)
+        } else {
+            FileSelectionUtils.handleCameraResult(result) // drops the empty entry a cancelled capture leaves
         }
     }
 
