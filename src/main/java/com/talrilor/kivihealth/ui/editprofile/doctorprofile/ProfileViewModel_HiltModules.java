@@ -1,12 +1,16 @@
 package com.talrilor.kivihealth.ui.editprofile.doctorprofile;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ProfileViewModel.class
+)
 public final class ProfileViewModel_HiltModules {
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 
@@ -14,7 +18,7 @@ public final class ProfileViewModel_HiltModules {
      * Both modules are empty; they declare no bindings.
      */
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 }
