@@ -37,6 +37,7 @@ import androidx.core.view.allViews
 import com.talrilor.kivihealth.databinding.LayoutExperienceDetailsBinding
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpinnerAdapter
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
@@ -45,6 +46,7 @@ import com.talrilor.kivihealth.databinding.FragmentBankDetailBinding
 import com.talrilor.kivihealth.databinding.FragmentExperienceEducationBinding
 import com.talrilor.kivihealth.databinding.FragmentPicturesVideosBinding
 import com.talrilor.kivihealth.databinding.LayoutEducationDetailBinding
+import com.talrilor.kivihealth.databinding.LayoutAdditionalSpecializationBinding
 import com.talrilor.kivihealth.ui.editprofile.bankdetail.BankDetailFragment
 import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.PicturesVideosFragment
@@ -242,6 +244,24 @@ class EditProfileTest {
         binding.buttonLayout.button.performClick()
         SessionStandIn.waitFor { binding.experience.experienceEdit.text.toString() == "4 yrs" }
         assertEquals("City Hospital", list("api/doctorprofile/getallexperiences", "experiences").single().asJsonObject["description"].asString)
+    }
+
+    /** J74: a specialization picked in the blank row, which is not verified yet, is saved. */
+    @Test
+    fun specializationIsSaved() {
+        logIn()
+        val page = tab<ExperienceEducationFragment>(open(), "Experience & education")
+        val binding = page.binding as FragmentExperienceEducationBinding
+        val rows = binding.additionalSpec.recyclerViewSpecialization
+        SessionStandIn.waitFor { page.specializationAdapter != null && rows.childCount == 1 }
+        val row = DataBindingUtil.getBinding<LayoutAdditionalSpecializationBinding>(rows.getChildAt(0))!!
+        assertTrue(row.specializationSpinner.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the row takes a pick a second after it is bound
+        row.specializationSpinner.setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.buttonLayout.button.performClick()
+        SessionStandIn.waitFor { list("api/doctorprofile/getdoctorallspecialization", "specialization").size() == 1 }
+        assertEquals("Dentist", list("api/doctorprofile/getdoctorallspecialization", "specialization")[0].asJsonObject["name"].asString)
     }
 
     /** J75: the bank tab shows the bank account and PAN card kept for the clinic. */
