@@ -102,4 +102,21 @@ class HealthParameterActivityTest {
         assertEquals(72.0, values()[0].asJsonObject["y"].asDouble, 0.0)
         SessionStandIn.waitFor { graph.binding.graphView.series.firstOrNull()?.maxY == 72.0 } // the graph reloads and draws the value
     }
+
+    /** J55: readings added out of their time order are each charted at their own time. */
+    @Test
+    fun readingsAreChartedAtTheirTimes() {
+        val data = SessionStandIn.logIn()
+        val scope = "\"patientid\":\"p3\",\"clinicid\":\"${data.getCurrentClinicId()}\""
+        SessionStandIn.post("api/doctorapi/addhealthparameter", data.authToken, """{$scope,"parameter":{"parametername":"Weight","parameterunit":"kg","parametercategory":"1"}}""")
+        val id = SessionStandIn.post("api/doctorapi/getallhealthparameters", data.authToken, "{$scope}")["result"].asJsonObject.getAsJsonArray("healthparameters")[0].asJsonObject["id"].asString
+        // The later reading is typed in first, the one a day earlier after it.
+        for ((value, time) in listOf(80 to 1_700_086_400, 70 to 1_700_000_000))
+            SessionStandIn.post("api/doctorapi/addnewparametervalue", data.authToken,
+                """{$scope,"parameter":{"parameterid":"$id","parametervalue":"$value","parameterdate":"$time","parametertime":"$time"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GraphActivity::class.java).putExtra("paramId", id).putExtra("title", "Weight").putExtra("patient_id", "p3")
+        val graph = Robolectric.buildActivity(GraphActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { graph.binding.graphView.series.isNotEmpty() }
+        assertEquals(listOf(70.0, 80.0), graph.binding.graphView.series.first().dataPoints.map { it.y })
+    }
 }
