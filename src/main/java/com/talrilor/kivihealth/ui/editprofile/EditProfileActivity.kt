@@ -2,11 +2,8 @@ package com.talrilor.kivihealth.ui.editprofile
 
 import com.talrilor.kivihealth.base.BaseActivity
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -83,7 +80,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding,
                 if (isGranted) {
                     // This refers to activityResultLauncher, declared below; that is fine because
                     // the callback runs only after construction.
-                    activityResultLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                    FileSelectionUtils.launchCamera(this@EditProfileActivity, activityResultLauncher)
                 }
             })
 
@@ -107,15 +104,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding,
         registerForActivityResult(
             StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult ->
-                if (result.resultCode == Activity.RESULT_OK) {
-                    val data = result.data
-                    if (data != null) {
-                        val uri = data.data
-                        if (uri != null) {
-                            handleSelectedUri(uri)
-                        }
-                    }
-                }
+                FileSelectionUtils.handleCameraResult(result)?.let { handleSelectedUri(it) }
             })
 
     /**
