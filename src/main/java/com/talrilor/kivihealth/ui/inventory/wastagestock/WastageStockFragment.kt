@@ -85,7 +85,7 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
                     else ""
                 // Validation errors go to the activity title and stop the submit. Quantity is
                 // checked before reason, so only the first missing field is reported.
-                if (enteredText.isEmpty()) {
+                if (enteredText.toDoubleOrNull() == null) {
                     setActivityTitle(getString(R.string.error_enter_quantity))
                     return@addMenu
                 }
