@@ -74,11 +74,11 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
                 val cost = binding.thirdEditText.text.toString()
                 val purchasePrice = binding.secondEditText.text.toString()
                 val supplierName = binding.spinner.selectedItem as String?
-                if (quantity.isEmpty()) setActivityTitle(resources.getString(R.string.error_enter_quantity))
+                if (quantity.toDoubleOrNull() == null) setActivityTitle(resources.getString(R.string.error_enter_quantity))
                 else if (batchNo.isEmpty()) setActivityTitle(resources.getString(R.string.error_batch_number))
                 else {
-                    val purcahseCost = if (cost.isEmpty()) 0.0 else cost.toDouble()
-                    val supplierPrice = if (purchasePrice.isEmpty()) 0.0 else purchasePrice.toDouble()
+                    val purcahseCost = cost.toDoubleOrNull() ?: 0.0
+                    val supplierPrice = purchasePrice.toDoubleOrNull() ?: 0.0
                     // The first date (secondTextView) is the day the stock came in, the second
                     // (thirdTextView, shown with the expiry group) its expiry; the second price
                     // field is the GST.
