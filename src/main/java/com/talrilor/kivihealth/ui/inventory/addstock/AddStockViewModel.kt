@@ -32,6 +32,8 @@ class AddStockViewModel @Inject constructor(private val apiHelper: ApiHelper, pr
                 // suppliers keeps every entry, while supplierNames only gets entries whose name is
                 // non-null.
                 (it.data as InventorySupplierRes?)?.inventorySuppliers?.let{items->
+                    this@AddStockViewModel.suppliers.clear()
+                    this@AddStockViewModel.supplierNames.clear()
                     items.forEach { item->
                         this@AddStockViewModel.suppliers.add(item)
                         item.name?.let{name->
