@@ -544,7 +544,7 @@ class AddInvoiceTreatmentPlanAdapter(
                                 // Tax on the discounted price: cost 50, qty 2, 10% discount and
                                 // margin 18 give 90 * 18 / 100 = 16.2.
                                 tmpTax += if (model.procedureOuterData.isTaxExclusive) {
-                                    val itemDiscount = (if (it.discounttype == "INR") it.discount else (it.cost * it.quanity) * (it.discount / 100))
+                                    val itemDiscount = (if (it.discounttype != "%") it.discount else (it.cost * it.quanity) * (it.discount / 100))
                                     val sumWithoutDiscount = (it.cost * it.quanity) - itemDiscount;
 
                                     sumWithoutDiscount * it.gst / 100
