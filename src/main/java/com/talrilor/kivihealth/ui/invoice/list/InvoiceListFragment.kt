@@ -114,7 +114,10 @@ class InvoiceListFragment : Hilt_InvoiceListFragment<FragmentInvoiceBinding, Inv
             }
         }
         viewModel.deleteLiveData.observe(viewLifecycleOwner) {
-            if (it.peekContent().status == Status.SUCCESS) refreshInvoices()
+            if (it.peekContent().status == Status.SUCCESS) {
+                it.getContentIfNotHandled()?.data?.let { position -> adapter?.notifyItemRemoved(position) }
+                refreshInvoices()
+            }
         }
         viewModel.emailLiveData.observe(viewLifecycleOwner) {
             if (it.peekContent().status == Status.SUCCESS) refreshInvoices()
