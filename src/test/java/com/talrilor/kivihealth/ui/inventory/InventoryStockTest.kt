@@ -167,6 +167,25 @@ class InventoryStockTest {
         assertEquals(7, lot["totalquantity"].asInt) // the 3 used came off the lot the label names
     }
 
+    /** Stock consumed while the lot picker is hidden (no lot named) still reaches the stand-in, rather than ending the app. */
+    @Test @Config(application = android.app.Application::class)
+    fun consumingStockWithNoLotNamedIsSent() {
+        AndroidKeyStoreProvider.install()
+        val dataManager = AppDataManager(RuntimeEnvironment.getApplication()).apply {
+            setAuthToken(logIn("nolot@clinic.test"))
+            setCurrentClinicId("c1")
+        }
+        val apiHelper = apiHelper(dataManager)
+        runBlocking { apiHelper.inventoryReq(InventoryReq("8", InventoryActionType.ADD, 10.0, "B1", "2026-12-01", "", 5.0)) }
+        val viewModel = ConsumeStockViewModel(apiHelper, Dispatchers.IO)
+        viewModel.inventoryItems = Gson().fromJson("""{"inventoryid":8,"name":"Cotton"}""", InventoryItems::class.java)
+        viewModel.getLots()
+        assertEquals(Status.SUCCESS, awaitResult(viewModel).status)
+
+        viewModel.consumeStock(InventoryReq("", 2, 1.0, "", "2026-12-02", "used")) // the form sends "" while its lot group is hidden
+        assertEquals(Status.SUCCESS, awaitResult(viewModel).status)
+    }
+
     /** The stock list's row menu, touched, opens the add, consume and wastage forms, stock added through its add form becomes a lot with its stock on the stand-in, and stock consumed or wasted through the consume and wastage forms' lot pickers comes off that lot. */
     @Test @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun stockRowOpensTheFormsAndAddedStockBecomesALot() {
