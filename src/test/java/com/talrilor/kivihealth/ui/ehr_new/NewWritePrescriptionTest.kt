@@ -42,6 +42,12 @@ class NewWritePrescriptionTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** A dosage written with spaces round its dashes counts as its digits: 1 - 0 - 1, daily for 5 days, is 10 tablets. */
+    @Test
+    fun spacedDosageGivesTheQuantity() {
+        assertEquals("10", MedicineViewHolder.calculateQuantity("1 - 0 - 1", "Daily", "5 Days"))
+    }
+
     @Test
     fun adviceIsSavedAsPrescription() {
         val data = SessionStandIn.logIn()
