@@ -7,10 +7,13 @@ object LorlaNiaExceptionHandler : Throwable() {
 	 * @param e Exception
 	 */
 	fun handle(e: Exception) {
-		// An exception whose message is null is neither logged nor printed.
+		// An exception whose message is null is logged by its description and printed.
 		try {
 			if (e.message != null) {
 				Log.d(TAG, "handle() called with: e = [" + e.message + "]")
+				e.printStackTrace()
+			} else {
+				Log.d(TAG, "handle() called with: e = [" + e + "]")
 				e.printStackTrace()
 			}
 		} catch (ignored: Exception) {
