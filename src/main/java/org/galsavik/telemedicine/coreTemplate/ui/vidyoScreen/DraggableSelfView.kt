@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import org.galsavik.telemedicine.coreTemplate.ui.theme.videoViewBackground
 import org.galsavik.telemedicine.templates.core.mediaEngine.UserInfo
@@ -25,7 +26,7 @@ fun DraggableSelfView(
     isPipEnabled: Boolean
 ) {
     // These offsets sit outside the visibility check, so they persist while the view is hidden.
-    // Each time the box reappears, its pointer block restarts and resets them to bottom-right.
+    // Each time the box reappears, its first size report resets them to bottom-right.
     var offsetX by remember { mutableStateOf(0f) }
     var offsetY by remember { mutableStateOf(0f) }
 
@@ -39,16 +40,17 @@ fun DraggableSelfView(
             Box(
                 modifier = Modifier
                     .offset { IntOffset(offsetX.roundToInt(), offsetY.roundToInt()) }
-                    .pointerInput(Unit) {
-
-                        // Keyed on Unit, this block runs once per box lifetime, so this measured
-                        // size is reused for every drag.
-                        val boxSize = size
-
+                    .onSizeChanged { boxSize ->
                         // Default position: bottom right
                         offsetX = parentWidth.toFloat() - boxSize.width
                         // A 1080×1920 parent with a 300×400 box starts at (780, 1520).
                         offsetY = parentHeight.toFloat() - boxSize.height
+                    }
+                    .pointerInput(parentWidth, parentHeight) {
+
+                        // Keyed on the parent size, this block restarts when the parent is
+                        // resized, so this measured size is reused for every drag until then.
+                        val boxSize = size
 
                         detectDragGestures { _, dragAmount ->
                             // New position
