@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlin.math.min
 import org.galsavik.telemedicine.coreTemplate.ui.theme.videoViewBackground
@@ -73,24 +74,31 @@ fun SpeakerTileView(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Row height is 39% of parentViewHeight, e.g. 1000 gives 390 dp.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height((meetingUserManager.parentViewHeight * 39f / 100f).dp)
-                    .padding(top = 15.dp),
-                horizontalArrangement = Arrangement.SpaceEvenly,
-            ) {
-                for (i in tempMeetingUserList) {
-                    if (!i.isLocalUser()) {
-                        UserView(
-                            backgroundColor = videoViewBackground[0],
-                            userInfo = i,
-                        )
-                        // A zero or negative bottomPadding adds no spacer.
-                        if (i.bottomPadding > 0) {
-                            Spacer(modifier = Modifier
-                                .height(i.bottomPadding.dp))
+            HorizontalPager(
+                count = (tempMeetingUserList.size + 1) / 2,
+                state = pagerState
+            ) { page ->
+                // Row height is 39% of parentViewHeight, e.g. 1000 gives 390 dp.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height((meetingUserManager.parentViewHeight * 39f / 100f).dp)
+                        .padding(top = 15.dp),
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                ) {
+                    for (i in tempMeetingUserList.subList(
+                        page * 2, min((page + 1) * 2, tempMeetingUserList.size)
+                    )) {
+                        if (!i.isLocalUser()) {
+                            UserView(
+                                backgroundColor = videoViewBackground[0],
+                                userInfo = i,
+                            )
+                            // A zero or negative bottomPadding adds no spacer.
+                            if (i.bottomPadding > 0) {
+                                Spacer(modifier = Modifier
+                                    .height(i.bottomPadding.dp))
+                            }
                         }
                     }
                 }
