@@ -12,6 +12,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.lorlania.core.log.Logger
 import com.lorlania.core.main.event.LoudestParticipantIsLocalSDK
@@ -87,7 +89,7 @@ class VideoScreenHelper(
 ) {
     /**
      * Both jobs are kept so that a second launch cancels the first and closeMeetingForClient can
-     * stop them. nativeCallReceiverJob is not cancelled there.
+     * stop them. nativeCallReceiverJob is cancelled there too, and when the activity is destroyed.
      */
     private var eventBusJob: Job? = null
     private var participantListJob: Job? = null
@@ -299,6 +301,11 @@ class VideoScreenHelper(
                 }
             }
         }
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                nativeCallReceiverJob?.cancel()
+            }
+        })
     }
 
     fun onReceiveWatchPartyToVideoScreenEvent(newEvent: CoreTemplateToVideoScreenEvent) {
@@ -585,10 +592,11 @@ class VideoScreenHelper(
     }
 
     private fun manageCameraStatus(isCameraOn: Boolean) {
-        // Audio-only mode only shows a toast. The camera change still goes ahead below.
+        // Audio-only mode shows a toast. Only turning the camera off still goes ahead below.
         if (coreTemplateViewModel.isAudioOnlyMode.value) {
             Toast.makeText(activity, activity.getString(R.string.audio_only_message), Toast.LENGTH_SHORT)
                 .show()
+            if (!isCameraOn) return
         }
         Logger.info(TAG, "Local Participant Video State $isCameraOn")
         // The argument works as a mute flag: true logs "video_off".
@@ -808,8 +816,8 @@ class VideoScreenHelper(
 
     private fun nativeCallEnd() {
         updateAudioMode()
-        // With no saved camera state, the camera stays off.
-        updateVideoStatus(vidyoViewModel.previousCameraStatus ?: true)
+        // With no saved camera state, or while the screen is paused, the camera stays off.
+        updateVideoStatus(coreTemplateViewModel.onPauseState || (vidyoViewModel.previousCameraStatus ?: true))
         coreTemplateViewModel.enableSpeakerMode(true)
         coreTemplateViewModel.adjustSpeakerVolume(
             coreTemplateViewModel.jmClient.audioWrapperManager.audioLevel
@@ -1017,6 +1025,7 @@ class VideoScreenHelper(
         userManager.users.clear()
         eventBusJob?.cancel()
         participantListJob?.cancel()
+        nativeCallReceiverJob?.cancel()
         closeMeeting()
     }
 
