@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.Snackbar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -242,8 +243,11 @@ fun CoreConference(
 
         }
     }
-    if(model.toastMessage.value!=""){
-        context.showToast(model.toastMessage.value)
+    val toastMessage = model.toastMessage.value
+    LaunchedEffect(toastMessage) {
+        if(toastMessage!=""){
+            context.showToast(toastMessage)
+        }
     }
 }
 }
