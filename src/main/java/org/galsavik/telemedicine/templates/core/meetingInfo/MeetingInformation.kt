@@ -81,7 +81,7 @@ fun TabMeetingInformation(
         ) {
             Text(
                 coreTemplateViewModel.jmClient.currentMeeting.meetingTopic,
-                modifier = Modifier,
+                modifier = Modifier.weight(1f, false),
                 color = Color.LightGray,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
