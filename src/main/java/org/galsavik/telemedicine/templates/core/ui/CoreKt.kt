@@ -146,7 +146,7 @@ private fun loadWatchPartyDetailsFromID(scope: CoroutineScope) {
         coreTemplateViewModel.roomDetails.collect {
             when (it) {
                 is RoomDetailsWithPinState.Error -> {
-                    Logger.error("TAG", it.errorMessage)
+                    Logger.error(TAG, it.errorMessage)
                     Toast.makeText(context, context.getString(R.string.text_enter_correct_meeting_details), Toast.LENGTH_SHORT).show()
 
                     onErrorJoiningParty()
