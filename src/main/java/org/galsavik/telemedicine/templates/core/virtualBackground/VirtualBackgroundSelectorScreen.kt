@@ -119,9 +119,8 @@ fun VirtualBackgroundSelectorScreen(
         }
 
     CoreAndroidTheme {
-        // With enabled = false this handler never intercepts system back, so its revert-and-leave
-        // steps run only through the toolbar's back callback below.
-        BackHandler(enabled = false) {
+        // System back runs the same revert-and-leave steps as the toolbar's back callback below.
+        BackHandler(enabled = true) {
             deselectAllBackgrounds(backgroundSources.value)
             applyLastBackground(
                 coreTemplateViewModel,
