@@ -192,7 +192,7 @@ fun VirtualBackgroundTypeItem(
                         .clip(CircleShape)
                         .size(16.dp)
                         .align(Alignment.TopEnd),
-                    enabled = false,
+                    enabled = true,
                     content = {
                         Icon(
                             imageVector = Icons.Default.Close, tint = Color.White,
