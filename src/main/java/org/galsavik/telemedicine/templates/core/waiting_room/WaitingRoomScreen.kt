@@ -89,7 +89,7 @@ fun WaitingRoomScreen(
         .background(Color.DarkGray, RectangleShape), contentAlignment = Alignment.Center)
     {
         if (errorMessage.isEmpty()) {
-            WaitingRoomHeader(stopWaiting) { leaveMeeting() }
+            WaitingRoomHeader(leaveMeeting = { leaveMeeting() }, stopWaiting = stopWaiting)
         }
         // The delayed leave is keyed on the message, so a new message restarts the five-second
         // wait. If this branch stops composing, the pending leave is cancelled.
