@@ -80,15 +80,15 @@ class DotsIndicator : LinearLayout {
     }
 
     /**
-     * The position must be an existing dot index. findViewById and findViewWithTag are typed as
-     * non-null, so a missing view throws.
+     * The position must be an existing dot index. findViewById is typed as non-null, so a missing
+     * view throws; the old dot may be missing after initDots with fewer dots.
      */
     fun setDotSelection(position: Int) {
         if (position == this.selection) {
             return
         }
         val newDot: ImageView = findViewById<ImageView>(position)!!
-        val oldDot: ImageView = findViewWithTag<ImageView>(this.selection)
+        val oldDot: ImageView? = findViewWithTag<ImageView>(this.selection)
         val newDotZoomIn = ValueAnimator.ofFloat(1f, selectedDotScaleFactor)
         val oldDotZoomOut = ValueAnimator.ofFloat(selectedDotScaleFactor, 1f)
         newDotZoomIn.addUpdateListener { animation ->
@@ -98,8 +98,8 @@ class DotsIndicator : LinearLayout {
         }
         oldDotZoomOut.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
-            oldDot.scaleX = value
-            oldDot.scaleY = value
+            oldDot?.scaleX = value
+            oldDot?.scaleY = value
         }
         newDotZoomIn.start()
         oldDotZoomOut.start()
@@ -109,8 +109,8 @@ class DotsIndicator : LinearLayout {
             override fun onAnimationEnd(animation: Animator) {
                 newDot.scaleX = selectedDotScaleFactor
                 newDot.scaleY = selectedDotScaleFactor
-                oldDot.scaleX = 1f
-                oldDot.scaleY = 1f
+                oldDot?.scaleX = 1f
+                oldDot?.scaleY = 1f
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -120,7 +120,7 @@ class DotsIndicator : LinearLayout {
             oldDotZoomOut.addListener(it)
         }
         newDot.setImageResource(selectedDotResource)
-        oldDot.setImageResource(unselectedDotResource)
+        oldDot?.setImageResource(unselectedDotResource)
         // The selection is updated immediately, while the animations are still running.
         this@DotsIndicator.selection = newDot.tag as Int
     }
