@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.TextUtils
 import androidx.activity.result.ActivityResult
@@ -110,8 +109,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                                     return
                                 }
                                 fragment.logoSrc =
-                                    BitmapFactory.decodeFile(File(copyUriToCache).getAbsolutePath())
-                                        .toString()
+                                    File(copyUriToCache).getAbsolutePath()
                                 return
                             }
                             return
