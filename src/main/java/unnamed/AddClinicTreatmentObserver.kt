@@ -16,6 +16,8 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 // branch selects which of the fragment's observers this instance acts as
 class AddClinicTreatmentObserver(val fragment: AddClinicTreatmentFragment, val branch: Int) :
     (Any?) -> Unit {
+    private var searchWatcher: SetListDataTextWatcher? = null
+
     public override fun invoke(value: Any?) {
         when (branch) {
             0 -> {
@@ -51,9 +53,10 @@ class AddClinicTreatmentObserver(val fragment: AddClinicTreatmentFragment, val b
                                 val adapter = fragment.mAdapterProcedureList
                                 // Fetched procedures are appended to displayedProcedures rather
                                 // than replacing them.
+                                val start = adapter.displayedProcedures.size
                                 adapter.displayedProcedures.addAll(list)
                                 adapter.allProcedures = adapter.displayedProcedures
-                                adapter.notifyItemRangeChanged(0, list.size)
+                                adapter.notifyItemRangeInserted(start, list.size)
                                 // The snapshot collects the itemId of every displayed entry marked
                                 // "1", including entries added by earlier deliveries.
                                 for (obj in adapter.displayedProcedures) {
@@ -61,9 +64,11 @@ class AddClinicTreatmentObserver(val fragment: AddClinicTreatmentFragment, val b
                                         adapter.snapshotProcedures.add(obj.itemId)
                                     }
                                 }
-                                (fragment.binding!! as FragmentAddClinicTreatmentBinding).searchEdit.addTextChangedListener(
-                                    SetListDataTextWatcher(fragment, list)
-                                )
+                                val searchEdit = (fragment.binding!! as FragmentAddClinicTreatmentBinding).searchEdit
+                                searchWatcher?.let { searchEdit.removeTextChangedListener(it) }
+                                val watcher = SetListDataTextWatcher(fragment, list)
+                                searchWatcher = watcher
+                                searchEdit.addTextChangedListener(watcher)
                             } else {
                                 (fragment.binding!! as FragmentAddClinicTreatmentBinding).treatmentRecycler.visibility =
                                     8
