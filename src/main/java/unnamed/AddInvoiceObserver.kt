@@ -50,19 +50,9 @@ class AddInvoiceObserver(
                             )
                             spinnerDoctor.adapter = adapterName
 
-                            if (vm.invoiceModel.procedureOuterData.docId.isEmpty()) {
-                                val selectedDoctorId = vm.invoiceModel.procedureOuterData.docId
-                                for ((index, consultant) in vm.consultants.withIndex()) {
-                                    if (consultant.id == selectedDoctorId) {
-                                        spinnerDoctor.setSelection(index)
-                                        break
-                                    }
-                                }
-                            } else {
-                                // Used when the invoice already carries a doctor id, so the
-                                // spinner keeps the index held in the view model.
-                                spinnerDoctor.setSelection(vm.selectedConsultantIndex)
-                            }
+                            // The view model's index starts at the edited invoice's own doctor
+                            // (autoSelectConsultant) and follows each pick, so a re-created view keeps it.
+                            spinnerDoctor.setSelection(vm.selectedConsultantIndex)
 
                             spinnerDoctor.onItemSelectedListener = ConsultantSelectListener(fragment)
                         }
