@@ -17,6 +17,7 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     public final int kind;
     public final Object eventDispatcher;
     public final int flags;
+    private MediaItem mediaItem;
 
     public AnalyticsEventCommand(Object obj, int i, int i2) {
         this.kind = i2;
@@ -51,7 +52,7 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
                 analyticsListener.onPlaybackStateChanged(eventTime, this.flags);
                 return;
             case 2:
-                ((AnalyticsListener) obj).onMediaItemTransition((AnalyticsListener.EventTime) this.eventDispatcher, null, this.flags);
+                ((AnalyticsListener) obj).onMediaItemTransition((AnalyticsListener.EventTime) this.eventDispatcher, this.mediaItem, this.flags);
                 return;
             case 3:
                 ((AnalyticsListener) obj).onPlaybackSuppressionReasonChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
@@ -74,6 +75,7 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     public AnalyticsEventCommand(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int i) {
         this.kind = 2;
         this.eventDispatcher = eventTime;
+        this.mediaItem = mediaItem;
         this.flags = i;
     }
 
