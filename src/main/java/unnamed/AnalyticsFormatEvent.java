@@ -12,11 +12,13 @@ public final class AnalyticsFormatEvent implements ListenerSet.Event {
     public final int type;
     public final AnalyticsListener.EventTime eventTime;
     public final Format format;
+    private final DecoderReuseEvaluation evaluation;
 
     public AnalyticsFormatEvent(AnalyticsListener.EventTime eventTime2, Format format2, DecoderReuseEvaluation evaluation, int index) {
         this.type = index;
         this.eventTime = eventTime2;
         this.format = format2;
+        this.evaluation = evaluation;
     }
 
     @Override
@@ -31,11 +33,13 @@ public final class AnalyticsFormatEvent implements ListenerSet.Event {
                 // is reached.
                 analyticsListener.getClass();
                 analyticsListener.onAudioInputFormatChanged(eventTime2, this.format);
+                analyticsListener.onAudioInputFormatChanged(eventTime2, this.format, this.evaluation);
                 return;
             default:
                 AnalyticsListener.EventTime eventTime3 = this.eventTime;
                 analyticsListener.getClass();
                 analyticsListener.onVideoInputFormatChanged(eventTime3, this.format);
+                analyticsListener.onVideoInputFormatChanged(eventTime3, this.format, this.evaluation);
                 return;
         }
     }
