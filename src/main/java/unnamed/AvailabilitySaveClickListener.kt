@@ -113,7 +113,7 @@ class AvailabilitySaveClickListener(
                     Toast.LENGTH_LONG).show()
             } else {
                 // Each day adds a trailing ", ". Since at least one day passed validation,
-                // indexOf(",") below is never -1.
+                // lastIndexOf(",") below is never -1.
                 val selectedDays = StringBuilder()
                 if (fragment.observable.isFooterExpanded) {
                     selectedDays.append("Sunday, ")
@@ -141,10 +141,10 @@ class AvailabilitySaveClickListener(
                 val session2To = binding.spinnerSession2To.text.toString()
                 val session1To = binding.spinnerSession2From.text.toString()
                 if (sessionType == 0) {
-                    // Only the first selected day is kept. For example, "Monday, Wednesday, "
-                    // becomes substring(0, 6) = "Monday", then "monday".
+                    // Every selected day is kept in the one slot. For example, "Monday, Wednesday, "
+                    // becomes "Monday, Wednesday", then "monday,wednesday".
                     val inClinicData = InClinicData(selectedDays.toString().substring(0,
-                        selectedDays.toString().indexOf(","))
+                        selectedDays.toString().lastIndexOf(","))
                         .lowercase(Locale.ROOT).replace(" ", ""),
                         KiviUtils.reformatDate(binding.spinnerSession1From.text.toString(), "hh:mm aa", "HH:mm:ss"),
                         KiviUtils.reformatDate(binding.spinnerSession1To.text.toString(), "hh:mm aa", "HH:mm:ss"),
@@ -158,7 +158,7 @@ class AvailabilitySaveClickListener(
                     // the new entry.
                     fragment.bindClinicSlots()
                 } else if (sessionType == 1) {
-                    val inClinicData = InClinicData(selectedDays.toString().substring(0, selectedDays.toString().indexOf(","))
+                    val inClinicData = InClinicData(selectedDays.toString().substring(0, selectedDays.toString().lastIndexOf(","))
                         .lowercase(Locale.ROOT).replace(" ", ""),
                         KiviUtils.reformatDate(binding.spinnerSession1From.text.toString(), "hh:mm aa", "HH:mm:ss"),
                         KiviUtils.reformatDate(binding.spinnerSession1To.text.toString(), "hh:mm aa", "HH:mm:ss"),
