@@ -37,7 +37,7 @@ class BirthdayPatientClickListener : View.OnClickListener {
                     var image = patient?.image
                     // A value that is not a valid URL gets the image base prefix; "a.jpg" becomes
                     // IMAGE_BASE_URL + "a.jpg".
-                    if (!URLUtil.isValidUrl(image)) {
+                    if (image != null && !URLUtil.isValidUrl(image)) {
                         image = AppConfig.IMAGE_BASE_URL + image
                     }
                     if (image != null) {
