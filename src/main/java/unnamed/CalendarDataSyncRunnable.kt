@@ -32,7 +32,7 @@ class CalendarDataSyncRunnable(val mode: Int, val owner: CalendarFragment) : Run
                             service.listeners.add(this)
                             service.registerCoreListeners()
                         } catch (ex: Exception) {
-                            ex.stackTrace
+                            ex.printStackTrace()
                         }
                     }
 
