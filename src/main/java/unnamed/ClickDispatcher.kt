@@ -383,8 +383,8 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                         }
                     }else {
                         adapter.selectedPosition = -1
-                        // Clearing posts empty value and type, so observers see a deselection
-                        // rather than keeping the last value.
+                        // Clearing posts nothing: the observers read each posted value as an
+                        // index into their list.
                     }
                     adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }
@@ -409,10 +409,10 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
             22 -> {
                 val adapter = owner as DoneClinicTreatmentAdapter
                 val holder = payload as DoneClinicTreatmentAdapter.MainViewHolder
-                val olditemsSize = adapter.procedureList.size
                 (adapter.deletedList).add((adapter.procedureList[holder.bindingAdapterPosition - 1] as ProcedureListItem).itemId.toInt())
                 adapter.procedureList.removeAt(holder.bindingAdapterPosition - 1)
-                adapter.notifyItemRangeRemoved(holder.bindingAdapterPosition - 1, olditemsSize)
+                // Row 0 is the template-name header, so the removed row sits one past its list index.
+                adapter.notifyItemRemoved(holder.bindingAdapterPosition)
             }
             28 -> {
                 val holder = owner as GlassViewHolder
