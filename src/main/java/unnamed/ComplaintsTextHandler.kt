@@ -42,9 +42,9 @@ class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsF
                     val text = data.description
                     val previousText = fragment.binding.writePrescriptionBinding.editTemplateName.text.toString()
                     if (previousText.isNotEmpty() && previousText.contains(text)) {
-                        // Only occurrences followed by a newline are removed; an occurrence with
-                        // no trailing newline is left in place.
-                        val strings = previousText.replace(text + "\n", "")
+                        // Only occurrences that start a line and are followed by a newline are
+                        // removed; an occurrence with no trailing newline is left in place.
+                        val strings = previousText.replace(Regex("(?m)^" + Regex.escape(text) + "\n"), "")
                         fragment.binding.writePrescriptionBinding.editTemplateName.setText(strings)
                         if(fragment.binding.writePrescriptionBinding.editTemplateName.text.isNotEmpty()) {
                             // Setting the caret is posted to the view's queue, so it runs after
