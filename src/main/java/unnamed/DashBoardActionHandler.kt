@@ -209,7 +209,7 @@ class DashBoardActionHandler(
                                     }
                                 } else {
                                         activity.observer.paymentCurrentText =
-                                            activity.getString(R.string.Rs) + "  "
+                                            activity.getString(R.string.Rs) + " " + "0"
 
                                         activity.observer.paymentPreviousText =
                                             activity.getString(R.string.Rs) + " " + "0"
