@@ -126,7 +126,7 @@ public class DeviceEventBus {
      * Lazily creates the single bus together with its empty map and lock. Every later call returns
      * that same object.
      */
-    public static DeviceEventBus getInstance() {
+    public static synchronized DeviceEventBus getInstance() {
         if (instance == null) {
             instance = new DeviceEventBus();
             instance.listeners = new HashMap<>();
