@@ -102,8 +102,8 @@ object DeviceStatsManager {
             }
         }
         else {
-            // Without the permission the generation is not read and Cellular5G is reported.
-            NetworkType.Cellular5G
+            // Without the permission the generation is not read and Unknown is reported.
+            NetworkType.Unknown
         }
     }
 
@@ -123,6 +123,7 @@ object DeviceStatsManager {
                     val numCores = Runtime.getRuntime().availableProcessors()
                     val process = Runtime.getRuntime().exec("top -n 1 -o PID,%CPU")
                     val reader = BufferedReader(InputStreamReader(process.inputStream))
+                    try {
                     var line: String?
                     while (reader.readLine().also { line = it } != null) {
                         // contains() also matches lines where the pid is only a substring; indexOf
@@ -140,6 +141,10 @@ object DeviceStatsManager {
                                 break
                             }
                         }
+                    }
+                    } finally {
+                        reader.close()
+                        process.destroy()
                     }
                 } catch (e: Exception) {
                     // ignore errors
