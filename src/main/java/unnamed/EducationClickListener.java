@@ -48,6 +48,7 @@ public final class EducationClickListener implements View.OnClickListener {
                 newEducations.setVerified(false);
                 myViewHolder.adapter.educations.add(newEducations);
                 EducationViewAdapter educationViewAdapter = myViewHolder.adapter;
+                educationViewAdapter.notifyItemInserted(educationViewAdapter.educations.size() - 1);
                 educationViewAdapter.notifyItemRangeChanged(myViewHolder.getBindingAdapterPosition(), 1);
                 return;
         }
