@@ -97,21 +97,19 @@ class EhrSubTabEventHandler(val fragment: EHRSubTabFragment, val flag: Int) : (A
                                     val adapter = fragment.mMedicalEhrAdapter
                                     val items = item as AllEHRResponseItems
                                     val adapterList = adapter.items
-                                    // Index and size are read before the removal, which would
-                                    // change both; indexOf gives -1 when the item is absent.
+                                    // The index is read before the removal, which would change
+                                    // it; indexOf gives -1 when the item is absent.
                                     val indexOf: Int = adapterList.indexOf(items)
-                                    val size: Int = adapterList.size
                                     adapterList.remove(items)
-                                    adapter.notifyItemRangeRemoved(indexOf, size)
+                                    adapter.notifyItemRemoved(indexOf)
                                     (adapter.footerObservableLazy.value as MutableLiveData<Any?>).value = adapterList
                                 } else {
                                     val adapter = fragment.mMedicalEhrPharmacyLabsAdapter
                                     val items = item as AllEHRResponseItems
                                     val adapterList = adapter.items
                                     val indexOf: Int = adapterList.indexOf(items)
-                                    val size: Int = adapterList.size
                                     adapterList.remove(items)
-                                    adapter.notifyItemRangeRemoved(indexOf, size)
+                                    adapter.notifyItemRemoved(indexOf)
                                 }
                             }
                         }
