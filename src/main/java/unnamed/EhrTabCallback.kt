@@ -32,6 +32,7 @@ import com.talrilor.kivihealth.ui.viewpager_adapter.FragmentViewPagerAdapter
 
 // kind 0 fills the pad from an earlier prescription, any other kind builds the tabs from the loaded pad settings
 class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1<Any?, Unit> {
+    private var pageCallback: AddEhrTabPageCallback? = null
     /**
      * The cast to PrescriptionRPrescription is unchecked, so a payload of another type fails at
      * the first member use.
@@ -274,14 +275,17 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                 fragment.binding.viewPager.adapter = pagerAdapter
                 // The mediator takes titles from tabName by position, which is why the lists must
                 // stay aligned.
+                fragment.tabMediator?.detach()
                 fragment.tabMediator = TabLayoutMediator(
                     fragment.binding.tabLayout,
                     fragment.binding.viewPager,
                     TabTitleStrategy(ArrayList(tabName), 0)
                 )
                 fragment.tabMediator?.attach()
+                pageCallback?.let { fragment.binding.viewPager.unregisterOnPageChangeCallback(it) }
+                pageCallback = AddEhrTabPageCallback(fragment)
                 fragment.binding.viewPager.registerOnPageChangeCallback(
-                    AddEhrTabPageCallback(fragment)
+                    pageCallback!!
                 )
                 // Jumps to the first tab half a second later, after the adapter and mediator are
                 // attached.
