@@ -34,7 +34,7 @@ class ExperienceClickListener(
                 // The start picker has no lower bound (0L) and is capped at the parsed end date,
                 // e.g. "March 2021" in "MMMM yyyy" format. The last listener argument, 0 here and
                 // 1 for the end picker, tells the two apart.
-                KiviUtils.showDatePickerWithRange(binding.root.context, ExperienceDateSetListener(adapter, holder, view, 0), 0L, KiviUtils.parseDateToMillis(binding.addExperienceText.text.toString(), "MMMM yyyy"))
+                KiviUtils.showDatePickerWithRange(binding.root.context, ExperienceDateSetListener(adapter, holder, view, 0), 0L, KiviUtils.parseDateToMillis((adapter.experiences[holder.bindingAdapterPosition] as Experiences).yearsTo ?: "", "MMMM yyyy"))
             }
             2 -> {
                 val binding: LayoutExperienceDetailsVerifcationBinding = holder.binding
