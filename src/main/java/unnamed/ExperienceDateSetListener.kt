@@ -38,8 +38,8 @@ class ExperienceDateSetListener(@JvmField val adapter: VerificationExperienceVie
 				calendar.timeInMillis = 0L
 				calendar[year, month, dayOfMonth, 12, 0] = 0
 				(view as TextView).text = KiviUtils.formatMonthYear(calendar.getTime())
-				// yearsTo copies the edit field's text, not the formatted date.
-				experiences.yearsTo = holder.binding.textStartDate.text.toString()
+				// yearsTo stores the formatted picked date.
+				experiences.yearsTo = KiviUtils.formatMonthYear(calendar.getTime())
 			}
 		}
 
