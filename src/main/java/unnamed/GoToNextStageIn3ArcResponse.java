@@ -31,7 +31,7 @@ public class GoToNextStageIn3ArcResponse extends BaseResponseMessage {
     @Override
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
-        hashMap.put("nextStageStatus", nextStageStatus.getValue());
+        hashMap.put("nextStageStatus", nextStageStatus == null ? null : nextStageStatus.getValue());
         return hashMap;
     }
 
