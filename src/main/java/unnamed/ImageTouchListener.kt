@@ -52,11 +52,11 @@ class ImageTouchListener(
                         frag.defaultZoom = event.y
                     }
                     MotionEvent.ACTION_UP -> {
-                        // The pin is placed when movement on either axis is under 10 px. For
-                        // example, down at (100, 200) and up at (140, 205) still counts, because y
-                        // moved only 5.
+                        // The pin is placed only when movement on both axes is under 10 px. For
+                        // example, down at (100, 200) and up at (140, 205) does not count, because
+                        // x moved 40.
                         val nearX = kotlin.math.abs(frag.currentZoom - event.x) < 10f
-                        if (nearX || kotlin.math.abs(frag.defaultZoom - event.y) < 10f) {
+                        if (nearX && kotlin.math.abs(frag.defaultZoom - event.y) < 10f) {
                             val binding = frag.binding as FragmentBodyViewBinding
                             binding.dot.visibility = View.VISIBLE
                             val lp = binding.dot.layoutParams as ConstraintLayout.LayoutParams
@@ -67,7 +67,7 @@ class ImageTouchListener(
                             binding.dot.layoutParams = lp
 
                             val dotView = binding.dot
-                            val topMargin = lp.topMargin
+                            val topMargin = lp.topMargin - binding.bodyImgView.top
                             val halfHeight = binding.bodyImgView.measuredHeight / 2
                             // A dot in the lower half of the image gets its tooltip above it, and
                             // a dot in the upper half gets it below.
