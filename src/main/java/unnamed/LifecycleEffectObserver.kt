@@ -25,8 +25,6 @@ class LifecycleEffectObserver(
                     val r = ref.element as androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult?
                     if (r != null) {
                         r.runPauseOrOnDisposeEffect()
-                        // the effect result is not expected to return here
-                        throw NullPointerException()
                     }
                 }
             }
@@ -37,8 +35,6 @@ class LifecycleEffectObserver(
                     val r = ref.element as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult?
                     if (r != null) {
                         r.runStopOrDisposeEffect()
-                        // the effect result is not expected to return here
-                        throw NullPointerException()
                     }
                 }
             }
