@@ -14,6 +14,6 @@ class MaxLengthInputFilter(private val digits: Int) : InputFilter {
         val point = dest.indexOf('.')
         if (point < 0) return null
         if (source.subSequence(start, end).contains('.')) return ""
-        return if (dend > point && dest.length - point > digits) "" else null
+        return if (dstart > point && dest.length - (dend - dstart) + (end - start) - point - 1 > digits) "" else null
     }
 }
