@@ -137,8 +137,8 @@ fun throwCreateUnsupported(modelClass: Class<*>) {
     throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
 }
 
-fun appendUInt16(ui: UInt16, builder: StringBuilder, s: String) {
-    builder.append(ui.value)
+fun appendUInt16(ui: UInt16?, builder: StringBuilder, s: String) {
+    builder.append(ui?.value)
     builder.append(s)
 }
 

@@ -17,8 +17,7 @@ public class MeasurementEntry {
     public ParameterByteBean parameter = new ParameterByteBean();
 
     /**
-     * max must be set before calling this, since it is dereferenced directly and a null throws
-     * NullPointerException.
+     * All fields, including max, are appended through the null-safe helper.
      */
     @Override
     public final String toString() {
@@ -29,7 +28,7 @@ public class MeasurementEntry {
         CaptureConfigUtilsKt.appendUInt16(this.quality, sb, "\nActive: ");
         CaptureConfigUtilsKt.appendUInt16(this.active, sb, "\nMin: ");
         CaptureConfigUtilsKt.appendUInt16(this.min, sb, "\nMax: ");
-        sb.append(this.max.getValue());
+        CaptureConfigUtilsKt.appendUInt16(this.max, sb, "");
         return sb.toString();
     }
 }
