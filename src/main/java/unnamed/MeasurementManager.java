@@ -34,17 +34,18 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
     public MeasurementEntry[] currentMeasurements;
     public ArrayList firstValues;
     public MeasurementHandler handler;
-    public boolean hasData;
+    public volatile boolean hasData;
     public byte[] measureAbility;
-    public boolean measuring;
+    public volatile boolean measuring;
     public ArrayList measurements;
     public ArrayList secondValues;
     public ArrayList sessionIds;
-    public long lastStatusTime;
-    public long lastDataTime;
+    public volatile long lastStatusTime;
+    public volatile long lastDataTime;
     public long measureStartTime;
     public ArrayList listeners;
     public HashMap results;
+    private Thread watchdog;
 
     /**
      * Holds the manager weakly, so queued messages do not keep it alive; messages that arrive
@@ -179,8 +180,10 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
                 return;
             }
         }
-        this.lastDataTime = System.currentTimeMillis();
-        this.hasData = true;
+        synchronized (this) {
+            this.lastDataTime = System.currentTimeMillis();
+            this.hasData = true;
+        }
         // Message 1001 falls to the default branch of handleMessage.
         Message message = this.handler.obtainMessage();
         message.what = 1001;
@@ -221,7 +224,7 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
         } else {
             this.beans.remove(0);
             ArrayList arrayList = this.beans;
-            arrayList.add(arrayList.size() - 1, bean);
+            arrayList.add(bean);
         }
         // Listeners are told only when notifications are enabled on the device manager.
         if (DeviceManager.getInstance(this.context).notifyEnabled) {
@@ -255,9 +258,12 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
                 this.handler.sendEmptyMessage(1002);
                 break;
             case 2:
-                // Each status 2 starts another watchdog thread; each thread exits at its first
-                // check where measuring is false.
-                new Thread(this).start();
+                // Status 2 starts a watchdog thread unless one is already running; the thread
+                // exits at its first check where measuring is false.
+                if (this.watchdog == null || !this.watchdog.isAlive()) {
+                    this.watchdog = new Thread(this);
+                    this.watchdog.start();
+                }
                 this.lastStatusTime = System.currentTimeMillis();
                 if (!this.measuring) {
                     this.measuring = true;
@@ -368,18 +374,20 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
         while (running) {
             try {
                 Thread.sleep(1000);
-                long now = System.currentTimeMillis();
-                if (this.measuring) {
-                    if (!this.hasData) {
-                        long statusTime = this.lastStatusTime;
-                        // A lastStatusTime of 0 turns off the 25 s check.
-                        if (!(statusTime == 0 || now - statusTime <= 25000)) {
-                            this.handler.sendEmptyMessage(1005);
+                synchronized (this) {
+                    long now = System.currentTimeMillis();
+                    if (this.measuring) {
+                        if (!this.hasData) {
+                            long statusTime = this.lastStatusTime;
+                            // A lastStatusTime of 0 turns off the 25 s check.
+                            if (!(statusTime == 0 || now - statusTime <= 25000)) {
+                                this.handler.sendEmptyMessage(1005);
+                            }
+                        } else if (now - this.lastDataTime > 8000) {
+                            // Cleared so the 8 s timeout fires once per stall.
+                            this.hasData = false;
+                            this.handler.sendEmptyMessage(1006);
                         }
-                    } else if (now - this.lastDataTime > 8000) {
-                        // Cleared so the 8 s timeout fires once per stall.
-                        this.hasData = false;
-                        this.handler.sendEmptyMessage(1006);
                     }
                 }
                 running = this.measuring;
