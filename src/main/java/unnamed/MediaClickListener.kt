@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.talrilor.kivihealth.chat.IncomingMediaViewHolder
@@ -26,7 +27,7 @@ class MediaClickListener(val instance: IncomingMediaViewHolder, val actionId: In
                     // Open the document through the Google Drive viewer
                     val url = CommonUtils2.concat(
                         "https://drive.google.com/viewerng/viewer?embedded=true&url=",
-                        message?.url.toString()
+                        Uri.encode(message?.url.toString())
                     )
                     val binding: ViewDataBinding = instance.binding
                     val intent = Intent(binding.root.context, PdfWebViewActivity::class.java)
