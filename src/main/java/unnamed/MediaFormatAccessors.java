@@ -101,7 +101,7 @@ public abstract class MediaFormatAccessors {
    }
 
    public static void startCallForeground(OngoingCallNotificationService service, int id, Notification notification) {
-      // Uses the same foreground service type, 32, as the screen-share service.
-      service.startForeground(id, notification, 32);
+      // Uses the foreground service types declared for this service in its manifest.
+      service.startForeground(id, notification);
    }
 }
