@@ -8,7 +8,11 @@ import android.media.MediaPlayer;
 public final class MediaPlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        mediaPlayer.stop();
+        try {
+            mediaPlayer.stop();
+        } catch (IllegalStateException ignored) {
+            // stop is not permitted in the Error state; reset below still applies.
+        }
         mediaPlayer.reset();
         mediaPlayer.release();
         // Returning true marks the error handled, so the completion listener is not called
