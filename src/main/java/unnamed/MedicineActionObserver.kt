@@ -85,10 +85,10 @@ class MedicineActionObserver(val mode: Int, val owner: MedicalEHRMedicineActionF
                                         routeInput.requestFocus()
                                         routeInput.dismissDropDown()
                                     }
-                                    // Reads the name from list by position, which lines up with
-                                    // the array built in the same order.
-                                    routeInput.setOnItemClickListener { _, _, position, _ ->
-                                        owner.binding.routeInput.setText(list[position].name)
+                                    // Reads the name from the adapter item at the clicked
+                                    // position.
+                                    routeInput.setOnItemClickListener { parent, _, position, _ ->
+                                        owner.binding.routeInput.setText(parent.getItemAtPosition(position)?.toString())
                                     }
                                 }
                             }
@@ -128,7 +128,7 @@ class MedicineActionObserver(val mode: Int, val owner: MedicalEHRMedicineActionF
                                         medicineNameInput.requestFocus()
                                         medicineNameInput.dismissDropDown()
                                     }
-                                    // Unlike mode 1, the text comes from the adapter item at the
+                                    // As in mode 1, the text comes from the adapter item at the
                                     // clicked position.
                                     medicineNameInput.setOnItemClickListener { parent, _, position, _ ->
                                         owner.binding.medicineNameInput.setText(parent.getItemAtPosition(position)?.toString())
