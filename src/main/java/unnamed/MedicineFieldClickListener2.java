@@ -91,7 +91,7 @@ public final class MedicineFieldClickListener2 implements View.OnClickListener {
                         // Move the selected medicine to the top of the list
                         arrayList.remove(position);
                         arrayList.add(0, medicine);
-                        medicinesAdapter.notifyItemRangeChanged(0, position);
+                        medicinesAdapter.notifyItemRangeChanged(0, position + 1);
                     }
                 } else {
                     Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine dosage cannot be empty.", 0).show();
