@@ -38,10 +38,10 @@ class MedicineTemplateObserver(val fragment: EHRMedicineTemplateFragment, val ty
                             if (templates != null) {
                                 (fragment.binding!! as FragmentEHRMedicineTemplateBinding).recyclerView.setVisibility(View.VISIBLE)
                                 val adapter = fragment.mMedicineTemplateAdapter
-                                // Templates are appended, not replaced, so a repeated success adds
-                                // the same items again.
+                                // Templates are replaced, so a repeated success shows the same items once.
+                                adapter.templates.clear()
                                 adapter.templates.addAll(templates)
-                                adapter.notifyItemRangeChanged(0, templates.size)
+                                adapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -76,16 +76,16 @@ class MedicineTemplateObserver(val fragment: EHRMedicineTemplateFragment, val ty
                                 fragment.setActivityTitle(resource?.message)
                                 val adapter = fragment.mMedicineTemplateAdapter
                                 val template = pair.first as EHRMedicineTemplate
-                                // Remove the deleted template and refresh the rows from its position on
+                                // Remove the deleted template and refresh the list
                                 val templates = adapter.templates
-                                // The size is taken before removal, so it is the old count. E.g.
-                                // deleting the third of 5 gives index 2 and size 5.
-                                val size = templates.size
                                 // The index is looked up before removal. An absent template gives
                                 // -1, and the remove does nothing.
                                 val index = templates.indexOf(template)
                                 templates.remove(template)
-                                adapter.notifyItemRangeRemoved(index, size)
+                                // Rebound whole: the last template's row becomes the empty-list row.
+                                if (index >= 0) {
+                                    adapter.notifyDataSetChanged()
+                                }
                             }
                             else -> {}
                         }
