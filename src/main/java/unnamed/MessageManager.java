@@ -109,7 +109,7 @@ public class MessageManager implements ResponseCallback {
             ReentrantLock lock = eventBus.lock;
             lock.lock();
             ArrayList<ResponseCallback> waiterList = waiters.get(code);
-            if (waiterList.contains(this)) {
+            if (waiterList != null && waiterList.contains(this)) {
                 waiterList.remove(this);
                 if (waiterList.size() > 0) {
                     waiters.put(code, waiterList);
