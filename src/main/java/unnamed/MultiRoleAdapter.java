@@ -116,7 +116,7 @@ public final class MultiRoleAdapter implements Bundleable.Creator, Preview.Surfa
     public Object constructPrimitive(Key key) throws GeneralSecurityException {
         // Any key other than an AesCmacKey throws ClassCastException here, before the FIPS check.
         AesCmacKey aesCmacKey = (AesCmacKey) key;
-        ChunkedAesCmacImpl chunkedAesCmac = new ChunkedAesCmacImpl();
+        ChunkedAesCmacImpl chunkedAesCmac = new ChunkedAesCmacImpl(aesCmacKey);
         // The primitive is built only when ALGORITHM_NOT_FIPS.a() returns true; otherwise a
         // GeneralSecurityException is thrown.
         if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.a()) {
