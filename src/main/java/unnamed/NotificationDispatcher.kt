@@ -113,7 +113,7 @@ class NotificationDispatcher : Runnable {
                     }
                     "restoreFactoryDefaultsResponse" -> {
                         if (status != 1) {
-                            context.showToast(context, context.getString(R.string.device_reset_error))
+                            context.showToast(context, context.getString(R.string.device_restore_factory_defaults_error))
                             return
                         }
                         if (hashMap["restoreFactoryDefaultsStatus"] as Int == 2) {
