@@ -79,7 +79,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         observable.notifyPropertyChanged(407)
 
                         (activity.binding as ActivityOnlinePaymentBinding).textDebitLabel.setText(result.paymentUrl)
-                        (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(false)
+                        (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(true)
                         val netBankingObservable = activity.observable
                         netBankingObservable.isNetBankingChecked = true
                         netBankingObservable.notifyPropertyChanged(342)
