@@ -38,7 +38,7 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                         ) {
                             val concatPair: String = CommonUtils2.concat(
                                 "https://drive.google.com/viewerng/viewer?embedded=true&url=",
-                                chatItem.message?.url.toString()
+                                Uri.encode(chatItem.message?.url.toString())
                             )
                             val rootView = holder.binding.root
                             val intent = Intent(rootView.getContext(), PdfWebViewActivity::class.java)
