@@ -39,7 +39,7 @@ class PaymentDetailsClickListener(private val fragment: PaymentDetailsFragment) 
             val isEnabled = ((it.upi.isNullOrEmpty() && it.paymentUrl.isNullOrEmpty()))
             fragment.binding.updateText.apply {
                 this.isEnabled = isEnabled
-                this.alpha = if (isEnabled) 0.5f else 1f
+                this.alpha = if (isEnabled) 1f else 0.5f
             }
             fragment.binding.apply {
                 upiDetailsEdit.setText(payment.upi)
