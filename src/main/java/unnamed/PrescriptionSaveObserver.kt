@@ -48,8 +48,8 @@ class PrescriptionSaveObserver(
                         else if (it.clinicRole?.equals("ROLE_OWNER", true) == true) {
                             selectedIndex = consultants.indexOf(it)
                         }
-                        // A consultant with a null name adds no entry.
-                        consultantName?.let { name -> names.add(name) }
+                        // A consultant with a null name adds an empty entry.
+                        names.add(consultantName ?: "")
                     }
                     val adapter = ArrayAdapter(dialog.binding.rootLayout.context, R.layout.custom_spinner, R.id.spinnerName, names)
                     dialog.binding.frequencySpinner.adapter = adapter
