@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.ui.ehr_new.prev_rx.PrevRxAdapter
 
@@ -13,6 +14,7 @@ class PrevRxClickListener2(
     override fun onClick(v: View) {
         val index = holder
         val q = adapter
+        if (index.adapterPosition == RecyclerView.NO_POSITION) return
         when (kind) {
             0 -> {
                 // kind 0 flips the medicine's selection and redraws only that row. Any other kind
