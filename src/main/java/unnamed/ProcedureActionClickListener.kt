@@ -15,6 +15,8 @@ class ProcedureActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
+        // A row with no position (being removed or not yet laid out) is ignored.
+        if (holder.bindingAdapterPosition < 0) return
         when (kind) {
             0 -> {
                 // The position is checked against the current size, so a click on a row past the
@@ -22,7 +24,7 @@ class ProcedureActionClickListener(
                 if (adapter.procedures.size > holder.bindingAdapterPosition) {
                     val procedure = adapter.procedures[holder.bindingAdapterPosition]
                     adapter.procedures.remove(procedure)
-                    adapter.notifyItemChanged(holder.bindingAdapterPosition)
+                    adapter.notifyItemRemoved(holder.bindingAdapterPosition)
                 }
             }
             1 -> {
