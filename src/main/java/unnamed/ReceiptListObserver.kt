@@ -87,10 +87,10 @@ class ReceiptListObserver(val fragment: ReceiptListFragment, val branch: Int) : 
                             adapter.notifyItemChanged(intValue)
                             fragment.setActivityTitle(contentIfNotHandled?.message)
                             val baseActivity = fragment.baseActivity
-                            // The host is cast to PatientDetailActivity without the type check
-                            // used in branch 0. Any other host throws ClassCastException here.
-                            if (baseActivity != null) {
-                                (baseActivity as PatientDetailActivity).callDueCreditUpdate()
+                            // The due credit update only runs when the host is a
+                            // PatientDetailActivity, as in branch 0.
+                            if (baseActivity != null && baseActivity is PatientDetailActivity) {
+                                baseActivity.callDueCreditUpdate()
                             }
                         }
                     }
