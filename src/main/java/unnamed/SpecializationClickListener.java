@@ -44,6 +44,7 @@ public final class SpecializationClickListener implements View.OnClickListener {
                 newSpecialization.setVerified(false);
                 myViewHolder.adapter.specializations.add(newSpecialization);
                 SpecializationViewAdapter specializationViewAdapter = myViewHolder.adapter;
+                specializationViewAdapter.notifyItemInserted(specializationViewAdapter.specializations.size() - 1);
                 specializationViewAdapter.notifyItemRangeChanged(myViewHolder.getBindingAdapterPosition(), 1);
                 return;
             default:
