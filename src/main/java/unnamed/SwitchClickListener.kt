@@ -66,7 +66,7 @@ class SwitchClickListener(
         var image = patient?.image
         // A value that is not a full URL is treated as a path under AppConfig.THUMBNAIL and gets
         // that prefix.
-        if (!URLUtil.isValidUrl(image)) {
+        if (image != null && !URLUtil.isValidUrl(image)) {
           image = AppConfig.THUMBNAIL + image
         }
         if (image != null) {
