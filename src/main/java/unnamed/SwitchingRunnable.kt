@@ -75,7 +75,7 @@ class SwitchingRunnable(val target: Any?, val type: Int) : Runnable {
                     socketService.listeners.add(socketRepository)
                     socketService.registerCoreListeners()
                 } catch (e: Exception) {
-                    e.stackTrace
+                    e.printStackTrace()
                 }
                 // Clinic details sync runs even when reconnecting the socket threw.
                 fragment.viewModel!!.syncClinicDetails()
