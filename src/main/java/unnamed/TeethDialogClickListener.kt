@@ -40,8 +40,8 @@ class TeethDialogClickListener(
                     val outerSelectedTeeth = q.selectedTeeth
                     val outerIsAdditionalTeeth = q.isAdditionalTeeth
                     val frag = teethQua.fragment
-                    // An empty selection clears only teeth. teethLabel and quantity keep their
-                    // earlier values.
+                    // An empty selection clears teeth and teethLabel, and sets quantity to the
+                    // tooth count when isAdditionalTeeth is set.
                     teethQua.entry.let { pair ->
                         if (outerSelectedTeeth?.isNotEmpty() == true) {
                             (pair.second as Procedure).teeth =
@@ -68,7 +68,13 @@ class TeethDialogClickListener(
                             } else {
                                 (pair.second as Procedure).teethLabel = ""
                             }
-                        } else (pair.second as Procedure).teeth = ""
+                        } else {
+                            (pair.second as Procedure).teeth = ""
+                            (pair.second as Procedure).teethLabel = ""
+                            if (outerIsAdditionalTeeth) {
+                                (pair.second as Procedure).qty = "0"
+                            }
+                        }
 
                         if (outerTeeth.isEmpty()) {
                             (pair.second as Procedure).teethValues =
