@@ -241,8 +241,6 @@ class TimelineEventHandler(
                     } else {
                         fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                     }
-                } ?: run {
-                    fragment.timelineObservable.setNoDataVisibility(View.VISIBLE)
                 }
             }
             5 -> {
