@@ -41,9 +41,10 @@ class TreatmentPlanObserver(val fragment: MedicalTreatmentPlanFragment, val vari
                                 val mAdapter = fragment.adapter
                                 if (mAdapter != null) {
                                     // Loaded plans are appended to whatever the adapter already
-                                    // holds. They do not replace it.
+                                    // holds. They do not replace it. An empty adapter shows one
+                                    // placeholder row, so the rows are not a plain insertion.
                                     mAdapter.items.addAll(treatmentData)
-                                    mAdapter.notifyItemRangeChanged(0, treatmentData.size)
+                                    mAdapter.notifyDataSetChanged()
                                 }
                             }
                         }
@@ -81,13 +82,13 @@ class TreatmentPlanObserver(val fragment: MedicalTreatmentPlanFragment, val vari
                                 if (mAdapter != null) {
                                     val treatmentItem = pair.first as TreatmentPlanListItem
                                     val items = mAdapter.items
-                                    val size = items.size
-                                    // Index and size are read before the removal, so they describe
-                                    // the list as it was. If the item is absent, indexOf gives -1
-                                    // and remove leaves the list unchanged.
+                                    // The index is read before the removal, so it describes the
+                                    // list as it was. If the item is absent, indexOf gives -1 and
+                                    // remove leaves the list unchanged.
                                     val index = items.indexOf(treatmentItem)
                                     items.remove(treatmentItem)
-                                    mAdapter.notifyItemRangeRemoved(index, size)
+                                    // The last plan's row becomes the empty-list row: no plain removal.
+                                    if (items.isEmpty()) mAdapter.notifyDataSetChanged() else mAdapter.notifyItemRemoved(index)
                                 }
                             }
 
