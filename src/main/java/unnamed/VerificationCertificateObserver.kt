@@ -182,7 +182,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
             3 -> {
                 val event = context as SingleEvent<*>
-                val filePath = event.peekContent() as String?
+                val filePath = event.getContentIfNotHandled() as String?
                 if (filePath != null) {
                     // An empty path clears the flag but opens nothing, since return leaves invoke.
                     // Null content changes nothing at all.
@@ -279,7 +279,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
                 val event = context as SingleEvent<*>?
                 fragment.setActivityFlagValue(false)
-                val errorMassage = event?.peekContent() as String?
+                val errorMassage = event?.getContentIfNotHandled() as String?
                 if (errorMassage != null) {
                     Toast.makeText(fragment.requireActivity(), errorMassage, Toast.LENGTH_SHORT).show()
                     // The toast is created before navigating, while requireActivity still returns
