@@ -248,6 +248,7 @@ class ViewClickListener : View.OnClickListener {
                     dialogPatientGroupAdapter.selectedItems.add(group!!)
                 } else {
                     dialogPatientGroupAdapter.selectedItems.remove(group)
+                    dialogPatientGroupAdapter.selectedItems.remove(" $group")
                 }
                 // The check icon follows the state after the toggle. An unselected group clears
                 // all drawables and returns before the check is set.
