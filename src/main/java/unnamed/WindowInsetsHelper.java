@@ -35,6 +35,6 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void clearSystemBarsAppearance(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 0);
+        controller.setSystemBarsAppearance(0, 24);
     }
 }
