@@ -1,9 +1,11 @@
 package org.galsavik.telemedicine
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -35,6 +37,7 @@ import org.galsavik.telemedicine.templates.core.virtualBackground.VirtualBackgro
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -172,5 +175,49 @@ class MeetingScreensTest {
         tap(activity, "Close")
         assertEquals(emptySet<String>(), model.preferenceHelper.getUserChosenBackgroundImages())
         assertFalse(picture.exists())
+    }
+
+    @Test
+    fun aPhoneCallEndingInTheBackgroundLeavesTheCameraOff() {
+        server.addMeeting("4712", "2468", "Consultation", "Dr. Rao", "host-token")
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        CoreApplication().recreateModules(app)
+        BaseUrl.initializedNetworkInformation(Constant.Environment.PROD)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+
+        // the doctor joins with the camera on, as the consult screen's join config asks
+        val model = CoreTemplateViewModelFactory(app, NativeCallSharedEvent()).create(CoreTemplateViewModel::class.java)
+        model.meetingID = "4712"
+        model.meetingPin = "2468"
+        model.watchPartyUserName = "Doctor"
+        model.isInitialVideoOn = true
+        model.collectDownloadManagerState()
+        await("the room details") { model.roomDetails.value as? RoomDetailsWithPinState.Success }
+        model.prepareMediaScreenInformation(bundleOf("GuestName" to "Doctor", "MeetingID" to "4712", "MeetingPin" to "2468"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vidyo = VidyoViewModel()
+        val helper = VideoScreenHelper(activity, vidyo, model, {}, listener, IntSize(411, 891))
+        model.videoScreenHelper = mutableStateOf(helper)
+        vidyo.setArgs(model.videoFragmentState.value)
+        val init = await("InitMediaHelper") { model.coreTemplateToVideoScreenEvent.value as? StateEventWithContent.Triggered }
+        helper.onReceiveWatchPartyToVideoScreenEvent(init.content)
+        await("the screens' join") { joined.firstOrNull() }
+        val cameraOff = { helper.userManager.users.first { it.isLocalUser() }.isVideoMuted }
+        assertFalse(cameraOff())
+
+        // the screen goes to the background (CoreNav's onEnterBackground), the doctor makes a phone call and hangs up;
+        // the camera stays off while the meeting is in the background
+        helper.onPause()
+        for (state in listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE)) {
+            app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        assertTrue(cameraOff())
     }
 }
