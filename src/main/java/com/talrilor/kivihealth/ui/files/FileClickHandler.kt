@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.files
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import com.talrilor.kivihealth.ui.web.PdfWebViewActivity
@@ -36,8 +37,8 @@ class FileClickHandler(private val fragment: FileListFragment)  : Function1<Pati
             }
             else{
                 val docs = "https://drive.google.com/viewerng/viewer?embedded=true&url="
-                // fileName is appended as-is. A null name becomes the text "null".
-                val url = docs + it.fileName
+                // fileName is encoded as the viewer's url parameter. A null name becomes the text "null".
+                val url = docs + Uri.encode(it.fileName)
                 val intent = Intent(fragment.requireActivity(), PdfWebViewActivity::class.java)
                 intent.putExtra("url", url)
                 fragment.startActivity(intent)

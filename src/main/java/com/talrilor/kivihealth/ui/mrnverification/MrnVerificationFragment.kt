@@ -388,7 +388,7 @@ class MrnVerificationFragment :
             } else {
                 // Any attachment that is not an image and does not end in ".pdf" opens in the
                 // Google Docs viewer inside PdfWebViewActivity.
-                val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=$imgAddXray"
+                val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(imgAddXray)}"
                 startActivity(
                     Intent(requireActivity(), PdfWebViewActivity::class.java).putExtra(
                         "url",
