@@ -169,6 +169,29 @@ class MedicalTemplatesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun deletedMedicineTemplateLeavesTheOtherOnceInTheList() {
+        val s = ClinicSettingsScreens()
+        for (name in listOf("Cold", "Acidity"))
+            s.put("ehr-templates/medicine-templates", """{"templatename":"$name","medicines":[{"medicinename":"Cetirizine","type":"Tablet",
+                "duration":"3","durationtype":"day(s)","morning":"1","noon":"0","night":"0"}]}""")
+        s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
+        s.page<MedicalEHRFragment>().binding.optionLabel4.performClick()
+        SessionStandIn.waitFor { s.current() is EHRMedicineTemplateFragment }
+        val list = s.current() as EHRMedicineTemplateFragment
+        val row = { s.rows(list.binding.recyclerView, 2).firstOrNull { r -> SessionStandIn.views(r).any { (it as? TextView)?.text?.toString() == "Cold" } } }
+        SessionStandIn.waitFor { row() != null }
+        // the Delete picture asks first; "Confirm" deletes it, and the list is loaded again
+        SessionStandIn.byWord(row()!!, "Delete").performClick()
+        SessionStandIn.waitFor { (ShadowDialog.getLatestDialog() as? ProcedureConfirmDialog)?.isShowing == true }
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm"))
+        val saved = { s.get("ehr-templates/medicine-templates")["data"].asJsonArray.map { it.asJsonObject } }
+        SessionStandIn.waitFor { saved().none { it["templatename"].asString == "Cold" } }
+        SessionStandIn.waitFor { list.mMedicineTemplateAdapter.templates.map { it.templateName } == saved().map { it["templatename"].asString } }
+        s.delete("ehr-templates/medicine-templates/" + saved().single { it["templatename"].asString == "Acidity" }["id"].asString)
+    }
+
+    @Test
     fun medicineTemplateOpensForEditingByItsEditPicture() {
         val s = ClinicSettingsScreens()
         s.put("ehr-templates/medicine-templates", """{"templatename":"Cough","medicines":[{"medicinename":"Honitus","type":"Syrup",
