@@ -22,8 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +33,7 @@ import stubs.keystore.AndroidKeyStoreProvider
 
 /** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in; a saved slot's delete asks with its heading and question only, and "Yes" removes it, "Cancel" keeps it. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // clinicSlotIsSaved first: it begins before the clinic is enrolled
 class JhhConsultationSettingsTest {
     companion object {
         @BeforeClass @JvmStatic fun startBackend() = SessionStandIn.start()
@@ -148,5 +151,31 @@ class JhhConsultationSettingsTest {
         for (time in listOf("09:00-13:00", "10:00-11:00")) assertTrue(time, SessionStandIn.views(again.requireView()).none { (it as? TextView)?.text?.toString() == time })
         assertTrue(saved()["inclinic"].asJsonArray.isEmpty)
         assertEquals("17:00:00", saved()["premium"].asJsonArray.single().asJsonObject["timeslotfrom"].asString)
+    }
+
+    /** A clinic slot added for Monday and Wednesday at once keeps both days. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun slotOfSeveralDaysKeepsThemAll() {
+        val s = ClinicSettingsScreens("jhh-consultation-settings")
+        SessionStandIn.post("api/clinicapi/addclinicpartner", s.dataManager.authToken!!, """{"clinicid":"${s.dataManager.currentClinicId}","partner":"jhh"}""")
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClinicSettingsNavActivity::class.java).putExtra("page_name", "jhh-consultation-settings")
+        s.activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, intent).setup().get()
+        SessionStandIn.waitFor { s.current()?.childFragmentManager?.fragments?.any { it is VerificationConsultationFragment && it.view != null } == true }
+        val page = s.current()!!.childFragmentManager.fragments.filterIsInstance<VerificationConsultationFragment>().first()
+        SessionStandIn.waitFor { page.binding.nonAvailableTable.tableLayout.childCount >= 2 } // the saved settings are in
+        tap(page.binding.checkBoxFirst) // in-clinic consultation
+        tap(page.binding.labelFirst) // add clinic availability
+        val dialog = DataBindingUtil.findBinding<DialogAvailabilityConsultationBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_add)!!)!!
+        for (day in listOf("Monday", "Wednesday")) tap(SessionStandIn.byWord(dialog.root, day))
+        for ((label, hour) in listOf(dialog.spinnerSession1From to 9, dialog.spinnerSession1To to 13)) {
+            tap(label)
+            val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+            picker.updateTime(hour, 0)
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(dialog.buttonAdd)
+        assertEquals("monday,wednesday", page.clinicSlots.single().days)
+        assertTrue(SessionStandIn.byWord(page.binding.contentLayoutFirst, "Mon, Wed").isShown)
     }
 }
