@@ -40,7 +40,7 @@ class ExperienceClickListener(
                 val binding: LayoutExperienceDetailsVerifcationBinding = holder.binding
                 // The end picker's minimum is the parsed start date, so the end cannot come before
                 // the start.
-                KiviUtils.showDatePickerWithRange(binding.root.context, ExperienceDateSetListener(adapter, holder, view, 1), KiviUtils.parseDateToMillis(binding.textStartDate.text.toString(), "MMMM yyyy"), 0L)
+                KiviUtils.showDatePickerWithRange(binding.root.context, ExperienceDateSetListener(adapter, holder, view, 1), KiviUtils.parseDateToMillis(binding.addExperienceText.text.toString(), "MMMM yyyy"), 0L)
             }
             else -> {
                 val binding: LayoutExperienceDetailsVerifcationBinding = holder.binding
