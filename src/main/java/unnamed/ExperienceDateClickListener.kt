@@ -13,9 +13,9 @@ class ExperienceDateClickListener(
 
     override fun onClick(view: View) {
         when (k) {
-            // The keyboard is hidden before the picker opens. Here 0 is the first bound, and
-            // removeExperienceText, parsed as "MMMM yyyy" (for example "March 2020"), is the
-            // second.
+            // The keyboard is hidden before the picker opens. The start picker has no lower bound
+            // (0) and is capped at the end date textEndDate, parsed as "MMMM yyyy" (for example
+            // "March 2020").
             0 -> {
                 KiviUtils.hideKeyboard((thisholder.bindingAdapter as ExperienceViewAdapter).activity!!)
                 KiviUtils.showDatePickerWithRange(
@@ -26,15 +26,15 @@ class ExperienceDateClickListener(
                     ),
                     0,
                     KiviUtils.parseTimestampMillis(
-                        binding.removeExperienceText
+                        binding.textEndDate
                             .text.toString(),
                         "MMMM yyyy"
                     )
                 )
             }
             else -> {
-                // Here the parsed endDateText is the first bound and 0 is the second, the reverse
-                // of case 0.
+                // The end picker's minimum is the parsed start date removeExperienceText, and it
+                // has no upper bound (0).
                 KiviUtils.hideKeyboard((thisholder.bindingAdapter as ExperienceViewAdapter).activity!!)
                 KiviUtils.showDatePickerWithRange(
                     (thisholder.bindingAdapter as ExperienceViewAdapter).activity!!,
@@ -42,7 +42,7 @@ class ExperienceDateClickListener(
                         thisholder,
                         view,binding
                     ), KiviUtils.parseTimestampMillis(
-                        binding.textEndDate.text.toString(),
+                        binding.removeExperienceText.text.toString(),
                         "MMMM yyyy"
                     ), 0
                 )
