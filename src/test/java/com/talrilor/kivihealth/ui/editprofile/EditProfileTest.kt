@@ -63,6 +63,7 @@ import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.Verifica
 import com.talrilor.kivihealth.ui.editprofile.verify.VerificationBaseFragment
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.VideoRecordActivity
 import okhttp3.Request
+import java.util.Calendar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -244,6 +245,24 @@ class EditProfileTest {
         binding.buttonLayout.button.performClick()
         SessionStandIn.waitFor { binding.experience.experienceEdit.text.toString() == "4 yrs" }
         assertEquals("City Hospital", list("api/doctorprofile/getallexperiences", "experiences").single().asJsonObject["description"].asString)
+    }
+
+    /** J74: with both dates picked, the start picker reaches up to the end date and the end picker down to the start date. */
+    @Test
+    fun experienceDatesReachEachOther() {
+        logIn()
+        val page = tab<ExperienceEducationFragment>(open(), "Experience & education")
+        val binding = page.binding as FragmentExperienceEducationBinding
+        SessionStandIn.waitFor { page.experienceAdapter != null && binding.experience.recyclerView.childCount > 0 }
+        val row = DataBindingUtil.getBinding<LayoutExperienceDetailsBinding>(binding.experience.recyclerView.getChildAt(0))!!
+        fun picker(field: View) = field.performClick().let { ShadowDialog.getLatestDialog() as DatePickerDialog }
+        for ((field, year) in listOf(row.removeExperienceText to 2006, row.textEndDate to 2010)) {
+            picker(field).apply { updateDate(year, 5, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val year = { millis: Long -> Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.YEAR) }
+        assertEquals(2010, year(picker(row.removeExperienceText).datePicker.maxDate))
+        assertEquals(2006, year(picker(row.textEndDate).datePicker.minDate))
     }
 
     /** J74: a specialization picked in the blank row, which is not verified yet, is saved. */
