@@ -73,4 +73,21 @@ class GlassPrescriptionTest {
             .asJsonObject.getAsJsonArray("glasslist").single().asJsonObject
         assertEquals(listOf("90", "-1.25", "6/9"), listOf("rdaxis", "rdspehere", "rdvision").map { saved[it].asString })
     }
+
+    /** J45: a decimal digit of a typed sphere, selected and typed over, is replaced. */
+    @Test
+    fun sphereDecimalIsTypedOver() {
+        SessionStandIn.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
+            .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 0)
+        val activity = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get()
+        val glass = activity.supportFragmentManager.findFragmentById(R.id.glasscontainer) as GlassPrescriptionFragment
+        (glass.binding as FragmentGlassPrescriptionBindingImpl).tvPrismOsRx.performClick()
+        lateinit var dialog: GlassValueDialog
+        SessionStandIn.waitFor { glass.childFragmentManager.fragments.filterIsInstance<GlassValueDialog>().firstOrNull { it.pageType == "drsphere" }?.also { dialog = it } != null }
+        val value = dialog.mDataBinding.valueInput.text
+        "-1.25".forEach { value.append(it) }
+        value.replace(4, 5, "0")
+        assertEquals("-1.20", value.toString())
+    }
 }
