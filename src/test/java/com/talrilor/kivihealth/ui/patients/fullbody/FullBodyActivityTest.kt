@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.patients.fullbody
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -73,5 +74,22 @@ class FullBodyActivityTest {
         }
         assertEquals(listOf("Bruise, left shoulder"), saved("front").map { it.asJsonObject["note"].asString })
         assertEquals(listOf("Scar, lower back"), saved("back").map { it.asJsonObject["note"].asString })
+    }
+
+    /** J52: a finger drawn across the front of the body and lifted places no mark. */
+    @Test
+    fun swipeOnTheBodyPlacesNoMark() {
+        SessionStandIn.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullBodyActivity::class.java).putExtra("patient_id", "p1").putExtra("sex", "2")
+        val activity = Robolectric.buildActivity(FullBodyActivity::class.java, intent).setup().get()
+        SessionStandIn.touchWhenShown((activity.shown() as FullBodyFragment).binding.item2.root) // "Front view"
+        val body = activity.shown() as BodyViewFragment
+        val image = body.binding!!.bodyImgView
+        SessionStandIn.waitFor { body.isTouchEnabled && image.width > 0 }
+        val at = IntArray(2).also { image.getLocationInWindow(it) }
+        for ((time, action, x) in listOf(Triple(0L, MotionEvent.ACTION_DOWN, 0f), Triple(30L, MotionEvent.ACTION_MOVE, 20f), Triple(60L, MotionEvent.ACTION_UP, 40f)))
+            image.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + image.width / 2f + x, at[1] + image.height / 3f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.INVISIBLE, body.binding!!.dot.visibility)
     }
 }
