@@ -65,12 +65,13 @@ internal class PrevRxAdapter(
             observer.showDivider = true
             binding.setObserver(observer)
             // The row and the trailing image both report bindingAdapterPosition at click time, so
-            // the position matches the list as it is when tapped.
+            // the position matches the list as it is when tapped; a row with no position yet is
+            // ignored.
             binding.rootLayout.setOnClickListener {
-                listener.onPrevRxClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onPrevRxClick(bindingAdapterPosition)
             }
             binding.trailingImage.setOnClickListener {
-                listener.onPrevRxClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onPrevRxClick(bindingAdapterPosition)
             }
         }
 
