@@ -77,7 +77,9 @@ class AddTreatmentPlanAdapter(
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
             // The position is read when the click happens, not when the row was bound, so the
-            // event carries the procedure currently shown in this row.
+            // event carries the procedure currently shown in this row; a row with no position
+            // (being removed) is ignored.
+            if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return
             val procedure = adapter.procedures[viewHolder.adapterPosition]
             when (action) {
                 0 -> adapter.actions.value = ItemAction.Delete to procedure
