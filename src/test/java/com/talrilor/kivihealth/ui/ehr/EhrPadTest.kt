@@ -16,6 +16,12 @@ import com.talrilor.kivihealth.databinding.FragmentDiagnosisBinding
 import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
 import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
 import com.talrilor.kivihealth.ui.SessionStandIn
+import com.google.gson.Gson
+import com.talrilor.kivihealth.data.db.AppDatabase
+import com.talrilor.kivihealth.data.db.model.ClinicDoctors
+import com.talrilor.kivihealth.data.db.model.Consultant
+import com.talrilor.kivihealth.data.preference.UserPreferences
+import kotlinx.coroutines.runBlocking
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
@@ -202,6 +208,41 @@ class EhrPadTest {
         val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", SessionStandIn.logIn().authToken, """{"patientid":"p2"}""")["result"]
             .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
         assertEquals("Tele-Consultation", rx["servicetype"].asString)
+    }
+
+    @Test
+    fun doctorPickedInTheSaveDialogIsTheOneSaved() {
+        // the clinic's staff as its first sync stores them, with a doctor added without a name yet and Dr Iyer
+        val data = SessionStandIn.logIn()
+        val clinic = data.currentClinicId
+        val staff = SessionStandIn.post("api/clinicapi/pullmydatas", data.authToken, """{"type":"all","clinicid":"$clinic","lastsync":0}""")["result"]
+            .asJsonObject.getAsJsonArray("clinicstaff").map { Gson().fromJson(it, Consultant::class.java) } +
+            listOf(Consultant(id = "c1", speciality = "Dentist", clinicId = clinic), Consultant(id = "c2", name = "Dr Iyer", speciality = "Dentist", clinicId = clinic))
+        runBlocking { with(AppDatabase.buildDatabase(RuntimeEnvironment.getApplication())) {
+            consultantDao().insertAll(staff)
+            clinicDoctorsDao().insertAll(staff.map { c -> ClinicDoctors().apply { clinicId = c.clinicId; doctorId = c.id; name = c.name; speciality = c.speciality; clinicRole = c.clinicRole } })
+        } }
+        UserPreferences(RuntimeEnvironment.getApplication()).encryptedPreferences.edit().putString("user_id", staff.first { it.email == SessionStandIn.EMAIL }.id).commit()
+        val (activity, tab) = openPad("p3")
+        (shownComplaints(tab).binding as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setText("Cough")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        fun next() = ((activity.binding as ActivityWritePrescriptionNavBinding).toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        next()
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is EhrPreviewFragment }
+        next()
+        lateinit var save: PrescriptionSaveDialog
+        SessionStandIn.waitFor { host.childFragmentManager.fragments.filterIsInstance<PrescriptionSaveDialog>().firstOrNull()?.also { save = it }?.view != null }
+        // the doctor picks Dr Iyer as the consulting doctor
+        val doctors = save.binding.frequencySpinner
+        SessionStandIn.waitFor { doctors.adapter?.let { a -> (0 until a.count).any { a.getItem(it) == "Dr Iyer" } } == true }
+        val at = (0 until doctors.adapter.count).single { doctors.adapter.getItem(it) == "Dr Iyer" }
+        doctors.setSelection(at)
+        doctors.onItemSelectedListener!!.onItemSelected(doctors, null, at, at.toLong())
+        SessionStandIn.byWord(save.requireView(), "Save").performClick()
+        SessionStandIn.waitFor { activity.isFinishing }
+        val rx = SessionStandIn.post("api/doctorapi/patientprescriptions", SessionStandIn.logIn().authToken, """{"patientid":"p3"}""")["result"]
+            .asJsonObject.getAsJsonArray("prescriptionlist").single().asJsonObject
+        assertEquals("c2", rx["consultingdocid"].asString)
     }
 
     @Test
