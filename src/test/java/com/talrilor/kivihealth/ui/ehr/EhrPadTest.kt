@@ -246,6 +246,26 @@ class EhrPadTest {
     }
 
     @Test
+    fun untickedComplaintTemplateLeavesALongerOneEndingInItsText() {
+        val data = SessionStandIn.logIn()
+        for (text in listOf("Dry cough", "cough"))
+            put("kivi-gateway/doctor/clinic-settings/v1/ehr-templates/complain?clinicid=${data.currentClinicId}", data.authToken!!,
+                """{"title":"$text","description":"$text"}""")
+        val tab = openPad("p1").second
+        fun box() = (shownComplaints(tab).binding as FragmentComplaintsBinding).writePrescriptionBinding
+        fun tick(title: String) {
+            val at = shownComplaints(tab).adapter!!.templates.indexOfFirst { it.title == title }
+            SessionStandIn.waitFor { SessionStandIn.laidOut(box().recyclerView).findViewHolderForAdapterPosition(at) != null }
+            box().recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        }
+        tick("Dry cough")
+        tick("cough")
+        assertEquals("Dry cough\ncough\n", box().editTemplateName.text.toString())
+        tick("cough")
+        assertEquals("Dry cough\n", box().editTemplateName.text.toString())
+    }
+
+    @Test
     fun vitalsAndHneParameterTabsListTheClinicsTemplates() {
         val data = SessionStandIn.logIn()
         val token = data.authToken!!
