@@ -53,10 +53,10 @@ class DiagnosisTextHandler(
                 else {
                     val oldText = fragment.binding.prescriptionLayout.editTemplateName.text.toString()
                     if (oldText.isNotEmpty() && oldText.contains("${data.description}")) {
-                        // Only the entry followed by its newline is removed, matching how entries
+                        // Only the entry on a line of its own is removed, matching how entries
                         // are added above.
                         var updatedText = oldText.replace(
-                            "${data.description}" + "\n", ""
+                            Regex("(?m)^" + Regex.escape("${data.description}") + "\n"), ""
                         )
                         fragment.binding.prescriptionLayout.editTemplateName.setText(updatedText)
                         if (fragment.binding.prescriptionLayout.editTemplateName.text.isNotEmpty())
