@@ -46,10 +46,10 @@ class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (A
                 } else {
                     val description = addRemoveTextData.description
                     val currentText = (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.toString()
-                    // Only the exact sequence description plus newline is removed, and every such
+                    // Only description plus newline at a line's start is removed, and every such
                     // occurrence goes; a match with no trailing newline stays in the text.
                     if (currentText.length > 0 && currentText.contains(description)) {
-                        (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText(currentText.replace(description + "\n", ""))
+                        (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText(currentText.replace(Regex("(?m)^" + Regex.escape(description) + "\n"), ""))
                         // The cursor move is posted only when some text remains.
                         if ((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.length > 0) {
                             (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.post(DispatchRunnable2(fragment, 2))
