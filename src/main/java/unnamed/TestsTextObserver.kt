@@ -54,10 +54,10 @@ class TestsTextObserver(
                     val binding = testsFragment.binding as FragmentTestsBinding
                     val current = binding.prescriptionBinding.editTemplateName.text.toString()
                     if (current.length > 0 && current.contains(description)) {
-                        // Removes every occurrence of description followed by a newline, e.g.
+                        // Removes every line that is description followed by a newline, e.g.
                         // "Cough\nFever\n" minus "Cough" leaves "Fever\n". An occurrence with no
                         // newline after it passes contains but stays in the text.
-                        binding.prescriptionBinding.editTemplateName.setText(current.replace(description + "\n", ""))
+                        binding.prescriptionBinding.editTemplateName.setText(current.replace(Regex("(?m)^" + Regex.escape(description) + "\n"), ""))
                         val editText = binding.prescriptionBinding.editTemplateName
                         if (editText.text.length > 0) {
                             // The deferred action is posted only when some text remains.
