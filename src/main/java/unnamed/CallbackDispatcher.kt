@@ -300,7 +300,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     if(target.textBuilder.toString().isNotEmpty()){
                         if(target.textBuilder.toString().contains(temp)){
                             val rs = target.textBuilder.toString()
-                            val fin = rs.replace("$temp"+"\n","")
+                            val fin = rs.replace(Regex("(?m)^" + Regex.escape("$temp") + "\n"),"")
                             target.textBuilder.setLength(0)
                             target.textBuilder.append(fin)
                         }
