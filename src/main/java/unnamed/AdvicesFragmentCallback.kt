@@ -4,6 +4,7 @@ import com.talrilor.kivihealth.databinding.FragmentAdvicesBinding
 import com.talrilor.kivihealth.model.AddRemoveTextData
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.advices.AdvicesFragment
+import com.talrilor.kivihealth.utils.KiviUtils
 
 /**
  * kind 0 re-syncs which advices are selected from the view model's template text; any other value
@@ -49,7 +50,7 @@ class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (A
                     // Only description plus newline at a line's start is removed, and every such
                     // occurrence goes; a match with no trailing newline stays in the text.
                     if (currentText.length > 0 && currentText.contains(description)) {
-                        (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText(currentText.replace(Regex("(?m)^" + Regex.escape(description) + "\n"), ""))
+                        (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setText(KiviUtils.removeLines(currentText, description))
                         // The cursor move is posted only when some text remains.
                         if ((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.length > 0) {
                             (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.post(DispatchRunnable2(fragment, 2))

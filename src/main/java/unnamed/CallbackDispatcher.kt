@@ -300,7 +300,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     if(target.textBuilder.toString().isNotEmpty()){
                         if(target.textBuilder.toString().contains(temp)){
                             val rs = target.textBuilder.toString()
-                            val fin = rs.replace(Regex("(?m)^" + Regex.escape("$temp") + "\n"),"")
+                            val fin = KiviUtils.removeLines(rs, "$temp")
                             target.textBuilder.setLength(0)
                             target.textBuilder.append(fin)
                         }

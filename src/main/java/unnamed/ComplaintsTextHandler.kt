@@ -3,6 +3,7 @@ package unnamed
 import com.talrilor.kivihealth.model.AddRemoveTextData
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+import com.talrilor.kivihealth.utils.KiviUtils
 
 /**
  * Behaviour depends on position. 0 syncs template selection with the text held in ehrId; any other
@@ -44,7 +45,7 @@ class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsF
                     if (previousText.isNotEmpty() && previousText.contains(text)) {
                         // Only occurrences that start a line and are followed by a newline are
                         // removed; an occurrence with no trailing newline is left in place.
-                        val strings = previousText.replace(Regex("(?m)^" + Regex.escape(text) + "\n"), "")
+                        val strings = KiviUtils.removeLines(previousText, text)
                         fragment.binding.writePrescriptionBinding.editTemplateName.setText(strings)
                         if(fragment.binding.writePrescriptionBinding.editTemplateName.text.isNotEmpty()) {
                             // Setting the caret is posted to the view's queue, so it runs after

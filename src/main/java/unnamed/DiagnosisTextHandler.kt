@@ -3,6 +3,7 @@ package unnamed
 import com.talrilor.kivihealth.model.AddRemoveTextData
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.diagnosis.DiagnosisFragment
+import com.talrilor.kivihealth.utils.KiviUtils
 
 /**
  * type picks the behaviour: 0 reloads from the view model's advice, and any other value treats the
@@ -55,9 +56,7 @@ class DiagnosisTextHandler(
                     if (oldText.isNotEmpty() && oldText.contains("${data.description}")) {
                         // Only the entry on a line of its own is removed, matching how entries
                         // are added above.
-                        var updatedText = oldText.replace(
-                            Regex("(?m)^" + Regex.escape("${data.description}") + "\n"), ""
-                        )
+                        var updatedText = KiviUtils.removeLines(oldText, "${data.description}")
                         fragment.binding.prescriptionLayout.editTemplateName.setText(updatedText)
                         if (fragment.binding.prescriptionLayout.editTemplateName.text.isNotEmpty())
                             // Posted so the move runs after setText has been handled. It is

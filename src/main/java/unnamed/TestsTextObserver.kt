@@ -4,6 +4,7 @@ import com.talrilor.kivihealth.databinding.FragmentTestsBinding
 import com.talrilor.kivihealth.model.AddRemoveTextData
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.tests.TestsFragment
+import com.talrilor.kivihealth.utils.KiviUtils
 
 class TestsTextObserver(
     @JvmField val fragment: TestsFragment,
@@ -57,7 +58,7 @@ class TestsTextObserver(
                         // Removes every line that is description followed by a newline, e.g.
                         // "Cough\nFever\n" minus "Cough" leaves "Fever\n". An occurrence with no
                         // newline after it passes contains but stays in the text.
-                        binding.prescriptionBinding.editTemplateName.setText(current.replace(Regex("(?m)^" + Regex.escape(description) + "\n"), ""))
+                        binding.prescriptionBinding.editTemplateName.setText(KiviUtils.removeLines(current, description))
                         val editText = binding.prescriptionBinding.editTemplateName
                         if (editText.text.length > 0) {
                             // The deferred action is posted only when some text remains.

@@ -215,6 +215,14 @@ object KiviUtils {
         }.timeInMillis / 1000
     }
 
+    /**
+     * A template's text removed from a write box where it stands as whole lines: "cough" leaves
+     * "Dry cough\n" in "Dry cough\ncough\n".
+     */
+    @JvmStatic
+    fun removeLines(text: String, line: String): String =
+        text.replace(Regex("(?m)^" + Regex.escape(line) + "\n"), "")
+
     /** Whole years from a date of birth to today, as text; "0" when it does not parse. */
     @JvmStatic
     fun getAgeString(dob: String): String {
