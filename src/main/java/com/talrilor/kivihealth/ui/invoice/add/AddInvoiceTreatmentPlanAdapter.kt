@@ -589,16 +589,8 @@ class AddInvoiceTreatmentPlanAdapter(
                             model.enabled = tmpTax.toString().isEmpty() || tmpTax == 0.0f
                             // Posted so the rebind runs after the current text-change callback.
                             // RecyclerView rejects notify calls made during layout or binding.
-                            itemView.post {
-                                if (model.items.any { item -> item.gst != 0f }) {
-                                    model.enabled = false
-                                }
-                                // The edited row keeps its text and cursor; every other row
-                                // is rebound.
-                                val edited = bindingAdapterPosition
-                                notifyItemRangeChanged(0, edited)
-                                notifyItemRangeChanged(edited + 1, itemCount - edited - 1)
-                            }
+                            // The edited row keeps its text and cursor; every other row is rebound.
+                            itemView.post { refreshAllRows(except = bindingAdapterPosition) }
                         }
                     }
                 }
@@ -914,12 +906,18 @@ class AddInvoiceTreatmentPlanAdapter(
      * Once any item has a non-zero gstMargin, the overall discount is disabled. This never
      * re-enables it; only recalculateAmounts can set enabled back.
      */
-    fun refreshAllRows() {
+    fun refreshAllRows(except: Int = RecyclerView.NO_POSITION) {
         if (model.items.any { it.gst != 0f }) {
             model.enabled = false
         }
-        // Covers the header and footer too, so the footer picks up the new enabled state.
-        notifyItemRangeChanged(0, itemCount)
+        // Covers the header and footer too, so the footer picks up the new enabled state. The row
+        // at except, if any, is left as it is.
+        if (except == RecyclerView.NO_POSITION) {
+            notifyItemRangeChanged(0, itemCount)
+        } else {
+            notifyItemRangeChanged(0, except)
+            notifyItemRangeChanged(except + 1, itemCount - except - 1)
+        }
     }
 
 }
