@@ -26,9 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -68,37 +66,37 @@ class VerificationPersonalInfoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // A failed request leaves its part of the result null
             val profilePic = try {
-                supervisorScope { async { apiHelper.getDoctorEditProfilePicture(profileRequest) }.await() }
+                apiHelper.getDoctorEditProfilePicture(profileRequest)
             } catch (e: Exception) {
                 null
             }
             val specialityList = try {
-                supervisorScope { async { apiHelper.getSpecialityData() }.await() }
+                apiHelper.getSpecialityData()
             } catch (e: Exception) {
                 null
             }
             val experienceList = try {
-                supervisorScope { async { apiHelper.getAllExperiences(request) }.await() }
+                apiHelper.getAllExperiences(request)
             } catch (e: Exception) {
                 null
             }
             val educationList = try {
-                supervisorScope { async { apiHelper.getAllEducation(request) }.await() }
+                apiHelper.getAllEducation(request)
             } catch (e: Exception) {
                 null
             }
             val instituteList = try {
-                supervisorScope { async { apiHelper.getInstituteList() }.await() }
+                apiHelper.getInstituteList()
             } catch (e: Exception) {
                 null
             }
             val degreeList = try {
-                supervisorScope { async { apiHelper.getDegreeList() }.await() }
+                apiHelper.getDegreeList()
             } catch (e: Exception) {
                 null
             }
             val userInfo = try {
-                supervisorScope { async { apiHelper.getDoctorEditProfileInfo(profileRequest) }.await() }
+                apiHelper.getDoctorEditProfileInfo(profileRequest)
             } catch (e: Exception) {
                 null
             }
@@ -183,7 +181,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
             val profile = try {
                 // The profile update always runs first; its failure does not stop the experience
                 // or education uploads.
-                supervisorScope { async { apiHelper.updateEditProfile(request) }.await() }
+                apiHelper.updateEditProfile(request)
             } catch (e: Exception) {
                 null
             }
@@ -195,7 +193,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     experiences = experienceUploadResponse
                 )
                 val experience = try {
-                    supervisorScope { async { apiHelper.uploadExperience(experienceAddRequest) }.await() }
+                    apiHelper.uploadExperience(experienceAddRequest)
                 } catch (e: Exception) {
                     null
                 }
@@ -204,7 +202,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     this.clinicId = dataManager.currentClinicId
                 }
                 val educationResponse = try {
-                    supervisorScope { async { apiHelper.uploadEducation(educationAddRequest) }.await() }
+                    apiHelper.uploadEducation(educationAddRequest)
                 } catch (e: Exception) {
                     null
                 }
@@ -221,7 +219,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     this.clinicId = dataManager.currentClinicId
                 }
                 val experience = try {
-                    supervisorScope { async { apiHelper.uploadExperience(experienceAddRequest) }.await() }
+                    apiHelper.uploadExperience(experienceAddRequest)
                 } catch (e: Exception) {
                     null
                 }
@@ -232,7 +230,7 @@ class VerificationPersonalInfoViewModel @Inject constructor(
                     this.clinicId = dataManager.currentClinicId
                 }
                 val educationResponse = try {
-                    supervisorScope { async { apiHelper.uploadEducation(educationAddRequest) }.await() }
+                    apiHelper.uploadEducation(educationAddRequest)
                 } catch (e: Exception) {
                     null
                 }
