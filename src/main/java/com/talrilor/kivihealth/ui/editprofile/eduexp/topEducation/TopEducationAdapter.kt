@@ -22,8 +22,9 @@ class TopEducationAdapter : RecyclerView.Adapter<TopEducationAdapter.MyViewHolde
      * shown alone. If neither is set, the field is blank.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val from = educations?.filter { it.isVerified }?.get(position)?.from
-        val to = educations?.filter { it.isVerified }?.get(position)?.to
+        val education = educations?.filter { it.isVerified }?.get(position)
+        val from = education?.from
+        val to = education?.to
         if (!TextUtils.isEmpty(from) && !TextUtils.isEmpty(to)) {
             holder.binding.courseText.text = String.format("%s-%s", from, to)
         } else if (TextUtils.isEmpty(from) && TextUtils.isEmpty(to)) {
@@ -34,7 +35,7 @@ class TopEducationAdapter : RecyclerView.Adapter<TopEducationAdapter.MyViewHolde
         } else {
             holder.binding.courseText.text = to
         }
-        val degreeName = educations?.filter { it.isVerified }?.get(position)?.degreeName
+        val degreeName = education?.degreeName
         if (!TextUtils.isEmpty(degreeName)) {
             holder.binding.yearText.text = degreeName
         } else {
