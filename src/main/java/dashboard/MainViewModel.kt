@@ -45,9 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.supervisorScope
 import unnamed.DispatchingRunnable
 import unnamed.MainViewModelQueryFunction
 
@@ -215,18 +213,12 @@ class MainViewModel @Inject constructor(
                 appDataManager.userPreferences.encryptedPreferences.getLong(patientLastSync, 0L)
             val patientRequest = LastSyncRequest(0, patientLastSyncTime, clinicId, null)
 
-            // Each call is awaited before the next starts, so the patient and appointment requests
+            // Each call finishes before the next starts, so the patient and appointment requests
             // run one after the other.
-            val patientsDeferred = supervisorScope {
-                async {
-                    apiHelper.getPatientsList(patientRequest)
-                }
-            }
-
             // A failed patient call becomes null and its results are skipped, and the appointment
             // call still runs.
             val patientsResponse = try {
-                patientsDeferred.await()
+                apiHelper.getPatientsList(patientRequest)
             } catch (e: Exception) {
                 null
             }
@@ -235,14 +227,8 @@ class MainViewModel @Inject constructor(
             // date.
             val appointmentRequest =
                 LastSyncRequest(0, 0, appDataManager.getCurrentClinicId(), date)
-            val appointmentDeferred = supervisorScope {
-                async {
-                    apiHelper.getAppointmentList(appointmentRequest)
-                }
-            }
-
             val appointmentResponse = try {
-                appointmentDeferred.await()
+                apiHelper.getAppointmentList(appointmentRequest)
             } catch (e: Exception) {
                 null
             }
