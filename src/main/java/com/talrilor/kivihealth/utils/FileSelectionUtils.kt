@@ -253,13 +253,14 @@ object FileSelectionUtils {
 
     /** The photo the camera took, or null when it was cancelled. */
     @JvmStatic
-    fun handleCameraResult(result: ActivityResult): Uri? =
-        if (result.resultCode == Activity.RESULT_OK) cameraImageUri
-        else null.also {
-            cameraImageUri?.let { uri ->
-                runCatching { com.talrilor.kivihealth.KiviApplication.getInstance().contentResolver.delete(uri, null, null) }
-            }
+    fun handleCameraResult(result: ActivityResult): Uri? {
+        if (result.resultCode == Activity.RESULT_OK) return cameraImageUri
+        // A cancelled capture would leave behind the empty entry made for it: it is deleted.
+        cameraImageUri?.let { uri ->
+            runCatching { com.talrilor.kivihealth.KiviApplication.getInstance().contentResolver.delete(uri, null, null) }
         }
+        return null
+    }
 
     // Settings
 
