@@ -44,7 +44,6 @@ class PrescriptionTopViewHolder(
             ) {
                 // Matching is by adapter position, which stays aligned with appointmentTypes
                 // indices, so duplicate or null texts still flag the entry the user chose.
-                val selection = topBinding.appointmentTypeSpinner.selectedItem.toString()
                 var selectedPosition = 0
                 appointmentTypes?.let {
                     for (i in 0 until it.size){
@@ -72,7 +71,6 @@ class PrescriptionTopViewHolder(
         binding.consultingDoctorSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                val selection = topBinding.consultingDoctorSpinner.selectedItem.toString()
                 var selectedPosition = 0
                 consultingDoctors?.let {
                     for (i in 0 until it.size){
