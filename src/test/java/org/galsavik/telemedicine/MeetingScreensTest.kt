@@ -6,16 +6,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.IntSize
 import androidx.core.os.bundleOf
 import com.lorlania.core.CoreApplication
@@ -23,6 +16,7 @@ import com.lorlania.core.constant.Constant
 import com.lorlania.core.main.models.JMMeetingUser
 import com.lorlania.core.network.api.participants.model.RoomDetailsWithPinState
 import com.lorlania.core.utils.BaseUrl
+import com.talrilor.kivihealth.ui.SessionStandIn
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -141,21 +135,6 @@ class MeetingScreensTest {
         await("the doctor out of the room") { server.roomParticipants("4711").takeIf { it.isEmpty() } }
     }
 
-    /** Taps, as a finger does, the control on [activity]'s Compose screen holding the picture described as [description]; a disabled one takes no tap. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun tap(activity: ComponentActivity, description: String) {
-        fun composeRoot(view: View): RootForTest? =
-            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        val root = composeRoot(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val picture = all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        val control = generateSequence(picture) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        assertFalse("$description is disabled", SemanticsProperties.Disabled in control.config)
-        control.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     @Test
     fun deletesACustomBackground() {
         val app = RuntimeEnvironment.getApplication()
@@ -171,8 +150,8 @@ class MeetingScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         // the user selects the picture's tile, then taps the delete button it shows
-        tap(activity, "Vb Image")
-        tap(activity, "Close")
+        SessionStandIn.tapPicture(activity, "Vb Image")
+        SessionStandIn.tapPicture(activity, "Close")
         assertEquals(emptySet<String>(), model.preferenceHelper.getUserChosenBackgroundImages())
         assertFalse(picture.exists())
     }

@@ -136,6 +136,15 @@ object SessionStandIn {
             .config[SemanticsActions.OnClick].action!!()
     }
 
+    /** Taps the control holding the picture described as [description]; a disabled one fails the test. */
+    fun tapPicture(activity: Activity, description: String) {
+        val picture = nodes(activity).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val control = up(picture) { SemanticsActions.OnClick in it.config }
+        org.junit.Assert.assertFalse("$description is disabled", SemanticsProperties.Disabled in control.config)
+        control.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     /** Types [value] into the field that shows [hint] while empty. */
     fun type(activity: Activity, hint: String, value: String) {
         up(withText(activity, hint)) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
