@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Empty marker the Hilt processor collects for this view model's key module.
+ */
+@AggregatedDeps()
+public class _com_talrilor_kivihealth_dialog_ConfirmTreatmentBottomSheetViewModel_HiltModules_KeyModule {
+}
