@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J07, J10, J26: the session parts of home: the agreement (accepted, declined), the More tab's rows (J09, J28, J29), logging out, sharing the doctor's and clinic's code from the More menu. */
+/** The session parts of home: the agreement (accepted, declined), the More tab's rows, logging out, sharing the doctor's and clinic's code from the More menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySessionTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** The home screen after log-in: the day's calendar, sync, live updates, links and prompts (J14, J18–J23, J30). */
+/** The home screen after log-in: the day's calendar, sync, live updates, links and prompts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J57: from "measure" to the measured values handed back, through the device screens. */
+/** From "measure" to the measured values handed back, through the device screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceActivityTest {
     private final FakeVelnovelDevice device = new FakeVelnovelDevice();

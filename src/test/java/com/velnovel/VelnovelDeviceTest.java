@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** S4: the SDK finds, connects, authenticates and measures with the device (through BleAppDeviceManager). */
+/** The SDK finds, connects, authenticates and measures with the device (through BleAppDeviceManager). */
 @RunWith(RobolectricTestRunner.class)
 public class VelnovelDeviceTest {
     private FakeVelnovelDevice device;

@@ -31,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.meeting.MeetingServer
 
 /**
- * S1: the media engine joins a meeting of the meeting service stand-in, sees a second participant,
+ * The media engine joins a meeting of the meeting service stand-in, sees a second participant,
  * mutes, chats and leaves.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.meeting.MeetingServer
 
 /**
- * S3: the meeting screens' view model and video helper join a meeting of the meeting service
+ * The meeting screens' view model and video helper join a meeting of the meeting service
  * stand-in as CoreNav drives them, tell their listener of the join, and leave the meeting.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.meeting.MeetingServer
 
 /**
- * S2: the meeting client joins a meeting of the meeting service stand-in as the app does (modules,
+ * The meeting client joins a meeting of the meeting service stand-in as the app does (modules,
  * environment, init, joinMeeting, then joinRoom), sees a second participant, mutes, chats and
  * leaves.
  */

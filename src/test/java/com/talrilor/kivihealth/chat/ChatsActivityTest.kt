@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J64/J65/J66: the chat with a Netmeds patient (opened from the consultation's message button) over the stand-in's socket, and the conversations list. */
+/** The chat with a Netmeds patient (opened from the consultation's message button) over the stand-in's socket, and the conversations list. */
 @RunWith(RobolectricTestRunner::class)
 class ChatsActivityTest {
     companion object {

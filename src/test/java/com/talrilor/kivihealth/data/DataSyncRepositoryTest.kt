@@ -141,7 +141,7 @@ class DataSyncRepositoryTest {
     private data class Wired(val dataManager: AppDataManager, val db: AppDatabase, val sync: DataSyncRepository, val sheet: CalendarBottomSheetViewModel)
 
     /**
-     * J18: a visit marked "Waiting" is pushed, and marked "Engaged" (saved to its pending row, as the appointment sheet
+     * A visit marked "Waiting" is pushed, and marked "Engaged" (saved to its pending row, as the appointment sheet
      * saves) while that push's answer is on its way; the engaged visit reaches the server too.
      */
     @Test

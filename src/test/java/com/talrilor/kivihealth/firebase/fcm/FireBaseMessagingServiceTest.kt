@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J20: a push message for this clinic becomes a notification; opening it takes the home to the message's page. */
+/** A push message for this clinic becomes a notification; opening it takes the home to the message's page. */
 @RunWith(RobolectricTestRunner::class)
 class FireBaseMessagingServiceTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J58: a new folder is made for the patient, and a picture from the gallery is uploaded into it; the files tab shows the tag picked for each picture. */
+/** A new folder is made for the patient, and a picture from the gallery is uploaded into it; the files tab shows the tag picked for each picture. */
 @RunWith(RobolectricTestRunner::class)
 class AddFileActivityTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J47: a photo of a paper prescription picked from the gallery is uploaded to the patient's files, tagged as a prescription. */
+/** A photo of a paper prescription picked from the gallery is uploaded to the patient's files, tagged as a prescription. */
 @RunWith(RobolectricTestRunner::class)
 class AddPrescriptionFileTest {
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J71: the discharge summaries (More → discharge summary) list the clinic's admissions from the stand-in. */
+/** The discharge summaries (More → discharge summary) list the clinic's admissions from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DischargeSummaryTest {
     companion object {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J17: the calendar's button books a visit for a chosen patient; the booking reaches the server; a repeat is booked on "Yes" only. */
+/** The calendar's button books a visit for a chosen patient; the booking reaches the server; a repeat is booked on "Yes" only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BookAppointmentTest {

@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.talrilor.kivihealth.ui.compose.businesscard.BusinessCardViewModel
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J11–J13, J27–J29: the Compose screens of the session, each as its caller opens it. */
+/** The Compose screens of the session, each as its caller opens it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 

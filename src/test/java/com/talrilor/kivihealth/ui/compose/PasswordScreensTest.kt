@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J08, J09: the password re-check and the password change, as their callers open them. */
+/** The password re-check and the password change, as their callers open them. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordScreensTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J51: a tooth's condition is charted for the patient and the chart is created on the stand-in; a second chart is kept beside it. */
+/** A tooth's condition is charted for the patient and the chart is created on the stand-in; a second chart is kept beside it. */
 @RunWith(RobolectricTestRunner::class)
 class DentalChartNavActivityTest {
     companion object {

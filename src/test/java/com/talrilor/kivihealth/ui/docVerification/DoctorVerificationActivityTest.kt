@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J80: the "activate Jio profile" wizard, from the personal details through the consultation step to the summary and the documents. */
+/** The "activate Jio profile" wizard, from the personal details through the consultation step to the summary and the documents. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorVerificationActivityTest {
     companion object {

@@ -77,7 +77,7 @@ import org.robolectric.annotation.Config
 import com.talrilor.kivihealth.databinding.LayoutVerificationImageBinding
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J73–J77: the doctor edits the profile tabs that the menu's "edit profile" opens. */
+/** The doctor edits the profile tabs that the menu's "edit profile" opens. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {
@@ -123,7 +123,7 @@ class EditProfileTest {
 
     private fun personal() = SessionStandIn.post("api/doctorprofile/getpersonaldetails", token, "{}")["result"].asJsonObject["personalDetails"].asJsonObject
 
-    /** J73: the profile tab loads the stored details; "Edit Profile" opens the fields, and the edit (a new user name, a language picked from the list) is saved. */
+    /** The profile tab loads the stored details; "Edit Profile" opens the fields, and the edit (a new user name, a language picked from the list) is saved. */
     @Test
     fun profileEditIsSaved() {
         logIn()
@@ -164,7 +164,7 @@ class EditProfileTest {
         return page
     }
 
-    /** J73's rule: a user name another doctor holds fails the check, and the profile is then not saved. */
+    /** The rule: a user name another doctor holds fails the check, and the profile is then not saved. */
     @Test
     fun takenUserNameBlocksTheSave() {
         SessionStandIn.post("api/doctorapi/signup", null, """{"doctorDetails":{"name":"Dr Sen","email":"sen@clinic.test","password":"x"},
@@ -186,7 +186,7 @@ class EditProfileTest {
         assertEquals("GP", personal()["about"].asString)
     }
 
-    /** J76: the payment-collection link and UPI id are saved for the clinic. */
+    /** The payment-collection link and UPI id are saved for the clinic. */
     @Test
     fun paymentDetailsAreSaved() {
         logIn()
@@ -213,7 +213,7 @@ class EditProfileTest {
     private fun list(path: String, key: String) =
         SessionStandIn.post(path, token, """{"clinicid":"${AppDataManager(app).currentClinicId}"}""")["result"].asJsonObject.getAsJsonArray(key)
 
-    /** J74: a stored education is listed and, once the doctor confirms, removed from the profile. */
+    /** A stored education is listed and, once the doctor confirms, removed from the profile. */
     @Test
     fun educationIsDeleted() {
         logIn()
@@ -228,7 +228,7 @@ class EditProfileTest {
         SessionStandIn.waitFor { list("api/doctorprofile/getalleducations", "educations").isEmpty }
     }
 
-    /** J74: an experience typed into the blank row is saved, and the total the stand-in answers shows above the list. */
+    /** An experience typed into the blank row is saved, and the total the stand-in answers shows above the list. */
     @Test
     fun experienceIsSaved() {
         logIn()
@@ -247,7 +247,7 @@ class EditProfileTest {
         assertEquals("City Hospital", list("api/doctorprofile/getallexperiences", "experiences").single().asJsonObject["description"].asString)
     }
 
-    /** J74: with both dates picked, the start picker reaches up to the end date and the end picker down to the start date. */
+    /** With both dates picked, the start picker reaches up to the end date and the end picker down to the start date. */
     @Test
     fun experienceDatesReachEachOther() {
         logIn()
@@ -265,7 +265,7 @@ class EditProfileTest {
         assertEquals(2006, year(picker(row.textEndDate).datePicker.minDate))
     }
 
-    /** J74: a specialization picked in the blank row, which is not verified yet, is saved. */
+    /** A specialization picked in the blank row, which is not verified yet, is saved. */
     @Test
     fun specializationIsSaved() {
         logIn()
@@ -283,7 +283,7 @@ class EditProfileTest {
         assertEquals("Dentist", list("api/doctorprofile/getdoctorallspecialization", "specialization")[0].asJsonObject["name"].asString)
     }
 
-    /** J75: the bank tab shows the bank account and PAN card kept for the clinic. */
+    /** The bank tab shows the bank account and PAN card kept for the clinic. */
     @Test
     fun bankAccountAndPanAreShown() {
         logIn()
@@ -302,7 +302,7 @@ class EditProfileTest {
 
     private fun field(page: Fragment, hint: String) = page.requireView().allViews.filterIsInstance<EditText>().first { it.hint?.toString() == hint }
 
-    /** J75: the bank account and PAN typed in, each with its picture picked from the gallery, reach the stand-in on Submit. */
+    /** The bank account and PAN typed in, each with its picture picked from the gallery, reach the stand-in on Submit. */
     @Test
     fun bankAccountAndPanAreSent() {
         logIn()
@@ -333,7 +333,7 @@ class EditProfileTest {
         assertEquals("ABCDE1234F", bank()["pancardDetails"].asJsonObject["pannumber"].asString)
     }
 
-    /** J77: a gallery picture is removed by a long press on it and a tap on its delete mark. */
+    /** A gallery picture is removed by a long press on it and a tap on its delete mark. */
     @Test
     fun galleryPictureIsDeleted() {
         logIn()
@@ -361,7 +361,7 @@ class EditProfileTest {
         return page
     }
 
-    /** J78: a doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof (front and back), the educational and the registration certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document, also on the page opened again, where a changed number asks before removing the registration certificate. */
+    /** A doctor with no documents is offered each row's Upload picture; the registration certificate once its number is typed; the ID proof (front and back), the educational and the registration certificate picked from the gallery by touch are uploaded and served by the stand-in, and each row then shows its document, also on the page opened again, where a changed number asks before removing the registration certificate. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun documentsAreUploaded() {
@@ -413,7 +413,7 @@ class EditProfileTest {
         SessionStandIn.waitFor { again.selfieItem.leftIcon.isShown && !again.selfieItem.rightIcon.isShown }
     }
 
-    /** J77: the video the record screen hands back is put to the upload URL the stand-in gives and listed. */
+    /** The video the record screen hands back is put to the upload URL the stand-in gives and listed. */
     @Test
     fun recordedVideoIsUploaded() {
         logIn()

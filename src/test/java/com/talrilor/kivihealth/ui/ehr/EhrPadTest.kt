@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J44: a complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription, which the timeline heads with its doctor's name; the written tabs keep their text over add-medicine and history. */
+/** A complaint written on the classic EHR pad's complaints tab and a medicine added from its medicines tab are saved with the prescription, which the timeline heads with its doctor's name; the written tabs keep their text over add-medicine and history. */
 @RunWith(RobolectricTestRunner::class)
 class EhrPadTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J45: spectacle prescription values picked from the glass form's value list or typed on it are saved for the patient. */
+/** Spectacle prescription values picked from the glass form's value list or typed on it are saved for the patient. */
 @RunWith(RobolectricTestRunner::class)
 class GlassPrescriptionTest {
     companion object {
@@ -74,7 +74,7 @@ class GlassPrescriptionTest {
         assertEquals(listOf("90", "-1.25", "6/9"), listOf("rdaxis", "rdspehere", "rdvision").map { saved[it].asString })
     }
 
-    /** J45: a decimal digit of a typed sphere, selected and typed over, is replaced. */
+    /** A decimal digit of a typed sphere, selected and typed over, is replaced. */
     @Test
     fun sphereDecimalIsTypedOver() {
         SessionStandIn.logIn()

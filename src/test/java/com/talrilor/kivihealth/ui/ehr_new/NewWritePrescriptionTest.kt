@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J43: a medicine (with a dosage of the clinic's templates) and advice written on the new pad are saved as the patient's e-prescription, printed. */
+/** A medicine (with a dosage of the clinic's templates) and advice written on the new pad are saved as the patient's e-prescription, printed. */
 @RunWith(RobolectricTestRunner::class)
 class NewWritePrescriptionTest {
     companion object {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J58: the patient's files tab lists the patient's files, and a picture opens in the slide show, where notes can be added. */
+/** The patient's files tab lists the patient's files, and a picture opens in the slide show, where notes can be added. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AndroidBitmapFactory::class])
 class FileListFragmentTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J46: a stroke drawn on the hand-writing canvas is saved as a PNG and uploaded to the patient's files. */
+/** A stroke drawn on the hand-writing canvas is saved as a PNG and uploaded to the patient's files. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for the page the eraser test reads
 class HandWritingActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J55: a new health parameter is added for the patient, then a value is charted on its graph. */
+/** A new health parameter is added for the patient, then a value is charted on its graph. */
 @RunWith(RobolectricTestRunner::class)
 class HealthParameterActivityTest {
     companion object {
@@ -103,7 +103,7 @@ class HealthParameterActivityTest {
         SessionStandIn.waitFor { graph.binding.graphView.series.firstOrNull()?.maxY == 72.0 } // the graph reloads and draws the value
     }
 
-    /** J55: readings added out of their time order are each charted at their own time. */
+    /** Readings added out of their time order are each charted at their own time. */
     @Test
     fun readingsAreChartedAtTheirTimes() {
         val data = SessionStandIn.logIn()

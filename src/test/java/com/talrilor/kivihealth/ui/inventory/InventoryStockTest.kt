@@ -47,7 +47,7 @@ import com.talrilor.kivihealth.base.BaseFragment
 import android.widget.TextView
 import java.util.function.Predicate
 
-/** J72: stock consumed from a lot reaches the backend stand-in with the lot the screen's label names; the lots answer keeps each lot's stock. */
+/** Stock consumed from a lot reaches the backend stand-in with the lot the screen's label names; the lots answer keeps each lot's stock. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryStockTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J56/J57: the patient's investigation report lists its rows, takes typed values, measures with the Velnovel device (handing on the patient's age and sex) and keeps its date. */
+/** The patient's investigation report lists its rows, takes typed values, measures with the Velnovel device (handing on the patient's age and sex) and keeps its date. */
 @RunWith(RobolectricTestRunner::class)
 class InvestigationActivityTest {
     companion object {
@@ -82,7 +82,7 @@ class InvestigationActivityTest {
         val saved = report!!.getAsJsonArray("velnovel")
         assertEquals("74", saved[0].asJsonObject["value"].asString)
         assertEquals("13.5", saved[1].asJsonObject["value"].asString)
-        // J56: the day the screen fills in ("MMM dd, yyyy") is saved as written, not read as a month of the year 15
+        // The day the screen fills in ("MMM dd, yyyy") is saved as written, not read as a month of the year 15
         assertEquals(java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(java.util.Date()), report!!["date"].asString)
     }
 }

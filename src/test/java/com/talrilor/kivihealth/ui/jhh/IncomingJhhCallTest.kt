@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J67: an FCM jhh-videocall-ringer for the logged-in doctor rings as a full-screen call that opens the app with the call's payload. */
+/** An FCM jhh-videocall-ringer for the logged-in doctor rings as a full-screen call that opens the app with the call's payload. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingJhhCallTest {
     companion object {

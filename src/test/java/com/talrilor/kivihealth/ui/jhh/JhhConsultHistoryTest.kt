@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J69: the JHH consultation history lists the doctor's consultations, and the filter page narrows them by status. */
+/** The JHH consultation history lists the doctor's consultations, and the filter page narrows them by status. */
 @RunWith(RobolectricTestRunner::class)
 class JhhConsultHistoryTest {
     companion object {

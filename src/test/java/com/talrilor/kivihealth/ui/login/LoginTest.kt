@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J02–J04: log-in with a one-time code or the password, then the first sync, ending at home. */
+/** Log-in with a one-time code or the password, then the first sync, ending at home. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

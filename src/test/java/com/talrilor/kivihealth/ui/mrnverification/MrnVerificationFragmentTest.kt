@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J79: the doctor gives the medical registration number and its council certificate on the main screen's MRN page. */
+/** The doctor gives the medical registration number and its council certificate on the main screen's MRN page. */
 @RunWith(RobolectricTestRunner::class)
 class MrnVerificationFragmentTest {
     companion object {
@@ -76,7 +76,7 @@ class MrnVerificationFragmentTest {
 
     private fun docs() = SessionStandIn.post("api/doctorprofile/getverificationdocs", token, """{"clinicid":"$clinic"}""")["result"].asJsonObject
 
-    /** J79: the number typed and the certificate picked from the gallery reach the stand-in; saving sends the new experience row and offers the verification tab. */
+    /** The number typed and the certificate picked from the gallery reach the stand-in; saving sends the new experience row and offers the verification tab. */
     @Test
     fun mrnAndCertificateAreSaved() {
         logIn()
@@ -116,7 +116,7 @@ class MrnVerificationFragmentTest {
         assertEquals(app.getString(R.string.ep_verification), next.getStringExtra("tab_page"))
     }
 
-    /** J79: a stored certificate shows with its number, and the doctor's delete removes the registration details. */
+    /** A stored certificate shows with its number, and the doctor's delete removes the registration details. */
     @Test
     fun storedCertificateIsRemoved() {
         logIn()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J70: a Netmeds consultation request is accepted, then marked complete with a chosen reason, on the stand-in. */
+/** A Netmeds consultation request is accepted, then marked complete with a chosen reason, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NmsConsultationTest {
     companion object {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J61/J62: a cash payment against the patient's invoice (PatientDetail FAB → add payment) becomes a receipt on the stand-in; an online payment request for the invoice's due reaches the stand-in. */
+/** A cash payment against the patient's invoice (PatientDetail FAB → add payment) becomes a receipt on the stand-in; an online payment request for the invoice's due reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddPaymentActivityTest {
     companion object {

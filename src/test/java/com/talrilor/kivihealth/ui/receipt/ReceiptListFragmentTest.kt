@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J63: the patient's receipts tab lists the stand-in's receipt, and the owner (allowed by the pulled staff record) cancels it with a reason from its menu. */
+/** The patient's receipts tab lists the stand-in's receipt, and the owner (allowed by the pulled staff record) cancels it with a reason from its menu. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptListFragmentTest {
     companion object {

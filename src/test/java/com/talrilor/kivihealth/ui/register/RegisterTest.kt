@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J06: the sign-up wizard, from the landing screen to a doctor and clinic on the server, then logged in at home. */
+/** The sign-up wizard, from the landing screen to a doctor and clinic on the server, then logged in at home. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 
@@ -121,7 +121,7 @@ class RegisterTest {
         assertEquals(EMAIL, UserPreferences(app).encryptedPreferences.getString("user_email", null))
     }
 
-    /** J06: turning the phone on the sign-up form rebuilds the form, without a crash. */
+    /** Turning the phone on the sign-up form rebuilds the form, without a crash. */
     @Test
     fun signUpFormSurvivesRotation() {
         val intent = Intent(app, LoginNavActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

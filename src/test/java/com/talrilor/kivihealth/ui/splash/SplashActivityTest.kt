@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J01: the launch screen routes by the log-in state and hands the deep link's path on. */
+/** The launch screen routes by the log-in state and hands the deep link's path on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

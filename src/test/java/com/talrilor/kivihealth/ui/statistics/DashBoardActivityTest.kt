@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J24: the clinic's figures for a period, from the server's summaries; a filter chip asks for another period. */
+/** The clinic's figures for a period, from the server's summaries; a filter chip asks for another period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DashBoardActivityTest {

@@ -27,7 +27,7 @@ import android.view.MenuItem
 import android.widget.ListView
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** The patient's timeline tab (J41) and its item menu's e-mail (J42). */
+/** The patient's timeline tab and its item menu's e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class PatientTimelineFragmentTest {
     companion object {

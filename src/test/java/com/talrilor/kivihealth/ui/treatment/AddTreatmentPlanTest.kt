@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J49: a procedure of the clinic's list, picked, given a quantity and confirmed, is saved as the patient's treatment plan, which the timeline shows. */
+/** A procedure of the clinic's list, picked, given a quantity and confirmed, is saved as the patient's treatment plan, which the timeline shows. */
 @RunWith(RobolectricTestRunner::class)
 class AddTreatmentPlanTest {
     companion object {

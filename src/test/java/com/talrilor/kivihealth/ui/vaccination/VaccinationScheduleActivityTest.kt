@@ -32,7 +32,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.MiscHelpers
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J54: a pending dose of the patient's immunization schedule, ticked in its list, is marked given (with the batch picked for it from the clinic's stock lots); a Jivika clinic sets a dose's reminder day. */
+/** A pending dose of the patient's immunization schedule, ticked in its list, is marked given (with the batch picked for it from the clinic's stock lots); a Jivika clinic sets a dose's reminder day. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationScheduleActivityTest {
     companion object {

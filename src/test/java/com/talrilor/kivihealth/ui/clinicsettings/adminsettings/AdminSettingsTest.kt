@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J82–J86: the admin settings pages (SMS language among them), opened from the clinic-settings menu, save their options on the stand-in (a new clinic's pages first). */
+/** The admin settings pages (SMS language among them), opened from the clinic-settings menu, save their options on the stand-in (a new clinic's pages first). */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AdminSettingsTest {
@@ -75,7 +75,7 @@ class AdminSettingsTest {
     }
 
     @Test
-    fun autoCaseIdEnabledIsEnabledWhenReopened() { // J85: a new clinic starts at "Disable"; the choice saved comes back where the page reads it
+    fun autoCaseIdEnabledIsEnabledWhenReopened() { // a new clinic starts at "Disable"; the choice saved comes back where the page reads it
         fun page(s: ClinicSettingsScreens): View {
             SessionStandIn.byWord(s.open().binding!!.root, "Auto case ID").performClick()
             val page = s.page<AutoCaseIdFragment>()
@@ -130,12 +130,12 @@ class AdminSettingsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun defaultSlotTeleMedicineOnSkypeAndHoursAreSaved() { // J83: set by touch on a new clinic's page (tele-medicine off)
+    fun defaultSlotTeleMedicineOnSkypeAndHoursAreSaved() { // set by touch on a new clinic's page (tele-medicine off)
         val s = ClinicSettingsScreens()
         s.open().binding!!.adminSettingsBinding.textCalendar.performClick()
         val calendar = s.page<ASCalendarFragment>()
         SessionStandIn.waitFor { calendar.viewModel.calendarSettings != null }
-        assertEquals("15", calendar.binding.spinner.selectedItem) // the stored default slot (J83)
+        assertEquals("15", calendar.binding.spinner.selectedItem) // the stored default slot
         SessionStandIn.touchWhenShown(calendar.binding.spinner) // its list of slot lengths drops down
         val popup = { org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(s.activity.windowManager).views.last() }
         SessionStandIn.waitFor { SessionStandIn.views(popup()).any { (it as? TextView)?.text?.toString() == "30" } } // in its own window
@@ -180,7 +180,7 @@ class AdminSettingsTest {
     }
 
     @Test
-    fun videoCallChargeAndItsKindAreSaved() { // J84
+    fun videoCallChargeAndItsKindAreSaved() {
         val s = ClinicSettingsScreens()
         s.open().binding!!.adminSettingsBinding.textVideoCall.performClick()
         val page = s.page<VideoCallFragment>()
@@ -199,7 +199,7 @@ class AdminSettingsTest {
     }
 
     @Test
-    fun ipdAdmitAndDischargeIsSwitchedOn() { // J85: kept where the page reads it (settingvalue)
+    fun ipdAdmitAndDischargeIsSwitchedOn() { // kept where the page reads it (settingvalue)
         val s = ClinicSettingsScreens()
         s.open().binding!!.adminSettingsBinding.textIpd.performClick()
         val page = s.page<IPDFragment>()
@@ -209,7 +209,7 @@ class AdminSettingsTest {
         SessionStandIn.waitFor { s.get("ipd-settings")["ipdsettings"].asJsonObject["showadmitdischarge"].asJsonObject["settingvalue"].asInt == 1 }
     }
 
-    /** J85: an inventory option the clinic doesn't offer hides its own row; the page and its other option stay. */
+    /** An inventory option the clinic doesn't offer hides its own row; the page and its other option stay. */
     @Test
     fun inventoryOptionOffHidesOnlyItsRow() {
         val s = ClinicSettingsScreens()

@@ -21,7 +21,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsNavActivity
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J87: an SMS template added from the communication templates reaches the clinic's list on the stand-in. */
+/** An SMS template added from the communication templates reaches the clinic's list on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommunicationTemplatesTest {
     companion object {
@@ -61,7 +61,7 @@ class CommunicationTemplatesTest {
     }
 
     @Test
-    fun emailTemplateSavedUnchangedKeepsItsSubjectAndContent() { // J87: an existing email template opened for editing and saved as it is
+    fun emailTemplateSavedUnchangedKeepsItsSubjectAndContent() { // an existing email template opened for editing and saved as it is
         val s = ClinicSettingsScreens()
         s.put("communication-templates/email", """{"emailtemplate":"Welcome","emailsubject":"Your visit","emailcontent":"See you at ten"}""")
         val menu = s.open()

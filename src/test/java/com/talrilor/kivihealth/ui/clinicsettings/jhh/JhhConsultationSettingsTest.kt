@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J92 (JHH half): once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in; a saved slot's delete asks with its heading and question only, and "Yes" removes it, "Cancel" keeps it. */
+/** The JHH half: once the web has enrolled the clinic in the JHH programme, a clinic slot and a leave set in its JHH consultation settings are kept on the stand-in; a saved slot's delete asks with its heading and question only, and "Yes" removes it, "Cancel" keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // clinicSlotIsSaved first: it begins before the clinic is enrolled
 class JhhConsultationSettingsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J88–J91: the medical templates, opened from the clinic-settings menu, add their templates on the stand-in. */
+/** The medical templates, opened from the clinic-settings menu, add their templates on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MedicalTemplatesTest {
     companion object {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J92: the tele-consultation settings: a leave, and the in-clinic section, kept on the stand-in and shown again. */
+/** The tele-consultation settings: a leave, and the in-clinic section, kept on the stand-in and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class NetmedsConsultationTest {
     companion object {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J81: the common print layout's margins, an invoice category and the receipt print's top margin, edited from the clinic-settings menu, are saved on the stand-in; the EHR print tab opens on a new clinic. */
+/** The common print layout's margins, an invoice category and the receipt print's top margin, edited from the clinic-settings menu, are saved on the stand-in; the EHR print tab opens on a new clinic. */
 @RunWith(RobolectricTestRunner::class)
 class PrintSettingsTest {
     companion object {

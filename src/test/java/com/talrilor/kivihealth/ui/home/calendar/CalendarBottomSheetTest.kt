@@ -34,7 +34,7 @@ import com.talrilor.kivihealth.ui.jhh.lorlania.LorlaNiaVideoCallActivityTest
 import stubs.keystore.AndroidKeyStoreProvider
 import stubs.meeting.MeetingServer
 
-/** J15/J16: the actions sheet of an appointment on the calendar home (a tele-case completed with a reason); what it saves reaches the server. */
+/** The actions sheet of an appointment on the calendar home (a tele-case completed with a reason); what it saves reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the day's list shows under the calendar's header
 @ConscryptMode(ConscryptMode.Mode.OFF) // the meeting stand-in's TLS
@@ -101,7 +101,7 @@ class CalendarBottomSheetTest {
         assertEquals(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy").format(java.time.LocalDate.now()), saved["date"].asString)
     }
 
-    /** J14/J18: a phone shows two of the day's visits whole below the calendar, and the list can be pulled down to refresh the day. */
+    /** A phone shows two of the day's visits whole below the calendar, and the list can be pulled down to refresh the day. */
     @Test
     fun dayListShowsTwoVisitsAndTakesAPull() {
         val data = SessionStandIn.logIn()

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J22: the More tab's clinic spinner switches the current clinic to a second clinic the doctor works in. */
+/** The More tab's clinic spinner switches the current clinic to a second clinic the doctor works in. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicSwitchTest {
 

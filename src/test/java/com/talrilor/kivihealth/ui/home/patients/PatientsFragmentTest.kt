@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** The patients tab (J31) and what starts from it: today's birthdays (J25) and adding a patient (J32). */
+/** The patients tab and what starts from it: today's birthdays and adding a patient. */
 @RunWith(RobolectricTestRunner::class)
 class PatientsFragmentTest {
     companion object {
@@ -110,7 +110,7 @@ class PatientsFragmentTest {
         assertTrue("pulled", band.isRefreshing)
     }
 
-    /** J25: the tab opened again from Calendar keeps its filter; its empty search box shows no "Clear search". */
+    /** The tab opened again from Calendar keeps its filter; its empty search box shows no "Clear search". */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun backFromCalendarNoClearSearchBesideAnEmptyBox() {

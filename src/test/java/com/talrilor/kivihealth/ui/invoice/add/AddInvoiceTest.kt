@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J59: an invoice made on the add-invoice screen from a picked clinic procedure, and one edited from the invoice list, land on the stand-in. */
+/** An invoice made on the add-invoice screen from a picked clinic procedure, and one edited from the invoice list, land on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddInvoiceTest {
     companion object {

@@ -37,7 +37,7 @@ import stubs.keystore.AndroidKeyStoreProvider
 import java.time.Duration
 
 /**
- * J60: the patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there;
+ * The patient's invoices tab lists the stand-in's invoice with its amount, shares its PDF, and deleting it from its menu removes it there;
  * an IPD invoice saved on the add-invoice screens is listed there and opens for edit with its header and consulting doctor, which its Done keeps,
  * and once partly paid it keeps what it received through the edit.
  */

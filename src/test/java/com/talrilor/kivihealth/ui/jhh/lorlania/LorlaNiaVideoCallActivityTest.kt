@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.keystore.AndroidKeyStoreProvider
 import stubs.meeting.MeetingServer
 
-/** J68: a JHH video consult, started as the "jhh-videocall" notification starts it, joins the meeting and leaves it. */
+/** A JHH video consult, started as the "jhh-videocall" notification starts it, joins the meeting and leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LorlaNiaVideoCallActivityTest {

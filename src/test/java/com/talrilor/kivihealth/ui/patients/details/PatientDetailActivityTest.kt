@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** The patient's record (J35) and what its header and menu do: edit (J33), delete (J34), app link, review, WhatsApp, Health Patri (J37–J40). */
+/** The patient's record and what its header and menu do: edit, delete, app link, review, WhatsApp, Health Patri. */
 @RunWith(RobolectricTestRunner::class)
 class PatientDetailActivityTest {
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J53: an exercise from the clinic's list is prescribed to the patient. */
+/** An exercise from the clinic's list is prescribed to the patient. */
 @RunWith(RobolectricTestRunner::class)
 class PatientExercisePlanNavActivityTest {
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J52: a tap on the front of the body diagram gets a note, kept for the patient on the stand-in; "Back view", below, takes a second note. */
+/** A tap on the front of the body diagram gets a note, kept for the patient on the stand-in; "Back view", below, takes a second note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FullBodyActivityTest {
@@ -76,7 +76,7 @@ class FullBodyActivityTest {
         assertEquals(listOf("Scar, lower back"), saved("back").map { it.asJsonObject["note"].asString })
     }
 
-    /** J52: a finger drawn across the front of the body and lifted places no mark. */
+    /** A finger drawn across the front of the body and lifted places no mark. */
     @Test
     fun swipeOnTheBodyPlacesNoMark() {
         SessionStandIn.logIn()

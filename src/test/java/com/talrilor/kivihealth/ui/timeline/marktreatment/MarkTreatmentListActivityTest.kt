@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J50: the timeline's treatment plan opens the marking screen; ticked procedures are marked done, then the plan is billed. */
+/** The timeline's treatment plan opens the marking screen; ticked procedures are marked done, then the plan is billed. */
 @RunWith(RobolectricTestRunner::class)
 class MarkTreatmentListActivityTest {
     companion object {

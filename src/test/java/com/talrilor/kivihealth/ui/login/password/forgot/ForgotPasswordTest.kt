@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J05: a doctor who forgot the password proves the mobile number with a code and sets a new one. */
+/** A doctor who forgot the password proves the mobile number with a code and sets a new one. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 

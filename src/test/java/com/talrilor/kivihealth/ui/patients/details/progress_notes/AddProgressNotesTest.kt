@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** J48: a progress note typed on the patient's notes screen is saved on the backend. */
+/** A progress note typed on the patient's notes screen is saved on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class AddProgressNotesTest {
     companion object {
