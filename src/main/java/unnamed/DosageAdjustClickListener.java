@@ -32,75 +32,49 @@ public final class DosageAdjustClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                LayoutMedicineInstructsBinding layoutMedicineInstructsBinding = binding;
-                MedicineTemplateViewHolder viewHolder = this.viewHolder;
-                int i = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder.getClass();
                 // An empty duration is written back as "0" before parsing, so the first click on
                 // an empty field shows 1.
-                if (Validator.isEmptyOrNull(layoutMedicineInstructsBinding.durationEdit.getText().toString()))
-                    layoutMedicineInstructsBinding.durationEdit.setText("0");
-                int days = Integer.parseInt(layoutMedicineInstructsBinding.durationEdit.getText().toString()) + 1;
+                if (Validator.isEmptyOrNull(binding.durationEdit.getText().toString()))
+                    binding.durationEdit.setText("0");
+                int days = Integer.parseInt(binding.durationEdit.getText().toString()) + 1;
                 // Locale.US keeps the digits ASCII so the next parse reads them back, e.g. "4"
                 // becomes "5".
-                layoutMedicineInstructsBinding.durationEdit.setText(String.format(Locale.US, "%d", days));
+                binding.durationEdit.setText(String.format(Locale.US, "%d", days));
                 return;
 
             case 1:
-                LayoutMedicineInstructsBinding layoutMedicineInstructsBinding1 = binding;
-                MedicineTemplateViewHolder viewHolder1 = this.viewHolder;
-                int i1 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder1.getClass();
                 // A field that shows "0" or nothing is left as it is, so stepping down from 1
                 // stops at 0.
-                if (!Validator.isEmptyOrNull(layoutMedicineInstructsBinding1.durationEdit.getText().toString()) && !layoutMedicineInstructsBinding1.durationEdit.getText().toString().equalsIgnoreCase("0")) {
-                    int durationInt = Integer.parseInt(layoutMedicineInstructsBinding1.durationEdit.getText().toString()) - 1;
-                    layoutMedicineInstructsBinding1.durationEdit.setText(String.format(Locale.US, "%d", durationInt));
+                if (!Validator.isEmptyOrNull(binding.durationEdit.getText().toString()) && !binding.durationEdit.getText().toString().equalsIgnoreCase("0")) {
+                    int durationInt = Integer.parseInt(binding.durationEdit.getText().toString()) - 1;
+                    binding.durationEdit.setText(String.format(Locale.US, "%d", durationInt));
                 }
                 return;
 
             case 2:
-                MedicineTemplateViewHolder viewHolder2 = this.viewHolder;
-                int i2 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder2.getClass();
                 // Dose fields are stepped by the view holder. Only the duration arithmetic lives
                 // in this class.
-                viewHolder2.incrementValue(binding.morningEdit);
+                viewHolder.incrementValue(binding.morningEdit);
                 return;
 
             case 3:
-                MedicineTemplateViewHolder viewHolder3 = this.viewHolder;
-                int i3 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder3.getClass();
-                viewHolder3.decrementValue(binding.morningEdit);
+                viewHolder.decrementValue(binding.morningEdit);
                 return;
 
             case 4:
-                MedicineTemplateViewHolder viewHolder4 = this.viewHolder;
-                int i4 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder4.getClass();
-                viewHolder4.incrementValue(binding.noonEdit);
+                viewHolder.incrementValue(binding.noonEdit);
                 return;
 
             case 5:
-                MedicineTemplateViewHolder viewHolder5 = this.viewHolder;
-                int i5 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder5.getClass();
-                viewHolder5.decrementValue(binding.noonEdit);
+                viewHolder.decrementValue(binding.noonEdit);
                 return;
 
             case 6:
-                MedicineTemplateViewHolder viewHolder6 = this.viewHolder;
-                int i6 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder6.getClass();
-                viewHolder6.incrementValue(binding.nightEdit);
+                viewHolder.incrementValue(binding.nightEdit);
                 return;
 
             default:
-                MedicineTemplateViewHolder viewHolder7 = this.viewHolder;
-                int i7 = MedicineTemplateViewHolder.ZERO_INDEX;
-                viewHolder7.getClass();
-                viewHolder7.decrementValue(binding.nightEdit);
+                viewHolder.decrementValue(binding.nightEdit);
                 return;
         }
     }
