@@ -45,7 +45,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ChatsActivityCallback2
+import unnamed.ChatsSocketObserver
 import unnamed.PreferenceHelper2
 import unnamed.TaskRunnable2
 import java.io.ByteArrayOutputStream
@@ -282,13 +282,13 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             viewModel.joinRoom()
             // All four observers share socketOwner.
             viewModel.socketRepository.connection.observe(socketOwner) {
-                ChatsActivityCallback2(this, 1)(it)
+                ChatsSocketObserver(this, 1)(it)
             }
             viewModel.socketRepository.receiveMessage.observe(socketOwner) {
-                ChatsActivityCallback2(this, 2)(it)
+                ChatsSocketObserver(this, 2)(it)
             }
             viewModel.socketRepository.receiveHistoryMessage.observe(socketOwner) {
-                ChatsActivityCallback2(this, 3)(it)
+                ChatsSocketObserver(this, 3)(it)
             }
             viewModel.socketRepository.startVideoSession.observe(socketOwner) { videoSessionRes ->
                 showLoading(false)

@@ -5,7 +5,7 @@ import com.talrilor.kivihealth.chat.ChatsViewModel
 import com.talrilor.kivihealth.model.response.ChatHistoryResponse
 import com.talrilor.kivihealth.model.response.VideoCallResponse
 
-class ChatsActivityCallback2(@JvmField val activity: ChatsActivity, @JvmField val branch:Int):
+class ChatsSocketObserver(@JvmField val activity: ChatsActivity, @JvmField val branch:Int):
 	(Any?)->Unit {
 	override fun invoke(value:Any?) {
 		when(branch){
