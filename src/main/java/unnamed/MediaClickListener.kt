@@ -25,7 +25,7 @@ class MediaClickListener(val instance: IncomingMediaViewHolder, val actionId: In
                     // An index outside items throws IndexOutOfBoundsException.
                     val message: Message? = (items[instance.bindingAdapterPosition] as ChatItem).message
                     // Open the document through the Google Drive viewer
-                    val url = CommonUtils2.concat(
+                    val url = CommonUtils.concat(
                         "https://drive.google.com/viewerng/viewer?embedded=true&url=",
                         Uri.encode(message?.url.toString())
                     )

@@ -36,7 +36,7 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                                 chatItem.message?.url.toString()
                             )
                         ) {
-                            val concatPair: String = CommonUtils2.concat(
+                            val concatPair: String = CommonUtils.concat(
                                 "https://drive.google.com/viewerng/viewer?embedded=true&url=",
                                 Uri.encode(chatItem.message?.url.toString())
                             )

@@ -34,15 +34,15 @@ public final class SurfaceRequestNameResolver implements CallbackToFutureAdapter
                 // The completer must be stored before returning, or the future could never be
                 // completed through the holder.
                 atomicReference.set(completer);
-                return CommonUtils2.appendPair(new StringBuilder(), str, "-cancellation");
+                return CommonUtils.appendPair(new StringBuilder(), str, "-cancellation");
             case 1:
                 Range range2 = SurfaceRequest.o;
                 atomicReference.set(completer);
-                return CommonUtils2.appendPair(new StringBuilder(), str, "-status");
+                return CommonUtils.appendPair(new StringBuilder(), str, "-status");
             default:
                 Range range3 = SurfaceRequest.o;
                 atomicReference.set(completer);
-                return CommonUtils2.appendPair(new StringBuilder(), str, "-Surface");
+                return CommonUtils.appendPair(new StringBuilder(), str, "-Surface");
         }
     }
 }

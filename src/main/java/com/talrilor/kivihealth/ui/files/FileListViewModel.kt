@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class FileListViewModel @Inject constructor(val appDataManager: AppDataManager,

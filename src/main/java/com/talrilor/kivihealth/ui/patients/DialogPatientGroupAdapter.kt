@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 import unnamed.ViewClickListener
 
 /**
@@ -32,9 +32,9 @@ class DialogPatientGroupAdapter(
         val view: View = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.adapter_pateint_group_dialog, parent, false)
         val textView = view.findViewById<TextView>(R.id.tvItem)
-        val concattedItem = CommonUtils2.concat(" ", item ?: "")
+        val concattedItem = CommonUtils.concat(" ", item ?: "")
         // A row is checked if selectedItems holds either the raw item or its
-        // CommonUtils2.concatPair(" ", item) form.
+        // CommonUtils.concatPair(" ", item) form.
         if (selectedItems.contains(concattedItem) || selectedItems.contains(item)) {
             // The check sits at the end position, and 0 means no drawable. The else clears it so a
             // recycled row doesn't keep an old check.

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.CommonUtils2.postResourceEvent
+import unnamed.CommonUtils.postResourceEvent
 
 @HiltViewModel
 class RegisterViewModel @Inject constructor(val apiHelper: ApiHelper) : BaseViewModel() {

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2.postResourceEvent
+import unnamed.CommonUtils.postResourceEvent
 
 @HiltViewModel
 class PatientTimelineViewModel @Inject constructor(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class AddTreatmentPlanViewModel @Inject constructor(
@@ -191,7 +191,7 @@ class AddTreatmentPlanViewModel @Inject constructor(
         createStatus.postValue(SingleEvent(Resource<Nothing>(Status.LOADING)))
         viewModelScope.launch(Dispatchers.IO) {
             val apiResponse = apiHelper.callCreateTreatmentApi(request)
-            CommonUtils2.postResourceEvent(apiResponse, createStatus)
+            CommonUtils.postResourceEvent(apiResponse, createStatus)
         }
     }
 

@@ -9,7 +9,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterBatchListBinding
 import com.talrilor.kivihealth.databinding.AdapterBatchListBottomBinding
 import com.talrilor.kivihealth.model.response.AutoSuggestion
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 /**
  * The activity clears and refills suggestions in place. The rows are the suggestions, followed by
@@ -79,7 +79,7 @@ class AutoSuggestionRecyclerAdapter(
             observer.batchNo = suggestions[position].batchNumber
             observer.notifyPropertyChanged(535)
             observer.quantityText =
-                CommonUtils2.concat("Quantity: ", suggestions[position].availableQty.toString())
+                CommonUtils.concat("Quantity: ", suggestions[position].availableQty.toString())
             observer.notifyPropertyChanged(601)
         } else {
             val searchText = this@AutoSuggestionRecyclerAdapter.searchText

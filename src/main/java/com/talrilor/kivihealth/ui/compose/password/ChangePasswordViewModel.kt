@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.talrilor.kivihealth.utils.SingleEvent
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
@@ -33,7 +33,7 @@ class ChangePasswordViewModel @Inject constructor(
                     appDataManager.setAuthToken(token)
                 }
             }
-            CommonUtils2.postResourceEvent(resp, result)
+            CommonUtils.postResourceEvent(resp, result)
         }
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class AddInvoiceViewModel @Inject constructor(
@@ -215,7 +215,7 @@ class AddInvoiceViewModel @Inject constructor(
         commonPrintData.postValue(SingleEvent(Resource(Status.LOADING)))
         viewModelScope.launch {
             val result = apiHelper.getAddInvoiceData(request)
-            CommonUtils2.postResourceEvent(result, commonPrintData)
+            CommonUtils.postResourceEvent(result, commonPrintData)
         }
     }
 
@@ -224,7 +224,7 @@ class AddInvoiceViewModel @Inject constructor(
         viewModelScope.launch {
             val result =
                 apiHelper.getInvoiceInventoriesData(appDataManager.currentClinicId, appDataManager.userId)
-            CommonUtils2.postResourceEvent(result, _invoiceData)
+            CommonUtils.postResourceEvent(result, _invoiceData)
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseViewModel() {
@@ -49,7 +49,7 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
                 if (id == null) "doctor-signup" else "doctor-reset-password",
                 id
             )
-            CommonUtils2.postResourceEvent(apiHelper.getSignUpOtpData(obj), sendOtpResult)
+            CommonUtils.postResourceEvent(apiHelper.getSignUpOtpData(obj), sendOtpResult)
         }
     }
 

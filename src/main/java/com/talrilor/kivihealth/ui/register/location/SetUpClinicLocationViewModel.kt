@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2.postResourceEvent
+import unnamed.CommonUtils.postResourceEvent
 
 @HiltViewModel
 class SetUpClinicLocationViewModel @Inject constructor(private val apiHelper: ApiHelper) :

@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.utils.KiviUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 class EmailFocusListener(
     private val fragment: SetUpLoginFragment
@@ -31,7 +31,7 @@ class EmailFocusListener(
                         // The lookup runs off the main thread, and its result goes to emailResult,
                         // which the fragment observes.
                         viewModelScope.launch(Dispatchers.IO) {
-                            CommonUtils2.postResourceEvent<Resource<*>>(repository.getEmailIdCheckData(email), emailResult)
+                            CommonUtils.postResourceEvent<Resource<*>>(repository.getEmailIdCheckData(email), emailResult)
                         }
                     }
                 } else {

@@ -17,7 +17,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2.postResourceEvent
+import unnamed.CommonUtils.postResourceEvent
 
 @HiltViewModel
 class MarkTreatmentListViewModel @Inject constructor(

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class CommonAddEditEHRViewModel @Inject constructor(
@@ -41,7 +41,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         instructionResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRInstructionData()
-            CommonUtils2.postResourceEvent(result, instructionResult)
+            CommonUtils.postResourceEvent(result, instructionResult)
         }
     }
 
@@ -49,7 +49,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         languageResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRDosageInstructionData("medicine-dosage")
-            CommonUtils2.postResourceEvent(result, languageResult)
+            CommonUtils.postResourceEvent(result, languageResult)
         }
     }
 
@@ -60,14 +60,14 @@ class CommonAddEditEHRViewModel @Inject constructor(
     fun getMedicineCompanySuggestionData(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getAllMedicineCompanySuggestionDataResponse(query)
-            CommonUtils2.postResourceEvent(result, medicineCompanySuggestionResult)
+            CommonUtils.postResourceEvent(result, medicineCompanySuggestionResult)
         }
     }
 
     fun getMedicineSuggestionData(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getAllMedicineSuggestionDataResponse(query)
-            CommonUtils2.postResourceEvent(result, medicineSuggestionResult)
+            CommonUtils.postResourceEvent(result, medicineSuggestionResult)
         }
     }
 
@@ -78,7 +78,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         saveResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.saveAllMedicalEHRResponse(mCommingType, json)
-            CommonUtils2.postResourceEvent(result, saveResult)
+            CommonUtils.postResourceEvent(result, saveResult)
         }
     }
 
@@ -88,7 +88,7 @@ class CommonAddEditEHRViewModel @Inject constructor(
         lastMedicineRequest = req.copy(clinicId = appDataManager.currentClinicId)
         saveResult.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
-            CommonUtils2.postResourceEvent(apiHelper.saveAllMedicalEHRResponse(mCommingType, req), saveResult)
+            CommonUtils.postResourceEvent(apiHelper.saveAllMedicalEHRResponse(mCommingType, req), saveResult)
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 
 @HiltViewModel
 class EHRDosageInstructionViewModel @Inject constructor(
@@ -30,7 +30,7 @@ class EHRDosageInstructionViewModel @Inject constructor(
         typeResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiHelper.getEHRTemplateData(type)
-            CommonUtils2.postResourceEvent(result, typeResponse)
+            CommonUtils.postResourceEvent(result, typeResponse)
         }
     }
     /**

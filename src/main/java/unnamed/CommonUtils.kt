@@ -11,13 +11,10 @@ import com.google.gson.JsonObject
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.utils.SingleEvent
 
-/** The same helpers under the name some screens use. */
-typealias CommonUtils = CommonUtils2
-
 /**
- * Small helpers the screens share (the object's name is the one its callers use).
+ * Small helpers the screens share.
  */
-object CommonUtils2 {
+object CommonUtils {
 
     /**
      * @param editText EditText
