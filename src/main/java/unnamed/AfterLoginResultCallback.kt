@@ -1,5 +1,6 @@
 package unnamed
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.model.ProgressData
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -41,12 +42,12 @@ class AfterLoginResultCallback(val fragment: AfterLoginFragment, val kind: Int) 
                     val observable = fragment.afterLoginObservable
                     // Shows finished over total: totalApiCount 12 and apiCount 4 give "8 / 12".
                     observable.message = String.format(Locale.getDefault(), "%d / %d", progressData.mTotalApiCount - progressData.mApiCount, progressData.mTotalApiCount)
-                    observable.notifyPropertyChanged(340)
+                    observable.notifyPropertyChanged(BR.mProgressCountFraction)
                     val logoObservable = fragment.afterLoginObservable
                     // Takes apiCount only when it is below 10 and above the current value,
                     // otherwise 9; current 3 and apiCount 5 give 5, apiCount 12 gives 9.
                     logoObservable.visibility = if (progressData.mApiCount < 10 && fragment.afterLoginObservable.visibility < progressData.mApiCount) progressData.mApiCount else 9
-                    logoObservable.notifyPropertyChanged(339)
+                    logoObservable.notifyPropertyChanged(BR.mProgressCount)
                 }
             }
         }

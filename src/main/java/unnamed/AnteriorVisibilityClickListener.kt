@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import com.talrilor.kivihealth.ui.ehr.pad.anterior.AnteriorFragment
 
@@ -29,14 +30,14 @@ class AnteriorVisibilityClickListener : View.OnClickListener {
                 // anything else becomes VISIBLE. It is set on the observer, then notified so the
                 // binding applies it.
                 imagesObservable.start = if (fragment.binding!!.leftCardLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                imagesObservable.notifyPropertyChanged(257)
+                imagesObservable.notifyPropertyChanged(BR.layoutRightDataVisibility)
             }
 
             else -> {
 
                 val imagesObservable = fragment.segmentObserverLazy.value as SegmentBaseObserver
                 imagesObservable.end = if (fragment.binding!!.rightCardLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                imagesObservable.notifyPropertyChanged(251)
+                imagesObservable.notifyPropertyChanged(BR.layoutLeftDataVisibility)
             }
         }
     }

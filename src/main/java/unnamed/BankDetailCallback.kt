@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.model.response.BankDetailResponse
 import com.talrilor.kivihealth.ui.editprofile.bankdetail.BankDetailFragment
 import java.util.concurrent.atomic.AtomicInteger
@@ -18,11 +19,11 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
                 fragment.baseObserver!!.panNumber = panCardDetails?.panNumber
                 // Every observer field set here is followed by notifyPropertyChanged with its own
                 // id, so the bound views refresh.
-                fragment.baseObserver!!.notifyPropertyChanged(134)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtPanCardNo)
                 // The field is editable only while no PAN number is stored, whether it is null or
                 // empty.
                 fragment.baseObserver!!.isEditPanNumber = TextUtils.isEmpty(panCardDetails?.panNumber)
-                fragment.baseObserver!!.notifyPropertyChanged(135)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtPanCardNoEnabled)
                 // This requires non-null response, PAN details and isVerified, otherwise it throws
                 // NullPointerException. The lines after it rely on panCardDetails being non-null.
                 fragment.baseObserver!!.setPanDetailsVisible(panCardDetails?.verified!!)
@@ -39,21 +40,21 @@ class BankDetailCallback(val fragment : BankDetailFragment, val uploadProgress :
             else -> {
                 val chequeDetails = bankDetailResponse?.cancelChequeDetails
                 fragment.baseObserver!!.chequeAccountNumber = chequeDetails?.bankName
-                fragment.baseObserver!!.notifyPropertyChanged(128)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtBankName)
                 fragment.baseObserver!!.isEditChequeAccountNumber = TextUtils.isEmpty(chequeDetails?.bankName)
-                fragment.baseObserver!!.notifyPropertyChanged(129)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtBankNameEnabled)
                 fragment.baseObserver!!.chequeIfsc = chequeDetails?.accountHolderName
-                fragment.baseObserver!!.notifyPropertyChanged(132)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtName)
                 fragment.baseObserver!!.isEditChequeIfsc = TextUtils.isEmpty(chequeDetails?.accountHolderName)
-                fragment.baseObserver!!.notifyPropertyChanged(133)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtNameEnabled)
                 fragment.baseObserver!!.chequeHolderName = chequeDetails?.bankAccountNumber
-                fragment.baseObserver!!.notifyPropertyChanged(126)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtAccountNo)
                 fragment.baseObserver!!.isEditChequeHolder = TextUtils.isEmpty(chequeDetails?.bankAccountNumber)
-                fragment.baseObserver!!.notifyPropertyChanged(127)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtAccountNoEnabled)
                 fragment.baseObserver!!.chequeAccountType = chequeDetails?.ifscCode
-                fragment.baseObserver!!.notifyPropertyChanged(130)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtIFSCode)
                 fragment.baseObserver!!.isEditChequeType = TextUtils.isEmpty(chequeDetails?.ifscCode)
-                fragment.baseObserver!!.notifyPropertyChanged(131)
+                fragment.baseObserver!!.notifyPropertyChanged(BR.edtIFSCodeEnabled)
                 // The same non-null requirement applies to the cheque details and their
                 // isVerified.
                 fragment.baseObserver!!.setChequeDetailsVisible(chequeDetails?.verified!!)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.data.db.model.Clinic
 import android.view.View
 import com.talrilor.kividoctors.R
@@ -38,7 +39,7 @@ class CalendarCallback : Function1<Any?, Unit> {
                 val clinicDataList = value as List<Clinic>?
                 if (clinicDataList != null && !clinicDataList.isEmpty()) {
                     fragment.observable.clinicVisibility = View.VISIBLE
-                    fragment.observable.notifyPropertyChanged(68)
+                    fragment.observable.notifyPropertyChanged(BR.clinicVisibility)
                     val list = KiviUtils.getClinicNames(clinicDataList)
                     // The current clinic's position is found in the same list that supplies the
                     // names, so adapter, selection and listener share positions.
@@ -62,7 +63,7 @@ class CalendarCallback : Function1<Any?, Unit> {
 
                 } else {
                     fragment.observable.clinicVisibility = View.GONE
-                    fragment.observable.notifyPropertyChanged(68)
+                    fragment.observable.notifyPropertyChanged(BR.clinicVisibility)
                 }
             }
 
@@ -73,7 +74,7 @@ class CalendarCallback : Function1<Any?, Unit> {
                 val values = value as List<Consultant>?
                 if (!values!!.isEmpty()) {
                     fragment.observable.consultantVisibility = View.VISIBLE
-                    fragment.observable.notifyPropertyChanged(292)
+                    fragment.observable.notifyPropertyChanged(BR.mDoctorFilterVisibility)
                     val consultantNames = ArrayList<String>()
                     for (item in values) {
                         // A null name becomes an empty string, so names stay aligned position for
@@ -102,7 +103,7 @@ class CalendarCallback : Function1<Any?, Unit> {
                     // With no consultants the spinner is hidden and the logged-in user's id is
                     // posted in place of a selection.
                     fragment.observable.consultantVisibility = View.GONE
-                    fragment.observable.notifyPropertyChanged(292)
+                    fragment.observable.notifyPropertyChanged(BR.mDoctorFilterVisibility)
                     fragment.viewModel.dateLiveData.postValue(
                             fragment.viewModel.appDataManager.userId
                     )
@@ -113,27 +114,27 @@ class CalendarCallback : Function1<Any?, Unit> {
                 // Modes 3 to 7 each show one count (the query's Int as text) and notify its own
                 // property.
                 fragment.observable.todayCount = value?.toString()
-                fragment.observable.notifyPropertyChanged(405)
+                fragment.observable.notifyPropertyChanged(BR.mTotalApptCount)
             }
 
             4 -> {
                 fragment.observable.pendingCount = value?.toString()
-                fragment.observable.notifyPropertyChanged(350)
+                fragment.observable.notifyPropertyChanged(BR.mScheduledApptCount)
             }
 
             5 -> {
                 fragment.observable.upcomingCount = value?.toString()
-                fragment.observable.notifyPropertyChanged(420)
+                fragment.observable.notifyPropertyChanged(BR.mWaitingApptCount)
             }
 
             6 -> {
                 fragment.observable.newCount = value?.toString()
-                fragment.observable.notifyPropertyChanged(311)
+                fragment.observable.notifyPropertyChanged(BR.mEngagedApptCount)
             }
 
             7 -> {
                 fragment.observable.missedCount = value?.toString()
-                fragment.observable.notifyPropertyChanged(294)
+                fragment.observable.notifyPropertyChanged(BR.mDoneApptCount)
             }
 
             8 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.home.calendar.CalendarFragment
 import dashboard.MainViewModel
 
@@ -17,8 +18,8 @@ class CalendarDataSyncRunnable(val mode: Int, val owner: CalendarFragment) : Run
                     // A null adapter counts as zero items, so the empty view stays visible until
                     // appointments exist.
                     emptyViewVisibility = if (owner.appointmentsAdapter?.itemCount ?: 0 > 0) View.GONE else View.VISIBLE
-                    // 329 is the data-binding id of the empty-view visibility property
-                    notifyPropertyChanged(329)
+                    // BR.mNoDataVisibility is the data-binding id of the empty-view visibility property
+                    notifyPropertyChanged(BR.mNoDataVisibility)
                 }
             }
             else -> {

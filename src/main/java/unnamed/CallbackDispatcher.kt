@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.paging.Pager
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.data.db.model.Consultant
@@ -346,31 +347,31 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val loginResponse = it.getContentIfNotHandled()
                 if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).sundayKey){
                     (target.observable as SetUpClinicTimeObservable).sundayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(354)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mSundayIsSelected)
     
                 }else if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).mondayKey){
                     (target.observable as SetUpClinicTimeObservable).mondayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(327)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mMondayIsSelected)
                     
                 }else if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).tuesdayKey){
                     (target.observable as SetUpClinicTimeObservable).tuesdayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(406)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mTuesdayIsSelected)
                     
                 }else if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).wednesdayKey){
                     (target.observable as SetUpClinicTimeObservable).wednesdayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(424)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mWednesdayIsSelected)
                     
                 }else if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).thursdayKey){
                     (target.observable as SetUpClinicTimeObservable).thursdayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(399)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mThursIsSelected)
                     
                 }else if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).fridayKey){
                     (target.observable as SetUpClinicTimeObservable).fridayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(318)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mFridayIsSelected)
                     
                 }else if(loginResponse?.message == (target.viewModel as SetClinicTimeViewModel).saturdayKey){
                     (target.observable as SetUpClinicTimeObservable).saturdayValid = loginResponse?.status == Status.SUCCESS
-                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(347)
+                    (target.observable as SetUpClinicTimeObservable).notifyPropertyChanged(BR.mSaturdayIsSelected)
                     
                 }else{
                     loginResponse?.message?.let {
@@ -424,9 +425,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                             val res = it.data as Pincode
                             res.let {
                                 (target.observable as SetUpClinicLocationObservable).pincode = res.city?.name?:""
-                                (target.observable as SetUpClinicLocationObservable).notifyPropertyChanged(281)
+                                (target.observable as SetUpClinicLocationObservable).notifyPropertyChanged(BR.mCityName)
                                 (target.observable as SetUpClinicLocationObservable).city = res.city?.id?:""
-                                (target.observable as SetUpClinicLocationObservable).notifyPropertyChanged(280)
+                                (target.observable as SetUpClinicLocationObservable).notifyPropertyChanged(BR.mCityId)
                                 
                                 
                             }
@@ -510,36 +511,36 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                         val doctor = loginResponse?.data?.isRegisteredDoctor!!
                         if(!doctor){
                             (target.observable as SetUpLoginObservable).emailLoadingVisibility = View.VISIBLE
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(308)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mEmailImageVisibility)
                             (target.observable as SetUpLoginObservable).emailErrorVisibility = View.GONE
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(338)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mProgressBarVisibility)
                             (target.observable as SetUpLoginObservable).statusIcon = target?.getFragmentDrawable(R.drawable.ic_done)
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(307)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mEmailImageSrc)
                             (target?.viewModel as SetUpLoginViewModel).emailStatus = SetUpLoginViewModel.EmailStatus.SUCCESS
                         }else{
                             (target.observable as SetUpLoginObservable).emailLoadingVisibility = View.VISIBLE
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(308)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mEmailImageVisibility)
                             (target.observable as SetUpLoginObservable).emailErrorVisibility = View.GONE
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(338)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mProgressBarVisibility)
                             (target.observable as SetUpLoginObservable).statusIcon = target?.getFragmentDrawable(R.drawable.ic_error)
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(307)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mEmailImageSrc)
                             (target?.viewModel as SetUpLoginViewModel).emailStatus = SetUpLoginViewModel.EmailStatus.ERROR
                             target.setActivityTitle(target.getString(R.string.email_id_exist))
                         }
                     }
                     Status.ERROR ->{
                         (target.observable as SetUpLoginObservable).emailErrorVisibility = View.GONE
-                        (target.observable as SetUpLoginObservable).notifyPropertyChanged(338)
+                        (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mProgressBarVisibility)
                         target.setActivityTitle(loginResponse?.message)
                         val emailExist = target.getString(R.string.email_id_exist)
                         if(!loginResponse?.message.equals(emailExist, false)){
                             (target.observable as SetUpLoginObservable).emailLoadingVisibility = View.GONE
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(308)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mEmailImageVisibility)
     
                         }
                         if(loginResponse?.message.equals(target.getString(R.string.enter_password_pattern), false)){
                             (target.observable as SetUpLoginObservable).mobileErrorVisibility = View.VISIBLE
-                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(332)
+                            (target.observable as SetUpLoginObservable).notifyPropertyChanged(BR.mPassTextVisibility)
     
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateViewModel
 import com.talrilor.kivihealth.ui.editprofile.verify.ChangeMrnOnUploadingDialog
 
@@ -28,9 +29,9 @@ class ChangeMrnClickListener(
                 val certificateViewModel1: VerificationCertificateViewModel = model
                 val value = certificateViewModel1.cachedDocId
                 // Writes the cached registration number back into the number field's text, then
-                // notifies property 574 so bound views pick up the change.
+                // notifies BR.textMRNNo so bound views pick up the change.
                 data.text = value
-                data.notifyPropertyChanged(574)
+                data.notifyPropertyChanged(BR.textMRNNo)
                 changeMrnOnUploadingDialog.dismiss()
             }
         }

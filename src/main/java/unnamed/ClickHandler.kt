@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.databinding.FragmentRetinaBinding
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import com.talrilor.kivihealth.ui.ehr.pad.retina.RetinaFragment
@@ -25,13 +26,13 @@ class ClickHandler : View.OnClickListener {
                 val observer = fragment.observer
                 // Toggle the panel between visible and gone
                 observer.end = if ((fragment.binding!! as FragmentRetinaBinding).rightPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                observer.notifyPropertyChanged(257)
+                observer.notifyPropertyChanged(BR.layoutRightDataVisibility)
             }
             else -> {
                 // The left panel goes into start, the mirror of the mode 0 branch.
                 val observer = fragment.observer
                 observer.start = if ((fragment.binding!! as FragmentRetinaBinding).leftPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                observer.notifyPropertyChanged(251)
+                observer.notifyPropertyChanged(BR.layoutLeftDataVisibility)
             }
         }
     }

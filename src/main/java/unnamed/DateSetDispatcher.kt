@@ -3,6 +3,7 @@ package unnamed
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import android.widget.TextView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.chat.DateUtils
 import com.talrilor.kivihealth.databinding.ActivityAddFileBinding
@@ -87,12 +88,12 @@ class DateSetDispatcher(
                     // views refresh. The numbers are binding field ids and must match the
                     // generated ones.
                     activity.mObservable.kiviDOBTemp = KiviUtils.formatDateDayMonthYear(calendar.time)
-                    activity.mObservable.notifyPropertyChanged(112)
+                    activity.mObservable.notifyPropertyChanged(BR.dobText)
                     activity.mObservable.isKiviDOBNotAvailable = KiviUtils.formatDateYmd(calendar.time)
-                    activity.mObservable.notifyPropertyChanged(111)
+                    activity.mObservable.notifyPropertyChanged(BR.dobTag)
                     (activity.binding as ActivityAddPatientNewBinding).addressLabel.tag = activity.mObservable.isKiviDOBNotAvailable
                     activity.mObservable.kiviIsDobCalculate = false
-                    activity.mObservable.notifyPropertyChanged(19)
+                    activity.mObservable.notifyPropertyChanged(BR.ageEnable)
                     val year1: Int = DateUtils.getAgeInYears((activity.binding as ActivityAddPatientNewBinding).addressLabel.tag.toString())
                     // An age of zero whole years is shown as "<1" rather than "0".
                     if (year1 == 0) {
@@ -121,12 +122,12 @@ class DateSetDispatcher(
                 val adviceModel: AdviceViewObservable = holder.adviceObservable
                 if (nextVisitDate != null) {
                     adviceModel.nextVisitDate = nextVisitDate
-                    adviceModel.notifyPropertyChanged(445)
+                    adviceModel.notifyPropertyChanged(BR.nextVisitDate)
                 }
                 // This is set even when formatting returned null, although the date fields are
                 // then left unchanged.
                 adviceModel.disableNextVisitButtons = true
-                adviceModel.notifyPropertyChanged(107)
+                adviceModel.notifyPropertyChanged(BR.disableNextVisitButtons)
                 // Clearing the free-text field and deselecting the three labels makes the picked
                 // date the only next-visit choice shown.
                 holder.binding.adviceFieldFour.setText("")
@@ -177,7 +178,7 @@ class DateSetDispatcher(
                 // This throws NullPointerException if the activity's observable has not been set.
                 val observable: InvestigationBaseObservable = activity.observable!!
                 observable.date = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
-                observable.notifyPropertyChanged(97)
+                observable.notifyPropertyChanged(BR.dateToShow)
                 (activity.viewModel as InvestigationViewModel).fetchReport(activity.patientId.orEmpty(), KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(myCalendar1.time)))
             }
             10 -> {
@@ -200,7 +201,7 @@ class DateSetDispatcher(
                 myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
                 val profileObserver: ProfileBaseObserver = fragment.observer
                 profileObserver.location = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
-                profileObserver.notifyPropertyChanged(110)
+                profileObserver.notifyPropertyChanged(BR.dob)
             }
             else -> {
                 // This is reached for every kind outside 0 to 11, not only for a single value.
@@ -210,7 +211,7 @@ class DateSetDispatcher(
                 mCalendar.set(year, month, dayOfMonth, 12, 0, 0)
                 val oVACTVITY: VaccinationScheduleActivityObserver = activity.observer
                 oVACTVITY.selectedDate = KiviUtils.formatDateDayMonthYear(mCalendar.time)
-                oVACTVITY.notifyPropertyChanged(531)
+                oVACTVITY.notifyPropertyChanged(BR.textAdministrateDate)
                 // The ISO birth date is derived from the display string, so both stay consistent
                 // with the same picked day.
                 activity.currentDate = KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(mCalendar.time))
