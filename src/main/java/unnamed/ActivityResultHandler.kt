@@ -55,12 +55,12 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
             3 -> {
                 val uri = obj as Uri?
                 if (uri != null) {
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION. A failure, such as a URI that offers no
-                    // persistable grant, is ignored and the image is still used.
+                    // A failure, such as a URI that offers no persistable grant, is ignored and the
+                    // image is still used.
                     try {
                         fragment.requireActivity()
                             .getContentResolver()
-                            .takePersistableUriPermission(uri, 1)
+                            .takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     } catch (e: Exception) {
                     }
                     fragment.onImagePicked(uri)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -51,8 +52,8 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
             }
             2 -> {
                 val activityResult = input as ActivityResult
-                // -1 is Activity.RESULT_OK. A cancelled capture sends nothing.
-                if (activityResult.resultCode == -1) {
+                // A cancelled capture sends nothing.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     activity.sendFileMessage((activity.viewModel as ChatsViewModel).mediaUri)
                 }
             }
@@ -60,9 +61,9 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
                 val uri = input as Uri?
                 if (uri != null) {
                     try {
-                        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. A URI that cannot be
-                        // persisted still gets sent, because the exception is ignored.
-                        activity.contentResolver.takePersistableUriPermission(uri, 1)
+                        // A URI that cannot be persisted still gets sent, because the exception
+                        // is ignored.
+                        activity.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     } catch (e: Exception) {
                     }
                     activity.sendFileMessage(uri)
@@ -70,7 +71,7 @@ class ChatsActivityCallback(val activity: ChatsActivity, val type: Int) : Activi
             }
             4 -> {
                 val activityResult = input as ActivityResult?
-                if (activityResult != null && activityResult.resultCode == -1) {
+                if (activityResult != null && activityResult.resultCode == Activity.RESULT_OK) {
                     val resultData = activityResult.data
                     if (resultData != null) {
                         val data = resultData.data
