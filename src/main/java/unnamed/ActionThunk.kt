@@ -44,36 +44,31 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
      * its own type, so a target that does not match kind throws ClassCastException.
      */
     public override fun invoke(): Any? {
-        val a = Unit
         when (kind) {
             // Opens the store listing for a fixed package id rather than this app's own package.
             0 -> {
                 val context = target as AboutUsActivity
                 val uri = Uri.parse("market://details?id=com.talrilor.kividoctors")
-                // This action string is Intent.ACTION_VIEW.
-                val intent = Intent("android.intent.action.VIEW", uri)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 try {
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     // No store app installed: fall back to the web listing
                     val uri2 = Uri.parse("https://play.google.com/store/apps/details?id=com.talrilor.kividoctors")
-                    val intent2 = Intent("android.intent.action.VIEW", uri2)
+                    val intent2 = Intent(Intent.ACTION_VIEW, uri2)
                     context.startActivity(intent2)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return a as Object
+                return Unit
             }
 
             1 -> {
                 val fragment = target as AddDentalChartFragment
-                val adapter1 = fragment.currentConditionAdapter
-                adapter1.notifyDataSetChanged()
-                val adapter2 = fragment.treatmentPlanAdapter
-                adapter2.notifyDataSetChanged()
-                val adapter3 = fragment.dentalChartMenuAdapter
-                adapter3.notifyDataSetChanged()
-                return a as Object
+                fragment.currentConditionAdapter.notifyDataSetChanged()
+                fragment.treatmentPlanAdapter.notifyDataSetChanged()
+                fragment.dentalChartMenuAdapter.notifyDataSetChanged()
+                return Unit
             }
 
             // Kinds 2, 5, 6, 8, 11, 14 and 18 all pass a host activity to
@@ -81,14 +76,14 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
             2 -> {
                 val activity = target as AddFileActivity
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             3 -> {
                 val fragment = target as AddInvoiceFragment
                 val viewModel = fragment.getViewModel() as AddInvoiceViewModel
                 viewModel.calculateTotals()
-                return a as Object
+                return Unit
             }
 
             // Builds a fresh invoice whose billing is the stored user id and whose item list
@@ -103,28 +98,26 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
             5 -> {
                 val activity = target as AddPatientActivity
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             6 -> {
-                val code = AddPrescriptionFileActivity.defaultCode
                 val activity = target as AddPrescriptionFileActivity
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             7 -> {
                 val fragment = target as CashFragment
                 val viewModel = fragment.getViewModel() as AddPaymentViewModel
                 viewModel.updateTotals()
-                return a as Object
+                return Unit
             }
 
             8 -> {
-                val marker = ChatsActivity.isResumed
                 val activity = target as ChatsActivity
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             9 -> {
@@ -139,14 +132,13 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
                     val phone = "+910000000000"
                     ContactUtils.makePhoneCall(clinic, phone)
                 }
-                return a as Object
+                return Unit
             }
 
             11 -> {
-                val marker = EditProfileActivity.DEFAULT_TAB_INDEX
                 val activity = target as EditProfileActivity
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             // Same store-then-web fallback as kind 0, but it uses the running app's package name,
@@ -156,36 +148,35 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
                 val packageName = activity.getPackageName()
                 try {
                     val uri2 = Uri.parse("market://details?id=" + packageName)
-                    val intent2 = Intent("android.intent.action.VIEW", uri2)
+                    val intent2 = Intent(Intent.ACTION_VIEW, uri2)
                     activity.startActivity(intent2)
                 } catch (e: ActivityNotFoundException) {
                     // No store app installed: fall back to the web listing
                     val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
-                    val intent = Intent("android.intent.action.VIEW", uri)
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
                     activity.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return a as Object
+                return Unit
             }
 
             13 -> {
-                val activity2 = target as LorlaNiaVideoCallActivity
+                val activity = target as LorlaNiaVideoCallActivity
                 // The picture-in-picture feature flag only exists from API 24, so older devices
                 // always report false.
-                return (if (Build.VERSION.SDK_INT >= 24) activity2.getPackageManager()
-                    .hasSystemFeature("android.software.picture_in_picture") else false) as Object?
+                return (if (Build.VERSION.SDK_INT >= 24) activity.getPackageManager()
+                    .hasSystemFeature("android.software.picture_in_picture") else false)
             }
 
             14 -> {
                 val fragment = target as MrnVerificationFragment
                 val activity = fragment.requireActivity()
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             15 -> {
-                val flag = OnlinePaymentActivity.DEFAULT_FLAG
                 val activity = target as OnlinePaymentActivity
                 val viewModel = activity.getViewModel() as OnlinePaymentViewModel
                 // The status shows the amount through the view model's DecimalFormat, while amount
@@ -196,17 +187,16 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
                 // observers receive the status.
                 viewModel.statusMessage.postValue(statusString)
                 viewModel.amount = viewModel.getTotalDue().toString()
-                return a as Object
+                return Unit
             }
 
             16 -> {
                 val fragment = target as PatientUpdateExercisePlanFragment
-                val boolValue = true
                 // The key is matched as a plain string, spelling included, by whatever reads this
                 // saved state.
-                fragment.setSavedStateValue(boolValue, "save_exercise_pan")
+                fragment.setSavedStateValue(true, "save_exercise_pan")
                 fragment.findNavController().popBackStack()
-                return a as Object
+                return Unit
             }
 
             17 -> {
@@ -214,14 +204,14 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
                 // NavController.navigate(route) throws IllegalArgumentException if the graph has
                 // no "package_list" destination.
                 controller.navigate("package_list")
-                return a as Object
+                return Unit
             }
 
             18 -> {
                 val fragment = target as VerificationCertificateFragment
                 val activity = fragment.requireActivity()
                 FileSelectionUtils.openAppSettings(activity)
-                return a as Object
+                return Unit
             }
 
             19 -> {
@@ -229,16 +219,14 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
                 val activity = fragment.requireActivity()
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
                 // this needs an attached fragment.
-                val result = VerificationEducationViewAdapter(activity)
-                return result as Object
+                return VerificationEducationViewAdapter(activity)
             }
 
             else -> {
                 // Every unlisted kind ends here, so the target must be a VideoCaptureFragment.
                 val fragment = target as VideoCaptureFragment
                 val context = fragment.requireContext()
-                val mainExecutor = ContextCompat.getMainExecutor(context)
-                return mainExecutor as Object
+                return ContextCompat.getMainExecutor(context)
             }
         }
     }
