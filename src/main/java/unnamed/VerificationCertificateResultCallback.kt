@@ -13,7 +13,7 @@ import com.talrilor.kivihealth.utils.FileUtil
  * One callback serves every launcher of the fragment. kind decides what value is cast to, so a
  * mismatched kind throws ClassCastException.
  */
-class ActivityResultCallback2(
+class VerificationCertificateResultCallback(
     val fragment: VerificationCertificateFragment,
     val kind: Int
 ) : androidx.activity.result.ActivityResultCallback<Any?> {
