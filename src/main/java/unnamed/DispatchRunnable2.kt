@@ -18,18 +18,18 @@ import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 
 /**
- * A single Runnable whose behaviour is picked by $type, with $this cast to the type that branch
- * expects. If $type and $this do not match, run() throws ClassCastException. The library lambdas'
+ * A single Runnable whose behaviour is picked by [type], with [target] cast to the type that branch
+ * expects. If type and target do not match, run() throws ClassCastException. The library lambdas'
  * types (3-5, 7, 10-13, 19, 20, 24-26, 28 and any value not listed) stand in DispatchRunnable2LibraryBranches.
  */
-class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
+class DispatchRunnable2(val target: Any, val type: Int) :
     Runnable {
 
     override fun run() {
-        when(`$type`) {
+        when(type) {
             21 -> {
 
-                val fragment = `$this` as com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormFragment
+                val fragment = target as com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormFragment
                 (fragment.viewModel as com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormViewModel).setCallback(
 
                     ConsentFormCallback(
@@ -42,7 +42,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
 
             23 -> {
 
-                val repository = `$this` as DataSyncRepository
+                val repository = target as DataSyncRepository
                 val appDataManager = repository.appDataManager
                 val clinicId: String = appDataManager.currentClinicId!!
                 val userPreferences = appDataManager.userPreferences
@@ -56,7 +56,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
 
             22 -> {
 
-                val fragment = `$this` as com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.fullview.ConsentFullViewFragment
+                val fragment = target as com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.fullview.ConsentFullViewFragment
                 (fragment.viewModel as com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.ConsentFormViewModel).setCallback(
 
                     ConsentFullViewAction(
@@ -69,7 +69,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
 
             8 -> {
 
-                val fragment = `$this` as com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
+                val fragment = target as com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
                 // Filling the form needs both a binding and an appointment. Without either, the
                 // branch returns and leaves the form untouched.
                 if (!fragment.hasBinding() || (fragment.viewModel as com.talrilor.kivihealth.ui.appointment.BookApptFragmentViewModel).appointment == null)
@@ -117,13 +117,13 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
 
             18 -> {
 
-                (`$this` as ComponentActivity).invalidateMenu()
+                (target as ComponentActivity).invalidateMenu()
 
             }
 
             17 -> {
 
-                val fragment = `$this` as com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
+                val fragment = target as com.talrilor.kivihealth.ui.ehr.pad.complaints.ComplaintsFragment
                 (fragment.binding!! as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.setSelection((fragment.binding!! as FragmentComplaintsBinding).writePrescriptionBinding.editTemplateName.text.length)
 
             }
@@ -131,7 +131,7 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
             16 -> {
 
                 ChatTabsActivity.DEFAULT_INDEX
-                val adapter = ((`$this` as com.talrilor.kivihealth.chat.tabs.ChatTabsActivity).binding as ActivityChatTabsBinding).viewPager.adapter as com.talrilor.kivihealth.adapters.ViewPagerAdapter
+                val adapter = ((target as com.talrilor.kivihealth.chat.tabs.ChatTabsActivity).binding as ActivityChatTabsBinding).viewPager.adapter as com.talrilor.kivihealth.adapters.ViewPagerAdapter
                 // Only the first page is refreshed, and only once its view model exists. An
                 // earlier call does nothing.
                 val conversationFragment = adapter.getItem(0) as com.talrilor.kivihealth.chat.conversation.ConversationFragment
@@ -143,32 +143,32 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
 
             27 -> {
 
-                ((`$this` as androidx.camera.core.SurfaceOutput)).close()
+                ((target as androidx.camera.core.SurfaceOutput)).close()
 
             }
 
             15 -> {
 
-                (`$this` as androidx.camera.core.impl.CameraStateRegistry.OnConfigureAvailableListener).onConfigureAvailable()
+                (target as androidx.camera.core.impl.CameraStateRegistry.OnConfigureAvailableListener).onConfigureAvailable()
 
             }
 
             14 -> {
 
-                (`$this` as androidx.camera.core.impl.CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
+                (target as androidx.camera.core.impl.CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
 
             }
 
             9 -> {
 
-                val fragment = `$this` as com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
+                val fragment = target as com.talrilor.kivihealth.ui.home.calendar.dialog.CalendarBottomSheetDialogFragment
                 (fragment.binding as DialogBottomSheetCalendarBinding).horizontalScrollDatePicker.fullScroll(View.FOCUS_RIGHT)
 
             }
 
             0 -> {
 
-                val adapter = (`$this` as AddInvoiceTreatmentPlanAdapter)
+                val adapter = (target as AddInvoiceTreatmentPlanAdapter)
                 // This always removes the last row; row 0 is the header, so its item is at row - 1.
                 adapter.model.items.removeAt(adapter.itemCount - 1 - 1)
                 adapter.notifyDataSetChanged()
@@ -180,20 +180,20 @@ class DispatchRunnable2(val `$this`: Any, val `$type`: Int) :
                 // The priority is set on the thread that runs this Runnable, before the wrapped
                 // task starts. It stays in effect on that thread afterwards.
                 Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO)
-                (`$this` as Runnable).run()
+                (target as Runnable).run()
 
             }
 
             1 -> {
 
-                val scrollView = ((`$this` as AddPatientActivity).binding as ActivityAddPatientNewBinding).scrollView
+                val scrollView = ((target as AddPatientActivity).binding as ActivityAddPatientNewBinding).scrollView
                 scrollView.fullScroll(130)
 
             }
 
             2 -> {
 
-                val fragment = `$this` as AdvicesFragment
+                val fragment = target as AdvicesFragment
                 (fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.setSelection((fragment.binding!! as FragmentAdvicesBinding).prescriptionLayout.editTemplateName.text.length)
 
             }
