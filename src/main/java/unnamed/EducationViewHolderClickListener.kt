@@ -71,13 +71,13 @@ class EducationViewHolderClickListener : View.OnClickListener {
                 val binding = holder.binding
                 // The upper bound is the start-date text parsed with "yyyy", and 0L is passed as
                 // the lower bound. The callback uses case 1.
-                KiviUtils.showDatePickerWithRange(binding.textStartDate.context, DatePickerCallback2(v, adapter, holder, 1), 0L, KiviUtils.parseTimestampMillis(binding.textEndDate.text.toString(), "yyyy"))
+                KiviUtils.showDatePickerWithRange(binding.textStartDate.context, EducationExperienceDateListener(v, adapter, holder, 1), 0L, KiviUtils.parseTimestampMillis(binding.textEndDate.text.toString(), "yyyy"))
             }
             3 -> {
                 val binding = holder.binding
                 // Mirror of case 2: the lower bound comes from addEduText parsed as "yyyy", 0L is
                 // the upper bound, and the callback uses case 0.
-                KiviUtils.showDatePickerWithRange(binding.textEndDate.context, DatePickerCallback2(v, adapter, holder, 0), KiviUtils.parseTimestampMillis(binding.textStartDate.text.toString(), "yyyy"), 0L)
+                KiviUtils.showDatePickerWithRange(binding.textEndDate.context, EducationExperienceDateListener(v, adapter, holder, 0), KiviUtils.parseTimestampMillis(binding.textStartDate.text.toString(), "yyyy"), 0L)
             }
             4 -> {
                 val endDateText = holder.binding.eduTitle

@@ -38,7 +38,7 @@ class ExperienceDateClickListener(
                 KiviUtils.hideKeyboard((thisholder.bindingAdapter as ExperienceViewAdapter).activity!!)
                 KiviUtils.showDatePickerWithRange(
                     (thisholder.bindingAdapter as ExperienceViewAdapter).activity!!,
-                    DatePickerCallback2 (
+                    EducationExperienceDateListener (
                         thisholder,
                         view,binding
                     ), KiviUtils.parseTimestampMillis(

@@ -15,7 +15,7 @@ import java.util.Calendar
  * One listener for three date fields, chosen by kind. The casts in onDateSet hold only if kind
  * matches the constructor that built the instance.
  */
-class DatePickerCallback2 private constructor(
+class EducationExperienceDateListener private constructor(
     val kind: Int,
     val view: View,
     val owner: Any,
