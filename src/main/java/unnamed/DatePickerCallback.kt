@@ -35,8 +35,7 @@ public class DatePickerCallback(
                 // no leftover milliseconds from now.
                 newCal.setTimeInMillis(0)
                 newCal.set(year, month, dayOfMonth, 12, 0, 0)
-                val mdt: Date = newCal.getTime()
-                view.text = KiviUtils.formatDateYmd(mdt)
+                view.text = KiviUtils.formatDateYmd(newCal.getTime())
             }
             else -> {
                 val cal = Calendar.getInstance()
