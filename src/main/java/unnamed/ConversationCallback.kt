@@ -28,9 +28,8 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
             1 -> {
                 val text = p1 as String?
                 if (!(text != null && text.length != 0)) return a as Object
-                val chunks = Gson()
-                val type = ConversationChatdata::class.java
-                val chatData = chunks.fromJson(text, type) as ConversationChatdata?
+                val gson = Gson()
+                val chatData = gson.fromJson(text, ConversationChatdata::class.java)
                 if (chatData != null) {
                     val viewModel = fragment.viewModel as ConversationViewModel
                     val chatListItems = fragment.chatList
@@ -39,11 +38,9 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                     if (chatListItems != null) {
                         // Items are matched on the incoming kivi patient id against each item's
                         // patient id; the first match wins.
-                        for (chatListItem1 in chatListItems) {
-                            val i = chatListItem1 as ConversationChatdata
-                            if (chatData.kiviPatientId == i.patientId) {
-                                val updatedItemChatData = chatListItem1 as ConversationChatdata
-                                matchedItem = updatedItemChatData
+                        for (chatListItem in chatListItems) {
+                            if (chatData.kiviPatientId == chatListItem.patientId) {
+                                matchedItem = chatListItem
                                 break
                             }
                         }
@@ -68,7 +65,6 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
 
             else -> {
                 val chatDataItem = p1 as ConversationChatdata
-                val maxBarHeightRatio = ChatsActivity.isResumed
                 val activity = fragment.requireActivity()
                 val patientId = chatDataItem.patientId
                 val name = chatDataItem.name
@@ -85,8 +81,8 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                 )
                 // The host activity must be a ChatTabsActivity, because the chat is launched
                 // through its activityLauncher.
-                val fragment = fragment.activity as ChatTabsActivity
-                fragment.activityLauncher.launch(chatCallIntent)
+                val tabsActivity = fragment.activity as ChatTabsActivity
+                tabsActivity.activityLauncher.launch(chatCallIntent)
                 return a as Object
             }
         }
