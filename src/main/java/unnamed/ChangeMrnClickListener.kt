@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.talrilor.kividoctors.BR
-import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateViewModel
 import com.talrilor.kivihealth.ui.editprofile.verify.ChangeMrnOnUploadingDialog
 
 /**
@@ -17,21 +16,17 @@ class ChangeMrnClickListener(
         when(caseIndex) {
             0 -> {
                 val mrnFragment = changeMrnOnUploadingDialog.mrnChangeListener.getFragment()
-                val viewModel = mrnFragment.viewModel
-                val certificateViewModel: VerificationCertificateViewModel = viewModel
-                certificateViewModel.removeMrnFile()
+                mrnFragment.viewModel.removeMrnFile()
                 changeMrnOnUploadingDialog.dismiss()
             }
             else -> {
                 val certificateFragment = changeMrnOnUploadingDialog.mrnChangeListener.getFragment()
-                val data = certificateFragment.observable
-                val model = certificateFragment.viewModel
-                val certificateViewModel1: VerificationCertificateViewModel = model
-                val value = certificateViewModel1.cachedDocId
+                val observable = certificateFragment.observable
+                val value = certificateFragment.viewModel.cachedDocId
                 // Writes the cached registration number back into the number field's text, then
                 // notifies BR.textMRNNo so bound views pick up the change.
-                data.text = value
-                data.notifyPropertyChanged(BR.textMRNNo)
+                observable.text = value
+                observable.notifyPropertyChanged(BR.textMRNNo)
                 changeMrnOnUploadingDialog.dismiss()
             }
         }

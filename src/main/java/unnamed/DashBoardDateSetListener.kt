@@ -20,18 +20,16 @@ class DashBoardDateSetListener(
                 viewModel.endCalendar?.set(Calendar.YEAR, year)
                 viewModel.endCalendar?.set(Calendar.MONTH, monthOfYear)
                 viewModel.endCalendar?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                val viewModel1: DashBoardViewModel = viewModel
                 // The label's current value becomes the pattern passed to postStartEndDate.
-                val pattern = viewModel1.endLabel.value
+                val pattern = viewModel.endLabel.value
                 viewModel.postStartEndDate(pattern)
             }
             else -> {
                 viewModel.startCalendar?.set(Calendar.YEAR, year)
                 viewModel.startCalendar?.set(Calendar.MONTH, monthOfYear)
                 viewModel.startCalendar?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                val viewModel2: DashBoardViewModel = viewModel
-                val pattern1 = viewModel2.startLabel.value
-                viewModel.postStartEndDate(pattern1)
+                val pattern = viewModel.startLabel.value
+                viewModel.postStartEndDate(pattern)
             }
         }
     }
