@@ -20,19 +20,13 @@ public final class DrmEventDispatchRunnable implements Runnable {
     // the runnable runs, not at construction.
     switch (mode) {
       case 0:
-        DrmSessionEventListener.EventDispatcher drmListener0 = dispatcher;
-        int windowIndex0 = drmListener0.windowIndex;
-        ((DrmSessionEventListener) listener).onDrmKeysLoaded(windowIndex0, drmListener0.mediaPeriodId);
+        ((DrmSessionEventListener) listener).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
         break;
       case 1:
-        DrmSessionEventListener.EventDispatcher drmListener1 = dispatcher;
-        int windowIndex1 = drmListener1.windowIndex;
-        ((DrmSessionEventListener) listener).onDrmKeysRestored(windowIndex1, drmListener1.mediaPeriodId);
+        ((DrmSessionEventListener) listener).onDrmKeysRestored(dispatcher.windowIndex, dispatcher.mediaPeriodId);
         break;
       default:
-        DrmSessionEventListener.EventDispatcher drmListener2 = dispatcher;
-        int windowIndex2 = drmListener2.windowIndex;
-        ((DrmSessionEventListener) listener).onDrmKeysRemoved(windowIndex2, drmListener2.mediaPeriodId);
+        ((DrmSessionEventListener) listener).onDrmKeysRemoved(dispatcher.windowIndex, dispatcher.mediaPeriodId);
         break;
     }
   }
