@@ -8,10 +8,10 @@ public final class AnalyticsBooleanEvent implements ListenerSet.Event {
     public final boolean playWhenReady;
     public final int state;
 
-    public AnalyticsBooleanEvent(AnalyticsListener.EventTime eventTime, boolean z, int i) {
+    public AnalyticsBooleanEvent(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int state) {
         this.eventTime = eventTime;
-        this.playWhenReady = z;
-        this.state = i;
+        this.playWhenReady = playWhenReady;
+        this.state = state;
     }
 
     /**

@@ -19,10 +19,10 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     public final int flags;
     private MediaItem mediaItem;
 
-    public AnalyticsEventCommand(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.eventDispatcher = obj;
-        this.flags = i;
+    public AnalyticsEventCommand(Object eventDispatcher, int flags, int kind) {
+        this.kind = kind;
+        this.eventDispatcher = eventDispatcher;
+        this.flags = flags;
     }
 
     /**
@@ -31,8 +31,7 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.eventDispatcher;
-        int i = this.flags;
-        sideSheetBehavior.setState(i);
+        sideSheetBehavior.setState(this.flags);
         return true;
     }
 
@@ -47,9 +46,7 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
                 ((AnalyticsListener) obj).onTimelineChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
             case 1:
-                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.eventDispatcher;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                analyticsListener.onPlaybackStateChanged(eventTime, this.flags);
+                ((AnalyticsListener) obj).onPlaybackStateChanged((AnalyticsListener.EventTime) this.eventDispatcher, this.flags);
                 return;
             case 2:
                 ((AnalyticsListener) obj).onMediaItemTransition((AnalyticsListener.EventTime) this.eventDispatcher, this.mediaItem, this.flags);
@@ -72,19 +69,19 @@ public final class AnalyticsEventCommand implements ListenerSet.Event, Accessibi
     /**
      * Fixes kind at 2, so invoke calls onMediaItemTransition.
      */
-    public AnalyticsEventCommand(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int i) {
+    public AnalyticsEventCommand(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int flags) {
         this.kind = 2;
         this.eventDispatcher = eventTime;
         this.mediaItem = mediaItem;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Fixes kind at 0, so invoke calls onTimelineChanged.
      */
-    public AnalyticsEventCommand(int i, long j, AnalyticsListener.EventTime eventTime) {
+    public AnalyticsEventCommand(int flags, long j, AnalyticsListener.EventTime eventTime) {
         this.kind = 0;
         this.eventDispatcher = eventTime;
-        this.flags = i;
+        this.flags = flags;
     }
 }

@@ -12,23 +12,22 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final int mode;
     public final AnalyticsListener.EventTime eventTime;
 
-    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime2, int i) {
-        this.mode = i;
-        this.eventTime = eventTime2;
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, int mode) {
+        this.mode = mode;
+        this.eventTime = eventTime;
     }
 
-    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime2, DecoderCounters decoderCounters, int i) {
-        this.mode = i;
-        this.eventTime = eventTime2;
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, DecoderCounters decoderCounters, int mode) {
+        this.mode = mode;
+        this.eventTime = eventTime;
     }
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.mode;
         // Every element of the set must be an AnalyticsListener, or this cast throws
         // ClassCastException.
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 analyticsListener.onSeekStarted(this.eventTime);
                 return;

@@ -14,32 +14,25 @@ public final class AnalyticsFormatEvent implements ListenerSet.Event {
     public final Format format;
     private final DecoderReuseEvaluation evaluation;
 
-    public AnalyticsFormatEvent(AnalyticsListener.EventTime eventTime2, Format format2, DecoderReuseEvaluation evaluation, int index) {
+    public AnalyticsFormatEvent(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation evaluation, int index) {
         this.type = index;
-        this.eventTime = eventTime2;
-        this.format = format2;
+        this.eventTime = eventTime;
+        this.format = format;
         this.evaluation = evaluation;
     }
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.type;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         // Type 0 calls onAudioInputFormatChanged. Every other value calls onVideoInputFormatChanged.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                AnalyticsListener.EventTime eventTime2 = this.eventTime;
-                // getClass() throws NullPointerException for a null listener before the callback
-                // is reached.
-                analyticsListener.getClass();
-                analyticsListener.onAudioInputFormatChanged(eventTime2, this.format);
-                analyticsListener.onAudioInputFormatChanged(eventTime2, this.format, this.evaluation);
+                analyticsListener.onAudioInputFormatChanged(this.eventTime, this.format);
+                analyticsListener.onAudioInputFormatChanged(this.eventTime, this.format, this.evaluation);
                 return;
             default:
-                AnalyticsListener.EventTime eventTime3 = this.eventTime;
-                analyticsListener.getClass();
-                analyticsListener.onVideoInputFormatChanged(eventTime3, this.format);
-                analyticsListener.onVideoInputFormatChanged(eventTime3, this.format, this.evaluation);
+                analyticsListener.onVideoInputFormatChanged(this.eventTime, this.format);
+                analyticsListener.onVideoInputFormatChanged(this.eventTime, this.format, this.evaluation);
                 return;
         }
     }

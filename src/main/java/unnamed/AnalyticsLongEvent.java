@@ -5,13 +5,13 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class AnalyticsLongEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
-    public final int windowIndex;
-    public final long positionMs;
+    public final int droppedFrames;
+    public final long elapsedMs;
 
-    public AnalyticsLongEvent(AnalyticsListener.EventTime eventTime, int i, long j, long k) {
+    public AnalyticsLongEvent(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs, long k) {
         this.eventTime = eventTime;
-        this.windowIndex = i;
-        this.positionMs = j;
+        this.droppedFrames = droppedFrames;
+        this.elapsedMs = elapsedMs;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class AnalyticsLongEvent implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.windowIndex, this.positionMs);
+        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.droppedFrames, this.elapsedMs);
     }
 }

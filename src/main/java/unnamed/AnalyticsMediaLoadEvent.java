@@ -12,19 +12,18 @@ public final class AnalyticsMediaLoadEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final MediaLoadData mediaLoadData;
 
-    public AnalyticsMediaLoadEvent(AnalyticsListener.EventTime eventTime2, MediaLoadData mediaLoadData2, int index) {
+    public AnalyticsMediaLoadEvent(AnalyticsListener.EventTime eventTime, MediaLoadData mediaLoadData, int index) {
         this.type = index;
-        this.eventTime = eventTime2;
-        this.mediaLoadData = mediaLoadData2;
+        this.eventTime = eventTime;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.type;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         // Type 0 calls onDownstreamFormatChanged. Every other value, including negatives, calls
         // onUpstreamDiscarded with the same arguments.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 analyticsListener.onDownstreamFormatChanged(this.eventTime, this.mediaLoadData);
                 return;

@@ -13,10 +13,10 @@ public final class AnalyticsStringEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final String message;
 
-    public AnalyticsStringEvent(AnalyticsListener.EventTime eventTime, String str, long j, long k, int i) {
-        this.kind = i;
+    public AnalyticsStringEvent(AnalyticsListener.EventTime eventTime, String message, long j, long k, int kind) {
+        this.kind = kind;
         this.eventTime = eventTime;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class AnalyticsStringEvent implements ListenerSet.Event {
     /**
      * Stores the same three fields as the five-argument constructor.
      */
-    public AnalyticsStringEvent(AnalyticsListener.EventTime eventTime, String str, int i) {
-        this.kind = i;
+    public AnalyticsStringEvent(AnalyticsListener.EventTime eventTime, String message, int kind) {
+        this.kind = kind;
         this.eventTime = eventTime;
-        this.message = str;
+        this.message = message;
     }
 }
