@@ -20,13 +20,13 @@ class ActionFunction0(
     override fun invoke(): Any? {
         when (actionId) {
             0 -> {
-                val intent1 = Intent(
+                val intent = Intent(
                     instance as Context,
                     ImageZoomActivity::class.java
                 )
                 // A null param throws, because the cast is to a non-null String.
-                intent1.putExtra("image", param as String)
-                instance.startActivity(intent1)
+                intent.putExtra("image", param as String)
+                instance.startActivity(intent)
                 return Unit
             }
 
@@ -49,11 +49,11 @@ class ActionFunction0(
             else -> {
                 val activity = param as Activity
                 (instance as SubscriptionPageViewModel).logout()
-                val intent3 = Intent(activity, LoginNavActivity::class.java)
+                val intent = Intent(activity, LoginNavActivity::class.java)
                 // NEW_TASK together with CLEAR_TASK clears the existing task, so back cannot
                 // return to this screen. finishAffinity then closes this activity's stack.
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                activity.startActivity(intent3)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                activity.startActivity(intent)
                 activity.finishAffinity()
                 return Unit
             }

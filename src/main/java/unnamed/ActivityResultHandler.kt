@@ -78,18 +78,18 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                 if (result != null && result.resultCode == Activity.RESULT_OK) {
                     val data: Intent? = result.data
                     if (data != null) {
-                        val data2: Uri? = data.getData()
-                        if (data2 != null) {
+                        val uri: Uri? = data.getData()
+                        if (uri != null) {
                             // The picked document is copied into the cache first so the checks
                             // below work on a real file path. An empty path means the copy failed,
                             // and nothing happens.
-                            val copyUriToCache: String? =
+                            val cachedPath: String? =
                                 FileUtil.copyUriToCache(
                                     fragment.requireActivity(),
-                                    data2
+                                    uri
                                 )
-                            if (!TextUtils.isEmpty(copyUriToCache)) {
-                                if (FileUtil.isNotDocument(copyUriToCache)) {
+                            if (!TextUtils.isEmpty(cachedPath)) {
+                                if (FileUtil.isNotDocument(cachedPath)) {
                                     fragment.setActivityTitle(
                                         fragment.getResources()
                                             .getString(R.string.text_invalid_document)
@@ -99,7 +99,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                                 // 10 * 1024 * 1024 = 10,485,760 bytes, the largest file accepted.
                                 if (FileUtil.isFileLargerThan(
                                         (10 * 1024 * 1024).toLong(),
-                                        copyUriToCache
+                                        cachedPath
                                     )
                                 ) {
                                     fragment.setActivityTitle(
@@ -109,7 +109,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                                     return
                                 }
                                 fragment.logoSrc =
-                                    File(copyUriToCache).getAbsolutePath()
+                                    File(cachedPath).getAbsolutePath()
                                 return
                             }
                             return
