@@ -64,18 +64,18 @@ class DateSetDispatcher(
             }
             1 -> {
                 val activity = target as AddFileActivity
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                (activity.binding as ActivityAddFileBinding).dateText.text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
-                (activity.binding as ActivityAddFileBinding).dateText.tag = KiviUtils.formatDateYmd(myCalendar1.time)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
+                (activity.binding as ActivityAddFileBinding).dateText.text = KiviUtils.formatDateDayMonthYear(calendar.time)
+                (activity.binding as ActivityAddFileBinding).dateText.tag = KiviUtils.formatDateYmd(calendar.time)
             }
             2 -> {
                 val fragment = target as AddInvoiceFragment
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                (fragment.binding as FragmentAddInvoiceBinding).dateLabel.text = KiviUtils.formatDateWithPattern("dd MMM, yyyy",myCalendar1.time)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
+                (fragment.binding as FragmentAddInvoiceBinding).dateLabel.text = KiviUtils.formatDateWithPattern("dd MMM, yyyy",calendar.time)
             }
             3 -> {
                 val activity = target as AddPatientActivity
@@ -85,8 +85,7 @@ class DateSetDispatcher(
                     calendar.set(year, month, dayOfMonth, 12, 0, 0)
                     (activity.binding as ActivityAddPatientNewBinding).addressLabel.text = KiviUtils.formatDateDayMonthYear(calendar.time)
                     // Each observable field is followed by its own notifyPropertyChanged so bound
-                    // views refresh. The numbers are binding field ids and must match the
-                    // generated ones.
+                    // views refresh.
                     activity.mObservable.kiviDOBTemp = KiviUtils.formatDateDayMonthYear(calendar.time)
                     activity.mObservable.notifyPropertyChanged(BR.dobText)
                     activity.mObservable.isKiviDOBNotAvailable = KiviUtils.formatDateYmd(calendar.time)
@@ -94,12 +93,12 @@ class DateSetDispatcher(
                     (activity.binding as ActivityAddPatientNewBinding).addressLabel.tag = activity.mObservable.isKiviDOBNotAvailable
                     activity.mObservable.kiviIsDobCalculate = false
                     activity.mObservable.notifyPropertyChanged(BR.ageEnable)
-                    val year1: Int = DateUtils.getAgeInYears((activity.binding as ActivityAddPatientNewBinding).addressLabel.tag.toString())
+                    val ageInYears: Int = DateUtils.getAgeInYears((activity.binding as ActivityAddPatientNewBinding).addressLabel.tag.toString())
                     // An age of zero whole years is shown as "<1" rather than "0".
-                    if (year1 == 0) {
+                    if (ageInYears == 0) {
                         activity.mObservable.setKiviAge("<1")
                     } else {
-                        activity.mObservable.setKiviAge(year1.toString())
+                        activity.mObservable.setKiviAge(ageInYears.toString())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -107,11 +106,11 @@ class DateSetDispatcher(
             }
             4 -> {
                 val fragment = target as AddProgressNotesFragment
-                val myCalendar1: Calendar = Calendar.getInstance()
+                val calendar: Calendar = Calendar.getInstance()
                 // Unlike the other branches, the time is not reset, so it carries the current
                 // clock time. Only the day reaches the display pattern.
-                myCalendar1.set(year, month, dayOfMonth)
-                (fragment.binding as FragmentAddProgressNotesBinding).tvCreationDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy",myCalendar1.time)
+                calendar.set(year, month, dayOfMonth)
+                (fragment.binding as FragmentAddProgressNotesBinding).tvCreationDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy",calendar.time)
             }
             5 -> {
                 val holder = target as AdviceViewHolder
@@ -143,20 +142,20 @@ class DateSetDispatcher(
             }
             6 -> {
                 val fragment = target as BookAppointmentFragment
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                (fragment.binding as FragmentBookAppointmentBinding).textView1.text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
-                (fragment.binding as FragmentBookAppointmentBinding).textView1.tag = KiviUtils.formatDateSlashed(myCalendar1.time)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
+                (fragment.binding as FragmentBookAppointmentBinding).textView1.text = KiviUtils.formatDateDayMonthYear(calendar.time)
+                (fragment.binding as FragmentBookAppointmentBinding).textView1.tag = KiviUtils.formatDateSlashed(calendar.time)
             }
             7 -> {
                 val fragment = target as CashFragment
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                (fragment.binding as FragmentCashBinding).addPaymentNewCommon.root.findViewById<TextView>(R.id.receivedOnDate).text = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
+                (fragment.binding as FragmentCashBinding).addPaymentNewCommon.root.findViewById<TextView>(R.id.receivedOnDate).text = KiviUtils.formatDateDayMonthYear(calendar.time)
                 // The picked date is used as a literal prefix; only the time of day comes from the current clock.
-                val sdf = SimpleDateFormat(KiviUtils.formatDateWithPattern("dd-MM-yyyy", myCalendar1.time) + " HH:mm:ss", Locale.US)
+                val sdf = SimpleDateFormat(KiviUtils.formatDateWithPattern("dd-MM-yyyy", calendar.time) + " HH:mm:ss", Locale.US)
                 // Digits and hyphens are not pattern letters, so the picked date passes through
                 // unchanged. Locale.US keeps the hour digits ASCII.
                 val currentDateandTime = sdf.format(Calendar.getInstance().time)
@@ -165,42 +164,42 @@ class DateSetDispatcher(
             }
             8 -> {
                 val holder = target as HneParameterAdapter.MainViewHolder
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                holder.binding.valueInput.setText(KiviUtils.formatDateDayMonthYear(myCalendar1.time))
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
+                holder.binding.valueInput.setText(KiviUtils.formatDateDayMonthYear(calendar.time))
             }
             9 -> {
                 val activity = target as InvestigationActivity
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
                 // This throws NullPointerException if the activity's observable has not been set.
                 val observable: InvestigationBaseObservable = activity.observable!!
-                observable.date = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                observable.date = KiviUtils.formatDateDayMonthYear(calendar.time)
                 observable.notifyPropertyChanged(BR.dateToShow)
-                (activity.viewModel as InvestigationViewModel).fetchReport(activity.patientId.orEmpty(), KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(myCalendar1.time)))
+                (activity.viewModel as InvestigationViewModel).fetchReport(activity.patientId.orEmpty(), KiviUtils.convertDisplayDateToIso(KiviUtils.formatDateDayMonthYear(calendar.time)))
             }
             10 -> {
                 val holder = target as PrescriptionTopViewHolder
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
-                holder.topBinding.creationDateText.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy", myCalendar1.time)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
+                holder.topBinding.creationDateText.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy", calendar.time)
                 // As with the advice date, 'Z' is a literal suffix on local time. Null results
                 // leave the item's creation date unchanged.
-                val myOn: String? = KiviUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", myCalendar1.time)
+                val myOn: String? = KiviUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", calendar.time)
                 if (myOn != null) {
                     holder.prescriptionItem.createdOn = myOn
                 }
             }
             11 -> {
                 val fragment = target as ProfileFragment
-                val myCalendar1: Calendar = Calendar.getInstance()
-                myCalendar1.setTimeInMillis(0)
-                myCalendar1.set(year, month, dayOfMonth, 12, 0, 0)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0)
+                calendar.set(year, month, dayOfMonth, 12, 0, 0)
                 val profileObserver: ProfileBaseObserver = fragment.observer
-                profileObserver.location = KiviUtils.formatDateDayMonthYear(myCalendar1.time)
+                profileObserver.location = KiviUtils.formatDateDayMonthYear(calendar.time)
                 profileObserver.notifyPropertyChanged(BR.dob)
             }
             else -> {
