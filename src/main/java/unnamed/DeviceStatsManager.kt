@@ -204,10 +204,10 @@ object DeviceStatsManager {
                     if (stat.getString("type") == "candidate-pair" && stat.getBoolean("writable")) {
                         val localId = stat.getString("localCandidateId")
                         for (j in 0 until statsList.length()) {
-                            val stat2 = statsList.getJSONObject(j)
-                            if (stat2.getString("id") == localId && stat2.getString("type") == "local-candidate") {
+                            val candidate = statsList.getJSONObject(j)
+                            if (candidate.getString("id") == localId && candidate.getString("type") == "local-candidate") {
                                 // Any protocol other than udp, in any case, counts as TCP.
-                                protocolType = if (stat2.getString("protocol").equals("udp", ignoreCase = true)) {
+                                protocolType = if (candidate.getString("protocol").equals("udp", ignoreCase = true)) {
                                     ProtocolType.UDP
                                 } else {
                                     ProtocolType.TCP
