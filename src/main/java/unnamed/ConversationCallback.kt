@@ -11,23 +11,22 @@ import com.talrilor.kivihealth.model.response.ConversationChatdata
  * Handles the conversation list result (0), an incoming chat as JSON text (1), or a tapped chat
  * item (default).
  */
-class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : Function1<Object?, Object> {
-    public override fun invoke(p1: Object?): Object {
-        val a = Unit
+class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : Function1<Any?, Any> {
+    public override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {
                 // A null list is ignored. runOnUiThread runs the task at once if already on the UI
                 // thread, and otherwise queues it.
-                val list = p1 as ArrayList<*>?
+                val list = value as ArrayList<*>?
                 if (list != null) {
                     fragment.requireActivity().runOnUiThread(TaskRunnable2(19, fragment, list))
                 }
-                return a as Object
+                return Unit
             }
 
             1 -> {
-                val text = p1 as String?
-                if (!(text != null && text.length != 0)) return a as Object
+                val text = value as String?
+                if (!(text != null && text.length != 0)) return Unit
                 val gson = Gson()
                 val chatData = gson.fromJson(text, ConversationChatdata::class.java)
                 if (chatData != null) {
@@ -60,11 +59,11 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                     // Refreshes after either path so both updates and additions show.
                     this.fragment.refreshList()
                 }
-                return a as Object
+                return Unit
             }
 
             else -> {
-                val chatDataItem = p1 as ConversationChatdata
+                val chatDataItem = value as ConversationChatdata
                 val activity = fragment.requireActivity()
                 val patientId = chatDataItem.patientId
                 val name = chatDataItem.name
@@ -83,7 +82,7 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                 // through its activityLauncher.
                 val tabsActivity = fragment.activity as ChatTabsActivity
                 tabsActivity.activityLauncher.launch(chatCallIntent)
-                return a as Object
+                return Unit
             }
         }
     }
