@@ -59,9 +59,9 @@ class AddClinicTreatmentObserver(val fragment: AddClinicTreatmentFragment, val b
                                 adapter.notifyItemRangeInserted(start, list.size)
                                 // The snapshot collects the itemId of every displayed entry marked
                                 // "1", including entries added by earlier deliveries.
-                                for (obj in adapter.displayedProcedures) {
-                                    if (obj.selected == "1") {
-                                        adapter.snapshotProcedures.add(obj.itemId)
+                                for (procedure in adapter.displayedProcedures) {
+                                    if (procedure.selected == "1") {
+                                        adapter.snapshotProcedures.add(procedure.itemId)
                                     }
                                 }
                                 val searchEdit = (fragment.binding!! as FragmentAddClinicTreatmentBinding).searchEdit

@@ -168,28 +168,28 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                 val prevSelectedList =
                                     (target!!.viewModel as AddInvoiceViewModel).invoiceModel.items
                                 prevSelectedList.forEach { prevSelected ->
-                                    list.forEach { obj ->
-                                        when (obj) {
+                                    list.forEach { item ->
+                                        when (item) {
                                             is InvoiceTreatmentProcedures -> {
                                                 if (prevSelected.treatmentProcedure
-                                                        .equals((obj as InvoiceTreatmentProcedures).id)
+                                                        .equals(item.id)
                                                 ) {
-                                                    obj.selected = true
+                                                    item.selected = true
                                                 }
                                             }
                                             is InvoiceInventoryItems -> {
-                                                if (prevSelected.inventoryItem.equals((obj as InvoiceInventoryItems?)?.id)
+                                                if (prevSelected.inventoryItem.equals(item.id)
                                                 ) {
-                                                    (obj as InvoiceInventoryItems).selected = true
+                                                    item.selected = true
                                                 }
                                             }
                                             is InvoiceProcedureGroups -> {
-                                                if ((obj as InvoiceProcedureGroups).procedures.any {
+                                                if (item.procedures.any {
                                                         prevSelected.treatmentProcedure
                                                             .equals(it.procedureId.toString())
                                                     }
                                                 ) {
-                                                    obj.selected = true
+                                                    item.selected = true
                                                 }
                                             }
                                         }
@@ -244,10 +244,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                 val prevSelectedList =
                                     (target!!.viewModel as AddInvoiceViewModel).invoiceModel.items
                                 prevSelectedList.forEach { prevSelected ->
-                                    it.treatmentplans.forEach { obj ->
+                                    it.treatmentplans.forEach { plan ->
                                         if (prevSelected.treatmentPlanId != null && prevSelected.treatmentPlanId!!.isNotEmpty()) {
-                                            if (obj.planId.equals(prevSelected.treatmentPlanId)) {
-                                                obj.select = true
+                                            if (plan.planId.equals(prevSelected.treatmentPlanId)) {
+                                                plan.select = true
                                             }
                                         }
                                     }
