@@ -20,9 +20,6 @@ public final class BackStackEntryObserver implements LifecycleEventObserver {
     // Keeps the entry in the list while it is started and drops it once it stops.
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        NavBackStackEntry entry = this.entry;
-        boolean addImmediately = this.addImmediately;
-        SnapshotStateList entries = this.entries;
         // With addImmediately set, any event adds the entry, so it can appear before ON_START
         // arrives.
         if (addImmediately && !entries.contains(entry)) {

@@ -16,13 +16,12 @@ class CalendarResultHandler(
 ) : ActivityResultCallback<ActivityResult>, FragmentResultListener {
 
     override fun onActivityResult(result: ActivityResult) {
-        val f = fragment
         // A PDF opens only on RESULT_OK with a non-empty filename; other results are ignored.
         if (result.resultCode == Activity.RESULT_OK) {
             val filename = result.data?.getStringExtra("filename")
             if (!filename.isNullOrEmpty()) {
                 KiviUtils.openPdf(
-                    f.requireActivity(),
+                    fragment.requireActivity(),
                     result.data?.getStringExtra("filename"),
                     result.data?.getStringExtra("orientation")
                 )
@@ -37,14 +36,13 @@ class CalendarResultHandler(
     override fun onFragmentResult(result: String, bundle: Bundle) = submitConsultReason(bundle)
 
     fun submitConsultReason(bundle: Bundle) {
-        val f = fragment
         val reason = bundle.getString("reason_text")
         val reasonId = bundle.getString("reason_id")
 
         // Returns only when both id and text are missing; either one alone is enough to submit.
         if (reasonId.isNullOrEmpty() && reason.isNullOrEmpty()) return
 
-        val vm = f.viewModel
+        val vm = fragment.viewModel
         val jhhConsultStatus = JhhConsultStatus(reasonId, reason)
         vm.appointmentData.appointment?.checkOutDateTime =
             KiviUtils.getCurrentTimestampSeconds().toString()

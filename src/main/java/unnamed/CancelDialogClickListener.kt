@@ -16,7 +16,6 @@ class CancelDialogClickListener(
         when (kind) {
             0 -> fragment.dismiss()
             else -> {
-                val fragment = fragment
                 val binding = fragment.binding as FragmentCancelAppointmentDialogBinding
                 // Any state other than the doctor button being checked, including no selection,
                 // counts as the patient.

@@ -14,7 +14,6 @@ class ConsentFormClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val holder = this.holder
         when (switchingField) {
             0 -> {
                 // Read at click time, so the callback gets the value current when the row is

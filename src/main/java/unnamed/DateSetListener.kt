@@ -22,10 +22,9 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
             0 -> {
                 val holder = holder as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
                 val data = data as AddInvoiceTreatmentPlanAdapter
-                val calendarInstance = Calendar.getInstance()
+                val calendar = Calendar.getInstance()
                 // Start from a cleared calendar and place the picked date at noon
-                calendarInstance.setTimeInMillis(0L)
-                val calendar = calendarInstance
+                calendar.setTimeInMillis(0L)
                 // DatePicker's month is 0-based, as Calendar.set expects, so it passes through
                 // unchanged. set() does not touch milliseconds, so the epoch reset above leaves
                 // them at 0. Noon keeps the same day under small time-zone shifts.
@@ -51,9 +50,8 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
             1 -> {
                 val holder = holder as AddInvoiceTreatmentPlanAdapter.HeaderViewHolder
                 val data = data as AddInvoiceTreatmentPlanAdapter
-                val calendarInstance = Calendar.getInstance()
-                calendarInstance.setTimeInMillis(0L)
-                val calendar = calendarInstance
+                val calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0L)
                 calendar.set(year, month, dayOfMonth, 12, 0, 0)
                 holder.binding.editDischargedDate.setText(
                     KiviUtils.formatDateWithPattern(
@@ -75,9 +73,8 @@ class DateSetListener(val holder: RecyclerView.ViewHolder, val data: Any, val ki
                 // The experience is looked up by the holder's position when the date is set, not
                 // when the dialog opened.
                 val experienceListItem = holder.adapter.experiences[holder.bindingAdapterPosition] as Experiences
-                val calendarInstance = Calendar.getInstance()
-                calendarInstance.setTimeInMillis(0L)
-                val calendar = calendarInstance
+                val calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(0L)
                 calendar.set(year, month, dayOfMonth, 12, 0, 0)
                 val textView = data as TextView
                 // Only month and year survive; the same string goes to the view and to yearsFrom.

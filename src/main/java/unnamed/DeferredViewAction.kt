@@ -13,7 +13,6 @@ class DeferredViewAction(val target: Any?, val kind: Int) : Runnable {
 
     // kind selects which deferred action runs on target
     override fun run() {
-        val target = this.target
         when (kind) {
             0 -> {
                 val holder = target as SpecializationViewAdapter.MyViewHolder
