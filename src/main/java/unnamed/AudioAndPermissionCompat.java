@@ -18,8 +18,7 @@ public abstract class AudioAndPermissionCompat {
     }
 
     public static AudioTrack.Builder setStreamingTransferMode(AudioTrack.Builder builder) {
-        // 1 is AudioTrack.MODE_STREAM.
-        return builder.setTransferMode(1);
+        return builder.setTransferMode(AudioTrack.MODE_STREAM);
     }
 
     public static PlaybackParams newPlaybackParams() {
@@ -27,8 +26,7 @@ public abstract class AudioAndPermissionCompat {
     }
 
     public static PlaybackParams setAudioFallbackMode(PlaybackParams params) {
-        // 2 is PlaybackParams.AUDIO_FALLBACK_MODE_FAIL.
-        return params.setAudioFallbackMode(2);
+        return params.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_FAIL);
     }
 
     public static Object getNotificationManager(FirebaseMessagingService firebaseMessagingService) {
@@ -40,9 +38,9 @@ public abstract class AudioAndPermissionCompat {
     }
 
     public static int writeAudioBuffer(AudioTrack track, ByteBuffer byteBuffer, int size, long timestamp) {
-        // 1 is AudioTrack.WRITE_NON_BLOCKING, so fewer than size bytes may be written. The return
-        // value gives the count written, or a negative error code.
-        return track.write(byteBuffer, size, 1, timestamp);
+        // Non-blocking, so fewer than size bytes may be written. The return value gives the count
+        // written, or a negative error code.
+        return track.write(byteBuffer, size, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
     public static AudioTrack.Builder newAudioTrackBuilder() {
