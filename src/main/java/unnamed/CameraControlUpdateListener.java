@@ -15,8 +15,8 @@ public final class CameraControlUpdateListener implements Camera2CameraControlIm
     public final long sessionUpdateId;
     public final CallbackToFutureAdapter.Completer completer;
 
-    public CameraControlUpdateListener(long j, CallbackToFutureAdapter.Completer completer) {
-        this.sessionUpdateId = j;
+    public CameraControlUpdateListener(long sessionUpdateId, CallbackToFutureAdapter.Completer completer) {
+        this.sessionUpdateId = sessionUpdateId;
         this.completer = completer;
     }
 

@@ -17,7 +17,6 @@ public final class ClosestToComparator implements Comparator {
         int d1 = Math.abs((int) o1 - target);
         int d2 = Math.abs((int) o2 - target);
         int diff = d1 - d2;
-        int sign = diff == 0 ? Integer.signum((int) o1 - (int) o2) : Integer.signum(diff);
-        return sign;
+        return diff == 0 ? Integer.signum((int) o1 - (int) o2) : Integer.signum(diff);
     }
 }

@@ -25,19 +25,19 @@ public abstract class ColorSpaceHelper {
     /**
      * The seven values are the ColorSpace transfer parameters a to g, in that order.
      */
-    public static ColorSpace.Rgb.TransferParameters createTransferParameters(double d, double d2, double d3, double d4, double d5, double d6, double d7) {
-        return new ColorSpace.Rgb.TransferParameters(d, d2, d3, d4, d5, d6, d7);
+    public static ColorSpace.Rgb.TransferParameters createTransferParameters(double a, double b, double c, double d, double e, double f, double g) {
+        return new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, g);
     }
 
     /**
-     * fArr holds the primaries and fArr2 the white point; f and f2 bound each component's range.
+     * min and max bound each component's range.
      */
-    public static ColorSpace.Rgb createRgbColorSpace(String str, float[] fArr, float[] fArr2, DoubleFunctionAdapter oetf, DoubleFunctionAdapter eotf, float f, float f2) {
-        return new ColorSpace.Rgb(str, fArr, fArr2, oetf, eotf, f, f2);
+    public static ColorSpace.Rgb createRgbColorSpace(String name, float[] primaries, float[] whitePoint, DoubleFunctionAdapter oetf, DoubleFunctionAdapter eotf, float min, float max) {
+        return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, min, max);
     }
 
-    public static ColorSpace.Rgb createRgbColorSpaceWithParameters(String str, float[] fArr, float[] fArr2, ColorSpace.Rgb.TransferParameters transferParameters) {
-        return new ColorSpace.Rgb(str, fArr, fArr2, transferParameters);
+    public static ColorSpace.Rgb createRgbColorSpaceWithParameters(String name, float[] primaries, float[] whitePoint, ColorSpace.Rgb.TransferParameters transferParameters) {
+        return new ColorSpace.Rgb(name, primaries, whitePoint, transferParameters);
     }
 
 }

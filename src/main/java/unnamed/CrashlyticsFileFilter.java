@@ -6,23 +6,23 @@ import java.io.FilenameFilter;
 public final class CrashlyticsFileFilter implements FilenameFilter {
     public final int kind;
 
-    public CrashlyticsFileFilter(int i) {
-        this.kind = i;
+    public CrashlyticsFileFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.io.FilenameFilter
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         // Matches on the name alone and ignores the directory. kinds 0 and 1 check a prefix, 2
         // accepts any event file, and the default excludes event files ending in an underscore.
         switch (this.kind) {
             case 0:
-                return str.startsWith("aqs.");
+                return name.startsWith("aqs.");
             case 1:
-                return str.startsWith(".ae");
+                return name.startsWith(".ae");
             case 2:
-                return str.startsWith("event");
+                return name.startsWith("event");
             default:
-                return str.startsWith("event") && !str.endsWith("_");
+                return name.startsWith("event") && !name.endsWith("_");
         }
     }
 }
