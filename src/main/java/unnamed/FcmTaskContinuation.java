@@ -23,7 +23,7 @@ public final class FcmTaskContinuation implements Continuation {
         if (!PlatformVersion.a() || (Integer)task.j() != 402) {
             return task;
         }
-        return FcmBroadcastProcessor.a(this.context, this.intent, this.isForeground).g(new DirectOrMainExecutor(0), new ConstantCallback(15));
+        return FcmBroadcastProcessor.a(this.context, this.intent, this.isForeground).g(new DirectOrDiskIoExecutor(0), new ConstantCallback(15));
     }
 
     public FcmTaskContinuation(Context context, Intent intent, boolean isForeground) {

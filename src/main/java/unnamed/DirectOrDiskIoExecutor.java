@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  * Mode 0 runs the task inline on the calling thread. Any other value hands it to the executor
  * reached through ArchTaskExecutor.getInstance(), its disk-IO executor.
  */
-public final class DirectOrMainExecutor implements Executor {
+public final class DirectOrDiskIoExecutor implements Executor {
     public final int mode;
 
-    public DirectOrMainExecutor(int i) {
-        this.mode = i;
+    public DirectOrDiskIoExecutor(int mode) {
+        this.mode = mode;
     }
 
     @Override
