@@ -19,13 +19,11 @@ public class ChallengeResponseMessage extends BaseCommand {
         // The message is fixed at 16 bytes. keyOne and keyTwo must each hold at least four bytes.
         // Only their first four are written, after the header and int field, with the checksum
         // last.
-        byte[] bArr = new byte[16];
-        int writeInt = BaseCommand.writeInt(bArr, super.writeHeader(0, bArr), 4);
-        byte[] bArr2 = this.keyOne;
-        int writeByte = BaseCommand.writeByte(bArr, BaseCommand.writeByte(bArr, BaseCommand.writeByte(bArr, BaseCommand.writeByte(bArr, writeInt, bArr2[0]), bArr2[1]), bArr2[2]), bArr2[3]);
-        byte[] bArr3 = this.keyTwo;
-        BaseCommand.writeChecksum(BaseCommand.writeByte(bArr, BaseCommand.writeByte(bArr, BaseCommand.writeByte(bArr, BaseCommand.writeByte(bArr, writeByte, bArr3[0]), bArr3[1]), bArr3[2]), bArr3[3]), bArr);
-        return bArr;
+        byte[] message = new byte[16];
+        int keyOneOffset = BaseCommand.writeInt(message, super.writeHeader(0, message), 4);
+        int keyTwoOffset = BaseCommand.writeByte(message, BaseCommand.writeByte(message, BaseCommand.writeByte(message, BaseCommand.writeByte(message, keyOneOffset, keyOne[0]), keyOne[1]), keyOne[2]), keyOne[3]);
+        BaseCommand.writeChecksum(BaseCommand.writeByte(message, BaseCommand.writeByte(message, BaseCommand.writeByte(message, BaseCommand.writeByte(message, keyTwoOffset, keyTwo[0]), keyTwo[1]), keyTwo[2]), keyTwo[3]), message);
+        return message;
     }
 
     @Override

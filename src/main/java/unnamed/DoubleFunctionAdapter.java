@@ -13,9 +13,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
     public final Function1 function;
 
-    public DoubleFunctionAdapter(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DoubleFunctionAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
