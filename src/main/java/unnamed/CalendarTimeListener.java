@@ -12,9 +12,8 @@ public final class CalendarTimeListener implements TimePicker.OnTimeChangedListe
     }
 
     public final void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
-        // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Setting the 24-hour field means
-        // no AM/PM handling is needed.
-        calendar.set(11, hourOfDay);
-        calendar.set(12, minute);
+        // Setting the 24-hour field means no AM/PM handling is needed.
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
     }
 }
