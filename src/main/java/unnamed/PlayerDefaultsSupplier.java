@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.analytics.DefaultPlaybackSessionManager;
-import com.google.android.exoplayer2.upstream.DataSourceBitmapLoader;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -12,10 +11,10 @@ import java.util.concurrent.Executors;
  * Each get() builds a new object chosen by type: 0 a listening single-thread executor, 1 a random
  * id string, any other value a DefaultLoadControl.
  */
-public final class ComponentSupplier2 implements Supplier {
+public final class PlayerDefaultsSupplier implements Supplier {
     public final int type;
 
-    public ComponentSupplier2(int type) {
+    public PlayerDefaultsSupplier(int type) {
         this.type = type;
     }
 
@@ -23,7 +22,6 @@ public final class ComponentSupplier2 implements Supplier {
     public final Object get() {
         switch (this.type) {
             case 0:
-                Supplier executorService = DataSourceBitmapLoader.DEFAULT_EXECUTOR_SERVICE;
                 return MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
             case 1:
                 // Twelve bytes are a multiple of three, so they encode to exactly 16 Base64
