@@ -103,12 +103,12 @@ class AvailabilitySaveClickListener(
 
             //Session 1 filter
             val sdf = SimpleDateFormat("hh:mm aa", Locale.US)
-            val d1 = sdf.parse(binding.spinnerSession1From.text.toString())
-            val d2 = sdf.parse(binding.spinnerSession1To.text.toString())
+            val sessionStart = sdf.parse(binding.spinnerSession1From.text.toString())
+            val sessionEnd = sdf.parse(binding.spinnerSession1To.text.toString())
 
             // Both times fall on the same base date, so equal times pass. A span such as 11:00 PM
             // to 01:00 AM is rejected, because 23:00 is after 01:00.
-            if (d1 != null && d1.after(d2)) {
+            if (sessionStart != null && sessionStart.after(sessionEnd)) {
                 Toast.makeText(fragment.requireActivity(), "Session 1 end time cannot be before start time.",
                     Toast.LENGTH_LONG).show()
             } else {
