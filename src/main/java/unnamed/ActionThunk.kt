@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.activity.ComponentActivity
@@ -163,10 +164,10 @@ class ActionThunk(val target: Any, val kind: Int) : Function0<Any?> {
 
             13 -> {
                 val activity = target as LorlaNiaVideoCallActivity
-                // The picture-in-picture feature flag only exists from API 24, so older devices
+                // The picture-in-picture feature flag only exists from Android N, so older devices
                 // always report false.
-                return (if (Build.VERSION.SDK_INT >= 24) activity.getPackageManager()
-                    .hasSystemFeature("android.software.picture_in_picture") else false)
+                return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) activity.getPackageManager()
+                    .hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) else false)
             }
 
             14 -> {

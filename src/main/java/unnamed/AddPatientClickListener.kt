@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.view.View
 import com.talrilor.kivihealth.ui.patients.add.AddPatientActivity
 import com.talrilor.kivihealth.utils.FileSelectionUtils
@@ -15,7 +16,7 @@ class AddPatientClickListener(val activity: AddPatientActivity, val action: Int)
                 FileSelectionUtils.launchMediaPicker(activity.mediaPickerLauncher)
             }
             1 -> {
-                activity.cameraPermissionLauncher.launch("android.permission.CAMERA")
+                activity.cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
             else -> activity.finish()
         }
