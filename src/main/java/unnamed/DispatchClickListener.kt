@@ -74,16 +74,16 @@ class DispatchClickListener(
                 }
             }
             0 -> {
-                val it = (target as HealthParametersAdapter).activity as HealthParameterActivity
-                val itemIndex = (data as HealthParameterItem).id.toString()
-                val defaultItemIndex = (data as HealthParameterItem).defaultParameterId.toString()
-                val title = (data as HealthParameterItem).title
+                val activity = (target as HealthParametersAdapter).activity as HealthParameterActivity
+                val paramId = (data as HealthParameterItem).id.toString()
+                val defaultParamId = data.defaultParameterId.toString()
+                val title = data.title
                 // The ids are sent as strings, so GraphActivity has to read paramId and
                 // defaultparamId as string extras.
-                it.resultLauncher.launch(Intent(it, GraphActivity::class.java).apply {
+                activity.resultLauncher.launch(Intent(activity, GraphActivity::class.java).apply {
                     putExtra("patient_id", target.patientId)
-                    putExtra("paramId", itemIndex)
-                    putExtra("defaultparamId", defaultItemIndex)
+                    putExtra("paramId", paramId)
+                    putExtra("defaultparamId", defaultParamId)
                     putExtra("title", title)
                 })
             }
@@ -92,8 +92,8 @@ class DispatchClickListener(
                 // observers add or remove the same text.
                 val item = (target as HneAdapter).items[(data as HneAdapter.MainViewHolder).bindingAdapterPosition]
                 item.isSelected = !item.isSelected
-                target.selectionLiveData.value.value = (data as HneAdapter.MainViewHolder).bindingAdapterPosition
-                target.notifyItemChanged((data as HneAdapter.MainViewHolder).bindingAdapterPosition)
+                target.selectionLiveData.value.value = data.bindingAdapterPosition
+                target.notifyItemChanged(data.bindingAdapterPosition)
             }
             2 -> {
                 (target as InfoFragment).patientInfoListAdapter.patientInfoList = (target.viewModel as InfoViewModel).patientInfoList
@@ -120,10 +120,10 @@ class DispatchClickListener(
                 target.dismiss()
             }
             3 -> {
-                // The size check skips the click when the value from c() is no longer a valid
+                // The size check skips the click when bindingAdapterPosition is no longer a valid
                 // index into invoices. The posted pair carries the clicked view and that invoice.
                 if ((target as InvoiceListAdapter).mList.size > (data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition) {
-                    target.summaryLive.value.postValue(target.mList[(data as InvoiceListAdapter.MainViewHolder).bindingAdapterPosition])
+                    target.summaryLive.value.postValue(target.mList[data.bindingAdapterPosition])
                 }
             }
             4 -> {
@@ -131,7 +131,7 @@ class DispatchClickListener(
                 // The removal must come before the size check. Removing the last item is what sets
                 // lazyState to "clear".
                 target.items.removeAt((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).bindingAdapterPosition)
-                target.notifyItemRemoved((data as MedicalEhrDosageInstructionActionAdapter.MainViewHolder).bindingAdapterPosition)
+                target.notifyItemRemoved(data.bindingAdapterPosition)
                 if (target.items.size == 0) {
                     target.lazyState.value.value = "clear"
                 }
@@ -157,7 +157,7 @@ class DispatchClickListener(
                     item.isSelected = true
                     target.selectionState.value = item
                 }
-                target.notifyItemChanged((data as PatientAddExercisePlanAdapter.MainViewHolder).bindingAdapterPosition)
+                target.notifyItemChanged(data.bindingAdapterPosition)
             }
             7 -> {
                 target as PatientsAdapter.PatientViewHolder
@@ -185,14 +185,14 @@ class DispatchClickListener(
             10 -> {
                 val item = (target as PrevMedicinesAdapter).medicines[(data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition]
                 item.isSelected = !item.isSelected
-                target.checkedState.value = (data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition
-                target.notifyItemChanged((data as PrevMedicinesAdapter.MainViewHolder).bindingAdapterPosition)
+                target.checkedState.value = data.bindingAdapterPosition
+                target.notifyItemChanged(data.bindingAdapterPosition)
             }
             11 -> {
                 target as ProgressNoteHistoryAdapter.MainViewHolder
                 (data as ProgressNoteHistoryAdapter).run {
                     // The radio button is checked before the listener gets the item at the index
-                    // from c().
+                    // from bindingAdapterPosition.
                     target.binding.checkBox.isChecked = true
                     listener?.invoke(
                         items[target.bindingAdapterPosition]
@@ -225,12 +225,12 @@ class DispatchClickListener(
                 // The size check skips clicks whose index is outside items, so the lookup below
                 // cannot throw.
                 if ((target as ReceiptListAdapter).mList.size > (data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition) {
-                    target.itemClickLiveData.postValue(it to target.mList[(data as ReceiptListAdapter.MainViewHolder).bindingAdapterPosition])
+                    target.itemClickLiveData.postValue(it to target.mList[data.bindingAdapterPosition])
                 }
             }
             16 -> {
-                // When displayedItems is null, nothing is toggled but h is still called. Only
-                // Procedure and ProcedureGroup items are toggled.
+                // When displayedItems is null, nothing is toggled but notifyItemChanged is still
+                // called. Only Procedure and ProcedureGroup items are toggled.
                 val item = (target as SelectProceduresAdapter).displayedItems?.get((data as SelectProceduresAdapter.MainViewHolder).bindingAdapterPosition)
                 when (item) {
                     is Procedure -> {
