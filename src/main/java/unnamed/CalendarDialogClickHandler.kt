@@ -25,10 +25,10 @@ class CalendarDialogClickHandler constructor(
     val fragment: CalendarBottomSheetDialogFragment,
     val caseKind: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(_data: Any?) {
+    override fun invoke(value: Any?) {
         when (caseKind) {
             0 -> {
-                (_data as OnViewClicked?)?.let {
+                (value as OnViewClicked?)?.let {
                     val view = it.view
                     // Clicks on ids not listed below are ignored.
                     when (view.id) {
@@ -132,9 +132,9 @@ class CalendarDialogClickHandler constructor(
                     }
                 }
             }
-            // Only true acts. When shouldDismiss is set, the sheet calls t(). Otherwise the
+            // Only true acts. When shouldDismiss is set, the sheet calls dismiss(). Otherwise the
             // current appointment's status is updated, if one exists.
-            1 -> (_data as Boolean).let {
+            1 -> (value as Boolean).let {
                 when (it) {
                     true -> when (fragment.viewModel.shouldDismiss) {
                         true -> fragment.dismiss()
@@ -145,7 +145,7 @@ class CalendarDialogClickHandler constructor(
                     false -> {}
                 }
             }
-            else -> (_data as MarkReason?).let {
+            else -> (value as MarkReason?).let {
                 // Loading is hidden even when the reasons are null. A null value only skips
                 // showing the dialog.
                 fragment.baseActivity?.showLoading(false)
