@@ -93,10 +93,10 @@ class AddFileResourceHandler(
                             "success"
                         )
                         resource.message?.let { activity.showOnUiThread(it) }
-                        val h = Handler(Looper.getMainLooper())
+                        val handler = Handler(Looper.getMainLooper())
                         // The follow-up runnable runs on the main looper 100 ms after the success
                         // message is requested.
-                        h.postDelayed(ScrollRunnable(activity, 0), 100)
+                        handler.postDelayed(ScrollRunnable(activity, 0), 100)
                     }
                     Status.ERROR, Status.NO_INTERNET -> {
                         KiViAnalytics.logEvent(

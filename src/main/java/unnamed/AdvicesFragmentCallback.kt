@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
  */
 class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val templateName = (fragment.viewModel as AddEhrSharedViewModel).templateName
@@ -36,7 +36,7 @@ class AdvicesFragmentCallback(val fragment: AdvicesFragment, val kind: Int) : (A
                 }
             }
             else -> {
-                val addRemoveTextData = obj as AddRemoveTextData
+                val addRemoveTextData = value as AddRemoveTextData
                 if (addRemoveTextData.isAdd) {
                     // The description is appended with a trailing newline, so each added advice
                     // sits on its own line.

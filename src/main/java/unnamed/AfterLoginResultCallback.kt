@@ -14,10 +14,10 @@ import java.util.Locale
  */
 class AfterLoginResultCallback(val fragment: AfterLoginFragment, val kind: Int) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val resource = obj as Resource<*>?
+                val resource = value as Resource<*>?
                 val status = resource?.status
                 // A null resource gives a null status and falls to else, showing the not-activated
                 // message.
@@ -35,7 +35,7 @@ class AfterLoginResultCallback(val fragment: AfterLoginFragment, val kind: Int) 
                 }
             }
             else -> {
-                val singleEvent = obj as SingleEvent<*>
+                val singleEvent = value as SingleEvent<*>
                 // Content already handled yields null and is skipped.
                 val progressData = singleEvent.getContentIfNotHandled() as ProgressData?
                 if (progressData != null) {
@@ -43,11 +43,10 @@ class AfterLoginResultCallback(val fragment: AfterLoginFragment, val kind: Int) 
                     // Shows finished over total: totalApiCount 12 and apiCount 4 give "8 / 12".
                     observable.message = String.format(Locale.getDefault(), "%d / %d", progressData.mTotalApiCount - progressData.mApiCount, progressData.mTotalApiCount)
                     observable.notifyPropertyChanged(BR.mProgressCountFraction)
-                    val logoObservable = fragment.afterLoginObservable
                     // Takes apiCount only when it is below 10 and above the current value,
                     // otherwise 9; current 3 and apiCount 5 give 5, apiCount 12 gives 9.
-                    logoObservable.visibility = if (progressData.mApiCount < 10 && fragment.afterLoginObservable.visibility < progressData.mApiCount) progressData.mApiCount else 9
-                    logoObservable.notifyPropertyChanged(BR.mProgressCount)
+                    observable.visibility = if (progressData.mApiCount < 10 && observable.visibility < progressData.mApiCount) progressData.mApiCount else 9
+                    observable.notifyPropertyChanged(BR.mProgressCount)
                 }
             }
         }
