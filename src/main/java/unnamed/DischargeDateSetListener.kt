@@ -29,10 +29,10 @@ class DischargeDateSetListener(
                 calendar.set(java.util.Calendar.YEAR, year)
                 calendar.set(java.util.Calendar.MONTH, month)
                 calendar.set(java.util.Calendar.DAY_OF_MONTH, dayOfMonth)
-                var dateFormat2 = java.text.SimpleDateFormat("E, dd MMM yyyy", java.util.Locale.US)
-                var dateValueFormat2 = java.text.SimpleDateFormat(dialog.datePattern, java.util.Locale.US)
-                dialog.binding.dateInput.setText(dateFormat2.format(calendar.time))
-                dialog.admitFilterText = dateValueFormat2.format(calendar.time)
+                var dateFormat = java.text.SimpleDateFormat("E, dd MMM yyyy", java.util.Locale.US)
+                var dateValueFormat = java.text.SimpleDateFormat(dialog.datePattern, java.util.Locale.US)
+                dialog.binding.dateInput.setText(dateFormat.format(calendar.time))
+                dialog.admitFilterText = dateValueFormat.format(calendar.time)
             }
         }
     }
