@@ -14,9 +14,9 @@ class CashFragmentAction(
     private val kind: Int,
     private val fragment: CashFragment
 ) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         if (kind != 0) {
-            val advance = it as Double?
+            val advance = value as Double?
             if (advance == 0.0) {
                 return
             }
@@ -56,7 +56,7 @@ class CashFragmentAction(
                 )
             }
         } else {
-            val advCash = it as String
+            val advCash = value as String
             (fragment.binding!!).addPaymentNewCommon.editAmount.setText(advCash)
 
             // Clearing the field recomputes the invoice totals from the current invoice list.
