@@ -14,15 +14,15 @@ import com.talrilor.kivihealth.utils.FileUtil
 import java.io.File
 
 /**
- * One callback class serves several launchers, and type decides how obj is cast: Boolean,
+ * One callback class serves several launchers, and type decides how value is cast: Boolean,
  * permission map, Uri or ActivityResult. A mismatched type throws ClassCastException.
  */
 class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, private val type: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(obj: Any?) {
+    override fun onActivityResult(value: Any?) {
         when (this.type) {
             // A denied permission does nothing. The URI is stored on the view model before
             // launching so that type 4 can read it back when the camera returns.
-            0 -> if ((obj as Boolean)) {
+            0 -> if ((value as Boolean)) {
                 (fragment.viewModel as CommonPrintSettingsViewModel).imageUri =
                     FileSelectionUtils.createImageUri(
                         fragment.requireActivity()
@@ -38,7 +38,7 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
             // result map.
             1 -> if (FileSelectionUtils.arePermissionsGranted(
                     fragment.requireActivity(),
-                    (obj as MutableMap<String?, Boolean?>)
+                    (value as MutableMap<String?, Boolean?>)
                 )
             ) {
                 FileSelectionUtils.launchDocumentPicker(fragment.pdfPickerLauncher)
@@ -46,14 +46,14 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
             }
             2 -> if (FileSelectionUtils.arePermissionsGranted(
                     fragment.requireActivity(),
-                    (obj as MutableMap<String?, Boolean?>)
+                    (value as MutableMap<String?, Boolean?>)
                 )
             ) {
                 FileSelectionUtils.launchMediaPicker(fragment.galleryPickerLauncher)
                 return
             }
             3 -> {
-                val uri = obj as Uri?
+                val uri = value as Uri?
                 if (uri != null) {
                     // A failure, such as a URI that offers no persistable grant, is ignored and the
                     // image is still used.
@@ -69,12 +69,12 @@ class ActivityResultHandler(private val fragment: CommonPrintSettingsFragment, p
                 return
             }
             4 ->
-                if ((obj as ActivityResult).resultCode == Activity.RESULT_OK) {
+                if ((value as ActivityResult).resultCode == Activity.RESULT_OK) {
                     fragment.onImagePicked((fragment.viewModel as CommonPrintSettingsViewModel).imageUri)
                     return
                 }
             else -> {
-                val result = obj as ActivityResult?
+                val result = value as ActivityResult?
                 if (result != null && result.resultCode == Activity.RESULT_OK) {
                     val data: Intent? = result.data
                     if (data != null) {

@@ -19,10 +19,10 @@ import java.util.Locale
  */
 class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: Int) : (Any?)->Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when(this.kind) {
             0 -> {
-                val result = p1 as ClinicSettings?
+                val result = value as ClinicSettings?
 
                 var defaultSlot = ""
 
@@ -109,7 +109,7 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
             else -> {
                 // The consultant field is cleared first, so an earlier selection never survives a
                 // new list.
-                val doctors = p1 as List<Consultant>
+                val doctors = value as List<Consultant>
 
                 (fragment.binding as FragmentBookAppointmentBinding).textView3.tag = null
                 (fragment.binding as FragmentBookAppointmentBinding).textView3.setText("")

@@ -11,7 +11,7 @@ import com.talrilor.kivihealth.utils.KiviUtils
  */
 @Suppress("DEPRECATION")
 class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsFragment) : Function1<Any?, Unit> {
-    override fun invoke(it: Any?) {
+    override fun invoke(input: Any?) {
         when (position) {
             0-> {
                 // A null ehrId returns early and leaves both the list and the editor unchanged.
@@ -31,7 +31,7 @@ class ComplaintsTextHandler(val position: Int, private val fragment: ComplaintsF
             else ->{
                 // Non-zero positions expect AddRemoveTextData; any other argument throws
                 // ClassCastException.
-                val data = it as AddRemoveTextData
+                val data = input as AddRemoveTextData
                 if (data.isAdd) {
                     val text = data.description
                     // Every added entry ends with "\n", which is what the removal branch strips

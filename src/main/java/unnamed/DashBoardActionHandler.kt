@@ -29,11 +29,11 @@ class DashBoardActionHandler(
     private val kind: Int,
     private val activity: DashBoardActivity
 ) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // The filter chips post their title; a FilterData carries it as filterText.
-                val text = if (it is DashBoardActivity.FilterData) it.filterText else it as String
+                val text = if (value is DashBoardActivity.FilterData) value.filterText else value as String
                 // The "Select Range" literal must match the filter text exactly, or the range
                 // fields stay hidden.
                 if (text == "Select Range") {
@@ -62,12 +62,12 @@ class DashBoardActionHandler(
 
             }
             1 -> {
-                val fromSelect = it as String
+                val fromSelect = value as String
                 // Only "open" opens the picker, and any other string closes it.
                 activity.observer.isRangePickerOpen = fromSelect == "open"
             }
             2 -> {
-                val apply = it as String
+                val apply = value as String
                 val fromDateDat = activity.observer.fromDateText
                 val frmDate = activity.observer.toDateText
 
@@ -88,7 +88,7 @@ class DashBoardActionHandler(
                 }
             }
             3 -> {
-                val startEndDate = it as DashBoardViewModel.StartEndDate
+                val startEndDate = value as DashBoardViewModel.StartEndDate
                 // This is the display format used for the date texts. Case 4 parses these texts
                 // with the same pattern, so the two must stay in step.
                 val inFormat = SimpleDateFormat("E, dd MMM yyyy", Locale.US)
@@ -110,7 +110,7 @@ class DashBoardActionHandler(
                 }
             }
             4 -> {
-                val range = it as DashBoardViewModel.SetPassDateRange
+                val range = value as DashBoardViewModel.SetPassDateRange
                 val inFormat = SimpleDateFormat("E, dd MMM yyyy", Locale.US)
                 // The range shows as two "dd MMM, yyyy" dates joined by " -- ".
                 val outFormat = SimpleDateFormat("dd MMM, yyyy", Locale.US)
@@ -128,7 +128,7 @@ class DashBoardActionHandler(
 
             }
             5 -> {
-                val fromSelect = it as String
+                val fromSelect = value as String
                 if (fromSelect == "from") {
                     val startDat = (activity.viewModel as DashBoardViewModel).startDateListener
                     val cal = (activity.viewModel as DashBoardViewModel).startCalendar!!
@@ -150,11 +150,11 @@ class DashBoardActionHandler(
                 }
             }
             6 -> {
-                val selectedRecord = it as String
+                val selectedRecord = value as String
                 activity.observer.dateRangeText = selectedRecord
             }
             else -> {
-                val event = it as SingleEvent<*>
+                val event = value as SingleEvent<*>
                 // Loading is hidden first and shown again only for a LOADING status.
                 activity.showLoading(false)
                 val resource = event.getContentIfNotHandled() as Resource<*>?

@@ -14,7 +14,7 @@ class DiagnosisTextHandler(
     val type: Int
 ) : Function1<Any?, Unit> {
 
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         when (type) {
             0 -> {
                 val existingAdvise = (fragment.viewModel as AddEhrSharedViewModel).advice
@@ -41,7 +41,7 @@ class DiagnosisTextHandler(
             }
 
             else -> {
-                val data = it as AddRemoveTextData
+                val data = value as AddRemoveTextData
                 if (data.isAdd) {
                     fragment.binding.prescriptionLayout.editTemplateName.setText(
                         fragment.binding.prescriptionLayout.editTemplateName.text.toString() +

@@ -15,7 +15,7 @@ class DosageInstructionClickListener(
     val holder: MedicalEhrDosageInstructionAdapter.MainViewHolder,
     val branch: Int,
 ) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         when (branch) {
             // Wrapping the pair in SingleEvent lets the observer take each click once through
             // getContentIfNotHandled.
