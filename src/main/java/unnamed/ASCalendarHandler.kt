@@ -28,14 +28,14 @@ class ASCalendarHandler(
                 val settingField = response?.calendarSettings?.teleMedicineOnSkype?.field
                 // If the settings are not loaded or the field is absent, the toggle is not stored.
                 if (settingField != null) {
-                    (fragment.viewModel as ASCalendarViewModel).putValue(isChecked, settingField)
+                    vm.putValue(isChecked, settingField)
                 }
             }
             1 -> {
                 val response = (vm as ASCalendarViewModel).calendarSettings
                 val settingField = response?.calendarSettings?.teleMedicineOnCall?.field
                 if (settingField != null) {
-                    (fragment.viewModel as ASCalendarViewModel).putValue(isChecked, settingField)
+                    vm.putValue(isChecked, settingField)
                 }
             }
             else -> {
@@ -43,7 +43,7 @@ class ASCalendarHandler(
                 val response = (vm as ASCalendarViewModel).calendarSettings
                 val settingField = response?.calendarSettings?.teleMedicineOnChat?.field
                 if (settingField != null) {
-                    (fragment.viewModel as ASCalendarViewModel).putValue(isChecked, settingField)
+                    vm.putValue(isChecked, settingField)
                 }
             }
         }
