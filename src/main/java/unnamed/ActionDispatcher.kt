@@ -89,8 +89,8 @@ class ActionDispatcher(
                 val fragment = target as ProductInventoryFragment
                 val position = ViewTooltip.Position.BOTTOM
                 // First header type shows the item details, the second one the item actions menu
-                when (type.ordinal) {
-                    0 -> {
+                when (type) {
+                    HeaderMenuType.INFO -> {
                         val binding = LayoutInventoryInfoDialogBinding.inflate(LayoutInflater.from(fragment.requireContext()))
                         val categoryRow = binding.row1Binding
                         categoryRow.keyTv.text = fragment.resources.getString(R.string.category)
@@ -126,15 +126,13 @@ class ActionDispatcher(
                         tooltipView.setPosition(position)
                         tooltip.show()
                     }
-                    1 -> {
+                    HeaderMenuType.MENU -> {
                         val binding = LayoutProductInventoryMenuBinding.inflate(LayoutInflater.from(fragment.requireContext()))
                         // Indexes 0, 1 and 2 tell InventoryActionListener which of the three
                         // menu rows was tapped.
                         binding.addStockText.setOnClickListener(InventoryActionListener(fragment, items, 0))
-                        val secondListener = InventoryActionListener(fragment, items, 1)
-                        binding.consumeStockText.setOnClickListener(secondListener)
-                        val thirdListener = InventoryActionListener(fragment, items, 2)
-                        binding.wastageStockText.setOnClickListener(thirdListener)
+                        binding.consumeStockText.setOnClickListener(InventoryActionListener(fragment, items, 1))
+                        binding.wastageStockText.setOnClickListener(InventoryActionListener(fragment, items, 2))
                         val tooltip = ViewTooltip.create(fragment.requireActivity(), view)
                         val tooltipView = tooltip.tooltipView
                         tooltipView.setCustomView(binding.root)
@@ -142,7 +140,6 @@ class ActionDispatcher(
                         tooltipView.setPosition(position)
                         tooltip.show()
                     }
-                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {
