@@ -8,7 +8,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.consentform.Conse
 class ConsentFormCallback(val fragment: ConsentFormFragment, val type: Int) : () -> Unit {
 
     /**
-     * Types 0 and 1 post IndexedRunnable 21 on the main thread after 500 ms. Any other type
+     * Types 0 and 1 post DispatchRunnable2 21 on the main thread after 500 ms. Any other type
      * rebuilds the adapter at once.
      */
     override fun invoke() {
