@@ -29,7 +29,7 @@ class ConsentCallback(
         }
       }
       else -> {
-        // Here completion goes to FragmentActionCallback with type 12. fragment must be a
+        // Here completion goes to ObserverLambda with selector 12. fragment must be a
         // ConsentFullViewFragment.
         fragment as ConsentFullViewFragment
         (data as String?)?.let {
