@@ -13,20 +13,20 @@ import com.talrilor.kivihealth.utils.KiviUtils
 class DischargeSummaryObserver(private val activity: DischargeSummaryActivity, private val kind: Int) : (Any?) -> Unit {
 
     @Suppress("SuspiciousIndentation")
-    override fun invoke(context: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> run {
-                val it = context as DischargePassData?
-                if (it != null) {
-                    val type = it.filter
-                    val start = it.startDate 
-                    val end = it.endDate
-                    val filterValue = it.filterby
-                    val isSingleDate = it.onlyAdmitted
+                val passData = value as DischargePassData?
+                if (passData != null) {
+                    val type = passData.filter
+                    val start = passData.startDate 
+                    val end = passData.endDate
+                    val filterValue = passData.filterby
+                    val onlyAdmitted = passData.onlyAdmitted
                     activity.viewModel.selectedFilter = type
                     (activity.viewModel).apply {
-                        when (isSingleDate) {
-                            // patientType is "1" only when isOnlyAdmitted is true; false or null
+                        when (onlyAdmitted) {
+                            // patientType is "1" only when onlyAdmitted is true; false or null
                             // gives "0".
                             true -> patientType = "1"
                             else -> patientType = "0"
@@ -48,17 +48,17 @@ class DischargeSummaryObserver(private val activity: DischargeSummaryActivity, p
                     }
                     // This runs last so it sees every field set above, and it runs for every
                     // filter type.
-                    activity.viewModel.applyDateFilter(it.filter)
+                    activity.viewModel.applyDateFilter(passData.filter)
                 }
             }
 
             else -> run {
-                val resource = context as Resource<*>?
+                val resource = value as Resource<*>?
                 activity.showLoading(false)
                 when (resource?.status) {
                     Status.ERROR, Status.API_ERROR -> {
                         activity.showMessage(resource.message)
-                        // Passing null records on error still calls showRecords with the current
+                        // Passing null records on error still calls updateList with the current
                         // page.
                         activity.updateList(null, activity.viewModel.recordsPage)
                     }
