@@ -34,21 +34,21 @@ class DialogItemClickListener(private val dialog: Any?, private val mode: Int) :
                     // not called and the dialog stays open.
                     if (filteredItems != null && filteredItems.isNotEmpty() && filteredItems.size > position) {
                         // The title is set before the listener is told and before dismissing.
-                        dialog.title = filteredItems[position] as String // Update title
-                        listener.onItemSelected(position, filteredItems[position] as String)
+                        dialog.title = filteredItems[position] // Update title
+                        listener.onItemSelected(position, filteredItems[position])
                         dialog.dismiss()
                     }
                 }
             }
             2 -> {
-                val dialog = dialog as MedicalEHRMedicineActionFragment
-                dialog.saltSearchEnabled = "2"
-                dialog.binding.medicineNameInput.requestFocus()
-                dialog.binding.medicineNameInput.clearListSelection()
+                val fragment = dialog as MedicalEHRMedicineActionFragment
+                fragment.saltSearchEnabled = "2"
+                fragment.binding.medicineNameInput.requestFocus()
+                fragment.binding.medicineNameInput.clearListSelection()
             }
             else -> {
-                val dialog = dialog as AutoCompleteTextView
-                dialog.clearFocus()
+                val textView = dialog as AutoCompleteTextView
+                textView.clearFocus()
             }
         }
     }
