@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import unnamed.InstructButtonListener;
 import unnamed.MedicineToggleClickListener;
-import unnamed.MedicineFieldClickListener2;
+import unnamed.MedicineInstructsClickListener;
 
 /**
  * Row holder for one prescribed medicine. Collapsed, it shows only the formatted name. Expanded,
@@ -192,10 +192,10 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             instructsBinding.timingSpinner.setOnItemSelectedListener(
                     new MedicineViewHolder$4(medicine, instructsBinding, dList));
 
-            View.OnClickListener addItemListener = new MedicineFieldClickListener2(this, medicine, instructsBinding, 0);
+            View.OnClickListener addItemListener = new MedicineInstructsClickListener(this, medicine, instructsBinding, 0);
             instructsBinding.addButton.setOnClickListener(addItemListener);
 
-            View.OnClickListener removeItemListener = new MedicineFieldClickListener2(this, medicine, instructsBinding, 1);
+            View.OnClickListener removeItemListener = new MedicineInstructsClickListener(this, medicine, instructsBinding, 1);
             instructsBinding.removeButton.setOnClickListener(removeItemListener);
 
             // Empty stored values leave the field at its layout default instead of writing blank

@@ -17,14 +17,14 @@ import java.util.regex.Pattern;
  * Type 0 saves the edited prescription fields. Any other type discards the edits and restores
  * timing values from the holder's medicine.
  */
-public final class MedicineFieldClickListener2 implements View.OnClickListener {
+public final class MedicineInstructsClickListener implements View.OnClickListener {
 
     public final int type;
     public final MedicineViewHolder holder;
     public final Medicine medicine;
     public final LayoutMedicineInstructsBinding instructsBinding;
 
-    public MedicineFieldClickListener2(MedicineViewHolder medicineViewHolder, Medicine medicine, LayoutMedicineInstructsBinding layoutMedicineInstructsBinding, int i) {
+    public MedicineInstructsClickListener(MedicineViewHolder medicineViewHolder, Medicine medicine, LayoutMedicineInstructsBinding layoutMedicineInstructsBinding, int i) {
         this.type = i;
         this.holder = medicineViewHolder;
         this.medicine = medicine;
