@@ -24,7 +24,7 @@ import com.talrilor.kivihealth.ui.ehr_new.listener.MedicineSearchListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
 import unnamed.ClickDispatcher2
-import unnamed.MedicineTemplateClickListener2
+import unnamed.MedicineTemplateStepClickListener
 
 class CreateEhrMedicineTemplateAdapter(
     var procedureList: ArrayList<EHRMedicineTemplateItem>,
@@ -135,56 +135,56 @@ class CreateEhrMedicineTemplateAdapter(
                     medicineTypes.apply { add(0, "Select medicine type") })
 
             binding.infoIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     0
                 )
             )
             binding.deleteIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     1
                 )
             )
             binding.addIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     2
                 )
             )
             binding.editIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     3
                 )
             )
             binding.previewIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     4
                 )
             )
             binding.moveDownIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     5
                 )
             )
             binding.moveUpIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     6
                 )
             )
             binding.copyIcon.setOnClickListener(
-                MedicineTemplateClickListener2(
+                MedicineTemplateStepClickListener(
                     this@CreateEhrMedicineTemplateAdapter,
                     this,
                     7

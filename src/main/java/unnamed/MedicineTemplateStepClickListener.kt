@@ -4,7 +4,7 @@ import android.view.View
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.create.CreateEhrMedicineTemplateAdapter
 import java.util.Locale
 
-class MedicineTemplateClickListener2(
+class MedicineTemplateStepClickListener(
 	val adapter: CreateEhrMedicineTemplateAdapter,
 	val holder: CreateEhrMedicineTemplateAdapter.MainViewHolder, val selector: Int
 ) : View.OnClickListener {
