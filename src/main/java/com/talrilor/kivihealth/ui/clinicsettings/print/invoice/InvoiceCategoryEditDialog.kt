@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
 import com.talrilor.kividoctors.R
 import unnamed.DismissCallbackListener
-import unnamed.InvoiceCategoryClickListener2
+import unnamed.InvoiceCategoryDialogClickListener
 import com.talrilor.kivihealth.utils.SingleEvent
 import unnamed.ObservableFactory2
 
@@ -40,9 +40,9 @@ class InvoiceCategoryEditDialog(
             categoryInput = findViewById(R.id.editInvoiceCategory)
 
             // Cancel is tagged 0 and OK is tagged 1.
-            findViewById<View>(R.id.btn_cancel).setOnClickListener(InvoiceCategoryClickListener2(0, this))
+            findViewById<View>(R.id.btn_cancel).setOnClickListener(InvoiceCategoryDialogClickListener(0, this))
 
-            findViewById<View>(R.id.btn_ok).setOnClickListener(InvoiceCategoryClickListener2(1, this))
+            findViewById<View>(R.id.btn_ok).setOnClickListener(InvoiceCategoryDialogClickListener(1, this))
 
             // This tag is 2, which keeps it apart from the delete dialog's 1.
             setOnDismissListener(DismissCallbackListener(this, 2))

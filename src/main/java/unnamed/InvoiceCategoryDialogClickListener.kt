@@ -9,7 +9,7 @@ import com.talrilor.kivihealth.utils.SingleEvent
 /**
  * Mode 0 is cancel; any other mode saves the typed category.
  */
-class InvoiceCategoryClickListener2(val mode: Int, val owner: InvoiceCategoryEditDialog) : View.OnClickListener {
+class InvoiceCategoryDialogClickListener(val mode: Int, val owner: InvoiceCategoryEditDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (mode) {
