@@ -20,7 +20,7 @@ import com.talrilor.kivihealth.utils.navigation.RouteDestination
 import com.talrilor.kivihealth.view.ViewTooltip
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrescriptionClickListener
-import unnamed.PrescriptionResultHandler2
+import unnamed.NewPrescriptionResultHandler
 
 @AndroidEntryPoint(BaseFragment::class)
 class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentNewWritePrescriptionBinding, NewWritePrescriptionViewModel>(),
@@ -50,12 +50,12 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
         // The shared LiveData replays its last value when the view is recreated. The template
         // builds the pad; medicine and salt suggestions go to its medicine row.
-        viewModel.templatesLiveData.observe(viewLifecycleOwner, PrescriptionResultHandler2(this, 0)::invoke)
-        viewModel.medicineResults.observe(viewLifecycleOwner, PrescriptionResultHandler2(this, 1)::invoke)
-        viewModel.medSaltResults.observe(viewLifecycleOwner, PrescriptionResultHandler2(this, 2)::invoke)
+        viewModel.templatesLiveData.observe(viewLifecycleOwner, NewPrescriptionResultHandler(this, 0)::invoke)
+        viewModel.medicineResults.observe(viewLifecycleOwner, NewPrescriptionResultHandler(this, 1)::invoke)
+        viewModel.medSaltResults.observe(viewLifecycleOwner, NewPrescriptionResultHandler(this, 2)::invoke)
 
         // Medicines copied from a previous prescription come back from PrevRxDialogFragment.
-        setFragmentResultListener("prev_rx") { _, result -> PrescriptionResultHandler2(this, 3).invoke(result) }
+        setFragmentResultListener("prev_rx") { _, result -> NewPrescriptionResultHandler(this, 3).invoke(result) }
 
         binding.imageBack.setOnClickListener(PrescriptionClickListener(this, 0))
         // Done checks the pad (required vitals, something written, referral doctors, salts) before

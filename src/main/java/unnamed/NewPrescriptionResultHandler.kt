@@ -14,7 +14,7 @@ import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionFragment
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
 import com.talrilor.kivihealth.ui.ehr_new.adapter.PrescriptionPadViewsAdapter
 
-class PrescriptionResultHandler2(val fragment: NewWritePrescriptionFragment,val kind:Int): Function1<Any?, Unit>{
+class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,val kind:Int): Function1<Any?, Unit>{
     override fun invoke(input: Any?) {
         when(kind){
             0 ->{
