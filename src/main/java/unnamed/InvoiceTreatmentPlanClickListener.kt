@@ -4,7 +4,7 @@ import android.view.View
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceTreatmentPlanAdapter
 
 // Posts the header action chosen by kind to the adapter's action live data.
-class TreatmentPlanClickListener2(val adapter: AddInvoiceTreatmentPlanAdapter, val kind: Int) : View.OnClickListener {
+class InvoiceTreatmentPlanClickListener(val adapter: AddInvoiceTreatmentPlanAdapter, val kind: Int) : View.OnClickListener {
     public override fun onClick(v: View) {
         when (kind) {
             // Kinds 0 and 1 send the current invoice items with the matching back key; postValue
