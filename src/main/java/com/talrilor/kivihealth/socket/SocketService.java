@@ -11,7 +11,7 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import unnamed.ListenerSet2;
+import unnamed.NoOpEmitterListener;
 import unnamed.SocketEventDispatcher;
 
 /**
@@ -55,7 +55,7 @@ public void call (Object... args)
         }
         };
 
-public final ListenerSet2 deliverySuccessListeners = new ListenerSet2 ();
+public final NoOpEmitterListener deliverySuccessListeners = new NoOpEmitterListener ();
 public final SocketEventDispatcher conversationListListener = new SocketEventDispatcher (this , 2);
 public final SocketEventDispatcher onRemoveCase = new SocketEventDispatcher (this , 3);
 public final SocketEventDispatcher onPaymentCapture = new SocketEventDispatcher (this , 4);

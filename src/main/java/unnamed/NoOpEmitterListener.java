@@ -5,7 +5,7 @@ import io.socket.emitter.Emitter;
 /**
  * Socket.IO emitter listener that ignores every event and its arguments.
  */
-public final class ListenerSet2 implements Emitter.Listener {
+public final class NoOpEmitterListener implements Emitter.Listener {
     @Override
     public final void call(Object[] objArr) {
     }
