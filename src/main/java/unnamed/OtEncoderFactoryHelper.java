@@ -3,7 +3,7 @@ package unnamed;
 import org.otwebrtc.VideoCodecInfo;
 import org.otwebrtc.VideoEncoderFactory;
 
-public abstract class EncoderFactoryHelper2 {
+public abstract class OtEncoderFactoryHelper {
     public static VideoEncoderFactory.VideoEncoderSelector createEncoderSelector(VideoEncoderFactory videoEncoderFactory) {
         return null;
     }
