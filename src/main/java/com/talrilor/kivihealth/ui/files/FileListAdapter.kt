@@ -12,7 +12,7 @@ import com.talrilor.kivihealth.model.response.PatientFilesResponseFiles
 import com.talrilor.kivihealth.utils.ImageUtils
 import unnamed.ClickDispatcher
 import androidx.lifecycle.MutableLiveData
-import unnamed.ObservableFactory2
+import unnamed.LazyValueFactory
 import unnamed.TextViewFormatter
 
 /**
@@ -23,7 +23,7 @@ class FileListAdapter(val mList : ArrayList<PatientFilesResponseFiles>): Recycle
     /**
      * Created on first access of value.
      */
-    val selection = lazy(ObservableFactory2(15) as () -> MutableLiveData<PatientFilesResponseFiles?>);
+    val selection = lazy(LazyValueFactory(15) as () -> MutableLiveData<PatientFilesResponseFiles?>);
     override fun getItemCount(): Int {
         return mList.count()
     }

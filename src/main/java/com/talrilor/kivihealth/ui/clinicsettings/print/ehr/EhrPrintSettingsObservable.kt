@@ -33,7 +33,7 @@ class EhrPrintSettingsObservable : BaseObservable() {
     var labelProgressNote: String? = null
     var progressNotesVisibility = View.VISIBLE
 
-    // Template name/edit controls and letterhead texts, as the observable factory (unnamed/ObservableFactory2) sets them.
+    // Template name/edit controls and letterhead texts, as the observable factory (unnamed/LazyValueFactory) sets them.
     @JvmField var hpTemplateEditVisible = View.GONE
     @JvmField var cpTemplateNameVisible = View.GONE
     @JvmField var cpTemplateEditVisible = View.GONE

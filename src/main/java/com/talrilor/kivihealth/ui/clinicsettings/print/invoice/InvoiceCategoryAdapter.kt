@@ -10,14 +10,14 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ItemInvoiceCategoryBinding
 import com.talrilor.kivihealth.model.response.InvoiceCategories
 import unnamed.InvoiceCategoryClickListener
-import unnamed.ObservableFactory2
+import unnamed.LazyValueFactory
 
 class InvoiceCategoryAdapter : RecyclerView.Adapter<InvoiceCategoryAdapter.ViewHolder>() {
 
     val items = arrayListOf<InvoiceCategories>()
 
     @Suppress("UNCHECKED_CAST")
-    val lazyInit = lazy(ObservableFactory2(22) as () -> MutableLiveData<SingleEvent<Pair<Int?, Int>>>)
+    val lazyInit = lazy(LazyValueFactory(22) as () -> MutableLiveData<SingleEvent<Pair<Int?, Int>>>)
 
     override fun getItemCount(): Int {
         return items.size

@@ -10,7 +10,7 @@ import unnamed.DismissCallbackListener
 import androidx.lifecycle.MutableLiveData
 import com.talrilor.kivihealth.utils.SingleEvent
 import unnamed.DeleteDialogClickListener
-import unnamed.ObservableFactory2
+import unnamed.LazyValueFactory
 
 class InvoiceCategoryDeleteDialog(
     context: FragmentActivity,
@@ -22,7 +22,7 @@ class InvoiceCategoryDeleteDialog(
     var position: Int = -1
 
     @Suppress("UNCHECKED_CAST")
-    val lazyAction = lazy(ObservableFactory2(23) as () -> MutableLiveData<SingleEvent<Int>>)
+    val lazyAction = lazy(LazyValueFactory(23) as () -> MutableLiveData<SingleEvent<Int>>)
 
     // the position under the name the dismiss listener clears
     var selectedIndex: Int

@@ -11,7 +11,7 @@ import com.talrilor.kividoctors.R
 import unnamed.DismissCallbackListener
 import unnamed.InvoiceCategoryDialogClickListener
 import com.talrilor.kivihealth.utils.SingleEvent
-import unnamed.ObservableFactory2
+import unnamed.LazyValueFactory
 
 class InvoiceCategoryEditDialog(
     val activity: FragmentActivity,
@@ -24,7 +24,7 @@ class InvoiceCategoryEditDialog(
     var categoryName: String = ""
 
     @Suppress("UNCHECKED_CAST")
-    val lazyAction = lazy(ObservableFactory2(24) as () -> MutableLiveData<SingleEvent<Pair<Int, String>>>)
+    val lazyAction = lazy(LazyValueFactory(24) as () -> MutableLiveData<SingleEvent<Pair<Int, String>>>)
 
     lateinit var categoryInput: EditText
 

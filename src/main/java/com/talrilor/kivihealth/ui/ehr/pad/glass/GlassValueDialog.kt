@@ -19,10 +19,10 @@ import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import com.talrilor.kivihealth.model.GlassValue
 import unnamed.GlassValueClickListener
 import unnamed.MaxLengthInputFilter
-import unnamed.ObservableFactory2
+import unnamed.LazyValueFactory
 
 class GlassValueDialog : DialogFragment() {
-    val lazyValues = lazy(ObservableFactory2(19) as () -> MutableLiveData<GetGlassDataValue>)
+    val lazyValues = lazy(LazyValueFactory(19) as () -> MutableLiveData<GetGlassDataValue>)
     lateinit var mDataBinding: LayoutGlassDialogBinding
     var observer: GlassDialogBaseObserver? = null
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 import patientInfo.PatientInfoObservable;
 
-public final class ObservableFactory2 implements Function0 {
+public final class LazyValueFactory implements Function0 {
   public final int caseIndex;
 
-  public ObservableFactory2(int caseIndex) {
+  public LazyValueFactory(int caseIndex) {
     this.caseIndex = caseIndex;
   }
 
