@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ChatsSocketObserver
-import unnamed.PreferenceHelper2
+import unnamed.ImageUrlBuilder
 import unnamed.TaskRunnable2
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -233,7 +233,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                 // Values that are not full URLs are treated as paths relative to the image base
                 // URL.
                 val imgUrl = if (!URLUtil.isValidUrl(viewModel.patientAvatar)) {
-                    PreferenceHelper2.buildUrl(AppConfig.imageBaseUrl, viewModel.patientAvatar)
+                    ImageUrlBuilder.buildUrl(AppConfig.imageBaseUrl, viewModel.patientAvatar)
                 } else {
                     viewModel.patientAvatar
                 }
