@@ -87,7 +87,7 @@ class BookAppointmentObserver(val fragment: BookAppointmentFragment, val kind: I
 
                     // The task is posted on the main thread and runs 500 ms later, after the rest
                     // of this block.
-                    Handler(Looper.getMainLooper()).postDelayed(TaskRunnable2(10, fragment, result), 500)
+                    Handler(Looper.getMainLooper()).postDelayed(TwoArgTaskRunnable(10, fragment, result), 500)
 
                     // These values and the slots are set before the delayed task fires.
                     fragment.pendingTime = result.calendarStartTime

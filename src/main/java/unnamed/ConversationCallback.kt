@@ -19,7 +19,7 @@ class ConversationCallback(val fragment: ConversationFragment, val kind: Int) : 
                 // thread, and otherwise queues it.
                 val list = value as ArrayList<*>?
                 if (list != null) {
-                    fragment.requireActivity().runOnUiThread(TaskRunnable2(19, fragment, list))
+                    fragment.requireActivity().runOnUiThread(TwoArgTaskRunnable(19, fragment, list))
                 }
                 return Unit
             }

@@ -96,7 +96,7 @@ class DispatchRunnable3(
             }
             // The wrapped work is handed to the executor, so it runs on that executor's thread,
             // not this one.
-            5 -> (target as Executor).execute(TaskRunnable2(26, first as ListenableFuture<*>, second as CallbackToFutureAdapter.Completer<*>))
+            5 -> (target as Executor).execute(TwoArgTaskRunnable(26, first as ListenableFuture<*>, second as CallbackToFutureAdapter.Completer<*>))
             6 -> {
                 val dispatcher = target as DrmSessionEventListener.EventDispatcher
                 (first as DrmSessionEventListener).onDrmSessionManagerError(dispatcher.a, dispatcher.b, second as Exception)

@@ -47,7 +47,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ChatsSocketObserver
 import unnamed.ImageUrlBuilder
-import unnamed.TaskRunnable2
+import unnamed.TwoArgTaskRunnable
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
@@ -294,7 +294,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                 showLoading(false)
                 // A session the server started opens the call screen.
                 if (videoSessionRes is VideoCallResponse) {
-                    runOnUiThread(TaskRunnable2(16, this, videoSessionRes))
+                    runOnUiThread(TwoArgTaskRunnable(16, this, videoSessionRes))
                     return@observe
                 }
                 try {
@@ -336,13 +336,13 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
     }
 
     /** A session the server started opens the call screen. */
-    fun handleVideoCallResponse(response: VideoCallResponse) = TaskRunnable2(16, this, response).run()
+    fun handleVideoCallResponse(response: VideoCallResponse) = TwoArgTaskRunnable(16, this, response).run()
 
     /** An error the chat socket reports. */
     fun createMessageErrorListener(message: String) = showMessage(message)
 
     /** The messages of this conversation, newest first from the server, join the list. */
-    fun createMessageHistoryListUI(chatData: ArrayList<MessageResponse>) = TaskRunnable2(15, chatData, this).run()
+    fun createMessageHistoryListUI(chatData: ArrayList<MessageResponse>) = TwoArgTaskRunnable(15, chatData, this).run()
 
     override fun connectVideoCall() {
         // Blocked only when all three are absent. A value containing the text "null" counts as

@@ -39,9 +39,9 @@ import org.json.JSONObject
 /**
  * One Runnable type whose behaviour is chosen by kind. first and second are cast to whatever that
  * kind expects, so mismatched arguments fail with ClassCastException only when run, not when
- * constructed. The kinds that only library code posted stand in TaskRunnable2LibraryBranches.
+ * constructed. The kinds that only library code posted stand in TwoArgTaskRunnableLibraryBranches.
  */
-class TaskRunnable2(
+class TwoArgTaskRunnable(
     val kind: Int,
     val first: Any?,
     val second: Any?

@@ -31,11 +31,11 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeoutException
 import org.webrtc.EglRenderer
 
-// Library lambdas that R8 had merged into unnamed.TaskRunnable2 (exoplayer audio, camera2/camera-core/camera-video,
+// Library lambdas that R8 had merged into unnamed.TwoArgTaskRunnable (exoplayer audio, camera2/camera-core/camera-video,
 // fragment transitions, lifecycle's DispatchQueue, webrtc/otwebrtc EglRenderer), lifted out of it with their ids and its
 // FragmentTransitionImpl constructor: their jars hold these lambdas themselves, and this copy can't compile (R8-shortened
 // and private members, internal classes, org.otwebrtc that no artifact serves). It stays out of the build.
-class TaskRunnable2LibraryBranches(
+class TwoArgTaskRunnableLibraryBranches(
     val kind: Int,
     val first: Any?,
     val second: Any?
