@@ -19,7 +19,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabObs
 import unnamed.MedicalEhrActionClickListener
 import unnamed.MedicalEhrClickListener
 import unnamed.MedicalMainActionClickListener
-import unnamed.MedicineActionClickListener2
+import unnamed.MedicalEhrMedicineActionClickListener
 import unnamed.TextViewFormatter
 
 class MedicalEhrAdapter :
@@ -326,14 +326,14 @@ class MedicalEhrAdapter :
         init {
             binding.observable = observable
             binding.ivDeleteIcon.setOnClickListener(
-                MedicineActionClickListener2(
+                MedicalEhrMedicineActionClickListener(
                     this@MedicalEhrAdapter,
                     this,
                     0
                 )
             )
             binding.ivEditIcon.setOnClickListener(
-                MedicineActionClickListener2(
+                MedicalEhrMedicineActionClickListener(
                     this@MedicalEhrAdapter,
                     this,
                     1

@@ -5,18 +5,18 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.TemplateActionSealedCla
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.adapter.MedicalEhrAdapter
 import com.talrilor.kivihealth.utils.SingleEvent
 
-class MedicineActionClickListener2(
+class MedicalEhrMedicineActionClickListener(
     val adapter: MedicalEhrAdapter,
     val medicineHolder: MedicalEhrAdapter.MedicineMainViewHolder,
-    val k: Int
+    val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        when (k) {
+        when (kind) {
             0 -> {
-                // The item is read at the holder's c() position at click time, so that index must
-                // still be valid in items. setValue must be called on the main thread. k 0 emits
-                // Edit and any other k emits Delete.
+                // The item is read at the holder's bindingAdapterPosition at click time, so that index must
+                // still be valid in items. setValue must be called on the main thread. kind 0 emits
+                // Edit and any other kind emits Delete.
                 adapter.liveData.setValue(SingleEvent(
                     Pair(
                         TemplateActionSealedClass.Edit,
