@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.databinding.FragmentEhrPrintSettingsBinding
@@ -13,7 +14,6 @@ import com.talrilor.kivihealth.ui.clinicsettings.print.ehr.EhrPrintSettingsFragm
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
 
-// The numbers passed to notifyPropertyChanged are the generated data-binding property ids.
 class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callbackIndex: Int) :
     Function1<Any?, Unit> {
     /**
@@ -69,10 +69,10 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.cardPrintSettingVisibility = View.VISIBLE
                                 // Each observable field change needs its notifyPropertyChanged
                                 // call, or the bound view keeps showing the old value.
-                                fragment.observable.notifyPropertyChanged(50)
+                                fragment.observable.notifyPropertyChanged(BR.cardPrintSettingVisibility)
                                 val receivedPrintSettings = receivedData.printSettings
                                 fragment.observable.labelPrintSetting = receivedPrintSettings.title
-                                fragment.observable.notifyPropertyChanged(231)
+                                fragment.observable.notifyPropertyChanged(BR.labelPrintSetting)
                                 // binding!! throws NullPointerException when binding is null, so
                                 // this must run while the fragment holds its binding.
                                 val printSettingsBinding =
@@ -310,9 +310,9 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 printSettingsBinding.commonLayoutDesignLayout.setVisibility(View.GONE)
                                 if (receivedPrintSettings.printPrescriptionFormat.enabled) {
                                     fragment.observable.cardPrintFormatVisibility = View.VISIBLE
-                                    fragment.observable.notifyPropertyChanged(47)
+                                    fragment.observable.notifyPropertyChanged(BR.cardPrintFormatVisibility)
                                     fragment.observable.labelPrescriptionPrintFormat = receivedPrintSettings.printPrescriptionFormat.title
-                                    fragment.observable.notifyPropertyChanged(228)
+                                    fragment.observable.notifyPropertyChanged(BR.labelPrescriptionPrintFormat)
                                     val stringArray =
                                         fragment.resources.getStringArray(R.array.prescription_print_format)
                                     val printPrescriptionFormatList = ArrayList(stringArray.toList())
@@ -329,7 +329,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                     (fragment.binding!! as FragmentEhrPrintSettingsBinding).sizeList.setAdapter(sizeAdapter)
                                 } else {
                                     fragment.observable.cardPrintFormatVisibility = View.GONE
-                                    fragment.observable.notifyPropertyChanged(47)
+                                    fragment.observable.notifyPropertyChanged(BR.cardPrintFormatVisibility)
                                 }
                                 val newPrescription = receivedPrintSettings.useNewPrescriptionFormat
                                 // Unlike the other settings, useNewPrescriptionFormat may be
@@ -348,7 +348,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 }
                             } else {
                                 fragment.observable.cardPrintSettingVisibility = View.GONE
-                                fragment.observable.notifyPropertyChanged(50)
+                                fragment.observable.notifyPropertyChanged(BR.cardPrintSettingVisibility)
                             }
                             // The four section groups below are shown independently of
                             // printSettings.enabled and of each other. printSections fills
@@ -356,51 +356,51 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                             // headerList and progressNotes fills layoutList.
                             if (receivedData.printSections.enabled) {
                                 fragment.observable.labelPrintSection = receivedData.printSections.title
-                                fragment.observable.notifyPropertyChanged(229)
+                                fragment.observable.notifyPropertyChanged(BR.labelPrintSection)
                                 fragment.observable.cardPrintSectionsVisibility = View.VISIBLE
-                                fragment.observable.notifyPropertyChanged(49)
+                                fragment.observable.notifyPropertyChanged(BR.cardPrintSectionsVisibility)
                                 val receivedSectionList = receivedData.printSections.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).marginList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardPrintSectionsVisibility = View.GONE
-                                fragment.observable.notifyPropertyChanged(49)
+                                fragment.observable.notifyPropertyChanged(BR.cardPrintSectionsVisibility)
                             }
                             if (receivedData.padSections.enabled) {
                                 fragment.observable.labelPadSection = receivedData.padSections.title
-                                fragment.observable.notifyPropertyChanged(224)
+                                fragment.observable.notifyPropertyChanged(BR.labelPadSection)
                                 fragment.observable.cardPadSectionsVisibility = View.VISIBLE
-                                fragment.observable.notifyPropertyChanged(46)
+                                fragment.observable.notifyPropertyChanged(BR.cardPadSectionsVisibility)
                                 val receivedSectionList = receivedData.padSections.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).footerList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardPadSectionsVisibility = View.GONE
-                                fragment.observable.notifyPropertyChanged(46)
+                                fragment.observable.notifyPropertyChanged(BR.cardPadSectionsVisibility)
                             }
                             if (receivedData.netmedsOrders.enabled) {
                                 fragment.observable.labelNetmedsOrder = receivedData.netmedsOrders.title
-                                fragment.observable.notifyPropertyChanged(219)
+                                fragment.observable.notifyPropertyChanged(BR.labelNetmedsOrder)
                                 fragment.observable.cardNetmedsOrderVisibility = View.VISIBLE
-                                fragment.observable.notifyPropertyChanged(44)
+                                fragment.observable.notifyPropertyChanged(BR.cardNetmedsOrderVisibility)
                                 val receivedSectionList = receivedData.netmedsOrders.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).headerList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardNetmedsOrderVisibility = View.GONE
-                                fragment.observable.notifyPropertyChanged(44)
+                                fragment.observable.notifyPropertyChanged(BR.cardNetmedsOrderVisibility)
                             }
                             if (receivedData.progressNotes.enabled) {
                                 fragment.observable.labelProgressNote = receivedData.progressNotes.title
-                                fragment.observable.notifyPropertyChanged(234)
+                                fragment.observable.notifyPropertyChanged(BR.labelProgressNote)
                                 fragment.observable.cardProgressNoteVisibility = View.VISIBLE
-                                fragment.observable.notifyPropertyChanged(51)
+                                fragment.observable.notifyPropertyChanged(BR.cardProgressNoteVisibility)
                                 val receivedSectionList = receivedData.progressNotes.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
                                 (fragment.binding!! as FragmentEhrPrintSettingsBinding).layoutList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardProgressNoteVisibility = View.GONE
-                                fragment.observable.notifyPropertyChanged(51)
+                                fragment.observable.notifyPropertyChanged(BR.cardProgressNoteVisibility)
                             }
                         }
                     }

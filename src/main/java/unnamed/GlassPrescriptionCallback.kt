@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassPrescriptionFragment
 import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassValueDialog
@@ -24,33 +25,33 @@ class GlassPrescriptionCallback(val fragment: GlassPrescriptionFragment, val kin
                                 // with a binding id. The set...() calls are not followed by one
                                 // here. A null Glass field is stored as an empty string, so the
                                 // observer never gets null.
-                                fragment.observer?.notifyPropertyChanged(364)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDRSphere)
                                 fragment.observer?.pupilDistanceLeft = glass.rdCylinder ?: ""
-                                fragment.observer?.notifyPropertyChanged(363)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDRCylinder)
                                 fragment.observer?.prismRight = glass.rdAxis ?: ""
-                                fragment.observer?.notifyPropertyChanged(362)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDRAxis)
                                 fragment.observer?.prismLeft = glass.rdVision ?: ""
-                                fragment.observer?.notifyPropertyChanged(365)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDRVA)
                                 fragment.observer?.vaRight = glass.rnSpehere ?: ""
                                 fragment.observer?.vaLeft = glass.rnCylinder ?: ""
                                 fragment.observer?.nearVa = glass.rnAxis ?: ""
                                 fragment.observer?.farVa = glass.rnVision ?: ""
-                                fragment.observer?.notifyPropertyChanged(382)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextNRVA)
                                 fragment.observer?.remarks = glass.ldSpehere ?: ""
-                                fragment.observer?.notifyPropertyChanged(360)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDLSphere)
                                 fragment.observer?.doctorNote = glass.ldCylinder ?: ""
-                                fragment.observer?.notifyPropertyChanged(359)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDLCylinder)
                                 fragment.observer?.sphereRight = glass.ldAxis ?: ""
-                                fragment.observer?.notifyPropertyChanged(358)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDLAxis)
                                 fragment.observer?.cylinderRight = glass.ldVision ?: ""
-                                fragment.observer?.notifyPropertyChanged(361)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextDLVA)
                                 fragment.observer?.axisRight = glass.lnSpehere ?: ""
                                 fragment.observer?.sphereLeft = glass.lnCylinder ?: ""
                                 fragment.observer?.cylinderLeft = glass.lnAxis ?: ""
                                 fragment.observer?.axisLeft = glass.lnVision ?: ""
-                                fragment.observer?.notifyPropertyChanged(378)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextNLVA)
                                 fragment.observer?.additionValue = glass.pupilDistance ?: ""
-                                fragment.observer?.notifyPropertyChanged(394)
+                                fragment.observer?.notifyPropertyChanged(BR.mTextPupillaryDistance)
             }
         } else {
             // When getContentIfNotHandled returns null, the let block is skipped, so no dialog is

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.InputFilter
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
@@ -47,7 +48,7 @@ internal class GlassValueClickListener(
                 // rebuilt and setUpperAdapter still runs.
                 dialog.observer?.apply {
                     title = ""
-                    notifyPropertyChanged(302)
+                    notifyPropertyChanged(BR.mEditTextEnterValue)
                 }
 
                 // A fresh list replaces the old one on every click, so values never pile up across
@@ -97,19 +98,19 @@ internal class GlassValueClickListener(
                 }
                 dialog.observer?.apply {
                     textColor = dialog.getFragmentColor(R.color.color_7d7d7d)
-                    notifyPropertyChanged(383)
+                    notifyPropertyChanged(BR.mTextNegativeColor)
                 }
                 dialog.observer?.apply {
                     background = dialog.getFragmentDrawable(R.drawable.ic_remove_exp_grey)
-                    notifyPropertyChanged(384)
+                    notifyPropertyChanged(BR.mTextNegativeIcon)
                 }
                 dialog.observer?.apply {
                     textSize = dialog.getFragmentColor(R.color.color_ff867a)
-                    notifyPropertyChanged(391)
+                    notifyPropertyChanged(BR.mTextPositiveColor)
                 }
                 dialog.observer?.apply {
                     icon = dialog.getFragmentDrawable(R.drawable.ic_add_exp_icon)
-                    notifyPropertyChanged(392)
+                    notifyPropertyChanged(BR.mTextPositiveIcon)
                 }
 
 
@@ -118,7 +119,7 @@ internal class GlassValueClickListener(
                 dialog.selectedDefault = true
                 dialog.observer?.apply {
                     selected = false
-                    notifyPropertyChanged(417)
+                    notifyPropertyChanged(BR.mViewMoreLayoutVisibility)
                 }
 
 
@@ -146,7 +147,7 @@ internal class GlassValueClickListener(
                 }
                 dialog.observer?.apply {
                     title = ""
-                    notifyPropertyChanged(302)
+                    notifyPropertyChanged(BR.mEditTextEnterValue)
                 }
 
                 dialog.upperValues = ArrayList()
@@ -231,30 +232,30 @@ internal class GlassValueClickListener(
                     dialog.selectedDefault = false
                     dialog.observer?.apply {
                         hint = dialog.resources.getString(R.string.show_less)
-                        notifyPropertyChanged(374)
+                        notifyPropertyChanged(BR.mTextMoreLabel)
                     }
                     dialog.observer?.apply {
                         backgroundDrawable = dialog.getFragmentDrawable(R.drawable.ic_up_icon)
-                        notifyPropertyChanged(416)
+                        notifyPropertyChanged(BR.mViewMoreArrow)
                     }
                     dialog.observer?.apply {
                         checked = true
-                        notifyPropertyChanged(418)
+                        notifyPropertyChanged(BR.mViewMoreRecyclerVisibility)
                     }
 
                 } else {
                     dialog.selectedDefault = true
                     dialog.observer?.apply {
                         backgroundDrawable = dialog.getFragmentDrawable(R.drawable.ic_down_icon)
-                        notifyPropertyChanged(416)
+                        notifyPropertyChanged(BR.mViewMoreArrow)
                     }
                     dialog.observer?.apply {
                         hint = dialog.resources.getString(R.string.view_more)
-                        notifyPropertyChanged(374)
+                        notifyPropertyChanged(BR.mTextMoreLabel)
                     }
                     dialog.observer?.apply {
                         checked = false
-                        notifyPropertyChanged(418)
+                        notifyPropertyChanged(BR.mViewMoreRecyclerVisibility)
                     }
 
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsViewModel
@@ -26,12 +27,12 @@ class InvoiceSettingsClickListener(
                     val observable = fragment.receiptSettingObservable
                     observable.doctorNameVisibility = 8
                     // Tells data binding which property changed so bound views re-read it.
-                    observable.notifyPropertyChanged(216)
+                    observable.notifyPropertyChanged(BR.labelInvoiceCategoryVisibility)
                     (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.doctorNameVisibility = 0
-                    observable.notifyPropertyChanged(216)
+                    observable.notifyPropertyChanged(BR.labelInvoiceCategoryVisibility)
                     (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setRotation(180.0f)
                 }
                 return
@@ -55,12 +56,12 @@ class InvoiceSettingsClickListener(
                 if (fragment.receiptSettingObservable.copies == 0) {
                     val observable = fragment.receiptSettingObservable
                     observable.copies = 8
-                    observable.notifyPropertyChanged(232)
+                    observable.notifyPropertyChanged(BR.labelPrintSettingVisibility)
                     (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(180.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.copies = 0
-                    observable.notifyPropertyChanged(232)
+                    observable.notifyPropertyChanged(BR.labelPrintSettingVisibility)
                     (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(0.0f)
                 }
                 return
@@ -70,12 +71,12 @@ class InvoiceSettingsClickListener(
                 if (fragment.receiptSettingObservable.headerVisibility == 0) {
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = 8
-                    observable.notifyPropertyChanged(206)
+                    observable.notifyPropertyChanged(BR.labelAutoGenerateVisibility)
                     (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = 0
-                    observable.notifyPropertyChanged(206)
+                    observable.notifyPropertyChanged(BR.labelAutoGenerateVisibility)
                     (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(180.0f)
                 }
                 return

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentIpdPrintSettingsBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.ipd.IpdPrintSettingsFragment
@@ -20,13 +21,13 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 if (observer.headerFontSizeIndex == 0) {
                     observer.headerFontSizeIndex = 8
                     // Data binding property id of the toggled section
-                    observer.notifyPropertyChanged(232)
+                    observer.notifyPropertyChanged(BR.labelPrintSettingVisibility)
                     (fragment.binding as FragmentIpdPrintSettingsBinding).downArrow.rotation = 180.0f
                     return
                 }
                 fragment.observer.headerFontSizeIndex = 0
                 // The change notice comes after the assignment so bound views read the new value.
-                fragment.observer.notifyPropertyChanged(232)
+                fragment.observer.notifyPropertyChanged(BR.labelPrintSettingVisibility)
                 (fragment.binding as FragmentIpdPrintSettingsBinding).downArrow.rotation = 0.0f
                 return
             }
@@ -36,12 +37,12 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                     observer.footerFontSizeIndex = 8
                     // Each section has its own property id. Reusing another section's id would
                     // refresh the wrong binding.
-                    observer.notifyPropertyChanged(223)
+                    observer.notifyPropertyChanged(BR.labelPadNotesSectionVisibility)
                     (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotes.rotation = 180.0f
                     return
                 }
                 fragment.observer.footerFontSizeIndex = 0
-                fragment.observer.notifyPropertyChanged(223)
+                fragment.observer.notifyPropertyChanged(BR.labelPadNotesSectionVisibility)
                 (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotes.rotation = 0.0f
                 return
             }
@@ -49,12 +50,12 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 val observer = fragment.observer
                 if (observer.marginIndex == 0) {
                     observer.marginIndex = 8
-                    observer.notifyPropertyChanged(230)
+                    observer.notifyPropertyChanged(BR.labelPrintSectionVisibility)
                     (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotesFormat.rotation = 180.0f
                     return
                 }
                 fragment.observer.marginIndex = 0
-                fragment.observer.notifyPropertyChanged(230)
+                fragment.observer.notifyPropertyChanged(BR.labelPrintSectionVisibility)
                 (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotesFormat.rotation = 0.0f
                 return
             }
@@ -62,12 +63,12 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 val observer = fragment.observer
                 if (observer.paddingIndex == 0) {
                     observer.paddingIndex = 8
-                    observer.notifyPropertyChanged(225)
+                    observer.notifyPropertyChanged(BR.labelPadSectionVisibility)
                     (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowPadSection.rotation = 180.0f
                     return
                 }
                 fragment.observer.paddingIndex = 0
-                fragment.observer.notifyPropertyChanged(225)
+                fragment.observer.notifyPropertyChanged(BR.labelPadSectionVisibility)
                 (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowPadSection.rotation = 0.0f
                 return
             }

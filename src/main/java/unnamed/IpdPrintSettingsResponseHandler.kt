@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.model.response.IPDSettingsResponse
@@ -49,7 +50,7 @@ class IpdPrintSettingsResponseHandler(
                                 // notifyPropertyChanged must follow each assignment so bound views
                                 // pick up the new value.
                                 fragment.observer.pageSizeIndex = 0
-                                fragment.observer.notifyPropertyChanged(50)
+                                fragment.observer.notifyPropertyChanged(BR.cardPrintSettingVisibility)
 
                                 val printSettings = response.printSettings
                                 // The binding is asserted non-null, so a response arriving after
@@ -320,14 +321,14 @@ class IpdPrintSettingsResponseHandler(
 
                             } else {
                                 fragment.observer.pageSizeIndex = 8
-                                fragment.observer.notifyPropertyChanged(50)
+                                fragment.observer.notifyPropertyChanged(BR.cardPrintSettingVisibility)
                             }
 
                             // Print sections and pad sections are evaluated whether or not the
                             // print settings block was enabled.
                             if (response.printSections?.enabled == true) {
                                 fragment.observer.pageOrientationIndex = 0
-                                fragment.observer.notifyPropertyChanged(48)
+                                fragment.observer.notifyPropertyChanged(BR.cardPrintSectionVisibility)
 
                                 // Both section blocks assign fragment.settingsAdapter. When both
                                 // have controls, the field ends up holding the pad sections
@@ -339,7 +340,7 @@ class IpdPrintSettingsResponseHandler(
 
                             } else {
                                 fragment.observer.pageOrientationIndex = 8
-                                fragment.observer.notifyPropertyChanged(48)
+                                fragment.observer.notifyPropertyChanged(BR.cardPrintSectionVisibility)
                             }
 
                             // The same 0 or 8 pattern applies here, paired with its own
@@ -347,7 +348,7 @@ class IpdPrintSettingsResponseHandler(
                             if (response.padSections?.enabled == true) {
 
                                 fragment.observer.fontSizeIndex = 0
-                                fragment.observer.notifyPropertyChanged(45)
+                                fragment.observer.notifyPropertyChanged(BR.cardPadSectionVisibility)
 
                                 fragment.settingsResponse?.padSections?.controls?.let { controls ->
                                     fragment.settingsAdapter = IpdPrintSettingsAdapter(controls)
@@ -357,7 +358,7 @@ class IpdPrintSettingsResponseHandler(
                             } else {
 
                                 fragment.observer.fontSizeIndex = 8
-                                fragment.observer.notifyPropertyChanged(45)
+                                fragment.observer.notifyPropertyChanged(BR.cardPadSectionVisibility)
 
                             }
                         }

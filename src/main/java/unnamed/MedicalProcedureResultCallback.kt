@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureFragment
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 
@@ -18,7 +19,7 @@ class MedicalProcedureResultCallback(val fragment: EditMedicalProcedureFragment,
                 if (result != null) {
                     val observable = fragment.observable
                     observable.listVisibility = 0
-                    observable.notifyPropertyChanged(7)
+                    observable.notifyPropertyChanged(BR.addInstructionVisibilty)
                 }
             }
             else -> {

@@ -3,6 +3,7 @@ package unnamed
 import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.model.response.MedicineSuggestionResponses
 import com.talrilor.kivihealth.network.Resource
@@ -155,8 +156,8 @@ class MedicineActionObserver(val mode: Int, val owner: MedicalEHRMedicineActionF
                 val response = p1 as ArrayList<Any>
                 owner.subTabObservable?.apply {
                     items = response
-                    // 498 is the data-binding id of the items property
-                    notifyPropertyChanged(498)
+                    // the items are notified under the searchResultsSalt binding id
+                    notifyPropertyChanged(BR.searchResultsSalt)
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.AppCompatSpinner
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.ui.ehr_new.observable.MedicineViewObservable
 import com.talrilor.kivihealth.ui.ehr_new.view_holder.MedicineViewHolder
@@ -30,33 +31,32 @@ class MedicineItemClickListener(
         // below still runs in either case.
         if (actvName.adapter != null && actvName.adapter.count > position) {
             val item = actvName.adapter.getItem(position) as Medicine
-            // the numbers are the data-binding ids of the changed properties
             observable.medicineName = item.name
-            observable.notifyPropertyChanged(435)
+            observable.notifyPropertyChanged(BR.medicineName)
             observable.whens = item.whens ?: ""
-            observable.notifyPropertyChanged(654)
+            observable.notifyPropertyChanged(BR.whens)
             observable.duration = item.duration ?: ""
-            observable.notifyPropertyChanged(118)
+            observable.notifyPropertyChanged(BR.duration)
             observable.frequency = item.frequency ?: ""
-            observable.notifyPropertyChanged(153)
+            observable.notifyPropertyChanged(BR.frequency)
             observable.quantity = item.quantity ?: ""
-            observable.notifyPropertyChanged(480)
+            observable.notifyPropertyChanged(BR.quantity)
             observable.notes = item.notes ?: ""
-            observable.notifyPropertyChanged(452)
+            observable.notifyPropertyChanged(BR.notes)
             observable.route = item.type ?: ""
-            observable.notifyPropertyChanged(620)
+            observable.notifyPropertyChanged(BR.type)
             observable.salt = item.salt ?: ""
-            observable.notifyPropertyChanged(492)
+            observable.notifyPropertyChanged(BR.salt)
             observable.disableSalt = item.isRemote
-            observable.notifyPropertyChanged(108)
+            observable.notifyPropertyChanged(BR.disableSalt)
             if (!item.dosage.isNullOrEmpty() && !holder.types?.dosages.isNullOrEmpty()) {
                 // indexOf gives -1 when the dosage is absent, so the increment below turns that
                 // into spinner index 0; a match at 2 becomes 3.
                 observable.selectedIndex = holder.types!!.dosages!!
                     .indexOf(item.dosage)
-                observable.notifyPropertyChanged(113)
+                observable.notifyPropertyChanged(BR.doseIndex)
                 observable.selectedIndex++
-                observable.notifyPropertyChanged(113)
+                observable.notifyPropertyChanged(BR.doseIndex)
             }
             dosageSpinner.setSelection(observable.selectedIndex)
         }

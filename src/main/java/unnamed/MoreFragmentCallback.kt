@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.data.db.model.Clinic
@@ -133,10 +134,10 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 					} else {
 						// In this branch the menu keeps only the three shared items built above.
 						fragment.pageObservable.selectedClinicIndex = View.GONE;
-						fragment.pageObservable.notifyPropertyChanged(124)
+						fragment.pageObservable.notifyPropertyChanged(BR.editProfileVisibility)
 					}
 					fragment.pageObservable.profileName = fragment.viewModel.appDataManager.userName ?: ""
-					fragment.pageObservable.notifyPropertyChanged(114)
+					fragment.pageObservable.notifyPropertyChanged(BR.drName)
 					ImageUtils.loadImageResized(
 						R.drawable.icon_doctor_pic,
 						this@run,
@@ -159,20 +160,20 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 								)
 							}"
 						)
-						fragment.pageObservable.notifyPropertyChanged(63)
+						fragment.pageObservable.notifyPropertyChanged(BR.clinicCode)
 						// 0 is the value of View.VISIBLE, the opposite of the View.GONE set in the
 						// else branch.
 						fragment.pageObservable.unreadCount = 0
-						fragment.pageObservable.notifyPropertyChanged(64)
+						fragment.pageObservable.notifyPropertyChanged(BR.clinicCodeVisibility)
 					} else {
 						fragment.pageObservable.unreadCount = View.GONE
-						fragment.pageObservable.notifyPropertyChanged(64)
+						fragment.pageObservable.notifyPropertyChanged(BR.clinicCodeVisibility)
 					}
 					fragment.binding!!.avatarImage.setOnClickListener(ClickDispatcher2(fragment, 27))
 					// The list is published only after every insertion, so observers see the final
 					// order.
 					fragment.pageObservable.selectedItem = drawerItems
-					fragment.pageObservable.notifyPropertyChanged(438)
+					fragment.pageObservable.notifyPropertyChanged(BR.menuItems)
 				}
 			}
 			else -> {
@@ -180,7 +181,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 				val clinics = clinicSettings as List<Clinic>?
 				if (clinics != null && clinics.isNotEmpty()) {
 					fragment.pageObservable.loadingVisibility = View.VISIBLE
-					fragment.pageObservable.notifyPropertyChanged(68)
+					fragment.pageObservable.notifyPropertyChanged(BR.clinicVisibility)
 					val clinicNames = KiviUtils.getClinicNames(clinics)
 					// The same index is given to the adapter and to setSelection, so the
 					// highlighted row matches the selected one.
@@ -211,7 +212,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 					)
 				} else {
 					fragment.pageObservable.loadingVisibility = View.GONE
-					fragment.pageObservable.notifyPropertyChanged(68)
+					fragment.pageObservable.notifyPropertyChanged(BR.clinicVisibility)
 				}
 			}
 		}

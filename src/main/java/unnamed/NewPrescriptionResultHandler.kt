@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
 import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.model.PrescriptionModelItem
@@ -38,8 +39,8 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                                         // Tests are shown only when showTests is 1.
                                         testsVisibility=if (response.showTests == 1) View.VISIBLE else View.GONE
                                     }
-                                temp.value.notifyPropertyChanged(469)
-                                temp.value.notifyPropertyChanged(529)
+                                temp.value.notifyPropertyChanged(BR.prevRxVisibility)
+                                temp.value.notifyPropertyChanged(BR.testsVisibility)
                                 }
                         }
                         (fragment.viewModel as NewWritePrescriptionViewModel).run { fragment.prescriptionPadAdapter =
@@ -71,7 +72,7 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                     medicineViewHolder!!.binding.medicineProgress.visibility =View.GONE
                     val medicineViewHolder = medicineViewHolder
                     medicineViewHolder!!.mObservable.apply { searchResults = list }
-                    medicineViewHolder.mObservable.notifyPropertyChanged( 497)
+                    medicineViewHolder.mObservable.notifyPropertyChanged(BR.searchResults)
                 }
             }
             2 ->{

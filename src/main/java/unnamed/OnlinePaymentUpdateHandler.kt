@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.databinding.ActivityOnlinePaymentBinding
 import com.talrilor.kivihealth.model.response.InvoicesList
 import com.talrilor.kivihealth.model.response.PaymentDetailResponse
@@ -30,7 +31,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                     // is hidden and the flag is left unchanged.
                     val observable = activity.observable
                     observable.isProcessing = false
-                    observable.notifyPropertyChanged(289)
+                    observable.notifyPropertyChanged(BR.mDisabledState)
                     View.VISIBLE
                 } else View.GONE
 
@@ -58,7 +59,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxEmail.setChecked(true)
                         val observable = activity.observable
                         observable.isUpiChecked = true
-                        observable.notifyPropertyChanged(407)
+                        observable.notifyPropertyChanged(BR.mUpiVisible)
 
                     } else if (result.upi?.isEmpty() == true
                         && !result.paymentUrl.isNullOrEmpty()) {
@@ -67,7 +68,7 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(true)
                         val observable = activity.observable
                         observable.isNetBankingChecked = true
-                        observable.notifyPropertyChanged(342)
+                        observable.notifyPropertyChanged(BR.mRazorPayVisible)
 
                     }else if (!result.upi.isNullOrEmpty()
                         && !result.paymentUrl.isNullOrEmpty()) {
@@ -76,13 +77,13 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxEmail.setChecked(true)
                         val observable = activity.observable
                         observable.isUpiChecked = true
-                        observable.notifyPropertyChanged(407)
+                        observable.notifyPropertyChanged(BR.mUpiVisible)
 
                         (activity.binding as ActivityOnlinePaymentBinding).textDebitLabel.setText(result.paymentUrl)
                         (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(true)
                         val netBankingObservable = activity.observable
                         netBankingObservable.isNetBankingChecked = true
-                        netBankingObservable.notifyPropertyChanged(342)
+                        netBankingObservable.notifyPropertyChanged(BR.mRazorPayVisible)
                     }
                 }
             }

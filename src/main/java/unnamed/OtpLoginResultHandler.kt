@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.model.request.LoginAfterRegisterModel
@@ -68,12 +69,12 @@ class OtpLoginResultHandler(private val fragment: OtpLoginFragment, private val 
                             // views refresh. Together they restore the idle resend state: empty
                             // timer, full opacity, enabled, default colour.
                             fragment.observable.otpTimerText = ""
-                            fragment.observable.notifyPropertyChanged(400)
+                            fragment.observable.notifyPropertyChanged(BR.mTimer)
                             fragment.binding.subtitleText.alpha = 1f
                             fragment.observable.resendEnabled = true
-                            fragment.observable.notifyPropertyChanged(282)
+                            fragment.observable.notifyPropertyChanged(BR.mClickEnable)
                             fragment.observable.textColor = fragment.getFragmentColor(R.color.pitchColor)
-                            fragment.observable.notifyPropertyChanged(346)
+                            fragment.observable.notifyPropertyChanged(BR.mResendTxtColor)
                             resource.message?.let { message ->
                                 fragment.setActivityTitle(message)
                             }

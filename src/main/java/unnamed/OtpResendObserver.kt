@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.CountDownTimer
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.login.otp.OtpFragment
@@ -68,7 +69,7 @@ class OtpResendObserver(val fragment: OtpFragment, val branch: Int) : (Any?) -> 
                             }
                             val activityViewModel = fragment.observable
                             activityViewModel.visibility = 0
-                            activityViewModel.notifyPropertyChanged(322)
+                            activityViewModel.notifyPropertyChanged(BR.mIncorrectTextVisibility)
                         }
                     } else {
                         fragment.setActivityFlagValue(true)

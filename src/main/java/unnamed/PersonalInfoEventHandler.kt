@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentPersonalInfoBinding
 import com.talrilor.kivihealth.model.VerificationCommonResponseModel
@@ -50,15 +51,15 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
 
                         fragment.observable.apply {
                             firstName = deprn.personalDetails?.firstName ?: ""
-                            notifyPropertyChanged(317)
+                            notifyPropertyChanged(BR.mFirstName)
                             lastName = deprn.personalDetails?.lastName ?: ""
-                            notifyPropertyChanged(325)
+                            notifyPropertyChanged(BR.mLastName)
                             email = deprn.personalDetails?.email ?: ""
-                            notifyPropertyChanged(306)
+                            notifyPropertyChanged(BR.mEmailId)
                             mobileNumber = deprn.personalDetails?.contactNo ?: ""
-                            notifyPropertyChanged(326)
+                            notifyPropertyChanged(BR.mMobileNo)
                             speciality = deprn.personalDetails?.speciality ?: ""
-                            notifyPropertyChanged(352)
+                            notifyPropertyChanged(BR.mSpeciality)
                             // The comparison is case-sensitive; null, "female" or any other value
                             // checks radioMale.
                             if(deprn.personalDetails?.sex.equals("Female",false)){

@@ -6,6 +6,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.extensions.getFragmentColor
@@ -17,7 +18,6 @@ import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
 
 // Mode 0 handles the loaded settings event, any other mode a plain resource result.
-// The numbers passed to notifyPropertyChanged are data binding property ids.
 class PrintSettingsHandler(
     private val fragment: CommonPrintSettingsFragment,
     private val mode: Int
@@ -51,13 +51,12 @@ class PrintSettingsHandler(
                             val printSettings = response.printSettings
 
                             // Every observable field write is paired with notifyPropertyChanged
-                            // for that field's id (50 for commonLayoutVisibility, 231 for
-                            // commonTitle). Without the call, bound views are not told of the
-                            // change.
+                            // for that field's BR id. Without the call, bound views are not told
+                            // of the change.
                             fragment.observable.cardPrintSettingVisibility = View.VISIBLE
-                            fragment.observable.notifyPropertyChanged(50)
+                            fragment.observable.notifyPropertyChanged(BR.cardPrintSettingVisibility)
                             fragment.observable.labelPrintSetting = printSettings.title
-                            fragment.observable.notifyPropertyChanged(231)
+                            fragment.observable.notifyPropertyChanged(BR.labelPrintSetting)
 
                             if (printSettings.topmargin.enabled) {
                                 fragment.binding!!.printSettingBinding.topMarginLayout.visibility = View.VISIBLE
@@ -471,29 +470,29 @@ class PrintSettingsHandler(
                                 View.GONE
                         } else {
                             fragment.observable.cardPrintSettingVisibility = View.GONE
-                            fragment.observable.notifyPropertyChanged(50)
+                            fragment.observable.notifyPropertyChanged(BR.cardPrintSettingVisibility)
                         }
 
                         if (response.header.enabled) {
                             val headerSettings = response.header
                             fragment.observable.cardHeaderVisibility = View.VISIBLE
-                            fragment.observable.notifyPropertyChanged(41)
+                            fragment.observable.notifyPropertyChanged(BR.cardHeaderVisibility)
 
                             fragment.observable.labelHeader = headerSettings.title
-                            fragment.observable.notifyPropertyChanged(211)
+                            fragment.observable.notifyPropertyChanged(BR.labelHeader)
 
                             fragment.observable.labelHeaderContent = headerSettings.headerContent.title
-                            fragment.observable.notifyPropertyChanged(212)
+                            fragment.observable.notifyPropertyChanged(BR.labelHeaderContent)
                             // The label goes through the observable, while the HTML value is set
                             // straight on the editor without any notification.
                             fragment.binding!!.secondTextEditor.html = headerSettings.headerContent.value
 
                             fragment.observable.labelLeftHeaderContent = headerSettings.headerLeft.title
-                            fragment.observable.notifyPropertyChanged(218)
+                            fragment.observable.notifyPropertyChanged(BR.labelLeftHeaderContent)
                             fragment.binding!!.fourthTextEditor.html = headerSettings.headerLeft.value
 
                             fragment.observable.labelRightHeaderContent = headerSettings.headerRight.title
-                            fragment.observable.notifyPropertyChanged(236)
+                            fragment.observable.notifyPropertyChanged(BR.labelRightHeaderContent)
                             fragment.binding!!.sixthTextEditor.html = headerSettings.headerRight.value
 
                             if (headerSettings.includeLogo.enabled) {
@@ -538,7 +537,7 @@ class PrintSettingsHandler(
                                         // so an empty logo keeps whatever visibility was set
                                         // earlier.
                                         fragment.observable.includeRemoveLogoVisibility = View.VISIBLE
-                                        fragment.observable.notifyPropertyChanged(185)
+                                        fragment.observable.notifyPropertyChanged(BR.includeRemoveLogoVisibility)
                                     }
                                 }
                             } else {
@@ -565,38 +564,38 @@ class PrintSettingsHandler(
                                     fragment.observable.headerDisable =
                                         View.GONE
                                     fragment.observable
-                                        .notifyPropertyChanged(162)
+                                        .notifyPropertyChanged(BR.headerDisable)
                                 } else {
                                     fragment.binding!!.fourthRadioButton.setChecked(true)
                                     fragment.observable.headerDisable =
                                         View.VISIBLE
                                     fragment.observable
-                                        .notifyPropertyChanged(162)
+                                        .notifyPropertyChanged(BR.headerDisable)
                                 }
                             }
                         } else {
                             fragment.observable.cardHeaderVisibility = View.GONE
-                            fragment.observable.notifyPropertyChanged(41)
+                            fragment.observable.notifyPropertyChanged(BR.cardHeaderVisibility)
                         }
 
                         if (response.footer.enabled) {
                             val footerSettings = response.footer
                             fragment.observable.cardFooterVisibility = View.VISIBLE
-                            fragment.observable.notifyPropertyChanged(40)
+                            fragment.observable.notifyPropertyChanged(BR.cardFooterVisibility)
 
                             fragment.observable.labelFooter = footerSettings.title
-                            fragment.observable.notifyPropertyChanged(209)
+                            fragment.observable.notifyPropertyChanged(BR.labelFooter)
 
                             fragment.observable.labelFooterContent = footerSettings.footerContent.title
-                            fragment.observable.notifyPropertyChanged(210)
+                            fragment.observable.notifyPropertyChanged(BR.labelFooterContent)
                             fragment.binding!!.firstTextEditor.html = footerSettings.footerContent.value
 
                             fragment.observable.labelLeftFooterContent = footerSettings.footerLeft.title
-                            fragment.observable.notifyPropertyChanged(217)
+                            fragment.observable.notifyPropertyChanged(BR.labelLeftFooterContent)
                             fragment.binding!!.thirdTextEditor.html = footerSettings.footerLeft.value
 
                             fragment.observable.labelRightFooterContent = footerSettings.footerRight.title
-                            fragment.observable.notifyPropertyChanged(235)
+                            fragment.observable.notifyPropertyChanged(BR.labelRightFooterContent)
                             fragment.binding!!.fifthTextEditor.html = footerSettings.footerRight.value
 
                             // As with the header, the listener is in place before the default
@@ -614,18 +613,18 @@ class PrintSettingsHandler(
                                     fragment.observable.footerDisable =
                                         View.GONE
                                     fragment.observable
-                                        .notifyPropertyChanged(148)
+                                        .notifyPropertyChanged(BR.footerDisable)
                                 } else {
                                     fragment.binding!!.thirdRadioButton.setChecked(true)
                                     fragment.observable.footerDisable =
                                         View.VISIBLE
                                     fragment.observable
-                                        .notifyPropertyChanged(148)
+                                        .notifyPropertyChanged(BR.footerDisable)
                                 }
                             }
                         } else {
                             fragment.observable.cardFooterVisibility = View.GONE
-                            fragment.observable.notifyPropertyChanged(40)
+                            fragment.observable.notifyPropertyChanged(BR.cardFooterVisibility)
                         }
                     }
 

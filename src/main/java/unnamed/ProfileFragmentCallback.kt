@@ -3,6 +3,7 @@ package unnamed
 import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.FragmentProfileBinding
 import com.talrilor.kivihealth.extensions.getFragmentColor
@@ -41,16 +42,16 @@ public class ProfileFragmentCallback(
                         fragment.observer.cancelVisibility = View.GONE
                         // Each observer setter here is followed by notifyPropertyChanged with its
                         // own id, so move the setter and its notify call together.
-                        fragment.observer.notifyPropertyChanged(408)
+                        fragment.observer.notifyPropertyChanged(BR.mUserNameIconCheckVisibility)
                         fragment.observer.editButtonVisibility = View.VISIBLE
-                        fragment.observer.notifyPropertyChanged(440)
+                        fragment.observer.notifyPropertyChanged(BR.mmUserNamePBVisibility)
                         fragment.observer.setDescription("")
                     }
                     else -> {
                         fragment.observer.cancelVisibility = View.VISIBLE
-                        fragment.observer.notifyPropertyChanged(408)
+                        fragment.observer.notifyPropertyChanged(BR.mUserNameIconCheckVisibility)
                         fragment.observer.editButtonVisibility = View.GONE
-                        fragment.observer.notifyPropertyChanged(440)
+                        fragment.observer.notifyPropertyChanged(BR.mmUserNamePBVisibility)
                         fragment.observer.setDescription(resource?.message ?: "")
 
                         // Only SUCCESS tags the user-name field with 1 (updateProfile reads it) and paints green; any other status,
@@ -62,7 +63,7 @@ public class ProfileFragmentCallback(
                                 fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.green
                                     )
-                                fragment.observer.notifyPropertyChanged(410)
+                                fragment.observer.notifyPropertyChanged(BR.mUserNameStatusTextColor)
                             }
                             else -> {
                                 ((fragment.binding as FragmentProfileBinding)).thirdNoMenuEditText.tag =
@@ -70,7 +71,7 @@ public class ProfileFragmentCallback(
                                 fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.red
                                     )
-                                fragment.observer.notifyPropertyChanged(410)
+                                fragment.observer.notifyPropertyChanged(BR.mUserNameStatusTextColor)
                             }
                         }
                     }
@@ -93,26 +94,26 @@ public class ProfileFragmentCallback(
                         .setDisplayName("${detail.firstName} ${detail.middleName}")
                 }
                 fragment.observer.email = detail.lastName ?: ""
-                fragment.observer.notifyPropertyChanged(241)
+                fragment.observer.notifyPropertyChanged(BR.lastName)
 
                 fragment.observer.phone = detail.email ?: ""
-                fragment.observer.notifyPropertyChanged(136)
+                fragment.observer.notifyPropertyChanged(BR.email)
 
                 fragment.observer.headline = detail.headline ?: ""
-                fragment.observer.notifyPropertyChanged(166)
+                fragment.observer.notifyPropertyChanged(BR.headline)
 
                 fragment.observer.bio = detail.contactNo ?: ""
-                fragment.observer.notifyPropertyChanged(85)
+                fragment.observer.notifyPropertyChanged(BR.contactNo)
 
                 fragment.observer.address = detail.userName ?: ""
-                fragment.observer.notifyPropertyChanged(621)
+                fragment.observer.notifyPropertyChanged(BR.userName)
                 (fragment.viewModel as ProfileViewModel).dataManager.setUniqueUserName(detail.userName)
 
                 fragment.observer.website = detail.patientContactNo ?: ""
-                fragment.observer.notifyPropertyChanged(463)
+                fragment.observer.notifyPropertyChanged(BR.patientContactNo)
 
                 fragment.observer.hospital = detail.about ?: ""
-                fragment.observer.notifyPropertyChanged(1)
+                fragment.observer.notifyPropertyChanged(BR.about)
                 // The date is shown only when present and it does not contain "Invalid date" in
                 // any letter case; it is formatted with the pattern yyyy-MM-dd.
                 if (detail.dob != null && !(detail.dob?.contains(
@@ -125,7 +126,7 @@ public class ProfileFragmentCallback(
                             detail.dob!!, "yyyy-MM-dd"
                         )
                     )
-                    fragment.observer.notifyPropertyChanged(110)
+                    fragment.observer.notifyPropertyChanged(BR.dob)
                 }
 
                 // Nothing is selected when sex is null or the adapter is not set yet.
@@ -155,10 +156,10 @@ public class ProfileFragmentCallback(
                 fragment.applyUsername()
 
                 fragment.observer.language = detail.superSpeciality ?: ""
-                fragment.observer.notifyPropertyChanged(525)
+                fragment.observer.notifyPropertyChanged(BR.super_speciality)
 
                 fragment.observer.subtitle = detail.website ?: ""
-                fragment.observer.notifyPropertyChanged(650)
+                fragment.observer.notifyPropertyChanged(BR.website)
 
                 // Languages are shown only when the list is non-null.
                 detail.languagesKnown?.let { fragment.showLanguages(it) }
@@ -179,11 +180,11 @@ public class ProfileFragmentCallback(
                 // negation; with this order editVisible ends up true.
                 fragment.observer.isProgressVisible = false
                 fragment.observer
-                    .notifyPropertyChanged(630)
+                    .notifyPropertyChanged(BR.verifyProgressUpdateProfile)
                 fragment.observer.isEditVisible =
                     !fragment.observer.isProgressVisible
                 fragment.observer
-                    .notifyPropertyChanged(55)
+                    .notifyPropertyChanged(BR.changeProfileImage)
                 when (fileResponse.status) {
                     Status.SUCCESS -> {
                         val url = fileResponse.message

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.databinding.FragmentKeratometryBinding
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import com.talrilor.kivihealth.ui.ehr.pad.keratometry.KeratometryFragment
@@ -17,14 +18,14 @@ class SegmentToggleClickListener(val fragment: KeratometryFragment, val kind: In
                 value.start = visibility
                 // The card view is not changed here; only the observer's start or end field is set
                 // before update.
-                value.notifyPropertyChanged(257)
+                value.notifyPropertyChanged(BR.layoutRightDataVisibility)
             }
 
             else -> {
                 val value = fragment.segmentObserver
                 val visibility = if ((fragment.binding as FragmentKeratometryBinding).cardViewRight.getVisibility() == 0) 8 else 0
                 value.end = visibility
-                value.notifyPropertyChanged(251)
+                value.notifyPropertyChanged(BR.layoutLeftDataVisibility)
             }
         }
     }

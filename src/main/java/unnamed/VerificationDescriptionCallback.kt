@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
@@ -25,17 +26,17 @@ public class VerificationDescriptionCallback(
                 val submitted = input as Boolean
                 if (submitted) {
                     fragment.observable.verificationDetailsDone = true
-                    fragment.observable.notifyPropertyChanged(623)
+                    fragment.observable.notifyPropertyChanged(BR.verificationCompleted)
                     fragment.observable.personalDetailsDone = true
-                    fragment.observable.notifyPropertyChanged(466)
+                    fragment.observable.notifyPropertyChanged(BR.personalCompleted)
                     fragment.observable.teleConsultationDone = true
-                    fragment.observable.notifyPropertyChanged(82)
+                    fragment.observable.notifyPropertyChanged(BR.consultationCompleted)
                     fragment.observable.title = "Profile is under verification!"
-                    fragment.observable.notifyPropertyChanged(425)
+                    fragment.observable.notifyPropertyChanged(BR.mainHeader)
                     fragment.observable.iconVisibility = View.VISIBLE
-                    fragment.observable.notifyPropertyChanged(102)
+                    fragment.observable.notifyPropertyChanged(BR.descVisibility)
                     fragment.observable.buttonText = "Update Info"
-                    fragment.observable.notifyPropertyChanged(34)
+                    fragment.observable.notifyPropertyChanged(BR.buttonText)
                 }
             }
             1 -> {
@@ -119,11 +120,11 @@ public class VerificationDescriptionCallback(
                 // when teleConsultationSettings is true.
                 if (response != null) {
                     fragment.observable.verificationDetailsDone = response.verificationdetails
-                    fragment.observable.notifyPropertyChanged(623)
+                    fragment.observable.notifyPropertyChanged(BR.verificationCompleted)
                     fragment.observable.personalDetailsDone = response.personaldetails
-                    fragment.observable.notifyPropertyChanged(466)
+                    fragment.observable.notifyPropertyChanged(BR.personalCompleted)
                     fragment.observable.teleConsultationDone = response.teleConsultationSettings
-                    fragment.observable.notifyPropertyChanged(82)
+                    fragment.observable.notifyPropertyChanged(BR.consultationCompleted)
                     // If no step is done, the flags are still written, and the title and button
                     // keep their earlier values.
                     if (response.verificationdetails || response.personaldetails
@@ -132,11 +133,11 @@ public class VerificationDescriptionCallback(
                     ) {
                         if (response.teleConsultationSettings) {
                             fragment.observable.title = "Profile is under verification!"
-                            fragment.observable.notifyPropertyChanged(425)
+                            fragment.observable.notifyPropertyChanged(BR.mainHeader)
                             fragment.observable.iconVisibility = View.VISIBLE
-                            fragment.observable.notifyPropertyChanged(102)
+                            fragment.observable.notifyPropertyChanged(BR.descVisibility)
                             fragment.observable.buttonText = "Update Info"
-                            fragment.observable.notifyPropertyChanged(34)
+                            fragment.observable.notifyPropertyChanged(BR.buttonText)
                         }
                     }
                 }
@@ -160,31 +161,31 @@ public class VerificationDescriptionCallback(
                                 // the button is hidden; otherwise the incomplete text in red keeps
                                 // "Update Info".
                                 fragment.observable.title = "Jio profile activated"
-                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeader)
                                 fragment.observable.description =
                                     "Your profile has been verified and activated on JioHealthHub."
                                 fragment.observable
-                                    .notifyPropertyChanged(101)
+                                    .notifyPropertyChanged(BR.descText)
                                 fragment.observable.titleColor =
                                     fragment.getFragmentColor(R.color.color_377D22)
-                                fragment.observable.notifyPropertyChanged(426)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeaderColor)
                                 fragment.observable.iconVisibility = View.VISIBLE
-                                fragment.observable.notifyPropertyChanged(102)
+                                fragment.observable.notifyPropertyChanged(BR.descVisibility)
 
                                 fragment.observable.buttonVisibility = View.GONE
                                 fragment.observable
-                                    .notifyPropertyChanged(35)
+                                    .notifyPropertyChanged(BR.buttonVisibility)
                             } else {
                                 fragment.observable.title = "Incomplete Jio profile"
-                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeader)
                                 fragment.observable.titleColor =
                                     fragment.getFragmentColor(R.color.color_C64333)
-                                fragment.observable.notifyPropertyChanged(426)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeaderColor)
                                 fragment.observable.iconVisibility = View.VISIBLE
-                                fragment.observable.notifyPropertyChanged(102)
+                                fragment.observable.notifyPropertyChanged(BR.descVisibility)
                                 fragment.observable.buttonText = "Update Info"
                                 fragment.observable
-                                    .notifyPropertyChanged(34)
+                                    .notifyPropertyChanged(BR.buttonText)
                             }
                         } else if (cancelReason != null && cancelReason == "0") {
                             // With cancelReason 0, the title and button text depend on whether all
@@ -197,47 +198,47 @@ public class VerificationDescriptionCallback(
                                 // This branch sets a title colour; the "Get Started" branch leaves
                                 // the previous colour unchanged.
                                 fragment.observable.title = "Under verification!"
-                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeader)
                                 fragment.observable.titleColor =
                                     fragment.getFragmentColor(R.color.color_F3A845)
-                                fragment.observable.notifyPropertyChanged(426)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeaderColor)
                                 fragment.observable.buttonText = "Update Info"
                                 fragment.observable
-                                    .notifyPropertyChanged(34)
+                                    .notifyPropertyChanged(BR.buttonText)
                             } else {
                                 fragment.observable.title = "Make Your Jio Profile Live…"
-                                fragment.observable.notifyPropertyChanged(425)
+                                fragment.observable.notifyPropertyChanged(BR.mainHeader)
 
                                 fragment.observable.buttonText = "Get Started"
                                 fragment.observable
-                                    .notifyPropertyChanged(34)
+                                    .notifyPropertyChanged(BR.buttonText)
                             }
 
                             fragment.observable.iconVisibility = View.VISIBLE
-                            fragment.observable.notifyPropertyChanged(102)
+                            fragment.observable.notifyPropertyChanged(BR.descVisibility)
                             fragment.observable.description =
                                 "We are verifying your details. It will take around 36 to 48 hours to get your profile verified."
-                            fragment.observable.notifyPropertyChanged(101)
+                            fragment.observable.notifyPropertyChanged(BR.descText)
 
                         } else if (cancelReason != null && cancelReason == "2") {
                             // With cancelReason 2, the failure text is shown in red with an
                             // "Update Info" button, whatever the step flags say.
                             fragment.observable.title = "Profile verification failed"
-                            fragment.observable.notifyPropertyChanged(425)
+                            fragment.observable.notifyPropertyChanged(BR.mainHeader)
                             fragment.observable.titleColor =
                                 fragment.getFragmentColor(R.color.color_C64333)
-                            fragment.observable.notifyPropertyChanged(426)
+                            fragment.observable.notifyPropertyChanged(BR.mainHeaderColor)
                             fragment.observable.iconVisibility = View.VISIBLE
-                            fragment.observable.notifyPropertyChanged(102)
+                            fragment.observable.notifyPropertyChanged(BR.descVisibility)
                             fragment.observable.description =
                                 "Please review and make necessary changes to your profile details " +
                                         "and re-submit for verification. " +
                                         docStatus.status?.document?.isVerified
-                            fragment.observable.notifyPropertyChanged(101)
+                            fragment.observable.notifyPropertyChanged(BR.descText)
 
                             fragment.observable.buttonText = "Update Info"
                             fragment.observable
-                                .notifyPropertyChanged(34)
+                                .notifyPropertyChanged(BR.buttonText)
                         }
 
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.talrilor.kividoctors.BR;
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog;
 import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationObservable;
 import com.talrilor.kivihealth.ui.ehr_new.observable.NewWritePrescriptionObservable;
@@ -56,9 +57,9 @@ public final class ViewModelSupplier implements Function0 {
                 // Starts with empty text and visibility 8, the value of View.GONE.
                 otpObservable.setText("");
                 otpObservable.setVisibility(8);
-                // Only property id 322 is notified; bindings to other ids are not told of these
+                // Only mIncorrectTextVisibility is notified; bindings to other ids are not told of these
                 // values.
-                otpObservable.notifyPropertyChanged(322);
+                otpObservable.notifyPropertyChanged(BR.mIncorrectTextVisibility);
                 return otpObservable;
             case 7:
                 OtpLoginObservable otpLoginObservable = new OtpLoginObservable();
